@@ -1,0 +1,2247 @@
+package app.adapters;
+
+import app.dispatch.Axis;
+
+import app.widget.ViewModelFactoryBuilder;
+
+import solvolix.SheetContentLambda;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.db.mappers.TextStyle2;
+
+import com.solvolix.player.SolvolixApp;
+import com.solvolix.player.R;
+
+import app.pipeline.ComposeDefaults;
+import app.pipeline.ComposeState;
+import app.pipeline.Composer;
+import app.pipeline.ComposerEmptyKey;
+import app.pipeline.ComposerKt;
+import app.pipeline.CompositionContext;
+import app.pipeline.Counter;
+import app.pipeline.EqualityPolicies;
+import app.pipeline.EventFlushCallback;
+import app.pipeline.NullableResult;
+import app.pipeline.ScopeUpdate;
+import app.pipeline.ValueSetter;
+
+import app.layout.Box;
+import app.layout.BoxLayout;
+import app.layout.BoxLayout2;
+import app.layout.ButtonScreen;
+import app.layout.ColumnPolicies;
+import app.layout.Dimens;
+import app.layout.RowLayout;
+import app.layout.WeightModifier;
+
+import app.guide2.ComposeInvoker;
+
+import app.library.ui.BrowseViewModel;
+import app.library.ui.LibraryComponents;
+import app.library.ui.ScreenAction;
+import app.library.ui.StringResolver;
+
+import pairing.PairTv;
+
+import app.live.ui.ActionCoroutine;
+
+import app.sync2.FocusModifiersKt;
+import app.sync2.SyncViewModel;
+
+import app.auth.NodeSink;
+
+import app.lazy.AnimationHolder;
+import app.lazy.DefaultBringIntoView;
+import app.lazy.WidgetSettings;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.security.cert.CertPathValidatorException;
+import java.security.cert.CertificateException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.net.ssl.SSLHandshakeException;
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+import app.serial.Case3Continuation;
+
+import m1.ListOptions;
+
+import app.search.SearchViewModel;
+
+import org.json.JSONObject;
+
+import app.measure.Painter;
+
+import app.android.PlatformLocals;
+
+import app.player2.PlaybackController;
+import app.player2.PlaybackUi;
+import app.player2.VideoSurfaceLayout;
+
+import app.core.UnitValue;
+import app.core.ValuePair;
+
+import app.coroutines.ScopeHandle;
+
+import app.focus.Callbacks;
+
+import app.graphics.ColorFilter2;
+import app.graphics.ShapeDefaults;
+
+import app.ui8.ActivityAccess;
+import app.ui8.CoroutineScopeHolder;
+import app.ui8.RepositoryHolder;
+import app.ui8.ViewModelFlows;
+
+import app.flow.ContinueRepository;
+
+import app.material.Text;
+
+import app.ui7.SolvolixColors;
+import app.ui7.SolvolixType;
+import app.ui7.GaugeContent;
+
+import app.paywall.ui.PaywallComposablesKt;
+
+import app.ui.Alignments;
+import app.ui.HorizontalAlign;
+import app.ui.ModifierCompanion;
+import app.ui.ModifierMaterializer;
+import app.ui.UiModifier;
+import app.ui.VerticalAlign;
+
+import app.node.NodeAction;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import app.node.NodeSetters;
+
+import app.fn.Action0;
+import app.fn.Action1;
+import app.fn.Action2;
+
+import app.compose.ComposeHelpers;
+
+import app.kotlin.Checks;
+
+/**
+ * A holder of static helpers. Being abstract, it cannot be instantiated directly.
+ */
+public abstract class AppUtilsKt {
+    /**
+     * Each "%s" is replaced by the next argument in order. Extra arguments are appended in
+     * brackets, and unmatched "%s" stay literal. For example, ("a %s b %s", 1) gives "a 1 b %s",
+     * and ("x %s", 1, 2, 3) gives "x 1 [2, 3]".
+     */
+    public static String fillPlaceholders(String template, Object... args) {
+        int argCount = args.length;
+        int templateLength = template.length();
+        StringBuilder builder = new StringBuilder(templateLength + argCount * 16);
+        int argIndex = 0;
+        int start = 0;
+        int total;
+        while (true) {
+            // total is refreshed each pass, so after the loop it always equals args.length.
+            total = args.length;
+            if (argIndex >= total) {
+                break;
+            }
+            int found = template.indexOf("%s", start);
+            if (found == -1) {
+                break;
+            }
+            builder.append(template, start, found);
+            builder.append(lenientToString(args[argIndex]));
+            start = found + 2;
+            argIndex++;
+        }
+        builder.append(template, start, template.length());
+        if (argIndex < total) {
+            String separator = " [";
+            while (argIndex < args.length) {
+                builder.append(separator);
+                builder.append(lenientToString(args[argIndex]));
+                argIndex++;
+                separator = ", ";
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Never lets toString fail the caller. Null gives "null". On an exception it logs a warning
+     * and returns "<Class@hexhash threw ExceptionClass>".
+     */
+    public static String lenientToString(Object value) {
+        if (value == null) {
+            return "null";
+        }
+        try {
+            return value.toString();
+        } catch (Exception e) {
+            String name = value.getClass().getName();
+            String hash = Integer.toHexString(System.identityHashCode(value));
+            int nameLength = name.length();
+            int hashLength = String.valueOf(hash).length();
+            String identity = new StringBuilder(nameLength + 1 + hashLength).append(name).append("@").append(hash).toString();
+            Logger.getLogger("com.google.common.base.Strings")
+                    .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                    "Exception during lenientFormat for ".concat(identity), e);
+            String errorName = e.getClass().getName();
+            // The 8 covers "<" and " threw ", and the extra 1 covers the closing ">".
+            int capacity = identity.length() + 8;
+            int errorNameLength = errorName.length();
+            StringBuilder builder = new StringBuilder(capacity + errorNameLength + 1);
+            app.util.HashUtils.appendAll(builder, "<", identity, " threw ", errorName);
+            return builder.append(">").toString();
+        }
+    }
+
+    /**
+     * This lists what can be sent to a TV. changed and dirty hold one 3-bit slot per parameter: tv
+     * in 0xe, ownTv in 0x70, choices in 0x380, now in 0x1c00 and onPick in 0xe000. In each slot, 2
+     * means unchanged and 4 means changed.
+     */
+    public static final void showPairChoices(PairTv tv, boolean ownTv, List choices, long now, Action1 onPick,
+            Composer composer, int changed) {
+        HorizontalAlign start = Alignments.START;
+        composer.startRestartGroup(-1413230802);
+        int dirty;
+        // A slot the caller left at 0 is filled by comparing the argument here. A slot the caller
+        // already set is trusted.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(tv) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(ownTv) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(choices) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedLong(now) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onPick) ? 16384 : 8192;
+        }
+        ScopeUpdate scope;
+        app.request.ChoicesRecompose recompose;
+        // 0x2493 picks bit 0 and the "unchanged" bit of each of the five slots. The body is
+        // skipped only when all five read unchanged, that is 0x2492.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.colors);
+            // tv's slot passes through as is, and now's slot moves from 0x1c00 down by 6 into
+            // 0x70, showSendingTime's second slot.
+            showSendingTime(tv, now, composer, dirty & 0xe | dirty >> 6 & 0x70);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            // Both branches start a group so that the single endGroup below always has one to
+            // close.
+            if (ownTv) {
+                composer.startReplaceGroup(2005777933);
+                String ownTvText = PaywallComposablesKt.stringRes(R.string.pair_own_tv, composer);
+                TextStyle2 captionStyle = ((SolvolixType) composer.consume(GaugeContent.type)).caption;
+                long secondary = colors.secondaryText;
+                Text.text(ownTvText, ButtonScreen.paddingDefault(modifier, 0.0F, 4, 0.0F, 0.0F, 13), secondary, null, 0L, 0L,
+                        null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
+            } else {
+                composer.startReplaceGroup(1998513300);
+            }
+            composer.endGroup(false);
+            String chooseText = PaywallComposablesKt.stringRes(R.string.pair_choose, composer);
+            NullableResult typeLocal = GaugeContent.type;
+            TextStyle2 titleStyle = ((SolvolixType) composer.consume(typeLocal)).title;
+            long primary = colors.primaryText;
+            Text.text(chooseText, ButtonScreen.paddingDefault(modifier, 0.0F, 18, 0.0F, 10, 5), primary, null, 0L, 0L, null,
+                    0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+            // The empty case returns early. It must close its own groups and register restart
+            // itself, because it never reaches the shared tail. The private caption and the choice
+            // column are not shown in this case.
+            if (choices.isEmpty()) {
+                composer.startReplaceGroup(2006092242);
+                String nothingText = PaywallComposablesKt.stringRes(R.string.pair_nothing_to_send, composer);
+                TextStyle2 bodyStyle = ((SolvolixType) composer.consume(typeLocal)).body;
+                Text.text(nothingText, null, colors.mutedText, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                        0, 0, 131066);
+                composer.endGroup(false);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    recompose = new app.request.ChoicesRecompose(tv, ownTv, choices, now, onPick, changed, 0);
+                    scope.onRecompose = recompose;
+                    return;
+                }
+                return;
+            }
+            // This is an empty group matching the one the empty-list branch would open, so both
+            // paths keep the same group count.
+            composer.startReplaceGroup(1998513300);
+            composer.endGroup(false);
+            RowLayout columnPolicy = ColumnPolicies.columnPolicy(Dimens.spacedBy(8), start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            // When inserting, a node is created; otherwise the existing one is reused. Its policy,
+            // locals, key hash, reuse hook and modifier are then set in this order.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.setNodeValue(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
+            ComposerKt.setNodeValue(composer, localMap, NodeSetters.SET_LOCAL_MAP);
+            ComposerKt.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            ComposerKt.applyNodeAction(composer, NodeSetters.ON_REUSE);
+            ComposerKt.setNodeValue(composer, materialized, NodeSetters.SET_MODIFIER);
+            composer.startReplaceGroup(609864172);
+            // choices must hold only Playlist entries or the single BackupChoice.
+            for (app.request.PairChoice choice : (List<app.request.PairChoice>) choices) {
+                boolean isPlaylist = choice instanceof app.request.Playlist;
+                app.request.BackupChoice backup = app.request.BackupChoice.INSTANCE;
+                ValuePair texts;
+                if (isPlaylist) {
+                    composer.startReplaceGroup(609866803);
+                    app.request.Playlist playlist = (app.request.Playlist) choice;
+                    String name = playlist.name;
+                    String kind = PaywallComposablesKt.stringRes(
+                            playlist.xtream ? R.string.playlist_kind_xtream : R.string.playlist_kind_m3u, composer);
+                    texts = new ValuePair(name, kind);
+                    composer.endGroup(false);
+                } else {
+                    // Any other choice type fails fast.
+                    if (!Checks.areEqual(choice, backup)) {
+                        throw ComposeHelpers.invalidBranch(609865152, composer, false);
+                    }
+                    composer.startReplaceGroup(609871555);
+                    String backupTitle = PaywallComposablesKt.stringRes(R.string.pair_backup_option, composer);
+                    String backupBody = PaywallComposablesKt.stringRes(R.string.pair_backup_option_body, composer);
+                    texts = new ValuePair(backupTitle, backupBody);
+                    composer.endGroup(false);
+                }
+                String title = (String) texts.first;
+                String subtitle = (String) texts.second;
+                UiModifier fullWidth = ButtonScreen.fillMaxWidth(modifier, 1.0F);
+                long surface = colors.surface;
+                float padding = 16;
+                UiModifier card = app.foundation.Modifiers.background(fullWidth, surface, app.shape.Shapes.rounded(padding));
+                // (dirty & 0xe000) == 16384 means onPick's slot holds 4, that is changed.
+                boolean pickChanged = (dirty & 0xe000) == 16384;
+                // The click lambda is remembered per choice and rebuilt when either the choice or
+                // onPick changes. Here | keeps the changedInstance call running on every pass.
+                boolean invalid = composer.changedInstance(choice) | pickChanged;
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == ComposerEmptyKey.EMPTY) {
+                    onClick = new solvolix.ChoiceClick(24, onPick, choice);
+                    composer.updateRememberedValue(onClick);
+                }
+                UiModifier clickable = app.foundation.Modifiers.clickable(card, false, null, null, (Action0) onClick, 15);
+                float gap = 12;
+                UiModifier padded = ButtonScreen.paddingHV(clickable, padding, gap);
+                VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                Box rowPolicy = BoxLayout2.rowPolicy(Dimens.spacedBy(gap), centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionContext rowLocalMap = composer.currentLocalMap();
+                UiModifier rowModifier = ModifierMaterializer.materialize(composer, padded);
+                NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                ComposerKt.setNodeValue(composer, rowPolicy, setPolicy);
+                NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                ComposerKt.setNodeValue(composer, rowLocalMap, setLocalMap);
+                Integer rowHash = rowKeyHash;
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                ComposerKt.setKeyHash(composer, rowHash, setKeyHash);
+                NodeAction onReuse = NodeSetters.ON_REUSE;
+                ComposerKt.applyNodeAction(composer, onReuse);
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                ComposerKt.setNodeValue(composer, rowModifier, setModifier);
+                app.vector.VectorImage icon = Checks.areEqual(choice, backup) ? app.theme.AppIcons.backup()
+                        : app.theme.AppIcons.playlist();
+                long accent = colors.accent;
+                app.material.Icon2.icon(icon, null, ButtonScreen.size(modifier, 20), accent, composer, 432, 0);
+                if (!(1.0F > 0.0)) {
+                    app.preconditions.Requirements.fail("invalid weight; must be greater than zero");
+                }
+                WeightModifier weight = new WeightModifier(1.0F, true);
+                RowLayout textColumnPolicy = ColumnPolicies.columnPolicy(Dimens.TOP, start, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionContext columnLocalMap = composer.currentLocalMap();
+                UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerKt.setNodeValue(composer, textColumnPolicy, setPolicy);
+                ComposerKt.setNodeValue(composer, columnLocalMap, setLocalMap);
+                ComposeHelpers.setKeyHashAndReuse(columnKeyHash, composer, setKeyHash, composer, onReuse);
+                ComposerKt.setNodeValue(composer, columnModifier, setModifier);
+                NullableResult rowTypeLocal = GaugeContent.type;
+                TextStyle2 labelStyle = ((SolvolixType) composer.consume(rowTypeLocal)).label;
+                Text.text(title, null, colors.primaryText, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0,
+                        24960, 110586);
+                TextStyle2 smallStyle = ((SolvolixType) composer.consume(rowTypeLocal)).small;
+                Text.text(subtitle, null, colors.mutedText, null, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0,
+                        0, 131066);
+                // This closes the text column and then the row node for this choice.
+                composer.endGroup(true);
+                composer.endGroup(true);
+            }
+            // This closes the loop's replace group and then the column holding all choices.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            String privateText = PaywallComposablesKt.stringRes(R.string.pair_private, composer);
+            TextStyle2 captionStyle = ((SolvolixType) composer.consume(GaugeContent.type)).caption;
+            long secondary = colors.secondaryText;
+            Text.text(privateText, ButtonScreen.paddingDefault(modifier, 0.0F, 16, 0.0F, 0.0F, 13), secondary, null, 0L, 0L,
+                    null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
+        } else {
+            // When nothing changed, the children keep their previous output.
+            composer.skipToGroupEnd();
+        }
+        // Restart gets the original changed value, not dirty, so the next pass re-derives its
+        // slots.
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        recompose = new app.request.ChoicesRecompose(tv, ownTv, choices, now, onPick, changed, 1);
+        scope.onRecompose = recompose;
+    }
+
+    /**
+     * The parameters start at the second slot (0x30). The lowest slot is excluded from the skip
+     * test, as the masks 0x2491 and 0x2490 show.
+     */
+    public static final void showPairCodeEntry(app.request.EnterCode entry, boolean canScan, Action1 onCode, Action0 onScan,
+            Composer composer, int changed) {
+        composer.startRestartGroup(934683169);
+        int dirty;
+        if ((changed & 0x30) == 0) {
+            dirty = (composer.changedObject(entry) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(canScan) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onCode) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onScan) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2491) != 9360)) {
+            SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.colors);
+            String title = PaywallComposablesKt.stringRes(R.string.pair_code_title, composer);
+            Object remembered = composer.rememberedValue();
+            ComposeDefaults empty = ComposerEmptyKey.EMPTY;
+            Callbacks focus = (Callbacks) (remembered == empty ? app.requesters.FocusRequesters.remember(composer) : remembered);
+            // The effect object is created once. Keyed on Unit, it focuses the code field when
+            // first composed and does not run again on recomposition.
+            Object focusEffect = composer.rememberedValue();
+            if (focusEffect == empty) {
+                focusEffect = new ActionCoroutine(focus, null, 1);
+                composer.updateRememberedValue(focusEffect);
+            }
+            Action2 requestFocus = (Action2) focusEffect;
+            ComposerKt.launchedEffect(composer, UnitValue.INSTANCE, requestFocus);
+            NullableResult typeLocal = GaugeContent.type;
+            TextStyle2 titleStyle = ((SolvolixType) composer.consume(typeLocal)).title;
+            long primary = colors.primaryText;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            float gapBelow = 12;
+            float gapAbove = 8;
+            Text.text(title, ButtonScreen.paddingDefault(modifier, 0.0F, gapAbove, 0.0F, gapBelow, 5), primary, null, 0L, 0L,
+                    null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+            String code = entry.code;
+            boolean bad = entry.bad;
+            UiModifier focusModifier = app.focus.FocusModifiers.focusRequester(modifier, focus);
+            float fieldPadding = 16;
+            // onCode's slot moves from 0x1c00 down by 6 into 0x70, the field's slot for its second
+            // argument.
+            app.common.TextFields.field(code, onCode, focusModifier,
+                    new app.theme.FieldDecoration(null, title, entry.bad, null, null, 56,
+                            ButtonScreen.paddingValues(2, fieldPadding), null, null, 409),
+                    TextStyle2.copyWith(((SolvolixType) composer.consume(typeLocal)).headline, 0L, 0L, null,
+                            ((SolvolixType) composer.consume(typeLocal)).mono.style.fontFamily, 0L, 0L, null, 16777183),
+                    false, false, new ListOptions(2, 0, 120), null, null, composer, dirty >> 6 & 0x70, 1888);
+            // Both the hint text and its colour follow entry.bad.
+            String hint = PaywallComposablesKt.stringRes(bad ? R.string.pair_code_bad : R.string.pair_code_hint, composer);
+            TextStyle2 smallStyle = ((SolvolixType) composer.consume(typeLocal)).small;
+            long hintColor;
+            if (bad) {
+                hintColor = colors.error;
+            } else {
+                hintColor = colors.mutedText;
+            }
+            Text.text(hint, ButtonScreen.paddingDefault(modifier, 0.0F, 6, 0.0F, 0.0F, 13), hintColor, null, 0L, 0L, null,
+                    0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 131064);
+            String ownTvText = PaywallComposablesKt.stringRes(R.string.pair_own_tv, composer);
+            TextStyle2 captionStyle = ((SolvolixType) composer.consume(typeLocal)).caption;
+            long secondary = colors.secondaryText;
+            Text.text(ownTvText, ButtonScreen.paddingDefault(modifier, 0.0F, fieldPadding, 0.0F, 0.0F, 13), secondary, null,
+                    0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
+            // This branch and the empty one below each open a group that the shared endGroup
+            // closes.
+            if (canScan) {
+                composer.startReplaceGroup(874708293);
+                String scanText = PaywallComposablesKt.stringRes(R.string.pair_scan_instead, composer);
+                TextStyle2 linkStyle = ((SolvolixType) composer.consume(typeLocal)).link;
+                long linkColor = colors.link;
+                Text.text(scanText, ButtonScreen.paddingHVDefault(app.foundation.Modifiers.clickable(
+                        ButtonScreen.paddingDefault(modifier, 0.0F, gapBelow, 0.0F, 0.0F, 13), false, null, null, onScan, 15),
+                        0.0F, gapAbove, 1), linkColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0,
+                        131064);
+            } else {
+                composer.startReplaceGroup(868370529);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.onRecompose = new ComposeInvoker(entry, canScan, onCode, onScan, changed);
+        }
+    }
+
+    /**
+     * There are no caller-provided slots. digit, modifier and onClick are always compared, and the
+     * skip test 0x93 versus 0x92 needs all three unchanged.
+     */
+    public static final void showKeypadDigit(int digit, UiModifier modifier, Action0 onClick, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1104887520);
+        int dirty = changed | (composer.changedInt(digit) ? 4 : 2) | (composer.changedObject(modifier) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.colors);
+            Object remembered = composer.rememberedValue();
+            app.interaction.Interactions interactions = (app.interaction.Interactions) (remembered == ComposerEmptyKey.EMPTY
+                    ? app.util.HashUtils.rememberInteractions(composer) : remembered);
+            ComposeState focused = app.widgets.Widgets.collectFocusState(interactions, composer, 6);
+            app.shape.RoundedShape shape = app.shape.Shapes.rounded(14);
+            // The 64 size comes first in the chain and the 4 padding last. Clip, background and
+            // focus border share one rounded shape, so the border follows the clipped corners.
+            UiModifier key = ButtonScreen.paddingAll(app.foundation.Modifiers.clickableWithSource(
+                    FocusModifiersKt.focusBorder(app.foundation.Modifiers.background(
+                            app.clip.Clip.clip(ButtonScreen.size(modifier, 64), shape), colors.surface,
+                            ShapeDefaults.RECTANGLE), (Boolean) focused.getValue(), shape, null, composer, 0, 4),
+                    interactions, null, false, null, null, onClick, 28), 4);
+            Painter boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, key);
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.setNodeValue(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
+            ComposerKt.setNodeValue(composer, localMap, NodeSetters.SET_LOCAL_MAP);
+            ComposerKt.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            ComposerKt.applyNodeAction(composer, NodeSetters.ON_REUSE);
+            ComposerKt.setNodeValue(composer, materialized, NodeSetters.SET_MODIFIER);
+            String label = String.valueOf(digit);
+            TextStyle2 headlineStyle = ((SolvolixType) composer.consume(GaugeContent.type)).headline;
+            Text.text(label, null, colors.primaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0,
+                    0, 131066);
+            // This closes the key's box node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.onRecompose = new SheetContentLambda(digit, changed, onClick, modifier);
+        }
+    }
+
+    /**
+     * This lays out a lazily measured list along one axis. changed and changed1 carry 3-bit slots
+     * per parameter, and the bits in defaults mark which trailing arguments fall back to null.
+     */
+    public static final void lazyList(UiModifier modifier, app.lazylist.ListState state,
+            app.layout.ContentPadding contentPadding, boolean vertical, app.dispatch.FlingSpec fling,
+            boolean scrollEnabled, app.foundation.Overscroll overscroll, HorizontalAlign horizontalAlignment,
+            app.layout.VerticalSpacing verticalArrangement, VerticalAlign verticalAlignment,
+            app.layout.HorizontalSpacing horizontalArrangement, Action1 content, Composer composer, int changed,
+            int changed1, int defaults) {
+        composer.startRestartGroup(924924659);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedObject(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedObject(contentPadding) ? 256 : 128;
+        }
+        int notChanged = 1024;
+        if ((changed & 0xc00) == 0) {
+            // This slot always compares the constant false, so after the first composition it
+            // never reports a change.
+            dirty |= composer.changedBoolean(false) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(vertical) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedObject(fling) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedBoolean(scrollEnabled) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedObject(overscroll) ? 8388608 : 4194304;
+        }
+        // This slot is always marked as unchanged (2 shifted to bit 24) without comparing
+        // anything. flags later clears it again with 0xf1ffffff.
+        if ((changed & 0x6000000) == 0) {
+            dirty |= 0x2000000;
+        }
+        // A set bit in defaults means the caller did not supply that argument. The slot is marked
+        // static (all bits set), and the passed value is replaced with null below unless the
+        // defaults are skipped.
+        int defaultHorizontalAlignment = defaults & 0x200;
+        HorizontalAlign horizontal;
+        if (defaultHorizontalAlignment != 0) {
+            dirty |= 0x30000000;
+            horizontal = horizontalAlignment;
+        } else {
+            horizontal = horizontalAlignment;
+            if ((changed & 0x30000000) == 0) {
+                dirty |= composer.changedObject(horizontalAlignment) ? 536870912 : 268435456;
+            }
+        }
+        int defaultVerticalArrangement = defaults & 0x400;
+        app.layout.VerticalSpacing verticalSpacing;
+        int dirty1;
+        if (defaultVerticalArrangement != 0) {
+            dirty1 = changed1 | 6;
+            verticalSpacing = verticalArrangement;
+        } else {
+            verticalSpacing = verticalArrangement;
+            if ((changed1 & 6) == 0) {
+                dirty1 = changed1 | (composer.changedObject(verticalArrangement) ? 4 : 2);
+            } else {
+                dirty1 = changed1;
+            }
+        }
+        int defaultVerticalAlignment = defaults & 0x800;
+        if (defaultVerticalAlignment != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedObject(verticalAlignment) ? 32 : 16;
+        }
+        int defaultHorizontalArrangement = defaults & 0x1000;
+        if (defaultHorizontalArrangement != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changedObject(horizontalArrangement) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.changedInstance(content) ? 2048 : notChanged;
+        }
+        VerticalAlign vertAlign;
+        app.layout.HorizontalSpacing horizontalSpacing;
+        // The body is skipped only when every slot in both dirty words reports unchanged. The
+        // 0x12492493 and 0x493 masks test bit 0 plus the "unchanged" bit of each slot.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+            composer.startDefaults();
+            WidgetSettings noBringIntoView = null;
+            int flags;
+            // Bit 0 of changed together with valid defaults means the defaults were already
+            // resolved on an earlier pass. The incoming values are then kept as they are instead
+            // of being nulled again.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                flags = dirty & 0xf1ffffff;
+                vertAlign = verticalAlignment;
+                horizontalSpacing = horizontalArrangement;
+            } else {
+                flags = dirty & 0xf1ffffff;
+                if (defaultHorizontalAlignment != 0) {
+                    horizontal = null;
+                }
+                if (defaultVerticalArrangement != 0) {
+                    verticalSpacing = null;
+                }
+                if (defaultVerticalAlignment != 0) {
+                    vertAlign = null;
+                } else {
+                    vertAlign = verticalAlignment;
+                }
+                if (defaultHorizontalArrangement != 0) {
+                    horizontalSpacing = null;
+                } else {
+                    horizontalSpacing = horizontalArrangement;
+                }
+            }
+            composer.endDefaults();
+            // flags >> 3 moves the state slot from 0x70 down to 0xe. This is the position the
+            // provider, semantics and beyond-bounds checks test.
+            int shifted = flags >> 3;
+            int stateBits = shifted & 0xe;
+            // The content slot (0x1c00 in dirty1) is shifted right by 6 into 0x70, next to state
+            // in 0xe. This mirrors a two-argument call of (state, content).
+            int providerBits = dirty1 >> 6 & 0x70 | stateBits;
+            ValueSetter latestContent = ComposerKt.rememberUpdatedState(content, composer);
+            // A slot value s of 0 means the caller gave no answer, so the value is compared here.
+            // (s ^ 6) > 4 holds only for s = 0 among 0, 2, 4 and 6. (s & 6) == 4 means the caller
+            // already reported a change. So the item provider is rebuilt when state changed by
+            // either route.
+            int providerInvalid = (providerBits & 0xe ^ 6) > 4 && composer.changedObject(state) || (providerBits & 6) == 4
+                    ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            ComposeDefaults empty = ComposerEmptyKey.EMPTY;
+            if (providerInvalid != 0 || remembered == empty) {
+                app.lazylist.VisibleRange range = new app.lazylist.VisibleRange();
+                range.first = new Counter(Integer.MAX_VALUE);
+                range.last = new Counter(Integer.MAX_VALUE);
+                // The provider reads content through the rememberUpdatedState holder. A new
+                // content lambda is therefore seen without rebuilding the provider, which is keyed
+                // only on state.
+                app.lambdas.StateReader reader = new app.lambdas.StateReader(16, latestContent);
+                ComposeDefaults neverEqual = ComposeDefaults.NEVER_EQUAL;
+                Object policy = EqualityPolicies.DEFAULT;
+                Class<ComposeState> stateClass = ComposeState.class;
+                // Both derived values use NEVER_EQUAL, so each recomputation counts as a new value
+                // even if it compares equal to the old one.
+                EventFlushCallback derivedContent = new EventFlushCallback(reader, neverEqual);
+                app.dispatch.ItemProviderFactory providerFactory = new app.dispatch.ItemProviderFactory(derivedContent,
+                        state, range, 8);
+                EventFlushCallback derivedProvider = new EventFlushCallback(providerFactory, neverEqual);
+                // The remembered value is a getter reference to the derived provider's "value"
+                // property. Layout and semantics read the current provider through it instead of
+                // holding one snapshot.
+                remembered = new app.reflect.PropertyRef(0, 1, stateClass, derivedProvider, "value",
+                        "getValue()Ljava/lang/Object;");
+                composer.updateRememberedValue(remembered);
+            }
+            app.reflect.PropertyRef itemProvider = (app.reflect.PropertyRef) remembered;
+            int shifted9 = flags >> 9;
+            // flags >> 9 moves the vertical slot from 0xe000 to 0x70. Semantics therefore depends
+            // on state in 0xe and vertical in 0x70.
+            int semanticsBits = stateBits | shifted9 & 0x70;
+            int stateInvalid = (semanticsBits & 0xe ^ 6) > 4 && composer.changedObject(state) || (semanticsBits & 6) == 4
+                    ? 1 : 0;
+            // List semantics are rebuilt when either state or vertical changes.
+            int semanticsInvalid = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changedBoolean(vertical)
+                    || (semanticsBits & 0x30) == 32 ? 1 : 0) | stateInvalid;
+            Object semanticsValue = composer.rememberedValue();
+            if (semanticsInvalid != 0 || semanticsValue == empty) {
+                semanticsValue = new app.lazylist.ListSemanticsState(state, vertical);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            AnimationHolder semanticsState = (AnimationHolder) semanticsValue;
+            Object scopeValue = composer.rememberedValue();
+            // The coroutine scope is created once and kept for as long as this call stays in the
+            // composition. It is never recreated on input changes.
+            if (scopeValue == empty) {
+                scopeValue = ComposerKt.createCompositionScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            ScopeHandle coroutineScope = (ScopeHandle) scopeValue;
+            app.graphics.GraphicsHost graphics = (app.graphics.GraphicsHost) composer.consume(PlatformLocals.GRAPHICS);
+            // In inspection mode no bring-into-view handler is passed; null is used instead.
+            WidgetSettings bringIntoView = !((Boolean) composer.consume(PlatformLocals.INSPECTION_MODE)).booleanValue()
+                    ? DefaultBringIntoView.INSTANCE : noBringIntoView;
+            int shifted18 = dirty1 << 18;
+            // This repacks the slots from flags and dirty1 into the positions the checks below
+            // read. flags & 0xfff0 keeps state (0x70), contentPadding (0x380), the constant false
+            // (0x1c00) and vertical (0xe000). The horizontalAlignment slot at bits 28 to 30 is
+            // shifted right by 9 to 0x380000. dirty1 is shifted left by 18, moving
+            // verticalAlignment from 0x70 to 0x1c00000 and horizontalArrangement from 0x380 to
+            // 0xe000000. verticalArrangement moves from 0xe to 0x70000000.
+            int policyBits = flags & 0xfff0 | shifted9 & 0x380000 | shifted18 & 0x1c00000 | shifted18 & 0xe000000
+                    | dirty1 << 27 & 0x70000000;
+            // The non-short-circuit | makes every changed call run on every pass. This keeps the
+            // composer's comparison slots consumed in the same order each time, whichever term is
+            // already true.
+            boolean policyInvalid = ((policyBits & 0x70 ^ 0x30) > 32 && composer.changedObject(state)
+                    || (policyBits & 0x30) == 32)
+                    | ((policyBits & 0x380 ^ 0x180) > 256 && composer.changedObject(contentPadding)
+                            || (policyBits & 0x180) == 256)
+                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(false)
+                            || (policyBits & 0xc00) == 2048)
+                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changedBoolean(vertical)
+                            || (policyBits & 0x6000) == 16384) | composer.changedInt(0)
+                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changedObject(horizontal)
+                            || (policyBits & 0x180000) == 1048576)
+                    | ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changedObject(vertAlign)
+                            || (policyBits & 0xc00000) == 8388608)
+                    | ((policyBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.changedObject(horizontalSpacing)
+                            || (policyBits & 0x6000000) == 67108864)
+                    | ((policyBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.changedObject(verticalSpacing)
+                            || (policyBits & 0x30000000) == 536870912)
+                    | composer.changedObject(graphics) | composer.changedObject(bringIntoView);
+            Object policyValue = composer.rememberedValue();
+            app.reflect.PropertyRef provider;
+            // The remembered measure policy is reused unless one of its inputs changed. Both
+            // branches assign provider from the same itemProvider.
+            if (!policyInvalid && policyValue != empty) {
+                provider = itemProvider;
+            } else {
+                app.lazylist.ListMeasurePolicy measurePolicy = new app.lazylist.ListMeasurePolicy(state, vertical,
+                        contentPadding, provider = itemProvider, verticalSpacing, horizontalSpacing, coroutineScope,
+                        graphics, bringIntoView, horizontal, vertAlign);
+                composer.updateRememberedValue(measurePolicy);
+                policyValue = measurePolicy;
+            }
+            app.lazy.ItemMeasurePolicy itemPolicy = (app.lazy.ItemMeasurePolicy) policyValue;
+            Axis axis = vertical ? Axis.Vertical : Axis.Horizontal;
+            UiModifier beyondBounds;
+            // Each branch opens its own replace group, so switching scrollEnabled swaps the
+            // beyond-bounds state rather than misreading a slot.
+            if (scrollEnabled) {
+                composer.startReplaceGroup(-2077147368);
+                // shifted & 0xe is the state slot. The beyond-bounds state is rebuilt only for a
+                // new state.
+                boolean boundsInvalid = ((shifted & 0xe ^ 6) > 4 && composer.changedObject(state) || (shifted & 6) == 4)
+                        | composer.changedInt(0);
+                Object boundsValue = composer.rememberedValue();
+                if (boundsInvalid || boundsValue == empty) {
+                    boundsValue = new app.lazylist.BeyondBoundsState(state);
+                    composer.updateRememberedValue(boundsValue);
+                }
+                beyondBounds = app.lazy.LazyLayouts.beyondBounds((app.lazylist.BeyondBoundsState) boundsValue,
+                        state.beyondBoundsInfo, axis);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-2076718545);
+                composer.endGroup(false);
+                beyondBounds = ModifierCompanion.INSTANCE;
+            }
+            // The caller's modifier comes first. Remeasurement, layout wait, semantics,
+            // beyond-bounds and the animator modifier follow, with scrolling applied outermost to
+            // that chain.
+            app.lazy.LazyLayouts.layout(provider,
+                    app.foundation.Modifiers.scrollable(app.lazy.LazyLayouts.semantics(
+                            modifier.then(state.remeasurement).then(state.awaitLayout), provider, semanticsState, axis,
+                            scrollEnabled).then(beyondBounds).then(state.animator.modifier), state, axis, overscroll,
+                            scrollEnabled, fling, state.interactions),
+                    state.prefetchState, itemPolicy, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+            vertAlign = verticalAlignment;
+            horizontalSpacing = horizontalArrangement;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Restart is given the resolved arguments and the original defaults bits. Defaulted
+            // parameters are therefore nulled again on the next pass.
+            scope.onRecompose = new app.lazylist.ListRecompose(modifier, state, contentPadding, vertical, fling,
+                    scrollEnabled, overscroll, horizontal, verticalSpacing, vertAlign, horizontalSpacing, content, changed,
+                    changed1, defaults);
+        }
+    }
+
+    /**
+     * The single slot test 3 versus 2 skips only when textRes is unchanged and bit 0 is clear.
+     */
+    public static final void showStatusText(int textRes, Composer composer, int changed) {
+        composer.startRestartGroup(2140601809);
+        int dirty = changed | (composer.changedInt(textRes) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String text = PaywallComposablesKt.stringRes(textRes, composer);
+            TextStyle2 bodyStyle = ((SolvolixType) composer.consume(GaugeContent.type)).body;
+            long secondary = ((SolvolixColors) composer.consume(GaugeContent.colors)).secondaryText;
+            Text.text(text, ButtonScreen.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 12, 0.0F, 0.0F, 13), secondary,
+                    null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.onRecompose = new app.request.StatusTextRecompose(textRes, changed);
+        }
+    }
+
+    public static final Case3Continuation mapSerializer(app.serialization.ValueSerializer keySerializer,
+            app.serialization.ValueSerializer valueSerializer) {
+        return new Case3Continuation(keySerializer, valueSerializer);
+    }
+
+    /**
+     * offset and size each pack x in the high 32 float bits and y in the low 32. For example,
+     * offset (10, 20) with size (30, 5) gives left 10, top 20, right 40, bottom 25.
+     */
+    public static final app.geometry.FloatRect rectOf(long offset, long size) {
+        int xBits = (int) (offset >> 32);
+        float left = Float.intBitsToFloat(xBits);
+        int yBits = (int) (offset & 0xffffffffL);
+        float top = Float.intBitsToFloat(yBits);
+        float x = Float.intBitsToFloat(xBits);
+        float right = Float.intBitsToFloat((int) (size >> 32)) + x;
+        float y = Float.intBitsToFloat(yBits);
+        float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + y;
+        return new app.geometry.FloatRect(left, top, right, bottom);
+    }
+
+    /**
+     * This shows the pairing screen for the current ui state. changed holds one 3-bit slot for
+     * each of the first ten parameters.
+     */
+    public static final void showPairScreen(app.request.PairUi ui, List choices, long now, boolean canScan, Action0 onBack,
+            Action1 onCode, Action1 onPick, Action0 onRetry, Action0 onScan, Action0 onEnterCode, Action0 onChooseAgain,
+            UiModifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1478524246);
+        int changedFlag = 4;
+        int dirty;
+        // When the caller sets bit 8 in ui's slot, ui is compared by instance; otherwise it is
+        // compared with changedObject.
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changedObject(ui) : composer.changedInstance(ui)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierUnchanged = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(choices) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedLong(now) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(canScan) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onCode) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onPick) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onRetry) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changedInstance(onScan) ? 67108864 : 33554432;
+        }
+        int dirty0 = (0x30000000 & changed) == 0 ? dirty | (composer.changedInstance(onEnterCode) ? 536870912 : 268435456)
+                : dirty;
+        // changed has room for only ten 3-bit slots (bits 1 to 30). onChooseAgain and modifier are
+        // therefore always compared here, in a second word with no caller-supplied state.
+        int dirty1 = (!composer.changedInstance(onChooseAgain) ? 2 : changedFlag)
+                | (composer.changedObject(modifier) ? 32 : modifierUnchanged);
+        if (composer.shouldExecute(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.colors);
+            UiModifier screen = app.foundation.Modifiers.background(modifier.then(ButtonScreen.FILL_MAX_SIZE),
+                    colors.background, ShapeDefaults.RECTANGLE);
+            app.layout.SpacingBoth top = Dimens.TOP;
+            HorizontalAlign start = Alignments.START;
+            RowLayout columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, screen);
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposerKt.setNodeValue(composer, columnPolicy, setPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            ComposerKt.setNodeValue(composer, localMap, setLocalMap);
+            Integer hash = keyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposerKt.setKeyHash(composer, hash, setKeyHash);
+            NodeAction onReuse = NodeSetters.ON_REUSE;
+            ComposerKt.applyNodeAction(composer, onReuse);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposerKt.setNodeValue(composer, materialized, setModifier);
+            // onBack's slot at 0xe000 is shifted right by 9 into 0x70, the slot of the second
+            // argument of TopBar.show.
+            app.header.TopBar.show(PaywallComposablesKt.stringRes(R.string.pair_title, composer), onBack, null, composer,
+                    dirty0 >> 9 & 0x70, 4);
+            app.foundation.ScrollState2 scrollState = app.foundation.Modifiers.rememberScroll(composer);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier content = ButtonScreen.paddingDefault(ButtonScreen.paddingHVDefault(
+                    app.foundation.Modifiers.verticalScroll(companion, scrollState, true), 18, 0.0F, 2), 0.0F, 8, 0.0F,
+                    24, 5);
+            RowLayout contentPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext contentLocalMap = composer.currentLocalMap();
+            UiModifier contentModifier = ModifierMaterializer.materialize(composer, content);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.setNodeValue(composer, contentPolicy, setPolicy);
+            ComposerKt.setNodeValue(composer, contentLocalMap, setLocalMap);
+            ComposeHelpers.setKeyHashAndReuse(contentKeyHash, composer, setKeyHash, composer, onReuse);
+            ComposerKt.setNodeValue(composer, contentModifier, setModifier);
+            // Each state opens its own replace group. Switching states therefore replaces that
+            // subtree instead of reusing slots from another branch.
+            if (ui instanceof app.request.EnterCode) {
+                composer.startReplaceGroup(-736655952);
+                // 6 marks the lowest slot of the callee as static. canScan's slot moves from
+                // 0x1c00 down by 3 to 0x380, onCode's from 0x70000 down by 6 to 0x1c00, and
+                // onScan's from 0xe000000 down by 12 to 0xe000. These are the callee's slots for
+                // those arguments.
+                showPairCodeEntry((app.request.EnterCode) ui, canScan, onCode, onScan, composer,
+                        6 | dirty0 >> 3 & 0x380 | dirty0 >> 6 & 0x1c00 | 0xe000 & dirty0 >> 12);
+                composer.endGroup(false);
+            } else if (ui.equals(app.request.Looking.INSTANCE)) {
+                composer.startReplaceGroup(-736653627);
+                showStatusText(R.string.pair_looking, composer, 0);
+                composer.endGroup(false);
+            } else if (ui instanceof app.request.Choose) {
+                composer.startReplaceGroup(-736651561);
+                app.request.Choose choose = (app.request.Choose) ui;
+                // choices and now move up by 3 into 0x380 and 0x1c00, and onPick moves from
+                // 0x380000 down by 6 into 0xe000. tv and ownTv get no caller bits, so the callee
+                // compares them itself.
+                showPairChoices(choose.tv, choose.ownTv, choices, now, onPick, composer,
+                        dirty0 << 3 & 0x1f80 | 0xe000 & dirty0 >> 6);
+                composer.endGroup(false);
+            } else if (ui instanceof app.request.Sending) {
+                composer.startReplaceGroup(-1361277682);
+                // now's slot (0x380) is shifted right by 3 into 0x70, the second slot of
+                // showSendingTime.
+                showSendingTime(((app.request.Sending) ui).tv, now, composer, dirty0 >> 3 & 0x70);
+                showStatusText(R.string.pair_sending, composer, 0);
+                composer.endGroup(false);
+            } else if (ui.equals(app.request.Sent.INSTANCE)) {
+                composer.startReplaceGroup(-1361133439);
+                String sentText = PaywallComposablesKt.stringRes(R.string.pair_sent, composer);
+                TextStyle2 headlineStyle = ((SolvolixType) composer.consume(GaugeContent.type)).headline;
+                long primary = colors.primaryText;
+                Text.text(sentText, ButtonScreen.paddingDefault(companion, 0.0F, 12, 0.0F, 0.0F, 13), primary, null, 0L, 0L,
+                        null, 0L, 0, false, 0, 0, headlineStyle, composer, 48, 0, 131064);
+                // onBack's slot moves left by 3 into 0x70000, the button's slot for its click
+                // argument.
+                app.widgets.Widgets.button(PaywallComposablesKt.stringRes(R.string.pair_done, composer), true, true,
+                        ButtonScreen.fillMaxWidth(ButtonScreen.paddingDefault(companion, 0.0F, 20, 0.0F, 0.0F, 13), 1.0F),
+                        false, onBack, composer, 0x70000 & dirty0 << 3 | 0xdb0, 16);
+                composer.endGroup(false);
+            } else {
+                // ui must be one of the six handled states; anything else fails fast through
+                // invalidBranch.
+                if (!(ui instanceof app.request.PairFailed)) {
+                    throw ComposeHelpers.invalidBranch(-736656056, composer, false);
+                }
+                composer.startReplaceGroup(-1360742498);
+                app.request.PairFailed failed = (app.request.PairFailed) ui;
+                app.request.PairingError error = failed.error;
+                int messageRes;
+                // The mapping follows the declaration order of PairingError. Reordering its
+                // constants changes which message each error shows.
+                switch (error.ordinal()) {
+                    case 0:
+                        messageRes = R.string.pair_mismatch;
+                        break;
+                    case 1:
+                        messageRes = R.string.pair_not_active;
+                        break;
+                    case 2:
+                        messageRes = R.string.pair_used;
+                        break;
+                    case 3:
+                        messageRes = R.string.pair_rate_limited;
+                        break;
+                    case 4:
+                        messageRes = R.string.pair_offline;
+                        break;
+                    case 5:
+                        messageRes = R.string.pair_server;
+                        break;
+                    case 6:
+                        messageRes = R.string.pair_too_large;
+                        break;
+                    case 7:
+                        messageRes = R.string.pair_login_missing;
+                        break;
+                    // An ordinal beyond the eight handled here throws instead of showing a blank
+                    // message.
+                    default:
+                        throw new app.errors.UnmatchedBranchException(0);
+                }
+                String message = PaywallComposablesKt.stringRes(messageRes, composer);
+                TextStyle2 bodyStyle = ((SolvolixType) composer.consume(GaugeContent.type)).body;
+                long primary = colors.primaryText;
+                Text.text(message, ButtonScreen.paddingDefault(companion, 0.0F, 12, 0.0F, 0.0F, 13), primary, null, 0L, 0L,
+                        null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+                ValuePair action;
+                // Retryable errors offer retry. TOO_LARGE and LOGIN_MISSING offer choosing again.
+                // Any other error asks for the code again, or offers a rescan if no code was typed
+                // and scanning is available.
+                if (failed.retryable) {
+                    Integer actionRes = R.string.pair_retry;
+                    action = new ValuePair(actionRes, onRetry);
+                } else if (error != app.request.PairingError.TOO_LARGE && error != app.request.PairingError.LOGIN_MISSING) {
+                    // If the code was typed or there is no scanner, the user is sent back to code
+                    // entry.
+                    if (!failed.codeEntered && canScan) {
+                        Integer actionRes = R.string.pair_scan_again;
+                        action = new ValuePair(actionRes, onScan);
+                    } else {
+                        Integer actionRes = R.string.pair_enter_code_again;
+                        action = new ValuePair(actionRes, onEnterCode);
+                    }
+                } else {
+                    Integer actionRes = R.string.pair_choose_again;
+                    action = new ValuePair(actionRes, onChooseAgain);
+                }
+                int actionLabel = ((Number) action.first).intValue();
+                Action0 onAction = (Action0) action.second;
+                app.widgets.Widgets.button(PaywallComposablesKt.stringRes(actionLabel, composer), true, true,
+                        ButtonScreen.fillMaxWidth(ButtonScreen.paddingDefault(companion, 0.0F, 20, 0.0F, 0.0F, 13), 1.0F),
+                        false, onAction, composer, 3504, 16);
+                composer.endGroup(false);
+            }
+            // This closes the scrolling content column and then the screen column, in reverse
+            // order of creation.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.onRecompose = new app.request.PairScreenRecompose(ui, choices, now, canScan, onBack, onCode, onPick,
+                    onRetry, onScan, onEnterCode, onChooseAgain, modifier, changed);
+        }
+    }
+
+    /**
+     * tv's slot is 0xe and now's is 0x70. The skip test 0x13 versus 0x12 needs both unchanged.
+     */
+    public static final void showSendingTime(PairTv tv, long now, Composer composer, int changed) {
+        composer.startRestartGroup(-2017535413);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(tv) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedLong(now) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Elapsed whole minutes use truncating division. For example, 150000 ms gives 2.
+            long elapsedMinutes = (now - tv.session.since) / 60000L;
+            // A negative span, with the session start after now, shows as zero minutes.
+            int minutes = (int) (elapsedMinutes < 0L ? 0L : elapsedMinutes);
+            String device = PaywallComposablesKt.stringRes(R.string.pair_device_tv, composer);
+            String text;
+            // Zero minutes uses a dedicated string. Anything else uses the plural form, with the
+            // device label and minute count as arguments.
+            if (minutes == 0) {
+                composer.startReplaceGroup(-1821274081);
+                text = PaywallComposablesKt.stringResArgs(R.string.pair_sending_to_now, new Object[]{device}, composer);
+            } else {
+                composer.startReplaceGroup(-1821272204);
+                text = PaywallComposablesKt.pluralRes(R.plurals.pair_sending_to, minutes, new Object[]{device, minutes},
+                        composer);
+            }
+            composer.endGroup(false);
+            TextStyle2 captionStyle = ((SolvolixType) composer.consume(GaugeContent.type)).caption;
+            long secondary = ((SolvolixColors) composer.consume(GaugeContent.colors)).secondaryText;
+            Text.text(text, ButtonScreen.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 8, 0.0F, 0.0F, 13), secondary,
+                    null, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.onRecompose = new app.request.SendingTimeRecompose(tv, now, changed);
+        }
+    }
+
+    /**
+     * This shows a four-digit PIN overlay with a keypad. Only title and check are compared here.
+     * The other slots keep whatever the caller passed, and unless the caller marks them unchanged,
+     * the body runs every time.
+     */
+    public static final void showPinPad(String title, Action1 check, Action0 onDone, Action0 onCancel, UiModifier modifier,
+            Callbacks focus, Composer composer, int changed) {
+        VerticalAlign topAlign = Alignments.TOP;
+        composer.startRestartGroup(268919321);
+        // 0x6000 fills one slot with a fixed value without comparing that parameter.
+        int dirty = changed | (composer.changedObject(title) ? 4 : 2) | (composer.changedInstance(check) ? 32 : 16) | 0x6000;
+        UiModifier usedModifier;
+        // 0x12493 tests bit 0 plus the "unchanged" bit of six slots. Skipping needs all of them
+        // set, that is 74898.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.colors);
+            Object pinValue = composer.rememberedValue();
+            ComposeDefaults empty = ComposerEmptyKey.EMPTY;
+            if (pinValue == empty) {
+                pinValue = ComposerKt.mutableValue("");
+                composer.updateRememberedValue(pinValue);
+            }
+            ValueSetter pin = (ValueSetter) pinValue;
+            Object errorValue = composer.rememberedValue();
+            if (errorValue == empty) {
+                errorValue = ComposerKt.mutableValue(null);
+                composer.updateRememberedValue(errorValue);
+            }
+            ValueSetter error = (ValueSetter) errorValue;
+            Object requesterValue = composer.rememberedValue();
+            Callbacks firstKeyFocus = (Callbacks) (requesterValue == empty ? app.requesters.FocusRequesters.remember(composer)
+                    : requesterValue);
+            Object handledValue = composer.rememberedValue();
+            // This is a one-element array, so the key handler and the guard share a mutable flag
+            // whose changes do not trigger recomposition.
+            if (handledValue == empty) {
+                handledValue = new boolean[]{false};
+                composer.updateRememberedValue(handledValue);
+            }
+            boolean[] handled = (boolean[]) handledValue;
+            Object focusEffect = composer.rememberedValue();
+            if (focusEffect == empty) {
+                // The effect is keyed on Unit. It starts once when the pad enters composition, for
+                // first-key focus, and is not restarted by recomposition.
+                focusEffect = new app.sync2.RepeatCoroutine(firstKeyFocus, null, 4);
+                composer.updateRememberedValue(focusEffect);
+            }
+            Action2 requestFocus = (Action2) focusEffect;
+            ComposerKt.launchedEffect(composer, UnitValue.INSTANCE, requestFocus);
+            app.layout.FillModifier fillMaxSize = ButtonScreen.FILL_MAX_SIZE;
+            long scrim = app.graphics.ColorUtils.withAlpha(0.92F, colors.background);
+            ColorFilter2 rectangle = ShapeDefaults.RECTANGLE;
+            UiModifier backdrop = app.foundation.Modifiers.background(fillMaxSize, scrim, rectangle);
+            boolean handledChanged = composer.changedInstance(handled);
+            int checkBits = dirty & 0x70;
+            // checkBits == 32 means check's slot reported a change. The handler is rebuilt only
+            // when check or the handled array changes. A new focus, onCancel or onDone alone keeps
+            // the previous handler.
+            boolean keysInvalid = handledChanged | checkBits == 32;
+            Object keyHandlerValue = composer.rememberedValue();
+            Object keyHandler;
+            ValueSetter errorState;
+            boolean[] handledFlag;
+            if (!keysInvalid && keyHandlerValue != empty) {
+                keyHandler = keyHandlerValue;
+                errorState = error;
+                handledFlag = handled;
+            } else {
+                keyHandler = new app.sync2.KeyEventHandler(handledFlag = handled, focus, onCancel, pin, check, onDone,
+                        errorState = error);
+                composer.updateRememberedValue(keyHandler);
+            }
+            UiModifier withKeys = app.input.KeyModifiers.onKeyEvent(backdrop, (Action1) keyHandler);
+            Painter boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, withKeys);
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposerKt.setNodeValue(composer, boxPolicy, setPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            ComposerKt.setNodeValue(composer, localMap, setLocalMap);
+            Integer hash = keyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposerKt.setKeyHash(composer, hash, setKeyHash);
+            NodeAction onReuse = NodeSetters.ON_REUSE;
+            ComposerKt.applyNodeAction(composer, onReuse);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposerKt.setNodeValue(composer, materialized, setModifier);
+            // The guard is rebuilt only if the handled array instance changes.
+            boolean guardChanged = composer.changedInstance(handledFlag);
+            Object guardValue = composer.rememberedValue();
+            if (guardChanged || guardValue == empty) {
+                guardValue = new app.pin.PinKeyGuard(handledFlag, 1);
+                composer.updateRememberedValue(guardValue);
+            }
+            Action0 guard = (Action0) guardValue;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier guarded = app.semantics.GuardModifiers.guard(companion, guard);
+            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            float dotSize = 18;
+            RowLayout columnPolicy = ColumnPolicies.columnPolicy(Dimens.spacedBy(dotSize), centerHorizontally, composer, 54);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext columnLocalMap = composer.currentLocalMap();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, guarded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.setNodeValue(composer, columnPolicy, setPolicy);
+            ComposerKt.setNodeValue(composer, columnLocalMap, setLocalMap);
+            ComposeHelpers.setKeyHashAndReuse(columnKeyHash, composer, setKeyHash, composer, onReuse);
+            ComposerKt.setNodeValue(composer, columnModifier, setModifier);
+            TextStyle2 headlineStyle = ((SolvolixType) composer.consume(GaugeContent.type)).headline;
+            Text.text(title, null, colors.primaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer,
+                    dirty & 0xe, 0, 131066);
+            Box dotsPolicy = BoxLayout2.rowPolicy(Dimens.spacedBy(16), topAlign, composer, 6);
+            int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext dotsLocalMap = composer.currentLocalMap();
+            UiModifier dotsModifier = ModifierMaterializer.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.setNodeValue(composer, dotsPolicy, setPolicy);
+            ComposerKt.setNodeValue(composer, dotsLocalMap, setLocalMap);
+            ComposeHelpers.setKeyHashAndReuse(dotsKeyHash, composer, setKeyHash, composer, onReuse);
+            ComposerKt.setNodeValue(composer, dotsModifier, setModifier);
+            composer.startReplaceGroup(1838808960);
+            // One dot per PIN digit, filled for digits already entered.
+            for (int dot = 0; dot < 4; dot++) {
+                // The four dots match the four-digit length enforced in onPinDigit. Changing one
+                // without the other leaves dots that never fill or digits without a dot.
+                UiModifier sized = ButtonScreen.size(companion, dotSize);
+                app.shape.RoundedShape circle = app.shape.Shapes.CIRCLE;
+                UiModifier clipped = app.clip.Clip.clip(sized, circle);
+                long dotColor;
+                // A dot is filled when its index is below the current PIN length. For example,
+                // "12" fills dots 0 and 1.
+                if (dot < ((String) pin.getValue()).length()) {
+                    dotColor = colors.accent;
+                } else {
+                    dotColor = colors.inactive;
+                }
+                BoxLayout.spacer(app.foundation.Modifiers.border(app.foundation.Modifiers.background(clipped, dotColor,
+                        rectangle), 2, colors.border, circle), composer, 0);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // A null error shows the hint. NotReady, WrongPin and LockedOut each have their own
+            // text, and any other PinError throws.
+            lockout.PinError pinError = (lockout.PinError) errorState.getValue();
+            int groupKey;
+            int messageRes;
+            String message;
+            if (pinError == null) {
+                groupKey = -1055339295;
+                messageRes = R.string.tv_pin_hint;
+                message = ComposeHelpers.stringGroup(composer, groupKey, messageRes, composer, false);
+            } else if (pinError.equals(lockout.NotReady.INSTANCE)) {
+                groupKey = -1055336794;
+                messageRes = R.string.tv_pin_not_ready;
+                message = ComposeHelpers.stringGroup(composer, groupKey, messageRes, composer, false);
+            } else if (!pinError.equals(lockout.WrongPin.INSTANCE)) {
+                if (!(pinError instanceof lockout.LockedOut)) {
+                    throw ComposeHelpers.invalidBranch(-1055340573, composer, false);
+                }
+                // LockedOut opens its own group because it needs the plural form with the minute
+                // count.
+                composer.startReplaceGroup(-1055331132);
+                Object[] formatArgs = new Object[1];
+                int minutes = ((lockout.LockedOut) pinError).minutes;
+                formatArgs[0] = minutes;
+                message = PaywallComposablesKt.pluralRes(R.plurals.tv_pin_locked_out, minutes, formatArgs, composer);
+                composer.endGroup(false);
+            } else {
+                groupKey = -1055334225;
+                messageRes = R.string.parental_error_wrong;
+                message = ComposeHelpers.stringGroup(composer, groupKey, messageRes, composer, false);
+            }
+            TextStyle2 captionStyle = ((SolvolixType) composer.consume(GaugeContent.type)).caption;
+            // Any non-null error, including NotReady, switches the caption to the error colour.
+            long messageColor = (lockout.PinError) errorState.getValue() != null ? colors.error : colors.mutedText;
+            Text.text(message, ButtonScreen.widthMax(companion, 420), messageColor, null, 0L, 0L,
+                    new app.textstyle.TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
+            float keyGap = 10;
+            RowLayout keypadPolicy = ColumnPolicies.columnPolicy(Dimens.spacedBy(keyGap), Alignments.START, composer, 6);
+            int keypadKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext keypadLocalMap = composer.currentLocalMap();
+            UiModifier keypadModifier = ModifierMaterializer.materialize(composer, companion);
+            NodeFactory keypadFactory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(keypadFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.setNodeValue(composer, keypadPolicy, NodeSetters.SET_MEASURE_POLICY);
+            ComposerKt.setNodeValue(composer, keypadLocalMap, NodeSetters.SET_LOCAL_MAP);
+            ComposerKt.setKeyHash(composer, keypadKeyHash, NodeSetters.SET_KEY_HASH);
+            ComposerKt.applyNodeAction(composer, NodeSetters.ON_REUSE);
+            ComposerKt.setNodeValue(composer, keypadModifier, NodeSetters.SET_MODIFIER);
+            composer.startReplaceGroup(-894389325);
+            // Keypad rows; null leaves an empty cell beside the 0 key.
+            for (List row : (List<List>) app.common.ListBuilders.listOf(new List[]{
+                    app.common.ListBuilders.listOf(new Integer[]{1, 2, 3}),
+                    app.common.ListBuilders.listOf(new Integer[]{4, 5, 6}),
+                    app.common.ListBuilders.listOf(new Integer[]{7, 8, 9}),
+                    app.common.ListBuilders.listOf(new Integer[]{null, 0, null})})) {
+                // Each keypad row is its own row node. Null cells below become 64-wide spacers,
+                // the same size as a key, so 0 stays centred under 8.
+                Box rowPolicy = BoxLayout2.rowPolicy(Dimens.spacedBy(keyGap), topAlign, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionContext rowLocalMap = composer.currentLocalMap();
+                UiModifier rowModifier = ModifierMaterializer.materialize(composer, companion);
+                NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerKt.setNodeValue(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
+                ComposerKt.setNodeValue(composer, rowLocalMap, NodeSetters.SET_LOCAL_MAP);
+                ComposerKt.setKeyHash(composer, rowKeyHash, NodeSetters.SET_KEY_HASH);
+                ComposerKt.applyNodeAction(composer, NodeSetters.ON_REUSE);
+                ComposerKt.setNodeValue(composer, rowModifier, NodeSetters.SET_MODIFIER);
+                composer.startReplaceGroup(-1876057154);
+                for (Integer key : (List<Integer>) row) {
+                    if (key == null) {
+                        composer.startReplaceGroup(-1876055430);
+                        BoxLayout.spacer(ButtonScreen.size(companion, 64), composer, 6);
+                        composer.endGroup(false);
+                        continue;
+                    }
+                    composer.startReplaceGroup(-1876053491);
+                    int digit = key;
+                    UiModifier keyModifier;
+                    // Only key 1 carries the focus requester that the launched effect uses for
+                    // first focus.
+                    if (key.intValue() == 1) {
+                        keyModifier = app.focus.FocusModifiers.focusRequester(companion, firstKeyFocus);
+                    } else {
+                        keyModifier = companion;
+                    }
+                    // The click is rebuilt when check's slot reported a change or the key differs.
+                    // Here | keeps changedObject running on every pass.
+                    boolean clickInvalid = checkBits == 32 | composer.changedObject(key);
+                    Object clickValue = composer.rememberedValue();
+                    if (clickInvalid || clickValue == empty) {
+                        app.lambdas.PinDigitClick click = new app.lambdas.PinDigitClick(key, check, onDone, pin,
+                                errorState, 5);
+                        composer.updateRememberedValue(click);
+                        clickValue = click;
+                    }
+                    showKeypadDigit(digit, keyModifier, (Action0) clickValue, composer, 0);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+            }
+            // This closes, in order, the row loop's group, the keypad column, the guarded column
+            // and the backdrop box.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            // The executed path records the companion, and a skipped pass records the caller's
+            // modifier. Restart receives whichever was recorded.
+            usedModifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.onRecompose = new ScreenAction(title, check, onDone, onCancel, usedModifier, focus, changed, 2);
+        }
+    }
+
+    /**
+     * Digits are appended only while the PIN is shorter than 4. Extra presses are ignored until
+     * the PIN is cleared.
+     */
+    public static final void onPinDigit(Action1 check, Action0 onDone, ValueSetter pin, ValueSetter error, int digit) {
+        if (((String) pin.getValue()).length() < 4) {
+            pin.setValue((String) pin.getValue() + digit);
+            // check runs exactly once, when the fourth digit arrives. For example, "123" plus 4
+            // checks "1234".
+            if (((String) pin.getValue()).length() == 4) {
+                lockout.PinError result = (lockout.PinError) check.apply((String) pin.getValue());
+                // On success the entered PIN is left in place and onDone runs.
+                if (result == null) {
+                    onDone.run();
+                    return;
+                }
+                // On failure the error is kept and the PIN is cleared for a new attempt. The error
+                // is not cleared when typing resumes.
+                error.setValue(result);
+                pin.setValue("");
+            }
+        }
+    }
+
+    /**
+     * Each view model below follows the same pattern. The initializer is remembered and rebuilt
+     * when app changes. A missing store owner throws. The owner's default creation extras are used
+     * when it has them.
+     */
+    public static final void showAppRoot(SolvolixApp app, ActivityAccess activityAccess, Composer composer, int changed) {
+        composer.startRestartGroup(436346855);
+        int dirty = (composer.changedInstance(app) ? 4 : 2) | changed | (composer.changedInstance(activityAccess) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean appChanged = composer.changedInstance(app);
+            Object syncInitValue = composer.rememberedValue();
+            ComposeDefaults empty = ComposerEmptyKey.EMPTY;
+            if (appChanged || syncInitValue == empty) {
+                syncInitValue = new app.ui8.ViewModelInit(app, 9);
+                composer.updateRememberedValue(syncInitValue);
+            }
+            Action1 syncInit = (Action1) syncInitValue;
+            ViewModelStoreOwner syncOwner = app.vm.LocalOwners.current(composer);
+            // Without an owner no view model can be scoped, so composition fails here instead of
+            // later.
+            if (syncOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            app.kotlin.ClassRef syncClass = app.kotlin.ClassRefs.of(SyncViewModel.class);
+            ViewModelFactoryBuilder syncFactory = new ViewModelFactoryBuilder(8);
+            syncFactory.addInitializer(app.kotlin.ClassRefs.of(SyncViewModel.class), syncInit);
+            SyncViewModel syncViewModel = (SyncViewModel) app.theme.ViewModels.viewModel(syncClass, syncOwner, null,
+                    syncFactory.build(), syncOwner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) syncOwner).getDefaultViewModelCreationExtras()
+                            : app.extras.CreationDefaults.EMPTY, composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object surfaceValue = composer.rememberedValue();
+            // The video surface is created once with the context current at first composition and
+            // kept afterwards.
+            if (surfaceValue == empty) {
+                surfaceValue = new VideoSurfaceLayout(context);
+                composer.updateRememberedValue(surfaceValue);
+            }
+            VideoSurfaceLayout surface = (VideoSurfaceLayout) surfaceValue;
+            boolean surfaceChanged = composer.changedInstance(app) | composer.changedInstance(surface);
+            Object surfaceEffectValue = composer.rememberedValue();
+            if (surfaceChanged || surfaceEffectValue == empty) {
+                surfaceEffectValue = new app.effects.SurfaceEffect(15, app, surface);
+                composer.updateRememberedValue(surfaceEffectValue);
+            }
+            // The effect is keyed on the surface, and its remembered callback is rebuilt when app
+            // or the surface changes.
+            ComposerKt.disposableEffect(surface, (Action1) surfaceEffectValue, composer);
+            boolean searchAppChanged = composer.changedInstance(app);
+            Object searchInitValue = composer.rememberedValue();
+            if (searchAppChanged || searchInitValue == empty) {
+                searchInitValue = new app.ui8.ViewModelInit(app, 10);
+                composer.updateRememberedValue(searchInitValue);
+            }
+            Action1 searchInit = (Action1) searchInitValue;
+            ViewModelStoreOwner searchOwner = app.vm.LocalOwners.current(composer);
+            if (searchOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            app.kotlin.ClassRef searchClass = app.kotlin.ClassRefs.of(SearchViewModel.class);
+            ViewModelFactoryBuilder searchFactory = new ViewModelFactoryBuilder(8);
+            searchFactory.addInitializer(app.kotlin.ClassRefs.of(SearchViewModel.class), searchInit);
+            SearchViewModel searchViewModel = (SearchViewModel) app.theme.ViewModels.viewModel(searchClass, searchOwner,
+                    null, searchFactory.build(), searchOwner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) searchOwner).getDefaultViewModelCreationExtras()
+                            : app.extras.CreationDefaults.EMPTY, composer);
+            boolean searchChanged = composer.changedObject(searchViewModel);
+            Object searchFlowsValue = composer.rememberedValue();
+            if (searchChanged || searchFlowsValue == empty) {
+                searchFlowsValue = new ViewModelFlows(searchViewModel);
+                composer.updateRememberedValue(searchFlowsValue);
+            }
+            ViewModelFlows searchFlows = (ViewModelFlows) searchFlowsValue;
+            boolean catalogAppChanged = composer.changedInstance(app);
+            Object catalogInitValue = composer.rememberedValue();
+            if (catalogAppChanged || catalogInitValue == empty) {
+                catalogInitValue = new app.ui8.ViewModelInit(app, 11);
+                composer.updateRememberedValue(catalogInitValue);
+            }
+            Action1 catalogInit = (Action1) catalogInitValue;
+            ViewModelStoreOwner catalogOwner = app.vm.LocalOwners.current(composer);
+            if (catalogOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            app.kotlin.ClassRef catalogClass = app.kotlin.ClassRefs.of(app.catalog.CatalogViewModel.class);
+            ViewModelFactoryBuilder catalogFactory = new ViewModelFactoryBuilder(8);
+            catalogFactory.addInitializer(app.kotlin.ClassRefs.of(app.catalog.CatalogViewModel.class), catalogInit);
+            app.catalog.CatalogViewModel catalogViewModel = (app.catalog.CatalogViewModel) app.theme.ViewModels.viewModel(
+                    catalogClass, catalogOwner, null, catalogFactory.build(),
+                    catalogOwner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) catalogOwner).getDefaultViewModelCreationExtras()
+                            : app.extras.CreationDefaults.EMPTY, composer);
+            boolean catalogChanged = composer.changedObject(catalogViewModel);
+            Object catalogFlowsValue = composer.rememberedValue();
+            if (catalogChanged || catalogFlowsValue == empty) {
+                catalogFlowsValue = new app.ui8.CatalogFlows(catalogViewModel);
+                composer.updateRememberedValue(catalogFlowsValue);
+            }
+            app.ui8.CatalogFlows catalogFlows = (app.ui8.CatalogFlows) catalogFlowsValue;
+            boolean guideAppChanged = composer.changedInstance(app);
+            Object guideInitValue = composer.rememberedValue();
+            if (guideAppChanged || guideInitValue == empty) {
+                guideInitValue = new app.ui8.ViewModelInit(app, 12);
+                composer.updateRememberedValue(guideInitValue);
+            }
+            Action1 guideInit = (Action1) guideInitValue;
+            ViewModelStoreOwner guideOwner = app.vm.LocalOwners.current(composer);
+            if (guideOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            app.kotlin.ClassRef guideClass = app.kotlin.ClassRefs.of(app.guide2.GuideViewModel.class);
+            ViewModelFactoryBuilder guideFactory = new ViewModelFactoryBuilder(8);
+            guideFactory.addInitializer(app.kotlin.ClassRefs.of(app.guide2.GuideViewModel.class), guideInit);
+            app.guide2.GuideViewModel guideViewModel = (app.guide2.GuideViewModel) app.theme.ViewModels.viewModel(guideClass,
+                    guideOwner, null, guideFactory.build(), guideOwner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) guideOwner).getDefaultViewModelCreationExtras()
+                            : app.extras.CreationDefaults.EMPTY, composer);
+            boolean guideChanged = composer.changedObject(guideViewModel);
+            Object repositoryValue = composer.rememberedValue();
+            if (guideChanged || repositoryValue == empty) {
+                repositoryValue = new RepositoryHolder(guideViewModel);
+                composer.updateRememberedValue(repositoryValue);
+            }
+            RepositoryHolder repositoryHolder = (RepositoryHolder) repositoryValue;
+            Object notesValue = composer.rememberedValue();
+            if (notesValue == empty) {
+                notesValue = new app.ui8.RecordNoteRepository(app, context);
+                composer.updateRememberedValue(notesValue);
+            }
+            app.ui8.RecordNoteRepository recordNoteRepository = (app.ui8.RecordNoteRepository) notesValue;
+            Object controllerValue = composer.rememberedValue();
+            if (controllerValue == empty) {
+                controllerValue = new app.ui8.ControllerAccessor(app);
+                composer.updateRememberedValue(controllerValue);
+            }
+            app.ui8.ControllerAccessor controllerAccessor = (app.ui8.ControllerAccessor) controllerValue;
+            // The browse preference flow is built once and is not rebuilt if app changes.
+            Object flowValue = composer.rememberedValue();
+            if (flowValue == empty) {
+                app.flow.Flow2 source = app.settings().observe(app.prefs.PrefKeys.BROWSE_PREF);
+                solvolix.FlowMapper mapped = new solvolix.FlowMapper(source, 25);
+                composer.updateRememberedValue(mapped);
+                flowValue = mapped;
+            }
+            app.flow.Flow2 flow = (app.flow.Flow2) flowValue;
+            boolean filmsChanged = composer.changedInstance(app) | composer.changedInstance(flow);
+            Object filmsInitValue = composer.rememberedValue();
+            if (filmsChanged || filmsInitValue == empty) {
+                filmsInitValue = new app.ui8.LibraryInit(app, flow, 0);
+                composer.updateRememberedValue(filmsInitValue);
+            }
+            Action1 filmsInit = (Action1) filmsInitValue;
+            ViewModelStoreOwner filmsOwner = app.vm.LocalOwners.current(composer);
+            if (filmsOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            app.kotlin.ClassRef filmsClass = app.kotlin.ClassRefs.of(BrowseViewModel.class);
+            ViewModelFactoryBuilder filmsFactory = new ViewModelFactoryBuilder(8);
+            filmsFactory.addInitializer(app.kotlin.ClassRefs.of(BrowseViewModel.class), filmsInit);
+            // Films and series share one view model class. The distinct keys keep them as separate
+            // instances in the same store.
+            BrowseViewModel films = (BrowseViewModel) app.theme.ViewModels.viewModel(filmsClass, filmsOwner, "tv-films",
+                    filmsFactory.build(), filmsOwner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) filmsOwner).getDefaultViewModelCreationExtras()
+                            : app.extras.CreationDefaults.EMPTY, composer);
+            boolean seriesChanged = composer.changedInstance(app) | composer.changedInstance(flow);
+            Object seriesInitValue = composer.rememberedValue();
+            if (seriesChanged || seriesInitValue == empty) {
+                seriesInitValue = new app.ui8.LibraryInit(app, flow, 1);
+                composer.updateRememberedValue(seriesInitValue);
+            }
+            Action1 seriesInit = (Action1) seriesInitValue;
+            ViewModelStoreOwner seriesOwner = app.vm.LocalOwners.current(composer);
+            if (seriesOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            app.kotlin.ClassRef seriesClass = app.kotlin.ClassRefs.of(BrowseViewModel.class);
+            ViewModelFactoryBuilder seriesFactory = new ViewModelFactoryBuilder(8);
+            seriesFactory.addInitializer(app.kotlin.ClassRefs.of(BrowseViewModel.class), seriesInit);
+            BrowseViewModel series = (BrowseViewModel) app.theme.ViewModels.viewModel(seriesClass, seriesOwner,
+                    "tv-series", seriesFactory.build(), seriesOwner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) seriesOwner).getDefaultViewModelCreationExtras()
+                            : app.extras.CreationDefaults.EMPTY, composer);
+            StringResolver resolver = LibraryComponents.rememberResolver(composer);
+            boolean resolverChanged = composer.changedObject(resolver);
+            Object screensValue = composer.rememberedValue();
+            // The library screens are rebuilt only for a new resolver, not for new films or series
+            // models.
+            if (resolverChanged || screensValue == empty) {
+                screensValue = new app.ui8.LibraryScreens(films, series, app, resolver);
+                composer.updateRememberedValue(screensValue);
+            }
+            app.ui8.LibraryScreens libraryScreens = (app.ui8.LibraryScreens) screensValue;
+            Object playingFlowValue = composer.rememberedValue();
+            // The player-state flow is built once and deduplicated with distinct.
+            if (playingFlowValue == empty) {
+                ContinueRepository playerState = ((PlaybackController) app.playerHolder().value).state;
+                playingFlowValue = app.flow.Flows.distinct(new solvolix.FlowMapper(playerState, 26));
+                composer.updateRememberedValue(playingFlowValue);
+            }
+            // The initial value is a snapshot of the current player state, so the first frame
+            // already has a value.
+            ValueSetter playing = ComposerKt.collectFlow((app.flow.Flow2) playingFlowValue,
+                    ((PlaybackUi) ((PlaybackController) app.playerHolder().value).state.current.getValue()).snapshot(),
+                    null, composer, 0, 2);
+            ContinueRepository aspect = app.aspect;
+            // aspect must have been assigned before this screen composes; otherwise this throws.
+            if (aspect == null) {
+                Checks.throwUninitialized("aspect");
+                throw null;
+            }
+            String aspectValue = (String) ComposerKt.collectState(aspect, composer).getValue();
+            app.aspect.AspectMode aspectMode = app.purchase.ui.AspectParser.parse(aspectValue);
+            // activityAccess's slot moves from 0x70 up by 12 into 0x70000, matching its position
+            // as the sixth argument.
+            app.purchase.ui.MainScreen.show(syncViewModel, app.lambda.ComposableLambdas.create(438046461,
+                    new app.screens.AppContent(aspectMode, playing, surface, 19), composer), searchFlows, catalogFlows,
+                    repositoryHolder, activityAccess, recordNoteRepository, controllerAccessor, libraryScreens, composer,
+                    0xc00038 | dirty << 12 & 0x70000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.onRecompose = new app.root.AppRootRecompose(app, activityAccess, changed, 29);
+        }
+    }
+
+    /**
+     * Builds a library view model for one kind. The catalog source is collected eagerly into a
+     * state flow.
+     */
+    public static final BrowseViewModel createLibraryModel(SolvolixApp app, app.flow.Flow2 flow,
+            app.catalogtypes.LibraryKind kind) {
+        CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder();
+        BrowseViewModel model = new BrowseViewModel(app.database(), kind, app.flow.Flows.stateIn(
+                (app.flow.Flow2) app.catalogSource.getValue(), scopeHolder, app.flow.StartPolicies.EAGERLY, null), flow,
+                app.clock);
+        // The same scope holder that runs the eager state flow is attached to the model.
+        model.attach(scopeHolder);
+        return model;
+    }
+
+    /**
+     * These are the form parameters of an OAuth 2.0 refresh_token grant.
+     */
+    public static Map refreshTokenParams(String refreshToken) {
+        return app.common.MapUtils.mapOf(new ValuePair("grant_type", "refresh_token"),
+                new ValuePair("refresh_token", refreshToken));
+    }
+
+    /**
+     * Localized strings for the web page, keyed by the names the page uses.
+     */
+    public static final LinkedHashMap buildLocalizedStrings(Resources res) {
+        // lang is the first configured locale as a BCP 47 tag. codeWrong1 to codeWrong4 are
+        // pre-rendered plurals for counts 1 to 4. getText(...).toString() keeps the text and drops
+        // any styling.
+        Map mapR = app.common.MapUtils.mapOf(new ValuePair("title", "Solvolix"), new ValuePair("lang", res.getConfiguration().getLocales().get(0).toLanguageTag()), new ValuePair("start", res.getString(R.string.browser_page_start)), new ValuePair("click", res.getString(R.string.browser_page_click)), new ValuePair("sound", res.getString(R.string.browser_page_sound)), new ValuePair("waiting", res.getString(R.string.browser_page_waiting)), new ValuePair("stopped", res.getString(R.string.browser_page_stopped)), new ValuePair("ended", res.getString(R.string.browser_page_ended)), new ValuePair("replaced", res.getString(R.string.browser_page_replaced)), new ValuePair("gone", res.getString(R.string.browser_page_gone)), new ValuePair("audio", res.getText(R.string.browser_page_audio).toString()), new ValuePair("video", res.getText(R.string.browser_page_video).toString()), new ValuePair("whyInterlaced", res.getString(R.string.browser_page_why_interlaced)), new ValuePair("whyMpeg2", res.getString(R.string.browser_page_why_mpeg2)), new ValuePair("why10bit", res.getString(R.string.browser_page_why_10bit)), new ValuePair("load", res.getString(R.string.browser_page_load)), new ValuePair("play", res.getString(R.string.browser_page_play)), new ValuePair("pause", res.getString(R.string.browser_page_pause)), new ValuePair("mute", res.getString(R.string.browser_page_mute)), new ValuePair("unmute", res.getString(R.string.browser_page_unmute)), new ValuePair("volume", res.getString(R.string.browser_page_volume)), new ValuePair("seek", res.getString(R.string.browser_page_seek)), new ValuePair("fullscreen", res.getString(R.string.browser_page_fullscreen)), new ValuePair("exitFullscreen", res.getString(R.string.browser_page_exit_fullscreen)), new ValuePair("live", res.getString(R.string.browser_page_live)), new ValuePair("previousEpisode", res.getString(R.string.cast_previous_episode)), new ValuePair("nextEpisode", res.getString(R.string.cast_next_episode)), new ValuePair("playNow", res.getString(R.string.library_play_now)), new ValuePair("cancel", res.getString(R.string.library_cancel)), new ValuePair("finished", res.getString(R.string.browser_page_finished)), new ValuePair("replay", res.getString(R.string.cast_replay)), new ValuePair("tryAgain", res.getString(R.string.library_try_again)), new ValuePair("connecting", res.getString(R.string.player_status_connecting)), new ValuePair("buffering", res.getString(R.string.player_status_buffering)), new ValuePair("reconnecting", res.getString(R.string.browser_page_reconnecting)), new ValuePair("pip", res.getString(R.string.player_pip)), new ValuePair("goLive", res.getString(R.string.player_go_live)), new ValuePair("audioTrack", res.getString(R.string.player_tracks_audio)), new ValuePair("subtitles", res.getString(R.string.player_tracks_subtitles)), new ValuePair("off", res.getString(R.string.player_off)), new ValuePair("settings", res.getString(R.string.browser_page_settings)), new ValuePair("remaining", res.getString(R.string.browser_page_remaining)), new ValuePair("muted", res.getString(R.string.browser_page_muted)), new ValuePair("speed", res.getString(R.string.browser_page_speed)), new ValuePair("normal", res.getString(R.string.browser_page_normal)), new ValuePair("keys", res.getString(R.string.browser_page_keys)), new ValuePair("close", res.getString(R.string.browser_page_close)), new ValuePair("kPlay", res.getString(R.string.browser_page_key_play)), new ValuePair("kFull", res.getString(R.string.browser_page_key_full)), new ValuePair("kMute", res.getString(R.string.browser_page_key_mute)), new ValuePair("kSeek", res.getString(R.string.browser_page_key_seek)), new ValuePair("kVolume", res.getString(R.string.browser_page_key_volume)), new ValuePair("kJump", res.getString(R.string.browser_page_key_jump)), new ValuePair("kHelp", res.getString(R.string.browser_page_key_help)), new ValuePair("codeAsk", res.getString(R.string.browser_page_code_ask)), new ValuePair("codeRemember", res.getString(R.string.browser_page_code_remember)), new ValuePair("codeWrong1", res.getQuantityString(R.plurals.browser_page_code_left, 1, 1)), new ValuePair("codeWrong2", res.getQuantityString(R.plurals.browser_page_code_left, 2, 2)), new ValuePair("codeWrong3", res.getQuantityString(R.plurals.browser_page_code_left, 3, 3)), new ValuePair("codeWrong4", res.getQuantityString(R.plurals.browser_page_code_left, 4, 4)), new ValuePair("codeGo", res.getString(R.string.browser_page_code_go)), new ValuePair("codeWrong", res.getString(R.string.browser_page_code_wrong)), new ValuePair("codeLocked", res.getString(R.string.browser_page_code_locked)));
+        Map mapR2 = app.common.MapUtils.mapOf(new ValuePair("wAll", res.getString(R.string.live_entry_all)), new ValuePair("wFav", res.getString(R.string.live_entry_favourites)), new ValuePair("wRecent", res.getString(R.string.live_entry_recent)), new ValuePair("wLocked", res.getString(R.string.live_entry_locked)), new ValuePair("wFolders", res.getString(R.string.live_drawer_folders)), new ValuePair("wFromPlaylist", res.getString(R.string.live_drawer_playlist)), new ValuePair("wCategories", res.getString(R.string.live_open_drawer)), new ValuePair("wPlaylists", res.getString(R.string.live_playlists_title)), new ValuePair("wPlaylist", res.getText(R.string.web_playlist).toString()), new ValuePair("wSearch", res.getString(R.string.web_search)), new ValuePair("wChannelsFound", res.getString(R.string.search_group_channels)), new ValuePair("wOnNow", res.getString(R.string.search_group_on_now)), new ValuePair("wNothing", res.getText(R.string.search_nothing).toString()), new ValuePair("wBuilding", res.getString(R.string.search_building)), new ValuePair("wEmpty", res.getString(R.string.live_empty)), new ValuePair("wEmptyFav", res.getString(R.string.web_empty_favourites)), new ValuePair("wEmptyRecent", res.getString(R.string.live_empty_recent)), new ValuePair("wBack", res.getString(R.string.web_back)), new ValuePair("wChannels", res.getString(R.string.web_channels)), new ValuePair("wNow", res.getString(R.string.web_now)), new ValuePair("wNext", res.getString(R.string.web_next)), new ValuePair("wUntil", res.getText(R.string.web_until).toString()), new ValuePair("wList", res.getString(R.string.web_view_list)), new ValuePair("wGrid", res.getString(R.string.web_view_grid)), new ValuePair("wUnlock", res.getString(R.string.web_unlock)), new ValuePair("wLock", res.getString(R.string.web_lock)), new ValuePair("wPinTitle", res.getString(R.string.web_pin_title)), new ValuePair("wPinWrong", res.getString(R.string.parental_error_wrong)), new ValuePair("wPinOut", res.getQuantityText(R.plurals.parental_locked_out, 30).toString()), new ValuePair("wFavAdd", res.getString(R.string.live_favourite_add)), new ValuePair("wFavRemove", res.getString(R.string.live_favourite_remove)), new ValuePair("wLockedPlay", res.getString(R.string.web_play_locked)), new ValuePair("wLicence", res.getString(R.string.web_play_licence)), new ValuePair("wFailed", res.getString(R.string.web_play_failed)), new ValuePair("wGone", res.getString(R.string.web_play_gone)), new ValuePair("wNoNumber", res.getText(R.string.web_no_number).toString()), new ValuePair("wStop", res.getString(R.string.web_stop)), new ValuePair("wExpand", res.getString(R.string.web_expand)), new ValuePair("wBusy", res.getString(R.string.web_busy)), new ValuePair("wPrevChannel", res.getString(R.string.player_previous_channel)), new ValuePair("wNextChannel", res.getString(R.string.player_next_channel)), new ValuePair("kZap", res.getString(R.string.web_key_zap)), new ValuePair("kNumber", res.getString(R.string.web_key_number)), new ValuePair("kBack", res.getString(R.string.web_key_back)), new ValuePair("kFind", res.getString(R.string.web_key_find)), new ValuePair("kList", res.getString(R.string.web_channels)));
+        Map mapR3 = app.common.MapUtils.mapOf(new ValuePair("wLive", res.getString(R.string.app_tab_live)), new ValuePair("wMovies", res.getString(R.string.app_tab_movies)), new ValuePair("wSeries", res.getString(R.string.app_tab_series)), new ValuePair("wSearchMovies", res.getString(R.string.web_search_movies)), new ValuePair("wSearchSeries", res.getString(R.string.web_search_series)), new ValuePair("wUnlockGroups", res.getString(R.string.web_unlock_groups)), new ValuePair("wLockedTitle", res.getString(R.string.web_play_locked_title)), new ValuePair("wFailedTitle", res.getString(R.string.web_play_failed_title)), new ValuePair("wFilmGone", res.getString(R.string.library_film_gone)), new ValuePair("wEpisodeGone", res.getString(R.string.library_episode_gone)), new ValuePair("wSort_title", res.getString(R.string.library_sort_title)), new ValuePair("wSort_added", res.getString(R.string.library_sort_added)), new ValuePair("wSort_year", res.getString(R.string.library_sort_year)), new ValuePair("wOrder", res.getString(R.string.library_change_order)), new ValuePair("wContinue", res.getString(R.string.library_continue_watching)), new ValuePair("wPlay", res.getString(R.string.library_play)), new ValuePair("wResume", res.getString(R.string.library_resume)), new ValuePair("wFromStart", res.getString(R.string.library_from_start)), new ValuePair("wMoreLike", res.getString(R.string.library_more_like_this)), new ValuePair("wEpisodes", res.getString(R.string.library_episodes_heading)), new ValuePair("wMarkWatched", res.getString(R.string.library_mark_season_watched)), new ValuePair("wMarkUnwatched", res.getString(R.string.library_mark_season_unwatched)), new ValuePair("wWatched", res.getString(R.string.library_watched)), new ValuePair("wFetchingEpisodes", res.getString(R.string.library_fetching_episodes)), new ValuePair("wEpisodesError", res.getString(R.string.library_episodes_error)), new ValuePair("wNoEpisodes", res.getString(R.string.library_no_episodes)), new ValuePair("wEmptyMovies", res.getString(R.string.app_movies_empty)), new ValuePair("wEmptySeries", res.getString(R.string.app_series_empty)), new ValuePair("wMoviesFound", res.getString(R.string.search_group_movies)), new ValuePair("wSeriesFound", res.getString(R.string.search_group_series)), new ValuePair("wLibBack", res.getString(R.string.library_back)), new ValuePair("wRating", res.getText(R.string.library_rating_a11y).toString()), new ValuePair("wResumeTitle", res.getText(R.string.library_resume_title).toString()), new ValuePair("wOpenTitle", res.getText(R.string.library_open).toString()));
+        // The three maps are combined into one, with the first map as the base.
+        return app.common.MapUtils.plus(mapR, app.common.MapUtils.plus(mapR2, mapR3));
+    }
+
+    /**
+     * channel is expected in 0 to 255. This is the sRGB transfer curve: 255 gives 1.0, 10 gives
+     * about 0.00304 on the linear branch, and 128 gives about 0.216.
+     */
+    public static double srgbToLinear(int channel) {
+        double value = channel / 255.0;
+        if (value <= 0.04045) {
+            return value / 12.92;
+        }
+        return Math.pow((value + 0.055) / 1.055, 2.4);
+    }
+
+    /**
+     * An already nullable serializer is returned unchanged, so it is never wrapped twice.
+     */
+    public static final app.serialization.ValueSerializer asNullable(app.serialization.ValueSerializer serializer) {
+        if (serializer.getDescriptor().isNullable()) {
+            return serializer;
+        }
+        return new app.serial.NullableWrapper(serializer);
+    }
+
+    /**
+     * Returns the last value reached from start by repeated steps that does not pass end. For
+     * example, (0, 10, 3) gives 9, and (10, 0, -3) gives 1, via 10, 7, 4, 1.
+     */
+    public static final int alignToStep(int start, int end, int step) {
+        if (step > 0) {
+            if (start < end) {
+                // Java's % keeps the sign of the dividend, so each remainder is moved into 0 to
+                // step-1. Working with remainders avoids computing end - start, which could
+                // overflow.
+                int endMod = end % step;
+                int endRem = endMod < 0 ? endMod + step : endMod;
+                int startMod = start % step;
+                int diff = (endRem - (startMod < 0 ? startMod + step : startMod)) % step;
+                return end - (diff < 0 ? diff + step : diff);
+            }
+        } else {
+            // A step of zero is rejected. An empty range in the step's direction returns end
+            // unchanged.
+            if (step >= 0) {
+                throw new IllegalArgumentException("Step is zero.");
+            }
+            // For a negative step the same arithmetic runs on its magnitude. The result is then
+            // measured up from end instead of down from it.
+            if (start > end) {
+                int size = -step;
+                int startMod = start % size;
+                int startRem = startMod < 0 ? startMod + size : startMod;
+                int endMod = end % size;
+                int diff = (startRem - (endMod < 0 ? endMod + size : endMod)) % size;
+                return (diff < 0 ? diff + size : diff) + end;
+            }
+        }
+        return end;
+    }
+
+    /**
+     * Returns null unless the check on result passes and access_token is present and non-empty.
+     * refresh_token and id_token may still be null.
+     */
+    public static NodeSink parseTokenResponse(app.auth.DownloadAction result) {
+        boolean ok = android.support.v4.media.session.b_2.r(result);
+        NodeSink tokens = null;
+        if (ok) {
+            JSONObject body = result.body();
+            String accessToken = app.json.JsonUtils.optString(body, "access_token");
+            // An empty access token is treated the same as a missing one.
+            if (accessToken != null) {
+                if (accessToken.length() <= 0) {
+                    accessToken = null;
+                }
+                if (accessToken != null) {
+                    tokens = new NodeSink(accessToken, app.json.JsonUtils.optString(body, "refresh_token"),
+                            app.json.JsonUtils.optString(body, "id_token"));
+                }
+            }
+        }
+        return tokens;
+    }
+
+    /**
+     * True if any LinkMark span overlaps the whole text range 0 to length. Null spans give false.
+     */
+    public static final boolean containsLinkAnnotation(app.db.mappers.AnnotatedText text) {
+        int length = text.text.length();
+        List spans = text.spans;
+        if (spans != null) {
+            int size = spans.size();
+            for (int index = 0; index < size; index++) {
+                app.db.mappers.TextSpan span = (app.db.mappers.TextSpan) spans.get(index);
+                if (span.item instanceof app.db.mappers.LinkMark
+                        && app.db.mappers.TextRanges.intersects(0, length, span.start, span.end)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Java bytes are signed. UTF-8 continuation bytes 0x80 to 0xBF are -128 to -65, so anything
+     * above -65 starts a character. For example, 0x41 and 0xC3 (-61) are starts, and 0xBF is not.
+     */
+    public static boolean isUtf8CharStart(byte value) {
+        return value > -65;
+    }
+
+    /**
+     * Samples the bitmap for mean luminance, the share of transparent pixels and a uniform opaque border colour.
+     */
+    public static artwork.LogoInk analyzeBitmap(Bitmap bitmap) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        // A zero-sized bitmap returns luminance 0.5, no transparency and no border, the same as
+        // the fallback at the end.
+        if (width > 0 && height > 0) {
+            // Sampling takes about 48 points per axis. For example, 200x100 gives steps 4 and 2,
+            // so 50x50 samples. Axes shorter than 48 use step 1.
+            int columnStep = width / 48;
+            int stepX = Math.max(1, columnStep);
+            int rowStep = height / 48;
+            int stepY = Math.max(1, rowStep);
+            int transparent = 0;
+            int sampled = 0;
+            double alphaSum = 0.0;
+            double luminanceSum = 0.0;
+            for (int y = 0; y < height; y += stepY) {
+                for (int x = 0; x < width; x += stepX) {
+                    int pixel = pixels[y * width + x];
+                    int alpha = pixel >>> 24 & 0xff;
+                    sampled++;
+                    // Alpha below 128 counts as transparent. Any alpha above 0 still contributes
+                    // to luminance.
+                    if (alpha < 128) {
+                        transparent++;
+                    }
+                    // Luminance is the alpha-weighted mean of linear-light 0.2126R + 0.7152G +
+                    // 0.0722B. Fully transparent samples add nothing.
+                    if (alpha > 0) {
+                        double weight = alpha / 255.0;
+                        alphaSum += weight;
+                        double red = srgbToLinear(pixel >> 16 & 0xff) * 0.2126;
+                        double redGreen = srgbToLinear(pixel >> 8 & 0xff) * 0.7152 + red;
+                        luminanceSum = (srgbToLinear(pixel & 0xff) * 0.0722 + redGreen) * weight + luminanceSum;
+                    }
+                }
+            }
+            // If every sample is fully transparent, the luminance falls back to a neutral 0.5.
+            float luminance = alphaSum > 0.0 ? (float) (luminanceSum / alphaSum) : 0.5F;
+            float transparentShare = (float) transparent / sampled;
+            // The edge list takes the top and bottom rows and the left and right columns at the
+            // same steps, so the corner pixels appear twice. It is never empty when both sides are
+            // positive, which keeps the divisions below safe.
+            ArrayList edge = new ArrayList<>();
+            int edgeStepX = Math.max(1, columnStep);
+            int edgeStepY = Math.max(1, rowStep);
+            app.ranges.ProgressionRange columns = app.purchase.ui.MathUtils.step(app.purchase.ui.MathUtils.until(0, width),
+                    edgeStepX);
+            int column = columns.first;
+            int lastColumn = columns.last;
+            int columnIncrement = columns.step;
+            if (columnIncrement > 0 && column <= lastColumn || columnIncrement < 0 && lastColumn <= column) {
+                while (true) {
+                    edge.add(Integer.valueOf(pixels[column]));
+                    edge.add(Integer.valueOf(pixels[(height - 1) * width + column]));
+                    if (column == lastColumn) {
+                        break;
+                    }
+                    column += columnIncrement;
+                }
+            }
+            app.ranges.ProgressionRange rows = app.purchase.ui.MathUtils.step(app.purchase.ui.MathUtils.until(0, height),
+                    edgeStepY);
+            int row = rows.first;
+            int lastRow = rows.last;
+            int rowIncrement = rows.step;
+            if (rowIncrement > 0 && row <= lastRow || rowIncrement < 0 && lastRow <= row) {
+                while (true) {
+                    int rowStart = row * width;
+                    edge.add(Integer.valueOf(pixels[rowStart]));
+                    edge.add(Integer.valueOf(pixels[rowStart + width - 1]));
+                    if (row == lastRow) {
+                        break;
+                    }
+                    row += rowIncrement;
+                }
+            }
+            Integer border;
+            // A border is reported only if every edge sample has alpha of at least 250 and every
+            // channel lies within 14 of the edge mean. Otherwise border stays null.
+            found: {
+                notUniform: {
+                    opaque: {
+                        // Any edge sample with alpha below 250 jumps to notUniform, so the border
+                        // is null.
+                        if (!edge.isEmpty()) {
+                            int size = edge.size();
+                            int index = 0;
+                            Object value;
+                            do {
+                                if (index >= size) {
+                                    break opaque;
+                                }
+                                value = edge.get(index);
+                                index++;
+                            } while ((((Number) value).intValue() >>> 24 & 0xff) >= 250);
+                            break notUniform;
+                        }
+                    }
+                    int size = edge.size();
+                    int redSum = 0;
+                    int index = 0;
+                    while (index < size) {
+                        Object value = edge.get(index);
+                        index++;
+                        redSum += ((Number) value).intValue() >> 16 & 0xff;
+                    }
+                    // The channel means use integer division and are truncated. For example, 3
+                    // samples of 10, 11 and 11 average to 10.
+                    int red = redSum / edge.size();
+                    int greenSize = edge.size();
+                    int greenSum = 0;
+                    int greenIndex = 0;
+                    while (greenIndex < greenSize) {
+                        Object value = edge.get(greenIndex);
+                        greenIndex++;
+                        greenSum += ((Number) value).intValue() >> 8 & 0xff;
+                    }
+                    int green = greenSum / edge.size();
+                    int blueSize = edge.size();
+                    int blueSum = 0;
+                    int blueIndex = 0;
+                    while (blueIndex < blueSize) {
+                        Object value = edge.get(blueIndex);
+                        blueIndex++;
+                        blueSum += ((Number) value).intValue() & 0xff;
+                    }
+                    int blue = blueSum / edge.size();
+                    differs: {
+                        if (!edge.isEmpty()) {
+                            int checkSize = edge.size();
+                            int checkIndex = 0;
+                            while (checkIndex < checkSize) {
+                                Object value = edge.get(checkIndex);
+                                checkIndex++;
+                                int color = ((Number) value).intValue();
+                                // Any sample more than 14 away on any channel leaves the border
+                                // unset.
+                                if (Math.abs((color >> 16 & 0xff) - red) > 14
+                                        || Math.abs((color >> 8 & 0xff) - green) > 14
+                                        || Math.abs((color & 0xff) - blue) > 14) {
+                                    break differs;
+                                }
+                            }
+                        }
+                        // The border is returned fully opaque, whatever the sampled alpha was.
+                        border = 0xff000000 | red << 16 | green << 8 | blue;
+                        break found;
+                    }
+                }
+                border = null;
+            }
+            return new artwork.LogoInk(luminance, transparentShare, border);
+        }
+        return new artwork.LogoInk(0.5F, 0.0F, null);
+    }
+
+    /**
+     * Maps a failure to a playback error kind and code. Null means the failure matched none of the
+     * rules. The earlier rules win, so their order matters.
+     */
+    public static ValuePair classifyError(Throwable error) {
+        // The chain is the first 12 entries of the sequence generated from error, starting with
+        // error itself. Anything deeper is ignored.
+        List chain = app.sequence.Sequences.toList(app.sequence.Sequences.take(
+                app.sequence.Sequences.generate(error, new app.search.MappingLambda(20)), 12));
+        ArrayList httpErrors = new ArrayList<>();
+        for (Object cause : chain) {
+            if (cause instanceof app.http.HttpError) {
+                httpErrors.add(cause);
+            }
+        }
+        // Only the first HttpError in the chain supplies the status.
+        app.http.HttpError httpError = (app.http.HttpError) app.collections.Lists.firstOrNull(httpErrors);
+        Integer status;
+        if (httpError != null) {
+            status = httpError.code;
+        } else {
+            status = null;
+        }
+        // A page-stage ParseError anywhere in the chain takes precedence over any HTTP status.
+        if (!chain.isEmpty()) {
+            for (Throwable cause : (List<Throwable>) chain) {
+                if (cause instanceof app.parse.ParseError
+                        && ((app.parse.ParseError) cause).stage == app.parse.ParseStage.PAGE) {
+                    return new ValuePair(app.hls.playlist.PlaybackErrorKind.PARSE, app.error.ErrorCode.SrcParse);
+                }
+            }
+        }
+        app.hls.playlist.PlaybackErrorKind kind;
+        resolved: {
+            // 401 and 403 give FORBIDDEN, 404 and 410 give GONE, and 429, 456 and 462 give LIMIT.
+            // 500 and above give UPSTREAM; any other status falls through to NETWORK.
+            if ((status == null || status.intValue() != 401) && (status == null || status.intValue() != 403)) {
+                // kind is already GONE here. The FileNotFoundException shortcut below returns GONE
+                // with SrcFileMissing.
+                kind = app.hls.playlist.PlaybackErrorKind.GONE;
+                if ((status == null || status.intValue() != 404) && (status == null || status.intValue() != 410)) {
+                    if ((status == null || status.intValue() != 429) && (status == null || status.intValue() != 456)
+                            && (status == null || status.intValue() != 462)) {
+                        if (status != null && status.intValue() >= 500) {
+                            kind = app.hls.playlist.PlaybackErrorKind.UPSTREAM;
+                        } else {
+                            app.hls.playlist.PlaybackErrorKind networkKind = app.hls.playlist.PlaybackErrorKind.NETWORK;
+                            network: {
+                                // The rules below apply only when no HttpError was found. A
+                                // non-null status that matched no rule above goes straight to
+                                // NETWORK.
+                                if (status == null) {
+                                    if (!chain.isEmpty()) {
+                                        for (Throwable cause : (List<Throwable>) chain) {
+                                            // Only IOExceptions are checked, using the simple
+                                            // class name and message joined by a space, and only
+                                            // an OFFLINE verdict is taken.
+                                            if (cause instanceof IOException) {
+                                                app.hls.playlist.PlaybackErrorKind messageKind =
+                                                        app.hls.playlist.ErrorClassifier.classifyMessage(
+                                                                cause.getClass().getSimpleName() + " " + cause.getMessage());
+                                                app.hls.playlist.PlaybackErrorKind offline =
+                                                        app.hls.playlist.PlaybackErrorKind.OFFLINE;
+                                                if (messageKind == offline) {
+                                                    kind = offline;
+                                                    break resolved;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    // Any UnknownHostException in the chain gives DNS.
+                                    noDns: {
+                                        if (!chain.isEmpty()) {
+                                            Iterator iterator = chain.iterator();
+                                            do {
+                                                if (!iterator.hasNext()) {
+                                                    break noDns;
+                                                }
+                                            } while (!((Throwable) iterator.next() instanceof UnknownHostException));
+                                            kind = app.hls.playlist.PlaybackErrorKind.DNS;
+                                            break resolved;
+                                        }
+                                    }
+                                    // Certificate and path-validation errors,
+                                    // SSLPeerUnverifiedException, and an SSLHandshakeException
+                                    // with a certificate error among its causes all give TLS.
+                                    if (!chain.isEmpty()) {
+                                        for (Throwable cause : (List<Throwable>) chain) {
+                                            app.textmatch.TextPattern certPattern = app.player2.PlayerUtils.CERT_PATTERN;
+                                            certificate: {
+                                                if (!(cause instanceof CertificateException)
+                                                        && !(cause instanceof CertPathValidatorException)) {
+                                                    if (cause instanceof SSLHandshakeException) {
+                                                        for (Iterator causes = app.sequence.Sequences.generate(
+                                                                cause.getCause(), new app.search.MappingLambda(19))
+                                                                .iterator(); causes.hasNext();) {
+                                                            Throwable inner = (Throwable) causes.next();
+                                                            if (!(inner instanceof CertificateException)
+                                                                    && !(inner instanceof CertPathValidatorException)) {
+                                                                continue;
+                                                            }
+                                                            break certificate;
+                                                        }
+                                                    }
+                                                    if (!(cause instanceof SSLPeerUnverifiedException)) {
+                                                        continue;
+                                                    }
+                                                }
+                                            }
+                                            kind = app.hls.playlist.PlaybackErrorKind.TLS;
+                                            break resolved;
+                                        }
+                                    }
+                                    if (!chain.isEmpty()) {
+                                        Iterator iterator = chain.iterator();
+                                        while (iterator.hasNext()) {
+                                            if ((Throwable) iterator.next() instanceof FileNotFoundException) {
+                                                // This keeps kind as GONE and overrides the code
+                                                // with SrcFileMissing.
+                                                return new ValuePair(kind, app.error.ErrorCode.SrcFileMissing);
+                                            }
+                                        }
+                                    }
+                                    // Timeouts, refused connections and unreachable routes count
+                                    // as NETWORK.
+                                    if (!chain.isEmpty()) {
+                                        for (Throwable cause : (List<Throwable>) chain) {
+                                            if (!(cause instanceof SocketTimeoutException)
+                                                    && !(cause instanceof ConnectException)
+                                                    && !(cause instanceof NoRouteToHostException)) {
+                                                continue;
+                                            }
+                                            break network;
+                                        }
+                                    }
+                                    // If no status was found and no rule matched, the failure
+                                    // stays unclassified.
+                                    return null;
+                                }
+                            }
+                            kind = networkKind;
+                        }
+                    } else {
+                        kind = app.hls.playlist.PlaybackErrorKind.LIMIT;
+                    }
+                }
+            } else {
+                kind = app.hls.playlist.PlaybackErrorKind.FORBIDDEN;
+            }
+        }
+        // Except for the two shortcuts above, the code is derived from the kind.
+        app.error.ErrorCode code = app.hls.playlist.ErrorClassifier.codeFor(kind);
+        return new ValuePair(kind, code);
+    }
+
+    /**
+     * Adds integer components to a packed float offset. For example, (1.5, 2.0) plus (3, -1) gives
+     * (4.5, 1.0).
+     */
+    public static final long offsetByInt(long offset, long intOffset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) + (int) (intOffset >> 32);
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) + (int) (intOffset & 0xffffffffL);
+        // The low word is masked so a negative y's sign bits do not overwrite x in the high word.
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /**
+     * The order is: the current offering, then placement ids sorted by placement key, then the
+     * fallback. Duplicates keep their first position.
+     */
+    public static final LinkedHashSet collectOfferingIds(app.purchases.PurchasesError config) {
+        LinkedHashSet ids = new LinkedHashSet<>();
+        app.purchases.DefaultOffering current = config.current;
+        if (current != null) {
+            ids.add(current.id);
+        }
+        app.purchases.PlacementConfig placements = config.placements;
+        if (placements != null) {
+            Object offeringIdsByPlacement = placements.offeringIdsByPlacement;
+            // The TreeMap copy gives a stable, key-sorted order regardless of how the source map
+            // iterates.
+            Collection values = new TreeMap<>((Map) offeringIdsByPlacement).values();
+            for (Object id : values) {
+                if (id != null) {
+                    ids.add(id);
+                }
+            }
+            String fallback = placements.fallbackOfferingId;
+            if (fallback != null) {
+                ids.add(fallback);
+            }
+        }
+        return ids;
+    }
+
+    /**
+     * Math.round rounds halves up, so 2.5 gives 3 and -2.5 gives -2.
+     */
+    public static final long roundToIntOffset(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        // y is masked to 32 bits before joining, so a negative y cannot clobber x.
+        return Math.round(Float.intBitsToFloat((int) (offset & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
+    }
+}

@@ -1,0 +1,78 @@
+package app.batch;
+
+import app.focus.Callbacks;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.guide2.GuideSource;
+import app.lang.Unit;
+import app.pipeline.Composer;
+import app.pipeline.ComposerKt;
+import app.ui.Modifier;
+
+/**
+ * Calls GuideContent again with the captured arguments. id selects a case, but every case makes
+ * the same call.
+ */
+public final class GuideBodyLambda implements Function2 {
+
+    public final Function1 first;
+    public final Callbacks modifier;
+    public final Modifier padding;
+    public final Function2 callbackA;
+    public final Function2 callbackB;
+    public final Function2 callbackC;
+    public final GuideRenderState renderState;
+    public final GuideSource context;
+    public final long time;
+    public final Function1 second;
+    public final int flagA;
+    public final int flagB;
+    public final int id;
+
+    public GuideBodyLambda(GuideSource context, long time, Function1 first, Function1 second, Callbacks modifier, Modifier padding, Function2 callbackA, Function2 callbackB, Function2 callbackC, GuideRenderState renderState, int flagA, int flagB, int id) {
+        this.id = id;
+        this.context = context;
+        this.time = time;
+        this.first = first;
+        this.second = second;
+        this.modifier = modifier;
+        this.padding = padding;
+        this.callbackA = callbackA;
+        this.callbackB = callbackB;
+        this.callbackC = callbackC;
+        this.renderState = renderState;
+        this.flagA = flagA;
+        this.flagB = flagB;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.id) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Setting bit 0 before updateChangedFlags makes the called GuideContent run
+                // instead of skipping. flagB is passed through unchanged.
+                int changed = ComposerKt.updateChangedFlags(flagA | 1);
+                TvGuideScreenKt.GuideContent(context, time, first, second, modifier, padding, callbackA, callbackB, callbackC, renderState, composer, changed, flagB);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int changed2 = ComposerKt.updateChangedFlags(flagA | 1);
+                TvGuideScreenKt.GuideContent(context, time, first, second, modifier, padding, callbackA, callbackB, callbackC, renderState, composer2, changed2, flagB);
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int changed3 = ComposerKt.updateChangedFlags(flagA | 1);
+                TvGuideScreenKt.GuideContent(context, time, first, second, modifier, padding, callbackA, callbackB, callbackC, renderState, composer3, changed3, flagB);
+                return Unit.INSTANCE;
+            default:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int changed4 = ComposerKt.updateChangedFlags(flagA | 1);
+                TvGuideScreenKt.GuideContent(context, time, first, second, modifier, padding, callbackA, callbackB, callbackC, renderState, composer4, changed4, flagB);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.batch;
+
+import app.components.ViewStateComposables;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.pipeline.Composer;
+import app.pipeline.ComposerKt;
+
+import app.player.ui.OrientationController;
+import app.player.ui.PlayerComponents;
+import app.player.ui.PlayerControlsKt;
+import app.player.ui.ToggleState;
+
+import app.state.ViewState;
+import app.ui.Modifier;
+
+/**
+ * Calls one of five composables chosen by id. content is cast to the type that case expects, and
+ * enabled is passed as the boolean argument.
+ */
+public final class GuideComposableLambda implements Function2 {
+
+	public final boolean enabled;
+	public final Object content;
+	public final int id;
+
+	public GuideComposableLambda(Object content, boolean enabled, int modifier, int id) {
+
+		this.id = id;
+		this.content = content;
+		this.enabled = enabled;
+	}
+	/**
+	 * Always sets id to 0 whatever id argument is given, so invoke renders EmptyGuideMessage with
+	 * this modifier.
+	 */
+	public GuideComposableLambda(boolean present, Modifier modifier, int id) {
+		this.id = 0;
+		this.enabled = present;
+		this.content = modifier;
+	}
+
+	public final Object invoke(Object obj, Object obj2) {
+		// content must match the cast in the chosen case, or invoke throws ClassCastException. A
+		// null obj2 fails on the flag check.
+		switch (id) {
+		case 0:
+			Modifier modifier = (Modifier) content;
+			Composer composer = (Composer) obj;
+			((Integer) obj2).getClass();
+			TvGuideScreenKt.EmptyGuideMessage(ComposerKt.updateChangedFlags(1), composer, modifier, enabled);
+			return Unit.INSTANCE;
+	case 1:
+		String costPrice = (String) content;
+		Composer composer1 = (Composer) obj;
+		((Integer) obj2).getClass();
+		int changed1 = ComposerKt.updateChangedFlags(1);
+		TvGuideScreenKt.HighlightedText(costPrice, enabled, composer1, changed1);
+		return Unit.INSTANCE;
+
+	case 2:
+		ToggleState margin$delegate = (ToggleState) content;
+		Composer composer2 = (Composer) obj;
+		((Integer) obj2).getClass();
+		int changed2 = ComposerKt.updateChangedFlags(1);
+		PlayerControlsKt.ObserveControlsState (margin$delegate, enabled, composer2, changed2);
+		return Unit.INSTANCE;
+	case 3:
+		OrientationController verticalBottom = (OrientationController) content;
+		Composer composer3 = (Composer) obj;
+		((Integer) obj2).getClass();
+		int changed3 = ComposerKt.updateChangedFlags(1);
+		PlayerComponents.pickerRow (verticalBottom, enabled, composer3, changed3);
+		return Unit.INSTANCE;
+	// Any id other than 0 to 3 renders ViewStateComposables.show.
+	default:
+		ViewState verticalBottom1 = (ViewState) content;
+		Composer composer4 = (Composer) obj;
+		((Integer) obj2).getClass();
+		int changed4 = ComposerKt.updateChangedFlags(1);
+		ViewStateComposables.show (verticalBottom1, enabled, composer4,
+				changed4);
+		return Unit.INSTANCE;
+	}
+
+	}
+
+}

@@ -1,0 +1,43 @@
+package app.batch;
+
+import app.functions.Function2;
+import app.guide2.GuideProgramme;
+import app.guide2.GuideRow;
+import app.guide2.RecordState;
+import app.lang.Unit;
+import app.pipeline.Composer;
+import app.pipeline.ComposerKt;
+import app.ui.Modifier;
+
+/**
+ * Calls ProgramInfoCard with the captured arguments. The id argument is not kept, so every
+ * instance makes the same call.
+ */
+public final class GuideItemLambda implements Function2 {
+
+	public final GuideRow entry;
+	public final GuideProgramme guide;
+	public final long time;
+	public final RecordState callback;
+	public final int index;
+	public final Modifier modifier;
+	public GuideItemLambda(GuideRow entry, GuideProgramme guide, long time, RecordState callback, int index, Modifier modifier, int id) {
+		this.entry = entry;
+		this.guide = guide;
+		this.time = time;
+		this.callback = callback;
+		this.index = index;
+		this.modifier = modifier;
+
+	}
+
+	public final Object invoke(Object obj, Object obj2) {
+
+		Composer composer = (Composer) obj;
+		((Integer) obj2).getClass();
+		// The change flags carry only bit 0, so the card runs instead of skipping.
+		int changed = ComposerKt.updateChangedFlags(1);
+		TvGuideScreenKt.ProgramInfoCard (this.entry, this.guide, this.time, this.callback, this.index, this.modifier, composer, changed);
+		return Unit.INSTANCE;
+	}
+}

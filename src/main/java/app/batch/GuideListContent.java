@@ -1,0 +1,66 @@
+package app.batch;
+
+import app.files.ListItemFunction;
+import app.files.SwitchFunction1;
+import app.functions.Function1;
+import app.guide2.GuideSource;
+import app.internal.Intrinsics;
+import app.lang.Unit;
+import app.lazylist.LazyListScope;
+import app.lists.ListKt;
+import app.pipeline.ValueSetter;
+import app.runtime.ComposableLambda;
+import app.ui7.AppColors;
+
+import java.util.List;
+
+/**
+ * Fills the lazy list with one item per entry. The key and content-type lambdas read the same
+ * list, and GuideRowContent draws each row.
+ */
+public final class GuideListContent implements Function1 {
+
+	public final List entries;
+	public final GuideSource guide;
+	public final ValueSetter spotState;
+	public final ValueSetter selectedState;
+	public final float fraction;
+	public final boolean isActive;
+	public final AppColors colors;
+	public final long time;
+	public final float scale;
+	public final ValueSetter focusState;
+	/**
+	 * Parameter names differ from the fields they fill: selectedIndex fills spotState,
+	 * animationProgress fills selectedState, plusBottom fills scale and contentPadding fills
+	 * focusState.
+	 */
+	public GuideListContent(List entries, GuideSource guide, ValueSetter selectedIndex, ValueSetter animationProgress, float fraction, boolean isActive, AppColors colors, long time, float plusBottom, ValueSetter contentPadding) {
+
+		this.entries = entries;
+		this.guide = guide;
+		this.spotState = selectedIndex;
+		this.selectedState = animationProgress;
+		this.fraction = fraction;
+
+		this.isActive = isActive;
+		this.colors = colors;
+		this.time = time;
+		this.scale = plusBottom;
+		this.focusState = contentPadding;
+	}
+
+	public final Object invoke(Object obj) {
+		LazyListScope scope = (LazyListScope)obj;
+		Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+		ListKt keyFn = new ListKt(14, (byte) 0);
+		List items = this.entries;
+		// The count is taken at the time of this call. A null entries list throws here.
+		int count = items.size();
+		SwitchFunction1 keyLambda = new SwitchFunction1(29, keyFn, items);
+		ListItemFunction typeLambda = new ListItemFunction(18, items);
+		GuideRowContent rowContent = new GuideRowContent(items, this.guide, this.spotState, this.selectedState, this.fraction, this.isActive, this.colors, this.time, this.scale, this.focusState);
+		scope.items(count, keyLambda, typeLambda, new ComposableLambda(2039820996, true, rowContent));
+		return Unit.INSTANCE;
+	}
+}

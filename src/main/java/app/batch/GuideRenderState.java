@@ -1,0 +1,25 @@
+package app.batch;
+
+import app.guide2.GuideWindow;
+import app.pipeline.Counter;
+
+/**
+ * Mutable holder whose fields start at zero or null. state starts at 0.
+ */
+public final class GuideRenderState {
+    public GuideRenderState() {
+    }
+    
+	public final Counter state = new Counter(0);
+	
+	public GuideWindow source;
+	
+	public int count;
+	
+	public int index;
+	
+	public long endTime;
+	
+	public long startTime;
+
+}

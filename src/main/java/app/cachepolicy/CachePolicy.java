@@ -1,0 +1,164 @@
+package app.cachepolicy;
+
+import app.logging.LogLevel;
+import app.logtext.LogTags;
+import app.purchases.work.DateProvider;
+import app.purchases.work.LogCategory;
+import app.purchases.work.LogConfig;
+
+import android.util.Log;
+
+import java.util.Date;
+
+/**
+ * Staleness rules for cached data; a missing timestamp always counts as stale.
+ */
+public abstract class CachePolicy {
+   public static final int DEFAULT_FLAGS = 0;
+   /**
+    * CacheDurationFunction uses this for false and PRODUCT_CACHE_DURATION for true.
+    */
+   public static final long DEFAULT_CACHE_DURATION = tm.f.m(5, tm.c_2.MINUTES);
+   public static final long PRODUCT_CACHE_DURATION = tm.f.m(25, tm.c_2.HOURS);
+
+   /**
+    * A null date returns true without logging. Otherwise the provider gets appInBackground and
+    * must return a tm.a_2 whose U field is the duration, or the cast throws ClassCastException.
+    */
+   public static final boolean isStale(Date date, boolean appInBackground, DateProvider dateProvider, jm.c_2 cacheDurationProvider) {
+      if (date != null) {
+         // Logs the staleness check under the DEBUG category before comparing.
+         LogCategory category = LogCategory.DEBUG;
+         StaleCacheMessage message = new StaleCacheMessage(category, appInBackground, 0);
+         String tag;
+         String text;
+         // category is fixed to DEBUG above, so only the DEBUG branch runs here.
+         switch(category) {
+         case DEBUG: {
+            LogLevel level = LogLevel.DEBUG;
+            // message.c() runs only when the configured level does not rank above DEBUG, so the
+            // text is not built otherwise.
+            if (LogConfig.logLevel.compareTo(level) <= 0) {
+               tag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               text = (String)message.c();
+            }
+            break;
+         }
+         case GOOGLE_ERROR: {
+            // Error categories skip the level check and always reach Log.e.
+            String errorText = (String)message.c();
+            Log.e("[Purchases] - ERROR", errorText);
+            break;
+         }
+         case GOOGLE_WARNING: {
+            LogLevel level = LogLevel.WARN;
+            if (LogConfig.logLevel.compareTo(level) <= 0) {
+               String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               String levelText = (String)message.c();
+               Log.w(levelTag, levelText);
+            }
+            break;
+         }
+         case INFO: {
+            LogLevel level = LogLevel.INFO;
+            if (LogConfig.logLevel.compareTo(level) <= 0) {
+               String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               String levelText = (String)message.c();
+            }
+            break;
+         }
+         case PURCHASE: {
+            LogLevel level = LogLevel.DEBUG;
+            if (LogConfig.logLevel.compareTo(level) <= 0) {
+               tag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               text = (String)message.c();
+            }
+            break;
+         }
+         case RC_ERROR: {
+            String errorText = (String)message.c();
+            Log.e("[Purchases] - ERROR", errorText);
+            break;
+         }
+         case RC_PURCHASE_SUCCESS: {
+            LogLevel level = LogLevel.INFO;
+            if (LogConfig.logLevel.compareTo(level) <= 0) {
+               String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               String levelText = (String)message.c();
+            }
+            break;
+         }
+         case RC_SUCCESS: {
+            LogLevel level = LogLevel.DEBUG;
+            if (LogConfig.logLevel.compareTo(level) <= 0) {
+               tag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               text = (String)message.c();
+            }
+            break;
+         }
+         case USER: {
+            LogLevel level = LogLevel.DEBUG;
+            if (LogConfig.logLevel.compareTo(level) <= 0) {
+               tag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               text = (String)message.c();
+            }
+            break;
+         }
+         case WARNING: {
+            LogLevel level = LogLevel.WARN;
+            if (LogConfig.logLevel.compareTo(level) <= 0) {
+               String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               String levelText = (String)message.c();
+               Log.w(levelTag, levelText);
+            }
+            break;
+         }
+         case AMAZON_WARNING: {
+            LogLevel level = LogLevel.WARN;
+            if (LogConfig.logLevel.compareTo(level) <= 0) {
+               String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               String levelText = (String)message.c();
+               Log.w(levelTag, levelText);
+            }
+            break;
+         }
+         case AMAZON_ERROR: {
+            String errorText = (String)message.c();
+            Log.e("[Purchases] - ERROR", errorText);
+            break;
+         }
+         case GALAXY_WARNING: {
+            LogLevel level = LogLevel.WARN;
+            if (LogConfig.logLevel.compareTo(level) <= 0) {
+               String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               String levelText = (String)message.c();
+               Log.w(levelTag, levelText);
+            }
+            break;
+         }
+         case GALAXY_ERROR: {
+            String errorText = (String)message.c();
+            Log.e("[Purchases] - ERROR", errorText);
+            break;
+         }
+         default:
+            break;
+         }
+
+         // The duration depends on appInBackground through the provider; an age equal to the
+         // duration counts as expired.
+         return isExpired(date, ((tm.a_2)cacheDurationProvider.a(appInBackground)).U, dateProvider);
+      }
+      return true;
+   }
+
+   /**
+    * Age is measured against the system clock through new Date(); a null date counts as expired.
+    */
+   public static final boolean isExpired(Date date, long cacheDuration, DateProvider dateProvider) {
+      // Example: data stored 6 minutes ago with the 5-minute default compares at or above zero, so
+      // it is expired; after 4 minutes it is not. A future date gives a negative age and is never
+      // expired.
+      return date != null ? tm.a_2.c(tm.f.n(new Date().getTime() - date.getTime(), tm.c_2.MILLISECONDS), cacheDuration) >= 0 : true;
+   }
+}

@@ -1,0 +1,511 @@
+package app.collect
+
+import android.support.v4.media.session.b_2
+import android.util.Log
+import app.cache.Urls
+import app.ui.compose.failureFor
+import app.ui.compose.failureForStatus
+import app.ui.compose.isDeviceOffline
+import com.solvolix.data.db.SolvolixDatabase
+import app.player.core.ImportProgress
+import app.db.entity.SourceEntity
+import app.sync2.utf8Lines
+import java.util.concurrent.ConcurrentHashMap
+import app.media.session.ApiOptions
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import http.HttpRequest
+import app.batch2.ImportResult
+import app.batch2.ImportVersion
+import app.batch2.PlaylistImporter
+import app.fetch.HttpFetcher
+import app.util2.limitBytes
+import app.error.ProviderError
+import app.error.ProviderException
+import app.adapters.CatalogueStore
+import app.adapters.TaskHolder
+import iptv.model.AccountStatus
+import iptv.model.ContentType
+import iptv.model.SourceStatus
+import app.playlist4.PlaylistHost
+import app.http.M3uParser
+import app.http.RefreshMode
+import app.http.ServerClock
+import app.http.XtreamCredentials
+import app.http.XtreamSourceConfig
+import app.m3u.ParseOptions
+import xtream.XtreamProvider
+
+class PlaylistRepository(
+    private val database: SolvolixDatabase,
+    private val http: HttpFetcher,
+    private val credentials: TaskHolder,
+    private val files: PlaylistHost,
+    private val userAgentProvider: suspend () -> String,
+    private val loginCheck: suspend () -> Boolean,
+    private val contentLengthProvider: suspend () -> Int,
+    private val timestampProvider: suspend () -> Long,
+    private val scope: CoroutineScope,
+    private val retryPolicy: suspend (String) -> Unit,
+) {
+    private val clock = WallClock
+
+    /** Running refreshes, one per playlist id. */
+    private val inFlight = ConcurrentHashMap<String, Deferred<ImportResult>>()
+
+    /** Playlist ids that may no longer be refreshed. */
+    private val removed = HashSet<String>()
+    private val mutex = Mutex()
+
+    private val _refreshing = MutableStateFlow<Set<String>>(emptySet())
+    val refreshing: StateFlow<Set<String>> = _refreshing
+
+    private val importer = PlaylistImporter(database) { clock.now() }
+    private val catalogue = CatalogueStore(database) { clock.now() }
+
+    /** Replaces the VOD and series catalogues of an Xtream playlist; one failing type does not stop the other. */
+    private suspend fun refreshCatalogues(playlistId: String, client: XtreamProvider) {
+        // Read once so both catalogues are enriched the same way.
+        val enrich = loginCheck()
+        for (type in listOf(ContentType.VOD, ContentType.SERIES)) {
+            try {
+                catalogue.replaceCatalogue(type, playlistId, client.streams(type), enrich)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("SolvolixPlaylists", "${type.label} catalogue failed: ${e.javaClass.simpleName}")
+            }
+        }
+    }
+
+    private fun buildEntity(
+        playlistId: String,
+        kind: SourceKind,
+        draft: PlaylistDraft,
+        address: String,
+        existing: List<SourceEntity>,
+    ): SourceEntity {
+        val format = ImportVersion.CURRENT
+        val kindKey = kind.key
+        var name = draft.name.trim()
+        if (name.isBlank()) {
+            // Without a name, an address source is named after its host.
+            name = when (kind) {
+                SourceKind.Xtream, SourceKind.M3uUrl ->
+                    Urls.parse(address)?.host?.takeUnless { it.isBlank() } ?: "Playlist"
+                SourceKind.File -> "Playlist"
+            }
+        }
+        // A blank guide address is stored as null.
+        val guide = draft.guideUrl.trim().takeIf { it.isNotEmpty() }
+        val refresh = draft.refresh
+        val mode = refresh.mode.key
+        val hours = refresh.hours
+        val now = clock.now()
+        // An edited playlist keeps its place; a new one goes last.
+        val sortOrder = existing.firstOrNull { it.id == playlistId }?.sortOrder ?: existing.size
+        val userAgent = draft.userAgent?.trim()?.takeIf { it.isNotEmpty() }
+        return SourceEntity(
+            id = playlistId,
+            format = format,
+            kind = kindKey,
+            name = name,
+            address = address,
+            guideUrl = guide,
+            userAgent = userAgent,
+            refreshMode = mode,
+            refreshHours = hours,
+            createdAt = now,
+            sortOrder = sortOrder,
+        )
+    }
+
+    private suspend fun refreshNow(playlistId: String): ImportResult {
+        val source = database.sourceDao().byId(playlistId) ?: throw SourceException(FileError.Gone)
+        try {
+            val address = source.address
+            // The kind is checked before the file prefix, so an Xtream source never goes down the
+            // file path.
+            if (source.kind == "xtream") {
+                val login = b_2.u(credentials, playlistId) ?: throw SourceException(FileError.NeedsLogin)
+                return importXtream(source, login, null)
+            }
+            if (address.startsWith("file:")) {
+                if (!files.exists(address)) throw SourceException(FileError.FileMissing)
+                return importM3u(source, files.read(address).flowOn(Dispatchers.IO), null)
+            }
+            return importM3u(source, download(source), null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val failure = failureFor(e)
+            // Offline failures leave the stored health untouched, so a lost network does not mark
+            // the source as broken.
+            if (!isDeviceOffline(e)) {
+                val status = when ((e as? ProviderException)?.reason) {
+                    ProviderError.UNAUTHORIZED, ProviderError.FORBIDDEN -> SourceStatus.AUTH_ERROR
+                    ProviderError.EXPIRED -> SourceStatus.EXPIRED
+                    ProviderError.BANNED -> SourceStatus.BANNED
+                    else -> SourceStatus.UNREACHABLE
+                }
+                database.sourceDao().updateHealth(status.key, failure.detail(), playlistId, clock.now())
+            }
+            throw SourceException(failure)
+        }
+    }
+
+    /** Fetches [url] and checks that it reads as a playlist; null when it does. */
+    private suspend fun probe(url: String, userAgent: String?): SourceFailure? {
+        val agent = userAgent?.takeUnless { it.isBlank() } ?: userAgentProvider()
+        val headers = mapOf(
+            "User-Agent" to if (agent.isBlank()) {
+                "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36"
+            } else {
+                agent
+            },
+        )
+        val response = try {
+            http.execute(HttpRequest(url, headers = headers))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return failureFor(e)
+        }
+        if (response.code in 200..299) {
+            return try {
+                // At most 200 MiB of playlist is read.
+                val lines = utf8Lines(limitBytes(response.body(), 209_715_200L)).flowOn(Dispatchers.IO)
+                // firstOrNull stops collecting after the first entry, so a good playlist is not
+                // read to the end.
+                val first = M3uParser.entries(lines, ParseOptions("test")).firstOrNull()
+                if (first != null) null else SourceFailure(FileError.NotAPlaylist, null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failureFor(e)
+            }
+        }
+        // A non-2xx body is closed before the status is mapped to a failure.
+        response.close()
+        return failureForStatus(response.code)
+    }
+
+    private fun validate(draft: PlaylistDraft): FileError? {
+        val guide = draft.guideUrl
+        val address = draft.address
+        // A blank guide skips the address check.
+        if (!guide.isBlank() && AddressRules.checkUrl(guide) != null) return FileError.GuideNotAnAddress
+        return when (draft.kind) {
+            SourceKind.Xtream -> AddressRules.checkServer(address)
+                ?: if (draft.username.isBlank()) {
+                    FileError.UsernameMissing
+                } else if (draft.password.isBlank()) {
+                    FileError.PasswordMissing
+                } else {
+                    null
+                }
+            SourceKind.M3uUrl -> AddressRules.checkUrl(address)
+            SourceKind.File -> if (draft.file == null) FileError.FileNotChosen else null
+        }
+    }
+
+    suspend fun loadDraft(playlistId: String): PlaylistDraft? {
+        val source = database.sourceDao().byId(playlistId) ?: return null
+        val address = source.address
+        val kind = when {
+            source.kind == "xtream" -> SourceKind.Xtream
+            address.startsWith("file:") -> SourceKind.File
+            else -> SourceKind.M3uUrl
+        }
+        val name = source.name
+        // File drafts show no address, and the username is the only credential filled in; the
+        // password stays empty.
+        val shownAddress = if (kind == SourceKind.File) "" else address
+        val username = if (kind == SourceKind.Xtream) {
+            b_2.u(credentials, playlistId)?.username ?: ""
+        } else {
+            ""
+        }
+        val guide = source.guideUrl ?: ""
+        val refresh = RefreshPolicy.fromSource(source)
+        return PlaylistDraft(
+            kind = kind,
+            name = name,
+            address = shownAddress,
+            username = username,
+            guideUrl = guide,
+            refresh = refresh,
+        )
+    }
+
+    suspend fun refreshVodDetail(vodId: String): Boolean {
+        val vod = database.contentDao().vodById(vodId) ?: return false
+        val client = xtreamClient(vod.playlistId) ?: return false
+        val streamId = vod.streamId ?: return false
+        val detail = client.vodInfo(streamId)
+        catalogue.saveVodDetail(detail, vodId)
+        return true
+    }
+
+    suspend fun refreshSeriesDetail(seriesId: String): Boolean {
+        val series = database.contentDao().seriesById(seriesId) ?: return false
+        val client = xtreamClient(series.playlistId) ?: return false
+        val streamId = series.streamId ?: return false
+        val detail = client.seriesInfo(streamId)
+        catalogue.saveSeriesDetail(detail, seriesId)
+        return true
+    }
+
+    suspend fun runImport(
+        playlistId: String,
+        cleanUpOnFailure: Boolean,
+        userInitiated: Boolean,
+        block: suspend () -> ImportResult,
+    ) {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            // The write runs under NonCancellable so the failure mark is stored even while this
+            // coroutine is being cancelled.
+            if (cleanUpOnFailure) {
+                withContext(NonCancellable) { database.sourceDao().markFailed(playlistId, userInitiated) }
+            }
+            throw e
+        } catch (e: Exception) {
+            if (cleanUpOnFailure) {
+                withContext(NonCancellable) { database.sourceDao().markFailed(playlistId, userInitiated) }
+            }
+            // Other errors reach the caller as SourceException; cancellation above is rethrown
+            // unchanged.
+            throw SourceException(failureFor(e))
+        }
+    }
+
+    suspend fun headersFor(source: SourceEntity): Map<String, String> =
+        RequestHeaders.forSource(source, userAgentProvider())
+
+    suspend fun download(source: SourceEntity): Flow<ByteArray> {
+        val url = source.address
+        val response = http.execute(HttpRequest(url, headers = headersFor(source), timeoutMillis = 60_000L))
+        if (response.code !in 200..299) {
+            response.close()
+            throw SourceException(failureForStatus(response.code))
+        }
+        return response.body()
+    }
+
+    /** Runs [block] in place, or in its own scope while an import reports [progress]. */
+    private suspend fun runWithProgress(progress: ImportProgress?, block: suspend () -> Unit) {
+        if (progress == null) {
+            block()
+        } else {
+            // coroutineScope returns only after the launched block ends, so the caller still
+            // waits, and a failure in block fails the scope.
+            coroutineScope { launch { block() } }
+        }
+    }
+
+    suspend fun importM3u(source: SourceEntity, chunks: Flow<ByteArray>, progress: ImportProgress?): ImportResult {
+        val enrich = loginCheck()
+        // At most 200 MiB of playlist is read.
+        val lines = utf8Lines(limitBytes(chunks, 209_715_200L)).flowOn(Dispatchers.IO)
+        return importer.importM3u(
+            source.id,
+            source.name,
+            source.address,
+            source.guideUrl,
+            source.userAgent,
+            source.refreshMode,
+            source.refreshHours,
+            source.sortOrder,
+            lines,
+            enrich,
+            { _: ImportResult -> progress?.done?.value = true },
+            { count: Int -> progress?.count?.value = count },
+        )
+    }
+
+    suspend fun importXtream(source: SourceEntity, login: XtreamCredentials, progress: ImportProgress?): ImportResult {
+        val client = buildClient(source.id, source.address, login, source.guideUrl, headersFor(source))
+        val account = client.accountStatus()
+        val error = account.error
+        val timezone = account.timezone
+        // The account's own error is thrown only with a non-OK status; otherwise failureOf maps
+        // the status.
+        if (error != null && account.status != SourceStatus.OK) throw error
+        failureOf(account)?.let { throw SourceException(it) }
+        // Without a server timezone the client keeps its current offset.
+        val offset = if (timezone != null) ServerClock.offsetAt(clock.now(), timezone) else null
+        if (offset != null) client.serverOffset = offset
+        // A blank timezone is stored as null.
+        client.serverTimezone = timezone?.takeUnless { it.isBlank() }
+        val live = client.streams(ContentType.LIVE)
+        val serverUrl = account.serverUrl
+        val enrich = loginCheck()
+        val result = importer.importXtream(
+            source,
+            live,
+            serverUrl,
+            enrich,
+            { account to offset },
+            { count: Int -> progress?.count?.value = count },
+        )
+        // Progress is marked done after the live channels, before the catalogues are fetched.
+        if (progress != null) {
+            progress.count.value = result.channelCount
+            progress.done.value = true
+        }
+        runWithProgress(progress) { refreshCatalogues(source.id, client) }
+        return result
+    }
+
+    /** A draft to retry a failed address playlist with, credentials included; null for files. */
+    suspend fun loadDraftForRetry(playlistId: String): PlaylistDraft? {
+        val source = database.sourceDao().byId(playlistId)
+        if (source == null || source.address.startsWith("file:")) return null
+        val kind = if (source.kind == "xtream") SourceKind.Xtream else SourceKind.M3uUrl
+        val draft = PlaylistDraft(
+            kind = kind,
+            name = source.name,
+            address = source.address,
+            guideUrl = source.guideUrl ?: "",
+            refresh = RefreshPolicy.fromSource(source),
+            userAgent = source.userAgent,
+        )
+        if (kind != SourceKind.Xtream) return draft
+        // An Xtream source without saved credentials gives no draft at all rather than one without
+        // a login.
+        val login = b_2.u(credentials, playlistId) ?: return null
+        return draft.copy(username = login.username, password = login.password)
+    }
+
+    /** Refreshes a playlist, joining a refresh of it that is still running. */
+    suspend fun refresh(playlistId: String): ImportResult {
+        // The lock covers the removed check, the lookup and the insert together, so two callers
+        // for the same id share one Deferred instead of starting two refreshes. Only an active job
+        // is joined; a finished one is replaced.
+        val deferred = mutex.withLock {
+            if (playlistId in removed) throw SourceException(FileError.Gone)
+            inFlight[playlistId]?.takeIf { it.isActive }
+                ?: scope.async(Dispatchers.IO) { refreshNow(playlistId) }.also { job ->
+                    inFlight[playlistId] = job
+                    _refreshing.update { it + playlistId }
+                    job.invokeOnCompletion {
+                        // Removing only when the entry is still this job keeps a newer refresh
+                        // under the same id from being dropped by an older one finishing.
+                        inFlight.remove(playlistId, job)
+                        _refreshing.update { it - playlistId }
+                    }
+                }
+        }
+        // Every joined caller gets the same result, or the same exception rethrown.
+        return deferred.await()
+    }
+
+    /** Refreshes a playlist when its schedule says it is due; failures other than cancellation are dropped. */
+    suspend fun refreshIfDue(playlistId: String) {
+        val source = database.sourceDao().byId(playlistId) ?: return
+        // An unknown mode key is treated as manual, so it never refreshes on its own.
+        val mode = RefreshMode.fromKey(source.refreshMode) ?: RefreshMode.MANUAL
+        val hours = source.refreshHours
+        val lastRefreshed = source.lastRefreshed
+        val now = clock.now()
+        if (mode == RefreshMode.MANUAL) return
+        // ON_OPEN ignores the interval, and a playlist never refreshed is always due.
+        if (mode != RefreshMode.ON_OPEN && lastRefreshed != null) {
+            val interval = if (hours != null && hours > 0) hours else 24
+            val age = now - lastRefreshed
+            // A negative age, from a last refresh stamped in the future, counts as due. Example:
+            // hours 6 gives 21,600,000 ms, so a refresh 2 hours ago (7,200,000 ms) skips; null or
+            // 0 hours means 24.
+            if (age >= 0L && age < interval * 3_600_000L) return
+        }
+        // runCatching also catches cancellation, so it is rethrown here to keep cancellation
+        // working.
+        val failure = runCatching { refresh(playlistId) }.exceptionOrNull()
+        if (failure != null && failure is CancellationException) throw failure
+    }
+
+    suspend fun commit(playlistId: String) {
+        // NonCancellable lets the save finish even if the caller is cancelled. The stored draft is
+        // rebuilt, so createdAt is set to now again while sortOrder is kept.
+        withContext(NonCancellable) {
+            loadDraft(playlistId)?.let { save(playlistId, it) }
+        }
+    }
+
+    private fun failureOf(account: AccountStatus): SourceFailure? {
+        val status = account.status
+        if (status == SourceStatus.OK) return null
+        val error = account.error
+        if (error != null) return failureFor(error)
+        return SourceFailure(
+            when (status) {
+                SourceStatus.AUTH_ERROR -> FileError.Login
+                SourceStatus.EXPIRED -> FileError.Expired
+                SourceStatus.BANNED -> FileError.Banned
+                else -> FileError.Unreachable
+            },
+            null,
+        )
+    }
+
+    suspend fun save(playlistId: String, draft: PlaylistDraft) {
+        withContext(Dispatchers.IO) {
+            // All sources are read so buildEntity can keep or assign the sort position.
+            val existing = database.sourceDao().all()
+            database.sourceDao().upsert(buildEntity(playlistId, draft.kind, draft, draft.address, existing))
+        }
+    }
+
+    suspend fun buildClient(
+        playlistId: String,
+        address: String,
+        login: XtreamCredentials,
+        guideUrl: String?,
+        headers: Map<String, String>?,
+    ): XtreamProvider {
+        // Explicit headers win; otherwise only a non-blank User-Agent is sent, or no headers.
+        val requestHeaders = headers
+            ?: userAgentProvider().takeUnless { it.isBlank() }?.let { mapOf("User-Agent" to it) }
+        val contentLength = contentLengthProvider()
+        val timestamp = timestampProvider()
+        val config = XtreamSourceConfig(
+            playlistId,
+            address,
+            login,
+            requestHeaders,
+            guideUrl,
+            contentLength = contentLength,
+            timestamp = timestamp,
+        )
+        return XtreamProvider(config, TaskHolder(http, clock, ApiOptions(14)))
+    }
+
+    /** A client for an Xtream playlist with saved credentials, or null. */
+    suspend fun xtreamClient(playlistId: String): XtreamProvider? {
+        val source = database.sourceDao().byId(playlistId) ?: return null
+        val xtream = source.takeIf { it.kind == "xtream" } ?: return null
+        val login = b_2.u(credentials, playlistId) ?: return null
+        val client = buildClient(xtream.id, xtream.address, login, xtream.guideUrl, headersFor(xtream))
+        // The stored offset is narrowed to Int for the client.
+        xtream.serverOffset?.let { client.serverOffset = it.toInt() }
+        client.serverTimezone = xtream.serverTimezone?.takeUnless { it.isBlank() }
+        return client
+    }
+}

@@ -1,0 +1,27 @@
+package app.coroutine;
+
+import base.Pair2;
+
+import graphics.ColorValue;
+
+import app.ui7.SolvolixColors;
+
+import shape.RoundedShape;
+import shape.Units;
+
+import runtime.Intrinsics;
+
+/**
+ * Ring widths are in density-independent units and are converted with toPx at draw time.
+ */
+public abstract class FocusIndicationDefaults {
+    public static final float outerRingWidth = 3;
+    public static final float innerRingWidth = 1.5f;
+    public static final RoundedShape ringCornerRadius = Units.roundedShape(12);
+
+    public static Pair2 focusColors(SolvolixColors c) {
+        Intrinsics.checkNotNullParameter(c, "c");
+        // The first color is for the outer ring and the second for the inner ring.
+        return new Pair2(new ColorValue(c.focus), new ColorValue(c.onAccent));
+    }
+}

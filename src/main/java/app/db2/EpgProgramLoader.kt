@@ -1,0 +1,126 @@
+package app.db2
+
+import app.db.entity.EpgProgramEntity
+import app.playlist2.AppDatabase
+
+/**
+ * Loads EPG programs from the epg_programs table for a set of channel ids,
+ * querying the ids in chunks of 900.
+ */
+public class EpgProgramLoader(private val context: AppDatabase) {
+
+    /**
+     * Returns the programs of the given [channelIds] that start before [toMs] and end after [fromMs],
+     * grouped by channel id.
+     */
+    suspend fun fetchAiringPrograms(
+        channelIds: Collection<String>,
+        fromMs: Long,
+        toMs: Long,
+    ): Map<String, List<EpgProgramEntity>> {
+        val results = mutableListOf<app.db.entity.EpgProgramEntity>()
+        // Chunks of at most 900 ids bound each statement's parameters to 900 plus the time bounds.
+        // An empty collection runs no query and returns an empty map.
+        for (chunk in channelIds.toList().chunked(900)) {
+            val sql = buildString {
+                append("SELECT * FROM epg_programs WHERE epg_channel_id IN (")
+                hi.z_2.b(chunk.size, this)
+                append(")")
+                // This is an overlap test, so edges are excluded: for window 100..200, a programme
+                // 50..100 is dropped and 150..250 is kept.
+                append(" AND start < ").append("?").append(" AND stop > ").append("?").append("\n")
+                append("           ORDER BY epg_channel_id, start")
+            }
+            results.addAll(d0.i_2.B(
+                AiringProgramsQuery(
+                    sql = sql,
+                    ids = chunk,
+                    idCount = chunk.size,
+                    limitMs = toMs,
+                    offsetMs = fromMs,
+                ),
+                context,
+                true,
+                false,
+            ))
+        }
+        // Channels without matching programmes get no key. Each list keeps the query order, sorted
+        // by start.
+        return results.groupBy { it.epgChannelId }
+    }
+
+    /**
+     * Returns the "now" and "next" programs for each channel that has either of them.
+     *
+     * [nowProgram] is null when the channel has no programme covering [nowMs].
+     * [nextProgram] is null when the channel has no programme starting after [nowMs].
+     */
+    suspend fun fetchNowAndNext(
+        channelIds: Collection<String>,
+        nowMs: Long,
+    ): Map<String, NowNextPair> {
+        val nowMap = HashMap<String, EpgProgramEntity?>()
+        val nextMap = HashMap<String, EpgProgramEntity?>()
+
+        for (chunk in channelIds.toList().chunked(900)) {
+            val nowSql = buildString {
+                append("SELECT p.* FROM epg_programs p WHERE p.epg_channel_id IN (")
+                hi.z_2.b(chunk.size, this)
+                append(")")
+                // A programme starting exactly at nowMs counts as "now"; one ending exactly at
+                // nowMs does not.
+                append(" AND p.start <= ").append("?").append(" AND p.stop > ").append("?").append("\n")
+                // When covering programmes overlap, only those with the latest start qualify. Ties
+                // on that start come back in id order.
+                append("           AND p.start = (SELECT MAX(q.start) FROM epg_programs q").append("\n")
+                append("                          WHERE q.epg_channel_id = p.epg_channel_id AND q.start <= ").append("?").append(" AND q.stop > ").append("?").append(")").append("\n")
+                append("           ORDER BY p.epg_channel_id, p.id")
+            }
+            for (program in d0.i_2.B(
+                BoundaryProgramsQuery(
+                    sql = nowSql,
+                    ids = chunk,
+                    idCount = chunk.size,
+                    nowMs = nowMs,
+                    mode = 1,
+                ),
+                context,
+                true,
+                false,
+            )) {
+                // With tied rows, the first one, which has the lowest id, wins.
+                nowMap.putIfAbsent(program.epgChannelId, program)
+            }
+
+            val nextSql = buildString {
+                append("SELECT p.* FROM epg_programs p WHERE p.epg_channel_id IN (")
+                hi.z_2.b(chunk.size, this)
+                append(")")
+                // Strictly after, so a programme starting at nowMs is "now", never "next".
+                append(" AND p.start > ").append("?").append("\n")
+                append("           AND p.start = (SELECT MIN(q.start) FROM epg_programs q").append("\n")
+                append("                          WHERE q.epg_channel_id = p.epg_channel_id AND q.start > ").append("?").append(")").append("\n")
+                append("           ORDER BY p.epg_channel_id, p.id")
+            }
+            for (program in d0.i_2.B(
+                BoundaryProgramsQuery(
+                    sql = nextSql,
+                    ids = chunk,
+                    idCount = chunk.size,
+                    nowMs = nowMs,
+                    mode = 0,
+                ),
+                context,
+                true,
+                false,
+            )) {
+                nextMap.putIfAbsent(program.epgChannelId, program)
+            }
+        }
+
+        // A channel appears if it has either programme, and the missing side is null.
+        return (nowMap.keys + nextMap.keys).associateWith { id ->
+            NowNextPair(nowProgram = nowMap[id], nextProgram = nextMap[id])
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.dispatch;
+
+import app.core.MultiRoleHolder;
+import app.adapter.TypedAdapter;
+import app.motion.Point1;
+import app.motion.StateNode;
+import app.paint.Gate;
+import app.paint.Mode;
+import app.render.Frame;
+import app.scene.Record;
+import app.support.HashUtils;
+import jm.c_2;
+import km.s_2;
+import app.util2.a_2;
+import vl.a0_2;
+
+/**
+ * Runs one of three callbacks chosen by kind: a per-frame animation step (0), a bounded delta
+ * hand-off (1), or a translated and rotated draw (any other value).
+ */
+public final class ActionHandler implements c_2 {
+    public final int kind;
+    public final float rate;
+    public final Object target;
+    public final Object callback;
+
+    public ActionHandler(float rate, Object target, Object callback, int kind) {
+        this.kind = kind;
+        this.rate = rate;
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // kind selects which of the three callbacks this instance runs
+        switch (kind) {
+            case 0:
+                // On the first frame lastFrameTime is still Long.MIN_VALUE, so it is set to now
+                // and the elapsed time is zero rather than huge.
+                RecordingsFlowSource source = (RecordingsFlowSource) target;
+                c_2 function1 = (c_2) callback;
+                long longValue = ((Long) obj).longValue();
+                if (source.lastFrameTime == Long.MIN_VALUE) {
+                    source.lastFrameTime = longValue;
+                }
+                float start = source.value;
+                Point1 centralized = new Point1(start);
+                float scale = rate;
+                Point1 point1 = RecordingsFlowSource.TARGET;
+                // a zero rate jumps straight to the end of the spec
+                long time = scale == 0.0f ? source.spec.duration(new Point1(start), point1, source.velocity) : a_2.S((longValue - source.lastFrameTime) / scale);
+                float newValue = ((Point1) source.spec.valueAt(time, centralized, point1, source.velocity)).value;
+                // Velocity must be read at the same time and start values as the position, before
+                // lastFrameTime moves on.
+                source.velocity = (Point1) source.spec.velocityAt(time, centralized, point1, source.velocity);
+                source.lastFrameTime = longValue;
+                // The callback gets how far the value moved, old minus new: going from 10 to 7
+                // passes 3.
+                float delta = source.value - newValue;
+                source.value = newValue;
+                function1.a(Float.valueOf(delta));
+                break;
+            case 1:
+                s_2 idxData = (s_2) target;
+                ChannelHolder animationState = (ChannelHolder) callback;
+                StateNode stateNode = (StateNode) obj;
+                // With rate 5, current 3 gives 3 and current 7 gives 5; with rate -5, current -8
+                // gives -5. A zero rate leaves clamped at 0.
+                float bound = rate;
+                float clamped = 0.0f;
+                float current;
+                // the current value is limited by the rate in the rate's direction
+                if (bound > 0.0f) {
+                    current = ((Number) stateNode.value.getValue()).floatValue();
+                    if (!(current > bound)) {
+                        bound = current;
+                    }
+                    clamped = bound;
+                } else if (bound < 0.0f) {
+                    current = ((Number) stateNode.value.getValue()).floatValue();
+                    if (!(current < bound)) {
+                        bound = current;
+                    }
+                    clamped = bound;
+                }
+                float step = clamped - idxData.U;
+                // The node is cancelled if the consumer took less than the full step, or if the
+                // value had to be clamped.
+                if (step != ((DeltaConsumer) animationState.consumer).consume(step) || clamped != ((Number) stateNode.value.getValue()).floatValue()) {
+                    stateNode.cancel();
+                }
+                // U always ends equal to clamped, so the next step is measured from it even after
+                // a cancel.
+                idxData.U = step + idxData.U;
+                break;
+            default:
+                float offset = rate;
+                Gate ar = (Gate) target;
+                Mode playbackTimeline = (Mode) callback;
+                Frame frame = (Frame) obj;
+                frame.prepare();
+                Record intent = frame.record;
+                MultiRoleHolder actionIssuer = intent.holder;
+                // The snapshot is taken before the save so the finally block can undo both the
+                // save and the transforms, even if render throws.
+                long saved = actionIssuer.snapshot();
+                actionIssuer.surface().save();
+                try {
+                    TypedAdapter dispatch = (TypedAdapter) actionIssuer.first;
+                    dispatch.translate(offset, 0.0f);
+                    dispatch.rotate(45.0f, 0L);
+                    intent.render(ar, playbackTimeline);
+                }
+                finally {
+                    HashUtils.restore(actionIssuer, saved);
+                }
+                break;
+        }
+        return a0_2.a;
+    }
+
+    /**
+     * This constructor always sets kind to 0, the animation step.
+     */
+    public ActionHandler(RecordingsFlowSource source, float rate, c_2 callback) {
+        this.kind = 0;
+        this.target = source;
+        this.rate = rate;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,443 @@
+package app.dispatch
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
+import android.provider.DocumentsContract
+import android.util.Log
+import androidx.lifecycle.p_2
+import bridge.JsonText
+import catalog.CatalogEntry
+import catalog.CatalogGroup
+import catalog.CatalogSelection
+import com.solvolix.player.SolvolixApp
+import com.solvolix.player.R
+import com.solvolix.player.record.RecordingService
+import app.library2.ContentRepository
+import content.PlaybackContext
+import dao.ContentRef
+import dao.KeyedStatement
+import dao.ProgressDaoImpl
+import dao.SaveProgressStatement
+import app.folders.FolderRepository
+import futures.FutureCompleter
+import geometry.PackedOffset
+import grids.GridPosition
+import home.HomeViewModel
+import input.PointerSample
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import app.library.LibraryRepository
+import lists.ListPosition
+import messages.MessageHost
+import model.RecordingEntry
+import mutation.MutationPriority
+import persistence.DatabaseCalls
+import player.EpisodeAction
+import player.EpisodeSwitcher
+import player.NeighbourActions
+import solvolix.PlaybackViewModel
+import progress.ProgressModule
+import readers.GridReader
+import rules.KeyMatcher
+import rules.RuleLoader
+import screens.ListController
+import screens.ScreenCollector
+import screens.StateChangeCollector
+import shared.MediaItem
+import shared.MutateWithBlock
+import state.CollectInContext
+import state.CompositionLoop
+import state.LoopClock
+import state.SnapshotFlows
+import state.ValueCollector
+import state.ValueProducer
+import store.StoreSection
+import tasks.ScopedBlock
+import tasks.StoreQuery
+import tasks.UriNameLookup
+import tasks.WidgetTarget
+import tracking.ProgressSnapshot
+import ui.FolderListModel
+import ui.FolderOpened
+import watchlist.WatchlistManager
+import widget.WidgetRenderer
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * Several suspend blocks sharing one class; [kind] selects the block that runs.
+ * Blocks that take their invocation argument read it from `input`, the others
+ * only use the captured arguments.
+ */
+@Suppress("UNCHECKED_CAST")
+class PlaybackSuspendLambda(
+    val kind: Int,
+    var firstArg: Any?,
+    var secondArg: Any?,
+    val thirdArg: Any?,
+) : suspend (Any?) -> Any? {
+
+    override suspend fun invoke(input: Any?): Any? = invokeSuspend(input)
+
+    suspend fun invokeSuspend(input: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val scrolling = (firstArg as ScrollStateHolder).scrollingState
+                val scope = input as ScrollingScope
+                // The flag is true only while the block runs. The finally resets it even when the
+                // block throws or is cancelled, so a failed scroll never leaves it stuck at true.
+                scrolling.value = true
+                try {
+                    (thirdArg as suspend (ScrollingScope) -> Any?).invoke(scope)
+                } finally {
+                    scrolling.value = false
+                }
+                Unit
+            }
+            1 -> {
+                val holder = firstArg as ScrollStateHolder
+                val mutex = holder.mutex
+                val scope = holder.scrollScope
+                val priority = secondArg as MutationPriority
+                // Wraps the caller's block in kind 0, so the scrolling flag is set while it runs
+                // under the holder's mutex at the given priority.
+                val block = PlaybackSuspendLambda(0, holder, null, thirdArg)
+                coroutineScope(MutateWithBlock(priority, mutex, block, scope, null))
+                Unit
+            }
+            2 -> {
+                val nested = input as NestedScrollingScope
+                val deltas = firstArg as DeltaSource
+                val logic = thirdArg as ScrollLogic
+                deltas.invoke(DeltaHandler(1, nested, logic))
+                Unit
+            }
+            3 -> {
+                val outer = input as ScrollingScope
+                val logic = firstArg as ScrollLogic
+                logic.outerScope = outer
+                (thirdArg as suspend (NestedScrollingScope) -> Any?).invoke(logic.nestedScope)
+                Unit
+            }
+            4 -> {
+                val onStart = secondArg as suspend (PointerScope, PackedOffset) -> Any?
+                val scope = firstArg as PointerScope
+                val position = (thirdArg as PointerSample).position
+                onStart(scope, PackedOffset(position))
+                Unit
+            }
+            5 -> {
+                // The block starts only after the given job has completed.
+                val scope = input as CoroutineScope
+                (firstArg as Job).join()
+                (thirdArg as suspend (CoroutineScope) -> Any?).invoke(scope)
+                Unit
+            }
+            6 -> {
+                val renderer = secondArg as WidgetRenderer
+                renderer.render(firstArg as Context, thirdArg as WidgetTarget)
+            }
+            7 -> {
+                val pendingResult = firstArg as BroadcastReceiver.PendingResult
+                val scope = secondArg as CoroutineScope
+                try {
+                    try {
+                        coroutineScope(ScopedBlock(thirdArg as suspend CoroutineScope.() -> Unit, null, 0))
+                    } catch (e: Throwable) {
+                        // A CancellationException with no cause is an ordinary cancel and is not
+                        // logged. Any other failure, or a cancel that carries a cause, is logged
+                        // and not rethrown.
+                        if (e !is CancellationException || e.cause != null) {
+                            Log.e("GlanceAppWidget", "BroadcastReceiver execution failed", e)
+                        }
+                    } finally {
+                        // The receiver's scope is cancelled whether the block finished, failed or
+                        // was cancelled.
+                        scope.cancel(null)
+                    }
+                } finally {
+                    // finish() runs on every path so the broadcast is released. An
+                    // IllegalStateException from it is logged rather than thrown out of the
+                    // receiver.
+                    try {
+                        pendingResult.finish()
+                    } catch (e: IllegalStateException) {
+                        Log.e("GlanceAppWidget", "Error thrown when trying to finish broadcast", e)
+                    }
+                }
+                Unit
+            }
+            8 -> {
+                val episodeId = input as String?
+                val switcher = thirdArg as EpisodeSwitcher
+                switcher.prepare()
+                // A null id clears both neighbour actions and posts no message.
+                if (episodeId == null) {
+                    switcher.neighbours.value = null
+                    return Unit
+                }
+                val previous = (switcher.repository.get() as LibraryRepository).previousEpisode(episodeId)
+                val next = (switcher.repository.get() as LibraryRepository).nextEpisode(episodeId)
+                switcher.neighbours.value = NeighbourActions(
+                    if (previous != null) EpisodeAction(switcher, previous, 0) else null,
+                    if (next != null) EpisodeAction(switcher, next, 1) else null,
+                )
+                val bridge = switcher.bridge
+                val previousTitle = if (previous != null) EpisodeSwitcher.titleOf(switcher, previous) else null
+                val nextTitle = if (next != null) EpisodeSwitcher.titleOf(switcher, next) else null
+                val channel = bridge.channel()
+                if (channel != null) {
+                    val hasPrevious = previousTitle != null
+                    val hasNext = nextTitle != null
+                    // Title keys appear only when a neighbour has a title. With only a previous
+                    // title "A" the message is
+                    // {"cmd":"episodes","prev":true,"next":false,"prevTitle":"A"}.
+                    val previousPart = if (previousTitle != null) ",\"prevTitle\":" + JsonText.quote(previousTitle) else ""
+                    val nextPart = if (nextTitle != null) ",\"nextTitle\":" + JsonText.quote(nextTitle) else ""
+                    val message = "{\"cmd\":\"episodes\",\"prev\":" + hasPrevious + ",\"next\":" + hasNext + previousPart + nextPart + "}"
+                    // The message is kept as lastMessage before posting. Nothing is sent when the
+                    // bridge has no channel.
+                    channel.lastMessage = message
+                    channel.target.post(message)
+                }
+                Unit
+            }
+            9 -> {
+                val scope = input as CoroutineScope
+                // The block runs on Dispatchers.Main.immediate, which does not re-dispatch when
+                // the caller is already on the main thread.
+                withContext(
+                    Dispatchers.Main.immediate,
+                    LifecycleRepeatBlock(firstArg as p_2, scope, thirdArg as suspend CoroutineScope.() -> Unit, null),
+                )
+                Unit
+            }
+            10 -> {
+                val treeUri = firstArg as Uri
+                val repository = secondArg as FolderRepository
+                val treeDocumentId = DocumentsContract.getTreeDocumentId(treeUri)
+                // Takes the text after the last ':' and then after the last '/'. For example,
+                // "primary:Movies/Kids" gives "Kids". An id with neither separator is used whole.
+                val afterColon = treeDocumentId.substringAfterLast(':', treeDocumentId)
+                var name = afterColon.substringAfterLast('/', afterColon)
+                // Fall back to the last path segment when the document id has no usable name.
+                if (name.isBlank()) {
+                    // If the id yields nothing but whitespace, the last path segment is used. It
+                    // becomes an empty name when the URI has none.
+                    name = treeUri.lastPathSegment ?: ""
+                }
+                val record = repository.addTree(name, treeUri.toString())
+                (thirdArg as FolderListModel).onEvent(FolderOpened(record.id, "", record.name))
+                Unit
+            }
+            11 -> {
+                val uri = thirdArg as Uri
+                val context = secondArg as Context
+                // The name lookup runs on the IO dispatcher. A null result falls back to the
+                // string resource.
+                val resolved = withContext(Dispatchers.IO, UriNameLookup(context, uri, null, 5)) as String?
+                val title = resolved ?: context.getString(R.string.files_video)
+                val onPicked = firstArg as (MediaItem) -> Any?
+                onPicked(MediaItem(uri.toString(), title, null, null, 24))
+                Unit
+            }
+            12 -> {
+                val id = thirdArg as String
+                val resolver = firstArg as HeaderResolver
+                val sourceId: String? = when (secondArg as String?) {
+                    "vod" -> resolver.repository.vod(id)?.sourceId
+                    "episode" -> {
+                        val episode = resolver.repository.episode(id)
+                        if (episode == null) null else resolver.repository.series(episode.seriesId)?.sourceId
+                    }
+                    else -> null
+                }
+                // Unknown kinds, missing items and sources without stored headers all produce an
+                // empty map.
+                val headers = (if (sourceId != null) resolver.headersBySource.lookup(sourceId) as Map<String, String>? else null)
+                    ?: emptyMap()
+                // The match is case-insensitive, so a stored "user-agent" of any casing is kept as
+                // is. The fixed default is added only when no such key exists.
+                if (headers.keys.any { it.equals("User-Agent", ignoreCase = true) }) {
+                    headers
+                } else {
+                    headers + ("User-Agent" to "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36")
+                }
+            }
+            13 -> {
+                val pendingResult = thirdArg as BroadcastReceiver.PendingResult
+                val app = secondArg as SolvolixApp
+                try {
+                    // Waits at most 8000 ms for startup. If it is not ready by then, the update is
+                    // skipped, but the broadcast is still finished.
+                    val ready = app.startupGate().awaitReady(8000L)
+                    if (ready) {
+                        app.container().progress.update(firstArg as String)
+                    }
+                } finally {
+                    pendingResult.finish()
+                }
+                Unit
+            }
+            14 -> {
+                val repository = (secondArg as ProgressModule).repository()
+                val id = firstArg as String
+                val progress = thirdArg as ProgressSnapshot
+                val position = progress.position
+                val duration = progress.duration
+                val finished = progress.finished
+                val database = (repository.dao as ProgressDaoImpl).database
+                DatabaseCalls.perform(SaveProgressStatement(position, duration, id, finished), database, false, true)
+                Unit
+            }
+            15 -> {
+                val service = secondArg as RecordingService
+                // Unlike kind 13, this waits for startup with no time limit before saving.
+                service.application().startupGate().await()
+                service.application().container().recordings.save(firstArg as String, thirdArg as RecordingEntry)
+                Unit
+            }
+            16 -> {
+                val scope = input as CoroutineScope
+                (firstArg as CompositionLoop).run(scope, thirdArg as LoopClock)
+            }
+            17 -> {
+                val flow = thirdArg as Flow<Any?>
+                val context = firstArg as CoroutineContext
+                val producer = input as ValueProducer
+                // An empty context collects directly in the caller's coroutine. Any other context
+                // switches with withContext first.
+                if (context == EmptyCoroutineContext) {
+                    flow.collect(ValueCollector(producer, 0))
+                } else {
+                    withContext(context, CollectInContext(flow, producer, null, 0))
+                }
+                Unit
+            }
+            18 -> {
+                val repository = secondArg as ContentRepository
+                val entryId = (firstArg as CatalogSelection).entry.id
+                val value = thirdArg as String
+                val database = repository.historyDao.database
+                DatabaseCalls.perform(KeyedStatement(value, entryId, 13), database, false, true)
+                Unit
+            }
+            19 -> {
+                val repository = secondArg as ContentRepository
+                val entryId = (firstArg as CatalogEntry).id
+                val groupId = (thirdArg as CatalogGroup).id
+                val database = repository.historyDao.database
+                DatabaseCalls.perform(KeyedStatement(entryId, groupId, 11), database, false, true)
+                Unit
+            }
+            20 -> {
+                val key = firstArg as String
+                val loader = thirdArg as RuleLoader
+                val store = loader.store
+                val loaded = withContext(
+                    store.dispatcher,
+                    StoreQuery(store, StoreSection.CheckpointRules, key, KeyMatcher(key, 0), null),
+                )
+                // The key is returned with its result so kind 21 can tell the results apart.
+                Pair(key, loaded)
+            }
+            21 -> {
+                val scope = input as CoroutineScope
+                val keys = firstArg as Set<String>
+                val loader = thirdArg as RuleLoader
+                // Loads every key concurrently; each result is a (key, value) pair.
+                keys.map { key -> scope.async(block = PlaybackSuspendLambda(20, key, null, loader)) }.awaitAll()
+            }
+            22 -> {
+                val position = secondArg as ListPosition
+                SnapshotFlows.of(StateReader(8, position))
+                    .collect(StateChangeCollector(firstArg as ListController, thirdArg as () -> Unit, 0))
+                Unit
+            }
+            23 -> {
+                val grid = secondArg as GridPosition
+                SnapshotFlows.of(GridReader(grid, 2))
+                    .collect(StateChangeCollector(firstArg as ListController, thirdArg as () -> Unit, 1))
+                Unit
+            }
+            24 -> {
+                val completer = thirdArg as FutureCompleter
+                val scope = input as CoroutineScope
+                try {
+                    val value = (firstArg as suspend (CoroutineScope) -> Any?).invoke(scope)
+                    completer.set(value)
+                } catch (e: CancellationException) {
+                    completer.attemptedSetting = true
+                    val future = completer.future
+                    if (future != null && future.delegate.cancel(true)) {
+                        completer.tag = null
+                        completer.future = null
+                        completer.cancellationFuture = null
+                    }
+                } catch (e: Throwable) {
+                    // Any other failure is passed to the future as its exception instead of being
+                    // rethrown.
+                    completer.setException(e)
+                }
+                Unit
+            }
+            25 -> {
+                val grid = secondArg as GridPosition
+                SnapshotFlows.of(GridReader(grid, 4))
+                    .collect(ScreenCollector(3, firstArg as List<*>, thirdArg as () -> Unit))
+                Unit
+            }
+            26 -> {
+                val repository = (secondArg as PlaybackViewModel).contentRepository
+                val id = firstArg as String
+                val label = thirdArg as String?
+                val dao = repository.historyDao
+                // Null, empty or whitespace-only labels are stored as null. Otherwise the trimmed
+                // text is stored, so "  x " becomes "x".
+                val trimmed = label?.trim()?.takeIf { it.isNotEmpty() }
+                DatabaseCalls.perform(KeyedStatement(trimmed, id, 10), dao.database, false, true)
+                Unit
+            }
+            27 -> {
+                val settings = (firstArg as PlaybackViewModel).settings
+                val playbackContext = PlaybackViewModel.contextOf(thirdArg as PlaybackContext)
+                val contextKind = playbackContext.first as String?
+                val contextId = playbackContext.second as String?
+                settings?.putString("playback.lastContextKind", contextKind)
+                settings?.putString("playback.lastContextId", contextId)
+                Unit
+            }
+            28 -> {
+                val manager = firstArg as WatchlistManager
+                val ref = secondArg as ContentRef
+                val type = ref.type
+                val id = ref.id
+                // Only type "vod" goes through updateVod. Every other type uses updateOther.
+                val changed = if (type == "vod") {
+                    manager.store.updateVod(id, false)
+                } else {
+                    manager.store.updateOther(id)
+                }
+                // The home screen reloads only when the store reports a change.
+                if (changed) {
+                    (thirdArg as HomeViewModel).reload()
+                }
+                Unit
+            }
+            else -> {
+                val events = (secondArg as HomeViewModel).events
+                events.collect(ScreenCollector(5, firstArg as MessageHost, thirdArg as Resources))
+            }
+        }
+    }
+}

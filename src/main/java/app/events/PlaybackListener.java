@@ -1,0 +1,8 @@
+package app.events;
+
+/**
+ * This interface has a single abstract method, so a lambda or method reference can implement it.
+ */
+public interface PlaybackListener {
+    void onDone();
+}

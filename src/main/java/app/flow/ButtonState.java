@@ -1,0 +1,19 @@
+package app.flow;
+
+import app.library.ui.StateUpdater;
+
+/**
+ * Immutable. enabled, focused and handler are fixed at construction, so any change needs a new
+ * instance.
+ */
+public final class ButtonState {
+    public final boolean enabled;
+    public final boolean focused;
+    public final StateUpdater handler;
+
+    public ButtonState(boolean enabled, boolean focused, StateUpdater stateUpdater) {
+        this.enabled = enabled;
+        this.focused = focused;
+        this.handler = stateUpdater;
+    }
+}

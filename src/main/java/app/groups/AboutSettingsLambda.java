@@ -1,0 +1,123 @@
+package app.groups;
+
+import app.library.ui.RecordingsUiKt;
+import app.paywall.ui.PaywallComposablesKt;
+import app.pipeline.Composer;
+import app.settings.SettingsComponentsKt;
+import app.ui5.BrandContent;
+import checks.Intrinsics;
+import com.solvolix.player.R;
+import core.Unit;
+import functions.Function3;
+import lambdas.ComposableLambdaKt;
+import layout.BottomSheetScope;
+import layout.ButtonScreen;
+import lazy.LazyItemScope;
+import modifiers.ModifierCompanion;
+
+/**
+ * One class serves several list items, and kind picks the body. text is the only captured value,
+ * and each kind reads it differently. Kinds 1 and 2 render the same label.
+ */
+public final class AboutSettingsLambda implements Function3 {
+    public final int kind;
+    public final String text;
+
+    public AboutSettingsLambda(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // The body runs unless bit 0 is clear and the bits under mask 17 equal exactly 16.
+                // In that case the whole group is skipped. Every kind here uses the same test.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    GroupsScreenKt.GroupSectionHeader(this.text, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                LazyItemScope itemScope2 = (LazyItemScope) receiver;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    RecordingsUiKt.SectionLabel(this.text, null, composer2, 0, 2);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                LazyItemScope itemScope3 = (LazyItemScope) receiver;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    RecordingsUiKt.SectionLabel(this.text, null, composer3, 0, 2);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                BottomSheetScope cardScope = (BottomSheetScope) receiver;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    BrandContent.Label(0, composer4, PaywallComposablesKt.formatStringResource(R.string.settings_wordmark_version, new Object[]{this.text}, composer4), null);
+                    return Unit.INSTANCE;
+                }
+                composer4.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 4:
+                LazyItemScope itemScope4 = (LazyItemScope) receiver;
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    // The card body is a nested kind-3 instance with the same text, so the version
+                    // wordmark shows whatever string this item was given.
+                    SettingsComponentsKt.SettingsCard(ButtonScreen.padding(ModifierCompanion.INSTANCE, 0.0f, 6, 0.0f, 4, 5), ComposableLambdaKt.composableLambda(438881200, new AboutSettingsLambda(this.text, 3), composer5), composer5, 54, 0);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                BottomSheetScope cardScope2 = (BottomSheetScope) receiver;
+                Composer composer6 = (Composer) composerArg;
+                int intValue6 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$SettingsCard");
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    // The version value's format arguments are fixed here and are not taken from
+                    // text.
+                    SettingsComponentsKt.SettingsRow(PaywallComposablesKt.stringResource(R.string.settings_about_version, composer6), null, PaywallComposablesKt.formatStringResource(R.string.settings_about_version_value, new Object[]{"2.0.4", 104L}, composer6), false, false, false, null, composer6, 1572864, 58);
+                    // In this kind text holds the accepted-terms value. Null leaves out the
+                    // divider and the terms row.
+                    String termsAccepted = this.text;
+                    // The terms row is only shown once the terms were accepted
+                    if (termsAccepted == null) {
+                        // Each branch opens a group with its own key, so the two layouts stay
+                        // apart across recompositions. The single endGroup below closes whichever
+                        // group was opened, so each branch must keep starting exactly one.
+                        composer6.startReplaceGroup(399620503);
+                    } else {
+                        composer6.startReplaceGroup(399620504);
+                        SettingsComponentsKt.SettingsDivider(0, composer6);
+                        SettingsComponentsKt.SettingsRow(PaywallComposablesKt.stringResource(R.string.settings_about_terms_accepted, composer6), null, termsAccepted, false, false, false, null, composer6, 1572864, 58);
+                    }
+                    composer6.endGroup(false);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

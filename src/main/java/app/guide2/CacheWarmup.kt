@@ -1,0 +1,16 @@
+package app.guide2
+
+import app.batch.KeyHandlerReference
+import kotlinx.coroutines.CoroutineScope
+import widgets.WidgetList
+
+private class CacheWarmup(private val variant: Int, private val repository: WidgetList, private val sink: (Any?) -> Any?) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    // Variant 0 passes the collected flow through ym.m_2.n first; any other variant collects it
+    // directly.
+    when (variant) {
+      0 -> ym.m_2.n(d2.u_2.K(Case4Continuation(repository, 0))).collect(Case5Continuation(sink, 0))
+      else -> d2.u_2.K(Case4Continuation(repository, 5)).collect(KeyHandlerReference(sink, 0))
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.library
+
+import app.db.entity.MediaEntry
+import app.livetv.ItemSection
+import app.livetv.SectionItem
+import kotlinx.coroutines.flow.FlowCollector
+import download.ContentRef
+
+class ContentLookup(
+    val delegate: FlowCollector<Any?>,
+    val refId: String,
+    val tag: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (tag) {
+            // Download refs carry a "vod:" prefix, so id "42" matches key "vod:42". No match emits
+            // null.
+            0 -> delegate.emit((value as List<ContentRef>).firstOrNull { it.key == "vod:$refId" })
+            // Only entries typed "recording" match.
+            1 -> delegate.emit((value as List<MediaEntry>).firstOrNull { it.contentId == refId && it.contentType == "recording" })
+            2 -> delegate.emit(ItemSection(value as List<SectionItem>, refId))
+            else -> {
+                val key = cf.o_2.C(refId)
+                delegate.emit((value as s5.c_2).c(key))
+            }
+        }
+    }
+}

@@ -1,0 +1,360 @@
+package app.library
+
+import android.net.Uri
+import androidx.media3.exoplayer.offline.DownloadRequest
+import app.storage.DownloadEntry
+import app.storage.DownloadStartResult
+import app.storage.RecordAvailability
+import app.storage.RecordStartResult
+import java.io.File
+import java.util.Locale
+import app.library2.ContentRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import app.util2.AppHelpers
+import org.json.JSONObject
+import iptv.model.Channel
+import iptv.model.DownloadMedia
+import iptv.model.EpisodeMedia
+import iptv.model.LiveMedia
+import iptv.model.StreamType
+import iptv.model.VodDetails
+import iptv.model.VodMedia
+import app.fetch2.RecordingRequest
+import recording.scheduling.RecordingRepeat
+import recording.scheduling.SlotKind
+import recording.scheduling.SlotPolicy
+import recording.scheduling.SlotRequest
+import recording.scheduling.SlotVerdict
+import recording.scheduling.StorageShortfall
+import download.DownloadItem
+import download.DownloadState
+import app.recording2.SegmentFormat
+import app.recording2.SlotResult
+import app.recording2.StreamProbe
+
+/**
+ * Download and recording actions on top of [LibraryRepository].
+ */
+class DownloadController(val host: LibraryRepository) {
+    /**
+     * Without a sync worker this is a fixed empty list that never updates.
+     */
+    val downloads: StateFlow<List<DownloadItem>> =
+        host.syncWorker?.items ?: MutableStateFlow(emptyList())
+
+    /**
+     * Selects the download volume; the downloads directory only moves while nothing is downloaded.
+     */
+    fun selectVolume(id: String) {
+        val prefs = host.prefs
+        prefs.edit().putString("volume", id).apply()
+        // isNullOrEmpty is also true when there is no sync worker, so the next directory is
+        // written then too; the volume preference itself is always saved.
+        if (host.syncWorker?.items?.value.isNullOrEmpty()) {
+            prefs.edit()
+                .putString("downloadsDirNext", File(host.volumes.volumeFor(id).root, "downloads").path)
+                .apply()
+        }
+        host.scope.launch(Dispatchers.IO) { host.reloadStorage() }
+    }
+
+    suspend fun syncChannel(channelId: String) {
+        host.purgeIds(setOf(channelId))
+        host.repository.sync(channelId)
+    }
+
+    val feed get() = host.repository.feed
+    val settings get() = host.downloadSettings
+
+    fun markDone(id: String) {
+        host.refreshAffected(setOf(id))
+        // replace only overwrites an id already present in pendingRemovals; unknown ids are not
+        // added.
+        host.pendingRemovals.replace(id, true)
+        host.syncWorker?.cancel(id)
+    }
+
+    /**
+     * Submits all given items at once.
+     */
+    suspend fun submitAll(channelIds: Collection<String>) = run {
+        host.purgeIds(channelIds.toSet())
+        host.repository.submitAll(channelIds)
+    }
+
+    suspend fun startDownload(entry: DownloadEntry, force: Boolean): DownloadStartResult {
+        val content = host.content
+        val engine = host.syncWorker
+            ?: return DownloadStartResult.Unavailable(host.unavailableReason() ?: "")
+        val dir = host.downloadsDir
+            ?: return DownloadStartResult.Unavailable(host.unavailableReason() ?: "")
+        val kind = entry.kind
+        val refId = entry.refId
+        // Any kind other than "vod" is resolved as an episode.
+        val media: DownloadMedia = if (kind == "vod") {
+            content.vodInfo(refId)?.let { info ->
+                VodMedia(
+                    info.id,
+                    VodDetails(
+                        info.title,
+                        info.id,
+                        info.poster,
+                        info.plot,
+                        info.cast,
+                        info.director,
+                        info.genre,
+                        info.year,
+                        info.releaseDate,
+                        info.rating,
+                        info.durationSec,
+                        info.containerExtension,
+                        info.trailer,
+                        info.tmdbId,
+                    ),
+                )
+            }
+        } else {
+            content.episodeInfo(refId)?.let { episode ->
+                EpisodeMedia(
+                    entry.sourceId,
+                    ContentRepository.episodeDetails(episode, content.episodeDao.seasonNumber(episode.id) ?: 1),
+                )
+            }
+        } ?: return DownloadStartResult.NotFound
+
+        val url = host.streamResolver.resolve(media) ?: return DownloadStartResult.NotFound
+
+        // Size estimate from the duration (two hours when unknown) at 5 Mbit/s.
+        val required = AppHelpers.estimateBytes((entry.durationSec ?: 7200L) * 1000, 5000000L)
+        val available = host.volumes.freeBytes(dir)
+        // force skips the space check entirely, so a download can start even on a shortfall.
+        if (!force && AppHelpers.checkSpace(required, available, 5000000L) is StorageShortfall) {
+            return DownloadStartResult.InsufficientSpace(required, available)
+        }
+
+        val extension = entry.extension?.takeUnless { it.isBlank() }
+            ?: url.substringBefore('?').substringAfterLast('.', "mp4").takeIf { it.length in 2..4 }
+            ?: "mp4"
+
+        // This key is shared as the download id, the lease key, the artwork file key and the
+        // pendingRemovals key, so all of them must stay "kind:refId".
+        val key = "$kind:$refId"
+        val artwork = host.artworkCache
+        val poster = entry.poster
+        val posterPath = if (artwork != null && poster != null) artwork.fileFor(key).path else null
+        val scheduler = engine.scheduler
+
+        val isHls = extension.equals("m3u8", ignoreCase = true)
+        val container = if (isHls) "m3u8" else extension
+        // The request URI uses its own scheme and carries the kind, refId and lowercased
+        // container, not the resolved stream URL.
+        val uri = Uri.Builder()
+            .scheme("solvolix-dl")
+            .authority(kind)
+            .appendPath(refId)
+            .appendPath("stream." + container.lowercase(Locale.ROOT))
+            .build()
+
+        // Optional fields are left out when null, not written as JSON null.
+        val metadata = JSONObject()
+        metadata.put("kind", kind)
+        metadata.put("refId", refId)
+        metadata.put("sourceId", entry.sourceId)
+        metadata.put("title", entry.title)
+        entry.subtitle?.let { metadata.put("subtitle", it) }
+        poster?.let { metadata.put("poster", it) }
+        entry.seriesId?.let { metadata.put("seriesId", it) }
+        entry.durationSec?.let { metadata.put("durationSec", it) }
+        entry.plot?.let { metadata.put("plot", it) }
+        entry.year?.let { metadata.put("year", it) }
+        entry.genre?.let { metadata.put("genre", it) }
+        entry.rating?.let { metadata.put("rating", it) }
+        entry.director?.let { metadata.put("director", it) }
+        entry.cast?.let { metadata.put("cast", it) }
+        posterPath?.let { metadata.put("artwork", it) }
+
+        // Only HLS gets an explicit MIME type; other containers pass null.
+        val request = DownloadRequest.Builder(key, uri)
+            .setMimeType(if (isHls) "application/x-mpegURL" else null)
+            .setData(metadata.toString().toByteArray(Charsets.UTF_8))
+            .build()
+
+        // The result stays Paused unless a slot is held. Scheduler codes here are 3 below the
+        // threshold, 0 with a slot and 2 without, the same as in updateStatus.
+        var state = DownloadState.PAUSED
+        if (AppHelpers.isBelowThreshold(engine.clock())) {
+            scheduler.enqueue(request, 3)
+        } else {
+            val leases = engine.leases
+            // An existing lease is reused, so starting the same key again never takes a second
+            // slot.
+            val hasSlot = if (leases.containsKey(key)) {
+                true
+            } else {
+                when (
+                    val result = engine.slots.acquire(
+                        SlotRequest(entry.sourceId, "dl:$key", SlotKind.DOWNLOAD, entry.title),
+                    )
+                ) {
+                    is SlotResult.Granted -> {
+                        leases[key] = result.lease
+                        true
+                    }
+                    is SlotResult.Denied -> false
+                }
+            }
+            scheduler.enqueue(request, if (hasSlot) 0 else 2)
+            if (hasSlot) {
+                state = DownloadState.QUEUED
+            }
+        }
+
+        if (artwork != null && poster != null) {
+            // The entry is set to false before the artwork fetch is launched, so markDone's
+            // replace can later find it.
+            host.pendingRemovals[key] = false
+            host.scope.launch(Dispatchers.IO) { host.fetchArtwork(key, artwork, poster) }
+        }
+
+        return when (state) {
+            DownloadState.QUEUED -> DownloadStartResult.Queued
+            else -> DownloadStartResult.Paused
+        }
+    }
+
+    /** Releases the download's slot lease and updates its scheduler state. */
+    fun cancelDownload(id: String) {
+        val engine = host.syncWorker ?: return
+        // The lease is removed before release, so a repeated cancel finds nothing and never
+        // releases twice.
+        engine.leases.remove(id)?.release()
+        engine.scheduler.setState(1, id)
+    }
+
+    suspend fun startRecording(
+        channel: Channel,
+        title: String?,
+        startMs: Long?,
+        endMs: Long?,
+        repeat: RecordingRepeat?,
+    ): RecordStartResult {
+        val repository = host.repository
+        val availability = recordAvailability(channel)
+        if (availability is RecordAvailability.Busy) {
+            return RecordStartResult.Busy(availability.holders)
+        }
+        // Unchecked availability is allowed through, like Available.
+        if (availability == RecordAvailability.Unsupported) {
+            return RecordStartResult.Unsupported
+        }
+        val programTitle = if (startMs == null) {
+            null
+        } else {
+            // This uses a one-millisecond window and takes only a programme that starts exactly at
+            // startMs.
+            host.programsBetween(channel.id, startMs, startMs + 1L)
+                .firstOrNull { it.start == startMs }
+                ?.title
+        }
+        val request = RecordingRequest(
+            channel.sourceId,
+            channel.id,
+            channel.name,
+            title ?: channel.name,
+            programTitle,
+            startMs,
+            endMs,
+            repeat,
+        )
+        val storage = repository.prepare(request, true).storage
+        // Refuse when the remaining space covers less than five minutes.
+        if (storage is StorageShortfall && storage.remainingMs < 300000L) {
+            return RecordStartResult.LowStorage(storage)
+        }
+        // Availability is checked again after preparing, so slotsFree reflects the slots at this
+        // point.
+        val slotsFree = recordAvailability(channel) == RecordAvailability.Available
+        return RecordStartResult.Started(repository.record(request), slotsFree)
+    }
+
+    fun recordAvailability(channel: Channel): RecordAvailability {
+        val playback = host.playback()
+        val channelId = channel.id
+        // Prefer the URL already playing for this channel while it is live and not shifted.
+        var playingUrl: String? = null
+        val live = playback.state.media as? LiveMedia
+        // The playing URL is used only for live playback with no timeshift or catch-up, and only
+        // if the first playback channel is this one.
+        if (live != null && playback.timeshift == null && live.catchup == null) {
+            if (playback.channels.firstOrNull()?.id == channelId) {
+                playingUrl = playback.state.streamUrl
+            }
+        }
+        // With no URL the stream cannot be probed, so the result is Unchecked rather than
+        // Unsupported.
+        val url = playingUrl ?: channel.streamUrl ?: return RecordAvailability.Unchecked
+        val format = StreamProbe.detectFormat(url, channel.streamType == StreamType.HLS)
+            ?: return RecordAvailability.Unsupported
+        // The format is part of the key, so the same URL probed as TS and as HLS gives different
+        // keys.
+        val key = if (format == SegmentFormat.TS) "ts:$url" else "hls:$url"
+        val slots = host.recorder.slots
+        val request = SlotRequest(channel.sourceId, key, SlotKind.RECORD, channel.name)
+        // The active list and the limit are read under one lock so they are evaluated together.
+        val verdict = synchronized(slots.lock) {
+            SlotPolicy.evaluate(
+                slots.active.map { it.request },
+                request,
+                slots.limitFor(request.sourceId),
+            )
+        }
+        return when (verdict) {
+            SlotVerdict.Free -> RecordAvailability.Available
+            SlotVerdict.Unlimited, is SlotVerdict.SameStream -> RecordAvailability.Unchecked
+            is SlotVerdict.Full -> RecordAvailability.Busy(verdict.limit, verdict.holders.map { it.title })
+        }
+    }
+
+    fun requestExactAlarmPermission() {
+        // The exact-alarm settings screen exists from Android 12 (S); earlier versions do nothing
+        // here.
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.S) return
+        val c = host.context
+        // Failures such as no activity handling the intent are swallowed. NEW_TASK is needed when
+        // the context is not an Activity.
+        runCatching {
+            c.startActivity(
+                android.content.Intent(
+                    android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM,
+                    android.net.Uri.fromParts("package", c.packageName, null),
+                ).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK),
+            )
+        }
+    }
+
+    /**
+     * Re-evaluates a known download: parked on low storage, otherwise resumed or held.
+     */
+    fun updateStatus(id: String) {
+        val engine = host.syncWorker ?: return
+        val scheduler = engine.scheduler
+        // Ids not in the current item list are ignored.
+        val item = engine.itemsFlow.value.firstOrNull { it.id == id } ?: return
+        if (AppHelpers.isBelowThreshold(engine.clock())) {
+            scheduler.setState(3, id)
+            return
+        }
+        scheduler.setState(if (engine.canResume(id, item.state)) 0 else 2, id)
+    }
+
+    fun recordingsFor(channelId: String) =
+        host.repository.feed.map { recordings -> recordings.filter { it.channelId == channelId } }
+
+    fun deleteItem(id: String) {
+        host.repository.delete(id)
+    }
+}

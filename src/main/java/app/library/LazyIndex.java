@@ -1,0 +1,18 @@
+package app.library;
+
+import java.util.Map;
+
+import app.recording2.LeaseManager;
+import adapter.ArgumentAdapter;
+
+import kotlin.collections.EmptyMap;
+
+public final class LazyIndex {
+
+    /**
+     * Starts as an empty map. It is volatile so a replaced map is seen by other threads without
+     * locking.
+     */
+    public volatile Map values = EmptyMap.INSTANCE;
+    public final LeaseManager leaseManager = new LeaseManager(new ArgumentAdapter(1, this, LazyIndex.class, "of", "of(Ljava/lang/String;)I", 0, 0, 1));
+}

@@ -1,0 +1,173 @@
+package app.library.ui;
+
+import com.solvolix.player.R;
+
+import draw.Clipping;
+import foundation.ClickModifiers;
+import geometry.Shapes;
+import graphics.BackgroundShapes;
+import icons.AppIcons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import layout.Arrangements;
+import layout.LayoutModifiers;
+import layout.RowLayouts;
+import layout.RowPolicy;
+import material.IconViews;
+import material.Texts;
+import node.NodeConstructor;
+import node.NodeSetters;
+import res.Strings;
+import runtime.LocalMap;
+import runtime.NodeUpdater;
+import runtime.UiComposer;
+import text.TextLook;
+import theme.AppColors;
+import theme.AppTypography;
+import theme.ThemeLocals;
+import ui.Alignments;
+import ui.ModifierMaterializer;
+import ui.ModifierRoot;
+import ui.UiModifier;
+import vector.VectorImage;
+
+/**
+ * Composable body whose variant is chosen by i: 0 is the "delete all" text action, 1 the
+ * add-to-playlist row, and any other value the set-up-TV row. All variants call onClick and take
+ * their colours from state.
+ */
+public final class ActionItemContent implements Function3 {
+    public final int i;
+    public final AppColors state;
+    public final Function0 onClick;
+
+    public ActionItemContent(AppColors colors, Function0 onClick, int i) {
+        this.i = i;
+        this.state = colors;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.i) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    // Bit 0 and the 17-mask test on the incoming flags go to shouldRun. When it
+                    // returns false, skipGroup keeps what was emitted last time instead of
+                    // emitting again.
+                    if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                        String label = Strings.stringRes(R.string.download_delete_all_action, composer);
+                        TextLook style = ((AppTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).chipStrong;
+                        long color = this.state.gaugeOk;
+                        float f1 = 12;
+                        // Modifiers apply outside-in: the outer side padding stays outside the
+                        // click target, while padding(10, 12) comes after clickable and so widens
+                        // the tappable area around the text.
+                        Texts.text(label,
+                                LayoutModifiers.padding(ClickModifiers.clickable(Clipping.clipToShape(LayoutModifiers.paddingSides(ModifierRoot.INSTANCE, 8, f1, 0.0F, 0.0F, 12), Shapes.RECTANGLE), false,
+                                null, null, this.onClick, 15), 10, f1), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                                131064);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    UiComposer composer = (UiComposer) obj2;
+                    int intValue2 = ((Number) obj3).intValue();
+                    if (composer.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
+                        float f = 12;
+                        ModifierRoot companion = ModifierRoot.INSTANCE;
+                        // Weight 1 makes this row share free width with its siblings, and sizeIn
+                        // keeps it at least 48 tall. It differs from the default branch only in
+                        // its top padding of 4 (not 8), its alert background, onAccent content
+                        // colour, icon and label.
+                        UiModifier clipToShape = Clipping.clipToShape(LayoutModifiers.sizeIn(LayoutModifiers.weight(LayoutModifiers.paddingSides(companion, f, 4, f, 0.0F, 8), 1.0F), 48, 0.0F, 2),
+                                Shapes.RECTANGLE);
+                        AppColors solvolixColors = this.state;
+                        UiModifier clickable = ClickModifiers.clickable(ClickModifiers.background(clipToShape, solvolixColors.alert, BackgroundShapes.DEFAULT), false, null, null, this.onClick, 15);
+                        RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW, Alignments.CENTER_VERTICALLY, composer, 54);
+                        int longHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        // Row node: created while inserting, reused otherwise
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
+                        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCALS);
+                        NodeUpdater.setKeyHash(composer, longHash, NodeSetters.SET_KEY_HASH);
+                        NodeUpdater.init(composer, NodeSetters.INIT);
+                        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+                        VectorImage icon = AppIcons.addIcon();
+                        long iconColor = solvolixColors.onAccent;
+                        // The icon and the label share the same colour so they read as one
+                        // control.
+                        IconViews.icon(icon, null, LayoutModifiers.size(companion, 18), iconColor, composer, 432, 0);
+                        String label = Strings.stringRes(R.string.playlist_add, composer);
+                        TextLook textStyle2 = ((AppTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).chipStrong;
+                        long textColor = solvolixColors.onAccent;
+                        Texts.text(label, LayoutModifiers.paddingSides(companion, 8, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2,
+                                composer, 48, 0, 131064);
+                        composer.endNode(true);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    UiComposer composer = (UiComposer) obj2;
+                    int intValue4 = ((Number) obj3).intValue();
+                    if (composer.shouldRun(intValue4 & 1, (intValue4 & 17) != 16)) {
+                        float f1 = 12;
+                        float f2 = 8;
+                        ModifierRoot companion2 = ModifierRoot.INSTANCE;
+                        // Same layout as the add-to-playlist row, but with a top padding of 8, an
+                        // ink background and paper-coloured content.
+                        UiModifier clipToShape2 = Clipping.clipToShape(LayoutModifiers.sizeIn(LayoutModifiers.weight(LayoutModifiers.paddingSides(companion2, f1, f2, f1, 0.0F, 8), 1.0F), 48, 0.0F, 2),
+                                Shapes.RECTANGLE);
+                        AppColors solvolixColors = this.state;
+                        UiModifier clickable2 = ClickModifiers.clickable(ClickModifiers.background(clipToShape2, solvolixColors.ink, BackgroundShapes.DEFAULT), false, null, null, this.onClick, 15);
+                        RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW, Alignments.CENTER_VERTICALLY, composer, 54);
+                        int longHash2 = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap localMap2 = composer.currentLocalMap();
+                        UiModifier materialized2 = ModifierMaterializer.materialize(composer, clickable2);
+                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        // Row node: created while inserting, reused otherwise
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
+                        NodeUpdater.set(composer, localMap2, NodeSetters.SET_LOCALS);
+                        NodeUpdater.setKeyHash(composer, longHash2, NodeSetters.SET_KEY_HASH);
+                        NodeUpdater.init(composer, NodeSetters.INIT);
+                        NodeUpdater.set(composer, materialized2, NodeSetters.SET_MODIFIER);
+                        VectorImage icon3 = AppIcons.tvIcon();
+                        long iconColor = solvolixColors.paper;
+                        IconViews.icon(icon3, null, LayoutModifiers.size(companion2, 18), iconColor, composer, 432, 0);
+                        String label = Strings.stringRes(R.string.pair_set_up_tv, composer);
+                        TextLook textStyle23 = ((AppTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).chipStrong;
+                        long textColor = solvolixColors.paper;
+                        Texts.text(label, LayoutModifiers.paddingSides(companion2, f2, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle23,
+                                composer, 48, 0, 131064);
+                        composer.endNode(true);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

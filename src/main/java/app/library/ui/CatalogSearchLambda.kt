@@ -1,0 +1,56 @@
+package app.library.ui
+
+import app.db2.LibraryCategory
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import app.library2.MediaKind
+
+/**
+ * Search for Movies/Series: the content and catalogue matches, followed by one row for each of
+ * at most 20 categories. A locked category is skipped unless [localOnly] or [isKids] is set, and
+ * without [isKids] it only shows as a locked placeholder row.
+ */
+internal fun CatalogRepository.search(
+    query: String?,
+    categories: List<LibraryCategory>,
+    localOnly: Boolean,
+    isKids: Boolean
+): Flow<Any> = flow {
+    val results: Flow<Any> = if (query != null) {
+        // The filter runs before take(20), so only categories that can be shown count toward the
+        // limit.
+        val visibleCats = categories.filter { !it.locked || isKids || localOnly }.take(20)
+
+        val catalogue = if (kind == MediaKind.Films) {
+            repository.catalog.searchVod(query)
+        } else {
+            repository.catalog.searchSeries(query)
+        }
+        val catalogueMatches = catalogue.distinctUntilChanged().transformLatest { items ->
+            emit(matchCatalogue(items, query))
+        }
+
+        val rows = visibleCats.map { cat ->
+            if (cat.locked && !isKids) {
+                flowOf(CategoryRow(cat.id, cat.name, cat.id, cat.section, emptyList(), true))
+            } else {
+                repository.observeCategory(query, kind, cat.id, "title").map { items -> cat to items }
+            }
+        }
+
+        // combine emits only after every flow has emitted once, in this order: content matches,
+        // catalogue matches, then one entry per category.
+        combine(listOf(repository.searchContent(query, kind), catalogueMatches) + rows) { values ->
+            values.toList()
+        }
+    } else {
+        flowOf(EmptySearch())
+    }
+    emitAll(results)
+}

@@ -1,0 +1,39 @@
+package app.library.ui;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Launches the loader and returns at once. It does not wait for the coroutine, and any result is
+ * not returned to the caller.
+ */
+public final class CoroutineLauncher implements Function0 {
+    public final int kind;
+    public final CoroutineScope scope;
+    public final MyListStore store;
+    public final String key;
+
+    public CoroutineLauncher(CoroutineScope coroutineScope, MyListStore myListStore, String str, int i) {
+        this.kind = i;
+        this.scope = coroutineScope;
+        this.store = myListStore;
+        this.key = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 passes mode 1 to the loader, and every other kind passes mode 0.
+                BuildersKt.launch$default(this.scope, null, null, new ItemKeyLoader(this.store, this.key, null, 1), 3, null);
+                break;
+            default:
+                BuildersKt.launch$default(this.scope, null, null, new ItemKeyLoader(this.store, this.key, null, 0), 3, null);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

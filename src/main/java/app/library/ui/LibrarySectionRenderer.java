@@ -1,0 +1,67 @@
+package app.library.ui;
+
+import app.collect.PlaylistRepository;
+import app.library.DownloadController;
+import app.library2.ContentRepository;
+import app.player.ui.SnackbarState;
+import parental.SolleTix;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes DetailComposables.showPlayerPanel with the arguments captured at construction. The
+ * incoming change argument is read and then ignored.
+ */
+public final class LibrarySectionRenderer implements Function2 {
+   public final String itemId;
+   public final ContentRepository contentRepository;
+   public final PlaylistRepository playlistRepository;
+   public final Case8Continuation continuation;
+   public final MyListStore myListStore;
+   public final String label;
+   public final SnackbarState snackbarState;
+   public final Function0 onDismiss;
+   public final Function0 onOpen;
+   public final float contentPadding;
+   public final DownloadController downloadController;
+   public final Function0 onDownload;
+   public final SolleTix solleTix;
+   public final int changed;
+   public final int changed1;
+   public final int defaults;
+
+    /**
+     * All arguments are stored as given. None are checked for null here.
+     */
+    public LibrarySectionRenderer(String itemId, ContentRepository contentRepository, PlaylistRepository playlistRepository, Case8Continuation continuation, MyListStore myListStore, String label, SnackbarState snackbarState, Function0 onDismiss, Function0 onOpen, float contentPadding, DownloadController downloadController, Function0 onDownload, SolleTix solleTix, int changed, int changed1, int defaults) {
+        this.itemId = itemId;
+        this.contentRepository = contentRepository;
+        this.playlistRepository = playlistRepository;
+        this.continuation = continuation;
+        this.myListStore = myListStore;
+        this.label = label;
+        this.snackbarState = snackbarState;
+        this.onDismiss = onDismiss;
+        this.onOpen = onOpen;
+        this.contentPadding = contentPadding;
+        this.downloadController = downloadController;
+        this.onDownload = onDownload;
+        this.solleTix = solleTix;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      d2.t_2 composer = (d2.t_2)composerArg;
+      ((Integer)changedArg).intValue();
+      // Bit 0 is forced on in the first changed word before conversion, so 0x20 becomes 0x21. The
+      // second word and the defaults pass through without that bit.
+      int changedFlags = d2.u_2.M(this.changed | 1);
+      int changedFlags1 = d2.u_2.M(this.changed1);
+      DetailComposables.showPlayerPanel(this.itemId, this.contentRepository, this.playlistRepository, this.continuation, this.myListStore, this.label, this.snackbarState, this.onDismiss, this.onOpen, this.contentPadding, this.downloadController, this.onDownload, this.solleTix, composer, changedFlags, changedFlags1, this.defaults);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,180 @@
+package app.library.ui
+
+import androidx.compose.runtime.MutableState
+import app.batch2.CategoryKey
+import app.batch2.ChannelRepository
+import app.batch2.FolderKey
+import app.batch2.SectionKey
+import com.solvolix.player.R
+import app.db2.ContinueRow
+import app.storage.DownloadTarget
+import app.storage.NoUrlResult
+import app.storage.SpaceEstimate
+import app.storage.StartedResult
+import app.storage.StorageMissing
+import app.storage.WaitingResult
+import format.ContentFormat
+import app.player.ui3.PlaybackCoordinator
+import app.player.ui3.UndoEntry
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.player.ui.PanelVisibility
+import app.player.ui.SheetState
+import playback.PlaybackController
+import app.search.SearchViewModel
+import services.ServiceHolder
+import sources.SourceManager
+
+/**
+ * Starts the download and shows the user the outcome. A space estimate is kept in [state]
+ * instead, so it can be confirmed first.
+ */
+private suspend fun BadgeActionHandler.startDownload(
+    target: DownloadTarget,
+    confirmedOversize: Boolean,
+) {
+    val outcome = media.resolveStream(target, confirmedOversize)
+    // A space estimate is kept in state and returns before any toast, so the caller can ask for
+    // confirmation and call again with confirmedOversize set.
+    if (outcome is SpaceEstimate) {
+        state.value = target to outcome
+        return
+    }
+    val resources = tracker.resources()
+    val label = target.title
+    val message = when (outcome) {
+        StartedResult -> resources.getString(R.string.download_toast_started, label) to true
+        WaitingResult -> resources.getString(R.string.download_toast_waiting, label) to true
+        is SpaceEstimate -> resources.getString(
+            R.string.download_toast_no_space,
+            ContentFormat.formatBytes(resources, outcome.estimatedBytes),
+            ContentFormat.formatBytes(resources, outcome.freeBytes),
+        ) to false
+        NoUrlResult -> resources.getString(R.string.download_toast_no_url) to false
+        is StorageMissing -> resources.getString(R.string.download_toast_missing, outcome.label) to false
+    }
+    // The paired flag is true for started and waiting outcomes and false for every failure.
+    toast.show(message.first, message.second, 2400L)
+}
+
+/** Sets [busy] at once when [flag] or [shown] is set; otherwise clears it after 1.2 seconds. */
+private suspend fun waitAndFlag(
+    shown: MutableState<Boolean>,
+    busy: MutableState<Boolean>,
+    flag: Boolean,
+) {
+    if (flag) {
+        busy.value = true
+        return
+    }
+    if (shown.value) {
+        busy.value = true
+        return
+    }
+    // Without a flag and while not shown, busy keeps its current value for 1200 ms before it is
+    // cleared.
+    delay(1200L)
+    busy.value = false
+}
+
+/** Hides the category or locks the source that [item] stands for. */
+private suspend fun ChannelRepository.putCategoryIfNeeded(item: SectionKey, hidden: Boolean) {
+    when (item) {
+        is CategoryKey -> setCategoryHidden(item.id, hidden)
+        is FolderKey -> setSourceLocked(item.id, hidden)
+        else -> Unit
+    }
+}
+
+/** Resolves the action for [row] and, when there is one, makes the row the current one. */
+private suspend fun PlaybackController.openRow(row: ContinueRow, flag: Boolean) {
+    // With no resolved action the row is neither added to recents nor made current.
+    val action = resolver.resolve(row, flag) ?: return
+    recents.add(row)
+    current = row
+    pendingAction.value = action
+    // Only the latest progress job is kept, so the previous watcher is cancelled before a new one
+    // starts for this row.
+    progressJob?.cancel(null)
+    progressJob = scope.launch { watchProgress() }
+    runWhenReady { onOpened(row) }
+}
+
+/** Deletes the source and, if asked to, its stored settings. */
+private suspend fun SourceManager.removeSource(sourceId: String, clearSettings: Boolean) {
+    database.sourceDao().delete(sourceId)
+    if (clearSettings) {
+        settings.remove("source." + sourceId)
+    }
+}
+
+private suspend fun ServiceHolder.startPlayback(
+    item: MediaPlay,
+    flag: Boolean,
+): Any? {
+    val client = provider.create()
+    return client.playMedia(item.item, item.info, item.startAtMs, flag)
+}
+
+private suspend fun PlaybackCoordinator.refreshGroups(list: List<Any>, flag: Boolean) {
+    services.channels().reorderKeepingPinned(list, flag)
+}
+
+/**
+ * Applies a pending fullscreen request after 1.5 seconds, switching the panel only when it is
+ * not already in the requested mode.
+ */
+private suspend fun PlaybackCoordinator.closeSheet(panel: SheetState) {
+    val pending = pendingFullscreen
+    // Does nothing when no fullscreen request is pending.
+    val fullscreen = pending.value ?: return
+    delay(1500L)
+    pending.value = null
+    // The panel is switched only when it is in the other mode, so a request that already holds
+    // changes nothing.
+    if (fullscreen && panel.visibility() == PanelVisibility.Sheet) {
+        panel.showFullscreen()
+    }
+    if (!fullscreen && panel.visibility() == PanelVisibility.Fullscreen) {
+        panel.showSheet()
+    }
+}
+
+/** Removes the row from the history and offers an undo when an entry was removed. */
+private suspend fun PlaybackCoordinator.removeHistory(
+    target: ContinueRow,
+    flag: Boolean,
+) {
+    val nowPlaying = services.playback().session.state.value.current
+    // Both id and the episode flag must match, so a movie and an episode that share an id are not
+    // treated as the same entry.
+    val isPlaying = nowPlaying != null &&
+        nowPlaying.id == target.refId &&
+        nowPlaying.isEpisode == (target.kind == "episode")
+    val deleted = services.content().clearEntry(target.kind, target.refId, flag, isPlaying)
+    // Undo is offered only when an entry was actually removed, and restores that returned entry.
+    if (deleted != null) {
+        val label = context.getString(
+            R.string.history_undo_continue_removed,
+            describe(target, context.resources),
+        )
+        pushUndo(
+            UndoEntry(label) { restoreHistory(deleted) },
+        )
+    }
+}
+
+/** Stores whether the home column is collapsed. */
+private suspend fun PlaybackCoordinator.playbackInfoWatch(
+    flag: Boolean,
+    column: String,
+) {
+    val store = collapsedColumns
+    store.visible.value = flag
+    // Each column has its own key, "ui.column.collapsed." followed by the column name.
+    store.prefs.putString("ui.column.collapsed.".plus(column), if (flag) "1" else null)
+}
+
+private suspend fun SearchViewModel.searchInto(query: String, flag: Boolean) {
+    search(query, flag)
+}

@@ -1,0 +1,7 @@
+package app.library.ui;
+
+/**
+ * Marker type with no members; DoneResult is one implementation.
+ */
+public interface RecordResult {
+}

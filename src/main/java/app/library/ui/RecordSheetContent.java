@@ -1,0 +1,268 @@
+package app.library.ui;
+
+import android.content.res.Resources;
+
+import com.solvolix.player.R;
+
+import actions.ConfirmActions;
+import data.DownloadsController;
+import download.DownloadItem;
+import downloads.DownloadStatus;
+import fields.TextFields;
+import focus.FocusController;
+import focus.FocusHandle;
+import app.coroutine.FocusModifiers;
+import focusing.FocusLambdas;
+import input.KeyModifiers;
+import keys.KeyLambdas;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import layout.ColumnBlockScope;
+import layout.FlowRowBlockScope;
+import layout.Spacers;
+import notify.UiNotifier;
+import platform.Locals;
+import playlist.PlaylistActions;
+import playlist.PlaylistState;
+import res.Strings;
+import runtime.ComposerDefaults;
+import runtime.EmptyMarker;
+import runtime.MutableValue;
+import runtime.UiComposer;
+import runtime.ValueState;
+import shared.BulkPlan;
+import shared.StateLambdas;
+import sheets.SheetLambdas;
+import theme.AppColors;
+import ui.ModifierRoot;
+import ui.UiModifier;
+import widgets.Chips;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One class covers three sheet bodies chosen by index. The six captured objects are cast per
+ * branch, so the caller must pass them in the order each branch reads them.
+ */
+public final class RecordSheetContent implements Function3 {
+    public final Object resources;
+    public final Object second;
+    public final Object callbacks;
+    public final int index;
+    public final Object notice;
+    public final Object request;
+    public final Object viewModel;
+
+    public RecordSheetContent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+        this.index = i;
+        this.request = obj;
+        this.resources = obj2;
+        this.notice = obj3;
+        this.viewModel = obj4;
+        this.callbacks = obj5;
+        this.second = obj6;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.index) {
+            case 0:
+                {
+                    DownloadSelection selection = (DownloadSelection) this.request;
+                    Resources res = (Resources) this.resources;
+                    DownloadsController controller = (DownloadsController) this.notice;
+                    UiNotifier notifier = (UiNotifier) this.viewModel;
+                    ValueState itemsState = (MutableValue) this.callbacks;
+                    MutableValue sheetState = (MutableValue) this.second;
+                    ColumnBlockScope bottomSheet = (ColumnBlockScope) obj;
+                    UiComposer arrangement = (UiComposer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    // If the caller left bits 6 unset, they are filled from changed(bottomSheet):
+                    // 4 if changed, 2 if not. Bits 14 of the result are forwarded to
+                    // confirmDialog.
+                    int changed = (intValue & 6) == 0 ? intValue | (arrangement.changed(bottomSheet) ? 4 : 2) : intValue;
+                    if (arrangement.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                        // Only items whose id is in the selection are kept, in list order. An
+                        // empty selection gives an empty plan with 0 bytes.
+                        Iterable items = (List) itemsState.getValue();
+                        Set ids = selection.selectedIds();
+                        ArrayList selected = new ArrayList<>();
+                        for (Object item : items) {
+                            if (ids.contains(((DownloadItem) item).id)) {
+                                selected.add(item);
+                            }
+                        }
+                        // The map is sized from the selection count with a floor of 16. For
+                        // example, 30 selected items give a Kotlin map capacity of 41, and 3 items
+                        // give 5, which is raised to 16.
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(selected, 10));
+                        Map actions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                        // Finished downloads are deleted, the rest cancelled
+                        for (Object item : selected) {
+                            DownloadItem download = (DownloadItem) item;
+                            // The LinkedHashMap keeps list order. A duplicate id overwrites the
+                            // earlier entry, so there is one action per id.
+                            actions.put(download.id, download.status == DownloadStatus.DONE ? BulkAction.DeleteDownload : BulkAction.CancelDownload);
+                        }
+                        long totalBytes = 0L;
+                        // Every selected item is summed, whether done or not, and duplicates are
+                        // counted again.
+                        for (Object item : selected) {
+                            totalBytes += ((DownloadItem) item).sizeBytes;
+                        }
+                        BulkPlan plan = new BulkPlan(actions, totalBytes);
+                        String formatBulkQuestion = DownloadTexts.formatBulkQuestion(res, plan);
+                        List freeLines = DownloadTexts.buildBulkFrees(res, totalBytes);
+                        String stringRes = res.getString(R.string.record_delete);
+                        // The non-short-circuit "|" makes all four change checks run on every
+                        // pass, so the composer sees the same sequence of calls each time.
+                        boolean anyChanged = arrangement.changedInstance(controller) | arrangement.changedInstance(plan) | arrangement.changed(notifier)
+                                | arrangement.changedInstance(res);
+                        Object rememberedValue = arrangement.rememberedValue();
+                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        // The confirm action is rebuilt only when a key changes or nothing is
+                        // remembered yet. Otherwise the stored instance is reused.
+                        if (anyChanged || rememberedValue == empty) {
+                            ConfirmActions confirm = new ConfirmActions(controller, plan, selection, notifier, res, sheetState, 3);
+                            arrangement.updateRememberedValue(confirm);
+                            rememberedValue = confirm;
+                        }
+                        Function0 function0 = (Function0) rememberedValue;
+                        Object rememberedValue2 = arrangement.rememberedValue();
+                        // The dismiss lambda is created once and keeps the sheetState captured on
+                        // the first run.
+                        if (rememberedValue2 == empty) {
+                            rememberedValue2 = new SheetLambdas(6, sheetState);
+                            arrangement.updateRememberedValue(rememberedValue2);
+                        }
+                        ConfirmSheets.confirmDialog(bottomSheet, formatBulkQuestion, freeLines, stringRes, function0, (Function0) rememberedValue2, arrangement,
+                                changed & 14 | 196608);
+                    } else {
+                        arrangement.skipGroup();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    AppColors co = (AppColors) this.request;
+                    PlaylistState playlist = (PlaylistState) this.resources;
+                    Function1 onRefresh = (Function1) this.notice;
+                    Function1 onGuide = (Function1) this.viewModel;
+                    Function1 onEdit = (Function1) this.callbacks;
+                    Function1 onRemove = (Function1) this.second;
+                    FlowRowBlockScope flowRow = (FlowRowBlockScope) obj;
+                    UiComposer arrangement = (UiComposer) obj2;
+                    int intValue2 = ((Number) obj3).intValue();
+                    // Same flag completion as the bulk sheet: 4 if flowRow changed, 2 if not.
+                    if ((intValue2 & 6) == 0) {
+                        intValue2 |= arrangement.changed(flowRow) ? 4 : 2;
+                    }
+                    if (arrangement.shouldRun(intValue2 & 1, (intValue2 & 19) != 18)) {
+                        String refreshLabel = Strings.stringRes(R.string.playlist_action_refresh, arrangement);
+                        long refreshColor = co.actionText;
+                        // Refresh and guide are disabled while the playlist is busy. Edit and
+                        // remove stay enabled at all times.
+                        boolean refreshEnabled = !playlist.busy;
+                        // Each chip action is remembered in its own slot and rebuilt when its
+                        // callback or the playlist changes. The four slots must stay in this
+                        // order.
+                        boolean refreshChanged = arrangement.changed(onRefresh) | arrangement.changed(playlist);
+                        Object refreshAction = arrangement.rememberedValue();
+                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        if (refreshChanged || refreshAction == empty) {
+                            refreshAction = new PlaylistActions(onRefresh, playlist, 0);
+                            arrangement.updateRememberedValue(refreshAction);
+                        }
+                        Chips.actionChip(refreshLabel, refreshColor, refreshEnabled, null, (Function0) refreshAction, arrangement, 0);
+                        String guideLabel = Strings.stringRes(R.string.playlist_action_guide, arrangement);
+                        long guideColor = co.actionText;
+                        boolean guideEnabled = !playlist.busy;
+                        boolean guideChanged = arrangement.changed(onGuide) | arrangement.changed(playlist);
+                        Object guideAction = arrangement.rememberedValue();
+                        if (guideChanged || guideAction == empty) {
+                            guideAction = new PlaylistActions(onGuide, playlist, 1);
+                            arrangement.updateRememberedValue(guideAction);
+                        }
+                        Chips.actionChip(guideLabel, guideColor, guideEnabled, null, (Function0) guideAction, arrangement, 0);
+                        String editLabel = Strings.stringRes(R.string.playlist_action_edit, arrangement);
+                        long editColor = co.actionText;
+                        boolean editChanged = arrangement.changed(onEdit) | arrangement.changed(playlist);
+                        Object editAction = arrangement.rememberedValue();
+                        if (editChanged || editAction == empty) {
+                            editAction = new PlaylistActions(onEdit, playlist, 2);
+                            arrangement.updateRememberedValue(editAction);
+                        }
+                        Chips.actionChip(editLabel, editColor, true, null, (Function0) editAction, arrangement, 384);
+                        // Pushes the remove chip to the end of the row
+                        Spacers.spacer(flowRow.weight(ModifierRoot.INSTANCE, 1.0F, true), arrangement, 0);
+                        String removeLabel = Strings.stringRes(R.string.playlist_action_remove, arrangement);
+                        long removeColor = co.gaugeOk;
+                        boolean removeChanged = arrangement.changed(onRemove) | arrangement.changed(playlist);
+                        Object removeAction = arrangement.rememberedValue();
+                        if (removeChanged || removeAction == empty) {
+                            removeAction = new PlaylistActions(onRemove, playlist, 3);
+                            arrangement.updateRememberedValue(removeAction);
+                        }
+                        Chips.actionChip(removeLabel, removeColor, true, null, (Function0) removeAction, arrangement, 384);
+                    } else {
+                        arrangement.skipGroup();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    String text = (String) this.request;
+                    Function1 onTextChange = (Function1) this.resources;
+                    FocusHandle fieldFocus = (FocusHandle) this.notice;
+                    FocusHandle otherFocus = (FocusHandle) this.viewModel;
+                    MutableValue focusFlag = (MutableValue) this.callbacks;
+                    FocusHandle nextFocus = (FocusHandle) this.second;
+                    UiComposer arrangement = (UiComposer) obj2;
+                    int intValue3 = ((Number) obj3).intValue();
+                    if (arrangement.shouldRun(intValue3 & 1, (intValue3 & 17) != 16)) {
+                        FocusController focusManager = (FocusController) arrangement.consume(Locals.FOCUS_MANAGER);
+                        UiModifier focused = FocusModifiers.focusHandle(ModifierRoot.INSTANCE, fieldFocus);
+                        boolean otherChanged = arrangement.changed(otherFocus);
+                        Object onFocusChange = arrangement.rememberedValue();
+                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        if (otherChanged || onFocusChange == empty) {
+                            // Rebuilt only when otherFocus changes.
+                            onFocusChange = new FocusLambdas(otherFocus, 4);
+                            arrangement.updateRememberedValue(onFocusChange);
+                        }
+                        UiModifier withFocusChange = FocusModifiers.onFocusChange(focused, (Function1) onFocusChange);
+                        Object focusProps = arrangement.rememberedValue();
+                        // Created once, bound to the focusFlag seen on the first run.
+                        if (focusProps == empty) {
+                            focusProps = new StateLambdas(26, focusFlag);
+                            arrangement.updateRememberedValue(focusProps);
+                        }
+                        // The modifier chain starts from the field's own focus handle, then adds
+                        // the focus-change handler, the focus properties and the key handler, in
+                        // that order.
+                        UiModifier withFocusProps = FocusModifiers.focusProps(withFocusChange, (Function1) focusProps);
+                        boolean managerChanged = arrangement.changedInstance(focusManager);
+                        Object onKey = arrangement.rememberedValue();
+                        // The key handler is rebuilt only when the focus manager instance changes.
+                        // nextFocus is taken from the run that built it.
+                        if (managerChanged || onKey == empty) {
+                            onKey = new KeyLambdas(20, nextFocus, focusManager);
+                            arrangement.updateRememberedValue(onKey);
+                        }
+                        TextFields.textField(text, onTextChange, KeyModifiers.onKey(withFocusProps, (Function1) onKey), arrangement, 0);
+                    } else {
+                        arrangement.skipGroup();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.library.ui;
+
+import app.api.Dispatcher;
+import app.batch2.SelectionEntry;
+import app.live.ui.LiveDrawerContent;
+import app.pipeline.Composer;
+import app.pipeline.ComposerKt;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import lang.Function;
+import lang.Unit;
+
+/**
+ * Composable host whose kind is fixed by the constructor. Kind 0 renders recordItem and kind 1
+ * renders LiveDrawerContent.EntryRow. The shared fields hold different types per kind.
+ */
+public final class ScreenHost implements Function2 {
+    public final int kind;
+    public final int $changed;
+    public final boolean $enabled;
+    public final Function $onClick;
+    public final Dispatcher $title;
+    public final Object $valid;
+    public final Object $when;
+
+    /**
+     * Kind 1: $when holds the SelectionEntry, $valid the toggle callback and $onClick the
+     * long-click callback.
+     */
+    public ScreenHost(SelectionEntry entry, Dispatcher name, boolean order, Function1 prefs, Function1 identity, int $order$iv) {
+        this.kind = 1;
+        this.$when = entry;
+        this.$title = name;
+        this.$enabled = order;
+        this.$valid = prefs;
+        this.$onClick = identity;
+        this.$changed = $order$iv;
+    }
+
+    /**
+     * Kind 0: the second argument is stored in $when and rendered as recordItem's title. The third
+     * is the subtitle.
+     */
+    public ScreenHost(Dispatcher name, String packageName, String subtitle, boolean order, Function0 window, int $order$iv) {
+        this.kind = 0;
+        this.$title = name;
+        this.$when = packageName;
+        this.$valid = subtitle;
+        this.$enabled = order;
+        this.$onClick = window;
+        this.$changed = $order$iv;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object modifier) {
+        switch (this.kind) {
+            case 0:
+                Dispatcher tag = this.$title;
+                String title = (String) this.$when;
+                String subtitle = (String) this.$valid;
+                Function0 onClick = (Function0) this.$onClick;
+                Composer $this$Cast$iv = (Composer) composer;
+                ((Integer) modifier).intValue();
+                // The lowest bit of $changed is set before the flags are passed on.
+                DetailComposables.recordItem(tag, title, subtitle, this.$enabled, onClick, $this$Cast$iv, ComposerKt.updateChangedFlags(this.$changed | 1));
+                break;
+            default:
+                SelectionEntry item = (SelectionEntry) this.$when;
+                Function1 onToggle = (Function1) this.$valid;
+                Function1 onLongClick = (Function1) this.$onClick;
+                Composer $this$Cast$iv2 = (Composer) composer;
+                ((Integer) modifier).intValue();
+                // Each cast above depends on which constructor set kind. Mixing them throws
+                // ClassCastException.
+                LiveDrawerContent.EntryRow(item, this.$title, this.$enabled, onToggle, onLongClick, $this$Cast$iv2, ComposerKt.updateChangedFlags(this.$changed | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

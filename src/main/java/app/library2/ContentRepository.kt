@@ -1,0 +1,292 @@
+package app.library2
+
+import androidx.room.withTransaction
+import app.batch2.EpgKeys
+import app.cache.SearchTextNormalizer
+import app.db.entity.EpisodeEntity
+import app.db.entity.HistoryEntity
+import app.db.entity.SeriesEntity
+import app.db.entity.VodEntity
+import app.db.entity.WatchProgressEntity
+import app.db2.ContinueRow
+import app.history.InMemoryHistorySource
+import app.keys.makeRefKey
+import com.solvolix.data.db.SolvolixDatabase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+
+class ContentRepository(
+    private val db: SolvolixDatabase,
+    private val parentalOpen: Flow<Boolean>,
+    private val cache: HistorySource = InMemoryHistorySource(),
+) {
+
+    private val remoteSource = db.historyDao()
+    private val dispatcher: () -> Long = TimeSource
+
+    suspend fun loadSources(media: VodEntity, limit: Int): RelatedShelf? {
+        // The parental state is read once, so the shelf does not follow later changes.
+        val visible = parentalOpen.first()
+        // First non-blank entry of a ",", "/" or "|" separated list.
+        val genre = media.genres
+            ?.split(',', '/', '|')
+            ?.map { it.trim() }
+            ?.firstOrNull { it.isNotEmpty() }
+        if (genre != null) {
+            val byGenre = remoteSource.observeVodSourcesOnce(
+                media.groupName,
+                visible,
+                media.requestId,
+                media.lastSeenAt,
+                genre,
+                limit,
+            )
+            // An empty genre result falls through to the ungenred query, and the result is null
+            // only when both are empty.
+            if (byGenre.isNotEmpty()) return RelatedShelf(genre, byGenre)
+        }
+        val vod = remoteSource.observeSourcesOnce(
+            media.groupName,
+            visible,
+            media.requestId,
+            media.lastSeenAt,
+            limit,
+        )
+        if (vod.isEmpty()) return null
+        return RelatedShelf(null, vod)
+    }
+
+    fun observeSeasonStatus(sourceId: String, kind: ContentKind, category: String?, type: String?, limit: Int) =
+        parentalOpen.distinctUntilChanged().flatMapLatest { parentalOpen ->
+            remoteSource.querySeasonStatus(sourceId, kind.value, category, type, limit, parentalOpen)
+        }
+
+    fun observeEpisodes(seriesId: String?, kind: ContentKind? = null): Flow<List<EpisodeEntity>> {
+        // A null id gives a single empty list without touching the database.
+        if (seriesId == null) return flowOf(emptyList())
+        return parentalOpen.distinctUntilChanged().flatMapLatest { parentalOpen ->
+            remoteSource.observeEpisodes(seriesId, kind?.value, parentalOpen)
+        }
+    }
+
+    suspend fun clearEntry(itemId: String, seasonNumber: String) {
+        // The watch mark and the history rows are removed together, or neither is.
+        db.withTransaction {
+            remoteSource.deleteWatchMark(EpgKeys.DEFAULT_PROFILE, itemId, seasonNumber)
+            remoteSource.deleteHistory(EpgKeys.DEFAULT_PROFILE, itemId, seasonNumber)
+        }
+    }
+
+    suspend fun findVodsByGroup(groupId: String, visibleOnly: Boolean) =
+        remoteSource.vodsByGroup(groupId, visibleOnly)
+
+    suspend fun findSeriesByGroup(groupId: String, visibleOnly: Boolean) =
+        remoteSource.seriesByGroup(groupId, visibleOnly)
+
+    suspend fun markWatched(itemId: String, seasonNumber: String) {
+        val now = dispatcher()
+        val profile = EpgKeys.DEFAULT_PROFILE
+        remoteSource.recordViewed(
+            HistoryEntity(now, "$profile:$itemId:$seasonNumber:$now", profile, itemId, seasonNumber),
+        )
+        val refKey = makeRefKey(itemId, seasonNumber)
+        val seriesMap = cache.getAll().first()
+        // Only the Long.MAX_VALUE mark set for serials is cleared. A timestamp mark left by a film
+        // stays in place.
+        if (seriesMap[refKey] == Long.MAX_VALUE) {
+            cache.put(refKey, null)
+        }
+    }
+
+    suspend fun loadResume(itemId: String, seasonNumber: String, hasExactEpisode: Boolean, isSerial: Boolean): ResumeTarget? {
+        val progress = remoteSource.loadProgressRows(EpgKeys.DEFAULT_PROFILE, itemId, seasonNumber) ?: return null
+        val refKey = makeRefKey(itemId, seasonNumber)
+        // The previous cache value is kept so the change can be undone.
+        val previous = cache.getAll().first()[refKey]
+        if (!hasExactEpisode) {
+            // A film is hidden only until its progress is updated again, because filterUnwatched
+            // keeps rows newer than the mark. A serial gets Long.MAX_VALUE, which no timestamp
+            // exceeds, so it stays hidden until markWatched clears it.
+            val mark = if (!isSerial) progress.updatedAt else Long.MAX_VALUE
+            cache.put(refKey, mark)
+        } else {
+            // With an exact episode the progress row itself is deleted. The cache then hides a
+            // serial, or drops an older mark for a film so it is not hidden twice.
+            db.withTransaction {
+                remoteSource.deleteProgress(progress)
+            }
+            if (isSerial) cache.put(refKey, Long.MAX_VALUE)
+            else if (previous != null) cache.put(refKey, null)
+        }
+        return ResumeTarget(itemId, seasonNumber, progress, hasExactEpisode, previous)
+    }
+
+    /** Stores the episode as fully watched, using its duration or 1 when unknown. */
+    suspend fun updateEpisode(episode: EpisodeEntity) {
+        // Position equals duration, so the row reads as finished. Using 1 instead of 0 keeps it
+        // above the positionSec > 0 filter in loadEpisodeProgress.
+        val duration = episode.durationSec?.toLong()?.takeIf { it > 0L } ?: 1L
+        db.withTransaction {
+            remoteSource.markProgress(EpgKeys.DEFAULT_PROFILE, "episode", episode.itemId, duration, duration)
+        }
+    }
+
+    suspend fun loadRelated(media: VodEntity, limit: Int): List<Any> {
+        // Without lastSeenAt no query runs.
+        return media.lastSeenAt?.let {
+            remoteSource.observeVodSources(limit, media.groupName, it, media.requestId)
+        } ?: emptyList()
+    }
+
+    suspend fun loadCredits(media: SeriesEntity, limit: Int): List<Any> {
+        return media.lastSeenAt?.let {
+            remoteSource.observeSeriesSources(limit, media.groupName, it, media.requestId)
+        } ?: emptyList()
+    }
+
+    suspend fun countNewEpisodes(ids: ArrayList<String>): Int {
+        var count = 0
+        db.withTransaction {
+            count += remoteSource.countImportedRowsExcluding(EpgKeys.DEFAULT_PROFILE, ids)
+        }
+        return count
+    }
+
+    suspend fun loadEpisodeNumbers(sourceId: String, kind: ContentKind): Map<String, Int> {
+        val list = if (kind == ContentKind.Films) {
+            remoteSource.loadFilmCounts(sourceId)
+        } else {
+            remoteSource.loadEpisodeCounts(sourceId)
+        }
+        return list.associate { it.seriesId to it.watchedEpisodes }
+    }
+
+    suspend fun findEpisode(itemId: String) = remoteSource.getEpisode(itemId)
+
+    suspend fun findNextEpisode(current: String): EpisodeState? {
+        val c = remoteSource.getEpisode(current) ?: return null
+        val episodes = loadEpisodeProgress(c.seriesId)
+        val idx = episodes.indexOfFirst { it.episode.itemId == current }
+        // Null when the current episode is missing from the list or is the last one.
+        return if (idx >= 0) episodes.getOrNull(idx + 1) else null
+    }
+
+    suspend fun filterUnwatched(groupId: String, includeHidden: Boolean, limit: Int, kind: ContentKind?): List<ContinueRow> {
+        val seriesIds = cache.getAll().first()
+        // Over-fetch by the number of cached marks so the filter below can still fill [limit].
+        val groupIds = remoteSource.observeWatchProgress(
+            EpgKeys.DEFAULT_PROFILE,
+            groupId,
+            kind?.value,
+            includeHidden,
+            seriesIds.size + limit,
+        )
+        return groupIds
+            .first()
+            .filter { row ->
+                val ts = seriesIds[makeRefKey(row.category, row.entityId)]
+                // Drop rows that were not updated after their cached mark.
+                ts == null || row.windowLastStartSec > ts
+            }
+            .take(limit)
+    }
+
+    suspend fun findPreviousEpisode(current: String): EpisodeState? {
+        val c = remoteSource.getEpisode(current) ?: return null
+        val episodes = loadEpisodeProgress(c.seriesId)
+        val idx = episodes.indexOfFirst { it.episode.itemId == current }
+        // idx > 0 excludes both "not found" (-1) and the first episode.
+        return if (idx > 0) episodes[idx - 1] else null
+    }
+
+    suspend fun hasVodEntry(id: String, skip: Boolean) =
+        if (!skip) remoteSource.hasVod(id) else false
+
+    suspend fun hasSeriesEntry(id: String, skip: Boolean) =
+        if (!skip) remoteSource.hasSeries(id) else false
+
+    suspend fun fetchTotalCount(id: String, kind: ContentKind) =
+        if (kind == ContentKind.Films) remoteSource.countFilms(id) else remoteSource.countSeries(id)
+
+    suspend fun fetchSeasons(requestId: String) = remoteSource.getSeasons(requestId)
+
+    suspend fun fetchSeriesInfo(id: String) = remoteSource.getSeriesInfo(id)
+
+    suspend fun loadEpisodeProgress(requestId: String): List<EpisodeState> {
+        val episodes = remoteSource.getEpisodes(requestId)
+        // One lookup per distinct season; a missing value counts as 1.
+        val seasonNumbers = HashMap<String, Int>()
+        val progressMap = HashMap<String, WatchProgressEntity>()
+        for (episode in episodes) {
+            val seasonId = episode.seasonId
+            // A missing season number becomes 1 and is cached too, so that season is queried only
+            // once.
+            val number = seasonNumbers[seasonId] ?: (remoteSource.getSeasonNumber(episode.seasonId) ?: 1)
+            seasonNumbers[seasonId] = number
+            val progress = remoteSource.loadProgressRows(EpgKeys.DEFAULT_PROFILE, "episode", episode.itemId)
+            // Rows at position 0 count as unstarted. The episode then shows its own duration and
+            // no timestamp.
+            if (progress != null && progress.positionSec > 0L) progressMap[episode.itemId] = progress
+        }
+        return episodes.map { episode ->
+            val progress = progressMap[episode.itemId]
+            EpisodeState(
+                episode,
+                seasonNumbers.getValue(episode.seasonId),
+                progress?.positionSec,
+                progress?.durationSec ?: episode.durationSec?.toLong(),
+                progress?.updatedAt,
+            )
+        }
+    }
+
+    suspend fun sendWatchUpdate(update: WatchUpdate) {
+        when (update) {
+            is NextUpRow -> {
+                // An empty batch is skipped instead of issuing an empty insert.
+                if (update.records.isNotEmpty()) {
+                    remoteSource.insertWatchedRows(update.records)
+                }
+            }
+
+            is ResumeTarget -> {
+                // Progress is written back only for pinned targets, but the cache entry is always
+                // reset to the carried timestamp.
+                if (update.pinned) {
+                    db.withTransaction {
+                        remoteSource.restoreProgress(update.progress)
+                    }
+                }
+                val key = makeRefKey(update.kind, update.refId)
+                cache.put(key, update.timestamp)
+            }
+        }
+    }
+
+    // ---- Search ----
+
+    suspend fun getPlayableStreams(sourceId: String, query: String, visibleOnly: Boolean, limit: Int): Pair<List<VodEntity>, List<SeriesEntity>> {
+        val normalized = SearchTextNormalizer.foldDiacritics(query).trim()
+        // Queries shorter than two characters after trimming return nothing without a database
+        // call.
+        if (normalized.length < 2) return emptyList<VodEntity>() to emptyList()
+        val vod = remoteSource.searchVods(sourceId, normalized, visibleOnly, limit)
+        val serial = remoteSource.searchSeries(sourceId, normalized, visibleOnly, limit)
+        return vod to serial
+    }
+
+    suspend fun searchStreams(sourceId: String, kind: ContentKind, query: String, visibleOnly: Boolean): List<Any> {
+        val normalized = SearchTextNormalizer.foldDiacritics(query).trim()
+        if (normalized.length < 2) return emptyList()
+        return if (kind == ContentKind.Films) {
+            remoteSource.searchVods(sourceId, normalized, visibleOnly, 30)
+        } else {
+            remoteSource.searchSeries(sourceId, normalized, visibleOnly, 30)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,76 @@
+package app.library2
+
+import app.adapters.ContentRepository
+import app.data.KeyedDbOp
+import app.db.entity.SeasonEntity
+import app.db.entity.WatchProgressEntity
+import app.db2.ReplaceAllListsAction
+import app.db2.StaleRowOp
+import app.db2.StreamRecordTask
+import app.profiles.ActiveProfile
+import app.runner.DispatchRunner
+import iptv.model.Episode
+import iptv.model.Series
+import iptv.model.SeriesDetail
+
+suspend fun syncSeriesList(repository: ContentRepository, list: ArrayList<Series>, episodes: ArrayList<Episode>, time: Long, currentProfileId: String) {
+    // An empty series list skips the lookup and the replace, but the episodes are still saved.
+    if (list.isNotEmpty()) {
+        repository.dao.loadSeriesByIds(list.map { it.id })
+            .associateBy { it.id }
+            .let { existing ->
+                val entities = list.mapTo(ArrayList()) { series -> repository.buildSeriesEntity(currentProfileId, series, existing[series.id], time) }
+                DispatchRunner.dispatch(ReplaceAllListsAction(repository.dao, entities, 0), repository.dao.database, false, true)
+            }
+    }
+
+    if (episodes.isEmpty()) return
+    repository.saveEpisodesFor(episodes, time)
+}
+
+suspend fun syncSeriesDetail(repository: ContentRepository, detail:
+                             SeriesDetail
+                                                                 , seriesId: String,time: Long) {
+    // Each episode is stored under this series and the number of the season it belongs to.
+    val episodes = ArrayList<Episode>()
+    for (season in detail.seasons) {
+        val seasonEpisodes = season.episodes.map { episode ->
+            episode.copy(seriesId = seriesId, seasonNumber = season.seasonNumber)
+        }
+        episodes.addAll(seasonEpisodes)
+    }
+    // The season key joins the series id and the season number. For series "42", season 3 gives
+    // "42-s3".
+    val entities: ArrayList<SeasonEntity> = detail.seasons.mapTo(ArrayList()) { season ->
+        SeasonEntity(season.seasonNumber, "$seriesId-s${season.seasonNumber}", seriesId, season.name, season.poster)
+    }
+    // Seasons are dispatched before their episodes are saved. The remaining operations follow, all
+    // using the same time.
+    val seasonInsertAction = ReplaceAllListsAction(repository.dao, entities, 3)
+    DispatchRunner.dispatch(seasonInsertAction, repository.dao.database, false, true)
+    repository.saveEpisodesFor(episodes, time)
+    val staleRows = StaleRowOp(seriesId, time, 0)
+    DispatchRunner.dispatch(staleRows, repository.dao.database, false, true)
+    val seriesOp = KeyedDbOp(seriesId, 9)
+    DispatchRunner.dispatch(seriesOp, repository.dao.database, false, true)
+    val streamRecordTask = StreamRecordTask(detail.name, detail.cover, seriesId, 2, time)
+    DispatchRunner.dispatch(streamRecordTask, repository.dao.database, false, true)
+}
+
+internal suspend fun updateWatchProgress(
+    tracker: ProgressTracker,
+    kind: String,
+    refId: String,
+    positionSec: Long,
+    durationSec: Long?,
+) {
+    val dao = tracker.dao
+    val existing = dao.fetchProgress(ActiveProfile.id, kind, refId)
+    // A position near the start does not replace a stored resume point further in.
+    if (positionSec < 30L && existing != null && existing.positionSec >= 30L) return
+    // updatedAt always moves past the stored value. With a clock of 1000 and a stored 1000 it
+    // becomes 1001. With no stored row it is at least 1.
+    val updatedAt = maxOf(tracker.clock(), (existing?.updatedAt ?: 0L) + 1L)
+    // A negative position is stored as 0. durationSec may stay null.
+    dao.saveProgress(WatchProgressEntity(ActiveProfile.id, kind, refId, positionSec.coerceAtLeast(0L), durationSec, updatedAt))
+}

@@ -1,0 +1,27 @@
+package app.library2;
+
+import solvolix.ChannelRepository;
+import bm.ContinuationImpl;
+import zl.Continuation;
+
+/**
+ * Saved call frame for ChannelRepository.fetchShelf, holding the resume value between suspensions.
+ */
+public final class ShelfContinuation extends ContinuationImpl {
+    public final ChannelRepository owner;
+    public Object result;
+    public int label;
+
+    public ShelfContinuation(ChannelRepository channelRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = channelRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the frame as resumed, so fetchShelf continues instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchShelf(null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.licence;
+
+import app.feature.player.SeriesRecord;
+import bm.c_2;
+
+/**
+ * Resumption frame for LicenceChecker.remainingTime.
+ */
+public final class SettingsContinuationD extends c_2 {
+
+   public SeriesRecord record;
+
+   public int label;
+
+   public Object value;
+
+   public int flags;
+
+   public final LicenceChecker checker;
+
+
+   public SettingsContinuationD(LicenceChecker checker, c_2 completion) {
+      super(completion);
+      this.checker = checker;
+   }
+
+   @Override
+   public final Object p(Object result) {
+      // The resumed result goes into value, because this frame has no result field.
+      this.value = result;
+      this.flags |= Integer.MIN_VALUE;
+      return this.checker.remainingTime(this);
+   }
+}

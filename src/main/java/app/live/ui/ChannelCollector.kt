@@ -1,0 +1,58 @@
+package app.live.ui
+
+import app.batch2.ChannelOrderTransform
+import app.batch2.SectionKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
+
+/**
+ * caseIndex picks the branch of invoke, and value must have that branch's type or the cast throws.
+ * Every index other than 0 and 1 takes the last branch.
+ */
+class ChannelCollector(
+  private val caseIndex: Int,
+  private val context: CatalogFetcher,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+
+  override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+    when(caseIndex) {
+
+      0 -> {
+        with (context) {
+          val channels = value as List<*>
+          // transformLatest restarts the ordering on each new allChannels emission, dropping work
+          // for the stale list.
+          val ordered = repository.allChannels()
+            .transformLatest(ChannelOrderTransform(repository, channels, clock, null))
+          collector.emitAll(combine(ordered, settingsFlow, ChannelStateCombiner(context, null)))
+        }
+      }
+
+      1 -> {
+        with (context) {
+          collector.emitAll(repository.observeChannel(value as String))
+        }
+      }
+
+      else -> {
+
+    val inputParams = value as Triple<String?, SectionKey, Int>
+    val sQuery = inputParams.first
+    val sSection = inputParams.second
+    val iLimit = inputParams.third
+
+        with (context) {
+          // Without a query, fall back to the default flow.
+          val channels: Flow<Any?> = if (sQuery == null) FallbackFlow(3, null)
+            else repository.observeChannels(sQuery, sSection, iLimit).transformLatest(ChannelCollector(0, context))
+          // Each list goes through branch 0, so a newer list cancels the older one's ordering.
+          collector.emitAll(channels)
+        }
+
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.live.ui;
+
+import app.service.ForegroundService;
+
+/**
+ * Per-call object for ForegroundService.load; resumption re-enters load with it.
+ */
+public final class LoadContinuation extends bm.c_2 {
+
+    public Object result;
+    public int label;
+    public final ForegroundService service;
+
+    public LoadContinuation(ForegroundService foregroundService, zl.c_2 completion) {
+        super(completion);
+        this.service = foregroundService;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label; load gets null for its first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.load(null, this);
+    }
+}

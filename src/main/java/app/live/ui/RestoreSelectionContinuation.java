@@ -1,0 +1,26 @@
+package app.live.ui;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds restoreSelection's locals and resume point across suspensions.
+ */
+public final class RestoreSelectionContinuation extends ContinuationImpl {
+    public String text;
+    public Object result;
+    public int label;
+    public final ChannelViewModel owner;
+
+    public RestoreSelectionContinuation(ChannelViewModel viewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = viewModel;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume, so restoreSelection continues with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.restoreSelection(null, null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.live.ui;
+
+import app.livetv.ProgrammeRowsKt;
+import app.pipeline.ValueSetter;
+import events.VisibilityEvent;
+import graphics.ConfigState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 drives a graphics layer from the state. Any other kind writes visibility into the state.
+ */
+public final class ValueBinder implements Function1 {
+
+    public final ValueSetter state;
+
+    public final int kind;
+
+    public ValueBinder(int kind, ValueSetter valueSetter) {
+        this.kind = kind;
+        this.state = valueSetter;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ConfigState configState = (ConfigState) obj;
+                Intrinsics.checkNotNullParameter(configState, "$this$graphicsLayer");
+                float largeSize = LiveScreenKt.LargeSize;
+                // The state is read each time the layer block runs, so the layer follows its
+                // current value. It must hold a Number.
+                configState.setAnimatedValue(((Number) this.state.getValue()).floatValue());
+                // The fixed value is always 8, whatever the state holds.
+                configState.setFixedValue(8.0f);
+                return Unit.INSTANCE;
+            default:
+                VisibilityEvent visibilityEvent = (VisibilityEvent) obj;
+                Intrinsics.checkNotNullParameter(visibilityEvent, "it");
+                boolean visible = visibilityEvent.isVisible();
+                float cardHeight = ProgrammeRowsKt.cardHeight;
+                // The state receives the visibility boolean as is.
+                this.state.setValue(visible);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface PacketMarker {
+}

@@ -1,0 +1,6 @@
+package app.media;
+
+public final class Sample {
+    public long timeNanos;
+    public double value;
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+public final class SessionClosedException extends IllegalStateException {
+    public SessionClosedException() {
+        super("cast session closed");
+    }
+}

@@ -1,0 +1,312 @@
+package app.media.playback;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.os.SystemClock;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+
+import app.collections.Descriptor;
+import app.collections.DescriptorFactory;
+import app.common.ItemConsumer;
+import app.common.ListenerEvent;
+import app.common.Log2;
+import app.concurrent.ObservableFuture;
+import app.concurrent.PendingResult;
+import app.concurrent.RecordingsLastIdFlow;
+import app.error.ErrorCode;
+import app.hls.playlist.PlaybackErrorKind;
+import app.media.core.PlayerListener;
+import app.media.core.PlayerSnapshot;
+import app.media.session.BrowseResult;
+import app.media.session.CommandPreferences;
+import app.media.session.ConnectionToken;
+import app.media.session.LegacySession;
+import app.media.session.SessionError;
+import app.media.session.SessionImpl;
+import app.media.session.SessionResult;
+import app.media.session.SessionStub;
+import app.media.session.SessionTask;
+import app.player2.DeferredCheck;
+import app.player2.OnceDispatcher;
+import app.player2.PlayerTask;
+import app.player2.PositionTracker;
+import app.player2.TrackUtils;
+import app.player2.VlcPlayer;
+import app.purchase.ui.MathUtils;
+import app.text.TextMatcher;
+import app.tuples.ValuePair;
+import media.extractor.ElementDispatcher;
+
+import org.videolan.libvlc.MediaPlayer;
+import org.videolan.libvlc.interfaces.AbstractVLCEvent;
+
+/**
+ * One callback object serving several roles chosen by kind. value and payload take their meaning
+ * from that kind.
+ */
+public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, ItemConsumer, MediaPlayer.EventListener {
+    public final int kind;
+    public final int value;
+    public final Object payload;
+
+    /**
+     * Kind 3. run() applies these preferred commands, and value goes to the continuation.
+     */
+    public PlayerCallbackAdapter(int behaviorFlags, CommandPreferences preferredCommands, Bundle extras) {
+        this.kind = 3;
+        this.value = behaviorFlags;
+        this.payload = preferredCommands;
+    }
+
+    /**
+     * For onEvent, payload is the VlcPlayer and value is the playback generation the event belongs
+     * to.
+     */
+    public PlayerCallbackAdapter(Object data, int state, int kind) {
+        this.kind = kind;
+        this.payload = data;
+        this.value = state;
+    }
+
+    public PlayerCallbackAdapter(int state, Descriptor descriptor, int kind) {
+        this.kind = kind;
+        this.value = state;
+        this.payload = descriptor;
+    }
+
+    /**
+     * Kind 0 reads the timeline from an EpgProgram and other kinds from a PlayerSnapshot. value is
+     * passed along unchanged.
+     */
+    @Override
+    public final void invoke(Object listener) {
+        switch (this.kind) {
+            case 0:
+                EpgProgram epgProgram = (EpgProgram) this.payload;
+                ((PlayerListener) listener).onTimelineChanged(epgProgram.timeline, this.value);
+                break;
+            default:
+                PlayerSnapshot snapshot = (PlayerSnapshot) this.payload;
+                ((PlayerListener) listener).onTimelineChanged(snapshot.timeline, this.value);
+                break;
+        }
+    }
+
+    /**
+     * Always answers the browser. A cancelled future becomes error code 1, and a failed or
+     * interrupted one becomes -1. A RemoteException on delivery is only logged.
+     */
+    @Override
+    public void accept(Object futureObj) {
+        ConnectionToken connectionToken = (ConnectionToken) this.payload;
+        int result = this.value;
+        BrowseResult libraryResult;
+        try {
+            libraryResult = (BrowseResult) ((ObservableFuture) futureObj).get();
+            MathUtils.checkNotNull(libraryResult, "LibraryResult must not be null");
+        } catch (CancellationException e) {
+            Log2.logWithCause("MediaSessionStub", "Library operation cancelled", e);
+            String key = BrowseResult.KEY_NAME;
+            SessionError error = new SessionError("no error message provided", 1, Bundle.EMPTY);
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            libraryResult = new BrowseResult(error.code, elapsedRealtime, null, error, null, 4);
+        } catch (ExecutionException | InterruptedException failure) {
+            Log2.logWithCause("MediaSessionStub", "Library operation failed", failure);
+            String key = BrowseResult.KEY_NAME;
+            SessionError error = new SessionError("no error message provided", -1, Bundle.EMPTY);
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            libraryResult = new BrowseResult(error.code, elapsedRealtime, null, error, null, 4);
+        }
+        try {
+            connectionToken.callback.onResult(result, libraryResult);
+        } catch (RemoteException remoteError) {
+            Log2.logWithCause("MediaSessionStub", "Failed to send result to browser " + connectionToken, remoteError);
+        }
+    }
+
+    /**
+     * Does nothing while the session is inactive. Must run on the stub handler's looper, otherwise
+     * checkState fails.
+     */
+    @Override
+    public void run(SessionImpl sessionImpl) {
+        switch (this.kind) {
+            case 1:
+                DescriptorFactory bundleFactory = (DescriptorFactory) this.payload;
+                if (sessionImpl.isActive()) {
+                    Descriptor prevMediaBulkData = sessionImpl.mediaBulkData;
+                    Descriptor prevMediaItemBulkData = sessionImpl.mediaItemBulkData;
+                    // Both descriptors are rebuilt from the new factory items, then compared with
+                    // the previous ones. The legacy session is notified only when the metadata
+                    // descriptor changed.
+                    sessionImpl.factoryItems = DescriptorFactory.copyOf(bundleFactory);
+                    Descriptor mediaBulkData = SessionImpl.buildBulkData(bundleFactory, sessionImpl.bundleItems, sessionImpl.commands, sessionImpl.extraCommands, sessionImpl.options);
+                    sessionImpl.mediaBulkData = mediaBulkData;
+                    sessionImpl.mediaItemBulkData = SessionImpl.buildItemBulkData(mediaBulkData, sessionImpl.bundleItems, sessionImpl.options, sessionImpl.commands, sessionImpl.extraCommands, sessionImpl.snapshot());
+                    boolean metadataChanged = !sessionImpl.mediaBulkData.equals(prevMediaBulkData);
+                    boolean mediaItemsChanged = !sessionImpl.mediaItemBulkData.equals(prevMediaItemBulkData);
+                    SessionStub sessionStub = sessionImpl.stub;
+                    sessionStub.getClass();
+                    MathUtils.checkState(Looper.myLooper() == sessionStub.handler.getLooper());
+                    LegacySession sessionImplLegacy = sessionStub.legacy;
+                    sessionImplLegacy.getClass();
+                    // The continuation always receives an already completed result.
+                    PendingResult future = MathUtils.immediateResult(new SessionResult(-6));
+                    if (metadataChanged) {
+                        sessionImplLegacy.notifyChanged();
+                    }
+                    future.addListener(new Case10Continuation(sessionImpl, future, this.value, 4), RecordingsLastIdFlow.INSTANCE);
+                    break;
+                } else {
+                    return;
+                }
+            case 2:
+                List bundleList = (List) this.payload;
+                if (sessionImpl.isActive()) {
+                    Descriptor prevMediaBulkData2 = sessionImpl.mediaBulkData;
+                    Descriptor prevMediaItemBulkData2 = sessionImpl.mediaItemBulkData;
+                    // Same as kind 1, but this replaces the bundle items instead.
+                    sessionImpl.bundleItems = DescriptorFactory.copyOf(bundleList);
+                    Descriptor mediaBulkData2 = SessionImpl.buildBulkData(sessionImpl.factoryItems, bundleList, sessionImpl.commands, sessionImpl.extraCommands, sessionImpl.options);
+                    sessionImpl.mediaBulkData = mediaBulkData2;
+                    sessionImpl.mediaItemBulkData = SessionImpl.buildItemBulkData(mediaBulkData2, bundleList, sessionImpl.options, sessionImpl.commands, sessionImpl.extraCommands, sessionImpl.snapshot());
+                    boolean metadataChanged2 = !sessionImpl.mediaBulkData.equals(prevMediaBulkData2);
+                    boolean mediaItemsChanged2 = !sessionImpl.mediaItemBulkData.equals(prevMediaItemBulkData2);
+                    SessionStub sessionStub2 = sessionImpl.stub;
+                    sessionStub2.getClass();
+                    MathUtils.checkState(Looper.myLooper() == sessionStub2.handler.getLooper());
+                    LegacySession sessionImplLegacy2 = sessionStub2.legacy;
+                    sessionImplLegacy2.getClass();
+                    PendingResult future2 = MathUtils.immediateResult(new SessionResult(-6));
+                    if (metadataChanged2) {
+                        sessionImplLegacy2.notifyChanged();
+                    }
+                    future2.addListener(new Case10Continuation(sessionImpl, future2, this.value, 4), RecordingsLastIdFlow.INSTANCE);
+                    break;
+                } else {
+                    return;
+                }
+            default:
+                // Applies the preferred commands through the legacy session, and the continuation
+                // waits on that future.
+                CommandPreferences preferredCommands = (CommandPreferences) this.payload;
+                SessionStub sessionStub3 = sessionImpl.stub;
+                if (sessionImpl.isActive()) {
+                    int state = this.value;
+                    sessionStub3.getClass();
+                    MathUtils.checkState(Looper.myLooper() == sessionStub3.handler.getLooper());
+                    PendingResult future3 = sessionStub3.legacy.applyCommands(preferredCommands);
+                    future3.addListener(new Case10Continuation(sessionImpl, future3, state, 4), RecordingsLastIdFlow.INSTANCE);
+                    break;
+                } else {
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onEvent(AbstractVLCEvent abstractVLCEvent) {
+        VlcPlayer vlcPlayer = (VlcPlayer) this.payload;
+        MediaPlayer.Event event = (MediaPlayer.Event) abstractVLCEvent;
+        ElementDispatcher uiDispatcher = vlcPlayer.events;
+        OnceDispatcher onceDispatcher = vlcPlayer.onceDispatcher;
+        // Events from an earlier playback generation are ignored
+        if (this.value != vlcPlayer.generation) {
+            return;
+        }
+        switch (event.type) {
+            // Volume is forced to 0 while audio is disabled or muted. Only the first Playing event
+            // schedules a check after 1500 ms. Every Playing event clears buffering.
+            case MediaPlayer.Event.Playing /*260*/:
+                if ((!vlcPlayer.audioEnabled || vlcPlayer.muted) && vlcPlayer.mediaPlayer != null) {
+                    vlcPlayer.mediaPlayer.setVolume(0);
+                }
+                if (!onceDispatcher.playingReported) {
+                    onceDispatcher.playingReported = true;
+                    int token = onceDispatcher.token;
+                    onceDispatcher.scheduler.schedule(1500L, new DeferredCheck(onceDispatcher, token, 1));
+                }
+                onceDispatcher.listener.onBufferingChanged(onceDispatcher.token, false);
+                return;
+            case MediaPlayer.Event.EndReached /*265*/:
+                uiDispatcher.onEndReached(this.value);
+                return;
+            // Before dispatch an error triggers a retry and nothing is reported. Once dispatched,
+            // it is reported as a network stall.
+            case MediaPlayer.Event.EncounteredError /*266*/:
+                if (!onceDispatcher.dispatched) {
+                    onceDispatcher.fallback.retry(onceDispatcher.token);
+                    return;
+                }
+                TextMatcher regex = TrackUtils.TRACK_PATTERN;
+                boolean stalled = onceDispatcher.dispatched;
+                ValuePair errorPair = stalled
+                        ? new ValuePair(PlaybackErrorKind.NETWORK, ErrorCode.PlayStall)
+                        : new ValuePair(PlaybackErrorKind.UNSUPPORTED_CODEC, ErrorCode.PlayCodec);
+                onceDispatcher.listener.onError(onceDispatcher.token, (PlaybackErrorKind) errorPair.first, (ErrorCode) errorPair.second, "libVLC error");
+                return;
+            // A value of 100 or more clears buffering. Below that, buffering is shown only after
+            // dispatch and when the source is more than 1000 past the value stored at the last 267
+            // event. For example, 6200 - 5000 = 1200 turns it on.
+            case MediaPlayer.Event.Buffering /*259*/:
+                if (event.getBuffering() >= 100.0f) {
+                    onceDispatcher.listener.onBufferingChanged(onceDispatcher.token, false);
+                    return;
+                } else if (onceDispatcher.dispatched) {
+                    PositionTracker positionTracker = onceDispatcher.owner.state.positionTracker;
+                    if (((Number) positionTracker.source.get()).longValue() - positionTracker.lastValue > 1000L) {
+                        onceDispatcher.listener.onBufferingChanged(onceDispatcher.token, true);
+                        return;
+                    }
+                    return;
+                } else {
+                    return;
+                }
+            // All three codes report a track change with this generation.
+            case 276:
+            case 277:
+            case 278:
+
+                uiDispatcher.onTracksChanged(this.value);
+                return;
+            // Restores the mute 250 ms later, records the current position, and ends a pending
+            // seek by clearing buffering.
+            case 267:
+                if (vlcPlayer.muted && vlcPlayer.mediaPlayer != null) {
+                    vlcPlayer.handler.postDelayed(new PlayerTask(vlcPlayer, vlcPlayer.mediaPlayer, 0), 250L);
+                }
+                PositionTracker positionTracker2 = onceDispatcher.owner.state.positionTracker;
+                positionTracker2.lastValue = ((Number) positionTracker2.source.get()).longValue();
+                if (positionTracker2.seeking) {
+                    positionTracker2.seeking = false;
+                    onceDispatcher.listener.onBufferingChanged(onceDispatcher.token, false);
+                    return;
+                }
+                return;
+            // A count of 0 is ignored. The first positive count dispatches at once if one is
+            // pending, otherwise after a 1000 ms check. Later events do nothing.
+            case 274:
+                if (event.getVoutCount() <= 0) {
+                    onceDispatcher.getClass();
+                    return;
+                }
+                if (!onceDispatcher.suspended) {
+                    onceDispatcher.suspended = true;
+                    if (onceDispatcher.pending) {
+                        onceDispatcher.dispatchOnce();
+                        return;
+                    }
+                    int token = onceDispatcher.token;
+                    onceDispatcher.scheduler.schedule(1000L, new DeferredCheck(onceDispatcher, token, 0));
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.media.session;
+
+import app.core.MultiRoleHolder;
+import app.future.Constant;
+import app.future.PendingResult;
+import app.media.common.StateConstants;
+import java.lang.ref.WeakReference;
+
+/**
+ * The stateConstants constructor argument is not stored.
+ */
+public final class ReferenceRunnable implements ChannelSummary {
+    public final MultiRoleHolder holder;
+    public final ConnectionToken controller;
+
+    public ReferenceRunnable(MultiRoleHolder multiRoleHolder, ConnectionToken connectionToken, StateConstants stateConstants) {
+        this.holder = multiRoleHolder;
+        this.controller = connectionToken;
+    }
+
+    @Override
+    public final PendingResult run() {
+        // holder.third holds the session weakly. If the session is already collected, the
+        // disconnect is skipped, and DONE is returned either way.
+        RequestResult requestResult = (RequestResult) ((WeakReference) this.holder.third).get();
+        if (requestResult != null) {
+            requestResult.handleDisconnect(this.controller);
+        }
+        return Constant.DONE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.pipeline;
+
+import functions.Function2;
+
+public interface ChunkCollection {
+
+    void append2(Object obj);
+
+    void clear();
+
+    /**
+     * The current value goes to block first and obj second.
+     */
+    default void emitTo(Object obj, Function2 block) {
+        block.invoke(currentValue(), obj);
+    }
+
+    Object currentValue();
+
+    /**
+     * Acts only when the current value is a ClearTableAction. Any other value, including null, is
+     * ignored.
+     */
+    default void notifyChild() {
+        ClearTableAction action;
+        Object obj = currentValue();
+
+        if (obj instanceof ClearTableAction) {
+            action = (ClearTableAction) obj;
+        } else {
+            action = null;
+        }
+
+        if (action != null) {
+            action.execute();
+        }
+    }
+
+    void insertAt(int index, Object instance);
+
+    void moveRange(int fromIndex, int toIndex, int count);
+
+    default void reset() {
+    }
+
+    void removeRange(int index, int count);
+
+    void replaceAt(int index, Object instance);
+}

@@ -1,0 +1,60 @@
+package app.player;
+
+import common.PlaybackCallback;
+import common.PlaybackSettings;
+
+import base.Consumer;
+
+/**
+ * Kind 0 expects a PlayerListener; every other kind expects a PlaybackCallback. Kinds 1 and 3
+ * report a change; 2 and every other kind report the parameters as applied.
+ */
+public final class InfoEventDispatcher implements Consumer {
+
+    public final int kind;
+    public final PlaybackSettings parameters;
+
+    public InfoEventDispatcher(int kind, PlaybackSettings playbackParameters) {
+        this.kind = kind;
+        this.parameters = playbackParameters;
+    }
+
+    /**
+     * info is not used; this constructor always sets kind 0.
+     */
+    public InfoEventDispatcher(PlaybackInfo info, PlaybackSettings playbackParameters) {
+        this.kind = 0;
+        this.parameters = playbackParameters;
+    }
+
+    @Override
+    public final void invoke(Object o) {
+        switch (this.kind) {
+            case 0 -> {
+                PlaybackSettings playbackInfo = this.parameters;
+                PlayerListener playerListener = (PlayerListener) o;
+                playerListener.onPlaybackParametersChanged(playbackInfo);
+            }
+            case 1 -> {
+                PlaybackSettings playbackInfo = this.parameters;
+                PlaybackCallback listener = (PlaybackCallback) o;
+                listener.onParametersChanged(playbackInfo);
+            }
+            case 2 -> {
+                PlaybackSettings playbackInfo = this.parameters;
+                PlaybackCallback listener = (PlaybackCallback) o;
+                listener.onParametersApplied(playbackInfo);
+            }
+            case 3 -> {
+                PlaybackSettings playbackInfo = this.parameters;
+                PlaybackCallback listener = (PlaybackCallback) o;
+                listener.onParametersChanged(playbackInfo);
+            }
+            default -> {
+                PlaybackSettings playbackInfo = this.parameters;
+                PlaybackCallback listener = (PlaybackCallback) o;
+                listener.onParametersApplied(playbackInfo);
+            }
+        }
+    }
+}

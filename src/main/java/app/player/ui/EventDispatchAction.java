@@ -1,0 +1,53 @@
+package app.player.ui;
+
+import app.player.ui2.Audio;
+import app.player.ui2.Subtitle;
+import app.player.ui2.Video;
+import app.player2.MediaTrack;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs the callback once with a value derived from event. Kinds 0–2 pass the track itself. Kinds
+ * 3, 4 and all others wrap only its id in Audio, Subtitle or Video. For those kinds a null event
+ * throws NullPointerException.
+ */
+public final class EventDispatchAction implements Function0 {
+    public final int kind;
+
+    public final Function1 callback;
+    public final MediaTrack event;
+
+    public EventDispatchAction(int i, Function1 function1, MediaTrack mediaTrack) {
+        this.kind = i;
+        this.callback = function1;
+        this.event = mediaTrack;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(this.event);
+                break;
+            case 1:
+                this.callback.invoke(this.event);
+                break;
+            case 2:
+                this.callback.invoke(this.event);
+                break;
+            case 3:
+                this.callback.invoke(new Audio(this.event.id));
+                break;
+            case 4:
+                this.callback.invoke(new Subtitle(this.event.id));
+                break;
+            default:
+                this.callback.invoke(new Video(this.event.id));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.player.ui
+
+import solvolix.ModeFlow
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import app.sync2.StateUpdater
+
+class FlashTimer(
+    private val mode: Int,
+    private val state: MutableState<Boolean>
+) {
+    // Mode 0 collects the state's flow; 1 clears a set flag after 3 s; 2 sets it after 400 ms; others clear it after 6 s.
+    suspend fun run(scope: CoroutineScope) {
+        when (mode) {
+            0 -> ModeFlow(snapshotFlow(StateUpdater(16, state)), 28).collect()
+            1 -> {
+                // The flag is checked only before the wait, so it is cleared after 3 s even if it
+                // changed meanwhile.
+                if (!state.value) return
+                delay(3000L)
+                state.value = false
+            }
+            2 -> {
+                delay(400L)
+                state.value = true
+            }
+            else -> {
+                // Any mode other than 0, 1 or 2, including negatives, takes this branch.
+                delay(6000L)
+                state.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.player.ui;
+
+/**
+ * Declaration order fixes each constant's ordinal. Reordering changes ordinal() and values().
+ */
+public enum GuideKind {
+    Unread,
+    NoGuide,
+    Gap,
+    Title;
+}

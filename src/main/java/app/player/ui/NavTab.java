@@ -1,0 +1,6 @@
+package app.player.ui;
+
+/**
+ * Declaration order sets each tab's ordinal, so reordering changes ordinal values.
+ */
+public enum NavTab { Tracks, Sleep, More }

@@ -1,0 +1,77 @@
+package app.player.ui
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+import app.playlist2.AppDatabase
+import app.ui7.ThemeColors
+
+class ToggleAnimationJob private constructor(
+    private val targetValue: Boolean,
+    private val immediate: Boolean,
+    private val animatable: Animatable<Float, AnimationVector1D>?,
+    private val visibilityFlow: MutableState<Boolean>?,
+    private val launcher: AppDatabase?,
+    private val block: Function1<*, *>?,
+) {
+    constructor(
+        targetValue: Boolean,
+        immediate: Boolean,
+        animatable: Animatable<Float, AnimationVector1D>,
+        visibilityFlow: MutableState<Boolean>,
+    ) : this(
+        targetValue,
+        immediate,
+        animatable,
+        visibilityFlow,
+        null as AppDatabase?,
+        null,
+    )
+
+    constructor(targetValue: Boolean, immediate: Boolean, block: Function1<*, *>, launcher: AppDatabase) : this(
+        targetValue,
+        immediate,
+        null,
+        null,
+        launcher,
+        block,
+    )
+
+    /**
+     * Each public constructor fills exactly one of the two pairs, so the !! calls hold for objects
+     * built through them.
+     */
+    suspend fun run() {
+        if (animatable != null && visibilityFlow != null) {
+            animate(animatable, visibilityFlow)
+        } else {
+            toggle(launcher!!, block!!)
+        }
+    }
+
+    private suspend fun animate(animatable: Animatable<Float, AnimationVector1D>, visibilityFlow: MutableState<Boolean>) {
+        // Visibility turns on before fading in and off only after fading out, so content stays
+        // shown for the whole animation.
+        if (targetValue) visibilityFlow.value = true
+        val alpha = if (targetValue) 1f else 0f
+        if (immediate) {
+            // immediate skips the 360 ms tween and jumps straight to 1 or 0.
+            animatable.snapTo(alpha)
+        } else {
+            val spec = tween<Float>(
+                durationMillis = 360,
+                easing = ThemeColors.PrimaryColor,
+            )
+            animatable.animateTo(alpha, spec)
+        }
+        if (!targetValue) visibilityFlow.value = false
+    }
+
+    private suspend fun toggle(
+        launcher: AppDatabase,
+        block: Function1<*, *>,
+    ) {
+        launcher.applyToggle(targetValue, ToggleAction(block, launcher, null, immediate, targetValue))
+    }
+}

@@ -1,0 +1,42 @@
+package app.player.ui2;
+
+import app.pipeline.Composer;
+import app.pipeline.ComposerKt;
+import decor.Decoration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Recomposition entry for one channel row. */
+public final class PlayerPanel implements Function2 {
+    public final ListEntry entry;
+    public final long now;
+    public final boolean playingNow;
+    public final boolean numbered;
+    public final Decoration modifier;
+    public final Function0 onClick;
+
+    /**
+     * The changed argument is not stored; invoke derives its flags from the constant 1 instead.
+     */
+    public PlayerPanel(ListEntry entry, long now, boolean playingNow, boolean numbered, Decoration modifier,
+            Function0 onClick, int changed) {
+        this.entry = entry;
+        this.now = now;
+        this.playingNow = playingNow;
+        this.numbered = numbered;
+        this.modifier = modifier;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        int flags = ComposerKt.updateChangedFlags(1);
+        // Argument order must match ChannelRow; playingNow and numbered are both booleans, so
+        // swapping them would still compile.
+        TvPlayerComposables.ChannelRow(entry, now, playingNow, numbered, modifier, onClick, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

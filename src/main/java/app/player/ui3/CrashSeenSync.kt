@@ -1,0 +1,29 @@
+package app.player.ui3
+
+import app.ui8.ActivityAccess
+
+/** Syncs the crash-seen timestamp. mode=0: publish the latest "global" crash timestamp if it is newer than the stored one. mode=1: store the timestamp as seen and clear it. */
+class CrashSeenSync(private val mode: Int, private val activityAccess: ActivityAccess, private var lastCrashSeenDebounced: Long = 0L, private val state: PlaybackCoordinator) {
+    /**
+     * Mode 1 never changes lastCrashSeenDebounced, so it stores the value passed in, not one read
+     * here.
+     */
+    suspend fun invokeSuspend() {
+        if (mode == 0) {
+            val appState = (activityAccess.activity.getPlayerApp().errorLog().entries.value)
+            // Only the first "global" entry counts; with none, nothing is published.
+            val crash = appState.firstOrNull { it.source == "global" } ?: return
+            lastCrashSeenDebounced = crash.timestamp
+            val lastSeenStr = activityAccess.clipboardHelper.read("native.diag.crashSeen") as String?
+            val lastSeen = lastSeenStr?.toLongOrNull() ?: 0L
+            // A missing or non-numeric stored value counts as 0, so any positive timestamp is
+            // published.
+            if (lastCrashSeenDebounced > lastSeen) {
+                state.pendingFocus.value = lastCrashSeenDebounced
+            }
+        } else {
+            activityAccess.clipboardHelper.write("native.diag.crashSeen", lastCrashSeenDebounced.toString())
+            state.pendingFocus.value = null
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.player.ui3;
+
+import km.Intrinsics;
+
+public final class PageStack {
+    public final p2.o_2 stack = new p2.o_2();
+
+    public final void clear() {
+        this.stack.clear();
+    }
+
+    /**
+     * Shrinks the stack until its size equals the page's index, so the page and all entries above
+     * it go. For example, size 3 with the page at index 1 ends at size 1. A page that is absent
+     * leaves the stack unchanged.
+     */
+    public final void popTo(EpgProgram page) {
+        int indexOf = this.stack.indexOf(page);
+        if (indexOf >= 0) {
+            while (this.stack.size() > indexOf) {
+                p2.o_2 list = this.stack;
+                list.remove(cf.a_2.x(list));
+            }
+        }
+    }
+
+    public final EpgProgram getTop() {
+        return (EpgProgram) wl.n_2.r0(this.stack);
+    }
+
+    public final void pop() {
+        if (!this.stack.isEmpty()) {
+            p2.o_2 list = this.stack;
+            list.remove(cf.a_2.x(list));
+        }
+    }
+
+    /**
+     * Pushing the page already on top does nothing, but the same page may still sit lower down.
+     */
+    public final void push(EpgProgram page) {
+        Intrinsics.checkNotNullParameter(page, "page");
+        if (Intrinsics.areEqual(getTop(), page)) {
+            return;
+        }
+        this.stack.add(page);
+    }
+}

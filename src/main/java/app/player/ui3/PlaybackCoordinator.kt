@@ -1,0 +1,463 @@
+package app.player.ui3
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.core.content.ContextCompat
+import app.batch2.AllChannelsKey
+import app.batch2.SectionKey
+import app.batch2.SelectionEntry
+import app.buffer.EventBuffer
+import app.cache.ItemCache
+import app.guide2.GuideViewModel
+import app.input.InputState
+import app.library.ui.BrowseViewModel
+import app.library.ui.LibraryEvent
+import app.library.ui.LibraryItem
+import app.library.ui.LibraryMessage
+import app.library.ui.LibraryNotice
+import app.library.ui.MyListStore
+import app.library.ui.PlaybackController
+import app.live.ui.ChannelGroup
+import app.live.ui.ChannelRow
+import app.live.ui.ChannelViewModel
+import app.live.ui.GroupMenu
+import app.live.ui.LockOutcome
+import app.live.ui.LockRequest
+import app.live.ui.PlayContext
+import app.live.ui.RefreshRunning
+import app.live.ui.lockMessage
+import app.media.LiveStream
+import app.media.MediaItem
+import app.player.ui.ExternalPlayerIntents
+import app.player.ui.HandoffSource
+import app.player.ui.PanelVisibility
+import app.player.ui.PlayerPanel
+import app.player.ui.SheetState
+import app.player.ui.SnackbarState
+import app.player.ui.ToggleState
+import app.player.ui.WireOption
+import app.player2.PlayerUi
+import app.player2.VideoSurfaceLayout
+import parental.SolleTix
+import app.refresh.RefreshTask
+import app.resume.LiveResume
+import app.resume.ResumeTarget
+import app.resume.VodResume
+import app.session.MediaSessionBridge
+import app.ui3.LauncherForwarder
+import app.ui8.ActivityAccess
+import com.solvolix.player.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the playback state shared by the player, the channel lists and the
+ * library screens, together with the actions that change it.
+ */
+class PlaybackCoordinator(
+    val app: ActivityAccess,
+    val vm: ChannelViewModel,
+    private val scope: CoroutineScope,
+    private val context: Context,
+    private val filmsVm: BrowseViewModel,
+    private val seriesVm: BrowseViewModel,
+    private val guideVm: GuideViewModel,
+    libraryPlayer: PlaybackController,
+    private val surfaceView: VideoSurfaceLayout,
+) {
+
+    var onClose: LauncherForwarder? = null
+    var loadJob: Job? = null
+    var dialog: LauncherForwarder? = null
+    var abVisible: LauncherForwarder? = null
+
+    val controller: SheetState = SheetState(scope)
+
+    val back = PageStack()
+    val hideUi = ToggleState()
+    val toast = SnackbarState()
+    val hidePreview = InputState()
+    var showId by mutableLongStateOf(System.currentTimeMillis())
+
+    val myList = MyListStore(app.preferences)
+
+    val refreshTask = RefreshTask(app.backgroundScope) { vm.reload() }
+
+    val guideListState = g1.x(0, 0)
+    val itemCache = ItemCache(5)
+
+    // Window of queue positions shown when the queue opens.
+    val visibleRange = MutableStateFlow(0..0)
+    val cache = HashMap<String, Any?>()
+
+    var libraryPlayer: PlaybackController by mutableStateOf(libraryPlayer)
+    var listState by mutableStateOf(g1.x(0, 0))
+
+    /**
+     * The session's stop action closes the player but leaves the playback service running.
+     */
+    val sessionBridge = MediaSessionBridge(
+        app.mediaSession,
+        app.sessionPlayer,
+        { closePlayer(false) },
+        { resumeLastPlayback() },
+    )
+
+    var openPanel: PlayerPanel? by mutableStateOf(null)
+    var recentChannels: List<Any?> by mutableStateOf(emptyList())
+    var focusedChannel: Any? by mutableStateOf(null)
+    var previewChannel: Any? by mutableStateOf(null)
+    var browseMode: BrowseMode by mutableStateOf(BrowseMode.Live)
+    var epgTarget: Any? by mutableStateOf(null)
+    var showSearch by mutableStateOf(false)
+    var focusedRow: ChannelRow? by mutableStateOf(null)
+    var selectedTitle: LibraryItem? by mutableStateOf(null)
+    var updatedCurrentId: String? by mutableStateOf(null)
+    var expandedIds: Set<Any?>? by mutableStateOf(null)
+    var showInfo by mutableStateOf(false)
+    var channelGroup: ChannelGroup? by mutableStateOf(null)
+    var groupMenu: GroupMenu? by mutableStateOf(null)
+    var focusIndex by mutableIntStateOf(0)
+    var lockedEntry: SelectionEntry? by mutableStateOf(null)
+    var activeDialog: DialogRequest? by mutableStateOf(null)
+    var actionSheet: ActionSheet? by mutableStateOf(null)
+    var highlightedRow: Any? by mutableStateOf(null)
+    var selectedTabIndex by mutableIntStateOf(0)
+    var scrollIndex by mutableIntStateOf(0)
+    var showSettings by mutableStateOf(false)
+    val eventBuffer = EventBuffer(25, false)
+    /**
+     * Starts from the drawer's selected group, or null when none is selected.
+     */
+    var drawerGroupId by mutableStateOf(vm.drawerState.value.selectedGroup?.id)
+    var pendingSearch: Any? by mutableStateOf(null)
+    var pendingDeepLink: Any? by mutableStateOf(null)
+    var controlsVisible by mutableStateOf(true)
+    var focusedEpisode by mutableIntStateOf(-1)
+    var sleepTimer: Any? by mutableStateOf(null)
+    var showSleepDialog by mutableStateOf(false)
+    var resumeInfo: ResumeInfo? by mutableStateOf(null)
+    var seekProgress by mutableFloatStateOf(0f)
+    var externalHandoff: HandoffSource? by mutableStateOf(null)
+    var lastSeek: Pair<Any?, Any?>? by mutableStateOf(null)
+    var showTracks by mutableStateOf(false)
+
+    val solleTix = SolleTix(app.preferences)
+
+    var contextRows: List<ChannelRow> by mutableStateOf(emptyList())
+    var contextSource: PlayContext? by mutableStateOf(null)
+    var queueItems: List<MediaItem> by mutableStateOf(emptyList())
+    var queueVisible by mutableStateOf(false)
+    var isLoading by mutableStateOf(false)
+    var audioTrack: Any? by mutableStateOf(null)
+    var subtitleTrack: Any? by mutableStateOf(null)
+    var videoTrack: Any? by mutableStateOf(null)
+    var retryCount by mutableIntStateOf(0)
+    var notice: LibraryNotice? by mutableStateOf(null)
+    var errorMessage: Any? by mutableStateOf(null)
+
+    /**
+     * This is declared last, so every property above is initialized before this instance is passed
+     * to PlayerCallbacks.
+     */
+    val callbacks = PlayerCallbacks(this)
+
+    companion object {
+        /** Switches the stream wire format and confirms it with a toast. */
+        @JvmStatic
+        fun playlistToast(coordinator: PlaybackCoordinator, option: WireOption) {
+            val wire = option.wire
+            val solvolixApp = coordinator.app.activity.solvolixApp
+            // The wire is saved on the application scope. The toast below shows without waiting
+            // for the save.
+            solvolixApp.appScope.launch { solvolixApp.saveWire(wire) }
+            val label = coordinator.context.getString(option.labelRes)
+            coordinator.toast.show(label, true, 1400L)
+            coordinator.hideUi.reset()
+        }
+    }
+
+    fun loadItem(
+        itemId: String,
+        isSeries: Boolean = false,
+        section: SectionKey = AllChannelsKey,
+    ) {
+        // Cancels any earlier open still in flight, so loadJob only ever refers to the newest
+        // request.
+        loadJob?.cancel()
+        loadJob = scope.launch {
+            (if (isSeries) seriesVm else filmsVm).open(itemId, section)
+        }
+    }
+
+    fun onLibraryEvent(o: LibraryEvent) {
+        when (o) {
+            is LibraryMessage -> showToast(2800L, o.message, o.positive)
+            is LibraryNotice -> notice = o
+        }
+    }
+
+    fun closePlayer(stopService: Boolean) {
+        // The service stop runs on the application scope rather than this coordinator's scope.
+        if (stopService) {
+            val activity = app.activity
+            activity.solvolixApp.appScope.launch { activity.stopPlaybackService() }
+        }
+        app.player.stop()
+        val sheet = controller
+        sheet.panel = PanelVisibility.Hidden
+        // settle runs on the sheet's own scope after the panel is set to Hidden.
+        sheet.scope.launch { sheet.settle() }
+    }
+
+    fun showToast(durationMs: Long, message: String, positive: Boolean) {
+        toast.show(message, positive, durationMs)
+    }
+
+    /** Offers the saved position of the last session, or resumes what the player still holds. */
+    fun resumeLastPlayback() {
+        // Without a session there is nothing to resume.
+        val session = app.session ?: return
+        val saved = session.savedPosition.value
+        // A saved position is only offered through resumeInfo, not resumed directly. A missing
+        // position counts as 0, and nothing is offered when the source has no info.
+        if (saved != null) {
+            val info = session.source.info
+            if (info != null) {
+                resumeInfo = ResumeInfo(info, saved.target as ResumeTarget, saved.positionMs ?: 0L)
+            }
+        } else {
+            val player = session.player
+            val request = player.currentRequest()
+            val resume: Pair<ResumeTarget, Long>? = if (request != null) {
+                val vod = request.vod
+                val stream = request.stream
+                // A live stream without a VOD resumes at 0 via LiveResume. A VOD resumes at the
+                // request's position. Anything else is dropped.
+                if (vod == null && stream is LiveStream) {
+                    Pair(LiveResume(stream.channelId, player.listId), 0L)
+                } else if (vod != null) {
+                    Pair(VodResume(stream, vod, request.variant), request.positionMs)
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+            if (resume != null) {
+                val target = resume.first
+                val positionMs = resume.second
+                scope.launch { session.resume(target, positionMs) }
+            }
+        }
+    }
+
+    fun openInExternalPlayer() {
+        val player = app.player
+        val queue = player.queue
+        val url = queue.url
+        val stream = queue.stream
+        // Both a URL and a stream are required, and the call returns silently otherwise.
+        val target = if (url != null && stream != null) {
+            Pair(url, player.headersFor(stream))
+        } else {
+            null
+        }
+        if (target == null) return
+        val (link, headers) = target
+        // Unsupported links get a toast and no handoff.
+        if (!ExternalPlayerIntents.supports(link)) {
+            toast.show(context.getString(R.string.external_only_here), false, 2000L)
+            return
+        }
+        val ui = app.player.uiState.value
+        val vod = ui.vod
+        val item = ui.item
+        // The title is the VOD title, else the item name, else the settings_about_app string.
+        val title = vod?.title
+            ?: if (item != null) item.name else context.getString(R.string.settings_about_app)
+        externalHandoff = HandoffSource(link, headers, title, item?.art)
+    }
+
+    fun clearBoundary() {
+        highlightedRow = null
+        contextRows = emptyList()
+        contextSource = null
+        val s = controller
+        // The panel is collapsed only from the hidden or docked states, leaving an expanded panel
+        // as it is.
+        if (s.panel == PanelVisibility.Hidden || s.isDocked) {
+            s.collapse()
+        }
+        hideUi.reset()
+    }
+
+    /**
+     * POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices always report
+     * false.
+     */
+    fun needsNotificationPermission(): Boolean =
+        Build.VERSION.SDK_INT >= 33 &&
+            ContextCompat.checkSelfPermission(
+                context,
+                "android.permission.POST_NOTIFICATIONS",
+            ) != PackageManager.PERMISSION_GRANTED
+
+    fun showQueue() {
+        val ui = app.player.uiState.value
+        val items = queueFor(ui) ?: return
+        // indexOfFirst gives -1 when the current item is missing or nothing is playing, so the
+        // window then starts at the first position.
+        var index = items.indexOfFirst { it.id == ui.item?.id }
+        if (index < 0) index = 0
+        // Opens an eleven-position window starting at the current item. For example, an item at
+        // position 4 gives 4..14. The end is not clamped to the queue size.
+        visibleRange.value = index..index + 10
+        openPanel = null
+        hideUi.setVisible(false)
+        queueVisible = true
+    }
+
+    /** The queue to show for [ui], or null when a single item or a VOD title is playing. */
+    fun queueFor(ui: PlayerUi): List<MediaItem>? {
+        var items = queueItems
+        // A non-empty queueItems takes precedence. Otherwise the rows of the active context stand
+        // in as the queue.
+        if (items.isEmpty()) {
+            items = contextRows.map { it.item }
+        }
+        // A queue is shown only with two or more items, an item playing, and no VOD title.
+        if (items.size > 1 && ui.item != null && ui.vod == null) {
+            return items
+        }
+        return null
+    }
+
+    suspend fun play(item: MediaItem, fullscreen: Boolean, source: PlayContext) {
+        // Replaying the current item never restarts it. Without fullscreen the panel is only
+        // revealed. With fullscreen requested nothing changes at all.
+        if (isNowPlaying(app.player.uiState.value, item.id)) {
+            if (!fullscreen) {
+                if (controller.panel == PanelVisibility.Hidden || controller.isDocked) {
+                    controller.collapse()
+                }
+                hideUi.reset()
+            }
+            return
+        }
+        // Reuse the loaded rows when the item already belongs to the active context.
+        val current = vm.rows.value
+        // Rows are reloaded unless the source is already the active context and its rows contain
+        // the item.
+        val rows = if (vm.currentContext() == source && current.any { it.id == item.id }) {
+            current
+        } else {
+            vm.loadRows(source)
+        }
+        val items = rows.map { it.item }
+        // An empty context still hands the player a one-item list, so the played item is always in
+        // its queue.
+        app.player.play(item, if (items.isEmpty()) listOf(item) else items)
+        contextRows = rows
+        contextSource = source
+        vm.setContext(source)
+        // Expands only when not already fullscreen. A fullscreen request while already fullscreen
+        // falls through to the hidden-or-docked check instead.
+        if (fullscreen && controller.panel != PanelVisibility.Fullscreen) {
+            controller.expand()
+        } else if (controller.panel == PanelVisibility.Hidden || controller.isDocked) {
+            controller.collapse()
+        }
+        hideUi.reset()
+    }
+
+    fun openChannel(id: String) {
+        scope.launch { vm.openChannel(id) }
+    }
+
+    fun playRow(row: ChannelRow, context: List<ChannelRow>, source: PlayContext?) {
+        // Same short-circuit as play: an item already playing is only revealed, not restarted.
+        val playing = isNowPlaying(app.player.uiState.value, row.id)
+        if (playing) {
+            if (controller.panel == PanelVisibility.Hidden || controller.isDocked) {
+                controller.collapse()
+            }
+            hideUi.reset()
+            return
+        }
+        contextRows = context
+        app.player.play(row.item, context.map { it.item })
+        contextSource = source
+        // With a null source, contextSource is cleared but the view model keeps its previous
+        // context.
+        if (source != null) {
+            vm.setContext(source)
+        }
+        if (controller.panel == PanelVisibility.Hidden || controller.isDocked) {
+            controller.collapse()
+        }
+        hideUi.reset()
+    }
+
+    fun refreshPlaylist() {
+        // Without a playlist URL there is nothing to refresh.
+        val url = vm.playlistUrl.value ?: return
+        val task = refreshTask
+        val state = task.state
+        // The state is marked running before launching. A repeated call made before load starts
+        // therefore sees RefreshRunning and starts nothing.
+        if (state.value !is RefreshRunning) {
+            state.value = RefreshRunning(url)
+            task.scope.launch { task.load(url) }
+        }
+    }
+
+    fun updateChannel(index: Int, id: String, name: String) {
+        // Notes when the renamed channel is the one currently playing.
+        if (app.player.uiState.value.item?.id == id) {
+            updatedCurrentId = id
+        }
+        scope.launch { vm.updateChannel(index, id, name) }
+    }
+
+    fun toggleLock(request: LockRequest) {
+        val unlocked = app.pinUnlocked.value
+        when (vm.toggleLock(request, unlocked)) {
+            LockOutcome.Applied -> toast.show(lockMessage(context, request), true, 1600L)
+            LockOutcome.NeedsUnlock -> activeDialog = UnlockDialog(request)
+            LockOutcome.NeedsPin -> {
+                val message = context.getString(
+                    R.string.app_toast_pin_first,
+                    request.channel.displayName(),
+                )
+                toast.show(message, false, 2600L)
+                // After the toast explaining that a PIN is needed, the PIN setup page is opened.
+                back.push(PinSetupPage)
+            }
+        }
+    }
+
+    fun selectEntry(entry: SelectionEntry) {
+        val settings = app.lockSettings.value
+        // The unlock dialog appears only for a locked entry when the PIN is not unlocked and lock
+        // settings exist and are enabled. Otherwise the section is selected directly.
+        if (entry.locked && !app.pinUnlocked.value && settings != null && settings.isEnabled()) {
+            activeDialog = UnlockEntryDialog(entry)
+            return
+        }
+        vm.selectSection(entry.key)
+    }
+
+    fun setSaved(id: String, saved: Boolean) {
+        scope.launch { myList.setSaved(id, saved) }
+    }
+}

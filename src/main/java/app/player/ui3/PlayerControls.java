@@ -1,0 +1,119 @@
+package app.player.ui3;
+
+import android.content.res.Resources;
+import android.os.SystemClock;
+
+import app.player.ui.AspectMode;
+import app.player.ui.PlayerViews;
+import app.player.ui.RippleEvent;
+import app.player2.PlaybackController;
+import app.player2.PlaybackSession;
+import app.player2.SeekWindow;
+import app.playerstate.StopEvent;
+import app.purchase.ui.WebHelper;
+import app.ui8.ActivityAccess;
+import km.Intrinsics;
+
+/**
+ * Button handlers for the player overlay. Every one except toggleFill ends by resetting the
+ * overlay timer.
+ */
+public final class PlayerControls {
+   public final PlaybackCoordinator viewModel;
+
+   public PlayerControls(PlaybackCoordinator viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Unmutes first. It then tries to enter the player window, falling back to dismissing the
+    * controller.
+    */
+   public final void hideOverlay() {
+      PlaybackCoordinator viewModel = this.viewModel;
+      viewModel.isMuted.setValue(false);
+      e1.e0_2 inputState = viewModel.inputState;
+      // Short-circuit order matters. tryEnter is called only when inputState.b is false and
+      // inputState.a is true. If it returns false, dismiss runs instead.
+      if (!inputState.b && inputState.a && viewModel.appHost.getPlayerWindow().tryEnter(false)) {
+         viewModel.pendingOpen.setValue(false);
+      } else {
+         viewModel.playerController.dismiss();
+      }
+
+      viewModel.overlay.resetTimer();
+   }
+
+   /**
+    * Does nothing while controller.detachedSource is set. The overlay timer is still reset in that
+    * case.
+    */
+   public final void stopPlayback() {
+      PlaybackCoordinator viewModel = this.viewModel;
+      PlaybackController controller = viewModel.appHost.getSyncState();
+      if (controller.detachedSource == null) {
+         // Elapsed realtime is monotonic, so the recorded stop time is unaffected by wall-clock
+         // changes.
+         controller.stoppedAt.e(SystemClock.elapsedRealtime());
+         PlaybackSession session = controller.session;
+         if (session != null) {
+            session.stop();
+         }
+
+         // Dispatched even when there is no session to stop.
+         controller.dispatch(StopEvent.INSTANCE);
+      }
+
+      viewModel.overlay.resetTimer();
+   }
+
+   public final void skip(boolean forward) {
+      PlaybackCoordinator viewModel = this.viewModel;
+      d2.l1_2 pendingSave = viewModel.pendingSave;
+      ActivityAccess appHost = viewModel.appHost;
+      // The same step is used in both directions. Going backward passes -step to trySeek.
+      long step = ((MediaSummary)appHost.getGestures().state.getValue()).seekStep;
+      // The seek notice is updated only when the seek succeeds. It receives !forward and the
+      // previous RippleEvent.
+      if (appHost.getSyncState().trySeek(forward ? step : -step)) {
+         Resources resources = viewModel.context.getResources();
+         Intrinsics.e(resources, "getResources(...)");
+         pendingSave.setValue(PlayerViews.seekNotice(resources, !forward, step, false, (RippleEvent)pendingSave.getValue()));
+      }
+
+      viewModel.overlay.resetTimer();
+   }
+
+   /**
+    * Example, live window with offset 1000 and liveDuration 9000: length is 10000. A fraction of
+    * 0.5 gives 5000, minus the offset gives a seek to 4000.
+    */
+   public final void seekToFraction(float fraction) {
+      PlaybackCoordinator viewModel = this.viewModel;
+      PlaybackController controller = viewModel.appHost.getSyncState();
+      PlaybackSession session = controller.session;
+      if (session != null) {
+         SeekWindow window = session.getWindow();
+         if (window != null) {
+            long offset = window.offset;
+            // Live windows span the offset plus the live duration.
+            float length = window.live ? window.liveDuration + offset : window.duration;
+            // The offset is subtracted after scaling, so a non-live window with offset 0 seeks to
+            // fraction × duration.
+            controller.trySeek((long)(hi.z_2.x(fraction, 0.0F, 1.0F) * length) - offset);
+         }
+      }
+
+      viewModel.overlay.resetTimer();
+   }
+
+   public final void toggleFill() {
+      PlaybackCoordinator viewModel = this.viewModel;
+      String name = (String)viewModel.appHost.getAspectMode().state.getValue();
+      AspectMode.Companion.getClass();
+      AspectMode aspect = WebHelper.findTypeByName(name);
+      AspectMode fit = AspectMode.Fit;
+      // Fit switches to Fill. Fill, or any other mode the name resolves to, switches to Fit.
+      PlaybackCoordinator.setAspect(viewModel, aspect == fit ? AspectMode.Fill : fit);
+   }
+}

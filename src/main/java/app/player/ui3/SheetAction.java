@@ -1,0 +1,72 @@
+package app.player.ui3;
+
+import app.anim.Animatable2;
+import app.library2.MediaGroup;
+import app.library2.MediaItem;
+import app.live.ui.ChannelViewModel;
+import app.live.ui.RowModel;
+import app.bitset.ServerList;
+import app.tasks.CoordinatorTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Click handler whose behaviour is chosen by id. obj and obj1 are cast to the types that mode
+ * expects, so a mismatched pair fails with ClassCastException when the handler is invoked.
+ */
+public final class SheetAction implements Function0 {
+    public final int id;
+    public final Object obj;
+    public final Object obj1;
+
+    public SheetAction(int id, Object obj, Object obj1) {
+        this.id = id;
+        this.obj = obj;
+        this.obj1 = obj1;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                {
+                    ChannelViewModel channelViewModel = (ChannelViewModel) this.obj;
+                    RowModel rowModel = (RowModel) this.obj1;
+                    // Passes the favourite flag the row had when this action was built, not a
+                    // fresh read.
+                    channelViewModel.toggleFavorite(rowModel.id, rowModel.favourite);
+                    break;
+                }
+            case 1:
+                {
+                    PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) this.obj;
+                    MediaItem item = (MediaItem) this.obj1;
+                    // Launched on the coordinator's scope, so the task is cancelled together with
+                    // that scope.
+                    BuildersKt.launch$default(playbackCoordinator.scope, null, null, new CoordinatorTask(playbackCoordinator, item, null, 26), 3);
+                    break;
+                }
+            case 2:
+                {
+                    PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) this.obj;
+                    MediaGroup group = (MediaGroup) this.obj1;
+                    BuildersKt.launch$default(playbackCoordinator.scope, null, null, new CoordinatorTask(playbackCoordinator, group, null, 27), 3);
+                    break;
+                }
+            case 3:
+                {
+                    CoroutineScope scope = (CoroutineScope) this.obj;
+                    Animatable2 animatable = (Animatable2) this.obj1;
+                    BuildersKt.launch$default(scope, null, null, new SheetStateJob(animatable, null, 1), 3);
+                    break;
+                }
+            // Every id not listed above lands here.
+            default:
+                PageScreensKt.removeAndNotifyIfEmpty((ServerList) this.obj, (Function0) this.obj1);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.player.ui3
+
+import app.live.ui.ChannelViewModel
+import app.pipeline.ValueSetter
+
+class StateLoader(
+    private val repository: ChannelViewModel,
+    private val query: String?,
+    private val stateHolder: ValueSetter,
+    private val caseId: Int,
+) {
+    /**
+     * Defaults caseId to 1, the only branch that tolerates a null query.
+     */
+    constructor(query: String?, repository: ChannelViewModel, stateHolder: ValueSetter) :
+        this(repository, query, stateHolder, 1)
+
+    suspend operator fun invoke() {
+        // Case 0 and any id other than 0 or 1 assert query is non-null and throw
+        // NullPointerException when it is null.
+        when (caseId) {
+            0 -> {
+                val result = repository.hasChannel(query!!)
+                stateHolder.setValue(result)
+            }
+            1 -> {
+                val result = if (query == null) null else repository.findChannel(query)
+                stateHolder.setValue(result)
+            }
+            else -> {
+                // Recent entries are capped at 3.
+                val result = repository.loadRecentEntries(query!!, 3)
+                stateHolder.setValue(result)
+            }
+        }
+    }
+}

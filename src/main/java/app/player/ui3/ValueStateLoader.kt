@@ -1,0 +1,27 @@
+package app.player.ui3
+
+import app.live.ui.ChannelSchedule
+import app.pipeline.ValueHolder
+
+class ValueStateLoader(
+    private val source: PlaybackCoordinator,
+    private val request: ChannelSchedule,
+    private val caseId: Int,
+) {
+    suspend operator fun invoke(pendingHolder: ValueHolder) {
+        // Only 0 selects setSolleTix; every other caseId falls through to hasChannelsIn.
+        when (caseId) {
+            0 -> {
+                // The loader is obtained from appHost on each call.
+                val repository = source.appHost.getLoader()
+                val result = repository.setSolleTix(request.name, request.source)
+                pendingHolder.setValue(result)
+            }
+            else -> {
+                val repository = source.appHost.getLoader()
+                val result = repository.hasChannelsIn(request.name, request.source)
+                pendingHolder.setValue(result)
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.player.ui3;
+
+import solvolix.ModeFlow;
+import app.batch2.ChannelRepository;
+import app.batch2.FlowAdapter;
+import app.data.QueryFlow;
+import app.db.mappers.DaoQueries;
+import app.db2.TaskContinuation;
+import app.guide.PlayerUtilsKt;
+import app.guide2.GuideLoadCoroutine;
+import app.library.ui.FlowCollectorBridge;
+import app.live.ui.ChannelViewModel;
+import app.playlist.PlaylistViewModel;
+import app.prefs.LibraryMode;
+import app.settings.storage.StorageSettings;
+import app.settings2.SettingsViewModel;
+import app.store.SharedStore;
+import app.sync.TaskRunner;
+import app.ui8.ActivityAccess;
+import jm.Function1;
+import km.Intrinsics;
+import p6.CreationExtras;
+
+/**
+ * Builds view models by kind. Every branch creates a new instance from the owner's current
+ * dependencies.
+ */
+public final class ViewModelInitializer implements Function1 {
+   public final int kind;
+   public final ActivityAccess owner;
+
+   public ViewModelInitializer(ActivityAccess owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      int kind = this.kind;
+      CreationExtras extras = (CreationExtras)arg;
+      switch (kind) {
+         case 0: {
+            Intrinsics.f(extras, "$this$viewModel");
+            ActivityAccess owner = this.owner;
+            QueryFlow categories = owner.getLoader().observeCategories();
+            ModeFlow specialState = owner.getSpecialState();
+            SharedStore shareHelper = owner.shareHelper;
+            // Observes the "channels" table, so the bridge is tied to changes in that table only.
+            QueryFlow channelTables = PlayerUtilsKt.observeTables(owner.getLoader().groupDao.database, new String[]{"channels"}, new DaoQueries(9));
+            FlowCollectorBridge channelsBridge = new FlowCollectorBridge(channelTables, 3);
+            ChannelRepository loader = owner.getLoader();
+            // Parental state is taken from the same loader the other arguments use.
+            zm.k_2 parentalFlow = ym.m_2.z(ym.m_2.n(loader.parentalOpen), new GuideLoadCoroutine(3, loader, null));
+            FlowAdapter parentalAdapter = new FlowAdapter(parentalFlow, 0);
+            TaskContinuation continuation = new TaskContinuation(15, owner, null);
+            an.d_2 surface = owner.getSurface();
+            // The library mode is read once here. Later setting changes do not reach this
+            // instance.
+            LibraryMode mode = owner.getCache().state.settings.mode;
+            return new PlaylistViewModel(categories, specialState, shareHelper, channelsBridge, parentalAdapter, continuation, surface, mode);
+         }
+         case 1: {
+            Intrinsics.f(extras, "$this$viewModel");
+            StorageSettings storageSettings = this.owner.getStorageSettings();
+            return new SettingsViewModel(storageSettings);
+         }
+         // Kind 2 builds a ChannelViewModel with a task runner and actions of kind 2.
+         case 2: {
+            Intrinsics.f(extras, "$this$viewModel");
+            ActivityAccess owner = this.owner;
+            ChannelRepository loader = owner.getLoader();
+            SharedStore clipboardHelper = owner.clipboardHelper;
+            TaskRunner taskRunner = new TaskRunner(5, owner, null);
+            ViewModelActions actions = new ViewModelActions(owner, 2);
+            return new ChannelViewModel(loader, clipboardHelper, taskRunner, actions, 8);
+         }
+         // Every other kind builds a ChannelViewModel without a task runner (null) and with
+         // actions of kind 4.
+         default: {
+            Intrinsics.f(extras, "$this$viewModel");
+            ActivityAccess owner = this.owner;
+            ChannelRepository loader = owner.getLoader();
+            SharedStore clipboardHelper = owner.clipboardHelper;
+            ViewModelActions actions = new ViewModelActions(owner, 4);
+            return new ChannelViewModel(loader, clipboardHelper, null, actions, 12);
+         }
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package app.player2;
+
+/**
+ * Constant order fixes ordinal() and compareTo results.
+ */
+public enum LiveEdgeMode {
+    DIRECT,
+    TAIL,
+    RING;
+}

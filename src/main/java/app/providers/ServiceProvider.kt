@@ -1,0 +1,253 @@
+package app.providers
+
+import android.app.UiModeManager
+import android.content.Context
+import android.content.res.Configuration
+import app.artwork.ArtworkLoader
+import solvolix.CastSessionController
+import solvolix.CastTasks
+import solvolix.DeviceBridge
+import app.cast.IndexedFlow
+import app.cast.PlaybackCoordinator
+import app.catalog.ChannelCatalog
+import app.content.ContentState
+import app.folders.FolderRepository
+import app.fonts.FontLoader
+import app.jobs.AppSuspendJob
+import app.library.LibraryRepository
+import app.network.ChannelLabels
+import app.offerings.OfferingsHost
+import app.offerings.OfferingsSource
+import app.support.LazyProvider
+import app.tasks.AppLaunchTask
+import app.ui.StringResolver
+import app.wiring.AppAction
+import app.wiring.AppSupplier
+import app.wiring.AppSuspendTask
+import com.solvolix.player.SolvolixApp
+import com.solvolix.player.R
+import com.solvolix.player.cast.CastService
+import kotlinx.coroutines.Dispatchers
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.jvm.functions.Function0
+
+/**
+ * Each instance stands for one dependency, picked by caseIndex; every invoke re-runs its branch,
+ * so constructed objects are new on each call and any caching is up to the caller.
+ */
+class ServiceProvider(
+    val app: SolvolixApp,
+    val caseIndex: Int,
+) : Function0<Any?> {
+    override operator fun invoke(): Any? = when (caseIndex) {
+        0 -> app.applicationContext.openPrefs("settings")
+
+        1 -> app.applicationContext.openPrefs("state")
+
+        2 -> app.journal
+
+        3 -> run {
+            DeviceBridge(AppSupplier(app, 4), AppSupplier(app, 5))
+        }
+
+        // Always returns null; reading settingsRepository is the only effect.
+        4 -> run {
+            app.settingsRepository
+            null
+        }
+
+        5 -> run {
+            val scope = app.scope
+            val playback = app.pool.playback
+            val deviceBridge = app.deviceBridge
+            val sessionStore = app.sessionStore
+            val offerings = app.offeringsSource
+            // Indices 25 to 29 are passed as deferred providers, so their branches run only when
+            // the receiver invokes them.
+            val onNetworkChanged = ServiceProvider(app, 25)
+            val resources = ServiceProvider(app, 26)
+            val context = app.applicationContext
+            val fontCache = ConcurrentHashMap<Any, Any>()
+            // bundled font files and their resource ids
+            val fonts = mapOf(
+                "geist.ttf" to R.font.geist,
+                "bricolage.ttf" to R.font.bricolage_grotesque,
+                "geist-mono.ttf" to R.font.geist_mono,
+            )
+            val fontLoader = FontLoader(fontCache, fonts, context, 1)
+            val tasks = CastTasks(context, onNetworkChanged, fontLoader, resources, sessionStore, offerings, 0)
+            if (app.castStatus != null) {
+                throw ClassCastException()
+            }
+            val controller = CastSessionController(
+                scope,
+                playback,
+                deviceBridge,
+                AppSupplier(app, 6),
+                AppSupplier(app, 7),
+                tasks,
+                AppLaunchTask(app, null),
+                ServiceProvider(app, 27),
+            )
+            // Set after construction; the provider reports true only while a parental lock is
+            // active and its deadline is still ahead.
+            controller.warmReceiver = ServiceProvider(app, 28)
+            val strings = StringResolver(ServiceProvider(app, 29))
+            // Side effect: each run of this branch replaces app.playbackViewModel with a
+            // coordinator bound to the returned controller.
+            app.playbackViewModel = PlaybackCoordinator(
+                app.scope,
+                controller,
+                app.castEvents,
+                AppAction(app, 0),
+                AppSuspendJob(app, strings, null, 19),
+                AppAction(app, 1),
+            )
+            controller
+        }
+
+        6 -> run {
+            OfferingsSource(
+                app.player,
+                LazyProvider(21, ServiceProvider(app, 19)),
+                AppSuspendTask(app, null, 9, false),
+                AppSuspendTask(app, null, 10),
+                AppSuspendTask(app, null, 11),
+                ServiceProvider(app, 20),
+                OfferingsHost(app),
+                ChannelCatalog(
+                    app.repository,
+                    ChannelLabels(app.repository, StringResolver(ServiceProvider(app, 21))),
+                    ArtworkLoader(app),
+                    ServiceProvider(app, 22),
+                    OfferingsHost(app),
+                ),
+            )
+        }
+
+        7 -> run {
+            IndexedFlow(app.stateRepository.observeKey("legal.contentAckVersion"), 13)
+        }
+
+        8 -> app.contentAckFlag
+
+        9 -> run {
+            val gate = app.networkGate
+            // Yields a message only when the gate exists and reports true and mobile data is not
+            // allowed; every other combination, including an absent gate, gives null.
+            if (gate != null && app.mobileDataAllowed != null && gate.stateFlow.value) {
+                val allowed = app.mobileDataAllowed
+                    ?: throw UninitializedPropertyAccessException("lateinit property mobileDataAllowed has not been initialized")
+                if (!allowed.value) "Mobile data is off for this app in Settings, Network." else null
+            } else {
+                null
+            }
+        }
+
+        10 -> app.streamStatus
+
+        11 -> run {
+            (app.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager).currentModeType ==
+                Configuration.UI_MODE_TYPE_TELEVISION
+        }
+
+        12 -> app.services.portals
+
+        13 -> app.journal
+
+        14 -> run {
+            LibraryRepository(
+                app,
+                app.scope,
+                app.database,
+                app.player,
+                app.repository,
+                app.streamUrls,
+                app.settingsRepository,
+                ContentState(app.stateRepository),
+                app.isTv,
+                app.pageHolder,
+                app.liveUpstreams,
+                AppSupplier(app, 3),
+                ServiceProvider(app, 23),
+                app.catalogVersion,
+            )
+        }
+
+        // Unlike branch 9, an absent networkGate throws here. When the gate reports false the
+        // result is true and mobileDataAllowed is not read.
+        15 -> run {
+            val gate = app.networkGate
+                ?: throw UninitializedPropertyAccessException("lateinit property networkGate has not been initialized")
+            if (gate.stateFlow.value) {
+                val allowed = app.mobileDataAllowed
+                    ?: throw UninitializedPropertyAccessException("lateinit property mobileDataAllowed has not been initialized")
+                allowed.value
+            } else {
+                true
+            }
+        }
+
+        16 -> run {
+            // No parental lock gives false, so "unlocked" holds only when a lock exists and
+            // reports not locked.
+            app.solleTix?.let { !it.isLocked() } ?: false
+        }
+
+        17 -> app.mediaFactory.invoke() as LibraryRepository
+
+        18 -> app.playlistState
+
+        19 -> app.eventLog
+
+        20 -> run {
+            app.solleTix
+        }
+
+        21 -> run {
+            app.localizedContext.resources
+        }
+
+        22 -> run {
+            app.localizedContext.resources
+        }
+
+        23 -> app.pool.playback
+
+        24 -> run {
+            FolderRepository(
+                app.getDataFile("no_backup", "device-sources.json"),
+                app.secrets,
+                Dispatchers.IO,
+            )
+        }
+
+        25 -> run {
+            app.eventLog.log("network changed")
+            Unit
+        }
+
+        26 -> run {
+            app.localizedContext.resources
+        }
+
+        27 -> run {
+            CastService.start(app)
+            Unit
+        }
+
+        28 -> run {
+            val offerings = app.offeringsSource
+            val lock = offerings.solleTix()
+            // Example: with a lock that is locked, now 100 and lockUntil 150, this is true; at now
+            // 150 it is false.
+            lock != null && lock.isLocked() && offerings.now() < offerings.lockUntil
+        }
+
+        else -> run {
+            // Any index outside 0 to 28, negative ones included, falls back to localized
+            // resources.
+            app.localizedContext.resources
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.providers
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+class SettingsRepository(val dataStore: DataStore<Preferences>) {
+
+    /** Writes [values] in one edit; every written key must belong to [owned]. */
+    suspend fun writeOwnedSettings(
+        owned: Set<Preferences.Key<*>>,
+        values: Map<Preferences.Key<*>, Any>,
+    ) {
+        // Checked before edit, so a stray key aborts the call with nothing written.
+        require(owned.containsAll(values.keys)) { "values outside the owned keys" }
+        // One edit, so removals and writes apply together. Example: owned {a, b} and values {a: 1}
+        // store a = 1 and remove b.
+        dataStore.edit { prefs ->
+            owned.forEach { key ->
+                if (key !in values) prefs.remove(key)
+            }
+            values.forEach { (key, value) ->
+                @Suppress("UNCHECKED_CAST")
+                prefs[key as Preferences.Key<Any>] = value
+            }
+        }
+    }
+
+    /** Writes string settings; every key must carry the "set." prefix. Returns the number of changed keys. */
+    suspend fun writeSettings(values: LinkedHashMap<String, String>): Int {
+        // An empty map passes and returns 0.
+        require(values.keys.all { it.startsWith("set.") }) { "not a setting key" }
+        var applied = 0
+        dataStore.edit { prefs ->
+            values.forEach { (name, value) ->
+                val key = stringPreferencesKey(name)
+                // Only real changes count: writing "x" over a stored "x" adds nothing to the
+                // result.
+                if (prefs[key] != value) {
+                    prefs[key] = value
+                    applied++
+                }
+            }
+        }
+        return applied
+    }
+
+    suspend fun writeSetting(setting: Setting, value: Any) {
+        // Stored as value.toString(), so reads always come back as strings.
+        dataStore.edit { prefs -> prefs[stringPreferencesKey(setting.key)] = value.toString() }
+    }
+
+    suspend fun readSettings(settings: List<Setting>): Map<String, String> {
+        // One snapshot, so all returned values come from the same state.
+        val snapshot = dataStore.data.first()
+        return buildMap {
+            settings.forEach { setting ->
+                snapshot[stringPreferencesKey(setting.key)]?.let { stored ->
+                    put(setting.key, stored)
+                }
+            }
+        }
+    }
+
+    fun observeSetting(setting: Setting): Flow<Any?> {
+        val key = stringPreferencesKey(setting.key)
+        // distinctUntilChanged follows format, so changes to other keys or that format to an equal
+        // value do not re-emit.
+        return dataStore.data.map { prefs ->
+            setting.format(prefs[key])
+        }.distinctUntilChanged()
+    }
+
+    suspend fun collectSetting(setting: Setting): Any? =
+        observeSetting(setting).first()
+
+    /**
+     * Unlike writeSettings, names here are not checked for the "set." prefix.
+     */
+    suspend fun updateSettingsMap(values: Map<String, String>): Int {
+        var applied = 0
+        dataStore.edit { prefs ->
+            values.forEach { (name, value) ->
+                val key = stringPreferencesKey(name)
+                if (prefs[key] != value) {
+                    prefs[key] = value
+                    applied++
+                }
+            }
+        }
+        return applied
+    }
+
+    suspend fun updateSettings(
+        values: LinkedHashMap<String, String>,
+        removedKeys: List<String>,
+    ): Int {
+        var applied = 0
+        dataStore.edit { prefs ->
+            removedKeys.forEach { name ->
+                if (prefs.remove(stringPreferencesKey(name)) != null) applied++
+            }
+            values.forEach { (name, value) ->
+                val key = stringPreferencesKey(name)
+                if (prefs[key] != value) {
+                    prefs[key] = value
+                    applied++
+                }
+            }
+        }
+        return applied
+    }
+
+    suspend fun readValue(key: String): String? =
+        dataStore.data.first()[stringPreferencesKey(key)]
+
+    fun observeKey(key: String): Flow<String?> =
+        dataStore.data.map { prefs -> prefs[stringPreferencesKey(key)] }.distinctUntilChanged()
+
+    suspend fun writeString(key: String, value: String) {
+        dataStore.edit { prefs -> prefs[stringPreferencesKey(key)] = value }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.search;
+
+import app.importer.AppUtils;
+import java.util.Comparator;
+
+public final class StartTimeComparator implements Comparator {
+    public final int order;
+
+    public StartTimeComparator(int order) {
+        this.order = order;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Order 0 sorts by start ascending. Any other value sorts descending by swapping the
+        // arguments.
+        switch (this.order) {
+            case 0:
+                return AppUtils.compareNullable(((ProgrammeDoc) obj).start, ((ProgrammeDoc) obj2).start);
+            default:
+                ProgrammeDoc progdoc = (ProgrammeDoc) obj;
+                return AppUtils.compareNullable(((ProgrammeDoc) obj2).start, progdoc.start);
+        }
+    }
+}

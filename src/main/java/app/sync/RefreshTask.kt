@@ -1,0 +1,37 @@
+package app.sync
+
+import solvolix.MappedFlow
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+
+/** Startet je nach [kind] einen Refresh-Lauf von [owner] oder beobachtet dessen Status. */
+internal class RefreshTask(private val kind: Int, private val owner: PlaylistRefresher) {
+    suspend fun run() {
+        when (kind) {
+            0 -> {
+                owner.refresh(true)
+            }
+
+            1 -> {
+                owner.refresh(false)
+            }
+
+            // Waits one poll interval before an unforced refresh, so a newly launched job does not
+            // run at once.
+            2 -> {
+                delay(owner.pollIntervalMillis)
+                owner.refresh(false)
+            }
+
+            3 -> {
+                owner.refresh(false)
+            }
+
+            else -> {
+                // Every kind except 0 is throttled by the refresher's minimum interval.
+                val intHolder = Ref.IntRef()
+                ym.m_2.n(MappedFlow(owner.status, 6)).collect(ym.x(intHolder, BoundaryProgramsQuery(owner, 1)))
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.sync;
+
+import app.adapters.WorkSpecDao;
+import app.feature.player.SeriesRecord;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Состояние приостановленного вызова WorkSpecDao.updateSourceState.
+ */
+public final class SourceStateContinuation extends ContinuationImpl {
+    public SeriesRecord L$0;
+
+    /**
+     * I$0 and I$1 keep int values unboxed across the suspension.
+     */
+    public int I$0;
+
+    public int I$1;
+
+    public int label2;
+
+    public Object result;
+
+    public final WorkSpecDao this$0;
+
+    public SourceStateContinuation(WorkSpecDao $receiver, ContinuationImpl $completion) {
+        super($completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks the next updateSourceState entry as resumed; the lower bits
+        // keep the step.
+        this.label2 |= Integer.MIN_VALUE;
+        return this.this$0.updateSourceState(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.sync;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Состояние приостановленного вызова SourceSyncRepository.listLocalUrls.
+ */
+public final class SourceSyncContinuation extends ContinuationImpl {
+    public int label2;
+
+    public Object result;
+
+    public final SourceSyncRepository this$0;
+
+    public SourceSyncContinuation(SourceSyncRepository $receiver, ContinuationImpl $completion) {
+        super($completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks re-entry into listLocalUrls; the lower bits keep the step.
+        this.label2 |= Integer.MIN_VALUE;
+        // listLocalUrls takes only the continuation.
+        return this.this$0.listLocalUrls(this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.sync2;
+
+import solvolix.ChannelRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended ChannelRepository.fetch call. Resuming calls fetch again with
+ * this object.
+ */
+public final class DelegatingContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ChannelRepository delegate;
+
+    public DelegatingContinuation(ChannelRepository delegate, Continuation continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so fetch continues from its saved label and ignores
+        // the null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.fetch(null, this);
+    }
+}

@@ -1,0 +1,532 @@
+package app.sync2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.media.playback.ScrollPositions
+import dp.LruHashMap
+import app.db.entity.ChannelEntity
+import app.library.ui.CustomerInfoHandler
+import app.live.ui.EpgLoader
+import app.live.ui.NowNextLine
+import app.livetv.GuideContent
+import app.livetv.Spot
+import app.livetv.TvCard
+import app.livetv.TvRow
+import je.ChannelNumber
+import je.CloseGuide
+import je.Dismiss
+import je.InputKey
+import je.InputSurface
+import je.None
+import je.OpenGuide
+import je.OpenGuideAt
+import je.OpenSearch
+import je.PreviousChannel
+import je.Reload
+import je.RemoteAction
+import je.SearchQuery
+import je.SeekTo
+import je.ShowInfo
+import je.Zap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import l9.KeyMapper
+import app.batch2.ChannelRepository
+import app.batch2.PendingAction
+import app.batch2.SectionKey
+import app.batch2.toAccount
+import app.playback.ZapHook
+import app.player.ui2.GuideUiState
+import iptv.model.Account
+import app.util3.logoRef
+import app.ui8.SettingUpdater
+import app.ui8.SettingValue
+import java.util.Collections
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class GuideViewModel(
+    private val repository: ChannelRepository,
+    private val detailActions: CustomerInfoHandler,
+    sourceId: Flow<String?>,
+    private val guideSettings: SettingValue,
+    private val settingUpdater: SettingUpdater,
+    keySettings: SettingValue,
+    private val zapHook: ZapHook?,
+) : ViewModel() {
+
+    private var pendingAction: PendingAction? = null
+    private var fetchJob: Job? = null
+    private var lastSectionId: String? = null
+    private var previousChannelId: String? = null
+    private var infoJob: Job? = null
+    private var searchIndicatorJob: Job? = null
+    private var searchJob: Job? = null
+    private var previewJob: Job? = null
+    private var guideJob: Job? = null
+    private var lastChannelId: String? = null
+    private var anyLocked = false
+    private var hookFired = false
+
+    private val clock: () -> Long = { System.currentTimeMillis() }
+
+    private val autoHideMillis = 600L
+
+    val scrollPositions = ScrollPositions()
+
+    private val keyMapper = KeyMapper(keySettings)
+
+    /**
+     * One extra buffer slot lets an effect be emitted while no collector is waiting.
+     */
+    private val _effects = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val effects = _effects
+
+    /**
+     * Eager sharing makes value usable right after construction, before any UI collects.
+     */
+    val sourceIdState = sourceId.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val isSyncing = repository.syncing.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /**
+     * Access-ordered LRU map behind a synchronized wrapper, since coroutines read and write it.
+     */
+    private val channelCache: MutableMap<String, ChannelEntity> =
+        Collections.synchronizedMap(LruHashMap<String, ChannelEntity>(256, 0.75f, true))
+
+    private val sectionKeys = HashMap<String, SectionKey>()
+
+    private val collapsedRows = MutableStateFlow<Set<String>>(emptySet())
+
+    // ---- guide ----
+
+    private val loadedContent = combine(sourceIdState, detailActions.currentChannelId) { source, channelId ->
+        source to channelId
+    }.mapLatest { (source, _) ->
+        if (source == null) GuideContent() else repository.guideContent(source)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, GuideContent())
+
+    val rows = loadedContent.map { it.rows }
+
+    /**
+     * Collapsed rows are filtered out here. rows still exposes the full list.
+     */
+    val content = combine(loadedContent, collapsedRows) { loaded, collapsed ->
+        loaded.copy(rows = loaded.rows.filterNot { it.id in collapsed })
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, GuideContent())
+
+    val sourceGroups = sourceIdState.mapLatest { source ->
+        if (source == null) emptyList() else repository.sourceGroups(source)
+    }.distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private val _message = MutableStateFlow<String?>(null)
+    val message = _message
+
+    private val _dialog = MutableStateFlow<Any?>(null)
+    val dialog = _dialog
+
+    private val _pendingPrompt = MutableStateFlow<PendingAction?>(null)
+    val pendingPrompt = _pendingPrompt
+
+    private val mutex = Mutex()
+
+    private val focusRequest = MutableStateFlow<String?>(null)
+
+    /**
+     * null when the requested row is missing or collapsed.
+     */
+    val focusedRow = combine(content, focusRequest) { guide, rowId ->
+        guide.rows.firstOrNull { it.id == rowId }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val _channelListVisible = MutableStateFlow(false)
+    val channelListVisible = _channelListVisible
+
+    private val _initialFocus = MutableStateFlow<Spot?>(null)
+    val initialFocus = _initialFocus
+
+    // Time the guide was last opened at; starts far in the past
+    private var guideTime = Long.MIN_VALUE / 2
+
+    // ---- overlay ----
+
+    private val previewChannelId = MutableStateFlow<String?>(null)
+    private val guideVisible = MutableStateFlow(false)
+    private val searchVisible = MutableStateFlow(false)
+    private val infoVisible = MutableStateFlow(false)
+    private val searchQuery = MutableStateFlow("")
+    private val searchResults = MutableStateFlow<List<ChannelEntity>?>(null)
+    private val channelsState = MutableStateFlow<List<Account>>(emptyList())
+    private val currentRow = MutableStateFlow<TvRow?>(null)
+    private val visibleRange = MutableStateFlow(IntRange(0, 0))
+
+    val uiState: StateFlow<GuideUiState>
+
+    init {
+        val epgLoader = EpgLoader(repository::guideLinks, repository::nowNext, clock)
+        val epg = epgLoader.load(
+            channelsState.map { list -> list.map { it.id } },
+            visibleRange,
+            combine(previewChannelId, detailActions.currentChannelId) { preview, current -> preview ?: current },
+        )
+        val overlay = combine(
+            combine(detailActions.currentChannelId, previewChannelId) { current, preview -> preview ?: current },
+            guideVisible,
+            infoVisible,
+        ) { channelId, guide, info -> Triple(channelId, guide, info) }
+        val search = combine(searchQuery, searchResults, searchVisible) { query, results, visible ->
+            Triple(query, results, visible)
+        }
+        // currentRow and lastSectionId are read as plain values when another input emits. Changing
+        // only them never produces a new state.
+        uiState = combine(
+            overlay,
+            search,
+            combine(channelsState, epg) { channels, guide -> channels to guide },
+            detailActions.guideSettings,
+        ) { overlayState, searchState, listing, settings ->
+            GuideUiState(
+                overlayState.first,
+                currentRow.value?.id,
+                listing.first,
+                overlayState.second,
+                overlayState.third,
+                searchState.first,
+                searchState.second,
+                searchState.third,
+                listing.second,
+                settings,
+                listing.first.isEmpty(),
+                lastSectionId,
+            )
+        }.flowOn(Dispatchers.Default).stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            GuideUiState(null, null, emptyList(), false, false, "", null, false, null, null, true, null),
+        )
+    }
+
+    private val _guideOpening = MutableStateFlow(false)
+    val guideOpening = _guideOpening
+
+    private var channels: List<Account> = emptyList()
+
+    private var channelIdSet: Set<String> = emptySet()
+
+    val playerStatus get() = detailActions.playerStatus
+
+    val videoFormat get() = detailActions.player.videoFormat
+
+    val playerMessages get() = detailActions.playerMessages
+
+    val buffering get() = detailActions.player.buffering
+
+    val playbackError get() = detailActions.player.playbackError
+
+    val playing get() = detailActions.player.playing
+
+    fun toggleFavorite(channelId: String) {
+        viewModelScope.launch {
+            repository.toggleFavorite(channelId)
+        }
+    }
+
+    fun showInfo() {
+        // Each call restarts the 600 ms timer, so repeated calls keep the info overlay up longer.
+        infoVisible.value = true
+        infoJob?.cancel()
+        infoJob = viewModelScope.launch {
+            delay(autoHideMillis)
+            infoVisible.value = false
+        }
+    }
+
+    private suspend fun applyChannels(list: List<ChannelEntity>, row: TvRow?) {
+        // Mapping runs off the main thread. channelsState is set last, so collectors see channels,
+        // channelIdSet and currentRow already updated.
+        val (accounts, ids, locked) = withContext(Dispatchers.Default) {
+            val mapped = list.map { toAccount(it) }
+            Triple(mapped, mapped.mapTo(HashSet()) { it.id }, list.any { it.parentalLocked })
+        }
+        channels = accounts
+        channelIdSet = ids
+        anyLocked = locked
+        currentRow.value = row
+        channelsState.value = accounts
+    }
+
+    fun commitPreview() {
+        previewJob?.cancel()
+        previewJob = null
+        // Without a preview this returns at once. A preview id no longer in channels is cleared
+        // without tuning.
+        val previewId = previewChannelId.value ?: return
+        previewChannelId.value = null
+        val account = channels.firstOrNull { it.id == previewId } ?: return
+        tuneTo(detailActions, account, channels)
+        rememberChannel(account.id)
+        showInfo()
+    }
+
+    suspend fun openChannel(sectionId: String, channelId: String, preview: Boolean) {
+        val source = sourceIdState.value ?: return
+        val key = sectionKeys[sectionId] ?: return
+        // An empty section list still works: the channel then comes from channelCache and is
+        // played as a one-entry list. If neither holds it, nothing is opened.
+        var list = repository.channelsForSection(source, key, 50000).first()
+        val entity = list.firstOrNull { it.id == channelId } ?: channelCache[channelId] ?: return
+        if (list.isEmpty()) {
+            list = listOf(entity)
+        }
+        val row = content.value.rows.firstOrNull { it.id == sectionId }
+        applyChannels(list, row)
+        lastSectionId = sectionId
+        val account = toAccount(entity)
+        detailActions.player.play(account, channels, !preview, true)
+        if (!preview) {
+            rememberChannel(entity.id)
+        }
+    }
+
+    fun rememberChannel(channelId: String) {
+        // Re-selecting the same channel leaves the previous one alone. For example, A then B then
+        // B leaves previousChannelId as A.
+        if (channelId == lastChannelId) return
+        lastChannelId?.let { previousChannelId = it }
+        lastChannelId = channelId
+    }
+
+    fun resolvePending(cancelled: Boolean) {
+        val action = pendingAction
+        // The pending action is cleared before it runs, so a second call cannot execute it twice.
+        // A cancelled prompt discards it.
+        pendingAction = null
+        _pendingPrompt.value = null
+        if (!cancelled && action != null) {
+            viewModelScope.launch {
+                repository.execute(action)
+            }
+        }
+    }
+
+    fun onAction(action: RemoteAction) {
+        val isZap = action is Zap
+        // Any action other than a zap commits a pending preview first. OpenGuideAt instead
+        // discards the preview without tuning to it.
+        if (!isZap && previewChannelId.value != null) {
+            if (action is OpenGuideAt) {
+                previewJob?.cancel()
+                previewJob = null
+                previewChannelId.value = null
+            } else {
+                commitPreview()
+            }
+        }
+        when (action) {
+            is Zap -> {
+                val channels = this.channels
+                if (channels.isNotEmpty()) {
+                    val currentId = previewChannelId.value ?: detailActions.currentChannelId.value
+                    previewJob?.cancel()
+                    previewJob = null
+                    previewChannelId.value = null
+                    val index = channels.indexOfFirst { it.id == currentId }
+                    // If the current channel is not in the list, the zap counts from index 0. The
+                    // mod wraps both ways: with 10 channels, index 9 plus 1 gives 0, and index 0
+                    // minus 1 gives -1, which mod 10 is 9.
+                    val target = (if (index >= 0) index else 0) + action.offset
+                    val account = channels[target.mod(channels.size)]
+                    tuneTo(detailActions, account, channels)
+                    rememberChannel(account.id)
+                    showInfo()
+                }
+                if (action.notify) {
+                    fireHook()
+                }
+            }
+            is ChannelNumber -> {
+                val number = action.number
+                searchQuery.value = ""
+                searchResults.value = null
+                val source = sourceIdState.value
+                if (source != null) {
+                    viewModelScope.launch {
+                        // A channel number only opens if some section was opened before. Otherwise
+                        // the lookup result is dropped.
+                        val entity = repository.channelByNumber(source, number) ?: return@launch
+                        val section = lastSectionId ?: return@launch
+                        openChannel(section, entity.id, false)
+                    }
+                }
+            }
+            is SearchQuery -> {
+                val text = action.text
+                searchQuery.value = text
+                searchIndicatorJob?.cancel()
+                if (text.isEmpty()) {
+                    searchResults.value = null
+                    return
+                }
+                val source = sourceIdState.value
+                if (source != null) {
+                    // An empty list replaces earlier results until the repository answers. null
+                    // stays reserved for an empty query.
+                    searchIndicatorJob = viewModelScope.launch {
+                        searchResults.value = emptyList()
+                    }
+                    searchJob?.cancel()
+                    // Each new query cancels the previous search, so a slow earlier answer cannot
+                    // overwrite newer results.
+                    searchJob = viewModelScope.launch {
+                        searchResults.value = repository.searchChannels(source, text)
+                    }
+                }
+            }
+            PreviousChannel -> {
+                val previousId = previousChannelId
+                if (previousId != null) {
+                    viewModelScope.launch {
+                        val section = lastSectionId ?: return@launch
+                        openChannel(section, previousId, false)
+                    }
+                }
+            }
+            OpenGuide -> {
+                val index = channels.indexOfFirst { it.id == detailActions.currentChannelId.value }
+                val start = if (index >= 0) index else 0
+                // The range is inclusive, so 13 rows starting at the current channel: index 5
+                // gives 5..17.
+                visibleRange.value = IntRange(start, start + 12)
+                guideVisible.value = true
+            }
+            CloseGuide -> guideVisible.value = false
+            OpenSearch -> {
+                guideVisible.value = false
+                infoVisible.value = false
+                searchVisible.value = true
+            }
+            ShowInfo -> showInfo()
+            Reload -> {
+                detailActions.player.restart()
+                showInfo()
+            }
+            Dismiss -> {
+                searchVisible.value = false
+                infoVisible.value = false
+            }
+            is SeekTo -> detailActions.player.seekTo(action.position)
+            is OpenGuideAt -> openGuideAt(action.time)
+            None -> Unit
+        }
+    }
+
+    fun fireHook() {
+        val hook = zapHook
+        // The hook fires at most once for the lifetime of this view model. Later zaps with notify
+        // do nothing.
+        if (hook == null || hookFired) return
+        hookFired = true
+        viewModelScope.launch {
+            hook.onZap()
+        }
+    }
+
+    suspend fun isFavorite(card: TvCard): Boolean {
+        val entity = repository.findChannel(card.id)
+        return entity != null && entity.isFavorite
+    }
+
+    fun openGuideAt(time: Long) {
+        val player = detailActions.player
+        if (player.state.value.dialog != null) {
+            player.dismissDialog()
+        }
+        guideVisible.value = false
+        searchVisible.value = false
+        infoVisible.value = false
+        _channelListVisible.value = false
+        guideTime = time
+        _guideOpening.value = true
+        guideJob?.cancel()
+        guideJob = viewModelScope.launch {
+            delay(autoHideMillis)
+            _guideOpening.value = false
+        }
+        // Overlays are closed and the opening timer starts even without a current channel. In that
+        // case initialFocus keeps its earlier value.
+        val currentId = detailActions.currentChannelId.value ?: return
+        val channelRows = content.value.channelRows()
+        val sectionId = lastSectionId
+        val positions = scrollPositions
+        var spot: Spot? = null
+        // Rows of the last opened section are searched first
+        for ((rowIndex, row) in channelRows.withIndex().sortedWith(compareByDescending { it.value.key == sectionId })) {
+            val column = row.channelIds.indexOf(currentId)
+            if (column >= 0) {
+                // Stores the column so the row opens scrolled to the current channel.
+                positions.positions[row.key] = column
+                spot = Spot(rowIndex, column)
+                break
+            }
+        }
+        // null when the current channel is in no row.
+        _initialFocus.value = spot
+    }
+
+    fun openGuideNow() {
+        openGuideAt(clock())
+    }
+
+    fun onKey(key: InputKey, surface: InputSurface): Boolean {
+        val now = clock()
+        val action = keyMapper.map(key, surface, now)
+        // Unmapped keys return false so the caller can handle them. Every mapped key is consumed.
+        if (action == None) {
+            return false
+        }
+        onAction(action)
+        return true
+    }
+
+    fun showChannelList() {
+        _channelListVisible.value = true
+        showInfo()
+    }
+
+    companion object {
+
+        /**
+         * customName wins over name. Without a now/next line, start and stop are 0 and hasCatchup
+         * is null.
+         */
+        fun toUiModel(entity: ChannelEntity, line: NowNextLine?) =
+            TvCard(
+                id = entity.id,
+                number = entity.number,
+                name = entity.customName ?: entity.name,
+                nowTitle = line?.nowTitle,
+                nowStart = line?.nowStart ?: 0L,
+                nowStop = line?.nowStop ?: 0L,
+                parentalLocked = entity.parentalLocked,
+                logoRef = logoRef(entity.logo, entity.tvgId),
+                hasCatchup = line?.let { it.nowTitle != null || it.nextTitle != null },
+            )
+    }
+}

@@ -1,0 +1,98 @@
+package app.sync2
+
+import app.common.RowCardMatch
+import app.livetv.TvCard
+import app.livetv.TvRow
+import app.playback.PlaybackService2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Each public constructor fixes a different caseIndex, and the overloads differ only in argument
+ * order, so swapping owner, request and item changes the branch.
+ */
+class QueueSyncTask private constructor(
+  private val caseIndex: Int,
+  private val owner: GuideViewModel,
+  private val request: TvCard,
+  private val item: TvRow?,
+) : suspend (CoroutineScope) -> Any? {
+
+  constructor(owner: GuideViewModel, request: TvCard, item: TvRow?) : this(2, owner, request, item)
+
+  constructor(owner: GuideViewModel, request: TvCard) : this(1, owner, request, null)
+
+  constructor(owner: GuideViewModel, item: TvRow, request: TvCard) : this(0, owner, request, item)
+
+  constructor(request: TvCard, owner: GuideViewModel, item: TvRow) : this(3, owner, request, item)
+
+  override suspend fun invoke(scope: CoroutineScope): Any? {
+    when(caseIndex) {
+
+      0 -> {
+        delay(owner.selectionDelayMs)
+        owner.selectChannel(item!!.id, request.id, true)
+        return Unit
+      }
+
+      1 -> {
+        val cardId = request.id
+        // Remember the row that held the card before the channel list changes.
+        val previousRow = owner.guideState.value.rows.firstOrNull { row -> row.cards.any { it.id == cardId } }
+        owner.repository.syncChannels(listOf(cardId), true)
+        // Waits at most 2 s for the synced card. On timeout selection proceeds with the rows
+        // present.
+        withTimeoutOrNull(2000L, CardSyncWait(owner, request, null, 0))
+
+        val rows = owner.guideState.value.rows
+        val rowId = previousRow?.id
+        // The earlier row is kept only if it survived the sync. Otherwise the first row is chosen,
+        // or null for an empty guide.
+        if (rowId != null && rows.any { it.id == rowId }) {
+          owner.selectedRowId.value = rowId
+          return Unit
+        }
+        owner.selectedRowId.value = rows.firstOrNull()?.id
+        return Unit
+      }
+
+      2 -> {
+        return owner.guideState.first(RowCardMatch(request, item, null, 4))
+      }
+
+      else -> {
+        val row = item!!
+        val cardId = request.id
+
+        // A different card switches channel, while the current card resumes playback in place.
+        if (cardId != owner.player.currentChannelId.value) {
+          owner.selectChannel(row.id, cardId, false)
+        } else {
+          val service = owner.player.service as PlaybackService2
+          val player = service.player
+          val pendingItem = service.pendingItem
+          // Start an already loaded item that has not been started yet.
+          if (pendingItem != null && service.currentError == null) {
+            player.prepare(pendingItem)
+            // prepared lets play run only the first time, and only when playWhenReady is set.
+            if (!service.prepared) {
+              service.prepared = true
+              if (service.playWhenReady) {
+                player.play(pendingItem)
+              }
+            }
+          }
+          owner.focusCard(cardId)
+        }
+
+        // Both paths record the row and mark a selection.
+        owner.lastRowId = row.id
+        owner.hasSelection.value = true
+        owner.updateGuide()
+        return Unit
+      }
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package app.tasks;
+
+import transport.event.g_2;
+
+import ef.c_2;
+
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+import jf.d_2;
+
+import app.adapters.m_2;
+
+/**
+ * Holds an executor and its collaborators. The constructor only stores them.
+ */
+public final class Dispatcher implements Scheduler {
+    /**
+     * The logger is named after transport.event.g_2, not Dispatcher, so its output appears under
+     * that name.
+     */
+    public static final Logger LOGGER = Logger.getLogger(g_2.class.getName());
+    public final Executor executor;
+    public final c_2 source;
+    public final m_2 scheduler;
+    public final d_2 primary;
+    public final d_2 secondary;
+
+    public Dispatcher(Executor executor, c_2 source, m_2 scheduler, d_2 primary, d_2 secondary) {
+        this.executor = executor;
+        this.source = source;
+        this.scheduler = scheduler;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+}

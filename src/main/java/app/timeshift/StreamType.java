@@ -1,0 +1,13 @@
+package app.timeshift;
+
+public enum StreamType {
+
+    TS,
+    HLS,
+    OTHER,
+
+    /**
+     * StreamProber.sniff caches every type except PAGE.
+     */
+    PAGE;
+}

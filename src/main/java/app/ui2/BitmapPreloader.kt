@@ -1,0 +1,15 @@
+package app.ui2
+
+import android.content.Context
+import imageloader.ImageLoader
+
+internal suspend fun preloadBitmaps(
+    items: ArrayList<WidgetRow>,
+    context: Context,
+    widgetId: Int,
+    loader: ImageLoader,
+    expiresAtMs: Long
+): List<Pair<String, WidgetLogo>?> {
+    // Result order and null entries match loadRowLogos.
+    return loadRowLogos(items, context, widgetId, loader, expiresAtMs)
+}

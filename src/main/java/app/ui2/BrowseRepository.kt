@@ -1,0 +1,128 @@
+package app.ui2
+
+import com.solvolix.data.db.SolvolixDatabase
+import app.db.entity.Channel
+import kotlinx.coroutines.flow.first
+import app.batch2.ChannelRepository
+import app.batch2.DefaultOrder
+import app.util3.resolveLogoUrl
+import app.ui8.SettingsFetcher
+import zb.initialsOf
+
+class BrowseRepository(
+    val database: SolvolixDatabase,
+    val context: ChannelRepository,
+    val connectivity: SettingsFetcher,
+) {
+    suspend fun loadItems(activeProfile: String?): List<PlaylistState> {
+        val hideAdult = connectivity.isSolleTixEnabled()
+
+        val items = mutableListOf<PlaylistState>()
+        // Favourites and recent always come first, in that order, ahead of folders and categories.
+        items += PlaylistState(FavouritesKey)
+        items += PlaylistState(RecentKey)
+
+        context.sqlQueries.observe(DefaultOrder, true).first()
+            .filter { !hideAdult || !it.parentalLocked }
+            .forEach {
+                items += PlaylistState(FolderKey(it.id), it.name)
+            }
+
+        // Without a profile, only favourites, recent and folders are listed, and categories are
+        // skipped.
+        activeProfile ?: return items
+
+        database.getChannelDao().collectCategories(activeProfile).first()
+            .filter { !hideAdult || !it.parentalLocked }
+            .forEach {
+                items += PlaylistState(CategoryKey(it.id), it.name, it.itemCount)
+            }
+
+        return items
+    }
+
+    suspend fun loadFolder(folderType: BrowseKey, now: Long, limit: Int): WidgetModel {
+        // With no channels at all, every key gets NOTHING_YET before its folder or category is
+        // looked up.
+        if (context.observeChannels().first().isEmpty()) {
+            return WidgetModel(NoTitle, emptyList(), EmptyState.NOTHING_YET, null)
+        }
+        val hideAdult = connectivity.isSolleTixEnabled()
+        // Locked entries are only listed while the parental lock is off.
+        val includeLocked = !hideAdult
+
+        val selection: Triple<BrowseTitle, List<Channel>, EmptyState> = when (folderType) {
+            FavouritesKey -> Triple(
+                FavouritesTitle,
+                database.getChannelDao().observeFavorites(limit, includeLocked).first(),
+                EmptyState.NO_FAVOURITES,
+            )
+            RecentKey -> Triple(
+                RecentTitle,
+                database.getChannelDao().observeRecent(limit, includeLocked).first(),
+                EmptyState.NO_RECENT,
+            )
+            is FolderKey -> {
+                val folder = context.sqlQueries.observe(DefaultOrder, true).first()
+                    .firstOrNull { it.id == folderType.id }
+                    ?: return WidgetModel(NoTitle, emptyList(), EmptyState.GONE, null)
+                // A locked folder keeps its name but gets no rows while the lock is on.
+                if (folder.parentalLocked && hideAdult) {
+                    return WidgetModel(NamedTitle(folder.name), emptyList(), EmptyState.LOCKED, null)
+                }
+                Triple(
+                    NamedTitle(folder.name),
+                    database.getChannelDao().observeFolderChannels(folderType.id, limit, includeLocked).first(),
+                    EmptyState.EMPTY_FOLDER,
+                )
+            }
+            is CategoryKey -> {
+                val category = database.getChannelDao().getCategory(folderType.id)
+                    ?: return WidgetModel(NoTitle, emptyList(), EmptyState.GONE, null)
+                // A removed category is reported as GONE, the same as a missing one.
+                if (category.isRemoved) {
+                    return WidgetModel(NoTitle, emptyList(), EmptyState.GONE, null)
+                }
+                if (category.parentalLocked && hideAdult) {
+                    return WidgetModel(NamedTitle(category.name), emptyList(), EmptyState.LOCKED, null)
+                }
+                Triple(
+                    NamedTitle(category.name),
+                    database.getChannelDao()
+                        .observeCategoryChannels(category.profileId, category.id, limit, includeLocked).first(),
+                    EmptyState.EMPTY_CATEGORY,
+                )
+            }
+        }
+        val (title, channels, emptyState) = selection
+
+        // Empty inputs skip the lookups, so rows then have no programme and times of 0.
+        val epgIds = if (channels.isEmpty()) emptyMap() else context.epgIdsFor(channels.map { it.id })
+        val programs = if (epgIds.isEmpty()) emptyMap() else context.nowAndNext(epgIds.values.toSet(), now)
+
+        val rows = channels.map { channel ->
+            val prog = epgIds[channel.id]?.let { programs[it] }
+            // A blank custom name falls back to the channel name.
+            val displayName = channel.customName?.ifBlank { null } ?: channel.name
+            WidgetRow(
+                channelId = channel.id,
+                displayName = displayName,
+                initials = initialsOf(displayName),
+                number = channel.number,
+                nowTitle = prog?.now?.title,
+                nowStart = prog?.now?.start ?: 0L,
+                nowEnd = prog?.now?.stop ?: 0L,
+                logoUrl = resolveLogoUrl(channel.logo, channel.groupTitle)
+            )
+        }
+
+        // Both the current programme's stop and the next one's start count as boundaries, and only
+        // those after now are kept. For example, with now = 100, a stop of 90 and a next start of
+        // 120, the result is 120. It is null when no boundary lies ahead.
+        val allEndTimes = programs.values.flatMap { listOfNotNull(it.now?.stop, it.next?.start) }
+        val soonestProgramEnd = allEndTimes.filter { it > now }.minOrNull()
+
+        // The empty state is set only when there are no rows.
+        return WidgetModel(title, rows, if (rows.isEmpty()) emptyState else null, soonestProgramEnd)
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui2;
+
+import androidx.datastore.preferences.protobuf.l1_2;
+
+import app.base.Unit;
+import app.db.mappers.EditableText;
+import app.db.mappers.TextStyle2;
+import app.functions.Function2;
+import app.live.ui.LiveScreenKt;
+import app.modifiers.Modifier;
+import app.pipeline.Composer;
+import app.pipeline.ComposerKt;
+import app.widgetkit.WidgetTheme;
+
+import java.util.Map;
+
+/**
+ * Restart lambda for three composables. The fields are reused by position, so which object sits in
+ * first through fourth depends on `variant`.
+ */
+public final class SectionLambda implements Function2 {
+   public final int variant;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final long packed;
+   public final Object fourth;
+
+   /**
+    * Variant 2 forwards to ChannelSubtitle with the fields in their declared order.
+    */
+   public SectionLambda(EditableText title, EditableText subtitle, TextStyle2 style, long packed, Modifier modifier, int marker) {
+      this.variant = 2;
+      this.first = title;
+      this.second = subtitle;
+      this.third = style;
+      this.packed = packed;
+      this.fourth = modifier;
+   }
+
+   @Override
+   public final Object invoke(Object arg, Object changed) {
+      int updatedFlags;
+      switch (this.variant) {
+         case 0: {
+            Composer composer = (Composer)arg;
+            updatedFlags = ComposerKt.updateChangedFlags(1);
+            l1_2.e((WidgetModel)this.first, (WidgetPalette)this.second, this.packed, (WidgetTheme)this.third, (Map)this.fourth, composer, updatedFlags);
+            break;
+         }
+         case 1: {
+            Composer composer = (Composer)arg;
+            updatedFlags = ComposerKt.updateChangedFlags(1);
+            // Variant 1 keeps the logo in `fourth` and the palette in `second`, matching how its
+            // constructor fills them.
+            l1_2.b((WidgetRow)this.first, (WidgetLogo)this.fourth, (WidgetPalette)this.second, this.packed, (WidgetTheme)this.third, composer, updatedFlags);
+            break;
+         }
+         default: {
+            Composer composer = (Composer)arg;
+            updatedFlags = ComposerKt.updateChangedFlags(24577);
+            LiveScreenKt.ChannelSubtitle((EditableText)this.first, (EditableText)this.second, (TextStyle2)this.third, this.packed, (Modifier)this.fourth, composer, updatedFlags);
+            break;
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Variant 0 keeps the theme in `third` and the logo map in `fourth`. `marker` is not stored.
+    */
+   public SectionLambda(WidgetModel model, WidgetPalette palette, long packed, WidgetTheme theme, Map logos, int marker) {
+      this.variant = 0;
+      this.first = model;
+      this.second = palette;
+      this.packed = packed;
+      this.third = theme;
+      this.fourth = logos;
+   }
+
+   /**
+    * Slots are assigned out of declaration order here, and invoke reads them back in this same
+    * arrangement.
+    */
+   public SectionLambda(WidgetRow row, WidgetLogo logo, WidgetPalette palette, long packed, WidgetTheme theme, int marker) {
+      this.variant = 1;
+      this.first = row;
+      this.fourth = logo;
+      this.second = palette;
+      this.packed = packed;
+      this.third = theme;
+   }
+}

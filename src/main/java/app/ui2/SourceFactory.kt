@@ -1,0 +1,44 @@
+package app.ui2
+
+import com.solvolix.player.SolvolixApp
+import kotlinx.coroutines.withTimeoutOrNull
+import artwork.ImageLoaders
+
+object SourceFactory {
+
+    fun sourceFor(category: String?): WidgetSource {
+        if (category != null) {
+            if (category == "recent") {
+                return RecentSource
+            }
+            // An empty id after a prefix, an unknown value, or null all give DefaultSource. For
+            // example, "folder:42" gives FolderSource("42").
+            if (category.startsWith("folder:") && category.length > 7) {
+                val folderId = category.substring(7)
+                return FolderSource(folderId)
+            }
+            if (category.startsWith("category:") && category.length > 9) {
+                val categoryId = category.substring(9)
+                return CategorySource(categoryId)
+            }
+        }
+        return DefaultSource
+    }
+
+    suspend fun loadItems(app: SolvolixApp, source: List<WidgetEntry>, revision: Long): Map<*, *> {
+        // Only the first 12 entries that carry a logo are loaded
+        val preparedBatch = source.take(12).filter { it.logo != null }
+        if (preparedBatch.isEmpty()) {
+            return emptyMap<Any, Any>()
+        }
+        // This is 36 scaled by density, so a density of 2.0 gives 72.
+        val contextSize = 36 * app.resources.displayMetrics.density
+        val size = contextSize.toInt()
+        val imageFetcher = ImageLoaders.get(app)
+        // On timeout, no partial result is kept and the map is empty.
+        val result = withTimeoutOrNull(4000L) {
+            loadLogos(preparedBatch, app, size, imageFetcher, revision)
+        }
+        return result.orEmpty().filterNotNull().toMap()
+    }
+}

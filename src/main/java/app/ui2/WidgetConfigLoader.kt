@@ -1,0 +1,56 @@
+package app.ui2
+
+import app.widget.AppWidgetId
+import app.widget.ContextSessionStart
+import com.solvolix.player.SolvolixApp
+import com.solvolix.player.widget.WidgetConfigActivity
+import kotlinx.coroutines.sync.withLock
+import layout.LayoutState
+import parental.PersistentStore
+import rows.RowController
+import rows.syncRows
+import source.SourceHandle
+import app.pipeline.ComposeState
+import state.StateHandle
+
+suspend fun SolvolixApp.loadWidgetConfig(
+    activity: WidgetConfigActivity,
+    appWidgetId: Int,
+    widgetState: ComposeState
+) {
+    // Suspends until importGate completes, so items and glance state are read only afterwards.
+    importGate.await()
+
+    val ctx = ContextSessionStart(activity)
+    // An ID with no widget info aborts here, before any state is read or widgetState is set.
+    ctx.appWidgetManager.getAppWidgetInfo(appWidgetId)
+        ?: throw IllegalArgumentException("Invalid AppWidget ID.")
+
+    val widgetId = AppWidgetId(appWidgetId)
+    val itemsInUse = itemRepository.value.loadItems(getActiveSourceName())
+    val pipeline = StateHolder
+    val types = SourceFactory.parse(pipeline.readGlanceState(activity, widgetId))
+    // Items and parsed types are set together as one pair, so they are never published separately.
+    widgetState.setValue(itemsInUse to types)
+}
+
+suspend fun syncWidgetRows(
+    items: List<*>,
+    source: SourceHandle,
+    controller: RowController,
+    layoutState: LayoutState,
+    firstMap: HashMap<*, *>,
+    secondMap: HashMap<*, *>,
+    stateHandle: StateHandle,
+    index: Int
+) {
+    // Same as syncRows with its final argument fixed to null.
+    syncRows(items, source, controller, layoutState, firstMap, secondMap, stateHandle, index, null)
+}
+
+suspend fun saveWidgetSetting(store: PersistentStore, key: String, value: String) {
+    // Writes are serialized through the store's mutex
+    store.mutex.withLock {
+        store.backend.writeString(key, value)
+    }
+}

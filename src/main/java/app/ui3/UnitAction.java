@@ -1,0 +1,107 @@
+package app.ui3;
+
+import android.database.SQLException;
+
+import activity.BackCallback;
+import core.KeyValue;
+import core.UnitValue;
+import db.ConnectionManager;
+import errors.SqlErrors;
+import events.BufferedEventSink;
+import events.EventSink;
+import functions.Lambda0;
+import functions.Lambda1;
+import lambdas.BaseLambda;
+import notifications.Notifier;
+import upnp.RendererClient;
+
+/**
+ * A zero-argument action chosen by kind, with flag as its boolean parameter. It returns
+ * UnitValue.INSTANCE whenever it returns normally.
+ */
+public final class UnitAction implements Lambda0 {
+    public final int kind;
+    public final Object target;
+    public final boolean flag;
+
+    public UnitAction(Object target, boolean flag, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    @Override // functions.Lambda0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // enabled is updated before the changed callback runs, so the callback sees the
+                // new value.
+                BackCallback callback = (CancelableJob) this.target;
+                callback.enabled = this.flag;
+                BaseLambda enabledChangedCallback = callback.enabledChangedCallback;
+                if (enabledChangedCallback != null) {
+                    ((Lambda0) enabledChangedCallback).invoke();
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                ((Lambda1) this.target).invoke(!this.flag);
+                break;
+            case 2:
+                RendererClient client = (RendererClient) this.target;
+                // UPnP RenderingControl SetMute on channel Master: DesiredMute is "1" to mute and
+                // "0" to unmute.
+                client.sendAction("SetMute", new KeyValue("Channel", "Master"), new KeyValue("DesiredMute", this.flag ? "1" : "0"));
+                break;
+            case 3:
+                Notifier notifier = (Notifier) this.target;
+                boolean shouldNotify = this.flag;
+                // With flag false nothing is sent, and a null channel also skips the offer.
+                if (shouldNotify) {
+                    EventSink sink = notifier.channel();
+                    if (sink != null) {
+                        ((BufferedEventSink) sink).offer(UnitValue.INSTANCE);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ConnectionManager manager = (ConnectionManager) this.target;
+                // flag true names the reader connection in the message, false the writer.
+                String str = this.flag ? "reader" : "writer";
+                StringBuilder builder = new StringBuilder();
+                builder.append("Timed out attempting to acquire a " + str + " connection.");
+                // The message has the headline, a blank line, the writer pool dump, then the
+                // reader pool dump, each under its own heading.
+                builder.append("\n\nWriter pool:\n");
+                manager.writerPool.dump(builder);
+                builder.append("Reader pool:");
+                builder.append('\n');
+                manager.readerPool.dump(builder);
+                String message = builder.toString();
+                try {
+                    SqlErrors.raise(5, message);
+                    throw null;
+                } catch (SQLException exception) {
+                    // errorMode 1 rethrows and 2 prints the stack trace. Every other mode returns
+                    // quietly.
+                    int errorMode = manager.errorMode;
+                    if (errorMode == 1) {
+                        throw exception;
+                    }
+                    if (errorMode == 2) {
+                        exception.printStackTrace();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * This constructor always uses kind 3.
+     */
+    public UnitAction(boolean flag, Notifier notifier) {
+        this.kind = 3;
+        this.flag = flag;
+        this.target = notifier;
+    }
+}

@@ -1,0 +1,155 @@
+package app.ui5;
+
+import app.api.Dispatcher;
+
+import app.player.ui.CompositionLocalDefaults;
+
+import vl.Lazy;
+import vl.ResultKt;
+
+/**
+ * Shared values, each held in a lazy holder around a factory. The field number does not match the
+ * factory kind; for example, lazy6 holds ComponentFactory(0).
+ */
+public abstract class LazyValues {
+    public static final Lazy lazy1 = ResultKt.lazy(new CompositionLocalDefaults(18));
+    public static final Lazy lazy2 = ResultKt.lazy(new CompositionLocalDefaults(20));
+    public static final Lazy lazy3 = ResultKt.lazy(new VectorIconSource(2));
+    public static final Lazy lazy4 = ResultKt.lazy(new VectorIconSource(14));
+    public static final Lazy lazy5 = ResultKt.lazy(new VectorIconSource(26));
+    public static final Lazy lazy6 = ResultKt.lazy(new ComponentFactory(0));
+    public static final Lazy lazy7 = ResultKt.lazy(new ComponentFactory(1));
+    public static final Lazy lazy8 = ResultKt.lazy(new ComponentFactory(3));
+    public static final Lazy lazy9 = ResultKt.lazy(new ComponentFactory(4));
+    public static final Lazy lazy10 = ResultKt.lazy(new ComponentFactory(5));
+    public static final Lazy lazy11 = ResultKt.lazy(new CompositionLocalDefaults(29));
+    public static final Lazy lazy12 = ResultKt.lazy(new VectorIconSource(10));
+    public static final Lazy lazy13 = ResultKt.lazy(new VectorIconSource(21));
+    public static final Lazy lazy14 = ResultKt.lazy(new ComponentFactory(2));
+    public static final Lazy lazy15 = ResultKt.lazy(new ComponentFactory(6));
+    public static final Lazy lazy16 = ResultKt.lazy(new ComponentFactory(7));
+    public static final Lazy lazy17 = ResultKt.lazy(new ComponentFactory(8));
+    public static final Lazy lazy18 = ResultKt.lazy(new ComponentFactory(9));
+    public static final Lazy lazy19 = ResultKt.lazy(new ComponentFactory(10));
+    public static final Lazy lazy20 = ResultKt.lazy(new CompositionLocalDefaults(19));
+    public static final Lazy lazy21 = ResultKt.lazy(new CompositionLocalDefaults(21));
+    public static final Lazy lazy22 = ResultKt.lazy(new CompositionLocalDefaults(22));
+    public static final Lazy lazy23 = ResultKt.lazy(new CompositionLocalDefaults(23));
+    public static final Lazy lazy24 = ResultKt.lazy(new CompositionLocalDefaults(24));
+    public static final Lazy lazy25 = ResultKt.lazy(new CompositionLocalDefaults(25));
+    public static final Lazy lazy26 = ResultKt.lazy(new CompositionLocalDefaults(26));
+    public static final Lazy lazy27 = ResultKt.lazy(new CompositionLocalDefaults(27));
+    public static final Lazy lazy28 = ResultKt.lazy(new CompositionLocalDefaults(28));
+    public static final Lazy lazy29 = ResultKt.lazy(new VectorIconSource(0));
+    public static final Lazy lazy30 = ResultKt.lazy(new VectorIconSource(1));
+    public static final Lazy lazy31 = ResultKt.lazy(new VectorIconSource(3));
+    public static final Lazy lazy32 = ResultKt.lazy(new VectorIconSource(4));
+    public static final Lazy lazy33 = ResultKt.lazy(new VectorIconSource(5));
+    public static final Lazy lazy34 = ResultKt.lazy(new VectorIconSource(6));
+    public static final Lazy lazy35 = ResultKt.lazy(new VectorIconSource(7));
+    public static final Lazy lazy36 = ResultKt.lazy(new VectorIconSource(8));
+    public static final Lazy lazy37 = ResultKt.lazy(new VectorIconSource(9));
+    public static final Lazy lazy38 = ResultKt.lazy(new VectorIconSource(11));
+    public static final Lazy lazy39 = ResultKt.lazy(new VectorIconSource(12));
+    public static final Lazy lazy40 = ResultKt.lazy(new VectorIconSource(13));
+    public static final Lazy lazy41 = ResultKt.lazy(new VectorIconSource(15));
+    public static final Lazy lazy42 = ResultKt.lazy(new VectorIconSource(16));
+    public static final Lazy lazy43 = ResultKt.lazy(new VectorIconSource(17));
+    public static final Lazy lazy44 = ResultKt.lazy(new VectorIconSource(18));
+    public static final Lazy lazy45 = ResultKt.lazy(new VectorIconSource(19));
+    public static final Lazy lazy46 = ResultKt.lazy(new VectorIconSource(20));
+    /**
+     * Java runs field initialisers in textual order before the static block, so lazy1 to lazy46
+     * already exist when the block runs.
+     */
+    public static final Lazy lazy47;
+    public static final Lazy lazy48;
+    public static final Lazy lazy49;
+    public static final Lazy lazy50;
+    public static final Lazy lazy51;
+    public static final Lazy lazy52;
+
+    static {
+        // This result is discarded, so no field or accessor here reaches VectorIconSource(22).
+        ResultKt.lazy(new VectorIconSource(22));
+        lazy47 = ResultKt.lazy(new VectorIconSource(23));
+        lazy48 = ResultKt.lazy(new VectorIconSource(24));
+        lazy49 = ResultKt.lazy(new VectorIconSource(25));
+        lazy50 = ResultKt.lazy(new VectorIconSource(27));
+        lazy51 = ResultKt.lazy(new VectorIconSource(28));
+        lazy52 = ResultKt.lazy(new VectorIconSource(29));
+    }
+
+    /**
+     * Each accessor casts the held value to Dispatcher. dispatcher7, dispatcher8 and dispatcher15
+     * read ComponentFactory kinds 1, 3 and 6, so IdNamePair.of must yield a Dispatcher for those
+     * casts to succeed.
+     */
+    public static Dispatcher dispatcher28() {
+        return (Dispatcher) lazy28.getValue();
+    }
+
+    public static Dispatcher dispatcher39() {
+        return (Dispatcher) lazy39.getValue();
+    }
+
+    public static Dispatcher dispatcher32() {
+        return (Dispatcher) lazy32.getValue();
+    }
+
+    public static Dispatcher dispatcher38() {
+        return (Dispatcher) lazy38.getValue();
+    }
+
+    public static Dispatcher dispatcher43() {
+        return (Dispatcher) lazy43.getValue();
+    }
+
+    public static Dispatcher dispatcher2() {
+        return (Dispatcher) lazy2.getValue();
+    }
+
+    public static Dispatcher dispatcher15() {
+        return (Dispatcher) lazy15.getValue();
+    }
+
+    public static Dispatcher dispatcher37() {
+        return (Dispatcher) lazy37.getValue();
+    }
+
+    public static Dispatcher dispatcher8() {
+        return (Dispatcher) lazy8.getValue();
+    }
+
+    public static Dispatcher dispatcher7() {
+        return (Dispatcher) lazy7.getValue();
+    }
+
+    public static Dispatcher dispatcher40() {
+        return (Dispatcher) lazy40.getValue();
+    }
+
+    public static Dispatcher dispatcher48() {
+        return (Dispatcher) lazy48.getValue();
+    }
+
+    public static Dispatcher dispatcher47() {
+        return (Dispatcher) lazy47.getValue();
+    }
+
+    public static Dispatcher dispatcher34() {
+        return (Dispatcher) lazy34.getValue();
+    }
+
+    public static Dispatcher dispatcher1() {
+        return (Dispatcher) lazy1.getValue();
+    }
+
+    public static Dispatcher dispatcher24() {
+        return (Dispatcher) lazy24.getValue();
+    }
+
+    public static Dispatcher dispatcher51() {
+        return (Dispatcher) lazy51.getValue();
+    }
+}

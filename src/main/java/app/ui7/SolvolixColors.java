@@ -1,0 +1,315 @@
+package app.ui7;
+
+import graphics.IdNamePair;
+import util.HashUtils;
+
+/**
+ * Immutable set of theme colours for one ThemeMode, each stored as a packed long. Within this
+ * class those longs are compared and printed only through IdNamePair helpers, never as raw
+ * numbers.
+ */
+public final class SolvolixColors {
+    public final ThemeMode mode;
+    public final long paper, paper2, paper3, paper4;
+    public final long scrim, scrimSoft, dim, paperFade, video;
+    public final long hoverSoft, hover, press, ripple, track;
+    public final long ink, ink2, muted;
+    public final long rule, rule2;
+    public final long accent, accentDeep, accentWash, accentInk, onAccent;
+    public final long live, liveTag, onLive;
+    public final long warn, focus;
+
+    public final long getInk() {
+        return ink;
+    }
+
+    public final long getPaper() {
+        return paper;
+    }
+
+    public final long getMuted() {
+        return muted;
+    }
+
+    public final long getInk2() {
+        return ink2;
+    }
+
+    /**
+     * All 29 colour parameters are plain long and positional, so swapping two arguments still
+     * compiles and silently swaps the colours. Field order here matches equals, hashCode and
+     * toString, and a new field has to be added to all four. mode is not null-checked here, but
+     * hashCode dereferences it.
+     */
+    public SolvolixColors(ThemeMode mode, long paper, long paper2, long paper3, long paper4, long scrim, long scrimSoft, long dim, long paperFade, long video, long hoverSoft, long hover, long press, long ripple, long track, long ink, long ink2, long muted, long rule, long rule2, long accent, long accentDeep, long accentWash, long accentInk, long onAccent, long live, long liveTag, long onLive, long warn, long focus) {
+        this.mode = mode;
+        this.paper = paper;
+        this.paper2 = paper2;
+        this.paper3 = paper3;
+        this.paper4 = paper4;
+        this.scrim = scrim;
+        this.scrimSoft = scrimSoft;
+        this.dim = dim;
+        this.paperFade = paperFade;
+        this.video = video;
+        this.hoverSoft = hoverSoft;
+        this.hover = hover;
+        this.press = press;
+        this.ripple = ripple;
+        this.track = track;
+        this.ink = ink;
+        this.ink2 = ink2;
+        this.muted = muted;
+        this.rule = rule;
+        this.rule2 = rule2;
+        this.accent = accent;
+        this.accentDeep = accentDeep;
+        this.accentWash = accentWash;
+        this.accentInk = accentInk;
+        this.onAccent = onAccent;
+        this.live = live;
+        this.liveTag = liveTag;
+        this.onLive = onLive;
+        this.warn = warn;
+        this.focus = focus;
+    }
+
+    /**
+     * Two instances are equal only when they have the same mode constant and all 29 colours match
+     * under IdNamePair.sameValue. Checks stop at the first mismatch.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SolvolixColors)) {
+            return false;
+        }
+        SolvolixColors solvolixColors = (SolvolixColors) obj;
+        // A reference comparison is enough because ThemeMode is an enum.
+        if (this.mode != solvolixColors.mode) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.paper, solvolixColors.paper)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.paper2, solvolixColors.paper2)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.paper3, solvolixColors.paper3)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.paper4, solvolixColors.paper4)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.scrim, solvolixColors.scrim)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.scrimSoft, solvolixColors.scrimSoft)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.dim, solvolixColors.dim)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.paperFade, solvolixColors.paperFade)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.video, solvolixColors.video)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.hoverSoft, solvolixColors.hoverSoft)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.hover, solvolixColors.hover)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.press, solvolixColors.press)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.ripple, solvolixColors.ripple)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.track, solvolixColors.track)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.ink, solvolixColors.ink)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.ink2, solvolixColors.ink2)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.muted, solvolixColors.muted)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.rule, solvolixColors.rule)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.rule2, solvolixColors.rule2)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.accent, solvolixColors.accent)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.accentDeep, solvolixColors.accentDeep)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.accentWash, solvolixColors.accentWash)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.accentInk, solvolixColors.accentInk)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.onAccent, solvolixColors.onAccent)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.live, solvolixColors.live)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.liveTag, solvolixColors.liveTag)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.onLive, solvolixColors.onLive)) {
+            return false;
+        }
+        if (!IdNamePair.sameValue(this.warn, solvolixColors.warn)) {
+            return false;
+        }
+        return IdNamePair.sameValue(this.focus, solvolixColors.focus);
+    }
+
+    /**
+     * Starts from the mode's hash times 31, then folds in each colour in declaration order.
+     * Reordering fields changes every hash. A null mode throws NullPointerException here.
+     */
+    public int hashCode() {
+        int result = this.mode.hashCode() * 31;
+        int hashSeed = IdNamePair.hashSeed;
+        result = HashUtils.mixLong(this.paper, result, 31);
+        result = HashUtils.mixLong(this.paper2, result, 31);
+        result = HashUtils.mixLong(this.paper3, result, 31);
+        result = HashUtils.mixLong(this.paper4, result, 31);
+        result = HashUtils.mixLong(this.scrim, result, 31);
+        result = HashUtils.mixLong(this.scrimSoft, result, 31);
+        result = HashUtils.mixLong(this.dim, result, 31);
+        result = HashUtils.mixLong(this.paperFade, result, 31);
+        result = HashUtils.mixLong(this.video, result, 31);
+        result = HashUtils.mixLong(this.hoverSoft, result, 31);
+        result = HashUtils.mixLong(this.hover, result, 31);
+        result = HashUtils.mixLong(this.press, result, 31);
+        result = HashUtils.mixLong(this.ripple, result, 31);
+        result = HashUtils.mixLong(this.track, result, 31);
+        result = HashUtils.mixLong(this.ink, result, 31);
+        result = HashUtils.mixLong(this.ink2, result, 31);
+        result = HashUtils.mixLong(this.muted, result, 31);
+        result = HashUtils.mixLong(this.rule, result, 31);
+        result = HashUtils.mixLong(this.rule2, result, 31);
+        result = HashUtils.mixLong(this.accent, result, 31);
+        result = HashUtils.mixLong(this.accentDeep, result, 31);
+        result = HashUtils.mixLong(this.accentWash, result, 31);
+        result = HashUtils.mixLong(this.accentInk, result, 31);
+        result = HashUtils.mixLong(this.onAccent, result, 31);
+        result = HashUtils.mixLong(this.live, result, 31);
+        result = HashUtils.mixLong(this.liveTag, result, 31);
+        result = HashUtils.mixLong(this.onLive, result, 31);
+        result = HashUtils.mixLong(this.warn, result, 31);
+        return Long.hashCode(this.focus) + result;
+    }
+
+    /**
+     * Each colour is rendered through IdNamePair.describe instead of as the raw long. Entries
+     * follow constructor order, from mode through focus.
+     */
+    public String toString() {
+        String paperText = IdNamePair.describe(this.paper);
+        String paper2Text = IdNamePair.describe(this.paper2);
+        String paper3Text = IdNamePair.describe(this.paper3);
+        String paper4Text = IdNamePair.describe(this.paper4);
+        String scrimText = IdNamePair.describe(this.scrim);
+        String scrimSoftText = IdNamePair.describe(this.scrimSoft);
+        String dimText = IdNamePair.describe(this.dim);
+        String paperFadeText = IdNamePair.describe(this.paperFade);
+        String videoText = IdNamePair.describe(this.video);
+        String hoverSoftText = IdNamePair.describe(this.hoverSoft);
+        String hoverText = IdNamePair.describe(this.hover);
+        String pressText = IdNamePair.describe(this.press);
+        String rippleText = IdNamePair.describe(this.ripple);
+        String trackText = IdNamePair.describe(this.track);
+        String inkText = IdNamePair.describe(this.ink);
+        String ink2Text = IdNamePair.describe(this.ink2);
+        String mutedText = IdNamePair.describe(this.muted);
+        String ruleText = IdNamePair.describe(this.rule);
+        String rule2Text = IdNamePair.describe(this.rule2);
+        String accentText = IdNamePair.describe(this.accent);
+        String accentDeepText = IdNamePair.describe(this.accentDeep);
+        String accentWashText = IdNamePair.describe(this.accentWash);
+        String accentInkText = IdNamePair.describe(this.accentInk);
+        String onAccentText = IdNamePair.describe(this.onAccent);
+        String liveText = IdNamePair.describe(this.live);
+        String liveTagText = IdNamePair.describe(this.liveTag);
+        String onLiveText = IdNamePair.describe(this.onLive);
+        String warnText = IdNamePair.describe(this.warn);
+        String focusText = IdNamePair.describe(this.focus);
+        StringBuilder sb = new StringBuilder("SolvolixColors(mode=");
+        sb.append(this.mode);
+        sb.append(", paper=");
+        sb.append(paperText);
+        sb.append(", paper2=");
+        sb.append(paper2Text);
+        sb.append(", paper3=");
+        sb.append(paper3Text);
+        sb.append(", paper4=");
+        sb.append(paper4Text);
+        sb.append(", scrim=");
+        sb.append(scrimText);
+        sb.append(", scrimSoft=");
+        sb.append(scrimSoftText);
+        sb.append(", dim=");
+        sb.append(dimText);
+        sb.append(", paperFade=");
+        sb.append(paperFadeText);
+        sb.append(", video=");
+        sb.append(videoText);
+        sb.append(", hoverSoft=");
+        sb.append(hoverSoftText);
+        sb.append(", hover=");
+        sb.append(hoverText);
+        sb.append(", press=");
+        sb.append(pressText);
+        sb.append(", ripple=");
+        sb.append(rippleText);
+        sb.append(", track=");
+        sb.append(trackText);
+        sb.append(", ink=");
+        sb.append(inkText);
+        sb.append(", ink2=");
+        sb.append(ink2Text);
+        sb.append(", muted=");
+        sb.append(mutedText);
+        sb.append(", rule=");
+        sb.append(ruleText);
+        sb.append(", rule2=");
+        sb.append(rule2Text);
+        sb.append(", accent=");
+        sb.append(accentText);
+        sb.append(", accentDeep=");
+        sb.append(accentDeepText);
+        sb.append(", accentWash=");
+        sb.append(accentWashText);
+        sb.append(", accentInk=");
+        sb.append(accentInkText);
+        sb.append(", onAccent=");
+        sb.append(onAccentText);
+        sb.append(", live=");
+        sb.append(liveText);
+        sb.append(", liveTag=");
+        sb.append(liveTagText);
+        sb.append(", onLive=");
+        sb.append(onLiveText);
+        sb.append(", warn=");
+        sb.append(warnText);
+        sb.append(", focus=");
+        sb.append(focusText);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,294 @@
+package app.ui8;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+
+import callbacks.ServiceHolder;
+import com.solvolix.player.MainActivity;
+import app.player2.PlaybackController;
+import app.player2.PlaybackUi;
+import device.AppUpdateState;
+import device.DeviceState;
+import app.library.DownloadController;
+import helpers.ActivityHelper;
+import library.LibraryRepository;
+import loader.Loader;
+import network.NetSettings;
+import pairing.PairingClient;
+import phone.PhoneScreen;
+import app.player.ui.OrientationController;
+import reports.Report;
+import app.crash.ReportDevice;
+import sessions.Session;
+import app.providers.SettingsRepository;
+import app.hls.playlist.Settings2;
+import specials.SpecialState;
+import streams.Paywall;
+import streams.StreamSource;
+import text.Strings;
+import tv.PlaybackPrefs;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hands screens the activity's services and view-model components through one object, and it holds
+ * the activity, not the view model.
+ */
+public final class ActivityAccess {
+    public final MainActivity activity;
+    public final ActivityHelper clipboardHelper;
+    public final ActivityHelper shareHelper;
+    public final ServiceHolder trackLoader;
+    public final boolean hasSavedState;
+
+    public ActivityAccess(MainActivity activity, Bundle bundle) {
+        this.activity = activity;
+        this.clipboardHelper = new ActivityHelper(activity);
+        this.shareHelper = new ActivityHelper(activity);
+        int a = MainActivity.NO_FLAGS;
+        SettingsRepository x = activity.getViewModel().getSettings();
+        this.trackLoader = new ServiceHolder(13, x);
+        // True whenever a non-null bundle was passed at construction.
+        this.hasSavedState = bundle != null;
+    }
+
+    public final PlaybackPrefs getPlaybackPrefs() {
+        int a = MainActivity.NO_FLAGS;
+        return this.activity.getViewModel().getPlaybackPrefs();
+    }
+
+    /**
+     * This getter and those for aspect, gestures, netSettings, pairTransport, paywall and report
+     * throw UninitializedPropertyAccessException if read before the property is assigned.
+     */
+    public final OrientationController getPlayerWindow() {
+        OrientationController orientationController = this.activity.playerWindow;
+        if (orientationController != null) {
+            return orientationController;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("playerWindow");
+        throw null;
+    }
+
+    /**
+     * If no activity can be started for the link, the exception is caught and its failure result
+     * discarded, so the call silently does nothing.
+     */
+    public final void openUrl(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        MainActivity context = this.activity;
+        try {
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        } catch (Throwable th) {
+            ResultKt.createFailure(th);
+        }
+    }
+
+    /**
+     * s is the chooser title. As in openUrl, a failure to start the chooser is caught and dropped.
+     */
+    public final void shareText(String s, String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intent type = new Intent("android.intent.action.SEND").setType("text/plain");
+        Intent putExtra = type.putExtra("android.intent.extra.TEXT", text);
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+        MainActivity context = this.activity;
+        try {
+            context.startActivity(Intent.createChooser(putExtra, s));
+        } catch (Throwable th) {
+            ResultKt.createFailure(th);
+        }
+    }
+
+    /**
+     * s becomes the clip label. Unlike the two methods above, nothing here is caught, so
+     * exceptions reach the caller.
+     */
+    public final void copyToClipboard(String s, String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Object systemService = this.activity.getSystemService(ClipboardManager.class);
+        ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(s, text));
+    }
+
+    public final void clearOverlay() {
+        ym.l1_2 overlayFlow = (ym.l1_2) this.activity.overlay.state;
+        Boolean bool = Boolean.FALSE;
+        overlayFlow.getClass();
+        overlayFlow.k(null, bool);
+    }
+
+    public final an.d_2 getSurface() {
+        int a = MainActivity.NO_FLAGS;
+        return this.activity.getViewModel().scope;
+    }
+
+    public final ym.v0_2 getAspectMode() {
+        int a = MainActivity.NO_FLAGS;
+        ym.v0_2 aspect = this.activity.getViewModel().aspect;
+        if (aspect != null) {
+            return aspect;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("aspect");
+        throw null;
+    }
+
+    /**
+     * Always false on TV, even when a camera is present. Elsewhere any camera, front or back, is
+     * enough.
+     */
+    public final boolean canUseCamera() {
+        int a = MainActivity.NO_FLAGS;
+        MainActivity context = this.activity;
+        boolean isTv = context.getViewModel().isTv();
+        boolean hasSystemFeature = context.getPackageManager().hasSystemFeature("android.hardware.camera.any");
+        float f = PhoneScreen.scale;
+        return (isTv || !hasSystemFeature) ? false : true;
+    }
+
+    public final DeviceState getDeviceState() {
+        int a = MainActivity.NO_FLAGS;
+        return this.activity.getViewModel().getDeviceState();
+    }
+
+    public final ym.h_2 getPlaybackPolicy() {
+        int a = MainActivity.NO_FLAGS;
+        return (ym.h_2) this.activity.getViewModel().playbackPolicy.getValue();
+    }
+
+    public final ym.v0_2 getGestures() {
+        int a = MainActivity.NO_FLAGS;
+        ym.v0_2 gestures = this.activity.getViewModel().gestures;
+        if (gestures != null) {
+            return gestures;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("gestures");
+        throw null;
+    }
+
+    public final LibraryRepository getLibrary() {
+        int a = MainActivity.NO_FLAGS;
+        return this.activity.getViewModel().getLibrary();
+    }
+
+    public final StreamSource getStreamSource() {
+        int a = MainActivity.NO_FLAGS;
+        return this.activity.getViewModel().getStreamSource();
+    }
+
+    public final DownloadController getCache() {
+        int a = MainActivity.NO_FLAGS;
+        return this.activity.getViewModel().getDownloads().cache;
+    }
+
+    public final NetSettings getNetSettings() {
+        int a = MainActivity.NO_FLAGS;
+        NetSettings netSettings = this.activity.getViewModel().netSettings;
+        if (netSettings != null) {
+            return netSettings;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("netSettings");
+        throw null;
+    }
+
+    public final PairingClient getPairTransport() {
+        int a = MainActivity.NO_FLAGS;
+        PairingClient pairingClient = this.activity.getViewModel().pairTransport;
+        if (pairingClient != null) {
+            return pairingClient;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("pairTransport");
+        throw null;
+    }
+
+    public final ym.l1_2 getMainScreen() {
+        int a = MainActivity.NO_FLAGS;
+        return this.activity.getViewModel().mainScreen;
+    }
+
+    public final ym.l1_2 getSecondaryScreen() {
+        int a = MainActivity.NO_FLAGS;
+        return this.activity.getViewModel().secondaryScreen;
+    }
+
+    public final Paywall getPaywall() {
+        int a = MainActivity.NO_FLAGS;
+        Paywall paywall = this.activity.getViewModel().paywall;
+        if (paywall != null) {
+            return paywall;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("paywall");
+        throw null;
+    }
+
+    public final ym.l1_2 getBackScreen() {
+        return this.activity.backScreen;
+    }
+
+    public final PlaybackController getSyncState() {
+        int a = MainActivity.NO_FLAGS;
+        return (PlaybackController) this.activity.getViewModel().getPlayback().controller;
+    }
+
+    public final SpecialState getSpecialState() {
+        int a = MainActivity.NO_FLAGS;
+        return this.activity.getViewModel().getSpecialState();
+    }
+
+    /**
+     * Only calls getViewModel and ignores the result.
+     */
+    public final void warmUp() {
+        int a = MainActivity.NO_FLAGS;
+        this.activity.getViewModel();
+    }
+
+    public final AppUpdateState getUpdateState() {
+        int a = MainActivity.NO_FLAGS;
+        return (AppUpdateState) this.activity.getViewModel().updateState.getValue();
+    }
+
+    public final Session getSession() {
+        int a = MainActivity.NO_FLAGS;
+        return this.activity.getViewModel().getSession();
+    }
+
+    public final Report getReport() {
+        int a = MainActivity.NO_FLAGS;
+        Report report = this.activity.getViewModel().report;
+        if (report != null) {
+            return report;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("report");
+        throw null;
+    }
+
+    public final ReportDevice getDeviceInfo() {
+        // Example: release "14" on SDK 34 gives "Android 14 (API 34)".
+        String str = "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")";
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        String strJoin = Strings.concat(manufacturer, " ", model);
+        int a = MainActivity.NO_FLAGS;
+        MainActivity context = this.activity;
+        boolean isTv = context.getViewModel().isTv();
+        Settings2 settings2 = ((PlaybackUi) ((PlaybackController) context.getViewModel().getPlayback().controller).ui.state.getValue()).source;
+        // Reports "none" when the playback UI has no source selected.
+        String strW = settings2 != null ? settings2.name : "none";
+        return new ReportDevice(str, strJoin, strW, isTv);
+    }
+
+    public final Loader getLoader() {
+        int a = MainActivity.NO_FLAGS;
+        return this.activity.getViewModel().getLoader();
+    }
+
+    public final SettingsRepository getStorageSettings() {
+        int a = MainActivity.NO_FLAGS;
+        return this.activity.getViewModel().getStorageSettings();
+    }
+}

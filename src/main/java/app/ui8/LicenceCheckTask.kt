@@ -1,0 +1,56 @@
+package app.ui8
+
+import com.solvolix.player.SolvolixApp
+import kotlinx.coroutines.cancelAndJoin
+import iptv.model.SourceItem
+import startup.StartupWork
+
+class LicenceCheckTask(
+    private val app: SolvolixApp
+) {
+
+    /** Runs the start-up work; any failure is swallowed. */
+    suspend fun runStartup() {
+        // runCatching also catches CancellationException, so this returns normally even when
+        // cancelled.
+        runCatching { StartupWork.run(app, null) }
+    }
+
+    suspend fun cancelJob(id: String) {
+        // An unknown id is a no-op; otherwise this suspends until the job has finished.
+        app.jobRunner.jobs[id]?.cancelAndJoin()
+    }
+
+    suspend fun syncSource(id: String) {
+        app.sourceSync.sync(id)
+    }
+
+    suspend fun runJob(id: String) {
+        app.jobRunner.run(id)
+    }
+
+    /**
+     * A missing source gives "", while sourceNameOrNull gives null.
+     */
+    suspend fun sourceName(id: String): String =
+        app.database.sourceDao().findById(id)?.name ?: ""
+
+    suspend fun sourceNameOrNull(id: String): String? =
+        app.database.sourceDao().findById(id)?.name
+
+    suspend fun open(item: SourceItem) = app.openItem(item, false)
+
+    suspend fun checkLicence() {
+        // The licence refresh starts only after migrations are done.
+        app.importGate.awaitMigrations()
+        val error = runCatching { app.licence.refreshLicence() }.exceptionOrNull()
+        if (error != null) {
+            // Only the exception's class name is logged, and the failure is not rethrown.
+            app.journal.log("rejection", "licence check: " + error.javaClass.simpleName)
+        }
+    }
+
+    suspend fun start(id: String) {
+        app.playbackController.start(id)
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui8
+
+import com.solvolix.player.SolvolixApp
+import app.db2.StaleRowOp
+import db.DatabaseCalls
+import iptv.model.Account
+
+class PlaybackSyncTask(
+    private val app: SolvolixApp,
+    private val entry: Account
+) {
+
+    /** Marks native playback of the entry as unsettled, then hands the entry to the playback controller. */
+    suspend fun resume() {
+        // The marker is stored before recovery starts, so it stays set if recover fails or never
+        // returns.
+        app.nativeState.settings.putString("native.playback.unsettled", entry.id)
+        app.playbackController.recover(entry.id)
+    }
+
+    suspend fun markResolutionPending() {
+        val repository = app.channelRepository
+        val sourceId = entry.id
+        // Wall-clock time, taken once at the call.
+        val timestamp = System.currentTimeMillis()
+        DatabaseCalls.perform(StaleRowOp(timestamp, sourceId, 12), repository.dao.database, false, true)
+    }
+}

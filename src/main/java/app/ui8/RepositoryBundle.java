@@ -1,0 +1,46 @@
+package app.ui8;
+
+import app.library.ui.BrowseViewModel;
+import app.library.ui.StringResolver;
+import app.library.ui.SyncManager;
+import app.library2.ContentRepository;
+import app.player2.PlaybackController;
+import com.solvolix.player.SolvolixApp;
+
+public final class RepositoryBundle {
+    public final ContentRepository database;
+    public final ym.v0_2 downloads;
+    public final ym.v0_2 filmRepository;
+    public final SyncManager syncManager;
+    public final ym.z0_2 settings;
+    public final ym.v0_2 seriesRepository;
+
+    /**
+     * Argument order matters. The first BrowseViewModel supplies the film state and the second
+     * supplies the series state.
+     */
+    public RepositoryBundle(BrowseViewModel browseViewModel, BrowseViewModel browseViewModel2, SolvolixApp solvolixApp, StringResolver stringResolver) {
+        this.filmRepository = browseViewModel.uiState;
+        this.seriesRepository = browseViewModel2.uiState;
+        final ContentRepository solvolixAppRepo = solvolixApp.getLibrary();
+        // getPool().U must hold a PlaybackController or this cast throws. The same object also
+        // supplies downloads below.
+        final PlaybackController appPlayer = (PlaybackController) solvolixApp.getPool().U;
+        this.syncManager = new SyncManager(solvolixAppRepo, appPlayer, stringResolver);
+        this.settings = solvolixApp.settingsFlow;
+        this.database = solvolixApp.getLibrary();
+        this.downloads = ((PlaybackController) solvolixApp.getPool().U).stateView;
+    }
+
+    public final ym.v0_2 getFilmRepository() {
+        return this.filmRepository;
+    }
+
+    public final SyncManager getSyncManager() {
+        return this.syncManager;
+    }
+
+    public final ym.v0_2 getSeriesRepository() {
+        return this.seriesRepository;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui8;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WContinuationH extends ContinuationImpl {
+    public Object result;
+    public final SwitchingMapper owner;
+    public int label;
+
+    public WContinuationH(SwitchingMapper switchingMapper, Continuation continuation) {
+        super(continuation);
+        this.owner = switchingMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        SwitchingMapper switchingMapper = this.owner;
+        this.result = $result;
+        // Marks the frame as resumed so SwitchingMapper.invoke carries on from label.
+        this.label |= Integer.MIN_VALUE;
+        return switchingMapper.invoke(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package com.solvolix.data.db;
+
+import app.db2.ChannelRepository2;
+import app.db2.SourceSyncRepository;
+import app.db2.ContentDao;
+import app.db2.EpgProgramLoader;
+import app.db2.ProfileRepository;
+import app.db2.ChannelRepository3;
+
+import app.playlist2.AppDatabase;
+
+/**
+ * Seven DAO getters; the concrete subclass creates each one once, on first request.
+ */
+public abstract class SolvolixDatabase extends AppDatabase {
+    public abstract ContentDao getHistoryDao();
+
+    public abstract ChannelRepository2 getChannelDao();
+
+    public abstract SourceSyncRepository getRecordingDao();
+
+    public abstract ChannelRepository3 getEpgDao();
+
+    public abstract ProfileRepository getWatchProgressDao();
+
+    public abstract app.db2.ChannelRepository getProfileDao();
+
+    public abstract EpgProgramLoader getSourceDao();
+}

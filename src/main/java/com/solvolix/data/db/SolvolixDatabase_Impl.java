@@ -1,0 +1,137 @@
+package com.solvolix.data.db;
+
+import app.db.DatabaseMigration;
+import app.db.SolvolixDatabaseOpenDelegate;
+import app.db.DaoFactory;
+
+import app.db2.ChannelRepository;
+import app.db2.ChannelRepository2;
+import app.db2.SourceSyncRepository;
+import app.db2.ContentDao;
+import app.db2.EpgProgramLoader;
+import app.db2.ProfileRepository;
+import app.db2.ChannelRepository3;
+
+import app.sync2.SuspendTask;
+
+import app.guide.FontProvider;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.reflect.ClassReferences;
+
+import app.playlist2.ActionRunner;
+import app.playlist2.RequestMode;
+
+import app.core.ResultKt;
+import app.core.Lazy;
+
+import app.collections.EmptyList;
+
+public final class SolvolixDatabase_Impl extends SolvolixDatabase {
+    /**
+     * The int picks which DAO the factory builds, so 0 to 6 must stay distinct and match the cast
+     * in each getter.
+     */
+    public final Lazy profileDao = ResultKt.lazy(new DaoFactory(this, 0));
+    public final Lazy sourceDao = ResultKt.lazy(new DaoFactory(this, 1));
+    public final Lazy channelDao = ResultKt.lazy(new DaoFactory(this, 2));
+    public final Lazy watchProgressDao = ResultKt.lazy(new DaoFactory(this, 3));
+    public final Lazy historyDao = ResultKt.lazy(new DaoFactory(this, 4));
+    public final Lazy recordingDao = ResultKt.lazy(new DaoFactory(this, 5));
+    public final Lazy epgDao = ResultKt.lazy(new DaoFactory(this, 6));
+
+    @Override
+    public final ContentDao getHistoryDao() {
+        return (ContentDao) this.historyDao.getValue();
+    }
+
+    @Override
+    public final ChannelRepository2 getChannelDao() {
+        return (ChannelRepository2) this.channelDao.getValue();
+    }
+
+    @Override
+    public final SourceSyncRepository getRecordingDao() {
+        return (SourceSyncRepository) this.recordingDao.getValue();
+    }
+
+    @Override
+    public final ChannelRepository3 getEpgDao() {
+        return (ChannelRepository3) this.epgDao.getValue();
+    }
+
+    @Override
+    public final ProfileRepository getWatchProgressDao() {
+        return (ProfileRepository) this.watchProgressDao.getValue();
+    }
+
+    @Override
+    public final void createAllTables() {
+        // Same names and order as the invalidation tracker list below; a new table goes into both.
+        String[] tableNames = {"profiles", "sources", "categories", "channels", "custom_groups", "custom_group_items", "history", "watch_progress", "vod", "series", "seasons", "episodes", "epg_channels", "epg_channel_names", "epg_programs", "migration_state", "recordings", "recording_rules", "channel_stage"};
+        // These checks run before any table work, so nothing starts from the main thread or inside
+        // an open transaction.
+        checkNotMainThread();
+        checkNoActiveTransaction();
+        FontProvider.execute(new SuspendTask(this, tableNames, null, 26));
+    }
+
+    @Override
+    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+        // Steps chain 1 to 2, 2 to 3 and 3 to 4 with no gap, so a version 1 database can reach 4;
+        // a new step starts at 4.
+        ArrayList migrations = new ArrayList();
+        migrations.add(new DatabaseMigration(1, 2, 0));
+        migrations.add(new DatabaseMigration(2, 3, 1));
+        migrations.add(new DatabaseMigration(3, 4, 2));
+        return migrations;
+    }
+
+    @Override
+    public final ActionRunner createInvalidationTracker() {
+        // Tracks the same tables as createAllTables, so table changes show up in both.
+        return new ActionRunner(this, new LinkedHashMap(), new LinkedHashMap(), "profiles", "sources", "categories", "channels", "custom_groups", "custom_group_items", "history", "watch_progress", "vod", "series", "seasons", "episodes", "epg_channels", "epg_channel_names", "epg_programs", "migration_state", "recordings", "recording_rules", "channel_stage");
+    }
+
+    @Override
+    public final RequestMode createOpenHelper() {
+        return new SolvolixDatabaseOpenDelegate(this);
+    }
+
+    @Override
+    public final Set getAutoMigrationSpecs() {
+        // Empty set, and getAutoMigrations never reads its map argument.
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public final LinkedHashMap getDaoClasses() {
+        // Each of the seven DAO types maps to the one shared empty list; LinkedHashMap keeps the
+        // insertion order.
+        LinkedHashMap daoClasses = new LinkedHashMap();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        daoClasses.put(ClassReferences.get(ChannelRepository.class), emptyList);
+        daoClasses.put(ClassReferences.get(EpgProgramLoader.class), emptyList);
+        daoClasses.put(ClassReferences.get(ChannelRepository2.class), emptyList);
+        daoClasses.put(ClassReferences.get(ProfileRepository.class), emptyList);
+        daoClasses.put(ClassReferences.get(ContentDao.class), emptyList);
+        daoClasses.put(ClassReferences.get(SourceSyncRepository.class), emptyList);
+        daoClasses.put(ClassReferences.get(ChannelRepository3.class), emptyList);
+        return daoClasses;
+    }
+
+    @Override
+    public final app.db2.ChannelRepository getProfileDao() {
+        return (app.db2.ChannelRepository) this.profileDao.getValue();
+    }
+
+    @Override
+    public final EpgProgramLoader getSourceDao() {
+        return (EpgProgramLoader) this.sourceDao.getValue();
+    }
+}

@@ -1,0 +1,794 @@
+package com.solvolix.player
+
+import android.app.ActivityManager
+import android.app.Application
+import android.app.ApplicationExitInfo
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Build
+import android.os.SystemClock
+import android.util.Log
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.util.DBUtil
+import app.ui8.ActivityTracker
+import app.AppAction
+import app.AppCallback
+import app.AppHook
+import app.AppJob
+import app.AppLifecycleObserver
+import app.AppMainStep
+import app.AppRunnable
+import app.AppTask
+import app.AppValues
+import app.AppWatcher
+import app.PlaybackCoordinator
+import app.ui8.ReminderScheduler
+import app.SyncDeviceInfo
+import app.TimeChangeReceiver
+import billing.Billing
+import billing.BillingConfig
+import billing.Subscription
+import billing.SubscriptionCombine
+import billing.SubscriptionSync
+import binding.BindingTask
+import binding.UpstreamBinder
+import bridge.MappedFlow
+import bridge.MediaRouteLink
+import bridge.RemoteControl
+import cache.BoundedCache
+import app.batch2.ChannelRepository
+import channels.PlayableMapper
+import channels.ResumeState
+import cleanup.PoolCleaner
+import clock.ClockWatch
+import com.solvolix.data.db.SolvolixDatabase
+import com.solvolix.player.cast.CastService
+import com.solvolix.player.download.SolvolixDownloadService
+import core.DisplayPreferences
+import core.NetworkGate
+import core.SecretStore
+import core.StreamUrls
+import core.Sync
+import core.SyncCipher
+import crypto.KeyProvider
+import dao.ChannelQuery
+import device.DeviceIdentity
+import diagnostics.DiagnosticsReporter
+import app.crash.ErrorJournal
+import diagnostics.JournalingExceptionHandler
+import documents.DocumentItem
+import documents.DocumentStore
+import downloads.DownloadCenter
+import downloads.UpstreamHub
+import env.AndroidEnv
+import errors.StreamError
+import feed.StatusFeed
+import files.FilesTask
+import files.PlaylistFiles
+import flows.PoolCallbacks
+import flows.SubscriptionTask
+import guide.Guide
+import guide.GuideHost
+import hooks.HttpHooks
+import http.HttpService
+import imports.ImportDone
+import imports.ImportFailed
+import imports.ImportGate
+import imports.ImportGateTask
+import imports.ImportSkipped
+import keys.KeystoreHolder
+import keystore.KeystoreSupplier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import library.MediaLibrary
+import licence.LicenceCache
+import licence.LicenceManager
+import locale.Locales
+import locks.RestoreLock
+import media.ChannelItem
+import iptv.model.EpisodeItem
+import media.MediaItem
+import media.MovieItem
+import media.Playable
+import media.RecordingItem
+import memory.MemoryWatch
+import memory.TrimCallbacks
+import app.hls.playlist.Platform
+import model.PlaybackStatus
+import app.net2.AppProxySelector
+import net.HttpCache
+import net.NetHooks
+import app.net2.ProxyAuthenticator
+import playback.HttpSourceFactory
+import playback.Player
+import playback.PlayerConfig
+import playback.PlayerHost
+import playback.PlayerSession
+import playlists.PlaybackHooks
+import playlists.PlaylistManager
+import playlists.WipeTask
+import prefs.StoreFactory
+import proxy.ProxyLambdas
+import readers.StateReader
+import reminders.Reminders
+import resources.LocalizedResources
+import scopes.ScopeFactory
+import session.SessionHolder
+import session.SessionStore
+import settings.AppSuppliers
+import settings.SettingKeys
+import settings.SettingsStore
+import shared.AppFiles
+import shared.PlayerPool
+import shared.SecureSettings
+import sources.ImportSources
+import startup.StartupJob
+import startup.StartupTask
+import store.ResumeGuard
+import store.StoreDefaults
+import syncing.SyncApi
+import syncing.SyncEndpoints
+import syncing.SyncPreferences
+import syncing.SyncScheduler
+import syncing.SyncStore
+import upstream.LiveUpstreams
+import web.WebService
+import wipe.Wiper
+import java.io.File
+import java.net.Authenticator
+import java.net.ProxySelector
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CountDownLatch
+
+class SolvolixApp : Application(), PlayerHost, GuideHost {
+    lateinit var mainSession: PlayerSession
+    lateinit var audioTrack: StateFlow<*>
+    lateinit var videoFit: StateFlow<String>
+    lateinit var networkGate: NetworkGate
+    var networkRestoredAt: Long? = null
+    lateinit var mobileDataAllowed: StateFlow<Boolean>
+    lateinit var subtitleTrack: StateFlow<*>
+    lateinit var showChannelNumbers: StateFlow<Boolean>
+    lateinit var showClock: StateFlow<Boolean>
+    lateinit var autoPlay: StateFlow<Boolean>
+    lateinit var bufferSize: StateFlow<*>
+    lateinit var db: SolvolixDatabase
+    lateinit var settings: SettingsStore
+    lateinit var journal: ErrorJournal
+    lateinit var state: SettingsStore
+    lateinit var statusFeed: StatusFeed
+    lateinit var secrets: SecretStore
+    lateinit var licence: LicenceManager
+    lateinit var importGate: ImportGate
+    lateinit var repository: ChannelRepository
+    lateinit var pool: PlayerPool
+    lateinit var playerAction: AppSuppliers
+    lateinit var liveUpstreams: LiveUpstreams
+    lateinit var routeLink: MediaRouteLink
+    lateinit var library: MediaLibrary
+    lateinit var playlists: PlaylistManager
+    lateinit var playlistFiles: PlaylistFiles
+    lateinit var guide: Guide
+    lateinit var coordinator: PlaybackCoordinator
+    lateinit var reminders: Reminders
+    lateinit var sync: Sync
+    lateinit var webService: WebService
+    lateinit var syncScheduler: SyncScheduler
+    lateinit var subscription: Subscription
+    lateinit var subscriptionSync: SubscriptionSync
+    lateinit var diagnostics: DiagnosticsReporter
+    lateinit var secureSettings: SecureSettings
+    lateinit var wiper: Wiper
+    lateinit var streamUrls: StreamUrls
+
+    /**
+     * Work launched here starts on the main thread immediately when already on it, instead of
+     * being posted.
+     */
+    val scope: CoroutineScope = ScopeFactory.create(Dispatchers.Main.immediate, AppSuppliers(this, 2))
+    val uiReady = MutableStateFlow(false)
+    private val mediaSessionLazy = lazy(AppValues(this, 7))
+    private val artworkLazy = lazy(AppSuppliers(this, 3))
+    private val searchLazy = lazy(AppSuppliers(this, 4))
+    private val remoteLazy = lazy(AppSuppliers(this, 5))
+    private val recordingsLazy = lazy(AppSuppliers(this, 6))
+    val session = MutableStateFlow<SessionHolder?>(null)
+    val recentItems = BoundedCache(8)
+    val networkAvailable = MutableStateFlow(true)
+    private val statsLazy = lazy(AppSuppliers(this, 7))
+    val http = HttpService(AppSuppliers(this, 8), AppSuppliers(this, 9), AppSuppliers(this, 10))
+
+    /**
+     * Volatile so other threads see new limits without locking.
+     */
+    @Volatile
+    var maxParallel = 2
+
+    @Volatile
+    var connectTimeoutMs = 15000L
+
+    @Volatile
+    var maxRetries = 5
+    val logoCache = ConcurrentHashMap<Any, Any>()
+
+    @Volatile
+    var channelIndex: Any = emptyMap<Any, Any>()
+
+    @Volatile
+    var groupIndex: Any = emptyMap<Any, Any>()
+
+    @Volatile
+    var epgIndex: Any = emptyMap<Any, Any>()
+    val pendingLookups = ConcurrentHashMap<Any, Any>()
+    private val tvLazy = lazy(AppSuppliers(this, 11))
+    val hiddenUnlocked = MutableStateFlow(false)
+    /**
+     * Built at most once even when first read from several threads.
+     */
+    private val downloadsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppSuppliers(this, 17))
+    val pendingDeepLink = MutableStateFlow<Any?>(null)
+    val upstreamHub = UpstreamHub()
+    private val documentsLazy = lazy(AppSuppliers(this, 24))
+    private val castLazy = lazy(AppValues(this, 2))
+    /**
+     * With no replay, values emitted while nobody collects are lost. Up to 4 values are buffered
+     * for slow collectors.
+     */
+    val events = MutableSharedFlow<Any?>(extraBufferCapacity = 4)
+    private val updatesLazy = lazy(AppValues(this, 3))
+    private val resumeStateLazy = lazy(AppValues(this, 4))
+    private val resumeGuardLazy = lazy(AppValues(this, 5))
+    /**
+     * ERROR and every other status are outside this set.
+     */
+    val activeStatuses = setOf(PlaybackStatus.PLAYING, PlaybackStatus.TIMESHIFTED, PlaybackStatus.PAUSED)
+    private val previousCrashLazy = lazy(AppValues(this, 6))
+
+    companion object {
+        /** Whether the last process of this app ended by a crash, ANR, failed start or non-zero exit. */
+        @JvmStatic
+        fun previousProcessCrashed(app: SolvolixApp): Boolean {
+            var abnormal = false
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                val activityManager = app.getSystemService(ActivityManager::class.java)
+                if (activityManager != null) {
+                    // If the exit history cannot be read, it is treated as empty, so the result is
+                    // "no crash".
+                    val exits = runCatching {
+                        // Only the newest 8 exit records are searched. The first matching one is
+                        // taken as the last process.
+                        activityManager.getHistoricalProcessExitReasons(app.packageName, 0, 8)
+                    }.getOrElse { emptyList() }
+                    // Only records whose process name equals the package name count, which skips
+                    // exits of the app's other named processes.
+                    val info = exits.firstOrNull { it.processName == app.packageName }
+                    if (info != null) {
+                        val reason = info.reason
+                        val status = info.status
+                        // A self-exit counts as abnormal only with a non-zero status. Any other
+                        // reason counts only when it is a crash, native crash, ANR or
+                        // initialization failure, so low-memory kills and user stops do not.
+                        if (if (reason != ApplicationExitInfo.REASON_EXIT_SELF) {
+                                reason == ApplicationExitInfo.REASON_CRASH ||
+                                    reason == ApplicationExitInfo.REASON_CRASH_NATIVE ||
+                                    reason == ApplicationExitInfo.REASON_ANR ||
+                                    reason == ApplicationExitInfo.REASON_INITIALIZATION_FAILURE
+                            } else {
+                                status != 0
+                            }
+                        ) {
+                            abnormal = true
+                        }
+                        if (abnormal) {
+                            Log.w(
+                                "SolvolixApp",
+                                "previous process ended abnormally (reason " + info.reason + ", status " + info.status + ")"
+                            )
+                        }
+                    }
+                    return abnormal
+                }
+            }
+            // Below Android 11 there is no exit history, so the answer is always false.
+            return false
+        }
+
+        @JvmStatic
+        suspend fun isPlayable(app: SolvolixApp, item: MediaItem, force: Boolean): Boolean {
+            // force skips every check below, including the channel and library rules.
+            if (force) {
+                return true
+            }
+            // Items of "device" origin are always playable.
+            if (item.origin() == "device") {
+                return true
+            }
+            // The when has no else branch and must cover every MediaItem subtype, so a new subtype
+            // needs a branch here.
+            return when (item) {
+                is ChannelItem -> {
+                    // A channel no longer in the repository is treated as playable rather than
+                    // blocked.
+                    val channel = app.repository.findChannel(item.channel.id) ?: return true
+                    // For a known channel, the result of this query alone decides playability.
+                    DBUtil.performSuspending(
+                        app.repository.channelDao.database, true, false, ChannelQuery(channel.id, false, 3)
+                    )
+                }
+                is MovieItem -> app.library.isMovieAllowed(item.movie.id, false)
+                is EpisodeItem -> app.library.isSeriesAllowed(item.episode.seriesId, false)
+                is RecordingItem -> app.downloads.recordings.isAllowed(item.recordingId)
+            }
+        }
+
+        /** Retries failed players; some errors only right after the network came back (within 3 minutes). */
+        @JvmStatic
+        fun retryFailedStreams(app: SolvolixApp) {
+            var sinceNetworkChange: Long? = null
+            // On mobile data with mobile data turned off in settings, nothing is retried at all.
+            if (app.networkGate.onMobileData.value) {
+                if (!app.mobileDataAllowed.value) {
+                    return
+                }
+            }
+            val restoredAt = app.networkRestoredAt
+            if (restoredAt != null) {
+                // Uses elapsedRealtime, so networkRestoredAt must be stored on the same clock. A
+                // wall-clock change then cannot stretch or shrink the retry window.
+                sinceNetworkChange = SystemClock.elapsedRealtime() - restoredAt
+            }
+            // The main player is checked first, then every extra player.
+            val players = listOf(app.pool.main) + app.pool.extras.toList()
+            for (player in players) {
+                val current = player.state.value
+                if (current.status == PlaybackStatus.ERROR) {
+                    val retry = when (current.error) {
+                        // Connection and timeout errors are always retried, whenever the network
+                        // changed.
+                        StreamError.CONNECTION, StreamError.TIMEOUT -> true
+                        // SERVER, FORBIDDEN and NOT_FOUND are retried only within 180000 ms (3
+                        // minutes) of the network coming back. For example, restored at 1,000,000
+                        // and now 1,150,000 gives 150,000, which is retried; without a recorded
+                        // restore time they are never retried.
+                        StreamError.SERVER, StreamError.FORBIDDEN, StreamError.NOT_FOUND ->
+                            sinceNetworkChange != null && sinceNetworkChange <= 180000L
+                        else -> false
+                    }
+                    if (retry) {
+                        player.retry(false)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Computed once and cached for the life of the process.
+     */
+    fun isTv(): Boolean = tvLazy.value as Boolean
+
+    suspend fun lastChannel(): Playable? {
+        // Waits for the licence to be ready before anything is read from resume state.
+        licence.awaitReady()
+        // Returns null when no last channel is stored. The next step also returns null when that
+        // channel has since been removed.
+        val channelId = resumeState.store.getString("playback.lastChannel") ?: return null
+        val channel = repository.findChannel(channelId) ?: return null
+        val playable = DBUtil.performSuspending(
+            repository.channelDao.database, true, false, ChannelQuery(channel.id, false, 3)
+        )
+        if (playable) {
+            return PlayableMapper.fromChannel(channel)
+        }
+        return null
+    }
+
+    suspend fun resumeTarget(): Playable? {
+        // A disabled resume short-circuits before the licence wait and the database lookups.
+        if (resumeState.isDisabled()) {
+            return null
+        }
+        val playable = lastChannel() ?: return null
+        // The crash flag is computed once per process, so every call in this process gives the
+        // same verdict.
+        val guard = resumeGuardLazy.value as ResumeGuard
+        val crashed = previousCrashLazy.value as Boolean
+        if (!guard.allowsResume(crashed)) {
+            Log.w("SolvolixApp", "launch resume skipped: the last play did not settle or the previous process crashed")
+            return null
+        }
+        return playable
+    }
+
+    fun localizedContext(): Context =
+        Locales.wrap(this, Locales.parse(getSharedPreferences("native.ui", Context.MODE_PRIVATE).getString("language", null)))
+
+    fun scheduleRefresh() {
+        scope.launch(block = AppTask(this, null, 7))
+    }
+
+    /**
+     * Creating a channel with an existing id updates its name and description. This is how the
+     * channels are renamed after a language change.
+     */
+    fun renameNotificationChannels() {
+        // The first failure stops the remaining channels from being recreated. Only the exception
+        // class name is logged.
+        runCatching {
+            createPlaybackChannel()
+            val notificationManager = getSystemService(NotificationManager::class.java)!!
+            // Channel names follow the language stored in "native.ui", not the system locale.
+            val context = (applicationContext as SolvolixApp).localizedContext()
+            val channel = NotificationChannel(
+                "reminders",
+                context.getString(R.string.reminder_channel),
+                NotificationManager.IMPORTANCE_HIGH
+            )
+            channel.description = context.getString(R.string.reminder_channel_hint)
+            notificationManager.createNotificationChannel(channel)
+            SolvolixDownloadService.createNotificationChannel(this)
+            CastService.createNotificationChannel(this)
+            downloads.notifier.refreshChannels()
+        }.exceptionOrNull()?.let { error ->
+            Log.w("SolvolixApp", "notification channels not renamed: " + error.javaClass.simpleName)
+        }
+    }
+
+    suspend fun resolveStream(playable: Playable): Any? {
+        // Waits for any running import to finish, so the channel lookup sees the imported data.
+        importGate.awaitIdle()
+        val channel = repository.findChannel(playable.id)
+        // The check is skipped when hidden content is unlocked or when the playable is not a known
+        // channel. Non-channel playables go straight to URL resolution.
+        if (channel != null && !hiddenUnlocked.value) {
+            val allowed = DBUtil.performSuspending(
+                repository.channelDao.database, true, false, ChannelQuery(channel.id, false, 3)
+            )
+            if (!allowed) {
+                return null
+            }
+        }
+        return streamUrls.resolve(playable)
+    }
+
+    suspend fun activeSourceId(): String? {
+        val sources = repository.sources().first()
+        val activeId = state.getString("source.active")
+        // Falls back to the first source when the stored id is missing or no longer exists.
+        // Returns null only when there are no sources.
+        return sources.firstOrNull { it.id == activeId }?.id ?: sources.firstOrNull()?.id
+    }
+
+    /**
+     * Joins parts under the data directory. For example, ("no_backup", "diag-errors.json") gives
+     * dataDir/no_backup/diag-errors.json, and no parts gives dataDir itself.
+     */
+    fun dataFile(vararg parts: String): File {
+        var file = File(applicationInfo.dataDir)
+        for (part in parts) {
+            file = File(file, part)
+        }
+        return file
+    }
+
+    suspend fun resetAll() {
+        // Playback stops and the session is cleared before the wipe, so nothing reads the data
+        // being deleted.
+        pool.main.stop()
+        withContext(Dispatchers.Main.immediate, AppMainStep(this, null, 0))
+        session.value = null
+        val appWiper = wiper
+        withContext(Dispatchers.IO, WipeTask(12, appWiper, null))
+        val granted = documents.items.value.filterIsInstance<DocumentItem>()
+        for (item in granted) {
+            // Each release is wrapped on its own, so one grant that is already gone does not stop
+            // the others from being released.
+            runCatching {
+                contentResolver.releasePersistableUriPermission(Uri.parse(item.uri), Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            }
+        }
+        documents.clear()
+        journal.clear()
+        sync.reset()
+        val restored = SessionStore.load(state, scope)
+        // compareAndSet only installs the restored session if none was set while the reset ran. A
+        // session set meanwhile is kept.
+        session.compareAndSet(null, SessionHolder(restored, AppSuppliers(this, 18)))
+    }
+
+    suspend fun contentAcknowledgedAt(): Long? {
+        val value = state.getString("legal.contentAckAt")
+        if (value != null) {
+            // The value is stored as decimal seconds; any fraction is truncated, so "1.9" becomes
+            // 1. Non-numeric text gives null.
+            val seconds = value.toDoubleOrNull()
+            if (seconds != null) {
+                return seconds.toLong()
+            }
+        }
+        return null
+    }
+
+    /**
+     * Low importance makes no sound, and the badge is hidden, so ongoing playback does not count
+     * as unread.
+     */
+    fun createPlaybackChannel() {
+        val resources: Resources = LocalizedResources.of(this)
+        val notificationManager = getSystemService(NotificationManager::class.java)!!
+        val channel = NotificationChannel(
+            "playback",
+            resources.getString(R.string.playback_channel),
+            NotificationManager.IMPORTANCE_LOW
+        )
+        channel.description = resources.getString(R.string.playback_channel_hint)
+        channel.setShowBadge(false)
+        notificationManager.createNotificationChannel(channel)
+    }
+
+    val remote: RemoteControl get() = remoteLazy.value as RemoteControl
+
+    val documents: DocumentStore get() = documentsLazy.value as DocumentStore
+
+    val resumeState: ResumeState get() = resumeStateLazy.value as ResumeState
+
+    override fun onCreate() {
+        super.onCreate()
+        // The stored language is applied first, so every resource read later in startup uses it.
+        Locales.apply(getSharedPreferences("native.ui", Context.MODE_PRIVATE).getString("language", null))
+        val uiPrefsThread = Thread(AppRunnable(this, 0), "solvolix-ui-prefs")
+        uiPrefsThread.isDaemon = true
+        uiPrefsThread.start()
+        journal = ErrorJournal(dataFile("no_backup", "diag-errors.json"))
+        val errorJournal = journal
+        // The journaling handler wraps whatever handler was installed before, so crashes still
+        // reach the previous handler.
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(JournalingExceptionHandler(errorJournal, previousHandler))
+        val pendingInit = HttpCache.pendingInit
+        val latch = CountDownLatch(1)
+        // claims the init slot unless another thread already holds it
+        while (!pendingInit.compareAndSet(null, latch) && pendingInit.get() == null) {
+        }
+        val netCacheDir = File(cacheDir, "net")
+        // Pointing the cache at a different directory drops the old entries, so nothing from the
+        // previous directory is served.
+        synchronized(HttpCache.lock) {
+            if (HttpCache.directory != netCacheDir) {
+                HttpCache.directory = netCacheDir
+                HttpCache.entries = emptyMap()
+            }
+        }
+        HttpCache.enabled = true
+        // The selector and authenticator are process-wide and affect every java.net connection,
+        // not just this app's HTTP services.
+        ProxySelector.setDefault(AppProxySelector(ProxyLambdas(9)))
+        Authenticator.setDefault(ProxyAuthenticator)
+        MemoryWatch.install(this)
+        val appContext = applicationContext
+        appContext.registerComponentCallbacks(TrimCallbacks(appContext))
+        HttpHooks.factory = NetHooks(2)
+        ContextCompat.registerReceiver(
+            this,
+            TimeChangeReceiver(),
+            IntentFilter("android.intent.action.TIME_SET"),
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
+        registerActivityLifecycleCallbacks(ActivityTracker())
+        // Write-ahead logging lets reads run alongside a write on another connection.
+        db = Room.databaseBuilder(applicationContext, SolvolixDatabase::class.java, "solvolix-native.db")
+            .setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING)
+            .build()
+        settings = SettingsStore(StoreFactory.create(StoreDefaults.CORRUPTION_HANDLER, null, AppSuppliers(this, 0)))
+        state = SettingsStore(StoreFactory.create(StoreDefaults.CORRUPTION_HANDLER, null, AppSuppliers(this, 1)))
+        val keystore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KeystoreSupplier(applicationContext, 3))
+        secrets = SecretStore(KeystoreHolder(keystore), KeyProvider::keyOrNull)
+        val secure = SecureSettings()
+        secure.settings = settings
+        secure.secrets = secrets
+        secure.dispatcher = Dispatchers.IO
+        secure.revision = MutableStateFlow(0)
+        secure.keys = SettingKeys
+        secureSettings = secure
+        scope.launch(block = StartupTask(this, null, 3, false))
+        importGate = ImportGate(
+            ImportSources(this, settings, state, secrets),
+            scope,
+            Dispatchers.IO,
+            AppHook(1, this, null),
+            AppCallback(this, 1)
+        )
+        val gate = importGate
+        // starts the import unless it is running, done, failed or skipped
+        synchronized(gate) {
+            val running = gate.job
+            if ((running == null || !running.isActive) &&
+                (gate.status.value != ImportDone && gate.status.value !is ImportFailed && gate.status.value != ImportSkipped)
+            ) {
+                gate.job = gate.scope.launch(block = ImportGateTask(gate, null, 5))
+            }
+        }
+        // The repository and library take the hiddenUnlocked flow, so unlocking changes what they
+        // expose without being rebuilt.
+        repository = ChannelRepository(db, hiddenUnlocked, MappedFlow(settings.flow(SettingKeys.CHANNEL_ORDER), 14))
+        scope.launch(block = StartupTask(this, null, 19, false))
+        library = MediaLibrary(db, hiddenUnlocked, StateReader(state))
+        playlistFiles = PlaylistFiles(this)
+        playlists = PlaylistManager(
+            db,
+            http,
+            secrets,
+            playlistFiles,
+            AppJob(this, null, 6),
+            AppJob(this, null, 7),
+            AppJob(this, null, 8),
+            AppHook(0, this, null),
+            ScopeFactory.create(Dispatchers.IO, AppSuppliers(this, 13)),
+            AppTask(this, null, 1),
+        )
+        streamUrls = StreamUrls(db, secrets, http)
+        liveUpstreams = LiveUpstreams()
+        playerAction = AppSuppliers(this, 14)
+        val mediaInitThread = Thread(AppRunnable(this, 1), "solvolix-media-init")
+        mediaInitThread.isDaemon = true
+        mediaInitThread.start()
+        scope.launch(Dispatchers.Default, block = StartupTask(this, null, 2, false))
+        guide = Guide(db, http, dataFile("cache"), secrets, AppJob(this, null, 0))
+        val epg = guide
+        val hooks = PlaybackHooks(
+            AppAction(this, null, 1, false),
+            AppAction(this, null, 2, false),
+            epg::hasAddress,
+            AppTask(this, null, 2),
+            AppTask(this, null, 3),
+            AppJob(this, null, 3),
+            AppSuppliers(this, 15),
+        )
+        coordinator = PlaybackCoordinator(
+            scope,
+            importGate,
+            hooks,
+            AppAction(this, null, 4, false),
+            AppTask(this, null, 4),
+            AppCallback(this, 2),
+            NetHooks(1),
+        )
+        reminders = Reminders(state, ReminderScheduler(this))
+        val errorLog = journal
+        diagnostics = DiagnosticsReporter(db, http, errorLog::asJson)
+        statusFeed = StatusFeed(state, http)
+        // test keys are never used in a build
+        val apiKey = if ("goog_REVENUECAT_API_KEY".trim().startsWith("test_")) "" else "goog_REVENUECAT_API_KEY".trim()
+        val billingClient = Billing(this, BillingConfig(apiKey))
+        // A new random id is generated on every process start.
+        licence = LicenceManager(state, LicenceCache(secrets), UUID.randomUUID().toString(), billingClient::check)
+        val licenceManager = licence
+        val appScope = scope
+        val newSubscription = Subscription()
+        newSubscription.licence = licenceManager
+        newSubscription.billing = billingClient
+        val licenceState = licenceManager.state
+        newSubscription.state = licenceState
+        val restoring = MutableStateFlow(false)
+        newSubscription.restoring = restoring
+        combine(licenceState, restoring, SubscriptionCombine(3, null)).stateIn(appScope, SharingStarted.Eagerly, false)
+        appScope.launch(block = SubscriptionTask(6, newSubscription, null))
+        newSubscription.lock = RestoreLock()
+        subscription = newSubscription
+        subscriptionSync = SubscriptionSync(subscription, scope)
+        val cipher = SyncCipher(secrets)
+        val syncHttp = HttpService(ProxyLambdas(10))
+        val endpoints = SyncEndpoints(syncHttp, SyncDeviceInfo(this), NetHooks(3), DeviceIdentity(this))
+        val api = SyncApi(syncHttp, endpoints)
+        val syncPreferences = SyncPreferences(state)
+        val syncStore = SyncStore(db, secrets, settings, state, AndroidEnv(this), AndroidEnv(this), AppSuppliers(this, 16))
+        sync = Sync(
+            cipher,
+            api,
+            syncPreferences,
+            syncStore,
+            state,
+            AndroidEnv(this),
+            AndroidEnv(this),
+            AppTask(this, null, 5),
+        )
+        syncScheduler = SyncScheduler(sync, scope)
+        webService = WebService(HttpService(ProxyLambdas(10)))
+        scope.launch(block = AppWatcher(this, null, 0))
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
+        scope.launch(block = StartupTask(this, null, 4, false))
+        wiper = Wiper(
+            db,
+            settings,
+            state,
+            secrets,
+            playlistFiles,
+            reminders,
+            AppFiles(dataFile("files"), dataFile("shared_prefs")),
+            listOf(AppAction(this, null, 5, false)),
+        )
+        scope.launch(block = StartupJob(this, null, 5))
+        scope.launch(Dispatchers.IO, block = StartupJob(this, null, 6))
+        scope.launch(Dispatchers.IO, block = StartupJob(this, null, 7))
+        scope.launch(block = StartupJob(this, null, 8))
+        scope.launch(block = StartupJob(this, null, 9))
+        val displayPrefs = DisplayPreferences(settings, scope)
+        bufferSize = displayPrefs.bufferSize
+        scope.launch(block = StartupTask(this, null, 10, false))
+        audioTrack = displayPrefs.audioTrack
+        autoPlay = settings.flow(SettingKeys.AUTO_PLAY).stateIn(scope, SharingStarted.Eagerly, false)
+        videoFit = settings.flow(SettingKeys.VIDEO_FIT).stateIn(scope, SharingStarted.Eagerly, "fit")
+        subtitleTrack = displayPrefs.subtitleTrack
+        showChannelNumbers = settings.flow(SettingKeys.CHANNEL_NUMBERS).stateIn(scope, SharingStarted.Eagerly, true)
+        showClock = settings.flow(SettingKeys.SHOW_CLOCK).stateIn(scope, SharingStarted.Eagerly, true)
+        networkGate = NetworkGate(this)
+        mobileDataAllowed = settings.flow(SettingKeys.MOBILE_DATA).stateIn(scope, SharingStarted.Eagerly, true)
+        ClockWatch.listener = AppCallback(this, 0)
+        val poolScope = scope
+        val env = AndroidEnv(this)
+        val platform = if (isTv()) Platform.ANDROID_TV else Platform.ANDROID
+        val registry = upstreamHub.registry
+        val upstreams = liveUpstreams
+        val onPlayerEvent = AppSuppliers(this, 12)
+        // Each launch gets its own run directory under this root, named by the current wall-clock
+        // milliseconds.
+        val timeshiftRoot = File(File(applicationInfo.dataDir, "cache"), "timeshift")
+        val sourceFactory = UpstreamBinder(24, this, onPlayerEvent)
+        val poolCallbacks = PoolCallbacks(29, this, onPlayerEvent)
+        val playerConfig = PlayerConfig.DEFAULT
+        val playerPool = PlayerPool()
+        playerPool.root = timeshiftRoot
+        playerPool.callbacks = poolCallbacks
+        val runDir = File(timeshiftRoot, "run-" + System.currentTimeMillis())
+        playerPool.runDir = runDir
+        // timeshift files of earlier runs are removed in the background
+        val cleanThread = Thread(PoolCleaner(22, playerPool), "solvolix-timeshift-clean")
+        cleanThread.isDaemon = true
+        cleanThread.start()
+        // 3 is only the initial capacity; the list still grows past it.
+        playerPool.extras = ArrayList(3)
+        val httpSource = sourceFactory(
+            "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36",
+            true
+        ) as HttpSourceFactory
+        // The main player is created only after root, callbacks and runDir are set on the pool.
+        playerPool.main = Player(poolScope, env, httpSource, runDir, platform, playerConfig, registry, upstreams)
+        pool = playerPool
+        // Needs pool to be assigned first, since it reads pool.main.
+        mainSession = PlayerSession(pool.main)
+        scope.launch(block = StartupTask(this, null, 11, false))
+        scope.launch(block = StartupTask(this, null, 12, false))
+        scope.launch(block = StartupTask(this, null, 13, false))
+        scope.launch(block = StartupJob(this, null, 14))
+        scope.launch(block = FilesTask(9, this, null))
+        scope.launch(block = StartupTask(this, null, 15, false))
+        scope.launch(block = StartupTask(this, null, 16, false))
+        scope.launch(block = StartupTask(this, null, 17, false))
+        scope.launch(block = BindingTask(14, this, null))
+        if (!isTv()) {
+            scope.launch(block = StartupTask(this, null, 1, false))
+        }
+        scope.launch(block = StartupJob(this, null, 18))
+        scope.launch(block = AppWatcher(this, null, 1))
+    }
+
+    val downloads: DownloadCenter get() = downloadsLazy.value as DownloadCenter
+}

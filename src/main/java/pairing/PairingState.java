@@ -1,0 +1,7 @@
+package pairing;
+
+/**
+ * A marker with no members. ShowingState and UnavailableState implement it.
+ */
+public interface PairingState {
+}

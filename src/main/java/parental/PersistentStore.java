@@ -1,0 +1,56 @@
+package parental;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.feature.player.RecordingSession;
+import app.guide.ArrayOps;
+import app.providers.SettingsRepository;
+import app.ui2.WidgetConfigLoader;
+import background.StoreJob;
+import app.util.SharedHelpers;
+
+import coroutines.BuildersKt;
+import coroutines.CoroutineScope;
+
+/**
+ * Reads come from cache synchronously. Writes update cache at once and reach the backing
+ * repository later in scope, so readers see new values first.
+ */
+public final class PersistentStore implements KeyValueStore {
+
+    public final SettingsRepository backing;
+
+    public final ConcurrentHashMap<String, String> cache;
+
+    public final RecordingSession lock;
+
+    public final CoroutineScope scope;
+
+    public static final SharedHelpers CODEC = new SharedHelpers(6);
+
+    public static final List KEYS = ArrayOps.asList(new String[]{"parental.hash", "parental.salt", "parental.lockout"});
+
+    public PersistentStore(SettingsRepository settingsRepository, CoroutineScope coroutineScope, Map<String, String> map) {
+        this.backing = settingsRepository;
+        this.scope = coroutineScope;
+        // The initial map is copied, so later edits to the caller's map do not reach the cache.
+        this.cache = new ConcurrentHashMap<>(map);
+        this.lock = new RecordingSession();
+    }
+
+    // Updates the cache and launches the store update in the background
+    public final void save(String key, String value) {
+        this.cache.put(key, value);
+        BuildersKt.launch$default(this.scope, null, null, new WidgetConfigLoader(this, key, value, null), 3);
+    }
+
+    /**
+     * Mirrors save: the cache changes immediately and the backing removal runs asynchronously.
+     */
+    public final void remove(String key) {
+        this.cache.remove(key);
+        BuildersKt.launch$default(this.scope, null, null, new StoreJob(this, key, null, 3), 3);
+    }
+}

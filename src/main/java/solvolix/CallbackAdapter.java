@@ -1,0 +1,267 @@
+package solvolix;
+
+import android.util.Log;
+
+import browser.BrowserModel;
+import browser.RootPage;
+
+import devices.Device;
+
+import java.util.ServiceLoader;
+
+import overlay.OverlayModel;
+
+import player.Address;
+import player.OverlayState;
+import player.Panel;
+
+import presence.PresenceHandler;
+
+import remote.ConnectionInfo;
+import remote.ConnectionManager;
+import remote.Endpoint;
+
+import screens.DiscoveryModel;
+import screens.MainActions;
+import screens.MainViewModel;
+
+import session.SessionTracker;
+
+import setup.SetupModel;
+
+import state.ConnectionState;
+
+import sync.SyncTask;
+
+import app.dispatch.SuspendTask;
+
+import watch.ReturnWatcher;
+
+/**
+ * Each kind runs one action on the receiver V, whose type depends on kind. Every kind except 15
+ * returns vl.a0_2.a.
+ */
+public final class CallbackAdapter extends km.i_2 implements jm.a_2 {
+    public final int kind;
+
+    /**
+     * kind is set before super; the other arguments go unchanged to km.i_2.
+     */
+    public CallbackAdapter(int i10, Object obj, Class cls, String str, String str2, int i11, int i12, int i13) {
+        this.kind = i13;
+        super(i10, obj, cls, str, str2, i11, i12);
+    }
+
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0:
+                {
+                    // Clears pending, then reconnects to target with the current session and 0L.
+                    // If the state holds null or target is null, only the clear happens. Kind 4
+                    // does the same.
+                    ConnectionManager connection = ((RemoteSession) this.V).connection;
+                    connection.pending = null;
+                    ConnectionInfo value = (ConnectionInfo) connection.state.getValue();
+                    if (value != null) {
+                        Endpoint target = connection.target;
+                        if (target != null) {
+                            connection.connect(target, value.session, 0L);
+                        }
+                    }
+                    return vl.a0_2.a;
+                }
+            case 1:
+                ((RemoteSession) this.V).retry();
+                return vl.a0_2.a;
+            case 2:
+                ((RemoteSession) this.V).switchTo("phone");
+                return vl.a0_2.a;
+            case 3:
+                ((RemoteSession) this.V).switchTo("phone");
+                return vl.a0_2.a;
+            case 4:
+                {
+                    ConnectionManager connection = ((RemoteSession) this.V).connection;
+                    connection.pending = null;
+                    ConnectionInfo value = (ConnectionInfo) connection.state.getValue();
+                    if (value != null) {
+                        Endpoint target = connection.target;
+                        if (target != null) {
+                            connection.connect(target, value.session, 0L);
+                        }
+                    }
+                    return vl.a0_2.a;
+                }
+            case 5:
+                ((RemoteSession) this.V).retry();
+                return vl.a0_2.a;
+            case 6:
+                {
+                    RemoteSession remoteSession = (RemoteSession) this.V;
+                    // Any pending job gets e(null) before busy turns TRUE and a new SuspendTask(9)
+                    // launches. This case never sets busy back.
+                    vm.k1_2 job = remoteSession.pendingJob;
+                    if (job != null) {
+                        job.e(null);
+                    }
+                    ym.l1_2 busy = remoteSession.busy;
+                    Boolean b = Boolean.TRUE;
+                    busy.getClass();
+                    busy.k(null, b);
+                    vm.a0_2.z(remoteSession.scope, null, null, new SuspendTask(9, remoteSession, null), 3);
+                    return vl.a0_2.a;
+                }
+            case 7:
+                ((DiscoveryModel) this.V).refresh();
+                return vl.a0_2.a;
+            case 8:
+                ((DiscoveryModel) this.V).refresh();
+                return vl.a0_2.a;
+            case 9:
+                ((DiscoveryModel) this.V).refresh();
+                return vl.a0_2.a;
+            case 10:
+                ((d.a0_2) this.V).d();
+                return vl.a0_2.a;
+            case 11:
+                ((d.a0_2) this.V).d();
+                return vl.a0_2.a;
+            case 12:
+                ((BrowserModel) this.V).dialog.setValue(null);
+                return vl.a0_2.a;
+            case 13:
+                ((BrowserModel) this.V).page.setValue(RootPage.INSTANCE);
+                return vl.a0_2.a;
+            case 14:
+                {
+                    BrowserModel browserModel = (BrowserModel) this.V;
+                    vm.a0_2.z(browserModel.scope, null, null, new SuspendTask(browserModel.repository, browserModel.path, null, 18), 3);
+                    return vl.a0_2.a;
+                }
+            case 15:
+                {
+                    ((el.h_2) this.V).getClass();
+                    vl.m_2 failure;
+                    try {
+                        // Finding any implementation throws inside the try, so it is logged below
+                        // like a loading error. Nothing from this block reaches the caller.
+                        ServiceLoader serviceLoader = ServiceLoader.load(el.g_2.class, el.g_2.class.getClassLoader());
+                        km.k_2.e(serviceLoader, "load(\n                  \u2026Loader,\n                )");
+                        if (wl.n_2.k0(serviceLoader) != null) {
+                            throw new ClassCastException();
+                        }
+                        failure = null;
+                    } catch (Throwable th) {
+                        failure = vl.a_2.b(th);
+                    }
+                    Throwable thA = vl.n_2.a(failure);
+                    if (thA != null) {
+                        Log.e("[Purchases] - ERROR", "Failed to load a PaywallAssetWarmer implementation.", thA);
+                        failure = null;
+                    }
+                    if (failure != null) {
+                        throw new ClassCastException();
+                    }
+                    rj.o0_2 level = rj.o0_2.DEBUG;
+                    // The tag is logged only when ak.n_2.a compares at or below DEBUG.
+                    if (ak.n_2.a.compareTo(level) <= 0) {
+                        s2.a_2.z(level, new StringBuilder("[Purchases] - "), "tag");
+                    }
+                    // Returns null, unlike every other kind.
+                    return null;
+                }
+            case 16:
+                ((OverlayModel) this.V).close();
+                return vl.a0_2.a;
+            case 17:
+                ((OverlayModel) this.V).close();
+                return vl.a0_2.a;
+            case 18:
+                ((SetupModel) this.V).next();
+                return vl.a0_2.a;
+            case 19:
+                {
+                    SessionTracker tracker = ((PresenceHandler) this.V).tracker;
+                    // leftAt is set from the clock before present turns FALSE.
+                    tracker.leftAt = (Long) tracker.clock.c();
+                    ym.l1_2 present = tracker.present;
+                    Boolean b = Boolean.FALSE;
+                    present.getClass();
+                    present.k(null, b);
+                    return vl.a0_2.a;
+                }
+            case 20:
+                ((ReturnWatcher) this.V).returns.j(null);
+                return vl.a0_2.a;
+            case 21:
+                ((OverlayState) this.V).visible.setValue(Boolean.FALSE);
+                return vl.a0_2.a;
+            case 22:
+                ((MainActions) this.V).showMenu();
+                return vl.a0_2.a;
+            case 23:
+                {
+                    MainViewModel model = ((MainActions) this.V).model;
+                    // Opens the address the graph holds at click time, not the one it held when
+                    // the adapter was made.
+                    String str = (String) model.graph.address().U.getValue();
+                    Address.Companion.getClass();
+                    MainViewModel.open(model, hi.q_2.I(str).a());
+                    return vl.a0_2.a;
+                }
+            case 24:
+                ((MainActions) this.V).dismiss();
+                return vl.a0_2.a;
+            case 25:
+                ((MainActions) this.V).dismiss();
+                return vl.a0_2.a;
+            case 26:
+                {
+                    MainViewModel model = ((MainActions) this.V).model;
+                    // Sync starts only when the connection state holds a device; with none, the
+                    // click does nothing. Kind 27 is identical.
+                    Device device = ((ConnectionState) model.graph.connection().state.U.getValue()).device;
+                    if (device != null) {
+                        vm.a0_2.z(model.scope, null, null, new SyncTask(model, device, null, 28), 3);
+                    }
+                    return vl.a0_2.a;
+                }
+            case 27:
+                {
+                    MainViewModel model = ((MainActions) this.V).model;
+                    Device device = ((ConnectionState) model.graph.connection().state.U.getValue()).device;
+                    if (device != null) {
+                        vm.a0_2.z(model.scope, null, null, new SyncTask(model, device, null, 28), 3);
+                    }
+                    return vl.a0_2.a;
+                }
+            case 28:
+                ((MainActions) this.V).model.navigate(Panel.Tracks);
+                return vl.a0_2.a;
+            // Covers kind 29 and any unlisted kind.
+            default:
+                ((MainActions) this.V).model.navigate(Panel.Sleep);
+                return vl.a0_2.a;
+        }
+    }
+
+    /**
+     * These constructors fix the kind to match the cases above: 20 for returned, 21 for hide and
+     * 19 for left.
+     */
+    public CallbackAdapter(ReturnWatcher watcher) {
+        this.kind = 20;
+        super(0, watcher, ReturnWatcher.class, "returned", "returned()V", 0, 0);
+    }
+
+    public CallbackAdapter(OverlayState overlayState) {
+        this.kind = 21;
+        super(0, overlayState, OverlayState.class, "hide", "hide()V", 0, 0);
+    }
+
+    public CallbackAdapter(PresenceHandler presenceHandler) {
+        this.kind = 19;
+        super(0, presenceHandler, PresenceHandler.class, "left", "left()V", 0, 0);
+    }
+}

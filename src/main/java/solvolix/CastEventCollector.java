@@ -1,0 +1,180 @@
+package solvolix;
+
+import cast.CastSession;
+import app.media.CastSource;
+import app.media.CastState;
+import app.media.EndReason;
+import app.media.FinishedEvent;
+import cast.PageInfo;
+import app.media.PagePlayer;
+import app.media.PlaybackEnded;
+import cast.PlaybackEvent;
+import app.media.Refusal;
+import cast.SendFailed;
+import app.media.WebServer;
+import app.util3.CommonHelpers;
+import km.Intrinsics;
+import vl.Pair;
+import vl.Unit;
+import ym.FlowCollector;
+import zl.Continuation;
+
+/**
+ * Kind 0 collects PlaybackEvent values. Any other kind collects command strings.
+ */
+public final class CastEventCollector implements FlowCollector {
+    public final int kind;
+    public final CastSessionController viewModel;
+
+    public CastEventCollector(CastSessionController viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                PlaybackEvent playbackEvent = (PlaybackEvent) obj;
+                Unit unit = Unit.INSTANCE;
+                if (playbackEvent instanceof PlaybackEnded) {
+                    PlaybackEnded playbackEnded = (PlaybackEnded) playbackEvent;
+                    EndReason endReason = playbackEnded.reason;
+                    EndReason endReason2 = EndReason.HERE;
+                    // Endings reported as HERE skip the position save. Other endings save the
+                    // position when a play state exists.
+                    if (endReason != endReason2) {
+                        CastSessionController castSessionController = this.viewModel;
+                        CastState castState = castSessionController.playState;
+                        if (castState != null) {
+                            PagePlayer pagePlayer = castSessionController.currentSession;
+                            // The page player's duration is used only if it belongs to the ended
+                            // target.
+                            if (pagePlayer == null || !Intrinsics.areEqual(playbackEnded.targetId, pagePlayer.target().id)) {
+                                pagePlayer = null;
+                            }
+                            castSessionController.updatePosition(CastSessionController.applyDuration(castState, pagePlayer), true);
+                        }
+                    }
+                    // Cleared for every ending, after the position save above has read it.
+                    this.viewModel.playState = null;
+                    if (!this.viewModel.session.isCasting()) {
+                        this.viewModel.player.setRemoteSession(null);
+                    }
+
+                    Refusal refusal = playbackEnded.refusal;
+                    Pair pair = null;
+                    PagePlayer activePlayer = this.viewModel.currentSession;
+                    // Title and detail are captured only from the active page player of the ended
+                    // target, and only when a title resolves.
+                    if (activePlayer != null && Intrinsics.areEqual(playbackEnded.targetId, activePlayer.target().id)) {
+                        PageInfo pageInfo = activePlayer.resolve((PageInfo) activePlayer.owner.library.selection.current.getValue());
+                        if (pageInfo != null && pageInfo.title != null) {
+                            pair = new Pair(pageInfo.title, pageInfo.detail);
+                        }
+                    }
+                    WebServer webServer = this.viewModel.currentLink;
+                    // Only a web server whose player matches the ended target is acted on.
+                    webServer = (webServer != null && Intrinsics.areEqual(playbackEnded.targetId, webServer.eventSource.target().id)) ? webServer : null;
+                    if (webServer != null && !this.viewModel.session.isCasting()) {
+                        // Depends on EndReason declaration order: ordinal 3 stops with "failed",
+                        // ordinal 6 with "idle", and any other ordinal stops nothing. Reordering
+                        // the enum changes this mapping.
+                        int iOrdinal = playbackEnded.reason.ordinal();
+                        if (iOrdinal == 3) {
+                            webServer.eventSource.stopWithReason("failed");
+                        } else if (iOrdinal == 6) {
+                            webServer.eventSource.stopWithReason("idle");
+                        }
+                        // Media fields are cleared for every ending reason once this web server
+                        // applies.
+                        PagePlayer pagePlayer2 = webServer.eventSource;
+
+                        pagePlayer2.mediaPath = null;
+                        pagePlayer2.mediaSource = null;
+                        pagePlayer2.detail = null;
+                    }
+                    if (webServer != null && !this.viewModel.session.isCasting() && !webServer.hasRelay()) {
+                        this.viewModel.disconnect();
+                    }
+                    // USER and HERE endings raise no notice. Otherwise the page notice takes
+                    // precedence over a refusal notice, which takes precedence over a plain Ended.
+                    if (endReason != EndReason.USER && endReason != endReason2) {
+                        if (pair != null) {
+                            this.viewModel.commandChannel.q(new PageCannot(playbackEnded.targetId, (String) pair.first, (String) pair.second));
+                        } else if (refusal != null) {
+                            this.viewModel.commandChannel.q(CommonHelpers.refusalNotice(((Titled) playbackEnded.media).getTitle(), playbackEnded.targetId, refusal));
+                        } else {
+                            this.viewModel.commandChannel.q(new Ended(playbackEnded.targetId, endReason));
+                        }
+                    }
+                    // Restarts from position 0 only for START_FAILED, when not casting and no
+                    // matching web server can recover. It runs after any disconnect above.
+                    if (playbackEnded.reason == EndReason.START_FAILED && !this.viewModel.session.isCasting() && (webServer == null || !CastSessionController.canRecover(webServer))) {
+                        CastSessionController.playFrom(this.viewModel, (Titled) playbackEnded.media, 0L);
+                    }
+                } else if (playbackEvent instanceof FinishedEvent) {
+                    CastSessionController castSessionController2 = this.viewModel;
+                    FinishedEvent finishedEvent = (FinishedEvent) playbackEvent;
+                    Object sourceItem = finishedEvent.media;
+                    // Media that is not a SourceItem leaves playState, the saved position and
+                    // finishedItems untouched.
+                    SourceItem sourceItem2 = sourceItem instanceof SourceItem ? (SourceItem) sourceItem : null;
+                    if (sourceItem2 != null) {
+                        // The event's own position wins, with the play-state position as fallback.
+                        // A zero or missing position saves nothing.
+                        Long l = finishedEvent.position;
+                        if (l == null) {
+                            CastState castState2 = castSessionController2.playState;
+                            l = castState2 != null ? castState2.position : null;
+                        }
+                        if (l != null && l.longValue() > 0) {
+                            castSessionController2.player.savePosition(sourceItem2.item, l.longValue(), l.longValue());
+                        }
+                        castSessionController2 = this.viewModel;
+                        castSessionController2.playState = null;
+                        castSessionController2.player.store.state.finishedItems.q(sourceItem2.item);
+                    }
+                } else {
+                    // An event of none of the three handled types throws.
+                    if (!(playbackEvent instanceof SendFailed)) {
+                        throw new c5.c_2(0);
+                    }
+                    ym.z0_2 channel = this.viewModel.commandChannel;
+                    SendFailed sendFailed = (SendFailed) playbackEvent;
+                    Refusal refusal = sendFailed.refusal;
+                    if (refusal != null) {
+                        channel.q(CommonHelpers.refusalNotice(sendFailed.title, sendFailed.targetId, refusal));
+                    } else {
+                        channel.q(new SendFailedNotice(sendFailed.targetId, sendFailed.title));
+                    }
+                }
+                return unit;
+            default:
+                String str = (String) obj;
+                CastSessionController castSessionController3 = this.viewModel;
+                // "replay" clears pending in every case, but restarts from 0 only when both a
+                // state and a source exist.
+                if (Intrinsics.areEqual(str, "replay")) {
+                    CastSession castSession = castSessionController3.session;
+                    castSession.pending = null;
+                    CastState castState3 = (CastState) castSession.state.getValue();
+                    if (castState3 != null) {
+                        CastSource castSource = castSession.source;
+                        if (castSource != null) {
+                            castSession.play(castSource, castState3.item, 0L);
+                        }
+                    }
+                } else if (Intrinsics.areEqual(str, "save")) {
+                    CastState castState4 = castSessionController3.playState;
+                    if (castState4 != null) {
+                        castSessionController3.updatePosition(CastSessionController.applyDuration(castState4, castSessionController3.activeSession()), true);
+                    }
+                } else {
+                    // Any string other than "replay" or "save" is forwarded unchanged.
+                    castSessionController3.itemChannel.q(str);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

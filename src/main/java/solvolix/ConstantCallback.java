@@ -1,0 +1,133 @@
+package solvolix;
+
+import batch.ClearSelectionAction;
+import batch.DeleteSelectedAction;
+import batch.SelectAllAction;
+import batch.ShareSelectedAction;
+import scheduling.UntilFinished;
+import recording.scheduling.UntilStopped;
+import sleeptimer.CustomTimerChoice;
+import sleeptimer.SleepTimerChoice;
+
+/**
+ * Invokes callback with a fixed value chosen by kind. Most kinds return vl.a0_2.a, but kinds 9 to
+ * 12 return Boolean true, so a caller of c() must not assume a single result type.
+ */
+public final class ConstantCallback implements jm.a_2 {
+    public final int kind;
+    public final jm.c_2 callback;
+
+    public ConstantCallback(jm.c_2 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            // Kinds 0 to 7 send a Boolean, while kinds 8, 19, 20 and 22 send null.
+            case 0:
+                this.callback.a(true);
+                return vl.a0_2.a;
+            case 1:
+                this.callback.a(false);
+                return vl.a0_2.a;
+            case 2:
+                this.callback.a(false);
+                return vl.a0_2.a;
+            case 3:
+                this.callback.a(true);
+                return vl.a0_2.a;
+            case 4:
+                this.callback.a(false);
+                return vl.a0_2.a;
+            case 5:
+                this.callback.a(false);
+                return vl.a0_2.a;
+            case 6:
+                this.callback.a(false);
+                return vl.a0_2.a;
+            case 7:
+                this.callback.a(true);
+                return vl.a0_2.a;
+            case 8:
+                this.callback.a(null);
+                return vl.a0_2.a;
+            case 9:
+                // Kinds 9 to 12 send the same actions as kinds 14, 15, 13 and 16, differing only
+                // in what they return.
+                this.callback.a(SelectAllAction.INSTANCE);
+                return true;
+            case 10:
+                this.callback.a(ClearSelectionAction.INSTANCE);
+                return true;
+            case 11:
+                this.callback.a(DeleteSelectedAction.INSTANCE);
+                return true;
+            case 12:
+                this.callback.a(ShareSelectedAction.INSTANCE);
+                return true;
+            case 13:
+                this.callback.a(DeleteSelectedAction.INSTANCE);
+                return vl.a0_2.a;
+            case 14:
+                this.callback.a(SelectAllAction.INSTANCE);
+                return vl.a0_2.a;
+            case 15:
+                this.callback.a(ClearSelectionAction.INSTANCE);
+                return vl.a0_2.a;
+            case 16:
+                this.callback.a(ShareSelectedAction.INSTANCE);
+                return vl.a0_2.a;
+            case 17:
+                this.callback.a("https://vendor.example/terms");
+                return vl.a0_2.a;
+            case 18:
+                this.callback.a("https://vendor.example/privacy");
+                return vl.a0_2.a;
+            case 19:
+                this.callback.a(null);
+                return vl.a0_2.a;
+            case 20:
+                this.callback.a(null);
+                return vl.a0_2.a;
+            case 21:
+                this.callback.a(UntilFinished.INSTANCE);
+                return vl.a0_2.a;
+            case 22:
+                this.callback.a(null);
+                return vl.a0_2.a;
+            case 23:
+                // Both values are boxed as Long, with kind 23 sending -100 and kind 24 sending
+                // 100. A receiver must therefore cast to Long, not Integer.
+                Long duration = -100L;
+                this.callback.a(duration);
+                return vl.a0_2.a;
+            case 24:
+                Long duration2 = 100L;
+                this.callback.a(duration2);
+                return vl.a0_2.a;
+            case 25:
+                this.callback.a(UntilStopped.INSTANCE);
+                return vl.a0_2.a;
+            case 26:
+                // A new choice object is built on every call, so two calls never send the same
+                // instance.
+                SleepTimerChoice sleepTimerChoice = new SleepTimerChoice(null);
+                this.callback.a(sleepTimerChoice);
+                return vl.a0_2.a;
+            case 27:
+                CustomTimerChoice customTimerChoice = new CustomTimerChoice(null);
+                this.callback.a(customTimerChoice);
+                return vl.a0_2.a;
+            case 28:
+                this.callback.a("https://vendor.example/privacy");
+                return vl.a0_2.a;
+            default:
+                // Default covers kind 29 and any other value, sending the same string as kind 17.
+                // Kind 28 likewise sends the same string as kind 18.
+                this.callback.a("https://vendor.example/terms");
+                return vl.a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package solvolix;
+
+public final class FlowContinuation extends bm.c_2 {
+    public Object result;
+    public int label;
+    public final EventRelay owner;
+
+    public FlowContinuation(EventRelay owner, zl.c_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the label, so 1 becomes 0x80000001 while the low bits keep
+        // the state. forward is then re-entered with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.forward(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package xtream;
+
+import app.api.XtreamApi;
+
+/**
+ * Resume state for getVodCategories. p stores the result and re-enters that method with this
+ * object.
+ */
+public final class ExpiryContinuation extends bm.c_2 {
+    public int label;
+    public final XtreamApi owner;
+    public Object result;
+
+    public ExpiryContinuation(XtreamApi $receiver, bm.c_2 completion) {
+        super(completion);
+        owner = $receiver;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.getVodCategories(this);
+    }
+}

@@ -1,0 +1,29 @@
+package xtream
+
+import app.api.XtreamApi
+import app.fetch.HttpFetcher
+import app.http.fetchBody
+import app.library.ui.CustomerInfoHandler
+import app.sync3.SyncCoroutine
+import http.HttpRequest
+
+// label 0 runs the request through the API's limiter, any other label fetches the body directly.
+class FetchLiveContinuation(
+  @JvmField val api: XtreamApi,
+  @JvmField val request: HttpRequest,
+  @JvmField val playlistId: String,
+  @JvmField val label: Int
+) : suspend (Int) -> Any? {
+
+  override suspend fun invoke(input: Int): Any? {
+    return when (this.label) {
+      0 -> this.api.requestLimiter.execute(SyncCoroutine(this.api, this.request, this.playlistId, null, 5))
+      else -> {
+        // Both casts are unchecked, so a config that is not a CustomerInfoHandler, or a tertiary
+        // that is not an HttpFetcher, throws ClassCastException here.
+        val fetcher = (this.api.config as CustomerInfoHandler).tertiary as HttpFetcher
+        fetchBody(fetcher, this.request, this.playlistId)
+      }
+    }
+  }
+}
