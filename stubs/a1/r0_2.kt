@@ -1,0 +1,46 @@
+// Stand-in for the awaitEachGesture block of androidx.compose.foundation.gestures.detectDragGestures (short name
+// a1.r0_2, kind 1): one drag gesture: down, touch slop, then drag until up (onDragEnd) or cancel (onDragCancel).
+// onDragStart gets the start position, onDrag the change and the drag amount (packed Offsets).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package a1
+
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.positionChange
+import kotlin.coroutines.Continuation
+
+class r0_2(
+    private val onDragStart: Any?,
+    private val onDrag: Any?,
+    private val onDragEnd: Any?,
+    private val onDragCancel: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : Function2<AwaitPointerEventScope, Continuation<Unit>, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    private val gesture: suspend AwaitPointerEventScope.() -> Unit = {
+        val down = awaitFirstDown(requireUnconsumed = false)
+        var overSlop = 0L
+        val start = awaitTouchSlopOrCancellation(down.id) { change, over ->
+            change.consume()
+            overSlop = over.packedValue
+        }
+        if (start != null) {
+            (onDragStart as? Function1<Any?, Any?>)?.invoke(start.position.packedValue)
+            (onDrag as Function2<Any?, Any?, Any?>).invoke(start, overSlop)
+            val ended = drag(start.id) { change ->
+                onDrag.invoke(change, change.positionChange().packedValue)
+                change.consume()
+            }
+            if (ended) (onDragEnd as Function0<Any?>).invoke() else (onDragCancel as Function0<Any?>).invoke()
+        }
+    }
+
+    /** Runs the gesture in the pointer scope (a suspend lambda is a Function2 of receiver and continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: AwaitPointerEventScope, continuation: Continuation<Unit>): Any? =
+        (gesture as Function2<AwaitPointerEventScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.media3.extractor.text.subrip.SubripParser (short name c9.a_2): hands on to androidx.media3.extractor.text.subrip.SubripParser.
+package c9;
+
+import androidx.media3.common.util.Consumer;
+import androidx.media3.extractor.text.SubtitleParser;
+
+public class a_2 implements x8.m_2 {
+    public final SubtitleParser U;
+
+    public a_2() {
+        this.U = new androidx.media3.extractor.text.subrip.SubripParser();
+    }
+
+    @SuppressWarnings("rawtypes")
+    @Override
+    public void i(byte[] data, int offset, int length, x8.l_2 outputOptions, Consumer output) {
+        x8.m_2.parse(U, data, offset, length, outputOptions, output);
+    }
+}

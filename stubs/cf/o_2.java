@@ -1,0 +1,82 @@
+// Stand-in for kotlin.collections.MapsKt as one short class (cf.o_2): p = mapCapacity, q / r = mapOf,
+// s = minus(key), v = plus(map), w = plus(pair), l = getValue, F = toMap(pairs), I = toMutableMap,
+// D = toList; g / h / N log a warning or error (the camera Logger calls in this holder).
+package cf;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class o_2 {
+    private o_2() {
+    }
+
+    static kotlin.Pair pair(Object pair) {
+        Object real = vl.Adapt.out(pair);
+        return (kotlin.Pair) real;
+    }
+
+    public static int p(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Map q(Object pair) {
+        return kotlin.collections.MapsKt.mapOf(pair(pair));
+    }
+
+    public static Map r(Object... pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pair(pairs[i]);
+        }
+        return kotlin.collections.MapsKt.mapOf(real);
+    }
+
+    public static Map s(Object key, Map map) {
+        return kotlin.collections.MapsKt.minus(map, key);
+    }
+
+    public static LinkedHashMap v(Map map, Map more) {
+        LinkedHashMap out = new LinkedHashMap(map);
+        out.putAll(more);
+        return out;
+    }
+
+    public static Map w(Map map, Object pair) {
+        return kotlin.collections.MapsKt.plus(map, pair(pair));
+    }
+
+    public static Object l(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
+    public static Map F(Iterable pairs) {
+        LinkedHashMap out = new LinkedHashMap();
+        for (Object item : pairs) {
+            kotlin.Pair pair = pair(item);
+            out.put(pair.getFirst(), pair.getSecond());
+        }
+        return out;
+    }
+
+    public static LinkedHashMap I(Map map) {
+        return new LinkedHashMap(map);
+    }
+
+    public static List D(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static void g(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    public static void h(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
+
+    public static void N(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for androidx.compose.runtime.StaticProvidableCompositionLocal (short name d2.b3_2): staticCompositionLocalOf, or a real library local seen from Java.
+package d2;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class b3_2 extends d0_2 {
+    /** staticCompositionLocalOf(defaultFactory): a new local. */
+    public b3_2(Function0 defaultFactory) {
+        super(defaultFactory, null, null);
+    }
+
+    private b3_2(ProvidableCompositionLocal real, Function1 toShort) {
+        super(() -> {
+            throw new IllegalStateException("read through the composer");
+        }, real, toShort);
+    }
+
+    /** The real library local (LocalDensity, LocalContext, ...) under this type. */
+    public static b3_2 of(ProvidableCompositionLocal real) {
+        return new b3_2(real, null);
+    }
+
+    /** The real library local whose value Java readers get as toShort(value). */
+    public static b3_2 of(ProvidableCompositionLocal real, Function1 toShort) {
+        return new b3_2(real, toShort);
+    }
+
+    /** provides(value). */
+    public v1_2 a(Object value) {
+        return new v1_2(provides(value));
+    }
+}

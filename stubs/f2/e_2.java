@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.runtime.collection.MutableVector (short name f2.e_2): a growable array whose content U and size W the callers read directly.
+package f2;
+
+import java.util.Arrays;
+
+public final class e_2<T> {
+    /** The backing array; slots at W and beyond are unused. */
+    public Object[] U;
+    /** The number of items. */
+    public int W;
+
+    public e_2(Object[] content) {
+        this.U = content;
+    }
+
+    /** add(item). */
+    public boolean c(T item) {
+        if (W == U.length) {
+            U = Arrays.copyOf(U, Math.max(16, W * 2));
+        }
+        U[W++] = item;
+        return true;
+    }
+
+    /** removeAt(index): the removed item. */
+    @SuppressWarnings("unchecked")
+    public T m(int index) {
+        T item = (T) U[index];
+        System.arraycopy(U, index + 1, U, index, W - index - 1);
+        U[--W] = null;
+        return item;
+    }
+}

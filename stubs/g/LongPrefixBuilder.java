@@ -1,0 +1,57 @@
+// Shrinker outlines (readable label g.LongPrefixBuilder), no library class: the same kind of helpers as g.d_2.
+package g;
+
+public final class LongPrefixBuilder {
+    private LongPrefixBuilder() {
+    }
+
+    /** The log tag: the prefix already in sb followed by the level's name. */
+    public static String tagFor(Object level, StringBuilder sb) {
+        return d_2.k(level, sb);
+    }
+
+    /** a + b + c. */
+    public static String build(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    /** a + value. */
+    public static String build(int value, String a) {
+        return a + value;
+    }
+
+    /** a + b + c. */
+    public static String h(String a, Object b, Object c) {
+        return a + b + c;
+    }
+
+    /** a + b + c. */
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    /** a + b + c. */
+    public static String wrap(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    /** a + value. */
+    public static String g(int value, String a) {
+        return a + value;
+    }
+
+    /** A builder holding a + value + b. */
+    public static StringBuilder start(long value, String a, String b) {
+        return new StringBuilder().append(a).append(value).append(b);
+    }
+
+    /** A builder holding a + value + b. */
+    public static StringBuilder m(long value, String a, String b) {
+        return new StringBuilder().append(a).append(value).append(b);
+    }
+
+    /** closeable.close(). */
+    public static void closeResource(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
+}

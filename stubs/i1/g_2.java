@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.foundation.lazy.layout.DefaultLazyKey (short name i1.g_2): the key of an item
+// that has none of its own, equal for equal indexes.
+package i1;
+
+public final class g_2 {
+    public final int a;
+
+    public g_2(int index) {
+        this.a = index;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof g_2 && ((g_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return a;
+    }
+
+    @Override
+    public String toString() {
+        return "DefaultLazyKey(index=" + a + ")";
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.reflect.KClass (short name km.e_2): extends it; `c` = simpleName.
+package km;
+
+public interface e_2 extends kotlin.reflect.KClass<Object> {
+    default String c() {
+        return getSimpleName();
+    }
+}

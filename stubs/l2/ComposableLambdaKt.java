@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under its readable name (l2.ComposableLambdaKt).
+package l2;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static d_2 c(int key, Object block, Composer composer) {
+        return i_2.c(key, block, composer);
+    }
+}

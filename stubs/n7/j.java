@@ -1,0 +1,22 @@
+// Stand-in for androidx.media3.exoplayer.mediacodec.LoudnessCodecController (short name n7.j): the real one is final,
+// so this holds it (U); a/b add and remove a codec.
+package n7;
+
+import android.media.MediaCodec;
+import androidx.media3.exoplayer.mediacodec.LoudnessCodecController;
+
+public final class j {
+    public final LoudnessCodecController U;
+
+    public j(LoudnessCodecController controller) {
+        this.U = controller;
+    }
+
+    public void a(MediaCodec codec) {
+        U.addMediaCodec(codec);
+    }
+
+    public void b(MediaCodec codec) {
+        U.removeMediaCodec(codec);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a class of androidx.media3.exoplayer.source (short name r7.f0_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+package r7;
+
+public class f0_2 {
+}

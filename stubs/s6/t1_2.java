@@ -1,0 +1,22 @@
+// Stand-in for androidx.media3.common.Timeline.Window (short name s6.t1_2): wraps it; d manifest, l default position
+// (us), p position in first period (us).
+package s6;
+
+import androidx.media3.common.Timeline;
+
+public final class t1_2 {
+    public final Timeline.Window U;
+    public Object d;
+    public long l;
+    public long p;
+
+    public t1_2() {
+        this.U = new Timeline.Window();
+    }
+
+    void sync() {
+        d = U.manifest;
+        l = U.defaultPositionUs;
+        p = U.positionInFirstPeriodUs;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a class of androidx.media3.extractor.mkv (short name s8.b_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+package s8;
+
+public class b_2 {
+}

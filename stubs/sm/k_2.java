@@ -1,0 +1,33 @@
+// Stand-in for kotlin.text.MatchResult (short name sm.k_2): a = groupValues (sm.j), b = next,
+// value / field c = groups (i2.k_2).
+package sm;
+
+public class k_2 {
+    final kotlin.text.MatchResult real;
+    public final i2.k_2 c;
+
+    k_2(kotlin.text.MatchResult real) {
+        this.real = real;
+        this.c = new i2.k_2(real.getGroups());
+    }
+
+    public k_2(java.util.regex.Matcher matcher, CharSequence input) {
+        this(new kotlin.text.Regex(matcher.pattern()).find(input, matcher.start()));
+    }
+
+    public final j a() {
+        return new j(real.getGroupValues());
+    }
+
+    public final k_2 b() {
+        return m_2.result(real.next());
+    }
+
+    public final String c() {
+        return real.getValue();
+    }
+
+    public final String getValue() {
+        return real.getValue();
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for a group of the library's one-argument lambdas merged by the shrinker (w0.DelaySpec, `new
+// DelaySpec(kind)`): kind 24 is the empty frame callback that awaiting one frame passes to withFrameNanos.
+// The other kinds are handed to code that never calls them in this program (the timeshift recorder's
+// eviction policy, the playlist builder, a default limits holder): they refuse.
+package w0;
+
+public final class DelaySpec implements jm.c_2<Object, Object> {
+    public final int kind;
+
+    public DelaySpec(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object frameTimeNanos) {
+        if (kind == 24) {
+            return vl.a0_2.a;
+        }
+        throw new UnsupportedOperationException("lambda kind " + kind);
+    }
+}

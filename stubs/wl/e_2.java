@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.AbstractList (short name wl.e_2): extends it; subclasses give `a` (size).
+package wl;
+
+public abstract class e_2 extends kotlin.collections.AbstractList<Object> {
+    public abstract int a();
+
+    @Override
+    public int getSize() {
+        return a();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for okhttp3.Protocol (short name wn.z_2): the same constants; protocol() gives the real one.
+package wn;
+
+public enum z_2 {
+    HTTP_1_0, HTTP_1_1, SPDY_3, HTTP_2, H2_PRIOR_KNOWLEDGE, QUIC;
+
+    public okhttp3.Protocol protocol() {
+        return okhttp3.Protocol.valueOf(name());
+    }
+
+    @Override
+    public String toString() {
+        return protocol().toString();
+    }
+}

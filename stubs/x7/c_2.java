@@ -1,0 +1,5 @@
+// Stand-in for a class of androidx.media3.exoplayer.util (likely; or .video) (short name x7.c_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+package x7;
+
+public class c_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for okhttp3.Request (short name ye.x1_2): wraps it (the class is final); d is its headers.
+package ye;
+
+public final class x1_2 {
+    public final okhttp3.Request request;
+    public final wn.t_2 d;
+
+    public x1_2(okhttp3.Request request) {
+        this.request = request;
+        this.d = new wn.t_2(request.headers());
+    }
+}

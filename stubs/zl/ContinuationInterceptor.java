@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.ContinuationInterceptor (real name under package zl): extends it.
+package zl;
+
+public interface ContinuationInterceptor extends d_2 {
+}
