@@ -1,5 +1,13 @@
-// Stand-in for a class of androidx.media3.exoplayer.drm (short name drm.CryptoSession): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for the crypto configuration of a DRM session, androidx.media3.decoder.CryptoConfig (label drm.CryptoSession):
+// U the real configuration a decoder is given.
 package drm;
 
-public class CryptoSession {
+import androidx.media3.decoder.CryptoConfig;
+
+public final class CryptoSession {
+    public final CryptoConfig U;
+
+    public CryptoSession(CryptoConfig config) {
+        this.U = config;
+    }
 }

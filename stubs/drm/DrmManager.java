@@ -1,5 +1,29 @@
-// Stand-in for a class of androidx.media3.exoplayer.drm (short name drm.DrmManager): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for androidx.media3.exoplayer.drm.DrmSessionManager (label drm.DrmManager, used by Kotlin files): extends
+// it; NONE = DRM_UNSUPPORTED (no DRM: clear content only).
 package drm;
 
-public class DrmManager {
+import android.os.Looper;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+
+public interface DrmManager extends DrmSessionManager {
+    DrmManager NONE = new DrmManager() {
+        @Override
+        public void setPlayer(Looper playbackLooper, PlayerId playerId) {
+            DRM_UNSUPPORTED.setPlayer(playbackLooper, playerId);
+        }
+
+        @Override
+        public DrmSession acquireSession(DrmSessionEventListener.EventDispatcher eventDispatcher, Format format) {
+            return DRM_UNSUPPORTED.acquireSession(eventDispatcher, format);
+        }
+
+        @Override
+        public int getCryptoType(Format format) {
+            return DRM_UNSUPPORTED.getCryptoType(format);
+        }
+    };
 }

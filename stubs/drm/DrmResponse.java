@@ -1,5 +1,11 @@
-// Stand-in for a class of androidx.media3.exoplayer.drm (short name drm.DrmResponse): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for the answer of a licence or provisioning server to androidx.media3.exoplayer.drm.MediaDrmCallback
+// (label drm.DrmResponse): data the response body handed to the MediaDrm.
 package drm;
 
-public class DrmResponse {
+public final class DrmResponse {
+    public final byte[] data;
+
+    public DrmResponse(byte[] data) {
+        this.data = data;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a class of androidx.media3.exoplayer.drm (short name drm.OnEventListener): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for androidx.media3.exoplayer.drm.ExoMediaDrm.OnEventListener (label drm.OnEventListener): extends it.
 package drm;
 
-public interface OnEventListener {
+public interface OnEventListener extends androidx.media3.exoplayer.drm.ExoMediaDrm.OnEventListener {
 }

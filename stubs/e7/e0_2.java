@@ -1,5 +1,13 @@
-// Stand-in for a class of androidx.media3.exoplayer.audio (short name e7.e0_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for androidx.media3.exoplayer.audio.DefaultAudioSink.OnRoutingChangedListenerApi24 (short name e7.e0_2):
+// U the audio track whose routing it follows.
 package e7;
 
-public class e0_2 {
+import android.media.AudioTrack;
+
+public final class e0_2 {
+    public final AudioTrack U;
+
+    public e0_2(AudioTrack audioTrack) {
+        this.U = audioTrack;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a class of androidx.media3.exoplayer.audio (short name e7.k0_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for androidx.media3.exoplayer.audio.DefaultAudioSink's routing state (short name e7.k0_2): i its audio
+// capabilities receiver (null until the sink registers one).
 package e7;
 
-public class k0_2 {
+public final class k0_2 {
+    public f i;
 }

@@ -1,5 +1,6 @@
-// Stand-in for a class of androidx.media3.exoplayer.audio (short name e7.v_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for androidx.media3.exoplayer.audio.AudioRendererEventListener (short name e7.v_2): extends it (the player's
+// component listener c7.f0_2 is one).
 package e7;
 
-public class v_2 {
+public interface v_2 extends androidx.media3.exoplayer.audio.AudioRendererEventListener {
 }

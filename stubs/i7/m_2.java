@@ -1,5 +1,13 @@
-// Stand-in for a class of androidx.media3.exoplayer.drm (short name i7.m_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for an entry of androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher (short name i7.m_2):
+// a the window index, b the media period it reports for.
 package i7;
 
-public class m_2 {
+public final class m_2 {
+    public final int a;
+    public final r7.c0_2 b;
+
+    public m_2(int windowIndex, r7.c0_2 mediaPeriodId) {
+        this.a = windowIndex;
+        this.b = mediaPeriodId;
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a class of androidx.media3.exoplayer.hls (short name j7.k_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for a playlist load event of androidx.media3.exoplayer.hls (short name j7.k_2): g0 the playlist URI.
 package j7;
 
-public class k_2 {
+import android.net.Uri;
+
+public final class k_2 {
+    public final Uri g0;
+
+    public k_2(Uri playlistUri) {
+        this.g0 = playlistUri;
+    }
 }

@@ -1,5 +1,15 @@
-// Stand-in for a class of androidx.media3.exoplayer.hls (short name j7.l_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for androidx.media3.exoplayer.hls.HlsMediaSource's playlist side (short name j7.l_2): V its playlist tracker,
+// whose X holds each media playlist's bundle (l7.c_2) by URI.
 package j7;
 
-public class l_2 {
+import android.net.Uri;
+import java.util.HashMap;
+
+public final class l_2 {
+    public final Tracker V = new Tracker();
+
+    /** androidx.media3.exoplayer.hls.playlist.DefaultHlsPlaylistTracker: X the playlist bundles by URI. */
+    public static final class Tracker {
+        public final HashMap<Uri, l7.c_2> X = new HashMap<>();
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a class of androidx.media3.exoplayer.hls (short name j7.r_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for the playlist event callback of androidx.media3.exoplayer.hls (short name j7.r_2). Its one member, W (the
+// holder of the HLS source, L03's g4.x: `g4.x holder = callback.W`), waits until g4.x exists in stubs/.
 package j7;
 
-public class r_2 {
+public final class r_2 {
 }

@@ -1,5 +1,20 @@
-// Stand-in for a class of androidx.media3.exoplayer.hls.playlist (short name l7.c_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for androidx.media3.exoplayer.hls.playlist.DefaultHlsPlaylistTracker.MediaPlaylistBundle (short name l7.c_2):
+// U the playlist URI, V the URI a reload was asked for and W whether it may be loaded at once (b asks for a reload).
 package l7;
 
-public class c_2 {
+import android.net.Uri;
+
+public final class c_2 {
+    public final Uri U;
+    public Uri V;
+    public boolean W;
+
+    public c_2(Uri playlistUri) {
+        this.U = playlistUri;
+    }
+
+    public static void b(c_2 bundle, Uri playlistUri, boolean allowImmediateLoad) {
+        bundle.V = playlistUri;
+        bundle.W = allowImmediateLoad;
+    }
 }

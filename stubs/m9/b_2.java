@@ -1,5 +1,6 @@
-// Stand-in for a class of androidx.media3.session (slot after extractor.ts) (short name m9.b_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for a media3 session listener called back with a command result (short name m9.b_2): k(code, payload).
 package m9;
 
-public class b_2 {
+public interface b_2 {
+    void k(int code, Object payload);
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.media3.exoplayer.mediacodec.LoudnessCodecController (short name n7.j): the real one is final,
-// so this holds it (U); a/b add and remove a codec.
+// so this holds it (U); a/b add and remove a codec, d sets the audio session id.
 package n7;
 
 import android.media.MediaCodec;
@@ -18,5 +18,9 @@ public final class j {
 
     public void b(MediaCodec codec) {
         U.removeMediaCodec(codec);
+    }
+
+    public void d(int audioSessionId) {
+        U.setAudioSessionId(audioSessionId);
     }
 }

@@ -1,5 +1,26 @@
-// Stand-in for a class of androidx.media3.exoplayer.offline (short name p7.ParcelCreator): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for the Parcelable.Creator of the app's SafeParcel request classes (label p7.ParcelCreator; kinds 1..5 =
+// KeyedBytes, DeleteKeysRequest, RetrieveKeysRequest, DataBundle, PayloadItem of app.request2). Reading them means
+// constructing those app classes, so the reading form waits in /work/notes/l05-pending/p7/ParcelCreator.java until
+// they compile; until then createFromParcel refuses and newArray gives untyped arrays.
 package p7;
 
-public class ParcelCreator {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelCreator implements Parcelable.Creator {
+    public final int kind;
+
+    public ParcelCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        throw new UnsupportedOperationException("p7.ParcelCreator kind " + kind + ": app.request2 classes not built yet");
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new Parcelable[size];
+    }
 }

@@ -1,10 +1,8 @@
-// Stand-in for androidx.media3.exoplayer.source.TrackGroupArray (label r7.TrackGroupArray): wraps it.
+// Stand-in for androidx.media3.exoplayer.source.TrackGroupArray (label r7.TrackGroupArray): the same as r7.o1_2.
 package r7;
 
-public class TrackGroupArray {
-    public final androidx.media3.exoplayer.source.TrackGroupArray U;
-
+public class TrackGroupArray extends o1_2 {
     public TrackGroupArray(androidx.media3.exoplayer.source.TrackGroupArray groups) {
-        this.U = groups;
+        super(groups);
     }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a class of androidx.media3.exoplayer.source (short name r7.a0_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for androidx.media3.exoplayer.source.MediaPeriod (short name r7.a0_2): extends it; p = getTrackGroups.
 package r7;
 
-public class a0_2 {
+import androidx.media3.exoplayer.source.MediaPeriod;
+
+public interface a0_2 extends MediaPeriod {
+    default o1_2 p() {
+        return new o1_2(getTrackGroups());
+    }
 }

@@ -1,5 +1,25 @@
-// Stand-in for a class of androidx.media3.exoplayer.source (short name r7.f0_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for the "load completed" (kind 0) and "load canceled" (kind 1) events of
+// androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher (short name r7.f0_2), a v6.j (Consumer of
+// the listener). Calling the listener needs the dispatcher's window index and media period, which the app's dispatcher
+// (app.lambda.Payload) holds; so accept() refuses until that class compiles and this event can read them (see
+// /work/notes/8-report.md).
 package r7;
 
-public class f0_2 {
+public final class f0_2 implements v6.j {
+    public final Object dispatcher;
+    public final t_2 loadEventInfo;
+    public final y_2 mediaLoadData;
+    public final int kind;
+
+    public f0_2(Object dispatcher, t_2 loadEventInfo, y_2 mediaLoadData, int kind) {
+        this.dispatcher = dispatcher;
+        this.loadEventInfo = loadEventInfo;
+        this.mediaLoadData = mediaLoadData;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object listener) {
+        throw new UnsupportedOperationException("r7.f0_2 needs the dispatcher's window index and media period");
+    }
 }

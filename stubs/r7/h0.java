@@ -1,5 +1,15 @@
-// Stand-in for a class of androidx.media3.exoplayer.source (short name r7.h0): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher.ListenerAndHandler (short name
+// r7.h0): a the handler the listener is called on, b the listener.
 package r7;
 
-public class h0 {
+import android.os.Handler;
+
+public final class h0 {
+    public final Handler a;
+    public final Object b;
+
+    public h0(Handler handler, Object listener) {
+        this.a = handler;
+        this.b = listener;
+    }
 }

@@ -1,5 +1,34 @@
-// Stand-in for a class of androidx.media3.exoplayer.source (short name r7.p_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for androidx.media3.exoplayer.source.DefaultMediaSourceFactory (short name r7.p_2): the real one is final, so
+// this holds it (U); a = createMediaSource, f = experimentalParseSubtitlesDuringExtraction.
 package r7;
 
-public class p_2 {
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.extractor.ExtractorsFactory;
+
+public final class p_2 implements b0_2 {
+    public final DefaultMediaSourceFactory U;
+
+    public p_2(DataSource.Factory dataSourceFactory, ExtractorsFactory extractorsFactory) {
+        this.U = new DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory);
+    }
+
+    @Override
+    public a_2 a(s6.k0_2 mediaItem) {
+        return new a_2(U.createMediaSource(mediaItem.toMedia3()));
+    }
+
+    @Override
+    public void c(boolean parseSubtitlesDuringExtraction) {
+        f(parseSubtitlesDuringExtraction);
+    }
+
+    public void f(boolean parseSubtitlesDuringExtraction) {
+        U.experimentalParseSubtitlesDuringExtraction(parseSubtitlesDuringExtraction);
+    }
+
+    @Override
+    public int[] getSupportedTypes() {
+        return U.getSupportedTypes();
+    }
 }

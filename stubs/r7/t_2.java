@@ -1,5 +1,13 @@
-// Stand-in for a class of androidx.media3.exoplayer.source (short name r7.t_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for androidx.media3.exoplayer.source.LoadEventInfo (short name r7.t_2): the real one is final, so this holds
+// it (U).
 package r7;
 
-public class t_2 {
+import androidx.media3.exoplayer.source.LoadEventInfo;
+
+public final class t_2 {
+    public final LoadEventInfo U;
+
+    public t_2(LoadEventInfo info) {
+        this.U = info;
+    }
 }

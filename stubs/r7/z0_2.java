@@ -1,5 +1,13 @@
-// Stand-in for a class of androidx.media3.exoplayer.source (short name r7.z0_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for a holder of androidx.media3.exoplayer.source that keeps a DRM session reference (short name r7.z0_2):
+// b the reference, released with release().
 package r7;
 
-public class z0_2 {
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+
+public final class z0_2 {
+    public final DrmSessionManager.DrmSessionReference b;
+
+    public z0_2(DrmSessionManager.DrmSessionReference reference) {
+        this.b = reference;
+    }
 }

@@ -1,5 +1,37 @@
-// Stand-in for a class of androidx.media3.exoplayer.source.chunk (short name s7.m_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for androidx.media3.exoplayer.source.chunk.MediaChunkIterator (short name s7.m_2): extends it; a/b are the
+// chunk start/end times, which the real getters hand on to. The app's iterators only move forward and answer no data
+// spec and no end state, so reset does nothing and getDataSpec/isEnded refuse.
 package s7;
 
-public interface m_2 {
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+
+public interface m_2 extends MediaChunkIterator {
+    long a();
+
+    long b();
+
+    @Override
+    default long getChunkStartTimeUs() {
+        return a();
+    }
+
+    @Override
+    default long getChunkEndTimeUs() {
+        return b();
+    }
+
+    @Override
+    default void reset() {
+    }
+
+    @Override
+    default DataSpec getDataSpec() {
+        throw new UnsupportedOperationException("s7.m_2 has no data spec");
+    }
+
+    @Override
+    default boolean isEnded() {
+        throw new UnsupportedOperationException("s7.m_2 has no end state");
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a class of androidx.media3.container / extractor.ts (SEI handling) (short name sei.SeiConsumer): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for androidx.media3.container.ReorderingBufferQueue.OutputConsumer (label sei.SeiConsumer): extends it. Its
+// short method consume(long, util.ByteReader) names the app's util.ByteReader (region R26), so that form waits in
+// /work/notes/l05-pending/sei/SeiConsumer.java until the class compiles.
 package sei;
 
-public interface SeiConsumer {
+import androidx.media3.container.ReorderingBufferQueue;
+
+public interface SeiConsumer extends ReorderingBufferQueue.OutputConsumer {
 }

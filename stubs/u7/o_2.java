@@ -1,5 +1,11 @@
-// Stand-in for a class of androidx.media3.exoplayer.trackselection (short name u7.o_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for androidx.media3.exoplayer.trackselection.DefaultTrackSelector (short name u7.o_2): extends it.
 package u7;
 
-public class o_2 {
+import android.content.Context;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
+public class o_2 extends DefaultTrackSelector {
+    public o_2(Context context) {
+        super(context);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a class of androidx.media3.extractor.mp4 (short name u8.n_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for androidx.media3.extractor.mp4.FragmentedMp4Extractor (short name u8.n_2): extends it (an a8.r_2).
 package u8;
 
-public class n_2 {
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+import androidx.media3.extractor.text.SubtitleParser;
+
+public class n_2 extends FragmentedMp4Extractor implements a8.r_2 {
+    public n_2(SubtitleParser.Factory subtitleParserFactory, int flags) {
+        super(subtitleParserFactory, flags);
+    }
 }

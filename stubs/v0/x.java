@@ -10,6 +10,13 @@ public final class x {
         this.U = real;
     }
 
+    /** The transition made of the given parts: the slide (the only part the program sets) goes to slideIn. */
+    @SuppressWarnings("unchecked")
+    public x(f0_2 data) {
+        this(data.b == null ? EnterTransition.Companion.getNone()
+                : androidx.compose.animation.EnterExitTransitionKt.slideIn(data.b.b, data.b.a));
+    }
+
     /** this + other. */
     public x a(x other) {
         return new x(U.plus(other.U));

@@ -10,6 +10,13 @@ public final class y_2 {
         this.U = real;
     }
 
+    /** The transition made of the given parts: the slide (the only part the program sets) goes to slideOut. */
+    @SuppressWarnings("unchecked")
+    public y_2(f0_2 data) {
+        this(data.b == null ? ExitTransition.Companion.getNone()
+                : androidx.compose.animation.EnterExitTransitionKt.slideOut(data.b.b, data.b.a));
+    }
+
     /** this + other. */
     public y_2 a(y_2 other) {
         return new y_2(U.plus(other.U));

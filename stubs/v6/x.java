@@ -1,5 +1,5 @@
 // Stand-in for androidx.media3.common.util.ParsableByteArray (short name v6.x): the real one is final and the app reads
-// its fields, so this is the same byte reader (a data, b position, c limit).
+// its fields, so this is the same byte reader (a data, b position, c limit); real(x) gives media3 the real one.
 package v6;
 
 public final class x {
@@ -62,5 +62,16 @@ public final class x {
     /** Reads an unsigned big-endian int. */
     public long C() {
         return ((long) A() << 24) | ((long) A() << 16) | ((long) A() << 8) | A();
+    }
+
+    /** The real ParsableByteArray over the same bytes, limit and position (a real one is returned as it is). */
+    public static androidx.media3.common.util.ParsableByteArray real(Object bytes) {
+        if (bytes instanceof androidx.media3.common.util.ParsableByteArray) {
+            return (androidx.media3.common.util.ParsableByteArray) bytes;
+        }
+        x reader = (x) bytes;
+        androidx.media3.common.util.ParsableByteArray real = new androidx.media3.common.util.ParsableByteArray(reader.a, reader.c);
+        real.setPosition(reader.b);
+        return real;
     }
 }

@@ -1,4 +1,7 @@
-// Stand-in for a class of androidx.media3.exoplayer.upstream (short name v7.FetchNowNextContinuation): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for androidx.media3.extractor.text.SubtitleParser.Factory as the app's SubtitleParserFactory implements it
+// (label v7.FetchNowNextContinuation). Its methods (supportsFormat, getBehavior, create) take the app's Format label
+// (app DownloadStateMap, a region class), so they wait in /work/notes/l05-pending/v7/FetchNowNextContinuation.txt until
+// that class compiles; no media3 code is handed one before then.
 package v7;
 
 public interface FetchNowNextContinuation {

@@ -1,5 +1,7 @@
-// Stand-in for a class of androidx.media3.exoplayer.upstream (short name v7.Mapper): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for a one-value function of media3 (label v7.Mapper): apply maps a value (the app's TypedFactory gives it
+// back unchanged).
 package v7;
 
 public interface Mapper {
+    Object apply(Object value);
 }

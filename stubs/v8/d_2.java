@@ -1,5 +1,7 @@
-// Stand-in for a class of androidx.media3.extractor.ogg (short name v8.d_2): only the name so far; its members are L05's open work (see /work/notes/8-report.md).
+// Stand-in for androidx.media3.extractor.ogg.OggExtractor (short name v8.d_2): extends it (an a8.r_2).
 package v8;
 
-public class d_2 {
+import androidx.media3.extractor.ogg.OggExtractor;
+
+public class d_2 extends OggExtractor implements a8.r_2 {
 }

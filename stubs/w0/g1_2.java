@@ -3,11 +3,10 @@
 // hands real AnimationVectors to the library.
 package w0;
 
-import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class g1_2 implements TwoWayConverter {
+public final class g1_2 implements l_2 {
     public final jm.c_2 a;
     public final jm.c_2 b;
 

@@ -405,7 +405,7 @@ public abstract class CastUiKt {
                 // Walk up the view tree looking for a registered owner
                 while (true) {
                     if (view != null) {
-                        Object tag = view.getTag(R.id_2.view_tree_on_back_pressed_dispatcher_owner);
+                        Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
                         if (tag instanceof b0_2) {
                             owner = (b0_2) tag;
                         } else {

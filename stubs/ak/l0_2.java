@@ -1,0 +1,7 @@
+// Stand-in for com.revenuecat.purchases.common.LogIntent (short name ak.l0_2): plain stand-in.
+package ak;
+
+public enum l0_2 {
+    DEBUG, GOOGLE_ERROR, GOOGLE_WARNING, INFO, PURCHASE, RC_ERROR, RC_PURCHASE_SUCCESS, RC_SUCCESS, USER, WARNING,
+    AMAZON_WARNING, AMAZON_ERROR, GALAXY_WARNING, GALAXY_ERROR
+}

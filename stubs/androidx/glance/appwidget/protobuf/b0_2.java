@@ -1,0 +1,5 @@
+// Stand-in for a protobuf repeated-field list of glance-appwidget's bundled protobuf (short name b0_2): a growable list.
+package androidx.glance.appwidget.protobuf;
+
+public class b0_2 extends java.util.ArrayList<Object> {
+}

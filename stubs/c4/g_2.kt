@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString (short name g_2): wraps the real one; V its text, U its annotations as c4.e_2 ranges.
+package c4
+
+import androidx.compose.ui.text.AnnotatedString
+
+class g_2(@JvmField val real: AnnotatedString) {
+    constructor(text: String) : this(AnnotatedString(text))
+
+    /** AnnotatedString(text, spanStyles): ranges of SpanStyle (short or real) */
+    constructor(text: String, spans: List<*>) : this(
+        AnnotatedString(text, spans.map {
+            val r = e_2.real(it)
+            AnnotatedString.Range(g0_2.real(r.item)!!, r.start, r.end)
+        })
+    )
+
+    /** text */
+    @JvmField val V: String = real.text
+    /** the span style ranges */
+    @JvmField val U: List<e_2> = real.spanStyles.map { e_2(g0_2(it.item), it.start, it.end, it.tag) }
+
+    override fun equals(other: Any?) = other is g_2 && other.real == real
+    override fun hashCode() = real.hashCode()
+    override fun toString() = V
+
+    companion object {
+        @JvmStatic
+        fun of(text: AnnotatedString): g_2 = g_2(text)
+
+        @JvmStatic
+        fun real(text: Any?): AnnotatedString? = if (text is g_2) text.real else text as AnnotatedString?
+    }
+}

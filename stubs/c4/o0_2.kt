@@ -1,0 +1,32 @@
+// Stand-in for androidx.compose.ui.text.TextRange (short name o0_2): the boxed range (a = packed start/end); c(range) = collapsed, b/e/f start/end/length.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package c4
+
+import androidx.compose.ui.text.TextRange
+
+class o0_2(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is o0_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+    override fun toString() = TextRange(a).toString()
+
+    companion object {
+        /** The class's $stable marker. */
+        @JvmField val c: Int = 0
+
+        /** collapsed */
+        @JvmStatic
+        fun c(range: Long): Boolean = TextRange(range).collapsed
+
+        /** start */
+        @JvmStatic
+        fun b(range: Long): Int = TextRange(range).start
+
+        /** end */
+        @JvmStatic
+        fun e(range: Long): Int = TextRange(range).end
+
+        /** length */
+        @JvmStatic
+        fun f(range: Long): Int = TextRange(range).length
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt under a readable name (e1.BoxLayout): hands on to it.
+package e1;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** The empty Box(modifier). */
+    public static void render(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
+    /** placeInBox: places the child in a box of the given size, by its own alignment or else the box's. */
+    public static void place(Placeable.PlacementScope scope, Placeable placeable, Measurable measurable,
+            LayoutDirection layoutDirection, int boxWidth, int boxHeight, Alignment alignment) {
+        Object data = measurable.getParentData();
+        Alignment childAlignment = data instanceof BoxLayoutData && ((BoxLayoutData) data).alignment != null
+                ? ((BoxLayoutData) data).alignment : alignment;
+        long position = LayoutBridge.align(childAlignment, placeable.getWidth(), placeable.getHeight(), boxWidth, boxHeight,
+                layoutDirection);
+        scope.place(placeable, (int) (position >> 32), (int) position, 0.0F);
+    }
+}

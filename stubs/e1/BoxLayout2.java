@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under a readable name (e1.BoxLayout2).
+package e1;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class BoxLayout2 {
+    private BoxLayout2() {
+    }
+
+    public static Box box(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return new Box(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+
+    public static Box rememberPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
+            int changed) {
+        return box(arrangement, alignment, composer, changed);
+    }
+}

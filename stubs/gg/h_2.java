@@ -1,0 +1,83 @@
+// Stand-in for a merged group (short name gg.h_2): the listener queue of com.google.android.gms.tasks (u adds a
+// listener, x tells the queued listeners a task completed), CameraX's ImageReaderProxy around a real reader
+// (a = height, c = image format, l = max images, w = width, j / z = acquire latest / next, v / m = set / clear the
+// image listener, close, getSurface), and media3's AsynchronousMediaCodecAdapter.Factory settings (U = force
+// async queueing, V / W = callback / queueing thread suppliers).
+package gg;
+
+public final class h_2 {
+    private final java.util.List<g_2> queue = new java.util.ArrayList<>();
+    private final androidx.camera.core.impl.ImageReaderProxy reader;
+    public boolean U;
+    public Object V;
+    public Object W;
+
+    public h_2() {
+        this.reader = null;
+    }
+
+    public h_2(androidx.camera.core.impl.ImageReaderProxy reader) {
+        this.reader = reader;
+    }
+
+    public void u(g_2 listener) {
+        synchronized (queue) {
+            queue.add(listener);
+        }
+    }
+
+    public void x(Object task) {
+        java.util.List<g_2> listeners;
+        synchronized (queue) {
+            listeners = new java.util.ArrayList<>(queue);
+            queue.clear();
+        }
+        if (task instanceof e_2 source && source.isComplete()) {
+            for (g_2 listener : listeners) {
+                listener.complete(source.result(), source.error());
+            }
+        }
+    }
+
+    public int a() {
+        return reader.getHeight();
+    }
+
+    public int c() {
+        return reader.getImageFormat();
+    }
+
+    public int l() {
+        return reader.getMaxImages();
+    }
+
+    public int w() {
+        return reader.getWidth();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T j() {
+        return (T) reader.acquireLatestImage();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T z() {
+        return (T) reader.acquireNextImage();
+    }
+
+    public void v(Object listener, java.util.concurrent.Executor executor) {
+        reader.setOnImageAvailableListener((androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener) listener, executor);
+    }
+
+    public void m() {
+        reader.clearOnImageAvailableListener();
+    }
+
+    public void close() {
+        reader.close();
+    }
+
+    public android.view.Surface getSurface() {
+        return reader.getSurface();
+    }
+}

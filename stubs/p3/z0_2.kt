@@ -1,0 +1,45 @@
+// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (short name p3.z0_2): wraps the real scope; static place helpers as the callers use them.
+package p3
+
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.Placeable as RealPlaceable
+
+class z0_2(@JvmField val real: RealPlaceable.PlacementScope) : o4.c_2, PlacementTarget {
+    override val density: Float get() = real.density
+    override val fontScale: Float get() = real.fontScale
+
+    companion object {
+        @JvmField val current = ThreadLocal<z0_2>()
+
+        @JvmStatic
+        fun of(scope: RealPlaceable.PlacementScope): z0_2 = z0_2(scope)
+
+        private fun placeable(p: Any): RealPlaceable = a1_2.real(p)
+
+        /** Marks scope as the one a1_2.p0 places through. */
+        @JvmStatic
+        fun b(scope: z0_2, placeable: Any) {
+            current.set(scope)
+        }
+
+        /** placeRelative(placeable, x, y) */
+        @JvmStatic
+        fun k(scope: z0_2, placeable: Any, x: Int, y: Int) = with(scope.real) { placeable(placeable).placeRelative(x, y) }
+
+        /** place(placeable, x, y) */
+        @JvmStatic
+        fun i(scope: z0_2, placeable: Any, x: Int, y: Int) = with(scope.real) { placeable(placeable).place(x, y) }
+
+        /** placeRelativeWithLayer(placeable, x, y) */
+        @JvmStatic
+        fun o(scope: z0_2, placeable: Any, x: Int, y: Int) = with(scope.real) { placeable(placeable).placeRelativeWithLayer(x, y) }
+
+        /** placeWithLayer(placeable, x, y, layerBlock), default parts chosen by mask (4: zIndex, 8: layerBlock) */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun p(scope: z0_2, placeable: Any, x: Int, y: Int, layerBlock: Function1<*, *>?, mask: Int) = with(scope.real) {
+            val block = layerBlock as Function1<GraphicsLayerScope, Unit>?
+            if (block == null) placeable(placeable).placeWithLayer(x, y) else placeable(placeable).placeWithLayer(x, y, 0f, block)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the layout modifier helpers (short name p3.z_2): j layout, k / l onGloballyPositioned, b SubcomposeLayout, h findRootCoordinates; the Java blocks get the short types.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package p3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.layout.onGloballyPositioned
+
+object z_2 {
+    /** Modifier.layout(block): block(o0_2 scope, l0_2 measurable, o4.a_2 constraints) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun j(modifier: Modifier, block: Function3<*, *, *, *>): r2.p_2 = r2.p_2.of(modifier.layout { measurable, constraints ->
+        (block as Function3<Any?, Any?, Any?, Any?>).invoke(o0_2.of(this), l0_2.of(measurable), o4.a_2(constraints.value)) as MeasureResult
+    })
+
+    /** Modifier.onGloballyPositioned(block): block(p3.v_2) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun k(modifier: Modifier, block: Function1<*, *>): r2.p_2 =
+        r2.p_2.of(modifier.onGloballyPositioned { (block as Function1<Any?, Any?>).invoke(v_2.of(it)) })
+
+    /** Modifier.onGloballyPositioned(block) */
+    @JvmStatic
+    fun l(modifier: Modifier, block: Function1<*, *>): r2.p_2 = k(modifier, block)
+
+    /** SubcomposeLayout(modifier, measurePolicy): measurePolicy(m1_2 scope, o4.a_2 constraints) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun b(modifier: Modifier, measurePolicy: Function2<*, *, *>) {
+        val policy = measurePolicy as Function2<Any?, Any?, Any?>
+        SubcomposeLayout(modifier) { constraints ->
+            policy.invoke(m1_2.of(this), o4.a_2(constraints.value)) as MeasureResult
+        }
+    }
+
+    /** findRootCoordinates() */
+    @JvmStatic
+    fun h(coordinates: LayoutCoordinates): v_2 = v_2.of(coordinates.findRootCoordinates())
+}

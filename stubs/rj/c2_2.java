@@ -1,0 +1,15 @@
+// Stand-in for com.revenuecat.purchases.PurchasesErrorCode (short name rj.c2_2): plain stand-in; the codes the
+// code names, each with its description.
+package rj;
+
+public enum c2_2 {
+    StoreProblemError("There was a problem with the store."),
+    OperationAlreadyInProgressError("The operation is already in progress."),
+    ConfigurationError("There is an issue with your configuration. Check the underlying error for more details.");
+
+    public final String U;
+
+    c2_2(String description) {
+        this.U = description;
+    }
+}

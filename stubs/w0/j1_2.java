@@ -1,0 +1,14 @@
+// Stand-in for a one-field reference cell of the library, merged by the shrinker (short name w0.j1_2): V is
+// the held value (the program keeps a job in it).
+package w0;
+
+public final class j1_2 {
+    public Object V;
+
+    public j1_2() {
+    }
+
+    public j1_2(Object value) {
+        this.V = value;
+    }
+}

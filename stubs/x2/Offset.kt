@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.geometry.Offset under the readable name x2.Offset (same as x2.a_2): packed, isInvalid.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package x2
+
+class Offset(@JvmField val packed: Long) : a_2(packed) {
+    companion object {
+        /** true when the offset is Offset.Unspecified or has a NaN part */
+        @JvmStatic
+        fun isInvalid(packed: Long): Boolean = !androidx.compose.ui.geometry.Offset(packed).isValid()
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.geometry.Rect under the readable name x2.Rect (same as x2.b_2, with named edges).
+package x2;
+
+public class Rect extends b_2 {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Rect(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
