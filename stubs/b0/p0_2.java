@@ -1,5 +1,5 @@
 // Stand-in for androidx.camera.core.impl.DeferrableSurface (short name b0.p0_2): a its lock, b its use count, c closed,
-// e its termination future; l and m count surfaces in use and in total. a() closes it, c() is getSurface.
+// e its termination future, j its container class (MediaCodec for video, the use case's class otherwise); l and m count surfaces in use and in total. a() closes it, c() is getSurface.
 package b0;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -11,6 +11,7 @@ public class p0_2 {
     public final Object a = new Object();
     public int b;
     public boolean c;
+    public Class j;
     public final com.google.common.util.concurrent.ListenableFuture e;
     private final com.google.common.util.concurrent.ListenableFuture surface;
 

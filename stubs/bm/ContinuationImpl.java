@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (real name under package bm). Its
 // subclasses declare invokeSuspend with checked exceptions, which may not override Kotlin's, so this
 // wraps a real ContinuationImpl: the real one runs the resume loop and calls our invokeSuspend, and
-// resumeWith goes through the real interceptor (dispatcher).
+// resumeWith goes through the real interceptor (dispatcher). Subclasses write invokeSuspend or its short name p.
 package bm;
 
 public abstract class ContinuationImpl implements a_2, kotlin.coroutines.jvm.internal.CoroutineStackFrame, java.io.Serializable {
@@ -11,7 +11,18 @@ public abstract class ContinuationImpl implements a_2, kotlin.coroutines.jvm.int
         this.inner = new Inner(this, completion);
     }
 
-    public abstract Object invokeSuspend(Object result) throws Exception;
+    /** Subclasses override this or its short name p. */
+    public Object invokeSuspend(Object result) throws Exception {
+        return p(result);
+    }
+
+    public Object p(Object result) {
+        try {
+            return invokeSuspend(result);
+        } catch (Exception e) {
+            throw sneaky(e);
+        }
+    }
 
     @Override
     public kotlin.coroutines.CoroutineContext getContext() {

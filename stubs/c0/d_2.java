@@ -1,5 +1,5 @@
 // Stand-in for kotlin.comparisons.ComparisonsKt as one short class (c0.d_2): p = compareValues,
-// x = maxOf, z = minOf; t = a Handler on the main looper.
+// x = maxOf, z = minOf; t = a Handler on the main looper; a = Glance Column (merged into the same short class).
 package c0;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -21,5 +21,11 @@ public final class d_2 {
 
     public static android.os.Handler t() {
         return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
+
+    /** Glance Column(modifier, content) with the default alignments (the alignment argument is one of them). */
+    public static void a(androidx.glance.GlanceModifier modifier, int alignment, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        cf.GlanceBridge.column(modifier, content, composer, 0);
     }
 }

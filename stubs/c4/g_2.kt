@@ -3,7 +3,7 @@ package c4
 
 import androidx.compose.ui.text.AnnotatedString
 
-class g_2(@JvmField val real: AnnotatedString) {
+class g_2(@JvmField val real: AnnotatedString) : CharSequence {
     constructor(text: String) : this(AnnotatedString(text))
 
     /** AnnotatedString(text, spanStyles): ranges of SpanStyle (short or real) */
@@ -18,6 +18,10 @@ class g_2(@JvmField val real: AnnotatedString) {
     @JvmField val V: String = real.text
     /** the span style ranges */
     @JvmField val U: List<e_2> = real.spanStyles.map { e_2(g0_2(it.item), it.start, it.end, it.tag) }
+
+    override val length: Int get() = real.length
+    override fun get(index: Int): Char = real[index]
+    override fun subSequence(startIndex: Int, endIndex: Int): g_2 = g_2(real.subSequence(startIndex, endIndex))
 
     override fun equals(other: Any?) = other is g_2 && other.real == real
     override fun hashCode() = real.hashCode()

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextRange (short name o0_2): the boxed range (a = packed start/end); c(range) = collapsed, b/e/f start/end/length.
+// Stand-in for androidx.compose.ui.text.TextRange (short name o0_2): the boxed range (a = packed start/end); c(range) = collapsed, b start, e max, f min.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package c4
 
@@ -21,12 +21,12 @@ class o0_2(@JvmField val a: Long) {
         @JvmStatic
         fun b(range: Long): Int = TextRange(range).start
 
-        /** end */
+        /** max */
         @JvmStatic
-        fun e(range: Long): Int = TextRange(range).end
+        fun e(range: Long): Int = TextRange(range).max
 
-        /** length */
+        /** min */
         @JvmStatic
-        fun f(range: Long): Int = TextRange(range).length
+        fun f(range: Long): Int = TextRange(range).min
     }
 }

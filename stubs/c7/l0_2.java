@@ -3,7 +3,8 @@
 // p getPlayWhenReady, g playback state, A seekToDefaultPosition, I0/w0 setMediaItem, Q setVolume, P surface holder,
 // s/Y add/remove listener, i/d playback parameters, i0 tracks, y0 timeline, p0 item index, V0 current item, s1 live,
 // q clearMediaItems, E0/J track selection parameters, w2 renderer message). The fields mirror the internal state that
-// the app's release code reads; f0's handler releases the real player.
+// the app's release code reads; f0's handler releases the real player. x0 holds (this, the mirroring listener, the
+// application handler) so release can clear the handler and remove the listener; w0 follows the audio session id.
 package c7;
 
 import android.os.Looper;
@@ -43,6 +44,11 @@ public class l0_2 implements q_2 {
     public boolean F0;
     public int k1;
     public long l1;
+    /** What the app's audio-enabled event hands to l9.n0_2.c (L07) with the decoder counters; unset until known. */
+    public Object z0;
+
+    public final r3.z0_2 x0;
+    public final bo.n_2 w0;
 
     public l0_2(o_2 builder) {
         this.U0 = builder.build();
@@ -51,7 +57,8 @@ public class l0_2 implements q_2 {
         this.d0 = new v6.i0_2(new android.os.Handler(U0.getApplicationLooper()));
         this.m0 = new d7.h_2(U0, d0);
         this.j1 = new q1_2(s6.u1_2.a, new r7.c0_2(new MediaSource.MediaPeriodId(new Object())), 0L, 1);
-        U0.addListener(new Player.Listener() {
+        this.w0 = new bo.n_2(U0.getAudioSessionId(), looper, U0.getApplicationLooper(), null);
+        v6.a0_2 mirror = new v6.a0_2() {
             @Override
             public void onTracksChanged(androidx.media3.common.Tracks tracks) {
                 L0 = s6.u_2.of(U0.getVideoFormat());
@@ -63,7 +70,14 @@ public class l0_2 implements q_2 {
             public void onPlaybackStateChanged(int playbackState) {
                 j1.e = playbackState;
             }
-        });
+
+            @Override
+            public void onAudioSessionIdChanged(int audioSessionId) {
+                w0.m(audioSessionId);
+            }
+        };
+        U0.addListener(mirror);
+        this.x0 = new r3.z0_2(this, mirror, d0);
     }
 
     @Override

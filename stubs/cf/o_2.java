@@ -1,6 +1,8 @@
 // Stand-in for kotlin.collections.MapsKt as one short class (cf.o_2): p = mapCapacity, q / r = mapOf,
 // s = minus(key), v = plus(map), w = plus(pair), l = getValue, F = toMap(pairs), I = toMutableMap,
-// D = toList; g / h / N log a warning or error (the camera Logger calls in this holder).
+// D = toList; g / h / N log a warning or error (the camera Logger calls in this holder). Merged into the same
+// short class: C = DataStore's stringPreferencesKey, i / j = Glance fillMaxSize / fillMaxWidth, f = Room's
+// createFlow, A = rememberDraggableState, b = LifecycleResumeEffect.
 package cf;
 
 import java.util.LinkedHashMap;
@@ -78,5 +80,33 @@ public final class o_2 {
 
     public static void N(String tag, String message, Throwable error) {
         android.util.Log.e(tag, message, error);
+    }
+
+    public static androidx.datastore.preferences.core.Preferences.Key<String> C(String name) {
+        return androidx.datastore.preferences.core.PreferencesKeys.stringKey(name);
+    }
+
+    public static androidx.glance.GlanceModifier i(androidx.glance.GlanceModifier modifier) {
+        return androidx.glance.layout.SizeModifiersKt.fillMaxSize(modifier);
+    }
+
+    public static androidx.glance.GlanceModifier j(androidx.glance.GlanceModifier modifier) {
+        return androidx.glance.layout.SizeModifiersKt.fillMaxWidth(modifier);
+    }
+
+    /** A flow that runs query on a connection of database now and whenever one of tables changes. */
+    public static ym.h_2 f(androidx.room.RoomDatabase database, String[] tables, kotlin.jvm.functions.Function1 query) {
+        return ym.m_2.flow(androidx.room.coroutines.FlowUtil.createFlow(database, false, tables, query));
+    }
+
+    /** rememberDraggableState(onDelta), seen as a1.y2_2. */
+    public static a1.y2_2 A(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 onDelta) {
+        return (a1.y2_2) vl.Adapt.proxy(androidx.compose.foundation.gestures.DraggableKt.rememberDraggableState(onDelta, composer, 0), a1.y2_2.class);
+    }
+
+    /** LifecycleResumeEffect(key, owner, effects); a null owner is the LocalLifecycleOwner. */
+    public static void b(Object key, androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1 effects,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(key, owner, effects, composer, changed, owner == null ? 2 : 0);
     }
 }

@@ -25,6 +25,7 @@ object i_2 {
         when (icon) {
             is androidx.compose.ui.graphics.vector.ImageVector ->
                 androidx.compose.material3.Icon(icon, description, modifier, color)
+            is e3.f -> androidx.compose.material3.Icon(icon.real, description, modifier, color)
             is androidx.compose.ui.graphics.painter.Painter ->
                 androidx.compose.material3.Icon(icon, description, modifier, color)
         }

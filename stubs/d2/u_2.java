@@ -88,19 +88,25 @@ public final class u_2 {
         return state;
     }
 
+    /** The producer, handed the produce-state scope as a d2.t1_2. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static Function2 scoped(Function2 producer) {
+        return (scope, continuation) -> producer.invoke(t1_2.of(scope), continuation);
+    }
+
     /** produceState(initialValue, producer). */
     public static l1_2 B(Composer composer, Object initialValue, Function2 producer) {
-        return new l1_2(SnapshotStateKt.produceState(initialValue, producer, composer, 0));
+        return new l1_2(SnapshotStateKt.produceState(initialValue, scoped(producer), composer, 0));
     }
 
     /** produceState(initialValue, key1, producer). */
     public static l1_2 C(Object initialValue, Object key1, Function2 producer, Composer composer, int changed) {
-        return new l1_2(SnapshotStateKt.produceState(initialValue, key1, producer, composer, changed));
+        return new l1_2(SnapshotStateKt.produceState(initialValue, key1, scoped(producer), composer, changed));
     }
 
     /** produceState(initialValue, key1, key2, producer). */
     public static l1_2 D(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
-        return new l1_2(SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer, changed));
+        return new l1_2(SnapshotStateKt.produceState(initialValue, key1, key2, scoped(producer), composer, changed));
     }
 
     /** Flow.collectAsState(initial, context). */

@@ -6,14 +6,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class Parameters {
-    public final Map U;
+    public final Map<String, n_2> U;
 
-    public Parameters(Map entries) {
-        this.U = Collections.unmodifiableMap(new LinkedHashMap(entries));
+    public Parameters(Map<String, n_2> entries) {
+        this.U = Collections.unmodifiableMap(new LinkedHashMap<>(entries));
     }
 
     static Parameters of(coil.request.Parameters parameters) {
-        Map entries = new LinkedHashMap();
+        Map<String, n_2> entries = new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : parameters.values().entrySet()) entries.put(e.getKey(), new n_2(e.getValue()));
         return new Parameters(entries);
     }

@@ -1,11 +1,13 @@
 // Stand-in for androidx.media3.exoplayer.drm.ExoMediaDrm (label drm.ExoMediaDrm): the operations the app's dummy
 // MediaDrm (WebHelper) implements under these names: open/close/restore sessions, key and provisioning requests and
-// responses, the event listener, the crypto type (getSecurityLevel), release. No media3 code is handed one.
+// responses, key status (parseKeys = queryKeyStatus), the event listener, the crypto type (getSecurityLevel), release.
+// No media3 code is handed one.
 package drm;
 
 import android.media.MediaDrmException;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public interface ExoMediaDrm {
     void setEventListener(OnEventListener listener);
@@ -27,6 +29,8 @@ public interface ExoMediaDrm {
     CryptoSession createCryptoSession();
 
     void removeKeys(byte[] keySetId);
+
+    Map parseKeys(byte[] sessionId);
 
     int getSecurityLevel();
 

@@ -1,11 +1,12 @@
 // Stand-in for the state of androidx.media3.exoplayer.audio.MediaCodecAudioRenderer that its audio sink listener reads
 // (short name e7.a1_2): H1 the loudness controller (d = audio session id), D0 the wakeup listener, O1/Q1/R1 the
-// sink's flags (has pending report, position advancing, allow position discontinuity); u marks the position advancing.
-// F1 (its event dispatcher) is L07's pa.l_2, which does not exist yet.
+// sink's flags (has pending report, position advancing, allow position discontinuity), F1 its event dispatcher (pa.l_2:
+// V the handler, W the listener); u marks the position advancing.
 package e7;
 
 public class a1_2 {
     public n7.j H1;
+    public pa.l_2 F1;
     public WakeupListener D0;
     public boolean O1;
     public boolean Q1;

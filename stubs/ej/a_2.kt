@@ -22,7 +22,7 @@ class a_2 private constructor(
     /** transform */
     @JvmField val V: Any? = real?.transform
     /** graphicsLayer */
-    @JvmField val W: Any? = real?.graphicsLayer
+    @JvmField var W: Any? = real?.graphicsLayer
     /** the context */
     @JvmField val X: Any? = real
 

@@ -28,6 +28,8 @@ class x(@JvmField val real: LazyListState) {
     @JvmField var c: o_2? = null
     @JvmField val f: MutableState<o_2> = mutableStateOf(o_2.of(real.layoutInfo))
     @JvmField val v: MutableState<Any?> = mutableStateOf(null)
+    /** The remeasurement handle (the real state keeps its own). */
+    @JvmField var k: r3.f0_2? = null
 
     inner class Position {
         @JvmField val b = Index()

@@ -29,6 +29,8 @@ class t_2(@JvmField val real: LazyGridState) {
     @JvmField var n: Any? = null
     @JvmField var o: Any? = null
     @JvmField val r: MutableState<Any?> = mutableStateOf(null)
+    /** The remeasurement handle (the real state keeps its own). */
+    @JvmField var j: r3.f0_2? = null
 
     /** The await-first-layout modifier holder: k is its modifier. */
     class Awaiter {

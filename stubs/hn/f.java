@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.serialization.descriptors.SerialDescriptorImpl (short name hn.f): a descriptor made
-// from a hn.a_2 builder.
+// from a hn.a_2 builder (a hn.Frame: children are its type-parameter descriptors).
 package hn;
 
-public final class f implements e_2 {
+public final class f extends Frame {
     private final String serialName;
     private final Object kind;
     private final int elementsCount;
@@ -10,6 +10,7 @@ public final class f implements e_2 {
     private final a_2 builder;
 
     public f(String serialName, Object kind, int elementsCount, java.util.List<?> typeParameters, a_2 builder) {
+        super(typeParameters);
         this.serialName = serialName;
         this.kind = kind;
         this.elementsCount = elementsCount;

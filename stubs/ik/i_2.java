@@ -13,8 +13,9 @@ public final class i_2 {
     public volatile Object m;
     public volatile long clock;
 
+    /** Not in preview mode, with an empty offerings cache (b0.e_2) and no diagnostics. */
     public i_2() {
-        this(false, null, null, new ak.o_2(), null);
+        this(false, new b0.e_2(), null, new ak.o_2(), new sk.j());
     }
 
     public i_2(boolean previewMode, Object cache, Object tracker, Object dateProvider, Object scheduler) {

@@ -2,7 +2,7 @@
 // parameter only keeps raw `extends km.i_2 implements jm.c_2` legal in Java.
 package km;
 
-public class i_2<R> extends kotlin.jvm.internal.FunctionReferenceImpl implements vl.e_2 {
+public class i_2<R> extends kotlin.jvm.internal.FunctionReferenceImpl implements vl.Function {
     public i_2(int arity, Class<?> owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -2,7 +2,7 @@
 // raw `extends km.l_2 implements jm.c_2` legal in Java.
 package km;
 
-public abstract class l_2<R> extends kotlin.jvm.internal.Lambda<R> implements vl.e_2<R> {
+public abstract class l_2<R> extends kotlin.jvm.internal.Lambda<R> implements vl.Function<R> {
     public l_2(int arity) {
         super(arity);
     }

@@ -3,7 +3,7 @@
 package kn;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Json {
+public class Json extends b_2 {
     public static final c_2 Default = new c_2(kotlinx.serialization.json.Json.Default);
 
     public final kotlinx.serialization.json.Json real;
@@ -18,12 +18,18 @@ public class Json {
         return m_2.of(real.parseToJsonElement(text));
     }
 
+    @Override
     public final JsonElement e(String text) {
         return parseToJsonElement(text);
     }
 
     public final Object a(kotlinx.serialization.DeserializationStrategy deserializer, String text) {
         return real.decodeFromString(deserializer, text);
+    }
+
+    /** decodeFromJsonElement */
+    public final Object a(kotlinx.serialization.DeserializationStrategy deserializer, m_2 element) {
+        return real.decodeFromJsonElement(deserializer, element.real);
     }
 
     public final String b(kotlinx.serialization.SerializationStrategy serializer, Object value) {

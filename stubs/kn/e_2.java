@@ -2,7 +2,8 @@
 package kn;
 
 public class e_2 extends JsonElement implements Iterable<JsonElement> {
-    public final java.util.List<JsonElement> U;
+    public final java.util.List<? extends m_2> U;
+    private final java.util.List<JsonElement> items;
 
     e_2(kotlinx.serialization.json.JsonArray real) {
         super(real);
@@ -10,11 +11,12 @@ public class e_2 extends JsonElement implements Iterable<JsonElement> {
         for (kotlinx.serialization.json.JsonElement item : real) {
             items.add(m_2.of(item));
         }
-        this.U = java.util.Collections.unmodifiableList(items);
+        this.items = java.util.Collections.unmodifiableList(items);
+        this.U = this.items;
     }
 
     @Override
     public java.util.Iterator<JsonElement> iterator() {
-        return U.iterator();
+        return items.iterator();
     }
 }

@@ -1,7 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stand-in for androidx.compose.foundation.shape.GenericShape (short name l1.c_2): a shape whose outline a builder
 // draws into a path, given the size and the layout direction. The builder gets the short types the Java lambdas
 // cast to (y2.i_2 path, x2.d_2 size, o4.m_2 layout direction).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package l1
 
 import androidx.compose.ui.geometry.Size

@@ -75,6 +75,10 @@ public class d_2 implements l2.ComposableLambda, jm.e_2<Composer, Integer, Objec
         return U.invoke(p1, p2, c, changed.intValue());
     }
 
+    public final Object i(Object p1, Object p2, Composer c, int changed) {
+        return U.invoke(p1, p2, c, changed);
+    }
+
     public final Object k(Object p1, Object p2, Object p3, Object c, Object changed) {
         return U.invoke(p1, p2, p3, (Composer) c, ((Number) changed).intValue());
     }

@@ -1,13 +1,13 @@
 // Stand-in for a merged group (short name l9.n0_2): a kind with two values V and W. Kind 15 is
 // androidx.room.EntityUpsertAdapter(V insert adapter, W update adapter), whose L/K upsert one entity or many through
 // the real adapter; other kinds only hold their two values (a pair of callbacks, a lock and its cache, sizes and
-// positions). The static c hands a value to a listener.
+// positions; RevenueCat's service registry, whose h() clears it). The static c hands a value to a listener.
 package l9;
 
 public class n0_2 {
     public final int kind;
-    public final Object V;
-    public final Object W;
+    public Object V;
+    public Object W;
     private androidx.room.EntityUpsertAdapter upsertAdapter;
 
     public n0_2(int kind, Object v, Object w) {
@@ -22,6 +22,12 @@ public class n0_2 {
                 (androidx.room.EntityInsertAdapter) V, (androidx.room.EntityDeleteOrUpdateAdapter) W);
         }
         return upsertAdapter;
+    }
+
+    /** Clears both values (the service registry before a new instance registers). */
+    public void h() {
+        V = null;
+        W = null;
     }
 
     /** upsert(connection, entity) */

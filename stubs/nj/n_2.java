@@ -4,10 +4,10 @@ package nj;
 
 public final class n_2 {
     public final long a;
-    public final fj.SmbPath b;
+    public final resolve.DependencyKey b;
 
     public n_2(com.hierynomus.smbj.share.TreeConnect treeConnect, String host) {
         this.a = treeConnect.getTreeId();
-        this.b = new fj.SmbPath(host, treeConnect.getShareName());
+        this.b = new resolve.DependencyKey(host, treeConnect.getShareName());
     }
 }

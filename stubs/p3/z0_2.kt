@@ -22,6 +22,12 @@ class z0_2(@JvmField val real: RealPlaceable.PlacementScope) : o4.c_2, Placement
             current.set(scope)
         }
 
+        /** placeRelative(placeable, offset) */
+        @JvmStatic
+        fun j(scope: z0_2, placeable: Any, offset: Long) = with(scope.real) {
+            placeable(placeable).placeRelative((offset shr 32).toInt(), offset.toInt())
+        }
+
         /** placeRelative(placeable, x, y) */
         @JvmStatic
         fun k(scope: z0_2, placeable: Any, x: Int, y: Int) = with(scope.real) { placeable(placeable).placeRelative(x, y) }

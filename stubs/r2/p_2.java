@@ -23,10 +23,10 @@ public interface p_2 extends Modifier {
     }
 
     /** A real Modifier seen as a p_2. */
-    final class Wrapper implements p_2 {
+    class Wrapper implements p_2 {
         public final androidx.compose.ui.Modifier inner;
 
-        Wrapper(androidx.compose.ui.Modifier inner) {
+        public Wrapper(androidx.compose.ui.Modifier inner) {
             this.inner = inner;
         }
 

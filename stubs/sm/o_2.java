@@ -130,6 +130,11 @@ public final class o_2 {
     }
 
     /** indexOfAny(strings) */
+    /** indexOfAny(chars, start, ignoreCase) */
+    public static int s0(CharSequence text, char[] chars, int start, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOfAny(text, chars, start, ignoreCase);
+    }
+
     public static int s0(CharSequence text, java.util.Collection strings, int start, boolean ignoreCase) {
         return kotlin.text.StringsKt.indexOfAny(text, strings, start, ignoreCase);
     }

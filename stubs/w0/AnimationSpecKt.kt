@@ -19,6 +19,12 @@ object AnimationSpecKt {
     @JvmStatic
     fun durationScale(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f
 
+    /** updateState: the animatable's state takes the frame's value (w0.Animatable2's internal state). */
+    @JvmStatic
+    fun syncState(frame: AnimationFrame, state: AnimationValue) {
+        state.valueState.value = frame.valueState.value
+    }
+
     /** rememberInfiniteTransition(label = "InfiniteTransition") */
     @JvmStatic
     @Composable

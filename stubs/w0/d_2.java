@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.animation.core.AnimateAsStateKt (short name w0.d_2): animateFloatAsState and
-// animateValueAsState.
+// Stand-in for androidx.compose.animation.core.AnimateAsStateKt (short name w0.d_2): animateFloatAsState,
+// animateValueAsState and animateDpAsState.
 package w0;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
@@ -26,5 +26,10 @@ public final class d_2 {
             String label, Composer composer, int changed, int defaults) {
         return new l1_2(AnimateAsStateKt.animateValueAsState(targetValue, typeConverter, animationSpec, visibilityThreshold, label, null,
                 composer, changed, defaults));
+    }
+
+    /** animateDpAsState(targetValue in dp, label) with the default spring; the value is the boxed dp (o4.f). */
+    public static l1_2 a(float targetValue, String label, Composer composer) {
+        return new l1_2(AnimateBridge.animateDp(targetValue, label, composer, 0));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.ArrayDeque (short name wl.k_2; the real class is final): a list-backed
-// deque whose public field W is its size; h = removeFirst.
+// deque whose public field W is its size; h = firstOrNull, j = lastOrNull.
 package wl;
 
 public class k_2 extends java.util.AbstractList<Object> implements java.util.RandomAccess {
@@ -66,6 +66,10 @@ public class k_2 extends java.util.AbstractList<Object> implements java.util.Ran
     }
 
     public Object h() {
-        return removeFirst();
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    public Object j() {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
     }
 }

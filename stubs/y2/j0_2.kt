@@ -43,7 +43,7 @@ class j0_2(@JvmField val real: GraphicsLayerScope) {
     /** transformOrigin, packed */
     fun t(value: Long) { real.transformOrigin = TransformOrigin(value) }
     /** shape */
-    fun p(shape: androidx.compose.ui.graphics.Shape) { real.shape = shape; g0 = m0_2.of(shape) }
+    fun p(shape: Any) { real.shape = shape as androidx.compose.ui.graphics.Shape; g0 = m0_2.of(shape) }
     /** clip */
     fun f(value: Boolean) { real.clip = value; h0 = value }
     /** ambientShadowColor, packed */

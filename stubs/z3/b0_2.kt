@@ -7,11 +7,20 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 interface b0_2 : SemanticsPropertyReceiver {
     /** set(key, value) */
     @Suppress("UNCHECKED_CAST")
-    fun a(key: Any, value: Any?) = set(key as SemanticsPropertyKey<Any?>, value)
+    fun a(key: Any, value: Any?) = set(a0_2.real(key), real(value))
 
-    private class Wrapper(val inner: SemanticsPropertyReceiver) : b0_2, SemanticsPropertyReceiver by inner
+    private class Wrapper(val inner: SemanticsPropertyReceiver) : z3.SemanticsPropertyReceiver, SemanticsPropertyReceiver by inner
 
     companion object {
+        /** A short value (z3.j, z3.f, lists of them) turned into what the real property holds. */
+        @JvmStatic
+        fun real(value: Any?): Any? = when (value) {
+            is j -> value.real
+            is f -> value.real
+            is List<*> -> value.map { real(it) }
+            else -> vl.Adapt.out(value)
+        }
+
         @JvmStatic
         fun of(receiver: SemanticsPropertyReceiver): b0_2 = receiver as? b0_2 ?: Wrapper(receiver)
     }

@@ -1,6 +1,6 @@
 // Stand-in for a merged group of statics under datastore's bundled protobuf (short name l1_2), the library parts:
 // y reads a stream to its end, h copies a stream into a file stream, n is a view's tree lifecycle owner,
-// g is a masked delta swap of bits (for bit interleaving), z turns a list into a JSON array.
+// g is a masked delta swap of bits (for bit interleaving), z turns a list into a JSON array, a is a context's Density.
 package androidx.datastore.preferences.protobuf;
 
 import java.io.ByteArrayOutputStream;
@@ -31,6 +31,11 @@ public final class l1_2 {
             total += read;
         }
         return total;
+    }
+
+    /** Density(context), as the short type */
+    public static o4.e_2 a(android.content.Context context) {
+        return new ContextDensity(androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context));
     }
 
     /** findViewTreeLifecycleOwner */

@@ -1,0 +1,22 @@
+// Stand-in for a merged short class (cf.n_2) of kotlin-stdlib and Compose helpers: q = Grouping.eachCount,
+// g = StateFlow.collectAsState(), s = ScrollableDefaults.flingBehavior() (seen as a1.q_2).
+package cf;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** How many elements of the grouping fall under each key. */
+    public static java.util.Map q(kotlin.collections.Grouping grouping) {
+        return kotlin.collections.GroupingKt.eachCount(grouping);
+    }
+
+    public static d2.a3_2 g(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return d2.u_2.o(flow, composer);
+    }
+
+    public static a1.q_2 s(androidx.compose.runtime.Composer composer) {
+        return (a1.q_2) vl.Adapt.proxy(androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composer, 0), a1.q_2.class);
+    }
+}

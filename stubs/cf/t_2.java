@@ -1,0 +1,13 @@
+// Stand-in for a merged short class (cf.t_2): J = WorkManager's Data.toByteArrayInternalV1, which builds the
+// serialized form and throws IllegalStateException when the data is larger than Data.MAX_DATA_BYTES.
+// data is an androidx.work.Data or a view of one (vl.Adapt.out gives the real Data).
+package cf;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    public static byte[] J(Object data) {
+        return androidx.work.Data.toByteArrayInternalV1((androidx.work.Data) vl.Adapt.out(data));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.text.input.OffsetMapping (short name h4.p_2): extends it; r(offset) = originalToTransformed.
+package h4
+
+import androidx.compose.ui.text.input.OffsetMapping
+
+interface p_2 : OffsetMapping {
+    fun r(offset: Int): Int = originalToTransformed(offset)
+
+    private class Wrapper(val inner: OffsetMapping) : p_2, OffsetMapping by inner
+
+    companion object {
+        @JvmStatic
+        fun of(mapping: OffsetMapping): p_2 = mapping as? p_2 ?: Wrapper(mapping)
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.text.input.SetSelectionCommand (short name h4.t_2): an edit command with the values it was made with.
+package h4;
+
+public final class t_2 implements g_2 {
+    public final int a;
+    public final int b;
+
+    public t_2(int a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    public t_2() {
+        this(0, 0);
+    }
+
+    @Override
+    public String toString() {
+        return "SetSelectionCommand(" + a + ", " + b + ")";
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.text.style.TextIndent (short name n4.q_2): a firstLine, b restLine (packed text units).
+package n4;
+
+public final class q_2 {
+    public final long a;
+    public final long b;
+
+    public q_2(long firstLine, long restLine) {
+        this.a = firstLine;
+        this.b = restLine;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.platform.ViewConfiguration (short name s3.l2_2): extends it; b() = longPressTimeoutMillis.
+package s3
+
+import androidx.compose.ui.platform.ViewConfiguration
+
+class l2_2(@JvmField val real: ViewConfiguration) : ViewConfiguration by real {
+    fun b(): Long = real.longPressTimeoutMillis
+}
