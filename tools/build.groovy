@@ -89,38 +89,49 @@ if (extraArtifacts) {
 }
 
 // 3. active sources
-Set<String> pending = [] as Set
+Set<String> listed = [] as Set
 boolean ignorePending = prop("pending.ignore", "false") == "true"
 boolean stubsOnly = prop("stubs.only", "false") == "true"
 File pendingFile = new File(prop("pending.file", new File(base, "pending.txt").path))
-if (!ignorePending && pendingFile.exists()) {
+if (pendingFile.exists()) {
     pendingFile.eachLine { l ->
         String t = l.replaceAll(/#.*/, "").trim()
-        if (t) pending << t
+        if (t) listed << t
     }
 }
-Path active = new File(buildDir, "active").toPath()
-deleteTree(active)
-int linked = 0, skipped = 0
-(stubsOnly ? [["stubs", "stubs"]] : [["src/main/java", "java"], ["stubs", "stubs"]]).each { pair ->
-    Path src = base.toPath().resolve(pair[0])
-    if (!Files.isDirectory(src)) return
-    Path dst = active.resolve(pair[1])
-    Files.createDirectories(dst)
+Set<String> pending = ignorePending ? [] as Set : listed
+// links the .java and .kt files of base/from, less those that leaveOut names, into to; returns [linked, left out]
+def linkFarm = { String from, Path to, Set<String> leaveOut ->
+    int[] n = [0, 0]
+    Path src = base.toPath().resolve(from)
+    Files.createDirectories(to)
+    if (!Files.isDirectory(src)) return n
     Files.walk(src).withCloseable { stream ->
         stream.filter { Files.isRegularFile(it) && (it.toString().endsWith(".java") || it.toString().endsWith(".kt")) }.each { f ->
             String rel = src.relativize(f).toString()
-            if (pending.contains(pair[0] + "/" + rel)) { skipped++; return }
-            Path link = dst.resolve(rel)
+            if (leaveOut.contains(from + "/" + rel)) { n[1]++; return }
+            Path link = to.resolve(rel)
             Files.createDirectories(link.parent)
             Files.createSymbolicLink(link, f.toAbsolutePath())
-            linked++
+            n[0]++
         }
     }
+    return n
 }
+Path active = new File(buildDir, "active").toPath()
+deleteTree(active)
 Files.createDirectories(active.resolve("java"))
-Files.createDirectories(active.resolve("stubs"))
+int[] farm = linkFarm("stubs", active.resolve("stubs"), pending)
+if (!stubsOnly) {
+    int[] app = linkFarm("src/main/java", active.resolve("java"), pending)
+    farm = [farm[0] + app[0], farm[1] + app[1]]
+}
+int linked = farm[0], skipped = farm[1]
 project.addCompileSourceRoot(active.resolve("stubs").toString())
+// -Pall: src/main/java less pending.txt too, whose Kotlin classes javac gets when not every Kotlin file compiles
+Path built = new File(buildDir, "active-built").toPath()
+deleteTree(built)
+if (ignorePending && !stubsOnly) linkFarm("src/main/java", built.resolve("java"), listed)
 log.info("Sources: ${linked} in the build, ${skipped} pending" + (ignorePending ? " (pending.txt ignored)" : "") + (stubsOnly ? " (stubs/ only)" : ""))
 
 // The link farm changes from build to build: compile from scratch so that no stale class stands in for a pending file.

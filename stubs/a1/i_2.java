@@ -5,10 +5,10 @@ package a1;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class i_2 {
-    public final jm.a_2 a;
-    public final CancellableContinuation b;
+    public final jm.a_2<?> a;
+    public final CancellableContinuation<?> b;
 
-    public i_2(jm.a_2 currentBounds, CancellableContinuation continuation) {
+    public i_2(jm.a_2<?> currentBounds, CancellableContinuation<?> continuation) {
         this.a = currentBounds;
         this.b = continuation;
     }

@@ -21,4 +21,12 @@ public final class v0_2 {
             Function2 onVerticalDrag, Continuation continuation) {
         return GestureBridge.detectVerticalDrags(scope, onDragStart, onDragEnd, onDragCancel, onVerticalDrag, continuation);
     }
+
+    /** detectVerticalDragGestures$default: bits 0..2 of mask leave onDragStart, onDragEnd, onDragCancel unset. */
+    @SuppressWarnings("unchecked")
+    public static Object g(PointerInputScope scope, Object onDragStart, Object onDragEnd, Object onDragCancel,
+            Object onVerticalDrag, Continuation continuation, int mask) {
+        return g(scope, (mask & 1) != 0 ? null : (Function1) onDragStart, (mask & 2) != 0 ? null : (Function0) onDragEnd,
+                (mask & 4) != 0 ? null : (Function0) onDragCancel, (Function2) onVerticalDrag, continuation);
+    }
 }

@@ -1,12 +1,17 @@
 // Stand-in for RevenueCat's Play Billing use case base (short name al.h_2): e = hand a billing result on to the
-// use case (as its callback when there is one); a = its connection state. It never sees a successful result
-// here, the store being unavailable.
+// use case (as its callback when there is one); a = the state it logs, a() telling whether the app is in the
+// background. It never sees a successful result here, the store being unavailable.
 package al;
 
 public final class h_2 {
-    public final Object a;
+    /** What a is read as: a() = whether the app is in the background. */
+    public interface BackgroundState {
+        boolean a();
+    }
 
-    public h_2(Object state) {
+    public final BackgroundState a;
+
+    public h_2(BackgroundState state) {
         this.a = state;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextRange (short name o0_2): the boxed range (a = packed start/end); c(range) = collapsed, b start, e max, f min.
+// Stand-in for androidx.compose.ui.text.TextRange (short name o0_2): the boxed range (a = packed start/end); a(range, other) equals (boxed), b(first, second) equals, c(range) collapsed, d length, e max, f min.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package c4
 
@@ -17,9 +17,17 @@ class o0_2(@JvmField val a: Long) {
         @JvmStatic
         fun c(range: Long): Boolean = TextRange(range).collapsed
 
-        /** start */
+        /** equals (a packed range and a box) */
         @JvmStatic
-        fun b(range: Long): Int = TextRange(range).start
+        fun a(range: Long, other: Any?): Boolean = other is o0_2 && other.a == range
+
+        /** length */
+        @JvmStatic
+        fun d(range: Long): Int = TextRange(range).length
+
+        /** equals (of two packed ranges) */
+        @JvmStatic
+        fun b(first: Long, second: Long): Boolean = first == second
 
         /** max */
         @JvmStatic

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Kind 0 unregisters the launcher of an e.a_2; kind 16 lets the screen turn off again. Kinds 2
- * and 4 (lazy layout item content and pinned items) and 9 take objects of other parts, whose
- * dispose is not written here yet: they refuse.
+ * Kind 0 unregisters the launcher of an e.a_2; kind 2 disposes a lazy layout item's cached content
+ * (i1.e0_2), kind 4 releases a pinned item (i1.p0_2); kind 9 hands on to its target, an effect
+ * result of its own; kind 16 lets the screen turn off again.
  */
 public final class b_2 implements DisposableEffectResult {
     public final int kind;
@@ -24,6 +24,15 @@ public final class b_2 implements DisposableEffectResult {
         switch (kind) {
             case 0:
                 ((a_2) target).unregister();
+                return;
+            case 2:
+                ((i1.e0_2) target).d();
+                return;
+            case 4:
+                ((i1.p0_2) target).b();
+                return;
+            case 9:
+                ((DisposableEffectResult) target).dispose();
                 return;
             case 16:
                 ((View) target).setKeepScreenOn(false);

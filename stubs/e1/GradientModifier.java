@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public class GradientModifier extends HandOn {
-    public GradientModifier(Brush brush) {
-        super(BackgroundKt.background(Modifier.Companion, brush, RectangleShapeKt.getRectangleShape(), 1.0F));
+    public GradientModifier(Object brush) {
+        super(BackgroundKt.background(Modifier.Companion, y2.p_2.real(brush), RectangleShapeKt.getRectangleShape(), 1.0F));
     }
 }

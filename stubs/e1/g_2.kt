@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned (short name e1.g_2), the arrangement of
 // spacedBy: items space dp apart (mirrored in RTL when rtlMirror), the group placed by alignment(freeSpace,
-// layoutDirection) when it leaves room; the alignment block gets the layout direction as an o4.m_2.
+// layoutDirection) when it leaves room; the alignment block gets the layout direction as an o4.m_2 (c4.z_2 the real one).
 package e1
 
 import androidx.compose.ui.unit.Density
@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 open class g_2(
     @JvmField val space: Float,
     @JvmField val rtlMirror: Boolean,
-    @JvmField val alignment: Function2<Any?, Any?, Any?>?,
+    @JvmField val alignment: Function2<*, *, *>?,
 ) : e_2, h_2 {
 
     override val spacing: Dp get() = space.dp
@@ -38,7 +38,11 @@ open class g_2(
         }
         occupied -= lastSpace
         if (alignment != null && occupied < totalSize) {
-            val groupPosition = alignment.invoke(totalSize - occupied, o4.m_2.of(layoutDirection)) as Int
+            @Suppress("UNCHECKED_CAST")
+            val block = alignment as Function2<Any?, Any?, Any?>
+            // Java blocks read the direction as an o4.m_2; the Kotlin block c4.z_2 takes the real one.
+            val direction: Any = if (alignment is c4.z_2) layoutDirection else o4.m_2.of(layoutDirection)
+            val groupPosition = block.invoke(totalSize - occupied, direction) as Int
             for (index in outPositions.indices) outPositions[index] += groupPosition
         }
     }

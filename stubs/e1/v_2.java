@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnScope (short name e1.v_2; a = ColumnScopeInstance):
-// extends it and hands on to the instance.
+// extends it and hands on to the instance; a(modifier) is the instance's weight(1f), filling the column's rest.
 package e1;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -33,4 +33,9 @@ public interface v_2 extends ColumnScope {
             return r2.p_2.of(ColumnScopeInstance.INSTANCE.alignBy(modifier, alignmentLineBlock));
         }
     };
+
+    /** ColumnScopeInstance.weight(modifier, 1f, true). */
+    static r2.p_2 a(Modifier modifier) {
+        return r2.p_2.of(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true));
+    }
 }

@@ -4,13 +4,13 @@
 package fk;
 
 public final class g1_2 {
-    public final Object a;
+    public final pa.i_2 a;
     public final rj.e2_2 d;
     public final java.util.concurrent.atomic.AtomicBoolean f_2 = new java.util.concurrent.atomic.AtomicBoolean();
     public boolean h;
     private final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
 
-    public g1_2(Object eventStore, rj.e2_2 backend) {
+    public g1_2(pa.i_2 eventStore, rj.e2_2 backend) {
         this.a = eventStore;
         this.d = backend;
     }

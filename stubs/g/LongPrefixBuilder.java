@@ -54,4 +54,11 @@ public final class LongPrefixBuilder {
     public static void closeResource(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    /** remember { FocusRequester() }: a new requester, stored in the composer's slot. */
+    public static w2.Callbacks rememberCallbacks(Object composer) {
+        w2.Callbacks requester = new w2.Callbacks();
+        ((androidx.compose.runtime.Composer) composer).updateRememberedValue(requester);
+        return requester;
+    }
 }

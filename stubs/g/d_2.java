@@ -1,5 +1,5 @@
 // Shrinker outlines (short name g.d_2), no library class: the string building and remember calls that R8 moved out of
-// many methods into one place.
+// many methods into one place; p is the outlined remember { FocusRequester() }.
 package g;
 
 public final class d_2 {
@@ -45,5 +45,12 @@ public final class d_2 {
     /** A builder holding a + b + c. */
     public static StringBuilder n(String a, String b, String c) {
         return new StringBuilder().append(a).append(b).append(c);
+    }
+
+    /** remember { FocusRequester() }: a new requester, stored in the composer's slot. */
+    public static w2.w_2 p(Object composer) {
+        w2.w_2 requester = new w2.w_2();
+        ((androidx.compose.runtime.Composer) composer).updateRememberedValue(requester);
+        return requester;
     }
 }

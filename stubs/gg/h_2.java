@@ -26,16 +26,25 @@ public final class h_2 {
         }
     }
 
+    /** Tells the queued listeners that the task (a b3.a_2 in its Task role) completed; nothing while it runs. */
     public void x(Object task) {
+        b3.a_2 completed = (b3.a_2) task;
+        Object result;
+        Exception error;
+        synchronized (completed.b) {
+            if (!completed.a) {
+                return;
+            }
+            result = completed.d;
+            error = (Exception) completed.e;
+        }
         java.util.List<g_2> listeners;
         synchronized (queue) {
             listeners = new java.util.ArrayList<>(queue);
             queue.clear();
         }
-        if (task instanceof e_2 source && source.isComplete()) {
-            for (g_2 listener : listeners) {
-                listener.complete(source.result(), source.error());
-            }
+        for (g_2 listener : listeners) {
+            listener.complete(result, error);
         }
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.lazy.grid.LazyGridIntervalContent (short name h1.g_2): the
-// LazyGridScope a grid's content block fills; d holds its intervals (c(count, interval) adds one), e is the
-// default span block (one cell per item).
+// LazyGridScope a grid's content block fills; d holds its intervals (c(count, interval) adds one, j(index) finds the
+// run of an item), e is the default span block (one cell per item).
 package h1;
 
 import java.util.ArrayList;
@@ -32,6 +32,21 @@ public class g_2 {
                 runs.add(new Object[] {size, count, interval});
                 size += count;
             }
+        }
+
+        /** get(index): the run that holds the item at index (start a, size b, interval c). */
+        public i1.i_2 j(int index) {
+            if (index < 0 || index >= size) {
+                throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
+            }
+            for (Object[] run : runs) {
+                int start = (Integer) run[0];
+                int count = (Integer) run[1];
+                if (index < start + count) {
+                    return new i1.i_2(start, count, run[2]);
+                }
+            }
+            throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
         }
     }
 }

@@ -17,7 +17,7 @@ interface m0_2 : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
         e(o0_2.of(this), measurables.map { l0_2.of(it) }, constraints.value)
 
-    private class Wrapper(val inner: MeasurePolicy) : m0_2 {
+    private class Wrapper(val inner: MeasurePolicy) : p3.MeasurePolicy {
         override fun e(scope: o0_2, measurables: List<*>, constraints: Long): n0_2 =
             n0_2.of(with(inner) { scope.measure(measurables.map { it as Measurable }, Constraints(constraints)) })
 
@@ -36,5 +36,9 @@ interface m0_2 : MeasurePolicy {
     companion object {
         @JvmStatic
         fun of(policy: MeasurePolicy): m0_2 = policy as? m0_2 ?: Wrapper(policy)
+
+        /** The policy under the readable name p3.MeasurePolicy. */
+        @JvmStatic
+        fun readable(policy: MeasurePolicy): p3.MeasurePolicy = policy as? p3.MeasurePolicy ?: Wrapper(policy)
     }
 }

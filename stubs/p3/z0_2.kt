@@ -14,6 +14,10 @@ class z0_2(@JvmField val real: RealPlaceable.PlacementScope) : o4.c_2, Placement
         @JvmStatic
         fun of(scope: RealPlaceable.PlacementScope): z0_2 = z0_2(scope)
 
+        /** The real scope of a short or real one. */
+        @JvmStatic
+        fun real(scope: Any): RealPlaceable.PlacementScope = if (scope is z0_2) scope.real else scope as RealPlaceable.PlacementScope
+
         private fun placeable(p: Any): RealPlaceable = a1_2.real(p)
 
         /** Marks scope as the one a1_2.p0 places through. */

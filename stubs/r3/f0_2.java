@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode as the code's own copies of the node internals see it (short name r3.f0_2).
-// It holds the fields they read: A0 node chain, B0 layout delegate, K0 positioning children count, L0 deactivated, V semantics id,
-// c0 interop view; real Compose keeps its own LayoutNode and never hands one of these out.
+// It holds the fields they read: A0 node chain, B0 layout delegate, J0 needs-on-positioned flag, K0 positioning children count,
+// L0 deactivated, V semantics id, c0 interop view, v0 view configuration, A() the children; real Compose keeps its own LayoutNode and
+// never hands one of these out.
 package r3;
 
 import java.util.Comparator;
@@ -21,9 +22,12 @@ public class f0_2 {
 
     public final z0_2 A0 = new z0_2();
     public final Delegate B0 = new Delegate();
+    public final f2.e_2 children = new f2.e_2(new f0_2[16]);
+    public boolean J0;
     public int K0;
     public boolean L0;
     public int V;
+    public s3.l2_2 v0;
     /** interop view */
     public Object c0;
     public androidx.compose.ui.unit.Density density;
@@ -51,6 +55,11 @@ public class f0_2 {
     /** invalidateLayer */
     public void l() {
         B0.b();
+    }
+
+    /** the children */
+    public f2.e_2 A() {
+        return children;
     }
 
     /** parent */

@@ -15,18 +15,19 @@ public class g0_2 {
         this.a = owner;
     }
 
-    public Map<Object, Integer> b(c1_2 coordinator) {
+    @SuppressWarnings("rawtypes")
+    public Map b(c1_2 coordinator) {
         return byCoordinator.computeIfAbsent(coordinator, k -> new HashMap<>());
     }
 
     public int c(c1_2 coordinator, Object line) {
-        Integer value = b(coordinator).get(line);
+        Integer value = byCoordinator.computeIfAbsent(coordinator, k -> new HashMap<>()).get(line);
         return value == null ? Integer.MIN_VALUE : value;
     }
 
     /** addAlignmentLine: keeps the first position of each line. */
     public static void a(g0_2 lines, Object line, int position, c1_2 coordinator) {
         lines.i.putIfAbsent(line, position);
-        lines.b(coordinator).putIfAbsent(line, position);
+        lines.byCoordinator.computeIfAbsent(coordinator, k -> new HashMap<>()).putIfAbsent(line, position);
     }
 }

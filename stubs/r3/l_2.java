@@ -54,13 +54,16 @@ public final class l_2 {
         TraversableNodeKt.traverseDescendants((TraversableNode) node, child -> ((x1_2) block.invoke(child)).real());
     }
 
-    /** pop: the last item of a node stack, removed */
-    public static Object e(f2.e_2 stack) {
+    /** pop: the last node of a node stack, removed; null when there is none */
+    public static r2.o_2 e(f2.e_2 stack) {
+        if (stack == null || stack.W == 0) {
+            return null;
+        }
         int last = stack.W - 1;
         Object item = stack.U[last];
         stack.U[last] = null;
         stack.W = last;
-        return item;
+        return (r2.o_2) item;
     }
 
     /** requireCoordinator(kind), as the node's coordinates */

@@ -1,8 +1,8 @@
 // Stand-in for RevenueCat's offerings callbacks (short name rj.n2_2): kind 0 hands an error, kind 1 the offerings,
-// to the ReceiveOfferingsCallback it wraps (n2_2.Callback, or a plain function).
+// to the ReceiveOfferingsCallback it wraps.
 package rj;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
+@SuppressWarnings("rawtypes")
 public final class n2_2 extends km.l_2 implements jm.c_2 {
     /** Stand-in for com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback. */
     public interface Callback {
@@ -22,14 +22,10 @@ public final class n2_2 extends km.l_2 implements jm.c_2 {
 
     @Override
     public Object a(Object value) {
-        if (callback instanceof Callback target) {
-            if (kind == 0) {
-                target.onError((b2_2) value);
-            } else {
-                target.onReceived((u0_2) value);
-            }
+        if (kind == 0) {
+            ((Callback) callback).onError((b2_2) value);
         } else {
-            ((kotlin.jvm.functions.Function1) callback).invoke(value);
+            ((Callback) callback).onReceived((u0_2) value);
         }
         return vl.a0_2.a;
     }

@@ -1,8 +1,8 @@
 // Stand-in for RevenueCat's login result callbacks (short name rj.q2_2): kind 1 hands the customer info (not newly
-// created), kind 2 the error, to the LogInCallback it wraps (q2_2.Callback, or plain functions).
+// created), kind 2 the error, to the LogInCallback it wraps.
 package rj;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
+@SuppressWarnings("rawtypes")
 public final class q2_2 extends km.l_2 implements jm.c_2 {
     /** Stand-in for com.revenuecat.purchases.interfaces.LogInCallback. */
     public interface Callback {
@@ -22,16 +22,10 @@ public final class q2_2 extends km.l_2 implements jm.c_2 {
 
     @Override
     public Object a(Object value) {
-        if (callback instanceof Callback target) {
-            if (kind == 2) {
-                target.onError((b2_2) value);
-            } else {
-                target.onReceived((p_2) value, false);
-            }
-        } else if (kind != 2 && callback instanceof kotlin.jvm.functions.Function2 success) {
-            success.invoke(value, Boolean.FALSE);
+        if (kind == 2) {
+            ((Callback) callback).onError((b2_2) value);
         } else {
-            ((kotlin.jvm.functions.Function1) callback).invoke(value);
+            ((Callback) callback).onReceived((p_2) value, false);
         }
         return vl.a0_2.a;
     }

@@ -2,7 +2,7 @@
 package w2;
 
 public class FocusRequester extends w_2 {
-    public void requestFocus() {
-        a();
+    public boolean requestFocus() {
+        return a();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Rect under the readable name x2.Rect (same as x2.b_2, with named edges).
+// Stand-in for androidx.compose.ui.geometry.Rect under the readable name x2.Rect (same as x2.b_2, with named edges); readable() copies a real one.
 package x2;
 
 public class Rect extends b_2 {
@@ -13,5 +13,9 @@ public class Rect extends b_2 {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    public static Rect readable(androidx.compose.ui.geometry.Rect rect) {
+        return new Rect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 }

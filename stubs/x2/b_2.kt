@@ -20,6 +20,9 @@ open class b_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: 
     /** topLeft, packed */
     fun e(): Long = real().topLeft.packedValue
 
+    /** intersect(other) */
+    fun f(other: b_2): b_2 = of(real().intersect(other.real()))
+
     /** overlaps(other) */
     fun h(other: b_2): Boolean = real().overlaps(other.real())
 

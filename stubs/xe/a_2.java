@@ -31,10 +31,8 @@ public final class a_2 {
     }
 
     /** Starts the connection: the listener hears at once that billing is unavailable. */
-    public void i(Object listener) {
-        if (listener instanceof StateListener stateListener) {
-            stateListener.onBillingSetupFinished(unavailable());
-        }
+    public void i(StateListener listener) {
+        listener.onBillingSetupFinished(unavailable());
     }
 
     /** Ends the connection (there is none). */
@@ -52,10 +50,8 @@ public final class a_2 {
     }
 
     /** Queries purchases of a type: the listener gets unavailable and no purchase. */
-    public void g(Object productType, Object listener) {
-        if (listener instanceof ResponseListener responseListener) {
-            responseListener.onResponse(unavailable(), java.util.Collections.emptyList());
-        }
+    public void g(Object productType, ResponseListener listener) {
+        listener.onResponse(unavailable(), java.util.Collections.emptyList());
     }
 
     /** The handler results are posted on. */

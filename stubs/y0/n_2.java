@@ -38,9 +38,9 @@ public final class n_2 {
         return d(modifier, color, RectangleShapeKt.getRectangleShape());
     }
 
-    /** background(brush). */
-    public static p_2 c(Modifier modifier, Brush brush) {
-        return p_2.of(BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1.0F));
+    /** background(brush), the brush real or short (y2.p_2). */
+    public static p_2 c(Modifier modifier, Object brush) {
+        return p_2.of(BackgroundKt.background(modifier, y2.p_2.real(brush), RectangleShapeKt.getRectangleShape(), 1.0F));
     }
 
     /** border(width, color, shape). */

@@ -71,8 +71,8 @@ open class t_2(@JvmField val a: Long) {
         @JvmStatic
         fun h(color: Long): Float = color(color).red
 
-        /** hashCode */
+        /** toString */
         @JvmStatic
-        fun i(color: Long): Int = color.hashCode()
+        fun i(color: Long): String = color(color).toString()
     }
 }

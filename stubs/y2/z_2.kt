@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Outline (short name y2.z_2), merged by the shrinker with graphics helpers: RectangleShape b, Color(..) b/c, graphicsLayer l, toComposeRect x.
+// Stand-in for androidx.compose.ui.graphics.Outline (short name y2.z_2), merged by the shrinker with graphics helpers: RectangleShape b, Color(..) b/c, Paint() g, graphicsLayer l, toComposeRect x.
 package y2
 
 import android.graphics.RectF
@@ -42,6 +42,10 @@ abstract class z_2(@JvmField val real: Outline) {
         /** Color(argb: Int), packed */
         @JvmStatic
         fun c(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+        /** Paint(): a new AndroidPaint */
+        @JvmStatic
+        fun g(): h1.r_2 = h1.r_2()
 
         /** One RGB component of Color.hsl(hue, 0.32, 0.26): k-th component, hue in degrees. */
         @JvmStatic

@@ -1,8 +1,30 @@
 // Stand-in for androidx.compose.foundation.contextmenu's popup helpers (short name z0.b_2): a(position,
-// popupLength, windowLength, closeAffinity) places a context menu popup along one axis; b is the separator entry.
+// popupLength, windowLength, closeAffinity) places a context menu popup along one axis; b is the separator entry; the
+// field a is the menu item block (ComposableSingletons of ContextMenuUi), whose n draws one item.
 package z0;
 
+import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class b_2 {
+    /** The menu item block: n(label, enabled, colors, leadingIcon, onClick, composer, changed). */
+    public static final Item a = new Item();
+
+    public static final class Item {
+        private Item() {
+        }
+
+        public Object n(Object label, Object enabled, Object colors, Object leadingIcon, Object onClick,
+                Object composer, Object changed) {
+            ContextMenuUiKt.ContextMenuItem((String) label, (Boolean) enabled, (androidx.compose.foundation.contextmenu.ContextMenuColors) c_2.real(colors), Modifier.Companion,
+                    (Function3) leadingIcon, (Function0) onClick, (Composer) composer, (Integer) changed, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /** The separator entry of a context menu. */
     public static final Object b = new Object() {
         @Override

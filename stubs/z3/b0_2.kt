@@ -9,6 +9,9 @@ interface b0_2 : SemanticsPropertyReceiver {
     @Suppress("UNCHECKED_CAST")
     fun a(key: Any, value: Any?) = set(a0_2.real(key), real(value))
 
+    /** set(key, value) with a short key */
+    fun set(key: a0_2, value: Any?) = a(key, value)
+
     private class Wrapper(val inner: SemanticsPropertyReceiver) : z3.SemanticsPropertyReceiver, SemanticsPropertyReceiver by inner
 
     companion object {

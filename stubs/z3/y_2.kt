@@ -10,8 +10,12 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.toggleableState
 
 object y_2 {
-    /** the delegated properties ($$delegatedProperties): the callers only index them; the keys are read through z3.w_2 */
-    @JvmField val a: Array<qm.KProperty?> = arrayOfNulls(40)
+    /** the real delegated properties ($$delegatedProperties) as qm.KProperty views: the callers only index them; the keys are read through z3.w_2 */
+    @JvmField val a: Array<qm.KProperty> = Class.forName("androidx.compose.ui.semantics.SemanticsPropertiesKt")
+        .getDeclaredField("\$\$delegatedProperties").let { field ->
+            field.isAccessible = true
+            (field.get(null) as Array<*>).map { vl.Adapt.proxy(it, qm.KProperty::class.java) as qm.KProperty }.toTypedArray()
+        }
 
     @JvmStatic
     fun b(receiver: SemanticsPropertyReceiver, description: String) {

@@ -26,15 +26,8 @@ object s0_2 {
     @JvmStatic
     fun k(view: View, owner: LifecycleOwner?) = view.setViewTreeLifecycleOwner(owner)
 
-    /** lifecycle.repeatOnLifecycle(STARTED, block). */
+    /** lifecycle.repeatOnLifecycle(STARTED, block); the block may be any suspend function of the scope. */
     @JvmStatic
-    suspend fun j(lifecycle: Lifecycle, block: suspend CoroutineScope.() -> Unit) =
-        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block)
-
-    /** The same for a block that Java code wrote as a Function2 (scope, continuation). */
-    @JvmStatic
-    @JvmName("jBlock")
-    @Suppress("UNCHECKED_CAST")
-    suspend fun j(lifecycle: Lifecycle, block: Function2<*, *, *>) =
-        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block as suspend CoroutineScope.() -> Unit)
+    suspend fun j(lifecycle: Lifecycle, block: suspend CoroutineScope.() -> Any?) =
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { block() }
 }
