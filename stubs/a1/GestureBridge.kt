@@ -20,7 +20,7 @@ fun draggable(
     interactionSource: MutableInteractionSource?,
 ): Modifier = m.draggable(state, orientation, enabled = enabled, interactionSource = interactionSource)
 
-/** detectVerticalDragGestures; onDragStart gets the down position as a packed Offset. */
+/** detectVerticalDragGestures; the Java blocks get the start position as an x2.a_2 and the change as an l3.v_2. */
 suspend fun detectVerticalDrags(
     scope: PointerInputScope,
     onDragStart: Function1<Any?, Any?>?,
@@ -28,10 +28,10 @@ suspend fun detectVerticalDrags(
     onDragCancel: Function0<Any?>?,
     onVerticalDrag: Function2<Any?, Any?, Any?>,
 ) = scope.detectVerticalDragGestures(
-    onDragStart = { offset -> onDragStart?.invoke(offset) },
+    onDragStart = { offset -> onDragStart?.invoke(x2.a_2.of(offset)) },
     onDragEnd = { onDragEnd?.invoke() },
     onDragCancel = { onDragCancel?.invoke() },
-    onVerticalDrag = { change: PointerInputChange, amount: Float -> onVerticalDrag.invoke(change, amount) },
+    onVerticalDrag = { change: PointerInputChange, amount: Float -> onVerticalDrag.invoke(l3.v_2.of(change), amount) },
 )
 
 /** The next element waiting on a channel, or null. */

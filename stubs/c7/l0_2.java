@@ -44,7 +44,7 @@ public class l0_2 implements q_2 {
     public boolean F0;
     public int k1;
     public long l1;
-    /** What the app's audio-enabled event hands to l9.n0_2.c (L07) with the decoder counters; unset until known. */
+    /** The real player's analytics collector; the app's audio-track event hands it to l9.n0_2.c(Object, Object) (L07). */
     public Object z0;
 
     public final r3.z0_2 x0;
@@ -58,6 +58,7 @@ public class l0_2 implements q_2 {
         this.m0 = new d7.h_2(U0, d0);
         this.j1 = new q1_2(s6.u1_2.a, new r7.c0_2(new MediaSource.MediaPeriodId(new Object())), 0L, 1);
         this.w0 = new bo.n_2(U0.getAudioSessionId(), looper, U0.getApplicationLooper(), null);
+        this.z0 = U0.getAnalyticsCollector();
         v6.a0_2 mirror = new v6.a0_2() {
             @Override
             public void onTracksChanged(androidx.media3.common.Tracks tracks) {

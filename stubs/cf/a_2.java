@@ -74,9 +74,9 @@ public final class a_2 {
      * Glance modifier.padding(start, top, end, bottom) in dp with top = first and end = second; bit i of defaults
      * set leaves side i (start, top, end, bottom) at 0.
      */
-    public static androidx.glance.GlanceModifier F(androidx.glance.GlanceModifier modifier, float first, float second, int defaults) {
+    public static y5.m_2 F(androidx.glance.GlanceModifier modifier, float first, float second, int defaults) {
         float top = (defaults & 2) != 0 ? 0f : first;
         float end = (defaults & 4) != 0 ? 0f : second;
-        return GlanceBridge.padding(modifier, 0f, top, end, 0f);
+        return y5.m_2.of(GlanceBridge.padding(modifier, 0f, top, end, 0f));
     }
 }

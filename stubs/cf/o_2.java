@@ -82,16 +82,17 @@ public final class o_2 {
         android.util.Log.e(tag, message, error);
     }
 
-    public static androidx.datastore.preferences.core.Preferences.Key<String> C(String name) {
-        return androidx.datastore.preferences.core.PreferencesKeys.stringKey(name);
+    /** stringPreferencesKey(name), as L07's key type (its real() is the real Preferences.Key). */
+    public static s5.f C(String name) {
+        return new s5.f(name);
     }
 
-    public static androidx.glance.GlanceModifier i(androidx.glance.GlanceModifier modifier) {
-        return androidx.glance.layout.SizeModifiersKt.fillMaxSize(modifier);
+    public static y5.m_2 i(androidx.glance.GlanceModifier modifier) {
+        return y5.m_2.of(androidx.glance.layout.SizeModifiersKt.fillMaxSize(modifier));
     }
 
-    public static androidx.glance.GlanceModifier j(androidx.glance.GlanceModifier modifier) {
-        return androidx.glance.layout.SizeModifiersKt.fillMaxWidth(modifier);
+    public static y5.m_2 j(androidx.glance.GlanceModifier modifier) {
+        return y5.m_2.of(androidx.glance.layout.SizeModifiersKt.fillMaxWidth(modifier));
     }
 
     /** A flow that runs query on a connection of database now and whenever one of tables changes. */

@@ -11,20 +11,28 @@ public final class b3_2 extends d0_2 {
         super(defaultFactory, null, null);
     }
 
-    private b3_2(ProvidableCompositionLocal real, Function1 toShort) {
+    private b3_2(ProvidableCompositionLocal real, Function1 toShort, Function1 toReal) {
         super(() -> {
             throw new IllegalStateException("read through the composer");
-        }, real, toShort);
+        }, real, toShort, toReal);
     }
 
     /** The real library local (LocalDensity, LocalContext, ...) under this type. */
     public static b3_2 of(ProvidableCompositionLocal real) {
-        return new b3_2(real, null);
+        return new b3_2(real, null, null);
     }
 
     /** The real library local whose value Java readers get as toShort(value). */
     public static b3_2 of(ProvidableCompositionLocal real, Function1 toShort) {
-        return new b3_2(real, toShort);
+        return new b3_2(real, toShort, null);
+    }
+
+    /**
+     * The same, and what Java code provides (b3_2.a(v), provides(v)) is handed to the real local as toReal(v),
+     * e.g. o4.m_2.Ltr as the real LayoutDirection.
+     */
+    public static b3_2 of(ProvidableCompositionLocal real, Function1 toShort, Function1 toReal) {
+        return new b3_2(real, toShort, toReal);
     }
 
     /** provides(value). */

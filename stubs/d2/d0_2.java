@@ -17,11 +17,18 @@ public abstract class d0_2 extends ProvidableCompositionLocal<Object> {
     public final ProvidableCompositionLocal target;
     /** Turns the real value into the type the Java readers cast to (null: as it is). */
     public final Function1 toShort;
+    /** Turns a value that Java code provides (maybe a short type) into the real local's type (null: as it is). */
+    public final Function1 toReal;
 
     protected d0_2(Function0 defaultFactory, ProvidableCompositionLocal target, Function1 toShort) {
+        this(defaultFactory, target, toShort, null);
+    }
+
+    protected d0_2(Function0 defaultFactory, ProvidableCompositionLocal target, Function1 toShort, Function1 toReal) {
         super(defaultFactory);
         this.target = target == null ? this : target;
         this.toShort = toShort;
+        this.toReal = toReal;
     }
 
     /** The value that Java code reading this local through t_2.k gets. */
@@ -37,7 +44,7 @@ public abstract class d0_2 extends ProvidableCompositionLocal<Object> {
     @Override
     public ProvidedValue<Object> defaultProvidedValue$androidx_compose_runtime_runtime(Object value) {
         if (target != this) {
-            return target.provides(value);
+            return target.provides(toReal == null ? value : toReal.invoke(value));
         }
         return new ProvidedValue<>(this, value, value == null, null, null, null, false);
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MonotonicFrameClockKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -178,5 +179,15 @@ public final class u_2 {
         }
         Object found = v(joined.a, left, right);
         return found != null ? found : v(joined.b, left, right);
+    }
+
+    /** snapshotFlow(block): a flow of block's value, emitted again whenever the snapshot state it read changes. */
+    public static Flow K(Function0 block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
+
+    /** getMonotonicFrameClock(context): the frame clock of the coroutine context (x = withFrameNanos). */
+    public static MonotonicFrameClock w(CoroutineContext context) {
+        return MonotonicFrameClock.of(MonotonicFrameClockKt.getMonotonicFrameClock(context));
     }
 }

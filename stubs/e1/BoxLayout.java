@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -15,8 +14,8 @@ public final class BoxLayout {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static p3.MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return p3.MeasurePolicy.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     /** The empty Box(modifier). */
@@ -24,9 +23,14 @@ public final class BoxLayout {
         BoxKt.Box(modifier, composer, changed);
     }
 
-    /** placeInBox: places the child in a box of the given size, by its own alignment or else the box's. */
-    public static void place(Placeable.PlacementScope scope, Placeable placeable, Measurable measurable,
+    /**
+     * placeInBox: places the child in a box of the given size, by its own alignment or else the box's. The scope and
+     * the placeable may be real or short (p3.z0_2 / p3.PlacementTarget, p3.a1_2 / p3.Placeable).
+     */
+    public static void place(Object placementScope, Object placeableObject, Measurable measurable,
             LayoutDirection layoutDirection, int boxWidth, int boxHeight, Alignment alignment) {
+        Placeable.PlacementScope scope = p3.z0_2.real(placementScope);
+        Placeable placeable = p3.a1_2.real(placeableObject);
         Object data = measurable.getParentData();
         Alignment childAlignment = data instanceof BoxLayoutData && ((BoxLayoutData) data).alignment != null
                 ? ((BoxLayoutData) data).alignment : alignment;

@@ -35,8 +35,8 @@ abstract class HandOn implements r2.p_2 {
     }
 
     @Override
-    public Modifier then(Modifier other) {
-        return other == Modifier.Companion ? this : inner.then(other);
+    public r2.p_2 then(Modifier other) {
+        return other == Modifier.Companion || other == r2.m_2.a ? this : r2.p_2.of(inner.then(other));
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class e_2<T> {
     /** The number of items. */
     public int W;
 
-    public e_2(Object[] content) {
+    public e_2(T[] content) {
         this.U = content;
     }
 

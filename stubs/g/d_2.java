@@ -49,7 +49,7 @@ public final class d_2 {
 
     /** remember { FocusRequester() }: a new requester, stored in the composer's slot. */
     public static w2.w_2 p(Object composer) {
-        w2.w_2 requester = new w2.w_2();
+        w2.w_2 requester = new w2.Callbacks();
         ((androidx.compose.runtime.Composer) composer).updateRememberedValue(requester);
         return requester;
     }

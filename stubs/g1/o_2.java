@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListMeasureResult as LazyListLayoutInfo (short name g1.o_2):
-// k the visible items (g1.p_2), n the total item count.
+// k the visible items (g1.p_2), n the total item count, j the packed constraints of the children.
 package g1;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
@@ -11,6 +11,7 @@ public final class o_2 {
     public final LazyListLayoutInfo real;
     public final List<p_2> k;
     public final int n;
+    public final long j;
 
     private o_2(LazyListLayoutInfo real) {
         this.real = real;
@@ -20,6 +21,7 @@ public final class o_2 {
         }
         this.k = items;
         this.n = real.getTotalItemsCount();
+        this.j = LazyBridge.childConstraints(real);
     }
 
     public static o_2 of(LazyListLayoutInfo real) {

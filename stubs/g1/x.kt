@@ -15,6 +15,9 @@ class x(@JvmField val real: LazyListState) {
     /** The prefetch state. */
     @JvmField val a = a_2()
 
+    /** The prefetch state, as the app's copy of schedulePrefetch reads it. */
+    val p: a_2 get() = a
+
     /** The scroll position: b.h() is the first visible item's index. */
     @JvmField val e = Position()
 

@@ -3,12 +3,13 @@
 //   V and W the x and y VelocityTracker1D (m3.d_2), U the last move time; b(time, position) = addPosition.
 // - new gj.a_2(base, tagBundle, timestamp): androidx.camera.core.streamsharing.VirtualCameraCaptureResult,
 //   a capture result with the tag bundle and timestamp given, the rest from base (unknown without one).
+// gj.ResponseCache is its readable name: first/second are V/W, lastTimestamp is U, record is b.
 package gj;
 
 import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.camera.core.impl.TagBundle;
 
-public final class a_2 implements b0.q_2 {
+public final class a_2 extends ResponseCache implements b0.q_2 {
     public long U;
     public final m3.d_2 V;
     public final m3.d_2 W;
@@ -19,6 +20,8 @@ public final class a_2 implements b0.q_2 {
     public a_2() {
         this.V = new m3.d_2();
         this.W = new m3.d_2();
+        this.first = V;
+        this.second = W;
         this.base = null;
         this.tagBundle = TagBundle.emptyBundle();
         this.timestamp = -1L;
@@ -36,6 +39,27 @@ public final class a_2 implements b0.q_2 {
     public void b(long timeMillis, long position) {
         V.a(timeMillis, Float.intBitsToFloat((int) (position >> 32)));
         W.a(timeMillis, Float.intBitsToFloat((int) position));
+    }
+
+    @Override
+    public void record(long timeMillis, long position) {
+        b(timeMillis, position);
+    }
+
+    @Override
+    public long getLastTimestamp() {
+        return U;
+    }
+
+    @Override
+    public void setLastTimestamp(long timeMillis) {
+        U = timeMillis;
+    }
+
+    /** The cancel-callback role of the merged class; no velocity tracker or capture result is one. */
+    @Override
+    public void cancel() {
+        throw new UnsupportedOperationException("gj.a_2 is no cancel callback");
     }
 
     @Override

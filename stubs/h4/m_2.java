@@ -2,7 +2,7 @@
 package h4;
 
 public class m_2 {
-    public Object b;
+    public v1.v_2 b;
     public kotlin.jvm.functions.Function1 onError;
 
     public void a(Object error) {

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.foundation.lazy.layout's measured lazy-list item (short name i1.s0_2), the type the
-// app's copy of the list measuring returns.
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle (short name i1.s0_2):
+// extends it; the app's copy of a list's schedulePrefetch returns it.
 package i1;
 
-public interface s0_2 {
+public interface s0_2 extends androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle {
 }

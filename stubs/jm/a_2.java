@@ -2,7 +2,7 @@
 // real code calls `invoke`, which hands its arguments through vl.Adapt to `c`.
 package jm;
 
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, vl.Function<R> {
     R c();
 
     @Override

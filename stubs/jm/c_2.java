@@ -2,7 +2,7 @@
 // real code calls `invoke`, which hands its arguments through vl.Adapt to `a`.
 package jm;
 
-public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, vl.Function<R> {
     R a(P1 p1);
 
     @Override

@@ -2,7 +2,7 @@
 // real code calls `invoke`, which hands its arguments through vl.Adapt to `l`.
 package jm;
 
-public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, vl.Function<R> {
     R l(P1 p1, P2 p2);
 
     @Override

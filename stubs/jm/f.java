@@ -2,7 +2,7 @@
 // real code calls `invoke`, which hands its arguments through vl.Adapt to `e`.
 package jm;
 
-public interface f<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+public interface f<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R>, vl.Function<R> {
     R e(P1 p1, P2 p2, P3 p3);
 
     @Override

@@ -2,7 +2,7 @@
 // real code calls `invoke`, which hands its arguments through vl.Adapt to `g`.
 package jm;
 
-public interface g_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
+public interface g_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R>, vl.Function<R> {
     R g(P1 p1, P2 p2, P3 p3, P4 p4);
 
     @Override

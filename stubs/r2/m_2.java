@@ -28,8 +28,8 @@ public class m_2 implements p_2 {
     }
 
     @Override
-    public androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
-        return other;
+    public p_2 then(androidx.compose.ui.Modifier other) {
+        return p_2.of(other);
     }
 
     @Override

@@ -51,11 +51,11 @@ public interface p_2 extends Modifier {
         }
 
         @Override
-        public androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
+        public p_2 then(androidx.compose.ui.Modifier other) {
             if (other instanceof Wrapper) {
                 other = ((Wrapper) other).inner;
             }
-            return other == m_2.a ? this : inner.then(other);
+            return other == m_2.a || other == androidx.compose.ui.Modifier.Companion ? this : of(inner.then(other));
         }
 
         @Override

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.DelegatableNodeKt and its neighbours (short name r3.l_2): h currentValueOf, s observeReads, n invalidateSemantics,
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt and its neighbours (short name r3.l_2): h currentValueOf (or findNearestAncestor by traverse key), s observeReads, n invalidateSemantics,
 // l invalidateDraw, C traverseDescendants, e pop of a node stack, u requireCoordinator, w the layout node as the code's own copies see it.
 package r3;
 
@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.node.DrawModifierNodeKt;
 import androidx.compose.ui.node.ObserverModifierNodeKt;
@@ -21,8 +22,15 @@ public final class l_2 {
     private l_2() {
     }
 
-    /** currentValueOf(local), as the Java readers of that local get it */
-    public static Object h(Object node, CompositionLocal local) {
+    /**
+     * currentValueOf(local), as the Java readers of that local get it; with a traverse key in place of a local,
+     * findNearestAncestor(key): the nearest ancestor node of that key, or null.
+     */
+    public static Object h(Object node, Object localOrKey) {
+        if (!(localOrKey instanceof CompositionLocal)) {
+            return TraversableNodeKt.findNearestAncestor((DelegatableNode) node, localOrKey);
+        }
+        CompositionLocal local = (CompositionLocal) localOrKey;
         return d2.d0_2.read(local, CompositionLocalConsumerModifierNodeKt.currentValueOf(
                 (CompositionLocalConsumerModifierNode) node, d2.d0_2.unwrap(local)));
     }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.media3.exoplayer.source.DefaultMediaSourceFactory (short name r7.p_2): the real one is final, so
-// this holds it (U); a = createMediaSource, f = experimentalParseSubtitlesDuringExtraction.
+// this holds it (U); a = createMediaSource, f = experimentalParseSubtitlesDuringExtraction, g = setSubtitleParserFactory
+// (L03's x5.i_2).
 package r7;
 
 import androidx.media3.datasource.DataSource;
@@ -16,6 +17,15 @@ public final class p_2 implements b0_2 {
     @Override
     public a_2 a(s6.k0_2 mediaItem) {
         return new a_2(U.createMediaSource(mediaItem.toMedia3()));
+    }
+
+    @Override
+    public void b(x5.i_2 subtitleParserFactory) {
+        g(subtitleParserFactory);
+    }
+
+    public void g(x5.i_2 subtitleParserFactory) {
+        U.setSubtitleParserFactory(subtitleParserFactory);
     }
 
     @Override

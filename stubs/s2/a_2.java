@@ -16,6 +16,11 @@ public final class a_2 {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
 
+    /** The same step without the multiplier (ShowPageState folds season in this form and multiplies after). */
+    public static int b(int value, int acc) {
+        return acc + Integer.hashCode(value);
+    }
+
     /** One hashCode step for a String field; a null field adds 0. */
     public static int d(int acc, int multiplier, String value) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.CompositionLocalsKt (short name s3.h1_2): the library's locals as d2.b3_2 views whose values Java reads as the short types:
-// g GraphicsContext, h Density, k FontFamilyResolver, m InputModeManager, n LayoutDirection, s ViewConfiguration, t WindowInfo.
+// g GraphicsContext, h Density, k FontFamilyResolver, m InputModeManager, n LayoutDirection (Java provides an o4.m_2: handed on as the real
+// direction), s ViewConfiguration, t WindowInfo.
 package s3
 
 import androidx.compose.ui.platform.LocalDensity
@@ -15,7 +16,7 @@ object h1_2 {
     @JvmField val h: d2.b3_2 = d2.b3_2.of(LocalDensity) { o4.c_2.of(it as androidx.compose.ui.unit.Density) }
     @JvmField val k: d2.b3_2 = d2.b3_2.of(LocalFontFamilyResolver) { g4.h_2.of(it as androidx.compose.ui.text.font.FontFamily.Resolver) }
     @JvmField val m: d2.b3_2 = d2.b3_2.of(LocalInputModeManager) { h3.b_2.of(it as androidx.compose.ui.input.InputModeManager) }
-    @JvmField val n: d2.b3_2 = d2.b3_2.of(LocalLayoutDirection) { o4.m_2.of(it as androidx.compose.ui.unit.LayoutDirection) }
+    @JvmField val n: d2.b3_2 = d2.b3_2.of(LocalLayoutDirection, { o4.m_2.of(it as androidx.compose.ui.unit.LayoutDirection) }, { o4.m_2.real(it) })
     @JvmField val s: d2.b3_2 = d2.b3_2.of(LocalViewConfiguration) { l2_2(it as androidx.compose.ui.platform.ViewConfiguration) }
     @JvmField val t: d2.b3_2 = d2.b3_2.of(LocalWindowInfo)
 }

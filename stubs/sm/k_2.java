@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.MatchResult (short name sm.k_2): a = groupValues (sm.j), b = next,
+// Stand-in for kotlin.text.MatchResult (short name sm.k_2): a = groupValues (sm.j), b = range (pm.g_2),
 // value / field c = groups (i2.k_2).
 package sm;
 
@@ -19,8 +19,9 @@ public class k_2 {
         return new j(real.getGroupValues());
     }
 
-    public final k_2 b() {
-        return m_2.result(real.next());
+    public final pm.g_2 b() {
+        kotlin.ranges.IntRange range = real.getRange();
+        return new pm.g_2(range.getFirst(), range.getLast(), 1);
     }
 
     public final String c() {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.media3.exoplayer.upstream.Allocator (short name v7.b_2): extends it; e = allocate, f = trim,
 // g = release(allocation), h = individual allocation length; the real methods hand on to them (a node chain is released
 // one allocation at a time). The node form d(app.player.core.v0_2) names an app class, so it waits in
-// /work/notes/l05-pending/v7/b_2.java. The total bytes allocated is the owner's to tell (the app's allocator keeps no
+// /work/notes/l05-pending/v7/b_2.d.txt. The total bytes allocated is the owner's to tell (the app's allocator keeps no
 // total), so getTotalBytesAllocated refuses.
 package v7;
 

@@ -1,25 +1,26 @@
 // Stand-in for kotlin.Pair (real name under package vl). kotlin.Pair is final, so an own immutable pair;
-// U/V are the short names of first/second. vl.Adapt turns it into kotlin.Pair for real code and back.
+// U/V are the short names of first/second. vl.Adapt turns it into kotlin.Pair for real code and back. Generic as
+// kotlin.Pair is (Pair<Long, URI> in the code); the short subclasses are raw.
 package vl;
 
-public class Pair implements java.io.Serializable {
-    public final Object first;
-    public final Object second;
-    public final Object U;
-    public final Object V;
+public class Pair<A, B> implements java.io.Serializable {
+    public final A first;
+    public final B second;
+    public final A U;
+    public final B V;
 
-    public Pair(Object first, Object second) {
+    public Pair(A first, B second) {
         this.first = first;
         this.second = second;
         this.U = first;
         this.V = second;
     }
 
-    public final Object getFirst() {
+    public final A getFirst() {
         return first;
     }
 
-    public final Object getSecond() {
+    public final B getSecond() {
         return second;
     }
 
@@ -29,7 +30,7 @@ public class Pair implements java.io.Serializable {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Pair pair && java.util.Objects.equals(first, pair.first)
+        return other instanceof Pair<?, ?> pair && java.util.Objects.equals(first, pair.first)
                 && java.util.Objects.equals(second, pair.second);
     }
 

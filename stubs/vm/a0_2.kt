@@ -3,6 +3,7 @@
 // e() = SupervisorJob(), b = Job(), i = cancel(scope or job), w = isActive(scope), a = CancellationException,
 // s = the Job of a context, v = Job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler);
 // field e = the "completing, waiting for children" state, I = unbox a job state.
+// Blocks are typed Any (a Java jm.e_2 or a Kotlin suspend lambda class; each is a Function2 at run time).
 // Jobs come back seen through vl.Adapt as the short Job types. A Kotlin object, so that the app's Kotlin files
 // call K, l and M as suspend functions and its Java files call every member as a static method.
 @file:Suppress("UNCHECKED_CAST")
@@ -32,22 +33,22 @@ object a0_2 {
 
     private fun context(context: CoroutineContext?): CoroutineContext = context ?: EmptyCoroutineContext
 
-    private fun block(block: Function2<*, *, *>): suspend RealScope.() -> Any? = block as suspend RealScope.() -> Any?
+    private fun block(block: Any): suspend RealScope.() -> Any? = block as suspend RealScope.() -> Any?
 
     @JvmStatic
-    fun z(scope: RealScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): r1_2 =
+    fun z(scope: RealScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): r1_2 =
         y(scope, context, start, block)
 
     @JvmStatic
-    fun y(scope: RealScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>): r1_2 =
+    fun y(scope: RealScope, context: CoroutineContext?, start: CoroutineStart?, block: Any): r1_2 =
         vl.Adapt.`in`(scope.launch(context(context), start ?: CoroutineStart.DEFAULT, block as suspend RealScope.() -> Unit)) as r1_2
 
     @JvmStatic
-    fun f(scope: RealScope, context: CoroutineContext?, block: Function2<*, *, *>, defaults: Int): d0_2 =
+    fun f(scope: RealScope, context: CoroutineContext?, block: Any, defaults: Int): d0_2 =
         vl.Adapt.`in`(scope.async(context(context), CoroutineStart.DEFAULT, block(block))) as d0_2
 
     @JvmStatic
-    fun D(context: CoroutineContext?, block: Function2<*, *, *>): Any? = try {
+    fun D(context: CoroutineContext?, block: Any): Any? = try {
         vl.Adapt.`in`(runBlocking(context(context), block(block)))
     } catch (e: InterruptedException) {
         Thread.currentThread().interrupt()
@@ -55,10 +56,10 @@ object a0_2 {
     }
 
     @JvmStatic
-    suspend fun K(context: CoroutineContext, block: Function2<*, *, *>): Any? = withContext(context, block(block))
+    suspend fun K(context: CoroutineContext, block: Any): Any? = withContext(context, block(block))
 
     @JvmStatic
-    suspend fun l(block: Function2<*, *, *>): Any? = kotlinx.coroutines.coroutineScope(block(block))
+    suspend fun l(block: Any): Any? = kotlinx.coroutines.coroutineScope(block(block))
 
     /** Runs block with a time limit of timeMillis; null when the limit is reached first. */
     @JvmStatic

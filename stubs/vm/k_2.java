@@ -35,9 +35,14 @@ public class k_2 extends kotlinx.coroutines.CancellableContinuationImpl<Object> 
         return cancel(cause);
     }
 
+    /** resume(value, onCancellation): the handler is a (cause) or a (cause, value, context) function, or null. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void D(Object value, int resumeMode, kotlin.jvm.functions.Function1 onCancellation) {
-        resume(vl.Adapt.out(value), onCancellation);
+    public void D(Object value, int resumeMode, Object onCancellation) {
+        if (onCancellation instanceof kotlin.jvm.functions.Function3 handler) {
+            resume(vl.Adapt.out(value), handler);
+        } else {
+            resume(vl.Adapt.out(value), (kotlin.jvm.functions.Function1) onCancellation);
+        }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -57,10 +57,19 @@ object m_2 {
     @JvmStatic
     fun l(flow: RealFlow<*>, periodMillis: Long): Flow<Any?> = flow(real(flow).sample(periodMillis))
 
-    /** The first value that predicate (a suspend (value) -> Boolean) accepts, or null when the flow ends first. */
+    /**
+     * The first value that predicate (a suspend (value) -> Boolean) accepts, or null when the flow ends first.
+     * A plain (value) -> Unit action (no suspend function) is run for each value instead, as collect does.
+     */
     @JvmStatic
-    suspend fun r(flow: RealFlow<*>, predicate: Function2<*, *, *>): Any? =
-        vl.Adapt.`in`(real(flow).firstOrNull(predicate as suspend (Any?) -> Boolean))
+    suspend fun <T> r(flow: RealFlow<T>, predicate: Any): T? {
+        if (predicate !is Function2<*, *, *> && predicate is Function1<*, *>) {
+            val action = predicate as (Any?) -> Any?
+            real(flow).collect { action(it) }
+            return null
+        }
+        return real(flow).firstOrNull(predicate as suspend (Any?) -> Boolean) as T?
+    }
 
     /** collectLatest: action (a suspend (value) -> Unit) runs for each value; a newer value cancels the running one. */
     @JvmStatic

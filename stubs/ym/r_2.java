@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow's transform flow (short name ym.r_2): upstream.transform(block),
-// with the two given in either order.
+// with the two given in either order. The constructors that type the upstream let Kotlin callers infer T
+// (the element type is taken from the upstream's; the block may emit another, as erased generics allow).
 package ym;
 
 public final class r_2<T> implements Flow<T> {
@@ -7,6 +8,18 @@ public final class r_2<T> implements Flow<T> {
 
     public r_2(Object first, Object second) {
         this(first, second, 0);
+    }
+
+    public r_2(kotlinx.coroutines.flow.Flow<? extends T> upstream, Object block) {
+        this((Object) upstream, block, 0);
+    }
+
+    public r_2(Object block, kotlinx.coroutines.flow.Flow<? extends T> upstream) {
+        this(block, (Object) upstream, 0);
+    }
+
+    public r_2(kotlinx.coroutines.flow.Flow<? extends T> upstream, Object block, int unused) {
+        this((Object) upstream, block, unused);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -67,7 +67,7 @@ fun text(
         softWrap = softWrap,
         maxLines = maxLines,
         minLines = minLines,
-        onTextLayout = onTextLayout as ((TextLayoutResult) -> Unit)?,
+        onTextLayout = textLayoutCallback(onTextLayout),
         style = c4.p0_2.real(style)!!,
     )
 }
@@ -114,10 +114,15 @@ fun annotatedText(
         maxLines = maxLines,
         minLines = minLines,
         inlineContent = inlineContent ?: mapOf(),
-        onTextLayout = (onTextLayout as ((TextLayoutResult) -> Unit)?) ?: {},
+        onTextLayout = textLayoutCallback(onTextLayout) ?: {},
         style = c4.p0_2.real(style)!!,
     )
 }
+
+/** The caller's onTextLayout, handed the result as L03's short c4.l0_2 (a Java block casts it to that). */
+@Suppress("UNCHECKED_CAST")
+private fun textLayoutCallback(onTextLayout: Any?): ((TextLayoutResult) -> Unit)? =
+    (onTextLayout as Function1<Any?, Any?>?)?.let { block -> { result: TextLayoutResult -> block(c4.l0_2.of(result)) } }
 
 /** Icon(ImageVector, contentDescription, modifier, tint). */
 @Composable

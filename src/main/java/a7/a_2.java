@@ -1,8 +1,7 @@
 // Stand-in for androidx.media3.datasource.okhttp.OkHttpDataSource.Factory (short name a7.a_2), a merged group:
 // built with a call factory it makes a7.b_2 (OkHttpDataSource) with its user agent (d) and request properties (b);
-// built with three factories it makes the app's TimeshiftRouter over an upstream, a file and a download source. That
-// class is the app's (app.timeshift, not compiled yet), so this copy refuses the router kind; the full form waits in
-// /work/notes/l05-pending/a7/a_2.java and replaces this file once TimeshiftRouter compiles.
+// built with three factories it makes the app's TimeshiftRouter over an upstream, a file and a download source.
+// It names that app class, so it lives here (not in stubs/) and is pending until app.timeshift.TimeshiftRouter compiles.
 package a7;
 
 import java.util.Collections;
@@ -43,12 +42,30 @@ public class a_2 implements y6.g_2 {
         if (U == 0) {
             return y6.DataSource.of(new b_2(c, d, snapshot(b)));
         }
-        throw new UnsupportedOperationException("a7.a_2: the timeshift router (app.timeshift.TimeshiftRouter) is not built yet");
+        return new app.timeshift.TimeshiftRouter(source(e), source(f), source(g));
     }
 
     /** Same as a(), under the name the app's source factories use. */
     public y6.DataSource create() {
         return a();
+    }
+
+    /** A source from a factory the caller gave: a DataSource.Factory, or a function giving a source or a factory. */
+    static y6.DataSource source(Object factory) {
+        if (factory == null) {
+            return null;
+        }
+        Object made = factory;
+        if (made instanceof kotlin.jvm.functions.Function0) {
+            made = ((kotlin.jvm.functions.Function0<?>) made).invoke();
+        }
+        if (made instanceof androidx.media3.datasource.DataSource.Factory) {
+            made = ((androidx.media3.datasource.DataSource.Factory) made).createDataSource();
+        }
+        if (made == null) {
+            return null;
+        }
+        return y6.DataSource.of((androidx.media3.datasource.DataSource) made);
     }
 
     /** A copy of the request properties held in a RequestProperties stand-in or a Map. */
