@@ -1,6 +1,6 @@
 // Stand-in for WorkManager's enqueueUniquelyNamedPeriodic operation block (short name ak.p0_2): kind 10 is the
 // app's "guide-refresh" one, which enqueues the periodic request as that unique work, updating it if present
-// (when the work manager and the request are the real WorkManager types).
+// (the manager may come wrapped as ha.r_2; the request is any WorkRequest with a periodic spec).
 package ak;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -16,9 +16,10 @@ public final class p0_2 extends km.l_2 implements jm.a_2, Runnable {
 
     @Override
     public Object c() {
-        if (workManager instanceof androidx.work.WorkManager manager
-                && request instanceof androidx.work.PeriodicWorkRequest periodic) {
-            manager.enqueueUniquePeriodicWork("guide-refresh", androidx.work.ExistingPeriodicWorkPolicy.UPDATE, periodic);
+        Object manager = workManager instanceof ha.r_2 wrapped ? wrapped.real : workManager;
+        if (manager instanceof androidx.work.impl.WorkManagerImpl impl
+                && request instanceof androidx.work.WorkRequest periodic) {
+            androidx.work.impl.WorkerUpdater.enqueueUniquelyNamedPeriodic(impl, "guide-refresh", periodic);
         }
         return vl.a0_2.a;
     }

@@ -34,9 +34,4 @@ public final class b3_2 extends d0_2 {
     public static b3_2 of(ProvidableCompositionLocal real, Function1 toShort, Function1 toReal) {
         return new b3_2(real, toShort, toReal);
     }
-
-    /** provides(value). */
-    public v1_2 a(Object value) {
-        return new v1_2(provides(value));
-    }
 }

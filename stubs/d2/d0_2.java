@@ -31,6 +31,11 @@ public abstract class d0_2 extends ProvidableCompositionLocal<Object> {
         this.toReal = toReal;
     }
 
+    /** provides(value), as Java code writes it (toReal, where given, turns a short value into the real type). */
+    public v1_2 a(Object value) {
+        return new v1_2(provides(value));
+    }
+
     /** The value that Java code reading this local through t_2.k gets. */
     public static Object read(CompositionLocal local, Object value) {
         return local instanceof d0_2 && ((d0_2) local).toShort != null ? ((d0_2) local).toShort.invoke(value) : value;

@@ -101,6 +101,19 @@ public final class t_2 implements Composer {
         startMovableGroup(key, dataKey);
     }
 
+    /**
+     * ReusableContent(key)'s start: startReusableGroup(reuseKey 207, key). Its end is endReusableGroup(), which the
+     * decompiled callers inlined (reading the composer's reusing fields); they call endReusableGroup() instead.
+     */
+    public void g0(Object key) {
+        startReusableGroup(207, key);
+    }
+
+    /** apply(value, block): runs block on the current node with value once the changes are applied (Updater.set). */
+    public void b(Object value, Function2 block) {
+        apply(value, block);
+    }
+
     /** Ends the open group: a node when isNode, else a replace, replaceable or movable group. */
     public void q(boolean isNode) {
         if (isNode) {

@@ -22,6 +22,17 @@ public final class e_2<T> {
         return true;
     }
 
+    /** remove(item): removes the first item equal to it; true when there was one. */
+    public boolean l(T item) {
+        for (int i = 0; i < W; i++) {
+            if (java.util.Objects.equals(U[i], item)) {
+                m(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** removeAt(index): the removed item. */
     @SuppressWarnings("unchecked")
     public T m(int index) {

@@ -44,7 +44,8 @@ open class a_2 : androidx.glance.appwidget.GlanceAppWidget() {
 
         /** job + context */
         @JvmStatic
-        fun B(job: kotlin.coroutines.CoroutineContext, context: CoroutineContext): CoroutineContext = job.plus(context)
+        fun B(job: kotlin.coroutines.CoroutineContext, context: CoroutineContext): zl.CoroutineContext =
+            vl.Adapt.`as`(zl.CoroutineContext::class.java, job.plus(context))
 
         /** RoomDatabase.withTransaction(block) */
         @JvmStatic

@@ -1,8 +1,10 @@
 // Stand-in for a merged group (short name gg.h_2): the listener queue of com.google.android.gms.tasks (u adds a
 // listener, x tells the queued listeners a task completed), CameraX's ImageReaderProxy around a real reader
-// (a = height, c = image format, l = max images, w = width, j / z = acquire latest / next, v / m = set / clear the
+// (a = height, c = width, l = image format, w = max images, j / z = acquire latest / next, v / m = set / clear the
 // image listener, close, getSurface), and media3's AsynchronousMediaCodecAdapter.Factory settings (U = force
-// async queueing, V / W = callback / queueing thread suppliers).
+// async queueing, V / W = callback / queueing thread suppliers). The app's own copy of this group is
+// app.concurrent2.ImageReaderWrapper; its f(s.m0_2) builds the async codec adapter, which stubs/ can't (it names
+// app classes), so this class has no f.
 package gg;
 
 public final class h_2 {
@@ -53,15 +55,15 @@ public final class h_2 {
     }
 
     public int c() {
-        return reader.getImageFormat();
+        return reader.getWidth();
     }
 
     public int l() {
-        return reader.getMaxImages();
+        return reader.getImageFormat();
     }
 
     public int w() {
-        return reader.getWidth();
+        return reader.getMaxImages();
     }
 
     @SuppressWarnings("unchecked")

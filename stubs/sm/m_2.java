@@ -44,6 +44,11 @@ public class m_2 implements java.io.Serializable {
         return rm.j.seq(kotlin.sequences.SequencesKt.map(regex.regex.findAll(input, 0), m_2::result));
     }
 
+    /** findAll as Kotlin code calls it on this type: the real match results. */
+    public final kotlin.sequences.Sequence<kotlin.text.MatchResult> findAll(CharSequence input) {
+        return regex.findAll(input, 0);
+    }
+
     public final k_2 d(CharSequence input) {
         return result(regex.matchEntire(input));
     }

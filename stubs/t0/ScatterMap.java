@@ -31,6 +31,12 @@ public class ScatterMap<K, V> {
         values = U.values;
     }
 
+    /** clear(): empties the map (the real one is mutable wherever the callers clear it). */
+    public void clear() {
+        mutable().clear();
+        sync();
+    }
+
     protected final MutableScatterMap<K, V> mutable() {
         return (MutableScatterMap<K, V>) U;
     }

@@ -89,13 +89,9 @@ public final class Adapt {
         }
     }
 
-    /** Compose layout scopes become L04's short scope types through e1.c_2.scope(Object), where it exists. */
+    /** Compose layout scopes become L04's short scope types through e1.c_2.scope(Object). */
     private static Object composeScope(Object scope) {
-        try {
-            return Class.forName("e1.c_2").getMethod("scope", Object.class).invoke(null, scope);
-        } catch (ReflectiveOperationException | LinkageError e) {
-            return scope;
-        }
+        return e1.c_2.scope(scope);
     }
 
     /** A value on its way out of Java code into real code: vl.Unit becomes kotlin.Unit, proxies their target. */

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines' builders and scope helpers as one short class (vm.a0_2): z / y = launch,
 // f = async, D = runBlocking, K = withContext, l = coroutineScope, M = withTimeoutOrNull, c = CoroutineScope(context),
-// e() = SupervisorJob(), b = Job(), i = cancel(scope or job), w = isActive(scope), a = CancellationException,
+// e() = SupervisorJob(), b = a completable job that its callers also wait on and read (a CompletableDeferred(),
+// see vm.q_2), i = cancel(scope or job), w = isActive(scope), a = CancellationException,
 // s = the Job of a context, v = Job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler);
 // field e = the "completing, waiting for children" state, I = unbox a job state.
 // Blocks are typed Any (a Java jm.e_2 or a Kotlin suspend lambda class; each is a Function2 at run time).
@@ -73,7 +74,7 @@ object a0_2 {
     fun e(): t1_2 = vl.Adapt.proxy(SupervisorJob(null), t1_2::class.java) as t1_2
 
     @JvmStatic
-    fun b(): q_2 = vl.Adapt.proxy(RealJob(null), q_2::class.java) as q_2
+    fun b(): q_2 = vl.Adapt.proxy(kotlinx.coroutines.CompletableDeferred<Any?>(null), q_2::class.java) as q_2
 
     @JvmStatic
     fun i(scopeOrJob: Any?, cause: java.util.concurrent.CancellationException?) {

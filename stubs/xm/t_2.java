@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.channels.SendChannel (short name xm.t_2): extends it; A = trySend
-// (the real one, reached by its JVM name).
+// (the real one, reached by its JVM name), h = close(cause).
 package xm;
 
 public interface t_2 extends kotlinx.coroutines.channels.SendChannel<Object> {
@@ -12,5 +12,9 @@ public interface t_2 extends kotlinx.coroutines.channels.SendChannel<Object> {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    default boolean h(Throwable cause) {
+        return close(cause);
     }
 }

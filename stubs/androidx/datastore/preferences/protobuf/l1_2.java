@@ -3,7 +3,6 @@
 // g is a masked delta swap of bits (for bit interleaving), z turns a list into a JSON array, a is a context's Density.
 package androidx.datastore.preferences.protobuf;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -14,11 +13,9 @@ public final class l1_2 {
     private l1_2() {
     }
 
-    /** readBytes */
-    public static byte[] y(InputStream stream) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        h(stream, out);
-        return out.toByteArray();
+    /** readBytes (Kotlin's, which declares no checked exception) */
+    public static byte[] y(InputStream stream) {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
     }
 
     /** copyTo */
