@@ -18,8 +18,8 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import app.pipeline.a3_2;
-import app.pipeline.b1;
+import d2.a3_2;
+import d2.b1;
 
 import app.api.c0_2;
 

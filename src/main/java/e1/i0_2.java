@@ -39,7 +39,7 @@ public final class i0_2 implements jm.e_2<Object, Object, Object> {
         if (a instanceof Map) {
             SettingsScreens.drawSettingsList((Map) a, (kotlin.jvm.functions.Function2) b, (w2.w_2) c, (r2.p_2) d,
                     (kotlin.jvm.functions.Function1) e, (kotlin.jvm.functions.Function1) f, g,
-                    (app.pipeline.t_2) composer, d2.u_2.M(h | 1));
+                    (d2.t_2) composer, d2.u_2.M(h | 1));
             return kotlin.Unit.INSTANCE;
         }
         if (h == 1) {

@@ -77,7 +77,7 @@ class ScopedFlowCollector(
                 val previousJob = jobRef.U as vm.d1_2?
                 if (previousJob != null) {
                     previousJob.e(zm.l_2("Child of the scoped flow was cancelled"))
-                    previousJob.q()
+                    previousJob.join()
                 }
                 val block = zm.i_2(third as zm.k_2, fourth as FlowCollector<*>, value, null)
                 // The stored job is the one the next emitted value cancels.

@@ -23,7 +23,7 @@ import app.ui7.AppColors;
 import app.ui7.AppTheme;
 import app.ui7.AppTypography;
 import app.ui8.ActivityAccess;
-import app.pipeline.b3_2;
+import d2.b3_2;
 import jm.Function0;
 import jm.Function1;
 import jm.Function2;
@@ -211,7 +211,7 @@ public final class ComposeLambda implements Function2 {
                 BaseEncoder.ObserveOfferings((PairingClient) this.receiver, (vm.y_2) this.argument, (Function1) this.extra, (Function0) this.callback, (d2.t_2) object, d2.u_2.M(this.changed | 1));
                 break;
             case 12:
-                RecordingComponents.InfoRow((String) this.receiver, (String) this.argument, (Modifier) this.extra, (Function0) this.callback, (d2.t_2) object, d2.u_2.M(this.changed | 1));
+                RecordingComponents.InfoRow((String) this.receiver, (String) this.argument, r2.p_2.of((Modifier) this.extra), (Function0) this.callback, (d2.t_2) object, d2.u_2.M(this.changed | 1));
                 break;
             case 13:
                 SettingsComposables.SearchField((String) this.receiver, (String) this.argument, (Function1) this.callback, (Modifier) this.extra, (d2.t_2) object, d2.u_2.M(this.changed | 1));

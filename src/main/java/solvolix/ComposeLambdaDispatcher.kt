@@ -128,8 +128,8 @@ class ComposeLambdaDispatcher(
                     val preferences = composer.k(WidgetData.localState) as Preferences
                     composer.q(false)
                     // A missing list key yields null, which is handed to sourceFor unchanged.
-                    val tab = SourceFactory.sourceFor(preferences.get(ListWidget.LIST_KEY) as String?)
-                    val revision = preferences.get(ListWidget.REVISION_KEY) as Int?
+                    val tab = SourceFactory.sourceFor(preferences.get(ListWidget.LIST_KEY.real<String>()) as String?)
+                    val revision = preferences.get(ListWidget.REVISION_KEY.real<Int>()) as Int?
                     val revisionValue = revision ?: defaultRevision
                     val revisionBoxed: Int = revisionValue
                     // The non-short-circuiting `or` makes every comparison call run on each pass,

@@ -11,15 +11,15 @@ public final class ModeFlow implements ym.h_2 {
     public final int id;
     public final ym.h_2 upstream;
 
-    public ModeFlow(ym.h_2 upstream, int id) {
+    public ModeFlow(kotlinx.coroutines.flow.Flow upstream, int id) {
         this.id = id;
-        this.upstream = upstream;
+        this.upstream = vl.Adapt.as(ym.h_2.class, upstream);
     }
 
     @Override
     public final Object b(ym.i_2 collector, zl.c_2 continuation) {
         int i = this.id;
-        am.a_2 suspended = am.a_2.COROUTINE_SUSPENDED;
+        Object suspended = am.a_2.COROUTINE_SUSPENDED;
         switch (i) {
             case 0: {
                 Object result = this.upstream.b(new BackHandler(collector, 0), continuation);

@@ -21,7 +21,7 @@ class PageLoadTask(
     private val timestamp: Long,
 ) {
     private suspend fun collectFlow(upstream: Flow<Any?>, collector: FlowCollector<Any?>) {
-        val counter = ByteLimitCollector(km.u_2(), timestamp, collector)
+        val counter = ByteLimitCollector(km.u_2(), timestamp, vl.Adapt.`in`(collector) as ym.FlowCollector<ByteArray>)
         upstream.collect(counter)
     }
 

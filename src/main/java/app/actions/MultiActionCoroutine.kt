@@ -5,7 +5,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import com.solvolix.player.MainActivity
-import app.pipeline.b1
+import d2.b1
 import downloads.DownloadFiles
 import java.io.File
 import java.io.FileOutputStream
@@ -69,7 +69,7 @@ import vm.y0_2
  * Each instance runs one of twenty bodies, chosen by kind; argument and receiver carry the
  * captured inputs.
  */
-class MultiActionCoroutine : bm.i_2, jm.e_2<Any?, zl.c_2<Any?>?, Any?> {
+class MultiActionCoroutine : bm.i_2<Any?>, jm.e_2<Any?, zl.c_2<Any?>?, Any?> {
   val kind: Int
   val argument: Any?
   var receiver: Any? = null
@@ -277,10 +277,10 @@ class MultiActionCoroutine : bm.i_2, jm.e_2<Any?, zl.c_2<Any?>?, Any?> {
         // Keys are collected first and removed in a second pass, so the key set is not changed
         // while it is being iterated.
         for (key in preferences.a().keys) {
-          if (sm.v_2.c0((key as s5.f<*>).a, "set.", false)) list.add(key)
+          if (sm.v_2.c0((key as s5.f).a, "set.", false)) list.add(key)
         }
         for (key in list) {
-          preferences.d(key as s5.f<*>)
+          preferences.d(key as s5.f)
         }
         // The new values are written only after every old "set." entry has been removed, so stale
         // settings cannot survive.

@@ -58,6 +58,7 @@ import wl.u_2
 import y2.c0_2
 import app.camera.a1_2
 import app.camera.p0_2
+import app.concurrent2.ImageReaderWrapper
 
 /**
  * One class implements many interfaces. `kind` picks the branch in accept and o, and `delegate`
@@ -113,7 +114,7 @@ class TypedAdapter : y0_2, wn.i_2, sf.g_2, i1_2, bb.h_2, t4.j, e0.a_2, z_2, ff.b
             val provider = adapter.delegate as x
             // Read the item provider without recording the read in the current snapshot
             val snapshot = p2.p_2.e()
-            val readObserver: jm.c_2? = snapshot?.e()
+            val readObserver: jm.c_2<*, *>? = snapshot?.e()
             val previous = p2.p_2.h(snapshot)
             val value = try {
                 provider.f.value as o_2
@@ -480,7 +481,7 @@ class TypedAdapter : y0_2, wn.i_2, sf.g_2, i1_2, bb.h_2, t4.j, e0.a_2, z_2, ff.b
         }
     }
     fun translate(dx: Float, dy: Float) { (delegate as ej.a_2).C().p(dx, dy) }
-    override fun a(): Int { return (delegate as gg.h_2).a() }
+    override fun a(): Int { return (delegate as ImageReaderWrapper).a() }
 
     /**
      * Each kind writes one request to the blockstore service under its own transaction code: kind
@@ -528,12 +529,12 @@ class TypedAdapter : y0_2, wn.i_2, sf.g_2, i1_2, bb.h_2, t4.j, e0.a_2, z_2, ff.b
         }
     }
 
-    override fun apply(input: Any): a0_2 {
+    override fun apply(input: Any?): a0_2 {
         return e0.i_2.c(((delegate as p.a_2)).apply_2(input))
     }
     override fun b(value: Any) { (delegate as g5.a_2).accept(value) }
-    override fun c(): Int { return (delegate as gg.h_2).c() }
-    override fun close() { (delegate as gg.h_2).close() }
+    override fun c(): Int { return (delegate as ImageReaderWrapper).c() }
+    override fun close() { (delegate as ImageReaderWrapper).close() }
     override fun d(id: Int) {
         val renderer = delegate as e7.a1_2
         // The session listener is notified only on API 35 and up.
@@ -557,7 +558,7 @@ class TypedAdapter : y0_2, wn.i_2, sf.g_2, i1_2, bb.h_2, t4.j, e0.a_2, z_2, ff.b
         val secondSupplier = hi.q_2(24)
         return pa.u_2(context, firstSupplier, secondSupplier)
     }
-    override fun getSurface(): Surface { return (delegate as gg.h_2).getSurface() }
+    override fun getSurface(): Surface { return (delegate as ImageReaderWrapper).getSurface() }
     override fun h(positionUs: Long) {
         val renderer = delegate as e7.a1_2
         renderer.R1 = true
@@ -565,10 +566,10 @@ class TypedAdapter : y0_2, wn.i_2, sf.g_2, i1_2, bb.h_2, t4.j, e0.a_2, z_2, ff.b
         (dispatcher.V as Handler?)?.post(s_2(dispatcher, positionUs))
     }
     override fun i() { (delegate as e7.a1_2).Q1 = true }
-    override fun j(): p0_2? { return wrapImage((delegate as gg.h_2).j()) }
+    override fun j(): p0_2? { return wrapImage((delegate as ImageReaderWrapper).j()) }
     override fun k(call: bo.i_2, response: wn.c0_2) { ((delegate as ng.h0)).l(response) }
-    override fun l(): Int { return (delegate as gg.h_2).l() }
-    override fun m() { (delegate as gg.h_2).m() }
+    override fun l(): Int { return (delegate as ImageReaderWrapper).l() }
+    override fun m() { (delegate as ImageReaderWrapper).m() }
     override fun n() {
         val codecListener = (delegate as e7.a1_2).D0
         if (codecListener != null) codecListener.a.N0 = true
@@ -615,9 +616,9 @@ class TypedAdapter : y0_2, wn.i_2, sf.g_2, i1_2, bb.h_2, t4.j, e0.a_2, z_2, ff.b
     }
     override fun u() { ((delegate as e7.a1_2)).O1 = true }
     override fun v(x0: x0_2, executor: Executor) {
-        (delegate as gg.h_2).v(i_2(0, this, x0), executor)
+        (delegate as ImageReaderWrapper).v(i_2(0, this, x0), executor)
     }
-    override fun w(): Int { return (delegate as gg.h_2).w() }
+    override fun w(): Int { return (delegate as ImageReaderWrapper).w() }
     override fun x() {
         val codecListener = (delegate as e7.a1_2).D0
         if (codecListener != null) codecListener.a()
@@ -626,5 +627,5 @@ class TypedAdapter : y0_2, wn.i_2, sf.g_2, i1_2, bb.h_2, t4.j, e0.a_2, z_2, ff.b
         val dispatcher = (delegate as e7.a1_2).F1
         (dispatcher.V as Handler?)?.post(ad.w0_2(16, dispatcher, config))
     }
-    override fun z(): p0_2? { return wrapImage(((delegate as gg.h_2)).z()) }
+    override fun z(): p0_2? { return wrapImage(((delegate as ImageReaderWrapper)).z()) }
 }

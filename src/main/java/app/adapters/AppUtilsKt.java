@@ -104,7 +104,7 @@ import app.core.ValuePair;
 
 import app.coroutines.ScopeHandle;
 
-import app.focus.Callbacks;
+import w2.Callbacks;
 
 import app.graphics.ColorFilter2;
 import app.graphics.ShapeDefaults;

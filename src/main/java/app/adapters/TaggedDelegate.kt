@@ -115,12 +115,12 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var first: Any?, @JvmFie
 
     constructor(repository: MediaRepository, labels: PlaybackLabels) : this(6, repository, labels)
 
-    constructor(entries: List<ScheduleEntry>) : this(17, b3.a_2(6), null) {
+    constructor(entries: List<ScheduleEntry>) : this(17, config.ConfigStore(6), null) {
         // For duplicate ids the last entry wins in the map, while the index still receives one
         // record per entry.
         second = entries.associateBy { it.id }
-        val index = first as b3.a_2
-        index.j(entries.map { ub.c_2(null, it.id, it.title, null, false) })
+        val index = first as config.ConfigStore
+        index.addDocuments(ArrayList(entries.map { app.search2.SearchDoc(null, it.id, it.title, null, false) }))
     }
 
     constructor(source: kb.l0_2, listener: m2_2) : this(12, source, listener)
@@ -257,11 +257,11 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var first: Any?, @JvmFie
             return ScheduleSearchResult.EMPTY
         }
         @Suppress("UNCHECKED_CAST")
-        val results = (first as b3.a_2).z(query, ub.f(300)) as Iterable<ub.g_2>
+        val results = (first as config.ConfigStore).search(query, app.search2.SearchOptions(300)) as Iterable<app.search2.SearchResult>
         @Suppress("UNCHECKED_CAST")
         val mappingsMap = second as LinkedHashMap<Any?, ScheduleEntry>
         // Hits whose id has no entry in the map are dropped.
-        val mappings = results.mapNotNull { hit -> mappingsMap[hit.a.a] }
+        val mappings = results.mapNotNull { hit -> mappingsMap[hit.doc.id] }
 
         // The start is inclusive and the end exclusive, so an entry ending exactly at now counts
         // as ended, not airing.
@@ -319,7 +319,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var first: Any?, @JvmFie
                 wrapper.d = true
             }
         }
-        ((first as CameraManager).unregisterAvailabilityCallback(wrapper))
+        ((first as CameraManager).unregisterAvailabilityCallback(wrapper ?: return))
     }
 
     fun removeKey(key: a1_2) {

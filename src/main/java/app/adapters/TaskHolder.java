@@ -548,8 +548,8 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
 
         stateStatement.U0(1, name);
 
-        n9.t_2 database = (WorkDatabase_Impl) this.first;
-        database.b();
+        androidx.room.RoomDatabase database = (WorkDatabase_Impl) this.first;
+        database.assertNotSuspendingTransaction();
 
         // The cursor and the statement are both released in the finally block, even if reading
         // fails.
@@ -570,17 +570,17 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
     }
 
     public void insertTags(String id, Set tags) {
-        // Each tag goes through its own c(), w(), j() sequence, and j() runs even if B throws.
+        // Each tag goes through its own begin, success, end sequence, and the end runs even if B throws.
         for (String tag : (Set<String>) tags) {
             t_2 pair = new t_2(tag, id);
-            n9.t_2 db = (WorkDatabase_Impl) this.first;
-            db.b();
-            db.c();
+            androidx.room.RoomDatabase db = (WorkDatabase_Impl) this.first;
+            db.assertNotSuspendingTransaction();
+            db.beginTransaction();
             try {
                 ((b_2) this.second).B(pair);
-                db.w();
+                db.setTransactionSuccessful();
             } finally {
-                db.j();
+                db.endTransaction();
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.batch;
 
-import app.focus.Callbacks;
-import app.focus.FocusProperties;
-import app.functions.Function1;
+import w2.Callbacks;
+import w2.FocusProperties;
+import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 import app.lang.Unit;
 
@@ -29,28 +29,28 @@ public final class FocusPropertiesLambda implements Function1 {
         switch (this.id) {
             case 0:
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                focusProperties.setRequester(this.focusProperties);
+                focusProperties.c(this.focusProperties);
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                focusProperties.setRequester(this.focusProperties);
+                focusProperties.c(this.focusProperties);
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                focusProperties.setRequester(this.focusProperties);
+                focusProperties.c(this.focusProperties);
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                focusProperties.setRequester(this.focusProperties);
+                focusProperties.c(this.focusProperties);
                 return unit;
             case 4:
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                focusProperties.setRequester(this.focusProperties);
+                focusProperties.c(this.focusProperties);
                 return unit;
             // Ids above 4 end up here with the same effect.
             default:
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                focusProperties.setRequester(this.focusProperties);
+                focusProperties.c(this.focusProperties);
                 return unit;
         }
     }

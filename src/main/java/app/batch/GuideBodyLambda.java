@@ -1,6 +1,6 @@
 package app.batch;
 
-import app.focus.Callbacks;
+import w2.Callbacks;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.guide2.GuideSource;

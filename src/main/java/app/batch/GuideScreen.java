@@ -5,7 +5,7 @@ import app.compose.ComposeHelpers;
 import app.db.mappers.TextStyle2;
 import app.dispatch.StateSetter;
 import app.draw.Background;
-import app.focus.Callbacks;
+import w2.Callbacks;
 import app.focus.FocusModifiers;
 import app.functions.Function1;
 import app.functions.Function2;

@@ -1,6 +1,6 @@
 package app.batch;
 
-import jm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import km.FunctionAdapter;
 

@@ -9,8 +9,8 @@ import app.guide2.GuideSource;
 import app.guide2.ListedState;
 import app.guide2.ReadyGuideState;
 
-import app.pipeline.b1;
-import app.pipeline.i1_2;
+import d2.b1;
+import d2.i1_2;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -2,7 +2,7 @@ package app.batch;
 
 import bm.SuspendLambda;
 
-import app.pipeline.i1_2;
+import d2.i1_2;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -4,10 +4,10 @@ import app.db.mappers.p0_2;
 
 import com.solvolix.player.R;
 
-import app.pipeline.b1;
-import app.pipeline.r1_2;
-import app.pipeline.t_2;
-import app.pipeline.u_2;
+import d2.b1;
+import d2.r1_2;
+import d2.t_2;
+import d2.u_2;
 
 import e1.c1_2;
 import e1.q1_2;

@@ -9,12 +9,12 @@ import app.guide.ArrayOps;
 
 import com.solvolix.player.R;
 
-import app.pipeline.b1;
-import app.pipeline.b3_2;
-import app.pipeline.i1_2;
-import app.pipeline.r1_2;
-import app.pipeline.t_2;
-import app.pipeline.w1_2;
+import d2.b1;
+import d2.b3_2;
+import d2.i1_2;
+import d2.r1_2;
+import d2.t_2;
+import d2.w1_2;
 
 import e1.u_2;
 

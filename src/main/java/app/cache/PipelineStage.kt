@@ -9,7 +9,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import binary.writeNullableInt
 import binary.writeNullableString
-import app.pipeline.t1_2
+import d2.t1_2
 import app.db.entity.ChannelEntity
 import db.WatchProgress
 import details.DetailsLoader

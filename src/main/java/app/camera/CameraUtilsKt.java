@@ -33,8 +33,8 @@ import com.solvolix.player.R;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
 
-import app.pipeline.r1_2;
-import app.pipeline.w1_2;
+import d2.r1_2;
+import d2.w1_2;
 
 import java.io.File;
 import java.io.IOException;

@@ -58,7 +58,7 @@ class DeviceCompat(
         pageStack.m(
             UseTorchAsFlashQuirk::class.java
         )
-        mm.a_2.F(
+        app.util2.AppHelpers.isFlashAvailable(
             f1_2(19, sessionConfig)
         )
     }

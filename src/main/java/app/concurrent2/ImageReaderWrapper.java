@@ -15,7 +15,7 @@ import android.view.Surface;
 import app.task2.x0_2;
 import app.task2.y0_2;
 
-import app.db.mappers.o0_2;
+import c4.o0_2;
 
 import config.ConfigStore;
 

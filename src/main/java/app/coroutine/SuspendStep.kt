@@ -1,8 +1,8 @@
 package app.coroutine
 
 import app.db.mappers.g_2
-import app.db.mappers.o0_2
-import app.pipeline.u_2
+import c4.o0_2
+import d2.u_2
 import app.db2.TaskContinuation
 import app.library.ui.BrowseViewModel
 import app.library.ui.MyListStore
@@ -15,7 +15,7 @@ import app.collect.SuspendTaskRunner
 import app.background.DispatchTask
 import r3.l_2
 import app.android.h1_2
-import app.android.l2_2
+import s3.l2_2
 import sk.StateHolder
 import sk.StateSectionTask
 import ua.CollectorUnit

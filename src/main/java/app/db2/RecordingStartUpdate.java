@@ -1,7 +1,7 @@
 package app.db2;
 
 import a3.DrawScope;
-import app.pipeline.b1;
+import d2.b1;
 import jm.Function1;
 import km.Intrinsics;
 import app.ui5.CastUiKt;

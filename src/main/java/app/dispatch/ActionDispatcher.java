@@ -662,7 +662,7 @@ public final class ActionDispatcher implements jm.c_2 {
                 p2.o_2 actionTarget = (p2.o_2) this.second;
                 LiveBanner liveBanner = (LiveBanner) object;
                 km.k_2.f(liveBanner, "b");
-                jm.a_2 onDismiss = liveBanner.onDismiss;
+                kotlin.jvm.functions.Function0 onDismiss = liveBanner.onDismiss;
                 // A dismiss action is attached only when the banner has an onDismiss. Otherwise
                 // the rebuilt banner gets null there.
                 CastState2 castState2 = onDismiss != null ? new CastState2(dismissTarget, liveBanner, onDismiss, 9) : null;

@@ -514,7 +514,7 @@ public final class StatefulLambda implements jm.Function1 {
             km.BooleanRef clamped = (km.BooleanRef) this.fourth;
             w0.AnimationFrame frame = (w0.AnimationFrame) arg;
             w0.AnimationSpecKt.syncState(frame, animatable.internalState);
-            app.pipeline.ObservableState valueState = frame.valueState;
+            androidx.compose.runtime.MutableState valueState = frame.valueState;
             // The frame is first synced into the animatable, then its value is checked against the
             // bounds.
             Object bounded = w0.Animatable2.clamp(animatable, valueState.getValue());

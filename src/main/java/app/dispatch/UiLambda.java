@@ -226,7 +226,7 @@ public final class UiLambda implements Function1 {
                 SolvolixType types = (SolvolixType) this.fifth;
                 LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                c4.e0_2 sectionKey = new c4.e0_2(20);
+                app.db.mappers.DaoQueries sectionKey = new app.db.mappers.DaoQueries(20);
                 int size = sections.size();
                 SwitchFunction1 keyFunction = new SwitchFunction1(5, sectionKey, sections);
                 ListItemFunction contentType = new ListItemFunction(1, sections);

@@ -4,9 +4,9 @@ import com.solvolix.player.R;
 
 public final class ValueCallback implements jm.c_2 {
     public final int caseId;
-    public final jm.e_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
-    public ValueCallback(int id, jm.e_2 callback) {
+    public ValueCallback(int id, kotlin.jvm.functions.Function2 callback) {
         this.caseId = id;
         this.callback = callback;
     }
@@ -21,14 +21,14 @@ public final class ValueCallback implements jm.c_2 {
             case 0: {
                 l3.v_2 scope = (l3.v_2) input;
                 Float value = Float.intBitsToFloat((int) (l3.u_2.h(scope, false) >> 32));
-                this.callback.l(scope, value);
+                this.callback.invoke(scope, value);
                 scope.a();
                 return vl.a0_2.a;
             }
             case 1: {
                 l3.v_2 scope = (l3.v_2) input;
                 Float value = Float.intBitsToFloat((int) (l3.u_2.h(scope, false) & 0xffffffffL));
-                this.callback.l(scope, value);
+                this.callback.invoke(scope, value);
                 scope.a();
                 return vl.a0_2.a;
             }
@@ -37,7 +37,7 @@ public final class ValueCallback implements jm.c_2 {
                 km.k_2.f(name, "name");
                 // Names for which sm.o_2.t0 is true never reach the callback.
                 if (!sm.o_2.t0(name)) {
-                    this.callback.l(null, name);
+                    this.callback.invoke(null, name);
                 }
                 return vl.a0_2.a;
             }
@@ -45,7 +45,7 @@ public final class ValueCallback implements jm.c_2 {
                 String name = (String) input;
                 km.k_2.f(name, "name");
                 if (!sm.o_2.t0(name)) {
-                    this.callback.l(null, name);
+                    this.callback.invoke(null, name);
                 }
                 return vl.a0_2.a;
             }
@@ -54,7 +54,7 @@ public final class ValueCallback implements jm.c_2 {
                 w0.h_2 scopeState = (w0.h_2) input;
                 Object value = scopeState.e.getValue();
                 Object result = key.b.a(scopeState.f);
-                this.callback.l(value, result);
+                this.callback.invoke(value, result);
                 return vl.a0_2.a;
             }
             // Every other id, including negative ones, forwards the id together with the
@@ -63,7 +63,7 @@ public final class ValueCallback implements jm.c_2 {
                 String id = (String) input;
                 km.k_2.f(id, "id");
                 Integer message = Integer.valueOf(R.string.app_toast_demo_loaded);
-                this.callback.l(id, message);
+                this.callback.invoke(id, message);
                 return vl.a0_2.a;
             }
         }

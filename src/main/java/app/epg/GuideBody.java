@@ -2,8 +2,8 @@ package app.epg;
 
 import app.search.SessionConfig;
 
-import app.pipeline.t_2;
-import app.pipeline.u_2;
+import d2.t_2;
+import d2.u_2;
 
 import jm.Function1;
 import jm.Function2;

@@ -24,7 +24,7 @@ import app.search.SessionConfig;
 
 import c5.IllegalStateFailure;
 
-import app.pipeline.b1;
+import d2.b1;
 
 import g1.LazyListScope;
 

@@ -1,7 +1,7 @@
 package app.epg;
 
-import app.pipeline.o_2;
-import app.pipeline.t_2;
+import d2.o_2;
+import d2.t_2;
 import app.batch.FocusPropertiesLambda;
 import app.livetv.TvCard;
 import app.livetv.TvCardComposables;

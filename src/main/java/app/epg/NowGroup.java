@@ -4,7 +4,7 @@ import com.solvolix.player.R;
 
 import app.paywall.ui.PaywallComposablesKt;
 
-import app.pipeline.t_2;
+import d2.t_2;
 
 import g1.LazyItemScope;
 

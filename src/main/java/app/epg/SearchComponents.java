@@ -10,13 +10,13 @@ import app.guide.FontFileReader;
 
 import com.solvolix.player.R;
 
-import app.pipeline.a3_2;
-import app.pipeline.b1;
-import app.pipeline.o_2;
-import app.pipeline.r1_2;
-import app.pipeline.t_2;
-import app.pipeline.u_2;
-import app.pipeline.w1_2;
+import d2.a3_2;
+import d2.b1;
+import d2.o_2;
+import d2.r1_2;
+import d2.t_2;
+import d2.u_2;
+import d2.w1_2;
 
 import app.groups.GroupsActionLambda;
 

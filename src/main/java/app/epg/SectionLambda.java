@@ -1,7 +1,7 @@
 package app.epg;
 
-import app.pipeline.t_2;
-import app.pipeline.u_2;
+import d2.t_2;
+import d2.u_2;
 import jm.Function2;
 import l2.d_2;
 import app.locale.LocaleUtils;

@@ -14,9 +14,9 @@ public final class ChunkedInputStream extends InputStream {
     public final xm.l_2 chunks;
     public int readPos;
 
-    public ChunkedInputStream(byte[] initialBuffer, xm.l_2 chunks) {
+    public ChunkedInputStream(byte[] initialBuffer, kotlinx.coroutines.channels.Channel chunks) {
         Intrinsics.f(chunks, "chunks");
-        this.chunks = chunks;
+        this.chunks = vl.Adapt.as(xm.l_2.class, chunks);
         this.buffer = initialBuffer;
     }
 

@@ -119,8 +119,8 @@ internal class HttpFetcher(
 
             // The response is handed over unclosed, so the receiver must close it.
             return ResponseHeaders(
-                url = currentUrl,
-                response = response,
+                currentUrl,
+                wn.Response(response),
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.files;
 
-import app.pipeline.b3_2;
-import app.pipeline.r1_2;
+import d2.b3_2;
+import d2.r1_2;
 
 import e1.q1_2;
 import e1.s1_2;

@@ -11,10 +11,10 @@ import app.library.DownloadController;
 
 import com.solvolix.player.R;
 
-import app.pipeline.a3_2;
-import app.pipeline.b1;
-import app.pipeline.b3_2;
-import app.pipeline.r1_2;
+import d2.a3_2;
+import d2.b1;
+import d2.b3_2;
+import d2.r1_2;
 
 import app.ui2.ComposeLambda;
 

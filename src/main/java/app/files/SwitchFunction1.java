@@ -1,11 +1,11 @@
 package app.files;
 
-import app.db.mappers.e0_2;
+import app.db.mappers.DaoQueries;
 import app.db.mappers.z_2;
 
 import app.recording.RecordingNotifier;
 
-import app.pipeline.b1;
+import d2.b1;
 
 import app.library.ui.MappingFunction;
 
@@ -70,10 +70,10 @@ public final class SwitchFunction1 implements jm.Function1 {
                 return ((z_2) this.receiver).l(intValue4, ((ArrayList) this.argument).get(intValue4));
             case 5:
                 int intValue5 = ((Number) value).intValue();
-                return ((e0_2) this.receiver).a(((List) this.argument).get(intValue5));
+                return ((DaoQueries) this.receiver).invoke(((List) this.argument).get(intValue5));
             case 6:
                 int intValue6 = ((Number) value).intValue();
-                return ((e0_2) this.receiver).a(((List) this.argument).get(intValue6));
+                return ((DaoQueries) this.receiver).invoke(((List) this.argument).get(intValue6));
             case 7:
                 int intValue7 = ((Number) value).intValue();
                 return ((MappingFunction) this.receiver).a(((ArrayList) this.argument).get(intValue7));

@@ -7,7 +7,7 @@ import app.task2.m1_2;
 
 import com.solvolix.player.R;
 
-import app.pipeline.b1;
+import d2.b1;
 
 import app.library.ui.Shelf;
 import app.library.ui.ShelvesState;

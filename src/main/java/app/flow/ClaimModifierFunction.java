@@ -12,10 +12,10 @@ import w2.w_2;
  */
 public final class ClaimModifierFunction extends FunctionReferenceImpl implements Function0 {
     public final w_2 $focusRequester;
-    public final Ref.BooleanRef $claimed;
+    public final km.r_2 $claimed;
     public final int $switchingField;
 
-    public ClaimModifierFunction(Ref.BooleanRef booleanRef, w_2 focusRequester, int i) {
+    public ClaimModifierFunction(km.r_2 booleanRef, w_2 focusRequester, int i) {
         // The name and signature strings describe the referenced function for reflection and
         // reference equality. Arity 0 matches Function0.
         super(0, km.j.class, "claim", "TvRecordingsScreen$lambda$78$lambda$77$lambda$76$claim(Lkotlin/jvm/internal/Ref$BooleanRef;Landroidx/compose/ui/focus/FocusRequester;)Landroidx/compose/ui/Modifier;", 0);

@@ -7,8 +7,8 @@ import app.library.ui.RecordingRowUi;
 import app.library.ui.SelectionState;
 import app.library.ui.StateUpdater;
 
-import app.pipeline.o_2;
-import app.pipeline.t_2;
+import d2.o_2;
+import d2.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

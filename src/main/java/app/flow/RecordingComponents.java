@@ -67,14 +67,14 @@ import app.widget.SuspendTask;
 
 import com.solvolix.player.R;
 
-import app.pipeline.a3_2;
-import app.pipeline.b1;
-import app.pipeline.b3_2;
-import app.pipeline.o_2;
-import app.pipeline.r1_2;
-import app.pipeline.t_2;
-import app.pipeline.u_2;
-import app.pipeline.w1_2;
+import d2.a3_2;
+import d2.b1;
+import d2.b3_2;
+import d2.o_2;
+import d2.r1_2;
+import d2.t_2;
+import d2.u_2;
+import d2.w1_2;
 
 import e1.c1_2;
 import e1.q1_2;

@@ -14,10 +14,10 @@ import app.ui7.AppTypography;
 
 import app.db.mappers.p0_2;
 
-import app.pipeline.o_2;
-import app.pipeline.r1_2;
-import app.pipeline.t_2;
-import app.pipeline.u_2;
+import d2.o_2;
+import d2.r1_2;
+import d2.t_2;
+import d2.u_2;
 
 import e1.q1_2;
 import e1.s1_2;
@@ -191,7 +191,7 @@ public final class RecordingRowActions implements Function4 {
                     u_2.F(composer3, r3.g_2.h);
                     u_2.J(composer3, materialized, r3.g_2.d);
                     // A single space stands in for the number when there is no entry.
-                    String numberText = scheduleEntry != null ? mm.a_2.g(scheduleEntry.number) : " ";
+                    String numberText = scheduleEntry != null ? app.util2.AppHelpers.formatTimestamp(scheduleEntry.number) : " ";
                     p0_2 textStyle2 = appType.number;
                     long j = appColors.ink2;
                     long j2 = appColors.paper3;

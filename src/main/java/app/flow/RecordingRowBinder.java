@@ -2,8 +2,8 @@ package app.flow;
 
 import app.library.ui.RecordingRowUi;
 
-import app.pipeline.t_2;
-import app.pipeline.u_2;
+import d2.t_2;
+import d2.u_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.flow;
 
-import app.pipeline.t_2;
-import app.pipeline.u_2;
+import d2.t_2;
+import d2.u_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.pipeline.j0_2;
+import d2.j0_2;
 
 import java.util.HashMap;
 

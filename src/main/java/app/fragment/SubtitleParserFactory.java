@@ -71,7 +71,6 @@ import storage.SubtitleDecoder;
 
 import subrip.SubripParser;
 
-import subtitle.BoundaryProgramsQuery;
 import subtitle.ClearTableAction;
 
 import ttml.TtmlParser;
@@ -269,7 +268,7 @@ public final class SubtitleParserFactory implements FetchNowNextContinuation, Cl
 	}
 
 	@Override
-	public final BoundaryProgramsQuery create(DownloadStateMap downloadStateMap) {
+	public final x8.m_2 create(DownloadStateMap downloadStateMap) {
 		switch (this.type) {
 			case 4:
 				String str = downloadStateMap.mimeType;

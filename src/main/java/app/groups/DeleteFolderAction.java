@@ -3,7 +3,7 @@ package app.groups;
 import app.batch2.ChannelRepository;
 import app.dispatch.SuspendTask;
 
-import app.pipeline.b1;
+import d2.b1;
 
 import java.util.ArrayList;
 

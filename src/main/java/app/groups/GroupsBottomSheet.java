@@ -12,8 +12,8 @@ import app.player.ui.ButtonModifiersKt;
 import app.player.ui.PlayerSheetsKt;
 import app.shared.SharedHelpers;
 
-import app.pipeline.b1;
-import app.pipeline.r1_2;
+import d2.b1;
+import d2.r1_2;
 
 import e1.c1_2;
 import e1.q1_2;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.batch2.ChannelRepository;
 import app.player.ui.SnackbarState;
 
-import app.pipeline.b1;
+import d2.b1;
 
 import java.util.ArrayList;
 

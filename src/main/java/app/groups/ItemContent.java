@@ -6,8 +6,8 @@ import app.files.CallbackDispatch;
 
 import app.db2.LibraryTile;
 
-import app.pipeline.b3_2;
-import app.pipeline.r1_2;
+import d2.b3_2;
+import d2.r1_2;
 
 import e1.c1_2;
 import e1.q1_2;

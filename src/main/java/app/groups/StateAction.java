@@ -1,6 +1,6 @@
 package app.groups;
 
-import app.pipeline.b1;
+import d2.b1;
 
 import java.util.List;
 

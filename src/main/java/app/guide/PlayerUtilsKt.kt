@@ -21,8 +21,8 @@ import com.google.android.gms.internal.play_billing.t1_2
 import com.google.android.gms.internal.play_billing.t2_2
 import com.google.android.gms.internal.play_billing.u1_2
 import com.google.android.gms.internal.play_billing.x1_2
-import app.pipeline.b1
-import app.pipeline.u_2
+import d2.b1
+import d2.u_2
 import e1.q1_2
 import flows.ConstantFlow
 import guide.ActionRowRestart
@@ -530,7 +530,7 @@ fun e1.v_2.programmeDetails(
         val subtitle = listOfNotNull(
             number?.toString(),
             row.name,
-            t6.d_2.J(R.string.guide_programme_span, arrayOf<Any?>(mm.a_2.g(start), mm.a_2.g(end)), composer)
+            t6.d_2.J(R.string.guide_programme_span, arrayOf<Any?>(app.util2.AppHelpers.formatTimestamp(start), app.util2.AppHelpers.formatTimestamp(end)), composer)
         ).joinToString(" \u00b7 ")
         val bodyStyle = (composer.k(typographyLocal) as PlayerTypography).body
         val secondaryText = colors.secondaryText

@@ -105,7 +105,7 @@ public final class ComposeInvoker implements Function2 {
                 d2.t_2 composer = (d2.t_2) p0;
                 ((Number) p1).intValue();
                 int n = d2.u_2.M(this.changed | 1);
-                RecordingsUiKt.DialogButton((String) this.second, this.flag, content, modifier, composer, n);
+                RecordingsUiKt.DialogButton((String) this.second, this.flag, content, r2.p_2.of(modifier), composer, n);
                 break;
             }
             case 2: {

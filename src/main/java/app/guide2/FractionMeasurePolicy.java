@@ -1,12 +1,12 @@
 package app.guide2;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
+import wl.EmptyMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
-import app.pipeline.a3_2;
+import d2.a3_2;
 
 /**
  * Measures a cell whose width is the range span times the width fraction, less the horizontal padding.

@@ -9,7 +9,7 @@ import km.Intrinsics;
 import r2.Modifier;
 import vl.Unit;
 import vm.BuildersKt;
-import vm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One of five handlers, picked by kind. The meaning of amount, first and second changes with each
@@ -75,7 +75,7 @@ public final class GuideActionHandler implements Function2 {
                 d2.t_2 composer = (d2.t_2)p0;
                 ((Number)p1).intValue();
                 int n = d2.u_2.M(7);
-                PlayerViews.StatusIcon(this.amount, (e3.f)this.first, (Modifier)this.second, composer, n);
+                PlayerViews.StatusIcon(this.amount, (e3.f)this.first, r2.p_2.of((Modifier)this.second), composer, n);
                 break;
             }
             case 3: {

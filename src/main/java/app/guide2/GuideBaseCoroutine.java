@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import bm.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
 /* Wraps the four upstream values, together with the captured source and scope, into a GuideBase. */

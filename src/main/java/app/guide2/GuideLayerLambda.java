@@ -1,6 +1,6 @@
 package app.guide2;
 
-import app.pipeline.a3_2;
+import d2.a3_2;
 
 import java.util.Map;
 

@@ -23,10 +23,9 @@ import app.ui7.GaugeContent;
 import app.widgets.IconButtons;
 import artwork.LogoRef;
 
-import app.pipeline.a3_2;
-import app.pipeline.b3_2;
-import app.pipeline.k2_2;
-import app.pipeline.w1_2;
+import d2.a3_2;
+import d2.b3_2;
+import d2.w1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -568,15 +567,10 @@ public abstract class GuideLayouts {
                         composer.d0(-297291422);
                         Long startKey = programme.start;
                         Long endKey = programme.end;
-                        k2_2 reader = composer.G;
-                        int slot = reader.g;
                         // Each programme's group is keyed by its start and end, so an item keeps
                         // its own slots when blocks before it appear or vanish. Two programmes
                         // with the same start and end get equal keys.
-                        Object groupKey = d2.u_2.v(slot < reader.h ? reader.p(reader.b, slot) : null, startKey, endKey);
-                        if (groupKey == null) {
-                            groupKey = new d2.t0_2(startKey, endKey);
-                        }
+                        Object groupKey = composer.joinKey(startKey, endKey);
                         composer.a0(2068620960, groupKey);
                         int shifted = $dirty >> 3;
                         // Remaps flags into ProgrammeItem. "& 0x1c0e" keeps channel in bits 1–3

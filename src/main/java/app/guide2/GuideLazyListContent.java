@@ -5,7 +5,7 @@ import solvolix.ContentLambda;
 import app.db.mappers.DaoQueries;
 import app.files.ListItemFunction;
 import app.files.SwitchFunction1;
-import app.pipeline.a3_2;
+import d2.a3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import bm.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
 /* Combines four upstream values into one record; kind 0 builds a ScopedDay, any other kind a pair of

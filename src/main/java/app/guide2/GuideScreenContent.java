@@ -3,7 +3,7 @@ package app.guide2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.playlist4.PlaylistHost;
-import app.pipeline.a3_2;
+import d2.a3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

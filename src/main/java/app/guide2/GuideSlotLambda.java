@@ -70,7 +70,7 @@ public final class GuideSlotLambda implements Function0 {
                 // count must not exceed the length of descriptor.e, or the loop throws.
                 SerialDescriptor[] descriptors = new SerialDescriptor[size];
                 for (int i = 0; i < size; i++) {
-                    descriptors[i] = PaywallComposablesKt.buildSerialDescriptor(name + "." + descriptor.e[i], hn.k_2.a0, new SerialDescriptor[0]);
+                    descriptors[i] = PaywallComposablesKt.buildEmptySerialDescriptor(name + "." + descriptor.e[i], hn.k_2.a0, new SerialDescriptor[0]);
                 }
                 return descriptors;
         }

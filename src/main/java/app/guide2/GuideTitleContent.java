@@ -1,7 +1,7 @@
 package app.guide2;
 
 import androidx.compose.runtime.Composer;
-import app.pipeline.a3_2;
+import d2.a3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

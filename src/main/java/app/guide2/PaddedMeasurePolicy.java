@@ -1,11 +1,11 @@
 package app.guide2;
 
-import kotlin.collections.EmptyMap;
+import wl.EmptyMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
-import app.pipeline.a3_2;
+import d2.a3_2;
 
 /**
  * Measures a cell inside the incoming height minus padding on both sides, shrinking it by the clamped

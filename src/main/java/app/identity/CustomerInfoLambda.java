@@ -9,11 +9,11 @@ import android.util.Log;
 import app.identity.h_2;
 import app.identity.k_2;
 
-import app.pipeline.a3_2;
-import app.pipeline.o_2;
-import app.pipeline.r1_2;
-import app.pipeline.t_2;
-import app.pipeline.u_2;
+import d2.a3_2;
+import d2.o_2;
+import d2.r1_2;
+import d2.t_2;
+import d2.u_2;
 
 import fk.d1_2;
 

@@ -4,7 +4,7 @@ import app.purchases.work.n_2;
 
 import android.content.SharedPreferences;
 
-import app.pipeline.t_2;
+import d2.t_2;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -186,7 +186,7 @@ fun WidgetBox(
             composer.o0(factory)
         }
         composer.q(false)
-        val constructor = factory as jm.a_2
+        val constructor = factory as jm.a_2<*>
         composer.e0(-683746039)
         composer.e0(-548224868)
         // The body requires composer.a to be a y5.b_2; any other applier throws.
@@ -337,7 +337,7 @@ fun ImportProgressScreen(
     total: Int,
     modifier: r2.p_2,
     finished: Boolean,
-    onAction: jm.a_2,
+    onAction: jm.a_2<*>,
     composer: d2.t_2,
     changed: Int
 ) {
@@ -392,8 +392,8 @@ fun ImportScreenScaffold(modifier: r2.p_2, header: l2.d_2, body: l2.d_2, compose
 fun ImportResultScreen(
     items: ArrayList<ImportItem>,
     hasFailures: Boolean,
-    onRetry: jm.a_2,
-    onContinue: jm.a_2,
+    onRetry: jm.a_2<*>,
+    onContinue: jm.a_2<*>,
     modifier: r2.p_2,
     composer: d2.t_2,
     changed: Int
@@ -416,7 +416,7 @@ fun ImportResultScreen(
             effect = FocusEffect(focusRequester, null, 5)
             composer.o0(effect)
         }
-        d2.u_2.f(composer, vl.a0_2.a, effect as jm.e_2)
+        d2.u_2.f(composer, vl.a0_2.a, effect as jm.e_2<*, *, *>)
         val header = l2.i_2.c(
             333643897,
             ResultActionsContent(typography, colors, hasFailures, onRetry, focusRequester, onContinue),
@@ -437,7 +437,7 @@ fun ActionButton(
     defaults: Int,
     composer: d2.t_2,
     label: String,
-    onClick: jm.a_2,
+    onClick: jm.a_2<*>,
     modifier: r2.p_2,
     primary: Boolean
 ) {
@@ -547,7 +547,7 @@ fun ImportItemSection(title: String, items: ArrayList<ImportItem>, composer: d2.
             composer.o0(semantics)
         }
         z1.x.b(
-            title, z3.q_2.a(titleModifier, false, semantics as jm.c_2), titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            title, z3.q_2.a(titleModifier, false, semantics as jm.c_2<*, *>), titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
             titleStyle, composer, dirty and 0xe, 0, 131064
         )
         composer.d0(1273860496)
@@ -585,7 +585,7 @@ fun ImportItemSection(title: String, items: ArrayList<ImportItem>, composer: d2.
     composer.u()?.d = SectionRestartLambda(title, items, changed, 25)
 }
 
-fun StartupFailedScreen(onRetry: jm.a_2, modifier: r2.p_2, composer: d2.t_2, changed: Int) {
+fun StartupFailedScreen(onRetry: jm.a_2<*>, modifier: r2.p_2, composer: d2.t_2, changed: Int) {
     composer.f0(298376956)
     // 0x30 fixes the modifier slot, so the modifier is never compared.
     val dirty = changed or (if (composer.i(onRetry)) 4 else 2) or 0x30
@@ -601,7 +601,7 @@ fun StartupFailedScreen(onRetry: jm.a_2, modifier: r2.p_2, composer: d2.t_2, cha
             effect = FocusEffect(focusRequester, null, 6)
             composer.o0(effect)
         }
-        d2.u_2.f(composer, vl.a0_2.a, effect as jm.e_2)
+        d2.u_2.f(composer, vl.a0_2.a, effect as jm.e_2<*, *, *>)
         val screenModifier = y0.n_2.r(
             e1.c_2.G(y0.n_2.d(e1.c_2.e, colors.background, y2.z_2.b)),
             y0.n_2.q(composer),
@@ -850,7 +850,7 @@ fun ScreenTitle(text: String, composer: d2.t_2, changed: Int) {
             composer.o0(semantics)
         }
         z1.x.b(
-            text, z3.q_2.a(r2.m_2.a, false, semantics as jm.c_2), color, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            text, z3.q_2.a(r2.m_2.a, false, semantics as jm.c_2<*, *>), color, null, 0L, 0L, null, 0L, 0, false, 0, 0,
             style, composer, dirty and 0xe, 0, 131064
         )
     } else {
@@ -874,7 +874,7 @@ fun String.containsLetters(): Boolean {
  * Computes end minus this, so an end earlier than the receiver gives a negative duration. For
  * example, 1000 ms to 400 ms gives -600 ms.
  */
-fun Date.elapsedSince(end: Date): tm.a_2 = tm.f.n(end.time - this.time, tm.c_2.MILLISECONDS)
+fun Date.elapsedSince(end: Date): tm.a_2 = tm.a_2(tm.f.n(end.time - this.time, tm.c_2.MILLISECONDS))
 
 fun Long.checkedAdd(b: Long): Long {
     val result = this + b

@@ -40,7 +40,7 @@ import r7.f0_2
 import r7.g0_2
 import r7.h0
 import r7.y_2
-import app.android.l2_2
+import s3.l2_2
 import s6.v0_2
 import t0.b0_2
 import v6.j
@@ -337,7 +337,7 @@ class Payload : k_2, u_2 {
         notifyListeners(t_2(this, c0, entry, 11))
     }
 
-    fun forEachRange(type: Int, lambda: jm.g_2) {
+    fun forEachRange(type: Int, lambda: jm.g_2<Int, Int, Int, Int, *>) {
         val i = type and 0x1ffffff
         val mData = this.data as LongArray
         val i2 = this.count

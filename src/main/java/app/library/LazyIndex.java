@@ -5,7 +5,7 @@ import java.util.Map;
 import app.recording2.LeaseManager;
 import adapter.ArgumentAdapter;
 
-import kotlin.collections.EmptyMap;
+import wl.EmptyMap;
 
 public final class LazyIndex {
 

@@ -4,7 +4,7 @@ import solvolix.f0_2
 
 import app.media.playback.ItemOffsetResolver
 
-import app.pipeline.b1
+import d2.b1
 
 import app.livetv.ItemSection
 import app.livetv.ScrollPosition

@@ -3,7 +3,7 @@ package app.livetv;
 import app.channels.ChannelChangeJob;
 import app.media.playback.PlayerSlots;
 
-import app.pipeline.b1;
+import d2.b1;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package app.livetv
 
 import app.media.playback.AttemptCounter
-import app.pipeline.b1
+import d2.b1
 import g1.x
 import vm.y_2
 import java.util.HashMap
@@ -27,7 +27,7 @@ internal class IndicatorUpdate(
         selected?.let {
             pendingFlag = indexState
             resetFlag = hideFlag
-            prefetchRows(items, logger, source, layout, cache, lookup, visibleFlag, it, null)
+            prefetchRows(items, logger, source, layout.real, cache, lookup, visibleFlag, it, null)
             // These are cleared only after prefetchRows returns. If it throws, the index and
             // hideFlag keep their values.
             pendingFlag?.value = null

@@ -2,7 +2,7 @@ package app.livetv;
 
 import app.media.playback.PlayerSlots;
 
-import app.pipeline.b1;
+import d2.b1;
 
 /**
  * Focus listener for one card in a channel row.

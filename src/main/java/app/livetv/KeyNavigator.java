@@ -6,7 +6,7 @@ import app.channels.ChannelChangeJob;
 import app.media.playback.PlayerSlots;
 import app.sync2.CardMove;
 
-import app.pipeline.b1;
+import d2.b1;
 
 import java.util.HashMap;
 import java.util.List;

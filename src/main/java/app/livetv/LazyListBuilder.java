@@ -2,7 +2,7 @@ package app.livetv;
 
 import app.sync2.CardMove;
 
-import app.pipeline.b1;
+import d2.b1;
 
 import java.util.HashMap;
 import java.util.List;

@@ -17,9 +17,9 @@ import app.db.mappers.p0_2;
 
 import com.solvolix.player.R;
 
-import app.pipeline.a3_2;
-import app.pipeline.r1_2;
-import app.pipeline.w1_2;
+import d2.a3_2;
+import d2.r1_2;
+import d2.w1_2;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.livetv
 
 import app.media.playback.AttemptCounter
-import app.pipeline.b1
+import d2.b1
 import app.pipeline.w
 import g1.x
 import vm.y_2

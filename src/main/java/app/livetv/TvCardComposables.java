@@ -6,9 +6,9 @@ import com.solvolix.player.R;
 
 import common.LayerLambdas;
 
-import app.pipeline.a3_2;
-import app.pipeline.r1_2;
-import app.pipeline.w1_2;
+import d2.a3_2;
+import d2.r1_2;
+import d2.w1_2;
 
 import e1.c1_2;
 import e1.q1_2;

@@ -2,7 +2,7 @@ package app.livetv;
 
 import app.media.RendererController;
 
-import app.pipeline.b1;
+import d2.b1;
 
 /**
  * Deferred action chosen by classId. 0 stores the volume in the state holder, and 1 sends it to

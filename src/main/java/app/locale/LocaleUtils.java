@@ -11,13 +11,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.epg.SectionLambda;
 
-import app.pipeline.b3_2;
-import app.pipeline.d0_2;
-import app.pipeline.h_2;
-import app.pipeline.t_2;
-import app.pipeline.u_2;
-import app.pipeline.v1_2;
-import app.pipeline.w1_2;
+import d2.b3_2;
+import d2.d0_2;
+import d2.h_2;
+import d2.t_2;
+import d2.u_2;
+import d2.v1_2;
+import d2.w1_2;
 
 import e1.EventFlushCallback;
 

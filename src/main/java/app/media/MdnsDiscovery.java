@@ -14,7 +14,7 @@ import java.net.MulticastSocket;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import jm.Function1;
+import kotlin.jvm.functions.Function1;
 import km.Intrinsics;
 import vl.ResultKt;
 
@@ -95,7 +95,7 @@ public final class MdnsDiscovery implements Closeable {
      * uncontested candidate costs 3 × 250 ms of probing plus about one second of announcing.
      */
     public final String discover() throws IOException {
-        MulticastSocket multicastSocket = (MulticastSocket) this.socketFactory.a(this.localAddress);
+        MulticastSocket multicastSocket = (MulticastSocket) this.socketFactory.invoke(this.localAddress);
         this.socket = multicastSocket;
         // The 250 ms timeout keeps receive from blocking past each listening window.
         multicastSocket.setSoTimeout(250);
@@ -197,7 +197,7 @@ public final class MdnsDiscovery implements Closeable {
         for (int i = 0; i < 2; i++) {
             send(multicastSocket, DnsCodec.buildResponse(name, this.localAddress, 120L, 0), multicastAddress);
             if (i == 0) {
-                this.sleeper.a(1000L);
+                this.sleeper.invoke(1000L);
             }
         }
         // The thread is a daemon so it never keeps the process alive. It shares the socket, so

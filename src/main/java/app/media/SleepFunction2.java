@@ -5,7 +5,7 @@ import jm.Function1;
 import vl.Unit;
 
 /** Function reference to {@link Thread#sleep(long)}. */
-public final class SleepFunction2 extends FunctionReferenceImpl implements Function1<Long, Unit> {
+public final class SleepFunction2 extends FunctionReferenceImpl implements Function1 {
 
 	/**
 	 * Shared instance; arity 1 and the signature sleep(J)V name Thread.sleep(long).
@@ -18,9 +18,9 @@ public final class SleepFunction2 extends FunctionReferenceImpl implements Funct
 	}
 
 	@Override
-	public Unit invoke(final Long millis) {
+	public Unit invoke(final Object millis) {
 		try {
-			Thread.sleep(millis);
+			Thread.sleep((Long) millis);
 			return Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);

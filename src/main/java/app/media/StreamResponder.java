@@ -560,7 +560,7 @@ public final class StreamResponder {
                 builder.setLength(builder.length() - 1);
             }
             String rewritten = builder.toString();
-            String adjusted = mm.a_2.P(rewritten, null);
+            String adjusted = app.util2.AppHelpers.addHoldBack(rewritten, null);
             body = (adjusted != null ? adjusted : rewritten).getBytes(sm.a_2.a);
         }
         // A null session key skips take-over and length recording. The byte count is passed as the

@@ -3,8 +3,8 @@ package app.media2;
 import bm.ContinuationImpl;
 import db.BoundaryProgramsQuery;
 import db.Store;
-import ta.CategoryCount;
-import ta.LockoutState;
+import app.db2.CategoryCount;
+import app.cache2.LockoutState;
 
 /**
  * Resume state for ChannelSummary.save; the fields carry the loop index and cursor between

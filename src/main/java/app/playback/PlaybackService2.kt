@@ -1,6 +1,7 @@
 package app.playback
 
 import android.os.Build
+import app.concurrent2.ImageReaderWrapper
 import app.data.toChannelEntity
 import app.error.ErrorCode
 import iptv.model.Account
@@ -37,11 +38,8 @@ class PlaybackService2(val app: SolvolixApp) : n7.k_2 {
         v6.b_2.g("Creating an asynchronous MediaCodec adapter for track type ${v6.m0_2.L(trackType)}")
         val callback = n7.b_2(trackType, 0)
         val queueingThread = n7.b_2(trackType, 1)
-        val factory = gg.h_2()
-        factory.V = callback
-        factory.W = queueingThread
-        factory.U = true
-        factory.U = true
+        val factory = ImageReaderWrapper(callback, queueingThread)
+        factory.flag = true
         return factory.f(configuration)
     }
 

@@ -1,6 +1,6 @@
 package app.player2;
 
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 
 /**
  * Creates media sources, routing HLS content through an HLS factory and all other
@@ -10,16 +10,16 @@ public final class HlsMediaSourceFactory implements r7.b0_2
 {
     public final r7.p_2 defaultSource;
 
-    public final HlsMediaSource$Factory hlsFactory;
+    public final HlsMediaSource.Factory hlsFactory;
 
     public HlsMediaSourceFactory(LoaderFactory dataSourceFactory)
     {
         defaultSource = new r7.p_2(dataSourceFactory, new a8.o_2());
-        HlsMediaSource$Factory factory = new HlsMediaSource$Factory(new SourceFactoryWrapper(dataSourceFactory, 0));
-        factory.f = new PlaylistTrackerFactory();
-        factory.j = new GoneAwareLoadErrorPolicy();
-        factory.c = new x5.i_2(4);
-        factory.d = true;
+        HlsMediaSource.Factory factory = new HlsMediaSource.Factory(new SourceFactoryWrapper(dataSourceFactory, 0));
+        factory.setPlaylistParserFactory(new PlaylistTrackerFactory());
+        factory.setLoadErrorHandlingPolicy(new GoneAwareLoadErrorPolicy());
+        factory.setSubtitleParserFactory(new x5.i_2(4));
+        factory.experimentalParseSubtitlesDuringExtraction(true);
         hlsFactory = factory;
     }
 
@@ -33,7 +33,7 @@ public final class HlsMediaSourceFactory implements r7.b0_2
         }
         // Content type 2 is HLS.
         if (v6.m0_2.O(config.a, config.b) == 2) {
-            return hlsFactory.a(mediaItem);
+            return new r7.a_2(hlsFactory.createMediaSource(mediaItem.toMedia3()));
         }
         return defaultSource.a(mediaItem);
     }
@@ -44,7 +44,7 @@ public final class HlsMediaSourceFactory implements r7.b0_2
         // Both factories get the same setting, replacing what the constructor gave the HLS
         // factory.
         defaultSource.g(factory);
-        hlsFactory.c = factory;
+        hlsFactory.setSubtitleParserFactory(factory);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class HlsMediaSourceFactory implements r7.b0_2
     {
         // Keeps the flag identical on both factories, overriding the constructor's true.
         defaultSource.f(allow);
-        hlsFactory.d = allow;
+        hlsFactory.experimentalParseSubtitlesDuringExtraction(allow);
     }
 }

@@ -10,7 +10,7 @@ import androidx.media3.datasource.ResolvingDataSource;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** One factory for three kinds: byte counting (0), default (1) and resolving (2) data sources. */
-public final class LoaderFactory implements DataSource.Factory {
+public final class LoaderFactory implements y6.g_2 {
     /**
      * kind decides how first and second are cast. A constructor must set them together, or
      * createDataSource throws ClassCastException.
@@ -26,7 +26,7 @@ public final class LoaderFactory implements DataSource.Factory {
         // all of them.
         switch (this.kind) {
             case 0:
-                return new CountingDataSource(((app.source.SourceFactory)this.first).create(), (AtomicLong)this.second);
+                return new CountingDataSource(((DataSource.Factory)this.first).createDataSource(), (AtomicLong)this.second);
             case 1:
                 return new DefaultDataSource((Context) this.first, ((DataSource.Factory)this.second).createDataSource());
             default:
@@ -34,7 +34,7 @@ public final class LoaderFactory implements DataSource.Factory {
         }
     }
 
-    public LoaderFactory(final app.source.SourceFactory base, final AtomicLong byteCounter) {
+    public LoaderFactory(final DataSource.Factory base, final AtomicLong byteCounter) {
         this.kind = 0;
         this.first = base;
         this.second = byteCounter;

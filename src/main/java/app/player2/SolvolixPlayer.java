@@ -1232,7 +1232,7 @@ public final class SolvolixPlayer implements PlaybackControl {
                 -9223372036854775807L);
         s6.k0_2 mediaItem = new s6.k0_2(
                 "", new s6.b0_2(headSettings), config2, new s6.e0_2(liveConfig), s6.n0_2.M, emptyImmutableList);
-        ((androidx.lifecycle.p_2) server).I0(mediaItem);
+        ((c7.l0_2) server).I0(mediaItem);
         ((c7.l0_2) server).b();
     }
 
@@ -1259,9 +1259,9 @@ public final class SolvolixPlayer implements PlaybackControl {
         // position.
         if (begin != null) {
             long startPositionMs = begin;
-            ((androidx.lifecycle.p_2) server).w0(mediaItem, startPositionMs);
+            ((c7.l0_2) server).w0(mediaItem, startPositionMs);
         } else {
-            ((androidx.lifecycle.p_2) server).I0(mediaItem);
+            ((c7.l0_2) server).I0(mediaItem);
         }
         ((c7.l0_2) server).b();
     }

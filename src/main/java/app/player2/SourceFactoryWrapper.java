@@ -25,7 +25,7 @@ public final class SourceFactoryWrapper implements g_2 {
     public final DataSource a() {
         switch (mode) {
             case 0 -> {
-                return new LiveSegmentSource(((LoaderFactory) this.factory).createDataSource());
+                return new LiveSegmentSource(DataSource.of(((LoaderFactory) this.factory).createDataSource()));
             }
             default -> {
                 return new ForwardingDataSource(((LoaderFactory) this.factory).createDataSource());

@@ -382,7 +382,7 @@ public final class SwitchAction implements jm.a_2 {
                 PlaybackCoordinator $this = (PlaybackCoordinator) b;
                 // The undo runs before the pending entry is cleared. If undo throws, the entry
                 // stays set.
-                pending.undo.c();
+                pending.undo.invoke();
                 $this.setPendingUndo(null);
                 return kotlinUnit;
             }

@@ -26,7 +26,7 @@ import java.util.Set;
 /**
  * Builds one PlaylistCard per source whose id is not in hiddenIds, in source order.
  */
-public final class ChannelListBuilder extends SuspendLambda implements Function6<List<? extends SourceEntity>, Pair<? extends Map<String, Integer>, ? extends Map<String, Integer>>, Triple, Set<? extends String>, Map<String, ? extends Integer>, Continuation<? super List<? extends PlaylistCard>>, Object> {
+public final class ChannelListBuilder extends SuspendLambda<Object> implements Function6<List<? extends SourceEntity>, Pair<? extends Map<String, Integer>, ? extends Map<String, Integer>>, Triple, Set<? extends String>, Map<String, ? extends Integer>, Continuation<? super List<? extends PlaylistCard>>, Object> {
     public List channels;
     public Pair maps;
     public Triple playlistMaps;

@@ -46,11 +46,11 @@ import app.db.mappers.p0_2;
 
 import com.solvolix.player.R;
 
-import app.pipeline.b3_2;
+import d2.b3_2;
 
-import app.pipeline.r1_2;
+import d2.r1_2;
 
-import app.pipeline.w1_2;
+import d2.w1_2;
 
 import e1.c1_2;
 

@@ -9,8 +9,8 @@ import app.db.mappers.p0_2;
 import com.solvolix.player.R;
 
 import app.pipeline.a2_2;
-import app.pipeline.r1_2;
-import app.pipeline.w1_2;
+import d2.r1_2;
+import d2.w1_2;
 
 import e1.c1_2;
 import e1.m1_2;
@@ -329,7 +329,7 @@ public abstract class PlaylistUiKt {
                 Object[] args = new Object[1];
                 // Relative time is measured against card.now, so PlaylistCards can advance it
                 // through nowOverride.
-                args[0] = mm.a_2.N(((Refreshed) status).time, card.now, composer, 0);
+                args[0] = app.util2.AppHelpers.formatAge(((Refreshed) status).time, card.now, composer, 0);
                 statusText = t6.d_2.J(R.string.playlist_refreshed, args, composer);
                 composer.q(false);
             } else {
@@ -351,7 +351,7 @@ public abstract class PlaylistUiKt {
             } else {
                 composer.d0(-532614175);
                 Object[] args = new Object[1];
-                args[0] = mm.a_2.N(guideUpdated.longValue(), card.now, composer, 0);
+                args[0] = app.util2.AppHelpers.formatAge(guideUpdated.longValue(), card.now, composer, 0);
                 guideText = t6.d_2.J(R.string.playlist_guide_updated, args, composer);
                 composer.q(false);
             }
@@ -661,7 +661,7 @@ public abstract class PlaylistUiKt {
         JSONObject purchased = result.a().optJSONObject("purchased_products");
         LinkedHashMap map = null;
         if (purchased != null) {
-            Map products = mm.a_2.V(purchased, false);
+            Map products = app.util2.AppHelpers.jsonToMap(purchased, false);
             map = new LinkedHashMap<>(cf.o_2.p(products.size()));
             for (Map.Entry entry : (Set<Map.Entry>) products.entrySet()) {
                 Object key = entry.getKey();
@@ -812,7 +812,7 @@ public abstract class PlaylistUiKt {
         }
         // When o4.a_2.j(constraints) already equals maxWidth, the intrinsic width is not
         // consulted. Otherwise it is rounded and clamped between the two.
-        return mm.a_2.A(0, o4.a_2.j(constraints) != maxWidth ? hi.z_2.y(m1.n0_2.o(maxIntrinsicWidth), o4.a_2.j(constraints), maxWidth) : maxWidth, 0, o4.a_2.g(constraints));
+        return app.util2.AppHelpers.computeBoundsWidthFirst(0, o4.a_2.j(constraints) != maxWidth ? hi.z_2.y(m1.n0_2.o(maxIntrinsicWidth), o4.a_2.j(constraints), maxWidth) : maxWidth, 0, o4.a_2.g(constraints));
     }
 
     /**

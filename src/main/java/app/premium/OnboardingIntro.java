@@ -11,10 +11,10 @@ import app.db.mappers.p0_2;
 
 import com.solvolix.player.R;
 
-import app.pipeline.b3_2;
-import app.pipeline.r1_2;
-import app.pipeline.t_2;
-import app.pipeline.u_2;
+import d2.b3_2;
+import d2.r1_2;
+import d2.t_2;
+import d2.u_2;
 
 import e1.q1_2;
 import e1.s1_2;

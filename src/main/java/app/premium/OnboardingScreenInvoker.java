@@ -1,7 +1,7 @@
 package app.premium;
 
-import app.pipeline.t_2;
-import app.pipeline.u_2;
+import d2.t_2;
+import d2.u_2;
 
 import r2.p_2;
 

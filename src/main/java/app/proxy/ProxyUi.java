@@ -23,13 +23,13 @@ import app.ui5.LazyValues;
 
 import app.fetch.ProxyConfig;
 
-import app.pipeline.b1;
-import app.pipeline.b3_2;
-import app.pipeline.o_2;
-import app.pipeline.r1_2;
-import app.pipeline.t_2;
-import app.pipeline.u_2;
-import app.pipeline.w1_2;
+import d2.b1;
+import d2.b3_2;
+import d2.o_2;
+import d2.r1_2;
+import d2.t_2;
+import d2.u_2;
+import d2.w1_2;
 
 import app.dispatch.StateSetter;
 
@@ -714,7 +714,7 @@ public abstract class ProxyUi implements LockoutState {
      * Picks the audio rendition of the variant's audio group, preferring one
      * flagged as default, and returns its URI with its description.
      */
-    public static Pair findAudioTrack(l7.p_2 playlist, l7.o_2 variant) {
+    public static vl.k_2 findAudioTrack(l7.p_2 playlist, l7.o_2 variant) {
         String groupId = variant.d;
         Integer channelCount = null;
         // A variant without an audio group id has no separate audio track, so null is returned.
@@ -764,7 +764,7 @@ public abstract class ProxyUi implements LockoutState {
             }
             int resolvedChannels = channelCount != null ? channelCount.intValue() : defaultChannels;
             AudioRendition audioRendition = new AudioRendition(name, language, resolvedChannels);
-            return new Pair(uri, audioRendition);
+            return new vl.k_2(uri, audioRendition);
         }
         return null;
     }

@@ -1,7 +1,7 @@
 package app.refresh;
 
-import app.pipeline.t_2;
-import app.pipeline.u_2;
+import d2.t_2;
+import d2.u_2;
 import app.api.Dispatcher;
 import app.glance.widget.ActionItems;
 import jm.a_2;

@@ -1,7 +1,7 @@
 package app.refresh
 
-import app.pipeline.b1
-import app.pipeline.u_2
+import d2.b1
+import d2.u_2
 import app.settings2.ValueRow
 import w0.DelaySpec
 import w2.w_2

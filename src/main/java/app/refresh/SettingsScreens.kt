@@ -5,11 +5,11 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import app.db.mappers.p0_2
 import com.solvolix.player.R
-import app.pipeline.a3_2
-import app.pipeline.b1
-import app.pipeline.o_2
-import app.pipeline.t_2
-import app.pipeline.u_2
+import d2.a3_2
+import d2.b1
+import d2.o_2
+import d2.t_2
+import d2.u_2
 import e1.c1_2
 import e1.m1_2
 import e1.q1_2
@@ -238,7 +238,7 @@ object SettingsScreens {
             val combined = framed.d(semantics)
             // Rows with a checked state pass role 2 to z3.k_2; all other rows pass 0.
             val role = if (isChecked != null) 2 else 0
-            val rowModifier = e1.c_2.A(y0.n_2.i(combined, interactionSource, null, false, null, z3.k_2(role), onTap, 12), corner, 10)
+            val rowModifier = e1.c_2.A(y0.n_2.i(combined, interactionSource, null, false, null, z3.k_2(role), onTap, 12), corner, 10f)
             val centerVertically = r2.c_2.e0
             val rowPolicy = q1_2.a(e1.i_2.g(16f), centerVertically, composer, 54)
             val rowHash = composer.T.hashCode()
@@ -546,7 +546,7 @@ object SettingsScreens {
             }
             val focusedRowState = rememberedFocused as b1
             val rememberedFocus = composer.Q()
-            val listFocus = (if (rememberedFocus == empty) g.d_2.p(composer) else rememberedFocus) as w_2
+            val listFocus = (if (rememberedFocus == empty) g.d_2.p(composer) else rememberedFocus) as w2.Callbacks
             var rememberedRequesters = composer.Q()
             if (rememberedRequesters == empty) {
                 rememberedRequesters = HashMap<Any?, Any?>()

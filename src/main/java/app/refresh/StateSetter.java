@@ -1,6 +1,6 @@
 package app.refresh;
 
-import app.pipeline.b1;
+import d2.b1;
 import app.sync.SessionConfig;
 import app.premium.FailedState;
 import jm.c_2;

@@ -1,7 +1,7 @@
 package app.refresh;
 
 import solvolix.ContentLambda;
-import app.pipeline.b1;
+import d2.b1;
 import app.library.ui.SectionContent;
 import g1.i_2;
 import java.util.HashMap;

@@ -1,8 +1,8 @@
 package app.request;
 
 import app.adapters.AppUtilsKt;
-import app.pipeline.t_2;
-import app.pipeline.u_2;
+import d2.t_2;
+import d2.u_2;
 import java.util.List;
 import jm.Function0;
 import jm.Function2;

@@ -2,8 +2,8 @@ package app.scan;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
+import sm.StringsKt__StringsJVMKt;
+import sm.StringsKt__StringsKt;
 
 /**
  * Function reference to {@code isPlaylistQr}: accepts web links and add-playlist deep links,
@@ -21,11 +21,11 @@ public final class PlaylistQrPredicate extends FunctionReferenceImpl implements 
         // Any argument that is not a String fails here with a ClassCastException.
         String value = (String) o;
         // Trimmed first, so a scanned value padded with spaces or line breaks still matches.
-        String trimmed = StringsKt__StringsKt.R0(value).toString();
+        String trimmed = sm.o_2.R0(value).toString();
         // Only the three prefixes are checked; anything after them is accepted unchecked.
-        return StringsKt__StringsJVMKt.c0(trimmed, "http://", true)
-                || StringsKt__StringsJVMKt.c0(trimmed, "https://", true)
-                || StringsKt__StringsJVMKt.c0(trimmed, "mediaapp://add", true);
+        return sm.v_2.c0(trimmed, "http://", true)
+                || sm.v_2.c0(trimmed, "https://", true)
+                || sm.v_2.c0(trimmed, "mediaapp://add", true);
     }
 
     public PlaylistQrPredicate(int arity, Class owner, String name, String signature, int flags) {

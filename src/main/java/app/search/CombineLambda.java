@@ -174,7 +174,7 @@ public final class CombineLambda implements Function2 {
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (left != empty) {
                     // the continuation interceptor is kept last in the combined context
-                    zl.d_2 interceptorKey = zl.d_2.U;
+                    kotlin.coroutines.CoroutineContext.Key interceptorKey = zl.d_2.U;
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) left.get(interceptorKey);
                     if (interceptor == null) {
                         result = new zl.b_2(element, left);

@@ -16,7 +16,7 @@ import app.camera.ComposeRuntime;
 import app.content.sync.CoroutineTask;
 import app.dispatch.ActionRunner;
 import app.draw.ClipModifiers;
-import app.focus.Callbacks;
+import w2.Callbacks;
 import app.focus.ModifierExtensions;
 import app.foundation.Surface2;
 import app.graphics.Color;

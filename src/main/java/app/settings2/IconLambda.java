@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.pipeline.t_2;
+import d2.t_2;
 import jm.Function2;
 import app.ui5.LazyValues;
 import vl.Unit;

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.pipeline.t_2;
+import d2.t_2;
 import app.glance.widget.CommonComposables;
 import java.util.ArrayList;
 import jm.Function1;

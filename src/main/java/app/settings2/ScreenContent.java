@@ -1,7 +1,7 @@
 package app.settings2;
 
-import app.pipeline.t_2;
-import app.pipeline.u_2;
+import d2.t_2;
+import d2.u_2;
 import app.settings.SettingsComposables;
 import jm.Function0;
 import jm.Function1;

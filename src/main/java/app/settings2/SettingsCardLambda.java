@@ -1,7 +1,7 @@
 package app.settings2;
 
 import app.guide.ArrayOps;
-import app.pipeline.t_2;
+import d2.t_2;
 import app.glance.widget.CommonComposables;
 import app.settings.SettingsComposables;
 import java.util.Iterator;

@@ -13,8 +13,8 @@ import app.ui7.GaugeContent;
 
 import com.solvolix.player.R;
 
-import app.pipeline.r1_2;
-import app.pipeline.w1_2;
+import d2.r1_2;
+import d2.w1_2;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package app.settings3;
 
 import app.proxy.ProxyUi;
 import app.task2.MigrationPaths;
-import app.pipeline.t_2;
-import app.pipeline.u_2;
+import d2.t_2;
+import d2.u_2;
 import app.purchase.ui.BaseEncoder;
 import jm.a_2;
 import jm.e_2;

@@ -5,7 +5,7 @@ import app.fetch.ProxyConfig;
 import app.library.ui.ReminderWorkCoroutine;
 import app.task2.MigrationPaths;
 
-import app.pipeline.b1;
+import d2.b1;
 
 import vm.y_2;
 

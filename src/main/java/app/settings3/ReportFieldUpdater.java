@@ -12,10 +12,10 @@ import vl.a0_2;
  */
 public final class ReportFieldUpdater implements c_2 {
     public final int kind;
-    public final c_2 next;
+    public final kotlin.jvm.functions.Function1 next;
     public final ProxyConfig report;
 
-    public ReportFieldUpdater(c_2 function1, ProxyConfig proxyConfig, int i) {
+    public ReportFieldUpdater(kotlin.jvm.functions.Function1 function1, ProxyConfig proxyConfig, int i) {
         this.kind = i;
         this.next = function1;
         this.report = proxyConfig;
@@ -29,7 +29,7 @@ public final class ReportFieldUpdater implements c_2 {
                 k_2.f(str, "it");
                 // Mask 29 (binary 11101) keeps every field except the second, which takes the
                 // processed input.
-                next.a(ProxyConfig.copy$default(report, null, o_2.R0(str).toString(), null, null, 29));
+                next.invoke(ProxyConfig.copy$default(report, null, o_2.R0(str).toString(), null, null, 29));
                 break;
             case 1:
                 String str2 = (String) obj;
@@ -44,13 +44,13 @@ public final class ReportFieldUpdater implements c_2 {
                 }
                 // Mask 27 replaces only the third field with the filtered digits; input with no
                 // digits gives an empty string.
-                next.a(ProxyConfig.copy$default(report, null, null, o_2.Q0(5, sb.toString()), null, 27));
+                next.invoke(ProxyConfig.copy$default(report, null, null, o_2.Q0(5, sb.toString()), null, 27));
                 break;
             default:
                 String str3 = (String) obj;
                 k_2.f(str3, "it");
                 // Mask 23 replaces only the fourth field, storing the input unchanged.
-                next.a(ProxyConfig.copy$default(report, null, null, null, str3, 23));
+                next.invoke(ProxyConfig.copy$default(report, null, null, null, str3, 23));
                 break;
         }
         return a0_2.a;

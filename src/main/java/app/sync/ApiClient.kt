@@ -82,7 +82,7 @@ class ApiClient(private val config: HttpFetcher, private val tokenProvider: Sess
     if (blobs == null) throw SyncException(Failure.SERVER, status)
     val onFile = HashSet<String>()
     for (j in blobs) {
-      val blob = SyncBlobParser.parseSyncBlob(j) ?: continue
+      val blob = SyncBlobParser.parseSyncBlob(kn.m_2.of(j)) ?: continue
       // Only the first blob of each kind is kept, and later duplicates are dropped.
       if (onFile.add(blob.kind)) list.add(blob)
     }
@@ -110,7 +110,7 @@ class ApiClient(private val config: HttpFetcher, private val tokenProvider: Sess
         val j: JsonObject? = data as? JsonObject
         // A conflict returns the server's current blob instead of throwing. A missing or
         // unparsable "current" is a server error.
-        val blob: SyncBlob = SyncBlobParser.parseSyncBlob(j?.get("current")) ?: throw SyncException(Failure.SERVER, status)
+        val blob: SyncBlob = SyncBlobParser.parseSyncBlob(kn.m_2.of(j?.get("current"))) ?: throw SyncException(Failure.SERVER, status)
         return Conflict(blob)
       }
     }

@@ -13,7 +13,7 @@ internal class TaskRunner(private val kind: Int, private val target: Any?) {
             // Casts throw ClassCastException when target does not match kind. Kinds 0, 3 and 4
             // return Unit.
             0 -> {
-                (target as WorkSpecDao).sync(c4.e0_2(28))
+                (target as WorkSpecDao).sync(app.db.mappers.DaoQueries(28))
             }
 
             1 -> {

@@ -11,7 +11,7 @@ import app.library2.EpisodeState;
 import app.player.ui2.TvPlayerUiState;
 import app.ui8.RepositoryBundle;
 
-import app.pipeline.a3_2;
+import d2.a3_2;
 
 /**
  * Key handler shared by the guide screen and PIN entry. The constructor used sets variant, and

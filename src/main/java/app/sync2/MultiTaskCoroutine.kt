@@ -634,7 +634,7 @@ class MultiTaskCoroutine(
             23 -> {
                 androidx.lifecycle.s0_2.j(
                     second as androidx.lifecycle.p_2,
-                    d2.x2_2(third as Flow<*>, input as d2.t1_2, null, 2),
+                    d2.x2_2(third as Flow<*>, input as d2.t1_2<*>, null, 2),
                 )
                 Unit
             }

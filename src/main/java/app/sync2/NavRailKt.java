@@ -14,7 +14,7 @@ import app.ui7.GaugeContent;
 
 import composables.RailHeaderRestart;
 
-import app.pipeline.a3_2;
+import d2.a3_2;
 
 import lambdas.DefaultCallback;
 

@@ -8,7 +8,7 @@ import app.player.ui.SnackbarState
 import app.recordings.findConflict
 import app.recordings.findRecording
 import app.recordings.handleRecordingResult
-import app.pipeline.a3_2
+import d2.a3_2
 
 class RemoteFetcher(
     private val dependencies: RecordingDependencies,

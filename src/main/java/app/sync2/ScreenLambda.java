@@ -66,7 +66,7 @@ public final class ScreenLambda implements Function2 {
      * Here the int i is stored in flags. function13 goes to eighth and focusRequester2 to ninth.
      * i2 is not stored.
      */
-    public ScreenLambda(String str, ShelvesState shelvesState, FocusRequester focusRequester, Function1 function1, Function1 function12, Modifier modifier, String str2, int i, Function1 function13, FocusRequester focusRequester2, int i2) {
+    public ScreenLambda(String str, ShelvesState shelvesState, w2.w_2 focusRequester, jm.c_2 function1, jm.c_2 function12, Modifier modifier, String str2, int i, jm.c_2 function13, w2.w_2 focusRequester2, int i2) {
         this.mode = 1;
         this.first = str;
         this.second = shelvesState;
@@ -103,13 +103,13 @@ public final class ScreenLambda implements Function2 {
             default: {
                 String str = (String) this.first;
                 ShelvesState shelvesState = (ShelvesState) this.second;
-                FocusRequester focusRequester = (FocusRequester) this.third;
-                Function1 function1 = (Function1) this.fourth;
-                Function1 function12 = (Function1) this.fifth;
+                w2.w_2 focusRequester = (w2.w_2) this.third;
+                jm.c_2 function1 = (jm.c_2) this.fourth;
+                jm.c_2 function12 = (jm.c_2) this.fifth;
                 Modifier modifier = (Modifier) this.sixth;
                 String str2 = (String) this.seventh;
-                Function1 function13 = (Function1) this.eighth;
-                FocusRequester focusRequester2 = (FocusRequester) this.ninth;
+                jm.c_2 function13 = (jm.c_2) this.eighth;
+                w2.w_2 focusRequester2 = (w2.w_2) this.ninth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed mask is used instead, and flags travel as a plain argument after str2.

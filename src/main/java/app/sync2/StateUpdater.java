@@ -3,7 +3,7 @@ package app.sync2;
 import app.purchase.ui.MathUtils;
 import c5.c_2;
 import d1.b_2;
-import app.pipeline.b1;
+import d2.b1;
 import h1.g_2;
 import i1.g0_2;
 import java.util.List;

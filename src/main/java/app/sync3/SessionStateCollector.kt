@@ -4,7 +4,7 @@ import app.widget.n_2
 import app.widget.w1_2
 import android.content.Context
 import app.pipeline.c2_2
-import app.pipeline.y1_2
+import d2.y1_2
 import app.sync3.y_2
 import app.sync3.z_2
 import km.u_2

@@ -1,8 +1,8 @@
 package app.sync4;
 
 import app.guide.ArrayOps;
-import app.pipeline.t_2;
-import app.pipeline.u_2;
+import d2.t_2;
+import d2.u_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -814,7 +814,7 @@ public final class SwitchTask implements Runnable {
                 String name = (String) this.arg1;
                 ha.r_2 workManager = (ha.r_2) this.arg2;
 
-                pa.s_2 dao = database.D();
+                pa.s_2 dao = new pa.s_2(database);
 
                 RoomSqlQuery query = RoomSqlQuery.create(
                         1,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import o4.c_2
 import r3.l_2
-import app.android.l2_2
+import s3.l2_2
 
 class TimeoutScope(val host: WidgetSettings, val downstream: CancellableContinuation<Any?>) : c_2, Continuation<Any?> {
     val delegate = host

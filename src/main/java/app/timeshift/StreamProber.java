@@ -44,7 +44,7 @@ public final class StreamProber {
     }
 
     // Records a request time and reports whether at most three fall within the last ten seconds.
-    public static boolean allowRequest(ArrayDeque timestamps) {
+    public static boolean allowRequest(wl.k_2 timestamps) {
         long now = SystemClock.elapsedRealtime();
         timestamps.addLast(now);
 

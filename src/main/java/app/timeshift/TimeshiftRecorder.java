@@ -131,7 +131,7 @@ public final class TimeshiftRecorder implements BoundaryProgramsQuery {
             long size = payload.length;
             long freeSpace = ((Number) spaceChecker.c()).longValue();
             reserve:
-            if (mm.a_2.K(freeSpace - size)) {
+            if (app.util2.AppHelpers.isBelowThreshold(freeSpace - size)) {
                 // Drop the oldest segments until the new one fits above the free-space reserve.
                 List<Long> evicted = new ArrayList<>();
                 synchronized (lock) {
@@ -139,14 +139,14 @@ public final class TimeshiftRecorder implements BoundaryProgramsQuery {
                         break reserve;
                     }
                     long freed = 0L;
-                    while (segments.W > 2 && mm.a_2.K(freeSpace + freed - size)) {
+                    while (segments.W > 2 && app.util2.AppHelpers.isBelowThreshold(freeSpace + freed - size)) {
                         freed += evictFirst(evicted).bytes;
                     }
                 }
                 // Files are deleted outside the lock. Free space is then read again, because
                 // eviction may have stopped before enough was freed.
                 deleteFiles(evicted);
-                if (mm.a_2.K(((Number) spaceChecker.c()).longValue() - size)) {
+                if (app.util2.AppHelpers.isBelowThreshold(((Number) spaceChecker.c()).longValue() - size)) {
                     throw new RingWriteException(new IOException("free space is under the reserve"));
                 }
             }

@@ -22,7 +22,7 @@ import artwork.LoaderFactory;
 import artwork.SourceRule;
 import app.error.ErrorCode;
 
-import app.pipeline.l1_2;
+import d2.l1_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

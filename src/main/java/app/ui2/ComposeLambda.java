@@ -16,10 +16,10 @@ import com.solvolix.player.R;
 
 import core.AppContainer;
 
-import app.pipeline.a3_2;
-import app.pipeline.b3_2;
-import app.pipeline.l1_2;
-import app.pipeline.r1_2;
+import d2.a3_2;
+import d2.b3_2;
+import d2.l1_2;
+import d2.r1_2;
 
 import e1.m1_2;
 import e1.s1_2;

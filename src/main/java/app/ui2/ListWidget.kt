@@ -5,8 +5,8 @@ import android.content.Context
 import com.solvolix.player.SolvolixApp
 
 class ListWidget : fa.a_2() {
-    val sizeMode = d2_2(setOf(SMALL_SIZE, WIDE_SIZE, LARGE_SIZE))
-    val stateDefinition: j6.h_2 = j6.h_2
+    override val sizeMode = d2_2(setOf(SMALL_SIZE, WIDE_SIZE, LARGE_SIZE))
+    override val stateDefinition: j6.h_2 = j6.h_2
 
     override suspend fun C(
         context: Context,

@@ -11,7 +11,7 @@ import app.player.ui2.PlayerUiKt;
 import app.player.ui2.TvPlayerUiState;
 import app.sheets.SheetStateLambda;
 import app.util.TimeFormats;
-import app.pipeline.a3_2;
+import d2.a3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import recording.scheduling.Duration;

@@ -9,7 +9,7 @@ import app.compose.ComposeGroups;
 import app.player.ui2.PlayerUiKt;
 import app.sheets.SheetStateLambda;
 import app.util.SleepTimerMath;
-import app.pipeline.a3_2;
+import d2.a3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 

@@ -1,8 +1,8 @@
 package app.ui2
 
 import com.solvolix.player.SolvolixApp
-import app.pipeline.b1
-import app.pipeline.t1_2
+import d2.b1
+import d2.t1_2
 import dp.v_2
 import app.guide3.AppException
 import app.sync2.isListSettled

@@ -4,8 +4,8 @@ import com.solvolix.player.R;
 
 import callbacks.ArgumentAction;
 
-import app.pipeline.a3_2;
-import app.pipeline.r1_2;
+import d2.a3_2;
+import d2.r1_2;
 
 import e1.q1_2;
 import e1.s1_2;

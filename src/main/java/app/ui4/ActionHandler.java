@@ -57,11 +57,11 @@ import app.sync5.RecoveryCodes;
 import app.ui8.ActivityAccess;
 
 import app.db.mappers.f0_2;
-import app.db.mappers.o0_2;
+import c4.o0_2;
 
 import com.solvolix.player.R;
 
-import app.pipeline.b1;
+import d2.b1;
 
 import h4.q_2;
 import h4.w_2;

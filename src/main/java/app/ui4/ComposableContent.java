@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.pipeline.t_2;
+import d2.t_2;
 
 public interface ComposableContent {
     /**

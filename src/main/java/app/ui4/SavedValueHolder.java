@@ -6,11 +6,11 @@ import app.adapters.TaggedHolder;
 
 import solvolix.ComposeLambdaDispatcher;
 
-import app.pipeline.o_2;
-import app.pipeline.t_2;
-import app.pipeline.u_2;
-import app.pipeline.v1_2;
-import app.pipeline.w1_2;
+import d2.o_2;
+import d2.t_2;
+import d2.u_2;
+import d2.v1_2;
+import d2.w1_2;
 
 import java.util.Map;
 
@@ -81,11 +81,7 @@ public final class SavedValueHolder implements ComposableContent {
                 composer.o0(disposeEffect);
             }
             u_2.d(a0_2.a, (jm.c_2) disposeEffect, composer);
-            if (composer.y && composer.G.i == composer.z) {
-                composer.z = -1;
-                composer.y = false;
-            }
-            composer.q(false);
+            composer.endReusableGroup();
         } else {
             composer.W();
         }

@@ -242,7 +242,7 @@ public abstract class BrandContent {
         if (endRestartGroup != null) {
             // After execution, modifier2 is Companion, so a restart does not replay the caller's
             // modifier.
-            endRestartGroup.block = new SettingsActionRow(modifier2, str, i);
+            endRestartGroup.block = new SettingsActionRow(r2.p_2.of(modifier2), str, i);
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class BrandContent {
             ComposerKt.setKey(composer, ComposeNodeFactories.applyKey);
             ComposerKt.set(composer, materialize, ComposeNodeFactories.modifierKey);
             long j = brandColors.textPrimary;
-            GradientBrush brush = Colors.INSTANCE;
+            Brush brush = brandGradient;
             Modifier gradient = new GradientModifier(brush);
             // (i2 << 21) & 29360128 moves name's slot, bits 1 to 3, into bits 22 to 24 of Text's
             // flags.
@@ -328,7 +328,7 @@ public abstract class BrandContent {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchLambda(f, modifier, i, 2);
+            endRestartGroup.block = new DispatchLambda(f, r2.p_2.of(modifier), i, 2);
         }
     }
 }

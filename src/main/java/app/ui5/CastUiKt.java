@@ -36,16 +36,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.solvolix.player.SolvolixApp;
 import com.solvolix.player.R;
 
-import app.ui.a0_2;
-import app.ui.b0_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
-import app.pipeline.a3_2;
-import app.pipeline.b1;
-import app.pipeline.b3_2;
-import app.pipeline.e1_2;
-import app.pipeline.r1_2;
-import app.pipeline.u_2;
-import app.pipeline.w1_2;
+import d2.a3_2;
+import d2.b1;
+import d2.b3_2;
+import d2.e1_2;
+import d2.r1_2;
+import d2.u_2;
+import d2.w1_2;
 
 import e1.m1_2;
 import e1.q1_2;
@@ -393,7 +393,7 @@ public abstract class CastUiKt {
                 composer.o0(enableEffect);
             }
             u_2.j((jm.a_2) enableEffect, composer);
-            b0_2 owner = (b0_2) composer.k(e.h_2.a);
+            OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composer.k(e.h_2.a);
             Context ownerContext = null;
             // Owners are looked up in this order: composition local e.h_2.a, then the view tree
             // tag on the view and its parents, then the chain of ContextWrapper base contexts. The
@@ -406,8 +406,8 @@ public abstract class CastUiKt {
                 while (true) {
                     if (view != null) {
                         Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
-                        if (tag instanceof b0_2) {
-                            owner = (b0_2) tag;
+                        if (tag instanceof OnBackPressedDispatcherOwner) {
+                            owner = (OnBackPressedDispatcherOwner) tag;
                         } else {
                             owner = null;
                         }
@@ -434,12 +434,12 @@ public abstract class CastUiKt {
                 composer.d0(1208428160);
                 for (Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                         context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
-                    if (context instanceof b0_2) {
+                    if (context instanceof OnBackPressedDispatcherOwner) {
                         ownerContext = context;
                         break;
                     }
                 }
-                owner = (b0_2) ownerContext;
+                owner = (OnBackPressedDispatcherOwner) ownerContext;
                 composer.q(false);
             } else {
                 composer.d0(1208423789);
@@ -449,7 +449,7 @@ public abstract class CastUiKt {
             if (owner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            a0_2 dispatcher = owner.a();
+            OnBackPressedDispatcher dispatcher = owner.getOnBackPressedDispatcher();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Registration is rebuilt when the dispatcher, the lifecycle owner or the callback
             // changes.

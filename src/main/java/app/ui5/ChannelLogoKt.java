@@ -24,12 +24,12 @@ import artwork.LogoRef;
 
 import app.db.mappers.p0_2;
 
-import app.pipeline.b1;
-import app.pipeline.b3_2;
-import app.pipeline.r1_2;
-import app.pipeline.t_2;
-import app.pipeline.u_2;
-import app.pipeline.w1_2;
+import d2.b1;
+import d2.b3_2;
+import d2.r1_2;
+import d2.t_2;
+import d2.u_2;
+import d2.w1_2;
 
 import app.android.g0_2;
 import app.android.h1_2;

@@ -4,8 +4,8 @@ import artwork.LogoRef;
 
 import app.db.mappers.p0_2;
 
-import app.pipeline.t_2;
-import app.pipeline.u_2;
+import d2.t_2;
+import d2.u_2;
 
 import vl.a0_2;
 

@@ -5,7 +5,7 @@ import app.db.mappers.TextStyle2;
 import app.guide.FontFileReader;
 
 import app.pipeline.Composer;
-import app.pipeline.u_2;
+import d2.u_2;
 
 import h4.e0_2;
 

@@ -7,7 +7,7 @@ import app.guide.FontFileReader;
 import c1.k_2;
 
 import app.pipeline.Composer;
-import app.pipeline.u_2;
+import d2.u_2;
 
 import jm.Function2;
 

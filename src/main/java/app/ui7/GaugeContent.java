@@ -2,12 +2,12 @@ package app.ui7;
 
 import app.dispatch.n2_2;
 
-import app.pipeline.b3_2;
-import app.pipeline.o_2;
-import app.pipeline.t_2;
-import app.pipeline.u_2;
-import app.pipeline.v1_2;
-import app.pipeline.w1_2;
+import d2.b3_2;
+import d2.o_2;
+import d2.t_2;
+import d2.u_2;
+import d2.v1_2;
+import d2.w1_2;
 
 import z1.y_2;
 
@@ -72,7 +72,7 @@ public abstract class GaugeContent {
                         palette.ink, palette.paper, palette.live, palette.onLive, base.y, base.z, palette.rule,
                         palette.rule2, palette.scrim, base.D, base.E, palette.paper2, palette.paper3, palette.paper4,
                         palette.paper2, palette.paper, base.K, base.L, base.M, base.N, base.O, base.P, base.Q,
-                        com.solvolix.player.R, base.S, base.T, base.U, base.V);
+                        base.R, base.S, base.T, base.U, base.V);
                 composer.o0(schemeValue);
             }
             z1.a_2 colorScheme = (z1.a_2) schemeValue;

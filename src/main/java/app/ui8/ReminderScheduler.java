@@ -7,7 +7,7 @@ import app.epg.reminder.Reminder;
 import com.solvolix.player.SolvolixApp;
 import km.Intrinsics;
 import recording.scheduling.EpisodeMatcher;
-import sm.Regex;
+import kotlin.text.Regex;
 
 /**
  * Schedules reminder broadcasts at each reminder's start time.

@@ -687,7 +687,7 @@ public abstract class AppHelpers {
 
     public static final ArrayList collectSemantics(SlotReader reader, int group, Integer parentAnchor) {
         Object anchor = parentAnchor;
-        androidx.lifecycle.p_2 allAnnotations = new SourceInfoCollector(reader);
+        SourceInfoCollector allAnnotations = new SourceInfoCollector(reader);
         int parent = reader.parent(group);
         Anchor groupAnchor = reader.anchor(group);
         // Walks from group up to the root, innermost first. Each ancestor is recorded with the
@@ -981,7 +981,7 @@ public abstract class AppHelpers {
         Object anchor = parentAnchor;
         // A closed or empty writer yields an empty list.
         if (!writer.closed && writer.size() != 0) {
-            androidx.lifecycle.p_2 allAnnotations = new SourceInfoCollector(writer);
+            SourceInfoCollector allAnnotations = new SourceInfoCollector(writer);
             int parent;
             if (parentGroup != null) {
                 parent = parentGroup;

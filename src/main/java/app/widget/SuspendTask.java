@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.solvolix.player.widget.SolvolixWidgetReceiver;
 
-import app.pipeline.b3_2;
+import d2.b3_2;
 
 import solvolix.CastSessionController;
 
@@ -117,7 +117,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import bm.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

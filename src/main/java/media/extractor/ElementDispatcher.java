@@ -51,6 +51,7 @@ import app.task2.r1_2;
 import iptv.model.Account;
 import iptv.model.SourceItem;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -75,7 +76,7 @@ import vm.t1_2;
 import w0.p_2;
 import w0.y_2;
 
-import app.barcode.i_2;
+import wg.i_2;
 
 import wl.k_2;
 import wl.n_2;
@@ -99,7 +100,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2 {
      * the lacing header and 2 while laces are written. Y counts the laces done and Z holds their
      * number, so a later call picks up where an earlier one stopped.
      */
-    public void readBinaryElement(int id, int contentSize, s_2 input) throws r0_2 {
+    public void readBinaryElement(int id, int contentSize, s_2 input) throws IOException {
         s8.f extractor = (s8.f) this.delegate;
         s8.g_2 varintReader = extractor.b;
         SparseArray<s8.e_2> tracks = extractor.c;
@@ -527,7 +528,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2 {
      * Track fields go through g(id) and then B, while j(id) and extractor fields do not. Cases
      * guarded by C are ignored while C is true.
      */
-    public void onUnsignedElement(int id, long value) throws r0_2 {
+    public void onUnsignedElement(int id, long value) throws IOException {
         s8.f extractor = (s8.f) this.delegate;
         switch (id) {
             case 131: {
@@ -1232,7 +1233,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2 {
         return measureLineScore(centerX, centerY, (int) ((oppositeX - centerX) * scaleY + centerX), oppositeY) + firstRun - 1.0f;
     }
 
-    public void onElementStart(int id, long contentPosition, long contentSizeBytes) throws r0_2 {
+    public void onElementStart(int id, long contentPosition, long contentSizeBytes) throws IOException {
         s8.f extractor = (s8.f) this.delegate;
         extractor.q0.getClass();
         if (id == 128) {
@@ -1354,7 +1355,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2 {
         track.a = extractor.y;
     }
 
-    public void onStringElement(int id, String value) throws r0_2 {
+    public void onStringElement(int id, String value) throws IOException {
         s8.f extractor = (s8.f) this.delegate;
         if (id == 134) {
             extractor.g(id);

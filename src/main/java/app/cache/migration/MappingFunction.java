@@ -15,7 +15,7 @@ import app.dispatch.WorkerSessionHandler;
 
 import app.db.entity.SourceEntity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ConfigState;
 

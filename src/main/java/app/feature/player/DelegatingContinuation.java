@@ -2,8 +2,6 @@ package app.feature.player;
 
 import app.dispatch.LambdaDispatcher;
 
-import app.purchases.work.r0_2;
-
 import an.s_2;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -67,10 +65,10 @@ public final class DelegatingContinuation implements vm.j, c2_2 {
     }
 
     @Override
-    public final r0_2 y(Object value, Function3 onCancellation) {
+    public final Object y(Object value, Function3 onCancellation) {
         RecordingSession session = this.owner;
         TaggedFunction onCancel = new TaggedFunction(session, this);
-        r0_2 token = this.delegate.H(value, onCancel);
+        Object token = this.delegate.H(value, onCancel);
         // The owner is cleared only when the delegate accepted the resume and returned a token.
         // The passed onCancellation is replaced by a tag-0 body.
         if (token != null) {

@@ -16,11 +16,11 @@ import app.db.mappers.p0_2;
 
 import com.solvolix.player.R;
 
-import app.pipeline.a3_2;
-import app.pipeline.b1;
-import app.pipeline.b3_2;
-import app.pipeline.o_2;
-import app.pipeline.t_2;
+import d2.a3_2;
+import d2.b1;
+import d2.b3_2;
+import d2.o_2;
+import d2.t_2;
 
 import e1.b0_2;
 import e1.v_2;

@@ -18,7 +18,7 @@ import smb.SmbShareManager;
  * One Function1 whose behaviour is picked by kind; first is the string every branch works with.
  * Any throwable, checked or not, leaves invoke unwrapped through sneakyThrow.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements jm.c_2 {
 
     public final String first;
     public final int kind;
@@ -26,6 +26,11 @@ public final class ActionDispatcher implements Function1 {
     public ActionDispatcher(String str, int i) {
         this.kind = i;
         this.first = str;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

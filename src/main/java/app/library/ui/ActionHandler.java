@@ -45,12 +45,12 @@ public final class ActionHandler implements Function2 {
       case 0:
       d2.t_2 composer2 = (d2.t_2) composer;
       ((Integer) i).getClass();
-      LibraryComponents.resumeItem(d2.u_2.M(1), composer2, this.scope, this.onOpen, this.onClose, this.navigator);
+      LibraryComponents.resumeItem(d2.u_2.M(1), composer2, this.scope, this.onOpen, this.onClose, r2.p_2.of(this.navigator));
       return Unit.a;
       default: {
         d2.t_2 composer3 = (d2.t_2) composer;
         ((Integer) i).getClass();
-        TileUi.renderTileDetail(d2.u_2.M(1), composer3, this.scope, this.onOpen, this.onClose, this.navigator);
+        TileUi.renderTileDetail(d2.u_2.M(1), composer3, this.scope, this.onOpen, this.onClose, r2.p_2.of(this.navigator));
         return Unit.a;
       }
     }

@@ -13,7 +13,7 @@ import r2.Modifier;
 import vl.Function;
 import vl.Unit;
 import x1.ChipKt;
-import x1.ChipStyle;
+import app.ui5.ChipStyle;
 
 /**
  * Lambda behind four composable calls, chosen by size. The action and selected fields hold

@@ -2,7 +2,7 @@ package app.library.ui;
 
 import app.epg.reminder.Reminder;
 import jm.Function0;
-import jm.Function1;
+import kotlin.jvm.functions.Function1;
 import vl.Unit;
 
 /**

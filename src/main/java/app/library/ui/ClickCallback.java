@@ -1,7 +1,7 @@
 package app.library.ui;
 
 import jm.Function0;
-import jm.Function1;
+import kotlin.jvm.functions.Function1;
 import vl.Unit;
 
 /**
@@ -23,11 +23,11 @@ public final class ClickCallback implements Function0 {
     public final Object c() {
         switch (this.variant) {
         case 0: {
-            this.onAction.a(this.target);
+            this.onAction.invoke(this.target);
             return Unit.a;
         }
         default: {
-            this.onAction.a(this.target);
+            this.onAction.invoke(this.target);
             return Unit.a;
         }
         }

@@ -2,7 +2,7 @@ package app.library.ui;
 
 import app.db2.LibraryTile;
 import jm.Function0;
-import jm.Function1;
+import kotlin.jvm.functions.Function1;
 import vl.Unit;
 
 public final class DeferredRunnable implements Function0 {
@@ -25,16 +25,16 @@ public final class DeferredRunnable implements Function0 {
   public final Object c() {
     switch (this.mode) {
       case 0:
-      this.action.a(this.payload);
+      this.action.invoke(this.payload);
       return Unit.a;
       case 1:
-      this.action.a(this.payload);
+      this.action.invoke(this.payload);
       return Unit.a;
       case 2:
-      this.action.a(this.payload);
+      this.action.invoke(this.payload);
       return Unit.a;
       default:
-      this.action.a(this.payload);
+      this.action.invoke(this.payload);
       return Unit.a;
     }
   }

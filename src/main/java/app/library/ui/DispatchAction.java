@@ -8,10 +8,10 @@ import app.db2.ContinueRow;
  */
 public final class DispatchAction implements jm.a_2 {
     public final int branch;
-    public final jm.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final ContinueRow item;
 
-    public DispatchAction(final jm.c_2 callback, final ContinueRow item, final int branch) {
+    public DispatchAction(final kotlin.jvm.functions.Function1 callback, final ContinueRow item, final int branch) {
         this.branch = branch;
         this.callback = callback;
         this.item = item;
@@ -21,39 +21,39 @@ public final class DispatchAction implements jm.a_2 {
     public final Object c() {
         switch (this.branch) {
             default: {
-                this.callback.a((Object)this.item);
+                this.callback.invoke((Object)this.item);
                 return vl.a0_2.a;
             }
             case 7: {
-                this.callback.a((Object)this.item);
+                this.callback.invoke((Object)this.item);
                 return vl.a0_2.a;
             }
             case 6: {
-                this.callback.a((Object)this.item);
+                this.callback.invoke((Object)this.item);
                 return vl.a0_2.a;
             }
             case 5: {
-                this.callback.a((Object)this.item);
+                this.callback.invoke((Object)this.item);
                 return vl.a0_2.a;
             }
             case 4: {
-                this.callback.a((Object)this.item);
+                this.callback.invoke((Object)this.item);
                 return vl.a0_2.a;
             }
             case 3: {
-                this.callback.a((Object)this.item);
+                this.callback.invoke((Object)this.item);
                 return vl.a0_2.a;
             }
             case 2: {
-                this.callback.a((Object)this.item);
+                this.callback.invoke((Object)this.item);
                 return vl.a0_2.a;
             }
             case 1: {
-                this.callback.a((Object)this.item);
+                this.callback.invoke((Object)this.item);
                 return vl.a0_2.a;
             }
             case 0: {
-                this.callback.a((Object)this.item);
+                this.callback.invoke((Object)this.item);
                 return vl.a0_2.a;
             }
         }

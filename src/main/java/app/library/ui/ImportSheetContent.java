@@ -5,7 +5,7 @@ import app.importer.AppUtils;
 import app.live.ui.ActionCoroutine;
 import app.paywall.ui.PaywallComposablesKt;
 import app.pipeline.ComposeDefaults;
-import app.pipeline.ComposeState;
+import d2.a3_2;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
@@ -123,7 +123,7 @@ public final class ImportSheetContent implements Function2 {
                         // The animated target is clamped progress over the total. Progress 3 of 4
                         // animates toward 0.75, and progress 7 of 4 toward 1.0. The total is above
                         // zero here, so this never divides by zero.
-                        ComposeState animateFloat = AnimationKt.animateFloat((float) MathUtils.clampInt(progress, 0, i2) / i2, null, "import-progress", composer3, 3072, 22);
+                        a3_2 animateFloat = AnimationKt.animateFloat((float) MathUtils.clampInt(progress, 0, i2) / i2, null, "import-progress", composer3, 3072, 22);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         Box box = BoxLayout2.box(Dimens.resolve(ImportDimens.width), centerVertically, composer3, 54);
                         int hashCodeCompat = Long.hashCode(composer3.compositionKey);

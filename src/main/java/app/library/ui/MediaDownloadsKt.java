@@ -379,7 +379,7 @@ public abstract class MediaDownloadsKt {
             // dirty >> 12 & 0x70 moves onBack's field from 65536/131072 down to 16/32, the field
             // for DownloadsScreen's second parameter.
             RecordingsUiKt.DownloadsScreen(page, onBack, onRowClick, firstMediaAction, secondMediaAction, onRowAction,
-                    openBulkDelete, openStorageDialog, spacing, modifier, selection, (Function0) onSelectionSlot, composer,
+                    openBulkDelete, openStorageDialog, spacing, r2.p_2.of(modifier), selection, (Function0) onSelectionSlot, composer,
                     dirty >> 12 & 0x70 | 0x6d80000);
             // One sheet serves both a single selected row and bulk delete. It stays open while
             // either is set, and its dismiss receives both states.
@@ -593,7 +593,7 @@ public abstract class MediaDownloadsKt {
             // dirty >> 9 & 0x70 moves onBack's field from 8192/16384 down to 16/32, the field for
             // RecordingsScreen's second parameter.
             RecordingsUiKt.RecordingsScreen(page, onBack, onPlay, mediaAction, recordingAction, selectionAction,
-                    openStorageDialog, requestAlarms, spacing, modifier, selection, (Function0) onSelectionSlot, composer,
+                    openStorageDialog, requestAlarms, spacing, r2.p_2.of(modifier), selection, (Function0) onSelectionSlot, composer,
                     0x6180000 | dirty >> 9 & 0x70);
             boolean recordingSheetVisible = selectedRecording.getValue() != null;
             Object recordingSheetDismissSlot = composer.Q();
@@ -705,7 +705,7 @@ public abstract class MediaDownloadsKt {
         // value derived from startedAt.
         String line = recording.channelName + " \u00b7 "
                 + DetailComposablesKt.formatStartTime(res, startedAt, currentTimeMillis, zone) + " "
-                + mm.a_2.g(recording.startedAt);
+                + AppHelpers.formatTimestamp(recording.startedAt);
         MediaInfo info = new MediaInfo(recording.title, recording.subtitle, line, recording.id, false);
         // Example: with a duration of 600000 and a position of 575000, 25000 remain, so playback
         // starts at 0. A position of 500000 leaves 100000 and resumes there. A position of 0 with

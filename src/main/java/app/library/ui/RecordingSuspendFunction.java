@@ -3,7 +3,7 @@ package app.library.ui;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import bm.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
 /**

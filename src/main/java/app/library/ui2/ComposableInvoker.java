@@ -1,6 +1,6 @@
 package app.library.ui2;
 
-import app.pipeline.u_2;
+import d2.u_2;
 
 import vl.a0_2;
 

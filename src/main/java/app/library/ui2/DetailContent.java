@@ -33,8 +33,8 @@ import app.db.mappers.p0_2;
 
 import com.solvolix.player.R;
 
-import app.pipeline.b3_2;
-import app.pipeline.h1_2;
+import d2.b3_2;
+import d2.h1_2;
 
 import e1.c1_2;
 import e1.q1_2;

@@ -44,10 +44,10 @@ import app.collect.SourceKind;
 
 import app.state.RememberedComputer;
 
-import app.db.mappers.o0_2;
+import c4.o0_2;
 
-import app.pipeline.b1;
-import app.pipeline.f2_2;
+import d2.b1;
+import d2.f2_2;
 import app.pipeline.k2_2;
 import app.pipeline.l2_2;
 import app.pipeline.n2_2;
@@ -359,7 +359,7 @@ public final class DispatchCallable implements jm.a_2 {
                         k2_2 pathReader = table.f();
                         ArrayList path;
                         try {
-                            path = mm.a_2.W(pathReader, groupIndex, slotIndex);
+                            path = app.util2.AppHelpers.collectSemantics(pathReader, groupIndex, slotIndex);
                         } finally {
                             pathReader.c();
                         }

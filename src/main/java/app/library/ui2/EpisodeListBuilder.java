@@ -14,9 +14,9 @@ import app.library.ui.RecordingRowUi;
 import app.library.ui.ShowSection;
 
 import app.db.mappers.l0_2;
-import app.db.mappers.o0_2;
+import c4.o0_2;
 
-import app.pipeline.l1_2;
+import d2.l1_2;
 
 import h4.b0_2;
 import h4.w_2;

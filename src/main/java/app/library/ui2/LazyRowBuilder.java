@@ -3,7 +3,7 @@ package app.library.ui2;
 import app.db2.ContinueRow;
 import app.db2.LibraryTile;
 import app.files.ListItemFunction;
-import app.pipeline.b1;
+import d2.b1;
 import vl.a0_2;
 import w2.w_2;
 

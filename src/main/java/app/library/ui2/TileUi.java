@@ -37,10 +37,10 @@ import app.ui7.GaugeContent;
 
 import app.db.mappers.p0_2;
 
-import app.pipeline.a3_2;
-import app.pipeline.b1;
-import app.pipeline.r1_2;
-import app.pipeline.w1_2;
+import d2.a3_2;
+import d2.b1;
+import d2.r1_2;
+import d2.w1_2;
 
 import e1.a0_2;
 import e1.m1_2;
@@ -129,7 +129,7 @@ public abstract class TileUi {
             composer.o0(layerBlock);
          }
 
-         r2.p_2 focusable = FocusModifiersKt.tvFocusDefaults(v2.f.b(z_2.l(sized, (jm.c_2)layerBlock), shape), (Boolean)focused.getValue(), shape, null, composer, 0, 4);
+         r2.p_2 focusable = r2.p_2.of(FocusModifiersKt.tvFocusDefaults(v2.f.b(z_2.l(sized, (jm.c_2)layerBlock), shape), (Boolean)focused.getValue(), shape, null, composer, 0, 4));
          r2.p_2 keyModifier;
          if (onLongClick != null) {
             // The two branches use distinct group keys so adding or dropping onLongClick between

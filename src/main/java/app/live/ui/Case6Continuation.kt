@@ -45,7 +45,7 @@ class Case6Continuation(private val viewModel: ChannelViewModel, private var con
     private suspend fun waitForSet() {
         // The nested call runs case 2 (restoreFiltered) with the same contextId.
         vm.a0_2.M(1500L) { Case6Continuation(viewModel, contextId, 2).invoke(this) }
-        viewModel.pinnedKeys.update { current -> wl.z_2.M(current, contextId) }
+        viewModel.pinnedKeys.update { current -> current - listOfNotNull(contextId) }
     }
 
     private suspend fun saveCategories() {

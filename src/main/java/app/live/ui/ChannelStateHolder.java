@@ -16,7 +16,7 @@ public final class ChannelStateHolder {
     public final km.i_2 scope;
     public final km.i_2 dispatcher;
     public final Function0 clock;
-    public final Flow pollInterval;
+    public final ym.h_2 pollInterval;
 
     public ChannelStateHolder(
             Function2 scope,
@@ -25,7 +25,7 @@ public final class ChannelStateHolder {
             ModeFlow modeFlow,
             int flags) {
         // When bit 16 of flags is set, modeFlow is ignored and ym.g_2.U becomes the poll source.
-        Flow pollSource = (flags & 16) != 0 ? ym.g_2.U : modeFlow;
+        ym.h_2 pollSource = (flags & 16) != 0 ? ym.g_2.U : modeFlow;
         km.Intrinsics.f(clock, "clock");
         // Both arguments must be km.i_2 instances, otherwise construction throws
         // ClassCastException.

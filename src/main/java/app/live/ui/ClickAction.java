@@ -2,7 +2,7 @@ package app.live.ui;
 
 import app.batch2.SelectionEntry;
 import jm.Function0;
-import jm.Function1;
+import kotlin.jvm.functions.Function1;
 import vl.Unit;
 
 /**

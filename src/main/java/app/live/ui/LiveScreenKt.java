@@ -213,7 +213,7 @@ public abstract class LiveScreenKt {
                 } else {
                     $composer.d0(318850389);
                     Object[] ageArgs = new Object[1];
-                    ageArgs[0] = mm.a_2.N(guideSyncedAt.longValue(), 0L, $composer, 2);
+                    ageArgs[0] = app.util2.AppHelpers.formatAge(guideSyncedAt.longValue(), 0L, $composer, 2);
                     guideText = t6.d_2.J(R.string.live_appbar_guide_age, ageArgs, $composer);
                     $composer.q(false);
                 }

@@ -25,7 +25,7 @@ import app.design.AppIcons;
 import app.ui5.ChipStyle;
 import app.dispatch.StateSetter;
 import app.dispatch.ValueAction;
-import app.focus.Callbacks;
+import w2.Callbacks;
 import app.coroutine.FocusModifiers;
 import app.focusinit.FocusRequesterFactory;
 import app.functions.Function0;

@@ -286,7 +286,7 @@ public final class PullToRefreshZapContent implements Function3 {
          if (headerItems != null && headerItems.size() > 30) {
             composer.d0(1469258086);
             Modifier scrollerModifier = scope.b(r2.c_2.Z);
-            LiveScreenKt.AlphabetScroller(headerItems, widgets, this.onLetter, itemHeight, scrollerModifier, composer, 0);
+            LiveScreenKt.AlphabetScroller(headerItems, widgets, this.onLetter, itemHeight, r2.p_2.of(scrollerModifier), composer, 0);
          } else {
             // Both branches open a group. The first q(false) below closes it, and the second
             // closes the group opened for the non-empty list.

@@ -1,5 +1,6 @@
 package app.live.ui
 
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -9,7 +10,7 @@ class ScrollDeltaCollector(private val thresholdX: Float, private val thresholdY
 
     // Tracks one pointer from its first down until every pointer is released.
     suspend fun AwaitPointerEventScope.collect() {
-        val first = a1.u3.c(this, 2)
+        val first = awaitFirstDown(requireUnconsumed = false)
         var current = first.position
         do {
             val scrollState = awaitPointerEvent(PointerEventPass.Initial)

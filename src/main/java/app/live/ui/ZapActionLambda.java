@@ -55,7 +55,7 @@ public final class ZapActionLambda implements Function2 {
             Modifier modifier = (Modifier) this.second;
             d2.t_2 composer = (d2.t_2) p1;
             int changed = d2.u_2.M(1);
-            PlayerControlsKt.RecordingIndicator(this.longValue, action, modifier, composer, changed);
+            PlayerControlsKt.RecordingIndicator(this.longValue, action, r2.p_2.of(modifier), composer, changed);
             break;
          }
          case 2: {

@@ -71,7 +71,7 @@ public final class CompositeFunction implements v6.j, Case14Continuation, hg.j, 
    }
 
    @Override
-   public Object apply_2(Object obj) {
+   public Object apply(Object obj) {
       int i = 0;
       int i2 = this.kind;
       // Kind 8 returns a non-empty string unchanged when every char passes the matcher. Otherwise

@@ -18,13 +18,13 @@ import app.db.mappers.f0_2;
 
 import com.solvolix.player.R;
 
-import app.pipeline.a3_2;
-import app.pipeline.b1;
-import app.pipeline.b3_2;
-import app.pipeline.h0;
+import d2.a3_2;
+import d2.b1;
+import d2.b3_2;
+import d2.h0;
 import app.pipeline.o2_2;
-import app.pipeline.r1_2;
-import app.pipeline.w1_2;
+import d2.r1_2;
+import d2.w1_2;
 
 import e1.c1_2;
 import e1.m1_2;
@@ -2138,7 +2138,7 @@ public abstract class PaywallComposablesKt {
         return new hn.f(serialName, hn.k_2.X, builder.c.size(), wl.l_2.t0(typeParameters), builder);
     }
 
-    public static final hn.f buildSerialDescriptor(String serialName, yf.a_2 kind, hn.e_2[] typeParameters,
+    public static final hn.f buildSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, hn.e_2[] typeParameters,
             jm.c_2 builderAction) {
         if (o_2.t0(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
@@ -2152,7 +2152,7 @@ public abstract class PaywallComposablesKt {
         return new hn.f(serialName, kind, builder.c.size(), wl.l_2.t0(typeParameters), builder);
     }
 
-    public static hn.f buildEmptySerialDescriptor(String serialName, yf.a_2 kind, hn.e_2[] typeParameters) {
+    public static hn.f buildEmptySerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, hn.e_2[] typeParameters) {
         if (o_2.t0(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }

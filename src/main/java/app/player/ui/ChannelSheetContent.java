@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import app.pipeline.a3_2;
+import d2.a3_2;
 
 import java.util.List;
 

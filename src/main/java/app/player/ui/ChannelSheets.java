@@ -16,7 +16,7 @@ import app.ui7.PlayerColors;
 import app.ui7.PlayerType;
 import app.util2.AppHelpers;
 
-import app.pipeline.a3_2;
+import d2.a3_2;
 
 import java.util.Iterator;
 import java.util.List;

@@ -12,10 +12,10 @@ import vl.Unit;
  */
 public final class CompositeContent implements Function1 {
     public final int mode;
-    public final Function1 first;
-    public final Function1 second;
+    public final kotlin.jvm.functions.Function1 first;
+    public final kotlin.jvm.functions.Function1 second;
 
-    public CompositeContent(Function1 first, Function1 second, int mode) {
+    public CompositeContent(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;

@@ -37,7 +37,7 @@ public final class ControlsOverlayContent implements Function2 {
         PlayerControlsKt.PlaybackControls(
                 controller,
                 onHide,
-                modifier,
+                r2.p_2.of(modifier),
                 offsetX,
                 offsetY,
                 composer,

@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import app.live.ui.NowNextLine;
-import app.pipeline.a3_2;
+import d2.a3_2;
 import iptv.model.Account;
 
 /** Composable lambda with two bodies, selected by {@code kind}. */

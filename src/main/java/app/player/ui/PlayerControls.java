@@ -14,7 +14,7 @@ import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
-import app.pipeline.a3_2;
+import d2.a3_2;
 
 /**
  * Holds the player's control composables. ControlSize is set to 48 in the static block and gives

@@ -5,8 +5,8 @@ import com.solvolix.player.R;
 import app.player.ui.ScreenContentLambda;
 import app.files.ScreenWrapper;
 
-import app.pipeline.a3_2;
-import app.pipeline.b3_2;
+import d2.a3_2;
+import d2.b3_2;
 
 import app.groups.DispatchLambda;
 

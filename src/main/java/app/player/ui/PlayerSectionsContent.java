@@ -11,7 +11,7 @@ import app.ui7.AppType;
 
 import com.solvolix.player.R;
 
-import app.pipeline.a3_2;
+import d2.a3_2;
 
 import g1.LazyListScope;
 

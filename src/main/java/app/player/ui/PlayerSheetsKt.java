@@ -14,7 +14,7 @@ import controls.ButtonUpdate;
 import controls.ContentDescription;
 import controls.FocusRepeatEffect;
 import controls.ToggleClick;
-import app.pipeline.b3_2;
+import d2.b3_2;
 import durations.DurationFormat;
 import focus.FocusIndication;
 import labels.TextUpdate;

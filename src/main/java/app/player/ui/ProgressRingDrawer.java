@@ -3,7 +3,7 @@ package app.player.ui;
 import app.player2.SeekWindow;
 import app.purchase.ui.MathUtils;
 
-import app.pipeline.a3_2;
+import d2.a3_2;
 
 /**
  * Draws the progress bar: a rounded track, the filled part and a thumb circle.

@@ -35,13 +35,13 @@ public final class SectionRenderer implements Function2 {
             case 0: {
                 d2.t_2 composer = (d2.t_2) o;
                 int changed = d2.u_2.M(changedBits | 1);
-                PlayerSheetsKt.TextLines(items, compact, modifier, spacing, composer, changed);
+                PlayerSheetsKt.TextLines(items, compact, r2.p_2.of(modifier), spacing, composer, changed);
                 return Unit.a;
             }
             default: {
                 d2.t_2 composer = (d2.t_2) o;
                 int changed = d2.u_2.M(changedBits | 1);
-                PlayerSheetsKt.TextLines(items, compact, modifier, spacing, composer, changed);
+                PlayerSheetsKt.TextLines(items, compact, r2.p_2.of(modifier), spacing, composer, changed);
                 return Unit.a;
             }
         }

@@ -2,7 +2,7 @@ package app.player.ui;
 
 import app.live.ui.NowNextLine;
 
-import app.pipeline.a3_2;
+import d2.a3_2;
 
 import g1.LazyItemScope;
 

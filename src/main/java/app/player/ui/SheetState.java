@@ -3,12 +3,12 @@ package app.player.ui;
 import app.dispatch.DragLambda;
 
 public final class SheetState {
-    public final vm.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final d2.l1_2 sheetValue;
     public final w0.b_2 offset;
     public Float startOffset;
 
-    public SheetState(vm.y_2 scope) {
+    public SheetState(kotlinx.coroutines.CoroutineScope scope) {
         km.k_2.f(scope, "scope");
         this.scope = scope;
         this.sheetValue = d2.u_2.A(PanelVisibility.Hidden);

@@ -24,7 +24,7 @@ public final class SwitchPointerHandler implements PointerInputEventHandler {
    @Override
    public final Object invoke(PointerInputScope scope, Continuation continuation) {
       int kind = this.kind;
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object target = this.target;
       Object unit = Unit.INSTANCE;
       // kind selects both the handler and the type that target is cast to; a target of the wrong

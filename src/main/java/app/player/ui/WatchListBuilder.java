@@ -4,7 +4,7 @@ import app.cache.migration.MappingFunction;
 import app.files.ListItemFunction;
 import app.items.ItemFactory;
 
-import app.pipeline.a3_2;
+import d2.a3_2;
 
 import java.util.List;
 import java.util.Map;

@@ -23,11 +23,11 @@ import controls.ScrollToChannelEffect;
 import app.player.ui.SheetContentItem;
 import app.player.ui.SnackbarState;
 
-import app.pipeline.a3_2;
-import app.pipeline.b1;
-import app.pipeline.b3_2;
-import app.pipeline.r1_2;
-import app.pipeline.w1_2;
+import d2.a3_2;
+import d2.b1;
+import d2.b3_2;
+import d2.r1_2;
+import d2.w1_2;
 
 import e1.c1_2;
 import e1.q1_2;
@@ -836,7 +836,7 @@ public abstract class PlayerUiKt {
                     // The same int picks the plural form and fills the second format argument, so
                     // the wording and the number always agree.
                     int minutesLeft = (int) minutes;
-                    args[0] = mm.a_2.e(start, end);
+                    args[0] = app.util2.AppHelpers.formatTimeRange(start, end);
                     args[1] = minutesLeft;
                     line = t6.d_2.E(R.plurals.tv_programme_line, minutesLeft, args, composer);
                 } else {

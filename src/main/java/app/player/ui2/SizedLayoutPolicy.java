@@ -7,7 +7,7 @@ import app.util2.AppHelpers;
 import bounds.BoundsChecks;
 import bounds.SizeBounds;
 import bounds.SizeBoundsKt;
-import kotlin.collections.EmptyMap;
+import wl.EmptyMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import measure.MeasureHost;

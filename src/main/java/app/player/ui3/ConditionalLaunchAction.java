@@ -2,7 +2,7 @@ package app.player.ui3;
 
 import jm.Function0;
 import vl.Unit;
-import vm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ConditionalLaunchAction implements Function0 {
     public final w0.b_2 $scrollState;

@@ -1,6 +1,6 @@
 package app.player.ui3;
 
-import app.pipeline.b1;
+import d2.b1;
 import jm.Function0;
 import app.batch2.ChannelRepository;
 import app.batch2.KeysBefore;

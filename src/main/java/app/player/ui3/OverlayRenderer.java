@@ -1,7 +1,7 @@
 package app.player.ui3;
 
 import app.pipeline.Composer;
-import app.pipeline.u_2;
+import d2.u_2;
 import jm.Function2;
 import vl.Unit;
 

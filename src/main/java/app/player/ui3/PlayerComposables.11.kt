@@ -135,8 +135,8 @@ object PlayerComposables {
             videoBottom
         }
         val geometry = ShellGeometry(
-            density, widthPx, heightPx, isLandscape, isLarge, columnWidth, columnPx, column.value,
-            bottomInset, controlsRect, chipRect, videoRect, playerRect, contentTop,
+            o4.Density.of(density), widthPx, heightPx, isLandscape, isLarge, columnWidth, columnPx, column.value,
+            bottomInset, x2.Rect.readable(controlsRect), x2.Rect.readable(chipRect), x2.Rect.readable(videoRect), x2.Rect.readable(playerRect), contentTop,
         )
         syncGeometry(coordinator, geometry)
 

@@ -176,7 +176,7 @@ object PlayerComposables {
         val hasSheet = event is DismissibleEvent
         Column(
             modifier = Modifier
-                .align(r2.c_2.Y)
+                .align(r2.c_2.h0)
                 .padding(horizontal = 16.dp)
                 .background(PlayerColors.bannerBackground, RoundedCornerShape(12.dp))
                 .padding(16.dp),

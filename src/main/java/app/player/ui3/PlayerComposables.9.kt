@@ -375,12 +375,12 @@ fun PlayerScreenContent(
             settingFlow = viewModel.activity.getSettings().observe(SettingKeys.BROWSE_ENABLED)
             composer.o0(settingFlow)
         }
-        val browseState = d2.u_2.n(settingFlow as ym.h_2<Boolean>, false, null, composer, 48, 2)
+        val browseState = d2.u_2.n(settingFlow as ym.h_2, false, null, composer, 48, 2)
         val isLive = viewModel.getMode() == PlaybackMode.Live
         val channels = homeNav.channels
         val promptChannels = homeNav.channels
         val hasServers = channels.isEmpty()
-        val browse: Boolean = browseState.value
+        val browse: Boolean = browseState.value as Boolean
         var overlayWake = composer.Q()
         if (overlayWake === empty) {
             // This and the other CoordinatorAction values below are stored once with no key, so

@@ -5,7 +5,7 @@ import app.search.SearchViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import ym.StateFlowImpl;
 
 /**
  * Forwards a value into the search view model's state. Id 1 sets the filter; every other id sets

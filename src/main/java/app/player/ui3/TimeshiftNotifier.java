@@ -7,8 +7,8 @@ import com.solvolix.player.R;
 
 import bm.SuspendLambda;
 import c5.IllegalStateFailure;
-import app.pipeline.a3_2;
-import app.pipeline.b1;
+import d2.a3_2;
+import d2.b1;
 import jm.Function2;
 import km.Intrinsics;
 import app.player.ui.PlayerViews;

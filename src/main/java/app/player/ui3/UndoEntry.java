@@ -1,6 +1,6 @@
 package app.player.ui3;
 
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 import km.Intrinsics;
 
 public final class UndoEntry {

@@ -27,9 +27,9 @@ import app.ui8.RepositoryBundle;
 import content.DownloadEntry;
 import content.MovieInfo;
 
-import app.pipeline.a3_2;
-import app.pipeline.b1;
-import app.pipeline.w1_2;
+import d2.a3_2;
+import d2.b1;
+import d2.w1_2;
 
 import dl.c0_2;
 

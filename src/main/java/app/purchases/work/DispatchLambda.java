@@ -28,7 +28,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import wl.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -131,7 +131,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 synchronized (store) {
                     // The limit is length / 1024 > 500: 512,001 bytes is just over 500 KB and
                     // trips it, while exactly 512,000 bytes does not.
-                    ae.a_2 fileHelper = store.Z;
+                    ae.a_2 fileHelper = (ae.a_2) store.Z;
                     // Stored diagnostics file larger than 500 KB
                     overLimit = fileHelper.e("RevenueCat/diagnostics/diagnostic_entries.jsonl").length() / 1024.0 > 500.0;
                 }
@@ -292,7 +292,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 ga.f0_2 updateRequest = (ga.a0_2) this.primary;
                 ha.r_2 managerImpl = (ha.r_2) this.secondary;
                 WorkDatabase workDatabase = managerImpl.c;
-                pa.s_2 dao = workDatabase.D();
+                pa.s_2 dao = new pa.s_2(workDatabase);
                 // Work is looked up by the unique name "guide-refresh"; more than one entry means
                 // a chain, which cannot be updated.
                 ArrayList idsAndStates = dao.z("guide-refresh");
@@ -333,7 +333,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                         Set tags = updateRequest.c;
                         String oneTime = "OneTime";
                         String workSpecId = newWorkSpec.a;
-                        pa.p_2 existing = workDatabase.D().y(workSpecId);
+                        pa.p_2 existing = new pa.s_2(workDatabase).y(workSpecId);
                         if (existing == null) {
                             String message = g.d_2.h("Worker with ", workSpecId, " doesn't exist");
                             throw new IllegalArgumentException(message);
@@ -450,11 +450,11 @@ public final class DispatchLambda extends Lambda implements Function0 {
             }
             case 21: {
                 ha.r_2 managerImpl = (ha.r_2) this.secondary;
-                n9.t_2 database = managerImpl.c;
+                WorkDatabase database = managerImpl.c;
                 UUID id = (UUID) this.primary;
                 k0.d_2 cancelTask = new k0.d_2(20, managerImpl, id);
                 // The cancel runs in a transaction, then all schedulers are run again.
-                database.v(new r1_2(24, cancelTask));
+                database.runInTransaction(new r1_2(24, cancelTask));
                 ha.j.b(managerImpl.b, managerImpl.c, managerImpl.e);
                 return Unit.INSTANCE;
             }
@@ -463,7 +463,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 ha.r_2 workManagerImpl = (ha.r_2) this.primary;
                 WorkDatabase db = workManagerImpl.c;
                 b1 cancelTask = new b1(db, name, workManagerImpl, 26);
-                db.v(new r1_2(24, cancelTask));
+                db.runInTransaction(new r1_2(24, cancelTask));
                 ha.j.b(workManagerImpl.b, db, workManagerImpl.e);
                 return Unit.INSTANCE;
             }

@@ -394,7 +394,7 @@ public final class DispatchTask implements Runnable {
                             prober.sink.onComplete();
                         }
                         y6.h_2 dataSource = prober.upstream.a();
-                        prober.delegate = dataSource;
+                        prober.delegate = y6.DataSource.of(dataSource);
                         boolean retry = false;
                         try {
                             try {
