@@ -1,19 +1,15 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (short name bm.i_2): extends the real one.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (short name bm.i_2): extends the real one (through bm.SuspendBase).
 // Subclasses override invokeSuspend or its short name `p`, and create or its short name `k`; the
 // real library's create() reaches them with its arguments seen through vl.Adapt.
 package bm;
 
-public abstract class i_2<T> extends kotlin.coroutines.jvm.internal.SuspendLambda implements a_2 {
+public abstract class i_2<T> extends SuspendBase implements a_2 {
     @SuppressWarnings("unchecked")
     public i_2(int arity, kotlin.coroutines.Continuation<?> completion) {
         super(arity, (kotlin.coroutines.Continuation<Object>) completion);
     }
 
     @Override
-    protected Object invokeSuspend(Object result) {
-        return p(result);
-    }
-
     public Object p(Object result) {
         return invokeSuspend(result);
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.SpanStyle (short name g0_2): wraps the real one; b fontSize (packed), c fontWeight, f fontFamily; d(other) = merge.
+// Stand-in for androidx.compose.ui.text.SpanStyle (short name g0_2): wraps the real one; b fontSize (packed), c fontWeight, d fontStyle, e fontSynthesis, f fontFamily; d(other) = merge.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package c4
 
@@ -13,6 +13,12 @@ class g0_2(@JvmField val real: SpanStyle) {
     @JvmField val c: g4.u_2? = real.fontWeight?.let { g4.u_2.of(it) }
     /** fontFamily */
     @JvmField val f: g4.i_2? = real.fontFamily?.let { g4.i_2.of(it) }
+    /** fontStyle */
+    @JvmField val d: g4.o_2? = real.fontStyle?.let { g4.o_2(it.value) }
+    /** fontSynthesis */
+    @JvmField val e: g4.p_2? = real.fontSynthesis?.let { g4.p_2(it.value) }
+    /** fontSize (packed), under its own name */
+    @JvmField val fontSize: Long = b
 
     /**
      * SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,

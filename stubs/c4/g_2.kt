@@ -16,6 +16,8 @@ class g_2(@JvmField val real: AnnotatedString) : CharSequence {
 
     /** text */
     @JvmField val V: String = real.text
+    /** text, under its own name */
+    @JvmField val text: String = V
     /** the span style ranges */
     @JvmField val U: List<e_2> = real.spanStyles.map { e_2(g0_2(it.item), it.start, it.end, it.tag) }
 

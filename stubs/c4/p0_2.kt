@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle (short name p0_2): wraps the real (final) TextStyle; a its span style; a(...) = copy with the callers' default mask.
+// Stand-in for androidx.compose.ui.text.TextStyle (short name p0_2): wraps the real (final) TextStyle; a (spanStyle) its span style; a(...) / copy(...) = copy with the callers' default mask.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package c4
 
@@ -11,6 +11,26 @@ import androidx.compose.ui.unit.TextUnit
 open class p0_2(@JvmField val real: TextStyle) {
     /** spanStyle */
     @JvmField val a: g0_2 = g0_2(real.toSpanStyle())
+    /** spanStyle, under its own name */
+    @JvmField val spanStyle: g0_2 = a
+
+    /**
+     * TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, unused, lineHeight, lineHeightStyle, mask): a set bit in
+     * mask leaves that property unspecified (bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing,
+     * 17 lineHeight, 20 lineHeightStyle).
+     */
+    constructor(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, unused: Long,
+                lineHeight: Long, lineHeightStyle: Any?, mask: Int) : this(
+        TextStyle(
+            color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+            fontSize = if (mask and 2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
+            fontWeight = if (mask and 4 != 0) null else g4.u_2.real(fontWeight),
+            fontFamily = if (mask and 32 != 0) null else g4.i_2.real(fontFamily),
+            letterSpacing = if (mask and 128 != 0) TextUnit.Unspecified else TextUnit(letterSpacing),
+            lineHeight = if (mask and (1 shl 17) != 0) TextUnit.Unspecified else TextUnit(lineHeight),
+            lineHeightStyle = if (mask and (1 shl 20) != 0) null else n4.i_2.real(lineHeightStyle),
+        )
+    )
 
     override fun equals(other: Any?) = other is p0_2 && other.real == real
     override fun hashCode() = real.hashCode()
@@ -41,5 +61,11 @@ open class p0_2(@JvmField val real: TextStyle) {
                 lineHeight = if (mask and (1 shl 17) != 0) s.lineHeight else TextUnit(lineHeight),
             ))
         }
+
+        /** copy(...), as a(...) */
+        @JvmStatic
+        fun copy(style: Any, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+                 lineHeight: Long, unused: Any?, mask: Int): p0_2 =
+            a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, unused, mask)
     }
 }

@@ -3,5 +3,5 @@ package d2;
 
 import androidx.compose.runtime.State;
 
-public interface a3_2 extends State<Object> {
+public interface a3_2<T> extends State<T> {
 }

@@ -4,17 +4,14 @@ package d2;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public interface b1 extends MutableState<Object>, a3_2 {
+public interface b1<T> extends MutableState<T>, a3_2<T> {
     @Override
-    Object getValue();
-
-    @Override
-    default Object component1() {
+    default T component1() {
         return getValue();
     }
 
     @Override
-    default Function1<Object, kotlin.Unit> component2() {
+    default Function1<T, kotlin.Unit> component2() {
         return value -> {
             setValue(value);
             return kotlin.Unit.INSTANCE;

@@ -1,11 +1,14 @@
 // Stand-in for androidx.compose.runtime.Recomposer's state as the program's copies of its lambdas read it
 // (short name d2.c2_2): d the state lock, e the effect job, v the state flow (d2.y1_2), s the running job,
-// f_2 the close cause, i the snapshot invalidations, y() the continuation to resume when work is pending.
+// f_2 the close cause, i the snapshot invalidations, a the change count, y() the continuation to resume when
+// work is pending.
 // The program's recompositions run on the library's own Recomposer; this one only carries those fields.
 package d2;
 
 public final class c2_2 {
     public final Object d = new Object();
+    /** changeCount: how many times changes were applied. */
+    public long a;
     public vm.d1_2 e;
     public Object s;
     public Throwable f_2;

@@ -34,10 +34,10 @@ open class a_2 : androidx.glance.appwidget.GlanceAppWidget() {
         /** collectIsFocusedAsState, with the composer passed in */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun l(interactionSource: InteractionSource, composer: androidx.compose.runtime.Composer, changed: Int): d2.a3_2 {
+        fun l(interactionSource: InteractionSource, composer: androidx.compose.runtime.Composer, changed: Int): d2.a3_2<Any?> {
             val state = (focusedState as Function3<InteractionSource, androidx.compose.runtime.Composer, Int, State<Boolean>>)
                 .invoke(interactionSource, composer, changed)
-            return object : d2.a3_2 {
+            return object : d2.a3_2<Any?> {
                 override val value: Any get() = state.value
             }
         }

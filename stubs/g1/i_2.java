@@ -49,7 +49,10 @@ public class i_2 extends LazyListScope {
         if (real == null) {
             Interval interval = intervals.get(intervals.size() - 1);
             Function4 content = interval.content;
-            c.c(interval.count, new f((scope, index, composer, changed) -> content.invoke(scope, index, composer, changed)));
+            Function1 key = interval.key;
+            Function1 type = interval.contentType;
+            c.c(interval.count, new f(key == null ? null : key::invoke, type == null ? null : type::invoke,
+                    (scope, index, composer, changed) -> content.invoke(scope, index, composer, changed)));
         }
     }
 }

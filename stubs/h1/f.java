@@ -1,12 +1,13 @@
 // Stand-in for androidx.compose.foundation.lazy.grid.LazyGridInterval (short name h1.f): one run of grid items,
-// a its key block, b its span block, c its content-type block, d its item content.
+// a its key block, b its span block, c its content-type block, d its item content; as a
+// LazyLayoutIntervalContent.Interval (i1.t_2) it gives the key and content-type blocks.
 package h1;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-public final class f {
+public final class f implements i1.t_2 {
     public final Function1 a;
     public final Function2 b;
     public final Function1 c;
@@ -17,6 +18,16 @@ public final class f {
         this.b = span;
         this.c = type;
         this.d = new d(item);
+    }
+
+    @Override
+    public jm.c_2 getKey() {
+        return a == null ? null : a::invoke;
+    }
+
+    @Override
+    public jm.c_2 getType() {
+        return c == null ? null : c::invoke;
     }
 
     /** The item content: g(scope, index, composer, changed) runs it. */

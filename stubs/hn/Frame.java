@@ -2,7 +2,7 @@
 // with its type-parameter descriptors (children); hn.f is the one the builders make.
 package hn;
 
-public abstract class Frame implements e_2 {
+public abstract class Frame implements SerialDescriptor {
     public final kotlinx.serialization.descriptors.SerialDescriptor[] children;
 
     protected Frame(java.util.List<?> typeParameters) {

@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.foundation.lazy.layout.IntervalList.Interval (short name i1.i_2): a run of a
-// lazy layout's items, a its start index, b its size, c its content.
+// lazy layout's items, a its start index, b its size, c its content (a LazyLayoutIntervalContent.Interval).
 package i1;
 
 public final class i_2 {
     public final int a;
     public final int b;
-    public final Object c;
+    public final t_2 c;
 
     public i_2(int startIndex, int size, Object value) {
         if (startIndex < 0) {
@@ -16,6 +16,6 @@ public final class i_2 {
         }
         this.a = startIndex;
         this.b = size;
-        this.c = value;
+        this.c = (t_2) value;
     }
 }

@@ -5,7 +5,7 @@ package w0;
 import androidx.compose.runtime.State;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class InfiniteTransition implements State {
+public final class InfiniteTransition implements d2.a3_2 {
     public final State U;
 
     public InfiniteTransition(State real) {

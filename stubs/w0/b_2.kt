@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.animation.core.Animatable (short name w0.b_2): holds the real Animatable U
-// (a final class) and offers the short members: d() value, e the target-value state, f snapTo, c animateTo.
+// (a final class) and offers the short members: d() (and getValue()) value, e the target-value state, f snapTo, c animateTo.
 package w0
 
 import androidx.compose.animation.core.Animatable
@@ -15,6 +15,9 @@ open class b_2(@JvmField val U: Animatable<Any?, AnimationVector>) {
 
     /** value */
     fun d(): Any? = U.value
+
+    /** value, under its real getter name */
+    fun getValue(): Any? = U.value
 
     /** snapTo(value) */
     suspend fun f(value: Any?) {

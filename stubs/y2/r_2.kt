@@ -16,6 +16,10 @@ class r_2(@JvmField val real: Canvas) {
     fun h() = real.disableZ()
     /** translate */
     fun p(dx: Float, dy: Float) = real.translate(dx, dy)
+    /** rotate(degrees) */
+    fun f(degrees: Float) = real.rotate(degrees)
+    /** scale(sx, sy) */
+    fun d(sx: Float, sy: Float) = real.scale(sx, sy)
     /** clipPath(path) */
     fun c(path: i_2) = real.clipPath(path.real)
     /** clipRect(left, top, right, bottom, op: 0 difference, 1 intersect) */

@@ -15,7 +15,7 @@ import common.ScreenHostKt;
 import details.DetailsKt;
 import details.DetailsModel;
 
-import app.db.mappers.EditableText;
+import c4.g_2;
 
 import app.guide2.GuideRow;
 
@@ -350,7 +350,7 @@ public final class Case2Continuation implements jm.Function2 {
                 return unit;
             }
             case 21: {
-                EditableText editableText = (EditableText) this.first;
+                g_2 editableText = (g_2) this.first;
                 String value = (String) this.second;
                 d2.t_2 composer = (d2.t_2) object;
                 c0.d_2.c(editableText, value, composer, d2.u_2.M(changed | 1));

@@ -694,7 +694,7 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                 } catch (Exception unused2) {
                     break;
                 }
-                xm.x channel = (xm.h_2) captured2;
+                xm.h_2 channel = (xm.h_2) captured2;
                 byte[] data = packet.getData();
                 Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
                 int length = packet.getLength();

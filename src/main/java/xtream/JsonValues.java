@@ -275,4 +275,39 @@ public abstract class JsonValues {
         }
         return Long.valueOf(v.longValue() * 1000);
     }
+
+    // The Kotlin callers hand in and get back the real kotlinx elements; these forms read them through the
+    // kn views that the methods above take.
+    public static final List<kotlinx.serialization.json.JsonElement> toArrayElements(kotlinx.serialization.json.JsonElement jsonElement) {
+        ArrayList<kotlinx.serialization.json.JsonElement> result = new ArrayList<>();
+        for (Object element : toArrayElements(kn.m_2.of(jsonElement))) {
+            result.add(((kn.m_2) element).real);
+        }
+        return result;
+    }
+
+    public static final kotlinx.serialization.json.JsonObject asObject(kotlinx.serialization.json.JsonElement jsonElement) {
+        z_2 object = asObject(kn.m_2.of(jsonElement));
+        return object == null ? null : (kotlinx.serialization.json.JsonObject) object.real;
+    }
+
+    public static final Boolean toBoolean(kotlinx.serialization.json.JsonElement jsonElement) {
+        return toBoolean(kn.m_2.of(jsonElement));
+    }
+
+    public static final Double toDouble(kotlinx.serialization.json.JsonElement jsonElement) {
+        return toDouble(kn.m_2.of(jsonElement));
+    }
+
+    public static final Long toLong(kotlinx.serialization.json.JsonElement jsonElement) {
+        return toLong(kn.m_2.of(jsonElement));
+    }
+
+    public static final String toStringValue(kotlinx.serialization.json.JsonElement jsonElement) {
+        return toStringValue(kn.m_2.of(jsonElement));
+    }
+
+    public static final Long toTimestampMillis(kotlinx.serialization.json.JsonElement jsonElement) {
+        return toTimestampMillis(kn.m_2.of(jsonElement));
+    }
 }

@@ -30,6 +30,11 @@ public abstract class YearParsing {
         return ProxyUi.toIntOrNull(l.longValue());
     }
 
+    /** The same for the real kotlinx element that the Kotlin callers hold. */
+    public static final Integer toPositiveInt(kotlinx.serialization.json.JsonElement jsonElement) {
+        return toPositiveInt(kn.m_2.of(jsonElement));
+    }
+
     /**
      * Takes the first four-digit run anywhere in the text: "Film (1999)" gives 1999. "12345" gives
      * 1234, which is out of range, so null.

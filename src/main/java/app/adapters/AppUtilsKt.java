@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.db.mappers.TextStyle2;
+import c4.p0_2;
 
 import com.solvolix.player.SolvolixApp;
 import com.solvolix.player.R;
@@ -262,7 +262,7 @@ public abstract class AppUtilsKt {
             if (ownTv) {
                 composer.startReplaceGroup(2005777933);
                 String ownTvText = PaywallComposablesKt.stringRes(R.string.pair_own_tv, composer);
-                TextStyle2 captionStyle = ((SolvolixType) composer.consume(GaugeContent.type)).caption;
+                p0_2 captionStyle = ((SolvolixType) composer.consume(GaugeContent.type)).caption;
                 long secondary = colors.secondaryText;
                 Text.text(ownTvText, ButtonScreen.paddingDefault(modifier, 0.0F, 4, 0.0F, 0.0F, 13), secondary, null, 0L, 0L,
                         null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
@@ -272,7 +272,7 @@ public abstract class AppUtilsKt {
             composer.endGroup(false);
             String chooseText = PaywallComposablesKt.stringRes(R.string.pair_choose, composer);
             NullableResult typeLocal = GaugeContent.type;
-            TextStyle2 titleStyle = ((SolvolixType) composer.consume(typeLocal)).title;
+            p0_2 titleStyle = ((SolvolixType) composer.consume(typeLocal)).title;
             long primary = colors.primaryText;
             Text.text(chooseText, ButtonScreen.paddingDefault(modifier, 0.0F, 18, 0.0F, 10, 5), primary, null, 0L, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
@@ -282,7 +282,7 @@ public abstract class AppUtilsKt {
             if (choices.isEmpty()) {
                 composer.startReplaceGroup(2006092242);
                 String nothingText = PaywallComposablesKt.stringRes(R.string.pair_nothing_to_send, composer);
-                TextStyle2 bodyStyle = ((SolvolixType) composer.consume(typeLocal)).body;
+                p0_2 bodyStyle = ((SolvolixType) composer.consume(typeLocal)).body;
                 Text.text(nothingText, null, colors.mutedText, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                         0, 0, 131066);
                 composer.endGroup(false);
@@ -406,10 +406,10 @@ public abstract class AppUtilsKt {
                 ComposeHelpers.setKeyHashAndReuse(columnKeyHash, composer, setKeyHash, composer, onReuse);
                 ComposerKt.setNodeValue(composer, columnModifier, setModifier);
                 NullableResult rowTypeLocal = GaugeContent.type;
-                TextStyle2 labelStyle = ((SolvolixType) composer.consume(rowTypeLocal)).label;
+                p0_2 labelStyle = ((SolvolixType) composer.consume(rowTypeLocal)).label;
                 Text.text(title, null, colors.primaryText, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0,
                         24960, 110586);
-                TextStyle2 smallStyle = ((SolvolixType) composer.consume(rowTypeLocal)).small;
+                p0_2 smallStyle = ((SolvolixType) composer.consume(rowTypeLocal)).small;
                 Text.text(subtitle, null, colors.mutedText, null, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0,
                         0, 131066);
                 // This closes the text column and then the row node for this choice.
@@ -420,7 +420,7 @@ public abstract class AppUtilsKt {
             composer.endGroup(false);
             composer.endGroup(true);
             String privateText = PaywallComposablesKt.stringRes(R.string.pair_private, composer);
-            TextStyle2 captionStyle = ((SolvolixType) composer.consume(GaugeContent.type)).caption;
+            p0_2 captionStyle = ((SolvolixType) composer.consume(GaugeContent.type)).caption;
             long secondary = colors.secondaryText;
             Text.text(privateText, ButtonScreen.paddingDefault(modifier, 0.0F, 16, 0.0F, 0.0F, 13), secondary, null, 0L, 0L,
                     null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
@@ -476,7 +476,7 @@ public abstract class AppUtilsKt {
             Action2 requestFocus = (Action2) focusEffect;
             ComposerKt.launchedEffect(composer, UnitValue.INSTANCE, requestFocus);
             NullableResult typeLocal = GaugeContent.type;
-            TextStyle2 titleStyle = ((SolvolixType) composer.consume(typeLocal)).title;
+            p0_2 titleStyle = ((SolvolixType) composer.consume(typeLocal)).title;
             long primary = colors.primaryText;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float gapBelow = 12;
@@ -492,12 +492,12 @@ public abstract class AppUtilsKt {
             app.common.TextFields.field(code, onCode, focusModifier,
                     new app.theme.FieldDecoration(null, title, entry.bad, null, null, 56,
                             ButtonScreen.paddingValues(2, fieldPadding), null, null, 409),
-                    TextStyle2.copyWith(((SolvolixType) composer.consume(typeLocal)).headline, 0L, 0L, null,
+                    p0_2.copyWith(((SolvolixType) composer.consume(typeLocal)).headline, 0L, 0L, null,
                             ((SolvolixType) composer.consume(typeLocal)).mono.style.fontFamily, 0L, 0L, null, 16777183),
                     false, false, new ListOptions(2, 0, 120), null, null, composer, dirty >> 6 & 0x70, 1888);
             // Both the hint text and its colour follow entry.bad.
             String hint = PaywallComposablesKt.stringRes(bad ? R.string.pair_code_bad : R.string.pair_code_hint, composer);
-            TextStyle2 smallStyle = ((SolvolixType) composer.consume(typeLocal)).small;
+            p0_2 smallStyle = ((SolvolixType) composer.consume(typeLocal)).small;
             long hintColor;
             if (bad) {
                 hintColor = colors.error;
@@ -507,7 +507,7 @@ public abstract class AppUtilsKt {
             Text.text(hint, ButtonScreen.paddingDefault(modifier, 0.0F, 6, 0.0F, 0.0F, 13), hintColor, null, 0L, 0L, null,
                     0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 131064);
             String ownTvText = PaywallComposablesKt.stringRes(R.string.pair_own_tv, composer);
-            TextStyle2 captionStyle = ((SolvolixType) composer.consume(typeLocal)).caption;
+            p0_2 captionStyle = ((SolvolixType) composer.consume(typeLocal)).caption;
             long secondary = colors.secondaryText;
             Text.text(ownTvText, ButtonScreen.paddingDefault(modifier, 0.0F, fieldPadding, 0.0F, 0.0F, 13), secondary, null,
                     0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
@@ -516,7 +516,7 @@ public abstract class AppUtilsKt {
             if (canScan) {
                 composer.startReplaceGroup(874708293);
                 String scanText = PaywallComposablesKt.stringRes(R.string.pair_scan_instead, composer);
-                TextStyle2 linkStyle = ((SolvolixType) composer.consume(typeLocal)).link;
+                p0_2 linkStyle = ((SolvolixType) composer.consume(typeLocal)).link;
                 long linkColor = colors.link;
                 Text.text(scanText, ButtonScreen.paddingHVDefault(app.foundation.Modifiers.clickable(
                         ButtonScreen.paddingDefault(modifier, 0.0F, gapBelow, 0.0F, 0.0F, 13), false, null, null, onScan, 15),
@@ -575,7 +575,7 @@ public abstract class AppUtilsKt {
             ComposerKt.applyNodeAction(composer, NodeSetters.ON_REUSE);
             ComposerKt.setNodeValue(composer, materialized, NodeSetters.SET_MODIFIER);
             String label = String.valueOf(digit);
-            TextStyle2 headlineStyle = ((SolvolixType) composer.consume(GaugeContent.type)).headline;
+            p0_2 headlineStyle = ((SolvolixType) composer.consume(GaugeContent.type)).headline;
             Text.text(label, null, colors.primaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0,
                     0, 131066);
             // This closes the key's box node.
@@ -880,7 +880,7 @@ public abstract class AppUtilsKt {
         int dirty = changed | (composer.changedInt(textRes) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String text = PaywallComposablesKt.stringRes(textRes, composer);
-            TextStyle2 bodyStyle = ((SolvolixType) composer.consume(GaugeContent.type)).body;
+            p0_2 bodyStyle = ((SolvolixType) composer.consume(GaugeContent.type)).body;
             long secondary = ((SolvolixColors) composer.consume(GaugeContent.colors)).secondaryText;
             Text.text(text, ButtonScreen.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 12, 0.0F, 0.0F, 13), secondary,
                     null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
@@ -1047,7 +1047,7 @@ public abstract class AppUtilsKt {
             } else if (ui.equals(app.request.Sent.INSTANCE)) {
                 composer.startReplaceGroup(-1361133439);
                 String sentText = PaywallComposablesKt.stringRes(R.string.pair_sent, composer);
-                TextStyle2 headlineStyle = ((SolvolixType) composer.consume(GaugeContent.type)).headline;
+                p0_2 headlineStyle = ((SolvolixType) composer.consume(GaugeContent.type)).headline;
                 long primary = colors.primaryText;
                 Text.text(sentText, ButtonScreen.paddingDefault(companion, 0.0F, 12, 0.0F, 0.0F, 13), primary, null, 0L, 0L,
                         null, 0L, 0, false, 0, 0, headlineStyle, composer, 48, 0, 131064);
@@ -1100,7 +1100,7 @@ public abstract class AppUtilsKt {
                         throw new app.errors.UnmatchedBranchException(0);
                 }
                 String message = PaywallComposablesKt.stringRes(messageRes, composer);
-                TextStyle2 bodyStyle = ((SolvolixType) composer.consume(GaugeContent.type)).body;
+                p0_2 bodyStyle = ((SolvolixType) composer.consume(GaugeContent.type)).body;
                 long primary = colors.primaryText;
                 Text.text(message, ButtonScreen.paddingDefault(companion, 0.0F, 12, 0.0F, 0.0F, 13), primary, null, 0L, 0L,
                         null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
@@ -1178,7 +1178,7 @@ public abstract class AppUtilsKt {
                         composer);
             }
             composer.endGroup(false);
-            TextStyle2 captionStyle = ((SolvolixType) composer.consume(GaugeContent.type)).caption;
+            p0_2 captionStyle = ((SolvolixType) composer.consume(GaugeContent.type)).caption;
             long secondary = ((SolvolixColors) composer.consume(GaugeContent.colors)).secondaryText;
             Text.text(text, ButtonScreen.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 8, 0.0F, 0.0F, 13), secondary,
                     null, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
@@ -1312,7 +1312,7 @@ public abstract class AppUtilsKt {
             ComposerKt.setNodeValue(composer, columnLocalMap, setLocalMap);
             ComposeHelpers.setKeyHashAndReuse(columnKeyHash, composer, setKeyHash, composer, onReuse);
             ComposerKt.setNodeValue(composer, columnModifier, setModifier);
-            TextStyle2 headlineStyle = ((SolvolixType) composer.consume(GaugeContent.type)).headline;
+            p0_2 headlineStyle = ((SolvolixType) composer.consume(GaugeContent.type)).headline;
             Text.text(title, null, colors.primaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer,
                     dirty & 0xe, 0, 131066);
             Box dotsPolicy = BoxLayout2.rowPolicy(Dimens.spacedBy(16), topAlign, composer, 6);
@@ -1381,7 +1381,7 @@ public abstract class AppUtilsKt {
                 messageRes = R.string.parental_error_wrong;
                 message = ComposeHelpers.stringGroup(composer, groupKey, messageRes, composer, false);
             }
-            TextStyle2 captionStyle = ((SolvolixType) composer.consume(GaugeContent.type)).caption;
+            p0_2 captionStyle = ((SolvolixType) composer.consume(GaugeContent.type)).caption;
             // Any non-null error, including NotReady, switches the caption to the error colour.
             long messageColor = (lockout.PinError) errorState.getValue() != null ? colors.error : colors.mutedText;
             Text.text(message, ButtonScreen.widthMax(companion, 420), messageColor, null, 0L, 0L,
@@ -1855,14 +1855,14 @@ public abstract class AppUtilsKt {
     /**
      * True if any LinkMark span overlaps the whole text range 0 to length. Null spans give false.
      */
-    public static final boolean containsLinkAnnotation(app.db.mappers.AnnotatedText text) {
+    public static final boolean containsLinkAnnotation(c4.g_2 text) {
         int length = text.text.length();
         List spans = text.spans;
         if (spans != null) {
             int size = spans.size();
             for (int index = 0; index < size; index++) {
-                app.db.mappers.TextSpan span = (app.db.mappers.TextSpan) spans.get(index);
-                if (span.item instanceof app.db.mappers.LinkMark
+                c4.e_2 span = (c4.e_2) spans.get(index);
+                if (span.item instanceof c4.n_2
                         && app.db.mappers.TextRanges.intersects(0, length, span.start, span.end)) {
                     return true;
                 }

@@ -18,7 +18,7 @@ import android.util.SparseArray;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import app.db.mappers.CursorPosition;
-import app.db.mappers.EditableText;
+import c4.g_2;
 import text.TextRanges;
 
 import com.google.android.gms.internal.play_billing.b3_2;
@@ -997,7 +997,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
         }
         EditBuffer currentBuffer = (EditBuffer) this.extra;
         currentBuffer.getClass();
-        EditableText newText = new EditableText(((TextBuffer) currentBuffer.text).toString());
+        g_2 newText = new g_2(((TextBuffer) currentBuffer.text).toString());
         EditBuffer currentBuffer2 = (EditBuffer) this.extra;
         long oldSelection = TextRanges.of(currentBuffer2.selectionStart, currentBuffer2.selectionEnd);
         CursorPosition newCursor = new CursorPosition(oldSelection);

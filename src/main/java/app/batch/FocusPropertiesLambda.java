@@ -1,6 +1,6 @@
 package app.batch;
 
-import w2.Callbacks;
+import w2.w_2;
 import w2.FocusProperties;
 import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
@@ -11,10 +11,10 @@ import app.lang.Unit;
  * at the stored Callbacks.
  */
 public final class FocusPropertiesLambda implements Function1 {
-    public final Callbacks focusProperties;
+    public final w_2 focusProperties;
     public final int id;
 
-    public FocusPropertiesLambda(Callbacks focusProperties, int id) {
+    public FocusPropertiesLambda(w_2 focusProperties, int id) {
         this.id = id;
         this.focusProperties = focusProperties;
     }

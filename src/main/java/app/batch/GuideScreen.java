@@ -2,7 +2,7 @@ package app.batch;
 
 import app.adapter.StringJoiner;
 import app.compose.ComposeHelpers;
-import app.db.mappers.TextStyle2;
+import c4.p0_2;
 import app.dispatch.StateSetter;
 import app.draw.Background;
 import w2.Callbacks;
@@ -158,7 +158,7 @@ public final class GuideScreen implements Function3 {
 			ComposeHelpers.updateKeyHashAndInit(rowKeyHash, c, setKeyHash, c, initNode);
 			ComposerKt.updateNode(c, rowModifier, setModifier);
 			String title = StringResources.stringResource(R.string.guide_title, c);
-			TextStyle2 titleStyle = ((AppTypography)c.consume(GaugeContent.LOCAL_TYPE)).titleStyle;
+			p0_2 titleStyle = ((AppTypography)c.consume(GaugeContent.LOCAL_TYPE)).titleStyle;
 			AppColors colors = this.colors;
 			long ink = colors.ink;
 			TextKt.text(title, LayoutModifiers.width(modifierCompanion, siderWidth), ink, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 48, 0, 131064);
@@ -193,7 +193,7 @@ public final class GuideScreen implements Function3 {
 			// the first label is 30 minutes later.
 			for (; guideStart < ((Number) nowState.getValue()).longValue() + 9000000L; guideStart += halfHour) {
 				String label = AppHelpers.formatTime(guideStart);
-				TextStyle2 labelStyle = ((AppTypography)c.consume(GaugeContent.LOCAL_TYPE)).labelStyle;
+				p0_2 labelStyle = ((AppTypography)c.consume(GaugeContent.LOCAL_TYPE)).labelStyle;
 				long muted = colors.muted;
 				TextKt.text(label, LayoutModifiers.offset(modifierCompanion, TvGuideScreenKt.minutesToOffset(pxPerMin, nowState, guideStart), 0), muted, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, c, 0, 0, 131064);
 			}

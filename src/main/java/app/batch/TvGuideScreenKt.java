@@ -3,7 +3,7 @@ package app.batch;
 import solvolix.ComposeLambdaDispatcher;
 import solvolix.StateMachineLambda;
 
-import app.db.mappers.p0_2;
+import c4.p0_2;
 
 import app.guide.ArrayOps;
 

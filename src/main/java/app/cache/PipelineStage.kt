@@ -836,7 +836,7 @@ class PipelineStage : FlowCollector<Any?> {
                 // When disabled, the function held in sink is not called and false is stored.
                 val enabled = value as Boolean
                 val scroll = source as d1_2
-                (handler as t1_2).value = if (enabled) {
+                (handler as t1_2<Any?>).value = if (enabled) {
                     ((sink as MutableState<*>).value as (Any?, Any?) -> Any?)(scroll.c(), scroll.d.value) as Boolean
                 } else {
                     false

@@ -1,6 +1,6 @@
 package app.coroutine
 
-import app.db.mappers.g_2
+import c4.g_2
 import c4.o0_2
 import d2.u_2
 import app.db2.TaskContinuation

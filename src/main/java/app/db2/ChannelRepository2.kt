@@ -5,7 +5,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import app.cache.SearchTextNormalizer
-import app.db.mappers.SourceListQuery
+import app.db.mappers.DaoQueries
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import l9.UpsertAdapter
@@ -85,7 +85,7 @@ class ChannelRepository2(val database: RoomDatabase) {
      */
     @Suppress("UNCHECKED_CAST")
     fun observeSources(): Flow<List<Source>> =
-        createFlow(database, false, arrayOf("sources"), SourceListQuery(10)) as Flow<List<Source>>
+        createFlow(database, false, arrayOf("sources"), DaoQueries(10)) as Flow<List<Source>>
 
     suspend fun getSourceById(id: String): Source? =
         performSuspending(database, true, false, SourceIdStatement(id, 5)) as Source?

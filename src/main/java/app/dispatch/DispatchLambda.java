@@ -243,7 +243,7 @@ public final class DispatchLambda implements Function2 {
                     {
                         // Like kind 5, but the first qualifying element sends the whole change set
                         // once and stops scanning; nothing is sent if none qualifies.
-                        xm.x channel = (xm.h_2) target;
+                        xm.h_2 channel = (xm.h_2) target;
                         Set changes = (Set) first;
                         p2.f source = (p2.f) second;
                         if (changes instanceof f2.h_2) {

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.db.mappers.EditableText;
+import c4.g_2;
 import app.events.Event;
 import app.fetch.ProxyConfig;
 import app.files.ShareForm;
@@ -135,7 +135,7 @@ public final class StateSetter implements c_2 {
                 this.state.setValue(bool3);
                 return a0_2.a;
             case 20:
-                EditableText editableText;
+                g_2 editableText;
                 Choice choice = (Choice) obj;
                 // The alternate text is used only when useAlternate is set; otherwise the primary
                 // text is used.

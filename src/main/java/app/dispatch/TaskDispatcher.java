@@ -17,7 +17,7 @@ import app.adapters.TaggedHolder;
 import app.adapters.WorkSpecDao;
 import app.bitset.SweepEntry;
 import app.bitset.Sweeper;
-import app.db.mappers.EditableText;
+import c4.g_2;
 import app.media.Interlacing;
 import app.media.PagePlayer;
 import app.media.Registry;
@@ -281,7 +281,7 @@ public final class TaskDispatcher implements Function0 {
                return Unit.INSTANCE;
             }
             case 14:
-               return TextSanitizer.sanitize(((EditableText) this.payload).text);
+               return TextSanitizer.sanitize(((g_2) this.payload).text);
             case 15:
                return (ValueHolder) this.payload;
             case 16: {

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import g1.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import l2.ComposableLambdaImpl;
 import androidx.core.content.ContextCompat;
 
 import com.solvolix.player.SolvolixApp;
@@ -500,10 +500,10 @@ public final class UiLambda implements Function1 {
             }
             case 12: {
                 WatchContent watchContent = (WatchContent) this.first;
-                State uiState2 = (State) this.second;
+                d2.a3_2 uiState2 = (d2.a3_2) this.second;
                 g1.x imageLoader = (g1.x) this.third;
                 Function1 onRowSelected = (Function1) this.fourth;
-                MutableState watchContentSetter = (MutableState) this.fifth;
+                d2.b1 watchContentSetter = (d2.b1) this.fifth;
                 LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "<this>");
                 List itemsList = watchContent.more;

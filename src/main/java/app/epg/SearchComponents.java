@@ -4,7 +4,7 @@ import app.dispatch.ComposeLambda;
 
 import c1.k_2;
 
-import app.db.mappers.p0_2;
+import c4.p0_2;
 
 import app.guide.FontFileReader;
 

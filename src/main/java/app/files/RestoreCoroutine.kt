@@ -88,7 +88,7 @@ internal suspend fun runRestore(
     onDone: () -> Unit,
 ) {
     val res = try {
-        app.syncClient().restore(codeValue, StateSetter(10, target))
+        app.syncClient().restore(codeValue, StateSetter(10, d2.l1_2(target)))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

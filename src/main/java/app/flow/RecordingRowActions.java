@@ -12,7 +12,7 @@ import app.library.ui.StateUpdater;
 import app.ui7.AppColors;
 import app.ui7.AppTypography;
 
-import app.db.mappers.p0_2;
+import c4.p0_2;
 
 import d2.o_2;
 import d2.r1_2;

@@ -52,7 +52,7 @@ import app.ui7.ThemeColors;
 import app.ui7.ThemeTypography;
 import app.ui7.GaugeContent;
 
-import app.db.mappers.TextStyle2;
+import c4.p0_2;
 import app.db.mappers.DaoQueries;
 
 import app.guide.PlayerUtilsKt;
@@ -183,7 +183,7 @@ public abstract class GroupsScreenKt {
                 // A channel without a number gets an empty label. Its 34-wide slot is still laid
                 // out, so names line up with numbered rows.
                 String label = numberText == null ? "" : numberText;
-                TextStyle2 numberStyle = ((ThemeTypography) composer.consume(GaugeContent.darkStyle)).numberStyle;
+                p0_2 numberStyle = ((ThemeTypography) composer.consume(GaugeContent.darkStyle)).numberStyle;
                 long numberColor = colors.textMuted;
                 Text.text(label, ButtonScreen.size(ButtonScreen.padding(modifierCompanion, 0.0F, 0.0F, 12, 0.0F, 11), 34, 20), numberColor, null, 0L, 0L, new TextLayoutLambda(6), 0L,
                         0, false, 0, 0, numberStyle, composer, 48, 0, 130040);
@@ -194,7 +194,7 @@ public abstract class GroupsScreenKt {
             }
             composer.endGroup(false);
             String name = channel.name;
-            TextStyle2 nameStyle = ((ThemeTypography) composer.consume(GaugeContent.darkStyle)).bodyStyle;
+            p0_2 nameStyle = ((ThemeTypography) composer.consume(GaugeContent.darkStyle)).bodyStyle;
             long nameColor = colors.textPrimary;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -277,7 +277,7 @@ public abstract class GroupsScreenKt {
         composer.startRestartGroup(-30041287);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyle2 headerStyle = ((ThemeTypography) composer.consume(GaugeContent.darkStyle)).headerStyle;
+            p0_2 headerStyle = ((ThemeTypography) composer.consume(GaugeContent.darkStyle)).headerStyle;
             long color = ((ThemeColors) composer.consume(GaugeContent.lightStyle)).textMuted;
             // The title's field is passed through and 0x30 marks the modifier argument as static.
             Text.text(title, ButtonScreen.padding(ButtonScreen.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 24, 32), color, null, 0L, 0L, new TextLayoutLambda(3), 0L, 0, false, 0, 0,
@@ -887,7 +887,7 @@ public abstract class GroupsScreenKt {
                 ComposerKt.initComposer(composer, ComposeNodeFactories.initComposer);
                 ComposerKt.set(composer, tabMaterialized, ComposeNodeFactories.setModifier);
                 String text = PlayerUtilsKt.stringResource(tab.labelRes, composer);
-                TextStyle2 tabStyle = ((ThemeTypography) composer.consume(GaugeContent.darkStyle)).tabStyle;
+                p0_2 tabStyle = ((ThemeTypography) composer.consume(GaugeContent.darkStyle)).tabStyle;
                 Text.text(text, null, isSelected ? colors.textPrimary : colors.textSecondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, tabStyle, composer, 0, 24960, 110586);
                 composer.endGroup(true);
             }

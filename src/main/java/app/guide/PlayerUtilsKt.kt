@@ -87,7 +87,7 @@ var cachedFlag1: Boolean? = null
 var cachedFlag2: Boolean? = null
 
 fun rememberState(composer: d2.t_2, onDelta: Function1<*, *>): y2_2 {
-    val latest: b1 = u_2.H(onDelta, composer)
+    val latest: b1<Any?> = u_2.H(onDelta, composer)
     var state = composer.Q()
     if (state === d2.o_2.a) {
         val delegate = z2_2(0, latest)
@@ -201,13 +201,13 @@ fun webComputerScreen(
             failedSlot = u_2.A(false)
             composer.o0(failedSlot)
         }
-        val failed = failedSlot as b1
+        val failed = failedSlot as b1<Any?>
         var startingSlot = composer.Q()
         if (startingSlot === empty) {
             startingSlot = u_2.A(false)
             composer.o0(startingSlot)
         }
-        val starting = startingSlot as b1
+        val starting = startingSlot as b1<Any?>
         val columnModifier = y0.n_2.d(modifier.d(e1.c_2.e), colors.background, z_2.b)
         val arrangement = e1.i_2.b
         val alignment = r2.c_2.g0

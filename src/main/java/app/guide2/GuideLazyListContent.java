@@ -1,6 +1,6 @@
 package app.guide2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import l2.ComposableLambdaImpl;
 import solvolix.ContentLambda;
 import app.db.mappers.DaoQueries;
 import app.files.ListItemFunction;

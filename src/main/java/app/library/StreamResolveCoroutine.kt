@@ -63,7 +63,7 @@ class ScrollToItemCoroutine(
     val listState: g1.x,
     val firstMap: HashMap<*, *>,
     val secondMap: HashMap<*, *>,
-    val layout: b1,
+    val layout: b1<Any?>,
 ) {
     suspend operator fun invoke() {
         // An empty list scrolls nowhere and never calls onScrolled.

@@ -13,7 +13,7 @@ import app.tv.TvFocusModifiers;
 
 import app.ui.Modifiers;
 
-import app.db.mappers.p0_2;
+import c4.p0_2;
 
 import com.solvolix.player.R;
 

@@ -1,6 +1,6 @@
 package app.livetv;
 
-import app.db.mappers.p0_2;
+import c4.p0_2;
 
 import com.solvolix.player.R;
 

@@ -62,7 +62,7 @@ public final class RendererController implements RendererApi {
         return SoapClient.callAction(16, str2, "urn:schemas-upnp-org:service:RenderingControl:1", str, arrayList);
     }
 
-    public static Object execute(Function0 function0, Continuation continuation) {
+    public static Object execute(jm.a_2 function0, Continuation continuation) {
         // Reading the default dispatcher makes sure the dispatchers are initialised.
         DefaultScheduler defaultScheduler = Dispatchers.a;
         // SOAP calls block, so they run on the IO dispatcher rather than the caller's thread.

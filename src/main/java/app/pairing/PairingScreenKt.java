@@ -8,7 +8,7 @@ import app.dispatch.s2_2;
 import solvolix.ComposeLambdaDispatcher;
 import solvolix.SheetContentLambda;
 
-import app.db.mappers.p0_2;
+import c4.p0_2;
 
 import app.ui5.CastUiKt;
 

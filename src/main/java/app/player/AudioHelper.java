@@ -35,7 +35,7 @@ import http.ValueGenerator;
 
 import collect.DescriptorFactory;
 
-import app.db.mappers.EditableText;
+import c4.g_2;
 
 import stream.SubtitleRenderer;
 import container.MetadataRenderer;
@@ -201,7 +201,7 @@ public final class AudioHelper implements Consumer, SurfaceAttachable, Transform
     }
 
     @Override
-    public TextEntry create(EditableText text) {
+    public TextEntry create(g_2 text) {
         return new TextEntry(text, PlaylistState.DEFAULT);
     }
 

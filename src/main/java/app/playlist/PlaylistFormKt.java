@@ -42,7 +42,7 @@ import app.ui7.SolvolixExtensions;
 
 import app.ui7.SolvolixType;
 
-import app.db.mappers.p0_2;
+import c4.p0_2;
 
 import com.solvolix.player.R;
 

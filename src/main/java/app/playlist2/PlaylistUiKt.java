@@ -4,7 +4,7 @@ import app.widget.j2_2;
 
 import android.widget.RemoteViews;
 
-import app.db.mappers.p0_2;
+import c4.p0_2;
 
 import com.solvolix.player.R;
 

@@ -14,7 +14,7 @@ import solvolix.CastSessionController;
 import app.pool.PoolHolder;
 import app.contextmenu.items.MenuIds;
 import app.contextmenu.items.MenuItem;
-import app.db.mappers.EditableText;
+import c4.g_2;
 import app.purchase.ui.AbstractDecoder;
 import app.drawing.BrushParams;
 import app.drawing.ConfigState;
@@ -184,7 +184,7 @@ public final class DispatchLambda implements Function1 {
             case 8: {
                 CoroutineScope coroutineScope = (CoroutineScope) captured1;
                 app.android.StreamSpec streamSpec = (app.android.StreamSpec) captured2;
-                EditableText editableText = (EditableText) arg;
+                g_2 editableText = (g_2) arg;
                 vm.a0_2.z(coroutineScope, null, coroutineStart, new ActionBlock(streamSpec, editableText, null, 3), 1);
                 return unit;
             }
@@ -228,7 +228,7 @@ public final class DispatchLambda implements Function1 {
                     int size = runs.size();
                     for (int position = 0; position < size; position++) {
                         TextRun textRun = (TextRun) runs.get(position);
-                        EditableText text = textRun.getText();
+                        g_2 text = textRun.getText();
                         if (text.text.length() != 0) {
                             SelectionRange runSelection = (SelectionRange) textLayout.getLayoutState().get(textRun.key);
                             // Uses the absolute distance between the two ends, so a reversed

@@ -4,7 +4,7 @@ import android.view.autofill.AutofillValue
 import app.autofill.AutofillRequest
 import app.db.mappers.CursorPosition
 import app.ui.EditCommand
-import app.db.mappers.EditableText
+import c4.g_2
 import app.ui.InsertTextCommand
 import app.ui.ResetCommand
 import app.ui.TextFieldValue
@@ -13,7 +13,7 @@ class FieldActionHandler(
     private val owner: ChannelSummary,
 ) : Function1<Any, Any> {
     override fun invoke(argument: Any): Any {
-        val field2 = argument as EditableText
+        val field2 = argument as g_2
         return if (owner.editable) {
             val session = owner.fieldState.inputSession
             if (session != null) {
@@ -68,7 +68,7 @@ class AutofillActionHandler(
 
 class SetTextActionHandler(private val owner: ChannelSummary) : (Any?) -> Any {
     override fun invoke(argument: Any?): Any {
-        val inset = argument as EditableText
+        val inset = argument as g_2
         ChannelSummary.updateText(owner.fieldState, inset.text, owner.editable)
         return true
     }

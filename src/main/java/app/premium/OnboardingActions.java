@@ -9,7 +9,7 @@ import app.ui7.SolvolixType;
 
 import buttons.AdlessButton;
 
-import app.db.mappers.p0_2;
+import c4.p0_2;
 
 import callbacks.BooleanCallback;
 

@@ -7,7 +7,7 @@ import app.ui7.SolvolixColors;
 import app.ui7.SolvolixTheme;
 import app.ui7.SolvolixType;
 
-import app.db.mappers.p0_2;
+import c4.p0_2;
 
 import com.solvolix.player.R;
 

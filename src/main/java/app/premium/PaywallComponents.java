@@ -13,7 +13,7 @@ import app.ui7.GaugeContent;
 
 import app.ui.Modifiers;
 
-import app.db.mappers.p0_2;
+import c4.p0_2;
 
 import d2.b3_2;
 import d2.o_2;

@@ -7,7 +7,7 @@ import app.timeshift.StreamSink;
 import app.util2.AppHelpers;
 import filters.OptionFilter;
 import gm.FilesKt;
-import jm.Function1;
+import kotlin.jvm.functions.Function1;
 import km.Intrinsics;
 import naming.SegmentNames;
 import sm.Charsets;

@@ -3,7 +3,7 @@ package app.refresh
 import app.dispatch.w1_2
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
-import app.db.mappers.p0_2
+import c4.p0_2
 import com.solvolix.player.R
 import d2.a3_2
 import d2.b1
@@ -360,7 +360,7 @@ object SettingsScreens {
                 rememberedText = u_2.A(initialValue)
                 composer.o0(rememberedText)
             }
-            val textState = rememberedText as b1
+            val textState = rememberedText as b1<Any?>
             val rememberedFocus = composer.Q()
             val focusRequester = (if (rememberedFocus == empty) g.d_2.p(composer) else rememberedFocus) as w_2
             var focusEffect = composer.Q()
@@ -536,7 +536,7 @@ object SettingsScreens {
                 rememberedEditing = u_2.A(null)
                 composer.o0(rememberedEditing)
             }
-            val editingState = rememberedEditing as b1
+            val editingState = rememberedEditing as b1<ValueRow?>
             var rememberedFocused = composer.Q()
             if (rememberedFocused == empty) {
                 // Focus starts on the first row, or null when every row is filtered out. A null
@@ -544,7 +544,7 @@ object SettingsScreens {
                 rememberedFocused = u_2.A(settingRows.firstOrNull())
                 composer.o0(rememberedFocused)
             }
-            val focusedRowState = rememberedFocused as b1
+            val focusedRowState = rememberedFocused as b1<Any?>
             val rememberedFocus = composer.Q()
             val listFocus = (if (rememberedFocus == empty) g.d_2.p(composer) else rememberedFocus) as w2.Callbacks
             var rememberedRequesters = composer.Q()
@@ -558,7 +558,7 @@ object SettingsScreens {
                 rememberedHasFocus = u_2.A(false)
                 composer.o0(rememberedHasFocus)
             }
-            val hasFocusState = rememberedHasFocus as b1
+            val hasFocusState = rememberedHasFocus as b1<Boolean>
             // closed is true while no ValueRow is being edited. It goes to u_2.h together with
             // changed and the refresh job.
             val closed = (editingState.value as ValueRow?) == null
@@ -619,7 +619,7 @@ object SettingsScreens {
             // left or onBack alone keeps the existing builder with the old ones.
             val contentChanged = inputsChanged or (onSetBits == 32) or ((dirty and 0x70000) == 131072)
             var content = composer.Q()
-            val focusedState: a3_2
+            val focusedState: a3_2<*>
             if (!contentChanged && content != empty) {
                 focusedState = focusedRowState
             } else {

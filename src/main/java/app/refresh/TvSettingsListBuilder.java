@@ -15,6 +15,7 @@ import l2.d_2;
 import app.player.ui.ChannelPanelContent;
 import vl.a0_2;
 import w2.Callbacks;
+import w2.w_2;
 import app.ui7.SettingsActivity;
 
 /**
@@ -26,7 +27,7 @@ public final class TvSettingsListBuilder implements c_2 {
     public final SettingsActivity activity;
     public final HashMap expanded;
     public final Callbacks viewModel;
-    public final Callbacks hostState;
+    public final w_2 hostState;
     public final Map onSelect;
     public final c_2 onRowAction;
     public final e_2 onToggle;
@@ -35,7 +36,7 @@ public final class TvSettingsListBuilder implements c_2 {
     public final b1 selected;
     public final b1 activeRow;
 
-    public TvSettingsListBuilder(List list, SettingsActivity settingsActivity, HashMap map, Callbacks callbacks, Callbacks callbacks2, Map map2, c_2 function1, e_2 function2, c_2 function12, c_2 function13, b1 valueSetter, b1 valueSetter2) {
+    public TvSettingsListBuilder(List list, SettingsActivity settingsActivity, HashMap map, Callbacks callbacks, w_2 callbacks2, Map map2, c_2 function1, e_2 function2, c_2 function12, c_2 function13, b1 valueSetter, b1 valueSetter2) {
         this.rows = list;
         this.activity = settingsActivity;
         this.expanded = map;

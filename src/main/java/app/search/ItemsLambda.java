@@ -2,7 +2,7 @@ package app.search;
 
 import g1.LazyItemScope;
 import java.util.List;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import jm.Function4;
 import vl.Unit;
 

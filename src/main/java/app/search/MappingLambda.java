@@ -61,7 +61,7 @@ public final class MappingLambda implements Function1 {
             case 3: {
                 // The argument is cast but otherwise ignored, and Unit is returned.
                 p2.k_2 value = (p2.k_2) obj;
-                MappingLambda sharedLambda = p2.l_2.a;
+                Object sharedLambda = p2.l_2.a;
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -72,7 +72,7 @@ import app.shapes.Units;
 import app.shared.SharedHelpers;
 import app.adapter.StringJoiner;
 import app.style.TextAlign;
-import app.db.mappers.TextStyle2;
+import c4.p0_2;
 import app.util2.AppHelpers;
 import app.ui.Alignment;
 import app.ui.Alignment2;
@@ -161,14 +161,14 @@ public abstract class SearchScreenKt {
             String title = PaywallComposablesKt.stringRes(titleRes, composer);
             NullableResult typographyLocal = GaugeContent.darkStyle;
             // titleMedium with titleLarge's font size swapped in.
-            TextStyle2 titleStyle = TextStyle2.copy(((AppTypography) composer.consume(typographyLocal)).titleMedium, 0L,
+            p0_2 titleStyle = p0_2.copy(((AppTypography) composer.consume(typographyLocal)).titleMedium, 0L,
                     ((AppTypography) composer.consume(typographyLocal)).titleLarge.spanStyle.fontSize, null, null, 0L,
                     0L, null, 16777213);
             NullableResult colorsLocal = GaugeContent.lightStyle;
             Text.text(title, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, null, 0L, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String countText = SharedHelpers.formatNumberLocalized(count, composer);
-            TextStyle2 countStyle = ((AppTypography) composer.consume(typographyLocal)).labelMedium;
+            p0_2 countStyle = ((AppTypography) composer.consume(typographyLocal)).labelMedium;
             Text.text(countText, null, ((AppColors) composer.consume(colorsLocal)).textMuted, null, 0L, 0L, null, 0L,
                     0, false, 0, 0, countStyle, composer, 0, 0, 131066);
             composer.endReplaceableGroup(true);
@@ -187,7 +187,7 @@ public abstract class SearchScreenKt {
         composer.startRestartGroup(1008493040);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyle2 labelStyle = ((AppTypography) composer.consume(GaugeContent.darkStyle)).labelLarge;
+            p0_2 labelStyle = ((AppTypography) composer.consume(GaugeContent.darkStyle)).labelLarge;
             long color = ((AppColors) composer.consume(GaugeContent.lightStyle)).textMuted;
             // dirty & 0xe forwards the text slot's state to Text's first parameter. 0x30 (3 << 4)
             // marks Text's second slot, the modifier, as static.
@@ -270,7 +270,7 @@ public abstract class SearchScreenKt {
             NullableResult typographyLocal = GaugeContent.darkStyle;
             // Below, a programme counts as airing when start <= now < end. At end == now it is
             // already shown muted.
-            TextStyle2 timeStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
+            p0_2 timeStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
             // Programmes airing right now are highlighted
             long timeColor = programme.start <= now && programme.end > now ? colors.accent : colors.textMuted;
             // The fixed width keeps titles aligned across rows, whatever length the day label has.
@@ -295,7 +295,7 @@ public abstract class SearchScreenKt {
             ComposeRuntime.updateNode(columnHash, composer, setCompositeKeyHash, composer, resolvedLocals);
             ComposerKt.set(composer, columnModifier, setModifier);
             String title = programme.title;
-            TextStyle2 titleStyle = ((AppTypography) composer.consume(typographyLocal)).bodyLarge;
+            p0_2 titleStyle = ((AppTypography) composer.consume(typographyLocal)).bodyLarge;
             Text.text(title, null, colors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0,
                     24960, 110586);
             Integer number = row.number;
@@ -304,7 +304,7 @@ public abstract class SearchScreenKt {
             String channelLine = CollectionUtils.joinToString(
                     ListFactories.listOfNotNull(new String[]{number != null ? number.toString() : null, row.name}),
                     " \u00b7 ", null, null, null, 62);
-            TextStyle2 channelStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+            p0_2 channelStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
             long channelColor = colors.textSecondary;
             Text.text(channelLine, ButtonScreen.paddingDefaults(companion, 0.0F, 1, 0.0F, 0.0F, 13), channelColor, null,
                     0L, 0L, null, 0L, 2, false, 1, 0, channelStyle, composer, 48, 24960, 110584);
@@ -354,7 +354,7 @@ public abstract class SearchScreenKt {
             long color = colors.textMuted;
             DividerKt.HorizontalDivider(ButtonScreen.size(companion, 14), color, 2, 0L, 0, 0.0F, composer, 390);
             String text = PaywallComposablesKt.stringRes(R.string.search_programmes_pending, composer);
-            TextStyle2 textStyle = ((AppTypography) composer.consume(GaugeContent.darkStyle)).bodySmall;
+            p0_2 textStyle = ((AppTypography) composer.consume(GaugeContent.darkStyle)).bodySmall;
             Text.text(text, null, colors.textMuted, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                     131066);
             composer.endReplaceableGroup(true);

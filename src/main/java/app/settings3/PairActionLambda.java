@@ -10,11 +10,11 @@ import jm.e_2;
 import l6.Callback;
 import r2.p_2;
 import vl.a0_2;
-import y5.Settings;
+import y5.m_2;
 
 /**
  * Composable lambda whose three Object fields change type with kind: MigrationPaths, a_2 and p_2
- * for kinds 0 and 1, and Settings plus two Callbacks for kind 2.
+ * for kinds 0 and 1, and a glance modifier (y5.m_2) plus two Callbacks for kind 2.
  */
 public final class PairActionLambda implements e_2 {
     // selects which composable is invoked
@@ -57,7 +57,7 @@ public final class PairActionLambda implements e_2 {
                 ProxyUi.ProxyRoute(migrationPaths2, function02, scale, modifier2, composer2, u_2.M(3073));
                 break;
             default:
-                Settings settings = (Settings) this.settings;
+                m_2 settings = (m_2) this.settings;
                 Callback callback = (Callback) this.onChange;
                 Callback callback2 = (Callback) this.onDismiss;
                 t_2 composer3 = (t_2) obj;
@@ -72,7 +72,7 @@ public final class PairActionLambda implements e_2 {
      * This constructor always sets kind 2, which reaches the default branch and calls ShowDialog;
      * its trailing int is not stored.
      */
-    public PairActionLambda(float f, Settings settings, Callback callback, Callback callback2, int i) {
+    public PairActionLambda(float f, m_2 settings, Callback callback, Callback callback2, int i) {
         this.kind = 2;
         this.scale = f;
         this.settings = settings;

@@ -71,7 +71,7 @@ import app.shapes.Shapes;
 import app.style.TextAlignment;
 import app.sync2.StateUpdater;
 import app.sync2.SuspendTask;
-import app.db.mappers.TextStyle2;
+import c4.p0_2;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeLocals;
@@ -200,7 +200,7 @@ public abstract class SolleTixKt {
             if (text != null) {
                 $composer.startReplaceableGroup(-218364819);
                 Text.show(text, null, enabled ? ink : muted, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle2.copy(((AppTypography) $composer.consume(ThemeLocals.typography)).numberMedium,
+                        p0_2.copy(((AppTypography) $composer.consume(ThemeLocals.typography)).numberMedium,
                                 0L, ResourceTexts.sp(20), null, null, 0L, 0L, null, 16777213),
                         $composer, $dirty2 & 0xe, 0, 131066);
                 $composer.endGroup(false);
@@ -340,7 +340,7 @@ public abstract class SolleTixKt {
             RuntimeOps.set($composer, then3, setModifier);
 
             String name = r.name;
-            TextStyle2 item = ((AppTypography) $composer.consume(ThemeLocals.typography)).item;
+            p0_2 item = ((AppTypography) $composer.consume(ThemeLocals.typography)).item;
             long ink = colors.ink;
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -518,7 +518,7 @@ public abstract class SolleTixKt {
                 if (ui.isSet) {
                     $composer.startReplaceableGroup(299382324);
                     String labelText = ResourceTexts.stringRes(R.string.parental_cancel, $composer);
-                    TextStyle2 chipStrong = ((AppTypography) $composer.consume(ThemeLocals.typography)).chipStrong;
+                    p0_2 chipStrong = ((AppTypography) $composer.consume(ThemeLocals.typography)).chipStrong;
                     long textColor = colors.accentInk;
                     Text.show(labelText,
                             Sizing.paddingXY(Foundation.clickable(ModifierExtensions.clipTo(
@@ -532,7 +532,7 @@ public abstract class SolleTixKt {
 
                 // A centered caption under the pad, inset 40 on both sides.
                 String footnote = ResourceTexts.stringRes(R.string.parental_footnote, $composer);
-                TextStyle2 caption = ((AppTypography) $composer.consume(ThemeLocals.typography)).caption;
+                p0_2 caption = ((AppTypography) $composer.consume(ThemeLocals.typography)).caption;
                 long muted = colors.muted;
                 float sideInset = 40;
                 Text.show(footnote, Sizing.paddingOnly(modifierCompanion, sideInset, 14, sideInset, 0.0F, 8),
@@ -684,7 +684,7 @@ public abstract class SolleTixKt {
             RuntimeOps.set($composer, then2, setModifier);
 
             String label = pad.label;
-            TextStyle2 labelStyle = TextStyle2.copy(((AppTypography) $composer.consume(ThemeLocals.typography)).item,
+            p0_2 labelStyle = p0_2.copy(((AppTypography) $composer.consume(ThemeLocals.typography)).item,
                     0L, ResourceTexts.sp(15), null, null, 0L, 0L, null, 16777213);
             long ink = colors.ink;
             Text.show(label, null, ink, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
@@ -740,7 +740,7 @@ public abstract class SolleTixKt {
             // A missing error becomes an empty string, so the line still takes its minimum height
             // of 32 and the keypad does not shift when an error appears.
             String error = string == null ? "" : string;
-            TextStyle2 caption = ((AppTypography) $composer.consume(ThemeLocals.typography)).caption;
+            p0_2 caption = ((AppTypography) $composer.consume(ThemeLocals.typography)).caption;
             long live = colors.live;
             Modifier size2 = Sizing.heightIn(modifierCompanion, 32, 0.0F, 2);
             Object rememberedValue5 = $composer.rememberedValue();

@@ -246,7 +246,7 @@ public final class BranchedLambda implements Function1 {
                 return new i1.f1_2(registry, map, savedValues);
             case 10:
                 AtomicBoolean done = (AtomicBoolean) first;
-                xm.x completable = (xm.h_2) second;
+                xm.h_2 completable = (xm.h_2) second;
                 // compareAndSet makes sure the completable is completed at most once, even across
                 // repeated or concurrent calls.
                 if (done.compareAndSet(false, true)) {

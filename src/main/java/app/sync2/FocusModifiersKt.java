@@ -9,7 +9,7 @@ import vl.ResultKt;
 import w2.FocusRequester;
 import app.ui7.AppColors;
 import app.ui7.GaugeContent;
-import y2.Color;
+import y2.t_2;
 import y2.Shape;
 
 public abstract class FocusModifiersKt {
@@ -33,13 +33,13 @@ public abstract class FocusModifiersKt {
         return (Boolean) (obj instanceof Failure ? bool : obj);
     }
 
-    public static final Modifier tvFocusDefaults(Modifier modifier, boolean z, Shape shape, Color color, Composer composer, int i, int i2) {
+    public static final Modifier tvFocusDefaults(Modifier modifier, boolean z, Shape shape, t_2 color, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(modifier, "$this$tvFocus");
         Intrinsics.checkNotNullParameter(shape, "shape");
         // Bit 4 of i2 marks color as not supplied. It is then replaced by paper3 from the current
         // GaugeContent.lightStyle.
         if ((i2 & 4) != 0) {
-            color = new Color(((AppColors) composer.consume(GaugeContent.lightStyle)).paper3);
+            color = new t_2(((AppColors) composer.consume(GaugeContent.lightStyle)).paper3);
         }
         // 8190 is 0x1FFE, so bits 1 to 12 of i are forwarded and bit 0 is cleared.
         return app.coroutine.FocusModifiersKt.focusRing(modifier, z, shape, color, composer, i & 8190, 0);

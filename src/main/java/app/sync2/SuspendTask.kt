@@ -221,7 +221,7 @@ class SuspendTask private constructor(
 
             16 -> {
                 val read = firstArg as () -> Any?
-                val state = secondArg as d2.b1
+                val state = secondArg as d2.b1<Any?>
                 // Has no exit of its own and ends only when the coroutine is cancelled.
                 while (true) {
                     state.value = read()
@@ -230,7 +230,7 @@ class SuspendTask private constructor(
             }
 
             17 -> {
-                val status = firstArg as d2.b1
+                val status = firstArg as d2.b1<Any?>
                 val asking = secondArg as d2.j1_2
                 // The status is re-checked once a second, so the loop ends within about a second
                 // after the state changes.

@@ -3,7 +3,7 @@ package app.sync3
 import app.widget.n_2
 import app.widget.w1_2
 import android.content.Context
-import app.pipeline.c2_2
+import d2.c2_2
 import d2.y1_2
 import app.sync3.y_2
 import app.sync3.z_2
@@ -17,7 +17,7 @@ public class SessionStateCollector(
     private val syncCore: n_2,
     private val currentPersonalDataVersion: c2_2,
     private val personalDataVersionOnLastSync: u_2,
-    private val shouldSyncOnSessionChanged: l1_2<Boolean>,
+    private val shouldSyncOnSessionChanged: kotlinx.coroutines.flow.MutableStateFlow<Boolean>,
     private val context: Context,
     private val personalInfoLocalDatabase: w1_2,
     private val sessionScheduler: z_2,
@@ -46,7 +46,7 @@ public class SessionStateCollector(
         // Scheduling happens only while the flag is unset, and setting it first keeps later
         // sessions from scheduling again.
         if (!shouldSyncOnSessionChanged.value && ready) {
-            shouldSyncOnSessionChanged.f(true)
+            shouldSyncOnSessionChanged.value = true
             sessionScheduler.b(sessionRepository.a)
         }
         // The version is recorded whether or not a sync was scheduled.

@@ -3,8 +3,8 @@ package app.ui2;
 import androidx.datastore.preferences.protobuf.l1_2;
 
 import app.base.Unit;
-import app.db.mappers.EditableText;
-import app.db.mappers.TextStyle2;
+import c4.g_2;
+import c4.p0_2;
 import app.functions.Function2;
 import app.live.ui.LiveScreenKt;
 import app.modifiers.Modifier;
@@ -29,7 +29,7 @@ public final class SectionLambda implements Function2 {
    /**
     * Variant 2 forwards to ChannelSubtitle with the fields in their declared order.
     */
-   public SectionLambda(EditableText title, EditableText subtitle, TextStyle2 style, long packed, Modifier modifier, int marker) {
+   public SectionLambda(g_2 title, g_2 subtitle, p0_2 style, long packed, Modifier modifier, int marker) {
       this.variant = 2;
       this.first = title;
       this.second = subtitle;
@@ -59,7 +59,7 @@ public final class SectionLambda implements Function2 {
          default: {
             Composer composer = (Composer)arg;
             updatedFlags = ComposerKt.updateChangedFlags(24577);
-            LiveScreenKt.ChannelSubtitle((EditableText)this.first, (EditableText)this.second, (TextStyle2)this.third, this.packed, (Modifier)this.fourth, composer, updatedFlags);
+            LiveScreenKt.ChannelSubtitle((g_2)this.first, (g_2)this.second, (p0_2)this.third, this.packed, (Modifier)this.fourth, composer, updatedFlags);
             break;
          }
       }

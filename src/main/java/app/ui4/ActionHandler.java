@@ -56,7 +56,7 @@ import app.sync5.RecoveryCodes;
 
 import app.ui8.ActivityAccess;
 
-import app.db.mappers.f0_2;
+import c4.f0_2;
 import c4.o0_2;
 
 import com.solvolix.player.R;

@@ -2,7 +2,7 @@ package app.ui5;
 
 import app.dispatch.ComposeLambda;
 
-import app.db.mappers.TextStyle2;
+import c4.p0_2;
 
 import com.solvolix.player.R;
 
@@ -213,12 +213,12 @@ public abstract class BrandContent {
             ComposerKt.set(composer, currentCompositionContext2, ComposeNodeFactories.compositionContextKey);
             ComposeRuntime.setupNode(i4, composer, propertyKey, composer, modifierKey);
             ComposerKt.set(composer, materialize2, propertyKey2);
-            TextStyle2 textStyle2 = ((BrandType) composer.consume(GaugeContent.darkStyle)).heading;
-            TextStyle2 textStyle22 = ((BrandType) composer.consume(GaugeContent.darkStyle)).subheading;
+            p0_2 textStyle2 = ((BrandType) composer.consume(GaugeContent.darkStyle)).heading;
+            p0_2 textStyle22 = ((BrandType) composer.consume(GaugeContent.darkStyle)).subheading;
             NameDescriptorRow(textStyle2, textStyle22, null, composer, 0);
             String stringRes = PaywallComposablesKt.stringRes(R.string.brand_tagline, composer);
             long j = brandColors.textMuted;
-            TextStyle2 textStyle23 = ((BrandType) composer.consume(GaugeContent.darkStyle)).caption;
+            p0_2 textStyle23 = ((BrandType) composer.consume(GaugeContent.darkStyle)).caption;
             Text.text(stringRes, null, j, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle23, composer, 0, 0, 131066);
             // The null and non-null branches use distinct group keys, so switching between them
             // does not reuse the other branch's state.
@@ -249,7 +249,7 @@ public abstract class BrandContent {
     /**
      * Both styles must be non-null; the checks throw before any group is started.
      */
-    public static final void NameDescriptorRow(TextStyle2 name, TextStyle2 descriptor, Modifier modifier, Composer composer, int i) {
+    public static final void NameDescriptorRow(p0_2 name, p0_2 descriptor, Modifier modifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         composer.startRestartGroup(321110163);

@@ -22,7 +22,7 @@ import artwork.LoaderFactory;
 import artwork.LogoInk;
 import artwork.LogoRef;
 
-import app.db.mappers.p0_2;
+import c4.p0_2;
 
 import d2.b1;
 import d2.b3_2;

@@ -2,7 +2,7 @@ package app.ui5;
 
 import artwork.LogoRef;
 
-import app.db.mappers.p0_2;
+import c4.p0_2;
 
 import d2.t_2;
 import d2.u_2;

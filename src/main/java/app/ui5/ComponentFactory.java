@@ -32,7 +32,7 @@ import ri.Credentials;
 
 import t1.SealContinuation;
 
-import tm.OptionFilter;
+import filters.OptionFilter;
 
 import vl.Unit;
 

@@ -1,6 +1,5 @@
 package app.ui5;
 
-import app.db.mappers.TextStyle2;
 
 import app.guide.FontFileReader;
 
@@ -28,7 +27,7 @@ public final class ControlBinding implements Function2 {
     public final Function1 action;
     public final Modifier modifier;
     public final ChipStyle style;
-    public final TextStyle2 padding;
+    public final c4.p0_2 padding;
     public final boolean enabled;
     public final boolean selected;
     public final q0_2 shape;
@@ -37,7 +36,7 @@ public final class ControlBinding implements Function2 {
     public final int changed;
     public final int changedMask;
 
-    public ControlBinding(String layer, Function1 attr, Modifier modifier2, ChipStyle scale, TextStyle2 paint, boolean enabled2, boolean selected2, q0_2 expansion, p0_2 colors2, e0_2 style, int changed2, int changedMask2) {
+    public ControlBinding(String layer, Function1 attr, Modifier modifier2, ChipStyle scale, c4.p0_2 paint, boolean enabled2, boolean selected2, q0_2 expansion, p0_2 colors2, e0_2 style, int changed2, int changedMask2) {
         this.key = layer;
         this.action = attr;
         this.modifier = modifier2;

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.db.mappers.TextStyle2;
+import c4.p0_2;
 
 import app.guide.FontFileReader;
 
@@ -20,13 +20,13 @@ import vl.Unit;
 public final class SectionBinding implements Function2 {
     public final ChipStyle style;
     public final boolean enabled;
-    public final TextStyle2 padding;
+    public final p0_2 padding;
     public final boolean selected;
     public final k_2 shape;
     public final Function2 content;
     public final int changed;
 
-    public SectionBinding(ChipStyle scale, boolean enabled, TextStyle2 paint, boolean selected, k_2 shape, Function2 content, int changed2) {
+    public SectionBinding(ChipStyle scale, boolean enabled, p0_2 paint, boolean selected, k_2 shape, Function2 content, int changed2) {
         this.style = scale;
         this.enabled = enabled;
         this.padding = paint;

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.db.mappers.TextStyle2;
+import c4.p0_2;
 import app.paywall.ui.PaywallComposablesKt;
 import font.DownloadStateMap;
 import font.FetchNowNextContinuation;
@@ -10,30 +10,30 @@ import util.HashUtils;
 
 /**
  * Fixed set of 20 text styles. The no-argument constructor is the only way to build one, so every
- * instance comes from the same constants. Every field is assigned a new TextStyle2, so none is
+ * instance comes from the same constants. Every field is assigned a new p0_2, so none is
  * null.
  */
 public final class SolvolixType {
-    public final TextStyle2 display;
-    public final TextStyle2 title;
-    public final TextStyle2 heading;
-    public final TextStyle2 programme;
-    public final TextStyle2 label;
-    public final TextStyle2 logoMark;
-    public final TextStyle2 logoMarkSmall;
-    public final TextStyle2 body;
-    public final TextStyle2 rowTitle;
-    public final TextStyle2 secondary;
-    public final TextStyle2 chip;
-    public final TextStyle2 chipStrong;
-    public final TextStyle2 item;
-    public final TextStyle2 caption;
-    public final TextStyle2 tabLabel;
-    public final TextStyle2 tag;
-    public final TextStyle2 goLive;
-    public final TextStyle2 number;
-    public final TextStyle2 numberMedium;
-    public final TextStyle2 numberSmall;
+    public final p0_2 display;
+    public final p0_2 title;
+    public final p0_2 heading;
+    public final p0_2 programme;
+    public final p0_2 label;
+    public final p0_2 logoMark;
+    public final p0_2 logoMarkSmall;
+    public final p0_2 body;
+    public final p0_2 rowTitle;
+    public final p0_2 secondary;
+    public final p0_2 chip;
+    public final p0_2 chipStrong;
+    public final p0_2 item;
+    public final p0_2 caption;
+    public final p0_2 tabLabel;
+    public final p0_2 tag;
+    public final p0_2 goLive;
+    public final p0_2 number;
+    public final p0_2 numberMedium;
+    public final p0_2 numberSmall;
 
     /**
      * Three families are used. bricolageGrotesque covers display down to logoMarkSmall, geist
@@ -52,37 +52,37 @@ public final class SolvolixType {
         FontStyle fontStyle = FontFamilies.textStyle;
         // Display is the only style at 40 and the only one with packXDp(1.06). Title and both logo
         // marks share its -0.02 spacing, heading and programme use -0.015, and label uses -0.01.
-        TextStyle2 displayStyle = new TextStyle2(0, displaySize, displayWeight, displayFamily, displaySpacing, 0, displayLineHeight, fontStyle, 15597401);
+        p0_2 displayStyle = new p0_2(0, displaySize, displayWeight, displayFamily, displaySpacing, 0, displayLineHeight, fontStyle, 15597401);
         FetchNowNextContinuation titleFamily = FontFamilies.bricolageGrotesque;
         DownloadStateMap titleWeight = new DownloadStateMap(650);
         long titleSize = PaywallComposablesKt.packIntDp(21);
         long titleLineHeight = PaywallComposablesKt.packXDp(1.2d);
-        TextStyle2 titleStyle = new TextStyle2(0, titleSize, titleWeight, titleFamily, PaywallComposablesKt.packXDp(-0.02d), 0, titleLineHeight, fontStyle, 15597401);
+        p0_2 titleStyle = new p0_2(0, titleSize, titleWeight, titleFamily, PaywallComposablesKt.packXDp(-0.02d), 0, titleLineHeight, fontStyle, 15597401);
         FetchNowNextContinuation headingFamily = FontFamilies.bricolageGrotesque;
         DownloadStateMap headingWeight = new DownloadStateMap(650);
         long headingSize = PaywallComposablesKt.packIntDp(19);
         long headingLineHeight = PaywallComposablesKt.packXDp(1.2d);
         long headingSpacing = PaywallComposablesKt.packXDp(-0.015d);
-        TextStyle2 headingStyle = new TextStyle2(0, headingSize, headingWeight, headingFamily, headingSpacing, 0, headingLineHeight, fontStyle, 15597401);
+        p0_2 headingStyle = new p0_2(0, headingSize, headingWeight, headingFamily, headingSpacing, 0, headingLineHeight, fontStyle, 15597401);
         FetchNowNextContinuation programmeFamily = FontFamilies.bricolageGrotesque;
         DownloadStateMap programmeWeight = new DownloadStateMap(650);
         long programmeSize = PaywallComposablesKt.packIntDp(20);
-        TextStyle2 programmeStyle = new TextStyle2(0, programmeSize, programmeWeight, programmeFamily, PaywallComposablesKt.packXDp(-0.015d), 0, PaywallComposablesKt.packXDp(1.2d), null, 16645977);
+        p0_2 programmeStyle = new p0_2(0, programmeSize, programmeWeight, programmeFamily, PaywallComposablesKt.packXDp(-0.015d), 0, PaywallComposablesKt.packXDp(1.2d), null, 16645977);
         FetchNowNextContinuation labelFamily = FontFamilies.bricolageGrotesque;
         DownloadStateMap labelWeight = new DownloadStateMap(650);
         long labelSize = PaywallComposablesKt.packIntDp(15);
         long labelLineHeight = PaywallComposablesKt.packXDp(1.25d);
-        TextStyle2 labelStyle = new TextStyle2(0, labelSize, labelWeight, labelFamily, PaywallComposablesKt.packXDp(-0.01d), 0, labelLineHeight, null, 16645977);
+        p0_2 labelStyle = new p0_2(0, labelSize, labelWeight, labelFamily, PaywallComposablesKt.packXDp(-0.01d), 0, labelLineHeight, null, 16645977);
         FetchNowNextContinuation logoMarkFamily = FontFamilies.bricolageGrotesque;
         DownloadStateMap logoMarkWeight = new DownloadStateMap(750);
         long logoMarkSize = PaywallComposablesKt.packIntDp(15);
         // The logo marks pass 0 in the line-height slot, unlike the headline styles above. They
         // share weight 750 with display only.
-        TextStyle2 logoMarkStyle = new TextStyle2(0, logoMarkSize, logoMarkWeight, logoMarkFamily, PaywallComposablesKt.packXDp(-0.02d), 0, 0, null, 16777049);
+        p0_2 logoMarkStyle = new p0_2(0, logoMarkSize, logoMarkWeight, logoMarkFamily, PaywallComposablesKt.packXDp(-0.02d), 0, 0, null, 16777049);
         FetchNowNextContinuation logoMarkSmallFamily = FontFamilies.bricolageGrotesque;
         DownloadStateMap logoMarkSmallWeight = new DownloadStateMap(750);
         long logoMarkSmallSize = PaywallComposablesKt.packIntDp(13);
-        TextStyle2 logoMarkSmallStyle = new TextStyle2(0, logoMarkSmallSize, logoMarkSmallWeight, logoMarkSmallFamily, PaywallComposablesKt.packXDp(-0.02d), 0, 0, null, 16777049);
+        p0_2 logoMarkSmallStyle = new p0_2(0, logoMarkSmallSize, logoMarkSmallWeight, logoMarkSmallFamily, PaywallComposablesKt.packXDp(-0.02d), 0, 0, null, 16777049);
         FetchNowNextContinuation bodyFamily = FontFamilies.geist;
         // Body, secondary and caption keep the DEFAULT weight; the named weights elsewhere are
         // 750, 650, 600 and 500.
@@ -90,58 +90,58 @@ public final class SolvolixType {
         long bodySize = PaywallComposablesKt.packIntDp(15);
         long bodyLineHeight = PaywallComposablesKt.packXDp(1.55d);
         // Body gets the largest line-height value, 1.55. rowTitle, secondary and caption use 1.3.
-        TextStyle2 bodyStyle = new TextStyle2(0, bodySize, bodyWeight, bodyFamily, 0, 0, bodyLineHeight, null, 16646105);
+        p0_2 bodyStyle = new p0_2(0, bodySize, bodyWeight, bodyFamily, 0, 0, bodyLineHeight, null, 16646105);
         FetchNowNextContinuation rowTitleFamily = FontFamilies.geist;
         DownloadStateMap rowTitleWeight = new DownloadStateMap(600);
         long rowTitleSize = PaywallComposablesKt.packIntDp(15);
         long rowTitleLineHeight = PaywallComposablesKt.packXDp(1.3d);
-        TextStyle2 rowTitleStyle = new TextStyle2(0, rowTitleSize, rowTitleWeight, rowTitleFamily, 0, 0, rowTitleLineHeight, null, 16646105);
+        p0_2 rowTitleStyle = new p0_2(0, rowTitleSize, rowTitleWeight, rowTitleFamily, 0, 0, rowTitleLineHeight, null, 16646105);
         FetchNowNextContinuation secondaryFamily = FontFamilies.geist;
         DownloadStateMap secondaryWeight = DownloadStateMap.DEFAULT;
         long secondarySize = PaywallComposablesKt.packIntDp(13);
         long secondaryLineHeight = PaywallComposablesKt.packXDp(1.3d);
-        TextStyle2 secondaryStyle = new TextStyle2(0, secondarySize, secondaryWeight, secondaryFamily, 0, 0, secondaryLineHeight, null, 16646105);
+        p0_2 secondaryStyle = new p0_2(0, secondarySize, secondaryWeight, secondaryFamily, 0, 0, secondaryLineHeight, null, 16646105);
         FetchNowNextContinuation chipFamily = FontFamilies.geist;
         DownloadStateMap chipWeight = new DownloadStateMap(500);
         long chipSize = PaywallComposablesKt.packIntDp(13);
-        TextStyle2 chipStyle = new TextStyle2(0, chipSize, chipWeight, chipFamily, 0, 0, 0, null, 16777177);
+        p0_2 chipStyle = new p0_2(0, chipSize, chipWeight, chipFamily, 0, 0, 0, null, 16777177);
         FetchNowNextContinuation chipStrongFamily = FontFamilies.geist;
         DownloadStateMap chipStrongWeight = new DownloadStateMap(600);
         long chipStrongSize = PaywallComposablesKt.packIntDp(13);
-        TextStyle2 chipStrongStyle = new TextStyle2(0, chipStrongSize, chipStrongWeight, chipStrongFamily, 0, 0, 0, null, 16777177);
+        p0_2 chipStrongStyle = new p0_2(0, chipStrongSize, chipStrongWeight, chipStrongFamily, 0, 0, 0, null, 16777177);
         FetchNowNextContinuation itemFamily = FontFamilies.geist;
         DownloadStateMap itemWeight = new DownloadStateMap(500);
         long itemSize = PaywallComposablesKt.packIntDp(14);
-        TextStyle2 itemStyle = new TextStyle2(0, itemSize, itemWeight, itemFamily, 0, 0, 0, null, 16777177);
+        p0_2 itemStyle = new p0_2(0, itemSize, itemWeight, itemFamily, 0, 0, 0, null, 16777177);
         FetchNowNextContinuation captionFamily = FontFamilies.geist;
         DownloadStateMap captionWeight = DownloadStateMap.DEFAULT;
         long captionSize = PaywallComposablesKt.packIntDp(12);
         long captionLineHeight = PaywallComposablesKt.packXDp(1.3d);
-        TextStyle2 captionStyle = new TextStyle2(0, captionSize, captionWeight, captionFamily, 0, 0, captionLineHeight, null, 16646105);
+        p0_2 captionStyle = new p0_2(0, captionSize, captionWeight, captionFamily, 0, 0, captionLineHeight, null, 16646105);
         FetchNowNextContinuation tabLabelFamily = FontFamilies.geist;
         DownloadStateMap tabLabelWeight = new DownloadStateMap(500);
         long tabLabelSize = PaywallComposablesKt.packIntDp(11);
-        TextStyle2 tabLabelStyle = new TextStyle2(0, tabLabelSize, tabLabelWeight, tabLabelFamily, 0, 0, 0, null, 16777177);
+        p0_2 tabLabelStyle = new p0_2(0, tabLabelSize, tabLabelWeight, tabLabelFamily, 0, 0, 0, null, 16777177);
         FetchNowNextContinuation tagFamily = FontFamilies.geist;
         DownloadStateMap tagWeight = new DownloadStateMap(600);
         long tagSize = PaywallComposablesKt.packIntDp(10);
         // tag and goLive are the only styles with positive spacing, 0.04. tag is also the smallest
         // size, at 10.
         long tagSpacing = PaywallComposablesKt.packXDp(0.04d);
-        TextStyle2 tagStyle = new TextStyle2(0, tagSize, tagWeight, tagFamily, tagSpacing, 0, 0, null, 16777049);
+        p0_2 tagStyle = new p0_2(0, tagSize, tagWeight, tagFamily, tagSpacing, 0, 0, null, 16777049);
         FetchNowNextContinuation goLiveFamily = FontFamilies.geist;
         DownloadStateMap goLiveWeight = new DownloadStateMap(600);
         long goLiveSize = PaywallComposablesKt.packIntDp(11);
-        TextStyle2 goLiveStyle = new TextStyle2(0, goLiveSize, goLiveWeight, goLiveFamily, PaywallComposablesKt.packXDp(0.04d), 0, 0, null, 16777049);
+        p0_2 goLiveStyle = new p0_2(0, goLiveSize, goLiveWeight, goLiveFamily, PaywallComposablesKt.packXDp(0.04d), 0, 0, null, 16777049);
         FetchNowNextContinuation numberFamily = FontFamilies.geistMono;
         long numberSize = PaywallComposablesKt.packIntDp(12);
         // One DEFAULT weight is shared by number, numberMedium and numberSmall, which differ only
         // in size: 12, 13 and 11.
         DownloadStateMap numberWeight = DownloadStateMap.DEFAULT;
-        TextStyle2 numberStyle = new TextStyle2(0, numberSize, numberWeight, numberFamily, 0, 0, 0, null, 16777177);
+        p0_2 numberStyle = new p0_2(0, numberSize, numberWeight, numberFamily, 0, 0, 0, null, 16777177);
         FetchNowNextContinuation numberMediumFamily = FontFamilies.geistMono;
         long numberMediumSize = PaywallComposablesKt.packIntDp(13);
-        TextStyle2 numberMediumStyle = new TextStyle2(0, numberMediumSize, numberWeight, numberMediumFamily, 0, 0, 0, null, 16777177);
+        p0_2 numberMediumStyle = new p0_2(0, numberMediumSize, numberWeight, numberMediumFamily, 0, 0, 0, null, 16777177);
         FetchNowNextContinuation numberSmallFamily = FontFamilies.geistMono;
         long numberSmallSize = PaywallComposablesKt.packIntDp(11);
         this.display = displayStyle;
@@ -163,20 +163,20 @@ public final class SolvolixType {
         this.goLive = goLiveStyle;
         this.number = numberStyle;
         this.numberMedium = numberMediumStyle;
-        this.numberSmall = new TextStyle2(0, numberSmallSize, numberWeight, numberSmallFamily, 0, 0, 0, null, 16777177);
+        this.numberSmall = new p0_2(0, numberSmallSize, numberWeight, numberSmallFamily, 0, 0, 0, null, 16777177);
     }
 
-    public final TextStyle2 getCaption() {
+    public final p0_2 getCaption() {
         return this.caption;
     }
 
-    public final TextStyle2 getSecondary() {
+    public final p0_2 getSecondary() {
         return this.secondary;
     }
 
     /**
      * Compares all 20 styles in declaration order with the null-tolerant Intrinsics.areEqual, so
-     * the result rests on TextStyle2's own equals.
+     * the result rests on p0_2's own equals.
      */
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -261,7 +261,7 @@ public final class SolvolixType {
     }
 
     /**
-     * Lists all 20 styles in declaration order using each TextStyle2's own toString.
+     * Lists all 20 styles in declaration order using each p0_2's own toString.
      */
     public String toString() {
         StringBuilder sb = new StringBuilder("SolvolixType(display=");

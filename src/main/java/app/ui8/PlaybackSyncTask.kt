@@ -2,7 +2,7 @@ package app.ui8
 
 import com.solvolix.player.SolvolixApp
 import app.db2.StaleRowOp
-import db.DatabaseCalls
+import d0.i_2
 import iptv.model.Account
 
 class PlaybackSyncTask(
@@ -23,6 +23,6 @@ class PlaybackSyncTask(
         val sourceId = entry.id
         // Wall-clock time, taken once at the call.
         val timestamp = System.currentTimeMillis()
-        DatabaseCalls.perform(StaleRowOp(timestamp, sourceId, 12), repository.dao.database, false, true)
+        i_2.B(StaleRowOp(timestamp, sourceId, 12), repository.dao.database, false, true)
     }
 }

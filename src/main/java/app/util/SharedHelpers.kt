@@ -55,7 +55,7 @@ import no.decodeHexDigit
 import no.toPath
 import org.json.JSONObject
 import vm.CoroutineDispatcher
-import vm.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import vm.Dispatchers
 import vm.n1_2
 import vm.withContext

@@ -33,7 +33,7 @@ import androidx.glance.appwidget.protobuf.d_2;
 
 import app.files.OrderedComparator;
 
-import app.db.mappers.TextStyle2;
+import c4.p0_2;
 
 import errors.IllegalStateFailure;
 
@@ -940,12 +940,12 @@ public abstract class AppHelpers {
             ComposeUpdates.set(composer, materialized, NodeSetters.setModifier);
             composer.startReplaceGroup(263607674);
             String title = ResourceStrings.string(R.string.widget_config_title, composer);
-            TextStyle2 titleStyle = typography.title;
+            p0_2 titleStyle = typography.title;
             long titleColor = colors.primaryText;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Texts.text(title, LayoutModifiers.paddingEdges(modifier, 0.0F, 20, 0.0F, 4, 5), titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
             String hint = ResourceStrings.string(R.string.widget_config_hint, composer);
-            TextStyle2 hintStyle = typography.body;
+            p0_2 hintStyle = typography.body;
             long hintColor = colors.secondaryText;
             Texts.text(hint, LayoutModifiers.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 12, 7), hintColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0,
                     131064);

@@ -26,7 +26,7 @@ import app.live.ui.MigrationStep;
 
 import runtime.Intrinsics;
 
-import sql.SqlDatabase;
+import db.SqlDatabase;
 
 import app.adapter.StringJoiner;
 
@@ -152,7 +152,7 @@ public final class TableCopier implements Function1 {
                 // Each pair holds the referenced main table and a (local column, referenced
                 // column) pair. A legacy row passes if its value is NULL or already present in
                 // that main table.
-                ColumnList foreignKeys = sqlDatabase2.queryRows(LongPrefixBuilder.wrap("PRAGMA main.foreign_key_list(`", str4, "`)"), new MigrationStep(21));
+                ColumnList foreignKeys = sqlDatabase2.query(LongPrefixBuilder.wrap("PRAGMA main.foreign_key_list(`", str4, "`)"), new MigrationStep(21));
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(foreignKeys, 10));
                 ListIterator listIterator3 = foreignKeys.listIterator(0);
                 while (true) {

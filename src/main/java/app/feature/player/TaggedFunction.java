@@ -10,9 +10,9 @@ import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.db.mappers.f0_2;
-import app.db.mappers.g0_2;
-import app.db.mappers.p0_2;
+import c4.f0_2;
+import c4.g0_2;
+import c4.p0_2;
 
 import com.solvolix.player.R;
 
@@ -58,6 +58,7 @@ import app.search.SearchResultsSource;
 import p3.a1_2;
 import p3.l0_2;
 import p3.o0_2;
+import p3.z_2;
 
 import r2.p_2;
 
@@ -293,7 +294,7 @@ public final class TaggedFunction implements Function3 {
                     composer.o0(measure);
                 }
                 Function3 measureBlock = (Function3) measure;
-                p_2 modifier = p3.z_2.j(r2.m_2.a, measureBlock);
+                p_2 modifier = z_2.j(r2.m_2.a, measureBlock);
                 composer.q(false);
                 return modifier;
             }

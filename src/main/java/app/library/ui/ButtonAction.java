@@ -13,7 +13,7 @@ import r2.Modifier;
 import vl.Function;
 import vl.Unit;
 import x1.ChipKt;
-import app.ui5.ChipStyle;
+import x1.q1_2;
 
 /**
  * Lambda behind four composable calls, chosen by size. The action and selected fields hold
@@ -56,7 +56,7 @@ public final class ButtonAction implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ChipKt.chipContent(this.onClick, (ChipContent) this.action, (ChipStyle) this.selected, composer3, ComposerKt.updateChangedFlags(this.change | 1));
+                ChipKt.chipContent(this.onClick, (ChipContent) this.action, (q1_2) this.selected, composer3, ComposerKt.updateChangedFlags(this.change | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
@@ -80,7 +80,7 @@ public final class ButtonAction implements Function2 {
     /**
      * Chip content constructor (size 2): the content goes in action and the style in selected.
      */
-    public ButtonAction(boolean z, ChipContent chipContent, ChipStyle chipStyle, int i) {
+    public ButtonAction(boolean z, ChipContent chipContent, q1_2 chipStyle, int i) {
         this.size = 2;
         this.onClick = z;
         this.action = chipContent;

@@ -2,7 +2,7 @@ package app.library.ui;
 
 import app.api.Dispatcher;
 import app.coroutine.FocusModifiersKt;
-import app.db.mappers.TextStyle2;
+import c4.p0_2;
 import app.paywall.ui.PaywallComposablesKt;
 import app.pipeline.Composer;
 import app.pipeline.ComposerKt;
@@ -94,7 +94,7 @@ public final class EpisodeSectionItem implements Function3 {
                     ComposerKt.set($composer, materialized, ComposeNodeFactories.setModifier);
                     // $col.error is read as a string resource id here.
                     String strStringRes = PaywallComposablesKt.stringRes(this.$col.error, $composer);
-                    TextStyle2 body = ((SolvolixType) $composer.consume(GaugeContent.darkStyle)).body;
+                    p0_2 body = ((SolvolixType) $composer.consume(GaugeContent.darkStyle)).body;
                     Text.display(strStringRes, null, this.$palette.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, body, $composer, 0, 0, 131066);
                     Dispatcher icon = LazyValues.icon();
                     String strStringRes2 = PaywallComposablesKt.stringRes(R.string.library_try_again, $composer);
@@ -141,7 +141,7 @@ public final class EpisodeSectionItem implements Function3 {
                     // example, 1 and 3 can select different strings.
                     String strInvoke = PaywallComposablesKt.quantityStringRes(R.plurals.library_episodes, episodes.size(), new Object[]{episodes.size()}, $composer);
                     NullableResult localType = GaugeContent.darkStyle;
-                    TextStyle2 secondary = ((SolvolixType) $composer.consume(localType)).secondary;
+                    p0_2 secondary = ((SolvolixType) $composer.consume(localType)).secondary;
                     SolvolixColors palette = this.$palette;
                     long muted = palette.muted;
                     // A weight must be positive. Weight 1 lets the count fill the free width,
@@ -153,7 +153,7 @@ public final class EpisodeSectionItem implements Function3 {
                     // The label offers the opposite of the current state: unwatched when the page
                     // is watched, and the reverse.
                     String strStringRes3 = PaywallComposablesKt.stringRes(page.watched ? R.string.library_mark_season_unwatched : R.string.library_mark_season_watched, $composer);
-                    TextStyle2 secondary2 = ((SolvolixType) $composer.consume(localType)).secondary;
+                    p0_2 secondary2 = ((SolvolixType) $composer.consume(localType)).secondary;
                     long ink2 = palette.ink2;
                     // Clipping comes before clickable, so the click area follows the shape.
                     Modifier m = Surface2.clickable(FocusModifiersKt.clipToShape(companion, Units.shape), false, null, null, this.$onClick, 15);

@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import app.db.mappers.TextStyle2;
+import c4.p0_2;
 import app.importer.AppUtils;
 import app.live.ui.ActionCoroutine;
 import app.paywall.ui.PaywallComposablesKt;
@@ -111,7 +111,7 @@ public final class ImportSheetContent implements Function2 {
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     AppUtils.ImportTitle(PaywallComposablesKt.stringRes(R.string.import_title, composer3), composer3, 0);
                     String stringRes = PaywallComposablesKt.stringRes(R.string.import_body, composer3);
-                    TextStyle2 textStyle2 = typography.body;
+                    p0_2 textStyle2 = typography.body;
                     Text.text(stringRes, null, colors.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 0, 0, 131066);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // Progress bar and step counter, only when a total is known
@@ -189,7 +189,7 @@ public final class ImportSheetContent implements Function2 {
                         // passes 1 and 5; progress 5 of 5 passes 5 and 5, never 6.
                         int i4 = progress + 1;
                         String stringResWithArgs = PaywallComposablesKt.stringResWithArgs(R.string.import_step_count, new Object[]{i4 > i2 ? i2 : i4, i2}, composer3);
-                        TextStyle2 textStyle22 = typography.number;
+                        p0_2 textStyle22 = typography.number;
                         Text.text(stringResWithArgs, null, colors.muted, null, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle22, composer3, 0, 24960, 110586);
                         composer3.endGroup(true);
                     } else {
@@ -214,7 +214,7 @@ public final class ImportSheetContent implements Function2 {
                         // not restart it.
                         ComposerKt.launchedEffect(composer3, unit, (Function2) rememberedValue2);
                         String stringRes2 = PaywallComposablesKt.stringRes(R.string.import_slow_body, composer3);
-                        TextStyle2 textStyle23 = typography.body;
+                        p0_2 textStyle23 = typography.body;
                         Text.text(stringRes2, null, colors.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle23, composer3, 0, 0, 131066);
                         AppUtils.ImportActionButton(48, 0, composer3, PaywallComposablesKt.stringRes(R.string.import_slow_close, composer3), function0, CallbacksKt.callbackFor(companion, callbacks), false);
                     } else {

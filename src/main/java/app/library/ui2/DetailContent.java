@@ -29,7 +29,7 @@ import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 import app.util2.AppHelpers;
 
-import app.db.mappers.p0_2;
+import c4.p0_2;
 
 import com.solvolix.player.R;
 

@@ -325,7 +325,7 @@ public final class DispatchCallable implements jm.a_2 {
                         while (group < table.V) {
                             if (reader.l(group)) {
                                 Object node = reader.n(group);
-                                Object wrapped = node instanceof f2_2 ? ((f2_2) node).a : null;
+                                Object wrapped = node instanceof f2_2 ? ((f2_2) node).getWrapped() : null;
                                 if (node == this.second || wrapped == this.second) {
                                     location = new q2.i_2(group, null);
                                     break;
@@ -340,7 +340,7 @@ public final class DispatchCallable implements jm.a_2 {
                             int slotCount = (nextGroup < reader.c ? groups[nextGroup * 5 + 4] : reader.e) - slotStart;
                             for (int slot = 0; slot < slotCount; slot++) {
                                 Object slotValue = reader.h(group, slot);
-                                Object wrapped = slotValue instanceof f2_2 ? ((f2_2) slotValue).a : null;
+                                Object wrapped = slotValue instanceof f2_2 ? ((f2_2) slotValue).getWrapped() : null;
                                 if (slotValue == this.second || wrapped == this.second) {
                                     location = new q2.i_2(group, slot);
                                     break search;

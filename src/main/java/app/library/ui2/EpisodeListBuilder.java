@@ -13,7 +13,7 @@ import app.library.ui.NextEpisodeUi;
 import app.library.ui.RecordingRowUi;
 import app.library.ui.ShowSection;
 
-import app.db.mappers.l0_2;
+import c4.l0_2;
 import c4.o0_2;
 
 import d2.l1_2;

@@ -4,7 +4,7 @@ import app.camera.ComposeRuntime;
 import app.ui7.AppColors;
 import app.ui7.AppType;
 import app.ui7.GaugeContent;
-import app.db.mappers.p0_2;
+import c4.p0_2;
 import com.solvolix.player.R;
 import d2.b1;
 import d2.r1_2;

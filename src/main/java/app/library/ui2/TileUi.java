@@ -35,7 +35,7 @@ import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
-import app.db.mappers.p0_2;
+import c4.p0_2;
 
 import d2.a3_2;
 import d2.b1;

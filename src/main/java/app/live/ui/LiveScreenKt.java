@@ -356,7 +356,7 @@ public abstract class LiveScreenKt {
                         0L, null, 0L, 0, false, 0, 0, actionStyle, $composer, 0, 0, 131064);
                 $composer.q(false);
             }
-            jm.a_2 onDismiss = banner.onDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = banner.onDismiss;
             // Both dismiss branches share the q(false) after the if, while the action branches
             // each close their own.
             if (onDismiss == null) {
@@ -625,7 +625,7 @@ public abstract class LiveScreenKt {
         }
     }
 
-    public static final void LabeledIconButton(e3.f icon, String label, jm.a_2 onClick, long tint,
+    public static final void LabeledIconButton(e3.f icon, String label, kotlin.jvm.functions.Function0 onClick, long tint,
             d2.t_2 $composer, int $changed, int $default) {
         km.k_2.f(icon, "icon");
         km.k_2.f(label, "label");

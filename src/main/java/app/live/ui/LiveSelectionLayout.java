@@ -5,7 +5,7 @@ import com.solvolix.player.R;
 import app.common.ApplyClientCallback;
 import app.ui5.LazyValues;
 import app.theme.AppColors;
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 import jm.Function3;
 import km.Intrinsics;
 import vl.Unit;

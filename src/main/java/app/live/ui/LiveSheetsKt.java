@@ -16,7 +16,7 @@ import iptv.model.StreamType;
 import app.check.Preconditions;
 import app.coroutine.FocusModifiersKt;
 import app.db.entity.SourceEntity;
-import app.db.mappers.TextStyle2;
+import c4.p0_2;
 import app.db2.FolderCount;
 import app.dispatch.NoOpAction;
 import app.dispatch.StateSetter;
@@ -249,7 +249,7 @@ public abstract class LiveSheetsKt {
             Integer num = item.number;
             String strJoinToString$default = CollectionUtils.joinToString$default(ByteArrays.listOf(new String[]{num != null ? num.toString() : null, name}), " · ", null, null, null, 62);
             LocalValueKey typeKey = GaugeContent.darkStyle;
-            TextStyle2 titleStyle = TextStyle2.copy(((SolvolixType) composer.consume(typeKey)).title, 0L, PaywallComposablesKt.packIntDp(18), null, null, 0L, 0L, null, 16777213);
+            p0_2 titleStyle = p0_2.copy(((SolvolixType) composer.consume(typeKey)).title, 0L, PaywallComposablesKt.packIntDp(18), null, null, 0L, 0L, null, 16777213);
             Text.text(strJoinToString$default, null, solvolixColors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
             String groupTitle = item.groupTitle;
             // Locale.ROOT keeps the upper-casing independent of the device language. For example,
@@ -311,7 +311,7 @@ public abstract class LiveSheetsKt {
             // title and the list.
             if (length > 0) {
                 composer.startReplaceGroup(68698959);
-                TextStyle2 captionStyle = ((SolvolixType) composer.consume(typeKey)).caption;
+                p0_2 captionStyle = ((SolvolixType) composer.consume(typeKey)).caption;
                 long secondaryColor = solvolixColors.textSecondary;
                 Text.text(strJoinToString$default2, ButtonScreen.paddingEdges(companion, 0.0F, 2, 0.0F, 10, 5), secondaryColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                 composer.endGroup(false);
@@ -1016,14 +1016,14 @@ public abstract class LiveSheetsKt {
             ComposeRuntime.applyKeyHash(hash2, composer, setCompositeKeyHash, composer, updateNode);
             ComposerKt.set(composer, modifierMaterialize2, setModifier);
             LocalValueKey typeKey = GaugeContent.darkStyle;
-            TextStyle2 labelStyle = TextStyle2.copy(((SolvolixType) composer.consume(typeKey)).body, 0L, PaywallComposablesKt.packDoubleSp(14.5), null, null, 0L, PaywallComposablesKt.packIntDp(19), null, 16646141);
+            p0_2 labelStyle = p0_2.copy(((SolvolixType) composer.consume(typeKey)).body, 0L, PaywallComposablesKt.packDoubleSp(14.5), null, null, 0L, PaywallComposablesKt.packIntDp(19), null, 16646141);
             Text.text(label, null, solvolixColors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, changed2 >> 3 & 0xe, 24960, 110586);
             if (str2 == null) {
                 composer.startReplaceGroup(-1122718935);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1122718934);
-                TextStyle2 captionStyle = ((SolvolixType) composer.consume(typeKey)).caption;
+                p0_2 captionStyle = ((SolvolixType) composer.consume(typeKey)).caption;
                 // The subtitle is limited to i lines, which is 1 when defaulted.
                 Text.text(str2, null, solvolixColors.textSecondary, null, 0L, 0L, null, 0L, 2, false, i, 0, captionStyle, composer, 0, 0xe000 & changed2 >> 6 | 0x180, 110586);
                 composer.endGroup(false);

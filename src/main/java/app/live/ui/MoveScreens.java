@@ -89,7 +89,7 @@ import app.shape.RoundedShapes;
 import app.shared.SharedHelpers;
 import app.coroutine.FocusModifiersKt;
 import app.android.TestTagModifier;
-import app.db.mappers.TextStyle2;
+import c4.p0_2;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.ui7.GaugeContent;
@@ -138,7 +138,7 @@ public abstract class MoveScreens {
         // Skips only when every slot reads "unchanged": 2 + 16 + 128 + 1024 = 1170 under the 0x493
         // mask.
         if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
-            TextStyle2 textStyle2 = ((AppTypography) composer.consume(GaugeContent.darkStyle)).chipStrong;
+            p0_2 textStyle2 = ((AppTypography) composer.consume(GaugeContent.darkStyle)).chipStrong;
             CornerShape shape = RoundedShapes.rounded(8);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Shifting by 12 moves the callback bits 128/256 up to 524288/1048576, inside
@@ -245,7 +245,7 @@ public abstract class MoveScreens {
             }
             composer.endGroup(false);
             NullableResult nullableResult = GaugeContent.darkStyle;
-            TextStyle2 chipStrong = ((AppTypography) composer.consume(nullableResult)).chipStrong;
+            p0_2 chipStrong = ((AppTypography) composer.consume(nullableResult)).chipStrong;
             long onBar = solvolixColors.onBar;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -263,7 +263,7 @@ public abstract class MoveScreens {
             // children attach to the wrong node.
             composer.endGroup(true);
             String hint = PaywallComposablesKt.stringRes(single != 0 ? R.string.move_tap_hint : R.string.move_tap_hint_many, composer);
-            TextStyle2 caption = ((AppTypography) composer.consume(nullableResult)).caption;
+            p0_2 caption = ((AppTypography) composer.consume(nullableResult)).caption;
             long secondary = solvolixColors.secondary;
             float f3 = 2;
             Text.render(hint, ButtonScreen.paddingDefaults(modifierCompanion, 0.0F, 0.0F, 8, f3, 3), secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 48, 0,

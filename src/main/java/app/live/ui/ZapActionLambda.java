@@ -68,7 +68,7 @@ public final class ZapActionLambda implements Function2 {
          }
          default: {
             ProgrammeHit hit = (ProgrammeHit) this.first;
-            Function2 content = (Function2) this.second;
+            kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.second;
             d2.t_2 composer = (d2.t_2) p1;
             int changed = d2.u_2.M(1);
             SearchScreenKt.drawProgrammeItem(hit, this.longValue, content, composer, changed);
@@ -90,7 +90,7 @@ public final class ZapActionLambda implements Function2 {
    /**
     * flags is not stored.
     */
-   public ZapActionLambda(ProgrammeHit hit, long value, Function2 content, int flags) {
+   public ZapActionLambda(ProgrammeHit hit, long value, kotlin.jvm.functions.Function2 content, int flags) {
       this.kind = 3;
       this.first = hit;
       this.longValue = value;

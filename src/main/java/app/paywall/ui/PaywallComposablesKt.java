@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.task2.p0_2;
 
-import app.db.mappers.f0_2;
+import c4.f0_2;
 
 import com.solvolix.player.R;
 

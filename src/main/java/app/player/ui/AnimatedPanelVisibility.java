@@ -117,7 +117,7 @@ public final class AnimatedPanelVisibility implements Function3 {
         e1.c_2.a(sizeModifier, null,
                 l2.i_2.c(-1685112732, new PlayerLayoutContent(
                     this.isVisible, density, offset, alpha, this.playerState, this.onHide,
-                    this.gestures, this.isEnabled, this.onAction, this.autoHide,
+                    this.gestures, this.isEnabled, vl.Adapt.as(jm.Function0.class, this.onAction), this.autoHide,
                     this.position, this.index, this.subtitle, this.isLive, this.haptics, sheetState, this.tag
                 ), composer),
                 composer, 3072);

@@ -15,7 +15,7 @@ class FlashTimer(
     // Mode 0 collects the state's flow; 1 clears a set flag after 3 s; 2 sets it after 400 ms; others clear it after 6 s.
     suspend fun run(scope: CoroutineScope) {
         when (mode) {
-            0 -> ModeFlow(snapshotFlow(StateUpdater(16, state)), 28).collect()
+            0 -> ModeFlow(snapshotFlow(StateUpdater(16, d2.l1_2(state))), 28).collect()
             1 -> {
                 // The flag is checked only before the wait, so it is cleared after 3 s even if it
                 // changed meanwhile.

@@ -12,7 +12,7 @@ import app.camera.ComposeRuntime;
 import app.color.Color;
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdas;
-import app.db.mappers.TextStyle2;
+import c4.p0_2;
 import app.db2.QueryTask;
 import app.dispatch.UiLambda;
 import app.draw.Background;
@@ -326,14 +326,14 @@ public abstract class PlayerComponents {
             ComposerKt.init(composer, ComposeNodeFactories.InitBlock);
             ComposerKt.set(composer, materialized, ComposeNodeFactories.SetModifier);
             LocalKey typeLocal = CursedEvent.darkStyle;
-            TextStyle2 secondary = ((SolvolixType) composer.consume(typeLocal)).secondary;
+            p0_2 secondary = ((SolvolixType) composer.consume(typeLocal)).secondary;
             long ink2 = colors.ink2;
             if (!(1.0F > 0.0)) {
                 Preconditions.check("invalid weight; must be greater than zero");
             }
             // The label takes the weight, so the value sits at the end at its natural width.
             Text.text(label, new WeightModifier(1.0F, true), ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, secondary, composer, dirty & 0xe, 0, 131064);
-            TextStyle2 number = ((SolvolixType) composer.consume(typeLocal)).number;
+            p0_2 number = ((SolvolixType) composer.consume(typeLocal)).number;
             // Shifting right by 3 moves value's bits from slot 1 to slot 0 for the callee.
             Text.text(value, null, colors.ink, null, 0L, 0L, new MaxLines(6), 0L, 0, false, 0, 0, number, composer, dirty >> 3 & 0xe, 0, 130042);
             composer.endGroup(true);

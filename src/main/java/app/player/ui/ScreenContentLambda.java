@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements Function2 {
             Object remembered = composer2.Q();
             // A new lambda is also built when the stored slot holds d2.o_2.a.
             if (anyChanged || remembered == d2.o_2.a) {
-                ResultsRowLambda rowContent = new ResultsRowLambda(items, s, l, firstValue, secondValue, onResult);
+                ResultsRowLambda rowContent = new ResultsRowLambda(items, s, l, firstValue, secondValue, vl.Adapt.as(jm.Function1.class, onResult));
                 composer2.o0(rowContent);
                 remembered = rowContent;
             }

@@ -9,7 +9,7 @@ import app.pipeline.ValueSetter;
 import app.sync2.BranchedLambda;
 import app.timeout.PointerInputScope;
 import vl.Unit;
-import zl.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Several pointer input handlers in one class, chosen by kind
 public final class SwitchPointerHandler implements PointerInputEventHandler {

@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import artwork.LogoSource;
 
-import app.db.mappers.p0_2;
+import c4.p0_2;
 
 import callbacks.PointerInputNode;
 import app.dispatch.StateSetter;

@@ -395,7 +395,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Function1 callback = (Function1) this.secondary;
                 if (callback != null) {
                     rj.u0_2 error = (rj.u0_2) ((ik.i_2) this.primary).m;
-                    EmptyMap emptyMap = EmptyMap.INSTANCE;
+                    Map emptyMap = EmptyMap.INSTANCE;
                     // The error is delivered with two empty maps.
                     callback.invoke(new ik.j(error, emptyMap, emptyMap));
                 }

@@ -439,7 +439,7 @@ public final class DispatchTask implements Runnable {
                                     } else {
                                         IOException endedError = new IOException("live stream ended repeatedly");
                                         prober.sink.onError(endedError);
-                                        prober.evictionPolicy.report(endedError);
+                                        prober.evictionPolicy.invoke(endedError);
                                     }
                                 }
                             } catch (IOException e) {
@@ -449,7 +449,7 @@ public final class DispatchTask implements Runnable {
                                         retry = true;
                                     } else {
                                         prober.sink.onError(e);
-                                        prober.evictionPolicy.report(e);
+                                        prober.evictionPolicy.invoke(e);
                                     }
                                 }
                             }

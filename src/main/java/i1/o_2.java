@@ -1,15 +1,20 @@
-// Stand-in for androidx.compose.foundation.lazy.layout's R8-merged Kt helpers (short name i1.o_2): e is
-// IntervalList's binary search for the run holding an index, d composes an item inside its saveable state, m the
-// beyond-bounds modifier of a grid; a (LazyLayout), b and n are the app's copies' own layout and semantics.
+// Stand-in for androidx.compose.foundation.lazy.layout's R8-merged group i1.o_2: LazyLayoutIntervalContent (k() its
+// intervals, which R8 typed as the app's merged group app.lambda.Payload, so the group lives here and not in stubs/)
+// and Kt helpers: e is IntervalList's binary search for the run holding an index, d composes an item inside its
+// saveable state, m the beyond-bounds modifier of a grid; a (LazyLayout), b and n are the app's copies' own layout and
+// semantics.
 package i1;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 
-public final class o_2 {
-    private o_2() {
+public abstract class o_2 {
+    protected o_2() {
     }
+
+    /** The intervals of the content (LazyLayoutIntervalContent.intervals). */
+    public abstract app.lambda.Payload k();
 
     /** The index in intervals (a MutableVector of i1.i_2, sorted by start) of the run that holds itemIndex. */
     public static int e(int itemIndex, f2.e_2 intervals) {
