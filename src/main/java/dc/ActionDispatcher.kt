@@ -5,7 +5,7 @@ import android.content.res.Resources
 
 import com.solvolix.player.R
 
-import app.pipeline.ValueSetter
+import d2.b1
 
 import app.library.ui.RecordStatus
 import app.library.ui.RecordingRowUi
@@ -152,8 +152,8 @@ class ActionDispatcher : (Any?) -> Any? {
             }
             3 -> {
                 val scope = first as CoroutineScope
-                val schedulesToShow = second as ValueSetter
-                val pendingDeleteId = third as ValueSetter
+                val schedulesToShow = second as b1<Any?>
+                val pendingDeleteId = third as b1<Any?>
                 val downloadController = fourth as DownloadController
                 val snackbarState = fifth as SnackbarState
                 val resources = sixth as Resources
@@ -179,7 +179,7 @@ class ActionDispatcher : (Any?) -> Any? {
                 val scope = third as CoroutineScope
                 val viewModel = fourth as GuideViewModel
                 val snackbarState = fifth as SnackbarState
-                val state = sixth as ValueSetter
+                val state = sixth as b1<Any?>
                 val action = arg as MenuAction
                 val isRecord = action is Record
                 // A Record action that lacks the notes repository or the target falls through the
@@ -273,7 +273,7 @@ class ActionDispatcher : (Any?) -> Any? {
         second = label
     }
 
-    constructor(recordNotes: RecordNoteRepository?, targetId: String?, scope: CoroutineScope, viewModel: GuideViewModel, snackbarState: SnackbarState, state: ValueSetter) {
+    constructor(recordNotes: RecordNoteRepository?, targetId: String?, scope: CoroutineScope, viewModel: GuideViewModel, snackbarState: SnackbarState, state: b1<Any?>) {
         selector = 4
         second = recordNotes
         first = targetId

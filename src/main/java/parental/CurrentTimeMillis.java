@@ -1,6 +1,6 @@
 package parental;
 
-import functions.Function0;
+import jm.Function0;
 import runtime.ActionHandler;
 
 /**

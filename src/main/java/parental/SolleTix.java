@@ -6,8 +6,8 @@ import app.adapter.StringJoiner;
 import app.purchase.ui.MathUtils;
 import app.util.SharedHelpers;
 
-import functions.Function0;
-import functions.Function1;
+import jm.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 

@@ -31,11 +31,11 @@ import app.media.RendererController;
 import app.media.SoapClient;
 import app.media.StreamServer;
 import app.paywall.ui.PaywallComposablesKt;
-import app.pipeline.ComposeState;
+import d2.a3_2;
 import app.pipeline.ItemSink;
 import app.pipeline.Releasable;
 import app.pipeline.StateSource;
-import app.pipeline.ValueSetter;
+import d2.b1;
 import app.player.ui2.TvPlayerUiState;
 import app.request.RequestItem;
 import app.storage.DownloadTarget;
@@ -273,7 +273,7 @@ public final class ActionTask implements Function0
                 return Unit.INSTANCE;
             case 13:
                 List list = (List) first;
-                ((ValueSetter) second).setValue(list.isEmpty() ? DrawerScreen.NewFolder : DrawerScreen.Folders);
+                ((b1) second).setValue(list.isEmpty() ? DrawerScreen.NewFolder : DrawerScreen.Folders);
                 return Unit.INSTANCE;
             case 14:
                 ServerList dismissed = (ServerList) first;
@@ -298,7 +298,7 @@ public final class ActionTask implements Function0
                 return Unit.INSTANCE;
             case 17:
                 GuideViewModel viewModel = (GuideViewModel) first;
-                ComposeState composeState = (ComposeState) second;
+                a3_2 composeState = (a3_2) second;
                 // Each getValue call reads the state again. The key input carries whether the list
                 // and sheet are open and whether media is set.
                 viewModel.onKeyEvent(KeyCallback.INSTANCE, new KeyInput(((TvPlayerUiState) composeState.getValue()).listOpen, ((TvPlayerUiState) composeState.getValue()).sheetOpen, ((TvPlayerUiState) composeState.getValue()).media != null));
@@ -314,7 +314,7 @@ public final class ActionTask implements Function0
                 return Unit.INSTANCE;
             case 19:
                 RecordNoteRepository recordNoteRepository = (RecordNoteRepository) first;
-                ComposeState chooser = (ValueSetter) second;
+                a3_2 chooser = (b1) second;
                 ArrayList choices = ((StorageInfo) chooser.getValue()).choices;
                 int size = choices.size();
                 int index = 0;

@@ -41,7 +41,7 @@ import app.media.WebServer;
 
 import app.pages.PageStack;
 
-import app.pipeline.ValueSetter;
+import d2.b1;
 
 import app.player.ui.SnackbarState;
 
@@ -248,7 +248,7 @@ public final class CastTasks implements Function0 {
             SelectionState selectionState = (SelectionState)holder;
             SnackbarState snackbar = (SnackbarState)extra;
             Resources resources = (Resources)callback;
-            ((ValueSetter)payload).setValue(Boolean.FALSE);
+            ((b1)payload).setValue(Boolean.FALSE);
             Collection collection = (Collection)((LinkedHashMap)selection.entries).keySet();
             LibraryRepository host = controller.host;
             SyncWorker worker = host.syncWorker;
@@ -280,7 +280,7 @@ public final class CastTasks implements Function0 {
          }
          case 4: {
             vm.y_2 coroutineScope = (vm.y_2)context;
-            ValueSetter state = (ValueSetter)scope;
+            b1 state = (b1)scope;
             DownloadController controller = (DownloadController)holder;
             RecordingEntity recording = (RecordingEntity)extra;
             SnackbarState snackbar = (SnackbarState)callback;
@@ -293,8 +293,8 @@ public final class CastTasks implements Function0 {
          case 5: {
             GuideViewModel guide = (GuideViewModel)context;
             vm.y_2 coroutineScope = (vm.y_2)scope;
-            ValueSetter pendingState = (ValueSetter)holder;
-            ValueSetter shownState = (ValueSetter)extra;
+            b1 pendingState = (b1)holder;
+            b1 shownState = (b1)extra;
             MenuEntry entry = (MenuEntry)callback;
             SnackbarState snackbar = (SnackbarState)payload;
             // Both states are reset and the guide is moved to now before the task is launched.

@@ -39,7 +39,7 @@ import app.media.session.SessionBinder;
 import app.media.session.SessionPlayerState;
 import app.media.session.SessionUtil;
 import app.media.session.TokenInfo;
-import app.pipeline.ValueSetter;
+import d2.b1;
 import app.player.EventMoment;
 import app.player.PlayerListener;
 import app.proxy.ProxyUi;
@@ -221,7 +221,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
      */
     @Override
     public final void onResult(Object obj) {
-        ((ValueHandler) ((ValueSetter) this.target).getValue()).invoke(obj);
+        ((ValueHandler) ((b1) this.target).getValue()).invoke(obj);
     }
 
     @Override

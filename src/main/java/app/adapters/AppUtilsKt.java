@@ -20,7 +20,7 @@ import com.solvolix.player.SolvolixApp;
 import com.solvolix.player.R;
 
 import app.pipeline.ComposeDefaults;
-import app.pipeline.ComposeState;
+import d2.a3_2;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
@@ -30,7 +30,7 @@ import app.pipeline.EqualityPolicies;
 import app.pipeline.EventFlushCallback;
 import app.pipeline.NullableResult;
 import app.pipeline.ScopeUpdate;
-import app.pipeline.ValueSetter;
+import d2.b1;
 
 import app.layout.Box;
 import app.layout.BoxLayout;
@@ -549,7 +549,7 @@ public abstract class AppUtilsKt {
             Object remembered = composer.rememberedValue();
             app.interaction.Interactions interactions = (app.interaction.Interactions) (remembered == ComposerEmptyKey.EMPTY
                     ? app.util.HashUtils.rememberInteractions(composer) : remembered);
-            ComposeState focused = app.widgets.Widgets.collectFocusState(interactions, composer, 6);
+            a3_2 focused = app.widgets.Widgets.collectFocusState(interactions, composer, 6);
             app.shape.RoundedShape shape = app.shape.Shapes.rounded(14);
             // The 64 size comes first in the chain and the 4 padding last. Clip, background and
             // focus border share one rounded shape, so the border follows the clipped corners.
@@ -721,7 +721,7 @@ public abstract class AppUtilsKt {
             // The content slot (0x1c00 in dirty1) is shifted right by 6 into 0x70, next to state
             // in 0xe. This mirrors a two-argument call of (state, content).
             int providerBits = dirty1 >> 6 & 0x70 | stateBits;
-            ValueSetter latestContent = ComposerKt.rememberUpdatedState(content, composer);
+            b1 latestContent = ComposerKt.rememberUpdatedState(content, composer);
             // A slot value s of 0 means the caller gave no answer, so the value is compared here.
             // (s ^ 6) > 4 holds only for s = 0 among 0, 2, 4 and 6. (s & 6) == 4 means the caller
             // already reported a change. So the item provider is rebuilt when state changed by
@@ -740,7 +740,7 @@ public abstract class AppUtilsKt {
                 app.lambdas.StateReader reader = new app.lambdas.StateReader(16, latestContent);
                 ComposeDefaults neverEqual = ComposeDefaults.NEVER_EQUAL;
                 Object policy = EqualityPolicies.DEFAULT;
-                Class<ComposeState> stateClass = ComposeState.class;
+                Class<a3_2> stateClass = a3_2.class;
                 // Both derived values use NEVER_EQUAL, so each recomputation counts as a new value
                 // even if it compares equal to the old one.
                 EventFlushCallback derivedContent = new EventFlushCallback(reader, neverEqual);
@@ -1213,13 +1213,13 @@ public abstract class AppUtilsKt {
                 pinValue = ComposerKt.mutableValue("");
                 composer.updateRememberedValue(pinValue);
             }
-            ValueSetter pin = (ValueSetter) pinValue;
+            b1 pin = (b1) pinValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
                 errorValue = ComposerKt.mutableValue(null);
                 composer.updateRememberedValue(errorValue);
             }
-            ValueSetter error = (ValueSetter) errorValue;
+            b1 error = (b1) errorValue;
             Object requesterValue = composer.rememberedValue();
             Callbacks firstKeyFocus = (Callbacks) (requesterValue == empty ? app.requesters.FocusRequesters.remember(composer)
                     : requesterValue);
@@ -1252,7 +1252,7 @@ public abstract class AppUtilsKt {
             boolean keysInvalid = handledChanged | checkBits == 32;
             Object keyHandlerValue = composer.rememberedValue();
             Object keyHandler;
-            ValueSetter errorState;
+            b1 errorState;
             boolean[] handledFlag;
             if (!keysInvalid && keyHandlerValue != empty) {
                 keyHandler = keyHandlerValue;
@@ -1485,7 +1485,7 @@ public abstract class AppUtilsKt {
      * Digits are appended only while the PIN is shorter than 4. Extra presses are ignored until
      * the PIN is cleared.
      */
-    public static final void onPinDigit(Action1 check, Action0 onDone, ValueSetter pin, ValueSetter error, int digit) {
+    public static final void onPinDigit(Action1 check, Action0 onDone, b1 pin, b1 error, int digit) {
         if (((String) pin.getValue()).length() < 4) {
             pin.setValue((String) pin.getValue() + digit);
             // check runs exactly once, when the fourth digit arrives. For example, "123" plus 4
@@ -1707,7 +1707,7 @@ public abstract class AppUtilsKt {
             }
             // The initial value is a snapshot of the current player state, so the first frame
             // already has a value.
-            ValueSetter playing = ComposerKt.collectFlow((app.flow.Flow2) playingFlowValue,
+            b1 playing = ComposerKt.collectFlow((app.flow.Flow2) playingFlowValue,
                     ((PlaybackUi) ((PlaybackController) app.playerHolder().value).state.current.getValue()).snapshot(),
                     null, composer, 0, 2);
             ContinueRepository aspect = app.aspect;

@@ -3,8 +3,8 @@ package app.batch;
 import w2.w_2;
 import w2.FocusProperties;
 import kotlin.jvm.functions.Function1;
-import app.internal.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Focus-property callback. Every id case, including the default, points the receiver's requester

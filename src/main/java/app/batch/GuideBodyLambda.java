@@ -1,10 +1,10 @@
 package app.batch;
 
 import w2.Callbacks;
-import app.functions.Function1;
-import app.functions.Function2;
+import jm.Function1;
+import jm.Function2;
 import app.guide2.GuideSource;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.pipeline.Composer;
 import app.pipeline.ComposerKt;
 import app.ui.Modifier;

@@ -1,8 +1,8 @@
 package app.batch;
 
 import app.components.ViewStateComposables;
-import app.functions.Function2;
-import app.lang.Unit;
+import jm.Function2;
+import kotlin.Unit;
 import app.pipeline.Composer;
 import app.pipeline.ComposerKt;
 

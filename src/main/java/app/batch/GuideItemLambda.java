@@ -1,10 +1,10 @@
 package app.batch;
 
-import app.functions.Function2;
+import jm.Function2;
 import app.guide2.GuideProgramme;
 import app.guide2.GuideRow;
 import app.guide2.RecordState;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.pipeline.Composer;
 import app.pipeline.ComposerKt;
 import app.ui.Modifier;

@@ -2,13 +2,13 @@ package app.batch;
 
 import app.files.ListItemFunction;
 import app.files.SwitchFunction1;
-import app.functions.Function1;
+import jm.Function1;
 import app.guide2.GuideSource;
-import app.internal.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.lazylist.LazyListScope;
 import app.lists.ListKt;
-import app.pipeline.ValueSetter;
+import d2.b1;
 import app.runtime.ComposableLambda;
 import app.ui7.AppColors;
 
@@ -22,20 +22,20 @@ public final class GuideListContent implements Function1 {
 
 	public final List entries;
 	public final GuideSource guide;
-	public final ValueSetter spotState;
-	public final ValueSetter selectedState;
+	public final b1 spotState;
+	public final b1 selectedState;
 	public final float fraction;
 	public final boolean isActive;
 	public final AppColors colors;
 	public final long time;
 	public final float scale;
-	public final ValueSetter focusState;
+	public final b1 focusState;
 	/**
 	 * Parameter names differ from the fields they fill: selectedIndex fills spotState,
 	 * animationProgress fills selectedState, plusBottom fills scale and contentPadding fills
 	 * focusState.
 	 */
-	public GuideListContent(List entries, GuideSource guide, ValueSetter selectedIndex, ValueSetter animationProgress, float fraction, boolean isActive, AppColors colors, long time, float plusBottom, ValueSetter contentPadding) {
+	public GuideListContent(List entries, GuideSource guide, b1 selectedIndex, b1 animationProgress, float fraction, boolean isActive, AppColors colors, long time, float plusBottom, b1 contentPadding) {
 
 		this.entries = entries;
 		this.guide = guide;

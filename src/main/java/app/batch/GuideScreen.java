@@ -7,18 +7,18 @@ import app.dispatch.StateSetter;
 import app.draw.Background;
 import w2.Callbacks;
 import app.focus.FocusModifiers;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import jm.Function1;
+import jm.Function2;
+import jm.Function3;
 import app.guide2.GuideProgramme;
 import app.guide2.GuideRow;
 import app.guide2.GuideSource;
 import app.guide2.RecordState;
 import app.input.KeyMapper;
 import app.interaction.Surface2;
-import app.internal.Intrinsics;
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import vl.Pair;
+import kotlin.Unit;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.BoxScopeInstance;
@@ -42,7 +42,7 @@ import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import app.pipeline.CompositionContext;
 import app.pipeline.Counter;
-import app.pipeline.ValueSetter;
+import d2.b1;
 import app.res.StringResources;
 import app.scan.ListItem;
 import app.text.TextKt;
@@ -68,7 +68,7 @@ import java.util.List;
  * optional programme info card.
  */
 public final class GuideScreen implements Function3 {
-	public GuideScreen(Callbacks modifier, Function2 function2, Function2 function22, Function2 function23, Function1 function1, GuideScroller scroller, List slots, Callbacks focusModifier, boolean z, long l, List<GuideRow> list, GuideSource guideSource, AppColors appColors, ValueSetter nowState, ValueSetter currentTime, ValueSetter selectedState, Counter listState, Counter itemIndex, WidgetList emptyList, boolean z2, ValueSetter bottomContent) {
+	public GuideScreen(Callbacks modifier, Function2 function2, Function2 function22, Function2 function23, Function1 function1, GuideScroller scroller, List slots, Callbacks focusModifier, boolean z, long l, List<GuideRow> list, GuideSource guideSource, AppColors appColors, b1 nowState, b1 currentTime, b1 selectedState, Counter listState, Counter itemIndex, WidgetList emptyList, boolean z2, b1 bottomContent) {
 		this.modifier = modifier;
 		this.onSpotA = function2;
 		this.onSpotB = function22;
@@ -178,7 +178,7 @@ public final class GuideScreen implements Function3 {
 			ComposerKt.updateNode(c, timelineContext, setContext);
 			ComposeHelpers.updateKeyHashAndInit(timelineKeyHash, c, setKeyHash, c, initNode);
 			ComposerKt.updateNode(c, timelineMaterialized, setModifier);
-			ValueSetter nowState = this.nowState;
+			b1 nowState = this.nowState;
 			long now = ((Number) nowState.getValue()).longValue();
 			// elapsed is the time past the last half-hour mark (1,800,000 ms). Example: now =
 			// 4,000,000 gives elapsed 400,000 and a first label at 5,400,000.
@@ -203,7 +203,7 @@ public final class GuideScreen implements Function3 {
 			StringJoiner.endGroups(c, false, true, true);
 			Modifier requesterModifier = FocusModifiers.focusRequester(LayoutModifiers.padding(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13).then(LayoutModifiers.FILL_MAX_SIZE), this.modifier);
 			Object focusCallback = c.rememberedValue();
-			ValueSetter spotState = this.spotState;
+			b1 spotState = this.spotState;
 			ComposerEmptyKey empty = ComposeDefaults.EMPTY;
 			// Created only when nothing is remembered yet, so the callback keeps the spotState
 			// seen on first composition.
@@ -225,7 +225,7 @@ public final class GuideScreen implements Function3 {
 			long time = this.time;
 			List entries = this.entries;
 			GuideSource guide = this.guide;
-			ValueSetter selectedState = this.selectedState;
+			b1 selectedState = this.selectedState;
 			Counter listState = this.listState;
 			Object keyHandler;
 			{
@@ -353,8 +353,8 @@ public final class GuideScreen implements Function3 {
 	public final Function2 onSpotB;
 	public final Function2 onSpotC;
 	public final GuideScroller scroller;
-	public final ValueSetter spotState;
-	public final ValueSetter nowState;
+	public final b1 spotState;
+	public final b1 nowState;
 	public final WidgetList scrollBehavior;
 	public final Counter scrollState;
 	public final GuideSource guide;
@@ -364,8 +364,8 @@ public final class GuideScreen implements Function3 {
 	public final Callbacks modifier;
 	public final Callbacks focusModifier;
 	public final boolean hasSelection;
-	public final ValueSetter selectedState;
-	public final ValueSetter dismissState;
+	public final b1 selectedState;
+	public final b1 dismissState;
 	public final long time;
 	public final boolean isActive;
 	public final AppColors colors;

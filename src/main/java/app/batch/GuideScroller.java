@@ -2,7 +2,7 @@ package app.batch;
 
 import app.collections.CollectionUtils;
 import app.guide.ArrayOps;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.purchase.ui.MathUtils;
 
 import java.util.Iterator;

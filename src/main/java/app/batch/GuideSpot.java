@@ -1,6 +1,6 @@
 package app.batch;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selected row index plus the slot index within that row. slot is null when the row has no

@@ -21,7 +21,7 @@ import zl.Continuation;
  * back to the current time, reselects the focused row and bumps the counter.
  */
 public final class PageScrollJob extends SuspendLambda implements Function2 {
-  public final ValueSetter state;
+  public final GuideRenderState state;
 
   public final GuideScroller pager;
 
@@ -31,7 +31,7 @@ public final class PageScrollJob extends SuspendLambda implements Function2 {
 
   public final long startTime;
 
-  public PageScrollJob(ValueSetter renderState, GuideScroller scroller, long startTime,
+  public PageScrollJob(GuideRenderState renderState, GuideScroller scroller, long startTime,
       List items, i1_2 counter, Continuation continuation) {
     super(2, continuation);
     this.state = renderState;

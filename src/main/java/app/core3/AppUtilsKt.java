@@ -19,7 +19,7 @@ import app.config.ConfigBuilder;
 import app.consumers.GroupConsumer;
 import app.datasource.DataSource;
 import app.dragdrop.WallpaperCommand;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.glance.widget.SettingsButtons;
 import app.guide.PlayerUtilsKt;
 import app.hashing.HashUtils;

@@ -8,7 +8,7 @@ import app.pipeline.Composer;
 import app.pipeline.ComposeDefaults;
 import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
-import app.pipeline.ValueSetter;
+import d2.b1;
 
 import app.player.ui.DrawLambda;
 
@@ -43,8 +43,8 @@ import app.ui7.GaugeContent;
 
 import runtime.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import canvas.BaseDrawScope;
 import canvas.Stroke;
@@ -122,7 +122,7 @@ public abstract class FocusModifiersKt {
             stateSlot = ComposerKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(stateSlot);
         }
-        ValueSetter focusedState = (ValueSetter) stateSlot;
+        b1 focusedState = (b1) stateSlot;
         Object focusListener = composer.rememberedValue();
         if (focusListener == empty) {
             focusListener = new StateSetter(4, focusedState);

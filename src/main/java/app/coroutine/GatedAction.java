@@ -2,7 +2,7 @@ package app.coroutine;
 
 import base.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The enabled value is fixed at construction, which is why steadyClickable rebuilds this action

@@ -25,14 +25,14 @@ import app.live.ui.MoveScreens;
 import app.live.ui.StartupLoader;
 import app.livetv.TvCard;
 import app.net2.ProxyType;
-import app.pipeline.ComposeState;
+import d2.a3_2;
 import app.pipeline.Composer;
 import app.pipeline.Frame;
 import app.pipeline.FrameContent;
 import app.pipeline.LayoutState;
 import app.pipeline.SourceLocation;
 import app.pipeline.ValueHolder;
-import app.pipeline.ValueSetter;
+import d2.b1;
 import app.player.ui.HandoffSource;
 import app.player.ui.PlayerApp;
 import app.player.ui.PlayerControls;
@@ -282,7 +282,7 @@ public final class ActionRunner implements Function0 {
                 case 6: {
                     BadgeActionHandler varAct = (BadgeActionHandler) varFirstArg;
                     VodEntity varEnt = (VodEntity) varSecondArg;
-                    ComposeState varBadge = (ComposeState) varThirdArg;
+                    a3_2 varBadge = (a3_2) varThirdArg;
                     // With no handler nothing happens and the badge state is never read.
                     if (varAct != null) {
                         DownloadItem varItem = (DownloadItem) varBadge.getValue();
@@ -334,7 +334,7 @@ public final class ActionRunner implements Function0 {
                 case 10: {
                     GuideViewModel varVm = (GuideViewModel) varFirstArg;
                     TvCard varCard2 = (TvCard) varSecondArg;
-                    ValueSetter varButton = (ValueSetter) varThirdArg;
+                    b1 varButton = (b1) varThirdArg;
                     // The button value is cleared first. The coroutine runs in the view model's
                     // scope with the default context and start, so it ends with that view model.
                     varButton.setValue(null);
@@ -345,7 +345,7 @@ public final class ActionRunner implements Function0 {
                 }
                 case 11: {
                     CoroutineScope varCoroutineScopeA = (CoroutineScope) varFirstArg;
-                    ValueSetter varValueSetterA = (ValueSetter) varSecondArg;
+                    b1 varValueSetterA = (b1) varSecondArg;
                     Callbacks varCallbacksA = (Callbacks) varThirdArg;
                     // The flag is set false before the repeat coroutine is launched in the given
                     // scope.
@@ -408,9 +408,9 @@ public final class ActionRunner implements Function0 {
                     return varUnit;
                 }
                 case 15: {
-                    ValueSetter varExpandState = (ValueSetter) varFirstArg;
-                    ComposeState varOnLevelChange = (ValueSetter) varSecondArg;
-                    ComposeState varOnVisibilityChange = (ValueSetter) varThirdArg;
+                    b1 varExpandState = (b1) varFirstArg;
+                    a3_2 varOnLevelChange = (b1) varSecondArg;
+                    a3_2 varOnVisibilityChange = (b1) varThirdArg;
                     float varRow2 = PlayerControls.ControlSize;
                     Float varCol1 = (Float) varExpandState.getValue();
                     // A pending level goes to the level callback and is then cleared. Null skips
@@ -433,8 +433,8 @@ public final class ActionRunner implements Function0 {
                 }
                 case 17: {
                     Function1 varCb3 = (Function1) varFirstArg;
-                    ValueSetter varExpandState = (ValueSetter) varSecondArg;
-                    ComposeState varMode = (ValueSetter) varThirdArg;
+                    b1 varExpandState = (b1) varSecondArg;
+                    a3_2 varMode = (b1) varThirdArg;
                     // Collapses first, then emits Record with the current duration.
                     varExpandState.setValue(Boolean.FALSE);
                     Duration varDuration = (Duration) varMode.getValue();
@@ -586,7 +586,7 @@ public final class ActionRunner implements Function0 {
                 case 28: {
                     GuideViewModel varVm6 = (GuideViewModel) varFirstArg;
                     Account varAccount5 = (Account) varSecondArg;
-                    ComposeState varFlag2 = (ComposeState) varThirdArg;
+                    a3_2 varFlag2 = (a3_2) varThirdArg;
                     // Passes the inverse of the current flag. The flag must hold a non-null
                     // Boolean, or unboxing throws.
                     boolean varValue2 = !((Boolean) varFlag2.getValue()).booleanValue();

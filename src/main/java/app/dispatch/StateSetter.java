@@ -6,7 +6,7 @@ import app.fetch.ProxyConfig;
 import app.files.ShareForm;
 import app.flags.FlagSource;
 import app.livetv.TvRow;
-import app.pipeline.ValueSetter;
+import d2.b1;
 import app.player.ui3.OpenPage;
 import app.select.Choice;
 import app.settings2.SettingsPage;
@@ -25,9 +25,9 @@ import vl.a0_2;
  */
 public final class StateSetter implements c_2 {
     public final int kind;
-    public final ValueSetter state;
+    public final b1 state;
 
-    public StateSetter(int i, ValueSetter valueSetter) {
+    public StateSetter(int i, b1 valueSetter) {
         this.kind = i;
         this.state = valueSetter;
     }
@@ -148,7 +148,7 @@ public final class StateSetter implements c_2 {
                 return a0_2.a;
             case 21:
                 List list = (List) obj;
-                ValueSetter target = this.state;
+                b1 target = this.state;
                 // Only this case tolerates a null state; the others would throw on it.
                 if (target != null) {
                     target.setValue(list);
@@ -178,14 +178,14 @@ public final class StateSetter implements c_2 {
                 return a0_2.a;
             case 27:
                 k_2.f((ProxyConfig) obj, "it");
-                ValueSetter configState = this.state;
+                b1 configState = this.state;
                 // A new draft is built from the current one with only the config argument filled
                 // in; the current draft is not changed in place.
                 configState.setValue(ProxyDraft.copy((ProxyDraft) configState.getValue(), (ProxyConfig) obj, null, false, false, null, 14));
                 return a0_2.a;
             case 28:
                 k_2.f((String) obj, "it");
-                ValueSetter nameState = this.state;
+                b1 nameState = this.state;
                 // As in case 27, but only the name argument is filled in.
                 nameState.setValue(ProxyDraft.copy((ProxyDraft) nameState.getValue(), null, (String) obj, false, false, null, 13));
                 return a0_2.a;

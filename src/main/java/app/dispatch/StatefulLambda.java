@@ -28,7 +28,7 @@ public final class StatefulLambda implements jm.Function1 {
    public final Object second;
    public final Object first;
 
-   public StatefulLambda(app.pipeline.ValueSetter timeOverride, w0.FrameClock clock, km.FloatRef scale, vm.CoroutineScope scope) {
+   public StatefulLambda(d2.b1 timeOverride, w0.FrameClock clock, km.FloatRef scale, vm.CoroutineScope scope) {
       this.selector = 18;
       this.first = timeOverride;
       this.second = clock;
@@ -176,7 +176,7 @@ public final class StatefulLambda implements jm.Function1 {
          }
          case 3: {
             vm.CoroutineScope scope = (vm.CoroutineScope) this.third;
-            app.pipeline.ValueSetter dialogState = (app.pipeline.ValueSetter) this.first;
+            d2.b1 dialogState = (d2.b1) this.first;
             app.batch2.ChannelRepository repository = (app.batch2.ChannelRepository) this.second;
             app.groups.RenameFolderState folderState = (app.groups.RenameFolderState) this.fourth;
             String name = (String) arg;
@@ -191,7 +191,7 @@ public final class StatefulLambda implements jm.Function1 {
             return vl.Unit.INSTANCE;
          }
          case 4: {
-            app.pipeline.ComposeState recordings = (app.pipeline.ValueSetter) this.third;
+            d2.a3_2 recordings = (d2.b1) this.third;
             Resources resources = (Resources) this.first;
             app.player2.PlaybackController controller = (app.player2.PlaybackController) this.second;
             jm.Function0 onPlayed = (jm.Function0) this.fourth;
@@ -311,7 +311,7 @@ public final class StatefulLambda implements jm.Function1 {
             return vl.Unit.INSTANCE;
          }
          case 9: {
-            app.pipeline.ComposeState recordings = (app.pipeline.ValueSetter) this.third;
+            d2.a3_2 recordings = (d2.b1) this.third;
             app.ui8.RecordNoteRepository notes = (app.ui8.RecordNoteRepository) this.first;
             Resources resources = (Resources) this.second;
             app.sync2.GuideViewModel guide = (app.sync2.GuideViewModel) this.fourth;
@@ -362,7 +362,7 @@ public final class StatefulLambda implements jm.Function1 {
             vm.CoroutineScope scope = (vm.CoroutineScope) this.third;
             app.ui8.RepositoryBundle repositories = (app.ui8.RepositoryBundle) this.first;
             app.sync2.GuideViewModel guide = (app.sync2.GuideViewModel) this.second;
-            app.pipeline.ValueSetter dialogState = (app.pipeline.ValueSetter) this.fourth;
+            d2.b1 dialogState = (d2.b1) this.fourth;
             app.library.ui.EpisodeRowState episode = (app.library.ui.EpisodeRowState) arg;
             km.Intrinsics.checkNotNullParameter(episode, "e");
             vm.BuildersKt.launch$default(scope, null, null, new app.widget.MultiStateCoroutine(repositories, episode, guide, dialogState, null, 21), 3);
@@ -419,7 +419,7 @@ public final class StatefulLambda implements jm.Function1 {
             List fixed = (List) this.third;
             jm.Function1 onSelect = (jm.Function1) this.first;
             List extra = (List) this.second;
-            app.pipeline.ValueSetter selectedIndex = (app.pipeline.ValueSetter) this.fourth;
+            d2.b1 selectedIndex = (d2.b1) this.fourth;
             Integer index = (Integer) arg;
             int position = index;
             // Indices below fixed.size() select a fixed slot. Higher ones index into extra: with 3
@@ -471,8 +471,8 @@ public final class StatefulLambda implements jm.Function1 {
          }
          case 16: {
             artwork.LogoRef logo = (artwork.LogoRef) this.third;
-            app.pipeline.ValueSetter inkState = (app.pipeline.ValueSetter) this.first;
-            app.pipeline.ValueSetter loadedState = (app.pipeline.ValueSetter) this.second;
+            d2.b1 inkState = (d2.b1) this.first;
+            d2.b1 loadedState = (d2.b1) this.second;
             vm.CoroutineScope scope = (vm.CoroutineScope) this.fourth;
             ua.ImageLoadState loadState = (ua.ImageLoadState) arg;
             km.Intrinsics.checkNotNullParameter(loadState, "s");
@@ -537,12 +537,12 @@ public final class StatefulLambda implements jm.Function1 {
             return vl.Unit.INSTANCE;
          }
          case 18: {
-            app.pipeline.ComposeState timeOverride = (app.pipeline.ValueSetter) this.first;
+            d2.a3_2 timeOverride = (d2.b1) this.first;
             w0.FrameClock clock = (w0.FrameClock) this.second;
             km.FloatRef scale = (km.FloatRef) this.third;
             vm.CoroutineScope scope = (vm.CoroutineScope) this.fourth;
             long frameTime = (Long) arg;
-            app.pipeline.ComposeState overrideState = (app.pipeline.ComposeState) timeOverride.getValue();
+            d2.a3_2 overrideState = (d2.a3_2) timeOverride.getValue();
             long playTime = overrideState != null ? ((Number) overrideState.getValue()).longValue() : frameTime;
             long startTime = clock.startTime;
             f2.NodeStack animations = clock.animations;
@@ -696,7 +696,7 @@ public final class StatefulLambda implements jm.Function1 {
          default: {
             app.live.ui.ChannelViewModel channels = (app.live.ui.ChannelViewModel) this.third;
             PlaybackCoordinator coordinator = (PlaybackCoordinator) this.first;
-            app.pipeline.ComposeState channelList = (app.pipeline.ValueSetter) this.second;
+            d2.a3_2 channelList = (d2.b1) this.second;
             g1.WidgetList listState = (g1.WidgetList) this.fourth;
             Integer index = (Integer) arg;
             int position = index;

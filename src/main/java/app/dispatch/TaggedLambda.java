@@ -30,7 +30,7 @@ import app.player.ui3.ShellItemId;
  * One of several small callbacks, chosen by {@code kind}; the captured values are held in
  * {@code first}, {@code second} and {@code third}.
  */
-public final class TaggedLambda implements functions.Function1 {
+public final class TaggedLambda implements jm.Function1 {
     /**
      * Selects the branch run by invoke. The types expected in first, second and third depend on
      * kind, and a mismatch fails with ClassCastException when invoke runs.
@@ -730,7 +730,7 @@ public final class TaggedLambda implements functions.Function1 {
                 {
                     coroutines.Scope scope = (coroutines.Scope) first;
                     Context context = (Context) second;
-                    functions.Function1 openRecording = (functions.Function1) third;
+                    jm.Function1 openRecording = (jm.Function1) third;
                     Uri uri = (Uri) obj;
                     if (uri != null) {
                         coroutines.Coroutines.launch(scope, null, null,
@@ -839,7 +839,7 @@ public final class TaggedLambda implements functions.Function1 {
             case 9:
                 {
                     screens.VideoRowState row = (screens.VideoRowState) first;
-                    functions.Function1 onWatch = (functions.Function1) second;
+                    jm.Function1 onWatch = (jm.Function1) second;
                     navigation.Actions onAction = (navigation.Actions) third;
                     lazy.LazyScope rowScope = (lazy.LazyScope) obj;
                     checks.Checks.notNullParam(rowScope, "$this$LazyRow");
@@ -901,7 +901,7 @@ public final class TaggedLambda implements functions.Function1 {
             case 12:
                 {
                     List items = (List) first;
-                    functions.Function1 onWatch = (functions.Function1) second;
+                    jm.Function1 onWatch = (jm.Function1) second;
                     Set expandedKeys = (Set) third;
                     lazy.LazyScope rowScope = (lazy.LazyScope) obj;
                     checks.Checks.notNullParam(rowScope, "$this$LazyRow");
@@ -916,8 +916,8 @@ public final class TaggedLambda implements functions.Function1 {
             case 13:
                 {
                     EmptyFlow flow = (EmptyFlow) first;
-                    functions.Function1 onWatch = (functions.Function1) second;
-                    functions.Function1 onToggle = (functions.Function1) third;
+                    jm.Function1 onWatch = (jm.Function1) second;
+                    jm.Function1 onToggle = (jm.Function1) third;
                     lazy.LazyScope rowScope = (lazy.LazyScope) obj;
                     checks.Checks.notNullParam(rowScope, "$this$LazyRow");
                     List visibleRows = flow.rows;
@@ -1088,7 +1088,7 @@ public final class TaggedLambda implements functions.Function1 {
                                     / (int) (((nodes.MeasuredNode) node).size >> 32), 0.0F, 1.0F);
                     float barDefault = feedback.Metrics.barWidth;
                     barWidth.setValue(fraction);
-                    ((functions.Function1) onDrag.getValue()).invoke(Boolean.TRUE);
+                    ((jm.Function1) onDrag.getValue()).invoke(Boolean.TRUE);
                     return core.Unit.INSTANCE;
                 }
             // The displayed value is always updated. onQueryChanged fires only when the text
@@ -1096,7 +1096,7 @@ public final class TaggedLambda implements functions.Function1 {
             // lastReported is updated before the callback runs.
             case 22:
                 {
-                    functions.Function1 onQueryChanged = (functions.Function1) first;
+                    jm.Function1 onQueryChanged = (jm.Function1) first;
                     runtime.MutableValue displayedValue = (runtime.MutableValue) second;
                     runtime.MutableValue lastReported = (runtime.MutableValue) third;
                     editing.EditorValue newState = (editing.EditorValue) obj;
@@ -1254,7 +1254,7 @@ public final class TaggedLambda implements functions.Function1 {
             case 25:
                 {
                     structures.Holder processor = (structures.Holder) first;
-                    functions.Function1 onValueChange = (functions.Function1) second;
+                    jm.Function1 onValueChange = (jm.Function1) second;
                     checks.ObjectBox sessionRef = (checks.ObjectBox) third;
                     List commands = (List) obj;
                     editing.EditSession session = (editing.EditSession) sessionRef.value;
@@ -1273,7 +1273,7 @@ public final class TaggedLambda implements functions.Function1 {
                 {
                     androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) first;
                     metrics.FrameMetrics fpsMetrics = (metrics.FrameMetrics) second;
-                    functions.Function1 onStateChanged = (functions.Function1) third;
+                    jm.Function1 onStateChanged = (jm.Function1) third;
                     runtime.EffectScope effectScope = (runtime.EffectScope) obj;
                     checks.ObjectBox frameInfo = new checks.ObjectBox();
                     metrics.FrameObserver observer = new metrics.FrameObserver(fpsMetrics, frameInfo, onStateChanged);
@@ -1295,7 +1295,7 @@ public final class TaggedLambda implements functions.Function1 {
             default:
                 {
                     settings.ExtensionConfig cfg = (settings.ExtensionConfig) first;
-                    functions.Function1 onCommit = (functions.Function1) second;
+                    jm.Function1 onCommit = (jm.Function1) second;
                     runtime.MutableValue extError = (runtime.MutableValue) third;
                     String text = (String) obj;
                     checks.Checks.notNullParam(text, "text");

@@ -23,7 +23,7 @@ import app.bridge.SnapshotListener;
 import com.solvolix.playback.PlaybackService;
 
 import app.state.StateOwner;
-import app.pipeline.ValueSetter;
+import d2.b1;
 
 import app.settings.SettingsComposables;
 import app.settings.WorkManagerImpl;
@@ -409,7 +409,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 15:
                 String item = (String) this.first;
-                ValueSetter setter = (ValueSetter) this.second;
+                b1 setter = (b1) this.second;
                 ((ItemCallback) setter.getValue()).onItem(item);
                 return;
             case 16:

@@ -31,7 +31,7 @@ import app.files.FileUtils;
 import app.flags.Constant;
 import app.fonts.FontCache;
 import app.fonts.compat.TypefaceCompat;
-import app.functions.Function0;
+import jm.Function0;
 import app.guide.FontFileReader;
 import app.guide.FontProvider;
 import app.intrinsics.Intrinsics;

@@ -8,7 +8,7 @@ import app.ui5.BrandContent;
 import checks.Intrinsics;
 import com.solvolix.player.R;
 import core.Unit;
-import functions.Function3;
+import jm.Function3;
 import lambdas.ComposableLambdaKt;
 import layout.BottomSheetScope;
 import layout.ButtonScreen;

@@ -11,7 +11,7 @@ import app.library.ui.DownloadRowUi
 import app.library2.EpisodeState
 import app.live.ui.MoveScreens
 import app.livetv.TvCard
-import app.pipeline.ValueSetter
+import d2.b1
 import app.player.ui.SnackbarState
 import app.player.ui3.CastOffer
 import app.player.ui3.PageStack
@@ -39,7 +39,7 @@ internal class ActionTask : () -> Unit {
     /**
      * Always runs as case 0; slots are filled in the order case 0 reads them.
      */
-    constructor(folder: PinFolderState, b: ValueSetter, y: CoroutineScope, b2: ValueSetter, g: ChannelRepository) {
+    constructor(folder: PinFolderState, b: b1<Any?>, y: CoroutineScope, b2: b1<Any?>, g: ChannelRepository) {
         this.caseIndex = 0
         this.arg0 = folder
         this.arg1 = b
@@ -64,7 +64,7 @@ internal class ActionTask : () -> Unit {
     /**
      * The ValueSetter always lands in arg1, and o1 goes to arg3 after o2.
      */
-    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, b: ValueSetter, type: Int) {
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, b: b1<Any?>, type: Int) {
         this.caseIndex = type
         this.arg0 = o
         this.arg1 = b
@@ -76,7 +76,7 @@ internal class ActionTask : () -> Unit {
     /**
      * The two ValueSetters land in arg1 and arg3, with the plain values in arg0, arg2 and arg4.
      */
-    constructor(o: Any?, o1: Any?, o2: Any?, b: ValueSetter, b2: ValueSetter, type: Int) {
+    constructor(o: Any?, o1: Any?, o2: Any?, b: b1<Any?>, b2: b1<Any?>, type: Int) {
         this.caseIndex = type
         this.arg0 = o
         this.arg1 = b
@@ -88,7 +88,7 @@ internal class ActionTask : () -> Unit {
     /**
      * Always runs as case 3.
      */
-    constructor(y: CoroutineScope, b: ValueSetter, m1: RepositoryBundle, d: EpisodeState, a2: GuideViewModel) {
+    constructor(y: CoroutineScope, b: b1<Any?>, m1: RepositoryBundle, d: EpisodeState, a2: GuideViewModel) {
         this.caseIndex = 3
         this.arg0 = m1
         this.arg1 = b
@@ -110,13 +110,13 @@ internal class ActionTask : () -> Unit {
         when (caseIndex) {
             0 -> {
                 val folder = arg0 as PinFolderState
-                val confirmation = arg1 as ValueSetter
+                val confirmation = arg1 as b1<Any?>
                 val scope = arg2 as CoroutineScope
-                val content = arg3 as ValueSetter
+                val content = arg3 as b1<Any?>
                 val repository = arg4 as ChannelRepository
 
                 // 清除确认状态
-                confirmation.setValue(null)
+                confirmation.value = null
 
                 // The confirmation store is already cleared here, so handleAction starts with no
                 // confirmation pending.
@@ -135,7 +135,7 @@ internal class ActionTask : () -> Unit {
                 val snackbar = arg2 as SnackbarState
                 val resources = arg4 as Resources
 
-                (arg1 as ValueSetter).setValue(null)
+                (arg1 as b1<Any?>).value = null
                 // The confirmation is cleared before the row is marked done, so the prompt closes
                 // even if markDone throws.
                 controller.markDone(row.id)
@@ -148,13 +148,13 @@ internal class ActionTask : () -> Unit {
             }
             2 -> {
                 val card = arg0 as GuideViewModel
-                val flag = arg1 as ValueSetter
+                val flag = arg1 as b1<Any?>
                 val controller = arg2 as SnackbarState
                 val row = arg3 as TvCard
                 val prefs = arg4 as Resources
 
                 // 清除确认状态
-                flag.setValue(null)
+                flag.value = null
 
                 // 执行隐藏操作
                 card.viewModelScope.launch {
@@ -179,12 +179,12 @@ internal class ActionTask : () -> Unit {
             }
             3 -> {
                 val scope = arg2 as CoroutineScope
-                val confirmType = arg1 as ValueSetter
+                val confirmType = arg1 as b1<Any?>
                 val m1 = arg0 as RepositoryBundle
                 val state = arg3 as EpisodeState
                 val pendingAction = arg4 as GuideViewModel
 
-                confirmType.setValue(null)
+                confirmType.value = null
                 scope.launch {
                     // The confirmation is already cleared when this job starts.
                     PendingCheck(m1, state, pendingAction, 1).run()
@@ -209,13 +209,13 @@ internal class ActionTask : () -> Unit {
                 val deferred = arg2 as Function1<Any?, Unit>
                 val cancel = arg4 as Function0<Unit>
 
-                onPinDigit(deferred, cancel, arg1 as ValueSetter, arg3 as ValueSetter, index)
+                onPinDigit(deferred, cancel, arg1 as b1<Any?>, arg3 as b1<Any?>, index)
             }
             6 -> {
                 val setting = arg0 as Setting
                 val clickState = arg3 as Function2<Setting, Boolean, Unit>
                 val row = arg4 as SettingsRow
-                val selection = arg1 as ValueSetter
+                val selection = arg1 as b1<Any?>
 
                 // Boolean settings toggle in place using the current checked value from arg2. Any
                 // other setting opens its row, which must then be a ValueRow.
@@ -223,7 +223,7 @@ internal class ActionTask : () -> Unit {
                     val checked = arg2
                     clickState(setting, !(checked as Boolean))
                 } else {
-                    selection.setValue(row as ValueRow)
+                    selection.value = row as ValueRow
                 }
             }
             7 -> {
@@ -242,8 +242,8 @@ internal class ActionTask : () -> Unit {
                 val coordinator = arg0 as PlaybackCoordinator
                 val offer = arg2 as CastOffer
                 val session = arg4 as CastSessionController
-                val selectedId = arg1 as ValueSetter
-                val pending = arg3 as ValueSetter
+                val selectedId = arg1 as b1<Any?>
+                val pending = arg3 as b1<Any?>
 
                 coordinator.scope.launch {
                     CoroutineBlock(coordinator, offer, session, selectedId, pending, 25).run()

@@ -1,7 +1,7 @@
 package app.groups;
 
-import functions.Function0;
-import functions.Function2;
+import jm.Function0;
+import jm.Function2;
 import app.pairing.PairingScreenKt;
 import app.pipeline.Composer;
 import app.pipeline.ComposerKt;

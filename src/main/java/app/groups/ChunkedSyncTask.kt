@@ -5,13 +5,13 @@ import app.data.runInTransaction
 import app.db.CategoryEntity
 import app.db.CategoryOrderTask
 import app.db.entity.ChannelEntity
-import app.pipeline.ValueSetter
+import d2.b1
 
 internal class ChunkedSyncTask(
     private val repository: ChannelRepository,
     private val from: Int,
     private val to: Int,
-    private val updateFunction: ValueSetter,
+    private val updateFunction: b1<Any?>,
     private val type: Int
 ) {
     suspend fun run() {
@@ -19,12 +19,12 @@ internal class ChunkedSyncTask(
             0 -> {
                 // The list is read when the task runs, not when it is built. A null value reorders
                 // an empty list.
-                val sources = updateFunction.getValue() as List<ChannelEntity>? ?: emptyList<ChannelEntity>()
+                val sources = updateFunction.value as List<ChannelEntity>? ?: emptyList<ChannelEntity>()
                 val ids = moveItem(sources.map { it.id }, from, to)
                 repository.store.saveSources(ids)
             }
             else -> {
-                val folders = updateFunction.getValue() as List<CategoryEntity>? ?: emptyList<CategoryEntity>()
+                val folders = updateFunction.value as List<CategoryEntity>? ?: emptyList<CategoryEntity>()
                 val ids = moveItem(folders.map { it.id }, from, to)
                 val store = repository.store
                 // The new category order is written in one transaction, so a failure part way

@@ -4,8 +4,8 @@ import app.library.ui.LibraryComponents;
 import app.pipeline.Composer;
 import app.pipeline.ComposerKt;
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import jm.Function0;
+import jm.Function2;
 import media.PosterType;
 import modifiers.Modifier;
 

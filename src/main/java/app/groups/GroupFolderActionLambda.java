@@ -12,7 +12,7 @@ import checks.Intrinsics;
 import com.solvolix.player.R;
 import core.Unit;
 import errors.IllegalStateFailure;
-import functions.Function0;
+import jm.Function0;
 
 /**
  * Folder actions. Kinds 0, 1 and the default all go through handleTapAction and differ only in the

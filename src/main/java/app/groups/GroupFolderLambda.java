@@ -1,10 +1,10 @@
 package app.groups;
 
-import app.pipeline.ValueSetter;
+import d2.b1;
 import checks.Intrinsics;
 import core.Unit;
 import coroutines.BuildersKt;
-import functions.Function0;
+import jm.Function0;
 
 /**
  * Tap handler for one channel row. Kind 0 opens the channel's content. Any other kind sends a
@@ -36,7 +36,7 @@ public final class GroupFolderLambda implements Function0 {
                 String id2 = this.item.id;
                 Intrinsics.checkNotNullParameter(id2, "id");
                 GroupsScreenParams groupsScreenParams2 = this.state;
-                ValueSetter valueSetter = groupsScreenParams2.tabState;
+                b1 valueSetter = groupsScreenParams2.tabState;
                 GroupsFolder groupsFolder = (GroupsFolder) valueSetter.getValue();
                 // With no folder selected in tabState the tap does nothing.
                 if (groupsFolder != null) {

@@ -13,7 +13,7 @@ import app.player.ui2.PlayerUiKt;
 import app.search.SearchScreenKt;
 import app.status.StatusTextsKt;
 import core.Unit;
-import functions.Function2;
+import jm.Function2;
 
 /**
  * Re-invokes one text composable with the captured string, and kind selects which one. Each call

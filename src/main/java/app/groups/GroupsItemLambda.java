@@ -2,7 +2,7 @@ package app.groups;
 
 import app.pipeline.Composer;
 import core.Unit;
-import functions.Function2;
+import jm.Function2;
 import java.util.ArrayList;
 import lambdas.ComposableLambda;
 

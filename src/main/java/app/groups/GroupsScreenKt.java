@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.solvolix.player.R;
 
-import app.pipeline.ValueSetter;
+import d2.b1;
 import app.pipeline.CompositionContext;
 import app.pipeline.ScopeUpdate;
 import app.pipeline.Composer;
@@ -110,9 +110,9 @@ import collections.CollectionUtils;
 import collections.EmptyList;
 import intrinsics.Intrinsics;
 import intrinsics.KFunction;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import jm.Function0;
+import jm.Function1;
+import jm.Function2;
 import shapes.Units;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
@@ -357,7 +357,7 @@ public abstract class GroupsScreenKt {
                 tabValue = ComposerKt.mutableStateOf(GroupsTab.Favourites);
                 composer.updateRememberedValue(tabValue);
             }
-            ValueSetter tabState = (ValueSetter) tabValue;
+            b1 tabState = (b1) tabValue;
             Object openFolderValue = composer.rememberedValue();
             GroupsFolder resolvedFolder = null;
             Object match = null;
@@ -365,13 +365,13 @@ public abstract class GroupsScreenKt {
                 openFolderValue = ComposerKt.mutableStateOf(null);
                 composer.updateRememberedValue(openFolderValue);
             }
-            ValueSetter openFolderState = (ValueSetter) openFolderValue;
+            b1 openFolderState = (b1) openFolderValue;
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
                 dialogValue = ComposerKt.mutableStateOf(null);
                 composer.updateRememberedValue(dialogValue);
             }
-            ValueSetter dialogState = (ValueSetter) dialogValue;
+            b1 dialogState = (b1) dialogValue;
             // Each query flow is built once and kept across passes. Building it in the body would
             // start a new query on every pass.
             Object favouritesFlow = composer.rememberedValue();
@@ -379,13 +379,13 @@ public abstract class GroupsScreenKt {
                 favouritesFlow = TableObserver.observe(queries.database, new String[]{"channels"}, new DaoQueries(19));
                 composer.updateRememberedValue(favouritesFlow);
             }
-            ValueSetter favouritesState = ComposerKt.collectAsState((Flow) favouritesFlow, null, null, composer, 48, 2);
+            b1 favouritesState = ComposerKt.collectAsState((Flow) favouritesFlow, null, null, composer, 48, 2);
             Object foldersFlow = composer.rememberedValue();
             if (foldersFlow == empty) {
                 foldersFlow = queries.observeFolders(FolderRowMapper.INSTANCE, true);
                 composer.updateRememberedValue(foldersFlow);
             }
-            ValueSetter foldersState = ComposerKt.collectAsState((Flow) foldersFlow, null, null, composer, 48, 2);
+            b1 foldersState = ComposerKt.collectAsState((Flow) foldersFlow, null, null, composer, 48, 2);
             boolean groupChanged = (dirty & 0x70) == 32;
             Object groupFlow = composer.rememberedValue();
             Iterable emptyList = EmptyList.instance;
@@ -400,7 +400,7 @@ public abstract class GroupsScreenKt {
                 }
                 composer.updateRememberedValue(groupFlow);
             }
-            ValueSetter groupChannelsState = ComposerKt.collectAsState((Flow) groupFlow, null, null, composer, 48, 2);
+            b1 groupChannelsState = ComposerKt.collectAsState((Flow) groupFlow, null, null, composer, 48, 2);
             GroupsFolder openFolder = (GroupsFolder) openFolderState.getValue();
             // The members query is keyed on the folder id, not on the folder object. A new copy of
             // the same folder, such as one with a fresh count or name, keeps the running query
@@ -419,7 +419,7 @@ public abstract class GroupsScreenKt {
                 }
                 composer.updateRememberedValue(membersFlow);
             }
-            ValueSetter folderMembersState = ComposerKt.collectAsState((Flow) membersFlow, null, null, composer, 48, 2);
+            b1 folderMembersState = ComposerKt.collectAsState((Flow) membersFlow, null, null, composer, 48, 2);
             Iterable folderRows = (List) foldersState.getValue();
             if (folderRows == null) {
                 folderRows = emptyList;
@@ -549,7 +549,7 @@ public abstract class GroupsScreenKt {
         return current.locked && (pinRequired && !pinEntered ? PinResult.AskPin : PinResult.Applied) == PinResult.AskPin;
     }
 
-    public static final void applyFolderAction(CoroutineScope coroutineScope, ValueSetter valueSetter, ValueSetter valueSetter2, GroupRepository groupRepository, GroupsFolder groupsFolder, ChannelState channelState) {
+    public static final void applyFolderAction(CoroutineScope coroutineScope, b1 valueSetter, b1 valueSetter2, GroupRepository groupRepository, GroupsFolder groupsFolder, ChannelState channelState) {
         // Each action is one of the listed singletons or a RemoveMemberEvent. Opening, delete and
         // rename only set state; the other two run on the given scope.
         if (channelState.equals(LockoutState.INSTANCE)) {
@@ -1003,7 +1003,7 @@ public abstract class GroupsScreenKt {
         }
     }
 
-    public static final void handleFolderAction(boolean z, boolean z2, List list, ValueSetter valueSetter, CoroutineScope coroutineScope, ValueSetter valueSetter2, GroupRepository groupRepository, GroupsFolder groupsFolder, ChannelState channelState) {
+    public static final void handleFolderAction(boolean z, boolean z2, List list, b1 valueSetter, CoroutineScope coroutineScope, b1 valueSetter2, GroupRepository groupRepository, GroupsFolder groupsFolder, ChannelState channelState) {
         if (needsPin(z, z2, list, groupsFolder)) {
             // A PIN prompt keeps the pending action, together with the folder's latest copy, so
             // the action can run once the PIN is given.

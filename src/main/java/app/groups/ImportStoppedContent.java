@@ -4,8 +4,8 @@ import com.solvolix.player.R;
 
 import focus.Callbacks;
 import focus.CallbacksKt;
-import functions.Function0;
-import functions.Function2;
+import jm.Function0;
+import jm.Function2;
 import importer.AppUtils;
 import lambdas.ComposableLambda;
 import layout.Arrangements;

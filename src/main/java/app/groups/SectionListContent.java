@@ -1,7 +1,7 @@
 package app.groups;
 
-import functions.Function1;
-import functions.Function2;
+import jm.Function1;
+import jm.Function2;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambda;
 import lazylist.LazyListScope;

@@ -4,7 +4,7 @@ import app.background.SqliteDb
 import app.background.execSQL
 import app.batch2.ChannelRepository
 import app.db.entity.ChannelEntity
-import app.pipeline.ValueSetter
+import d2.b1
 
 internal class TableClearTask private constructor(
     private val type: Int,
@@ -14,7 +14,7 @@ internal class TableClearTask private constructor(
     private val to: Int,
     private val updateFunction: Any?
 ) {
-    constructor(dao: ChannelRepository, folder: GroupsFolder, from: Int, to: Int, state: ValueSetter) :
+    constructor(dao: ChannelRepository, folder: GroupsFolder, from: Int, to: Int, state: b1<Any?>) :
         this(0, dao, folder, from, to, state)
 
     constructor(tableNames: Array<String>) : this(1, null, null, 0, 0, tableNames)
@@ -26,9 +26,9 @@ internal class TableClearTask private constructor(
                 // and folder. The database argument is ignored here.
                 val repository = dao!!
                 val folderId = folder!!.id
-                val valueSetter = updateFunction as ValueSetter
+                val valueSetter = updateFunction as b1<Any?>
                 // A null list is treated as empty, so the folder's stored order becomes empty.
-                val sources = valueSetter.getValue() as List<ChannelEntity>?
+                val sources = valueSetter.value as List<ChannelEntity>?
                 val rows = sources ?: emptyList<ChannelEntity>()
                 val ids = moveItem(rows.map { it.id }, from, to)
                 repository.store.saveItems(folderId, ids)

@@ -8,7 +8,7 @@ import collections.TrackEntry;
 import coroutines.CancellableContinuation;
 import drawcache.CacheScope;
 import drawscope.DrawScope;
-import functions.Function1;
+import jm.Function1;
 import graphics.TintFilter;
 import handles.Handle;
 import intrinsics.Intrinsics;

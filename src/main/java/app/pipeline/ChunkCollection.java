@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import functions.Function2;
+import jm.Function2;
 
 public interface ChunkCollection {
 

@@ -1,8 +1,8 @@
 package app.pipeline;
 
 import app.dispatch.WorkerSessionHandler;
-import functions.Function0;
-import functions.Function1;
+import jm.Function0;
+import jm.Function1;
 
 // mode 0 holds a computed value holder, mode 1 holds a mutation policy
 public final class ComputedSource extends Navigator {

@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import functions.Function1;
+import jm.Function1;
 import intrinsics.Intrinsics;
 
 public final class ComputedValueHolder implements ValueComputer {

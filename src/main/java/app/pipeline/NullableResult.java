@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import functions.Function0;
+import jm.Function0;
 
 public final class NullableResult extends Navigator {
     public NullableResult(Function0 invalidator) {

@@ -1,7 +1,7 @@
 package app.pipeline;
 
 import coroutines.CancellableContinuation;
-import functions.Function1;
+import jm.Function1;
 import runtime.Awaiter;
 import stdlib.ResultKt;
 

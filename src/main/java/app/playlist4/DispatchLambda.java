@@ -32,10 +32,10 @@ import app.observers.Listener;
 import app.observers.Subscription;
 import app.request.RequestViewModel;
 import app.collect.PickedFile;
-import app.pipeline.ComposeState;
+import d2.a3_2;
 import app.pipeline.EffectScope;
 import app.pipeline.FloatSource;
-import app.pipeline.MutableComposeState;
+import d2.b1;
 import app.player.ui3.DataLoadJob;
 import app.player.ui3.PageScreensKt;
 import app.player.ui3.PageStack;
@@ -303,7 +303,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 17: {
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) captured1;
-                ComposeState cardsState = (MutableComposeState) captured2;
+                a3_2 cardsState = (b1) captured2;
                 String id = (String) arg;
                 Intrinsics.checkNotNullParameter(id, "id");
                 Iterator it = ((List) cardsState.getValue()).iterator();
@@ -402,7 +402,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 24: {
                 RestoreSheetState restoreSheetState = (RestoreSheetState) captured1;
-                MutableComposeState sheetState = (MutableComposeState) captured2;
+                b1 sheetState = (b1) captured2;
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "it");
                 sheetState.setValue(RestoreSheetState.copy(restoreSheetState, value, null, null, 4));
@@ -449,7 +449,7 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             }
             case 28: {
-                ComposeState serverState = (MutableComposeState) captured1;
+                a3_2 serverState = (b1) captured1;
                 CastSessionController castSessionController = (CastSessionController) captured2;
                 Intrinsics.checkNotNullParameter((EffectScope) arg, "$this$DisposableEffect");
                 // The server is read once, when the effect starts. The binding keeps that instance

@@ -11,7 +11,7 @@ import app.task2.MediaSummary;
 import app.dispatch.DispatchExecutor;
 import app.dispatch.DispatchRunner;
 
-import app.pipeline.ValueSetter;
+import d2.b1;
 
 import app.concurrent.AsyncFunction;
 import app.concurrent.ConcurrentFutures;
@@ -102,7 +102,7 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
         AtomicBoolean done = (AtomicBoolean) holder.done;
         ServiceHolder decoder = (ServiceHolder) second;
         Executor executor = (Executor) third;
-        ValueSetter state = (ValueSetter) fourth;
+        b1 state = (b1) fourth;
         try {
             if (!done.get()) {
                 // Only plane 0 is read. The row stride is passed along because a row can be longer

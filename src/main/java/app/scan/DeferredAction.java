@@ -10,7 +10,7 @@ import android.view.Window;
 
 import app.guide.FontProvider;
 
-import app.pipeline.ValueSetter;
+import d2.b1;
 
 import app.db.SqlDatabase;
 
@@ -75,7 +75,7 @@ public final class DeferredAction implements Function0 {
             case 1:
                 {
                     Function0 action = (Function0) second;
-                    ValueSetter state = (ValueSetter) first;
+                    b1 state = (b1) first;
                     if (flag && !(Boolean) state.getValue()) {
                         state.setValue(Boolean.TRUE);
                     } else {
@@ -149,7 +149,7 @@ public final class DeferredAction implements Function0 {
     /**
      * Builds kind 1; the action goes in second and the state in first.
      */
-    public DeferredAction(boolean flag, Function0 action, ValueSetter state) {
+    public DeferredAction(boolean flag, Function0 action, b1 state) {
         kind = 1;
         this.flag = flag;
         second = action;

@@ -17,9 +17,9 @@ import app.coroutine.FocusModifiers;
 import app.focus.FocusRequest;
 import app.focusinit.FocusRemembering;
 import app.foundation.Foundation;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Palette;
 import app.graphics.ShapeConstants;
 import app.groups.EmptyStateLambda;
@@ -58,10 +58,10 @@ import app.pipeline.ComposerEmptyKey;
 import app.pipeline.CompositionContext;
 import app.pipeline.DurationState;
 import app.pipeline.EmptyValue;
-import app.pipeline.ReadableState;
+import d2.a3_2;
 import app.pipeline.RuntimeOps;
 import app.pipeline.ScopeUpdate;
-import app.pipeline.ValueSetter;
+import d2.b1;
 import app.res.ResourceTexts;
 import app.semantics.Semantics;
 import app.semantics.SemanticsRole;
@@ -888,14 +888,14 @@ public abstract class SolleTixKt {
                 rememberedValue = RuntimeOps.mutableStateOf("");
                 $composer.updateRememberedValue(rememberedValue);
             }
-            ValueSetter input = (ValueSetter) rememberedValue;
+            b1 input = (b1) rememberedValue;
 
             Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = RuntimeOps.mutableStateOf(null);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            ReadableState error = (ValueSetter) rememberedValue2;
+            a3_2 error = (b1) rememberedValue2;
 
             // The remaining lock-out is read from pin only on first composition. After that, only
             // this DurationState is read.
@@ -987,7 +987,7 @@ public abstract class SolleTixKt {
      * previous one, and a fallback flow is used when there is no pin or no stateView. The initial
      * value is pin.isLocked(), or null without a pin.
      */
-    public static final ValueSetter rememberPinState(SolleTix pin, Composer $composer) {
+    public static final b1 rememberPinState(SolleTix pin, Composer $composer) {
 
         boolean changedInstance = $composer.changed(pin);
         Object rememberedValue = $composer.rememberedValue();

@@ -4,7 +4,7 @@ import app.buffer.Buffer;
 import app.camera.CameraUtilsKt;
 import app.connection.Connection;
 import app.connection.ConnectionPool;
-import app.functions.Function0;
+import jm.Function0;
 import app.http2.Http2Connection;
 import app.runtime.Intrinsics;
 import app.stream.StreamWriter;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import functions.Function1;
+import jm.Function1;
 
 /**
  * Immutable holder for priority, maxDelay, flexInterval and policy.

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-import functions.Function0;
+import jm.Function0;
 
 import intrinsics.Intrinsics;
 

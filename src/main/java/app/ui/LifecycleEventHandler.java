@@ -8,10 +8,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import compat.BackInvokedApi;
 
-import app.pipeline.ComposeState;
-import app.pipeline.ValueSetter;
+import d2.a3_2;
+import d2.b1;
 
-import functions.Function0;
+import jm.Function0;
 
 import permissions.RequestTarget;
 
@@ -47,8 +47,8 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 }
                 return;
             case 1:
-                ComposeState composeState = (ValueSetter) this.first;
-                ComposeState composeState2 = (ValueSetter) this.second;
+                a3_2 composeState = (b1) this.first;
+                a3_2 composeState2 = (b1) this.second;
                 // The values are read at event time, so the latest actions are the ones invoked.
                 switch (event) {
                     case ON_START:
@@ -63,7 +63,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 return;
             default:
                 Context context = (Context) this.first;
-                ValueSetter valueSetter = (ValueSetter) this.second;
+                b1 valueSetter = (b1) this.second;
                 if (event == Lifecycle.Event.ON_RESUME) {
                     PermissionState permissionState = (PermissionState) valueSetter.getValue();
                     PermissionState granted = PermissionState.Granted;

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.l1_2;
 
 import app.base.Unit;
 import app.collections.CollectionUtils;
-import app.functions.Function3;
+import jm.Function3;
 import app.pipeline.Composer;
 import app.shared.SharedHelpers;
 import app.units.SizeValues;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.base.Unit;
 import app.collections.CollectionUtils;
 import app.composables.ContentLambdas;
-import app.functions.Function3;
+import jm.Function3;
 import app.guide.ArrayOps;
 import app.guide.MapUtils;
 import app.guide.PlayerUtilsKt;

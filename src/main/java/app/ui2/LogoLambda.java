@@ -8,7 +8,7 @@ import androidx.datastore.preferences.protobuf.l1_2;
 import app.base.Unit;
 import app.dimensions.DimensionDp;
 import app.dimensions.FixedColor;
-import app.functions.Function2;
+import jm.Function2;
 import app.paywall.ui.PaywallComposablesKt;
 import app.pipeline.Composer;
 import app.pipeline.ComposerKt;

@@ -19,13 +19,13 @@ import app.composables.ContentLambda;
 import app.composables.ContentLambdas;
 import app.db.entity.RecordingEntity;
 import app.flow.RecordingComponents;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import jm.Function0;
+import jm.Function1;
+import jm.Function2;
 import app.guide2.GuideProgramme;
 import app.guide2.GuideRow;
 import app.guide2.RecordState;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.library.ui.CustomerInfoHandler;
 import app.library.ui.DetailComposables;
 import app.library.ui.DownloadBadge;
@@ -43,13 +43,13 @@ import app.nodes.ComposeNodeFactories;
 import app.nodes.NodeFactory;
 import app.paywall.ui.PaywallComposablesKt;
 import app.pipeline.ComposeDefaults;
-import app.pipeline.ComposeState;
+import d2.a3_2;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import app.pipeline.DurationState;
 import app.pipeline.LocalValueMap;
-import app.pipeline.ValueSetter;
+import d2.b1;
 import app.player.ui3.PageScreensKt;
 import app.purchase.ui.AbstractDecoder;
 import app.refresh.SettingsScreens;
@@ -180,8 +180,8 @@ public final class ScreenLambda implements Function2 {
             RecordNoteRepository repository = (RecordNoteRepository)this.first;
             Resources resources = (Resources)this.second;
             DurationState now = (DurationState)this.third;
-            ComposeState recordings = (ComposeState)this.fourth;
-            ComposeState seriesRecordings = (ComposeState)this.fifth;
+            a3_2 recordings = (a3_2)this.fourth;
+            a3_2 seriesRecordings = (a3_2)this.fifth;
             GuideRow row = (GuideRow)arg;
             GuideProgramme programme = (GuideProgramme)changed;
             String channelId = row.id;
@@ -260,7 +260,7 @@ public final class ScreenLambda implements Function2 {
          }
          case 6: {
             Modifier modifier = (Modifier)this.first;
-            ValueSetter sizeState = (ValueSetter)this.second;
+            b1 sizeState = (b1)this.second;
             ContentLambda content = (ContentLambda)this.third;
             SlotContent slot = (SlotContent)this.fourth;
             Function0 onClick = (Function0)this.fifth;
@@ -317,9 +317,9 @@ public final class ScreenLambda implements Function2 {
             return unit;
          }
          default: {
-            ComposeState themeName = (ComposeState)this.first;
-            ComposeState accentName = (ComposeState)this.second;
-            ComposeState accentValue = (ComposeState)this.third;
+            a3_2 themeName = (a3_2)this.first;
+            a3_2 accentName = (a3_2)this.second;
+            a3_2 accentValue = (a3_2)this.third;
             MainActivity activity = (MainActivity)this.fourth;
             ActivityAccess access = (ActivityAccess)this.fifth;
             Composer composer = (Composer)arg;

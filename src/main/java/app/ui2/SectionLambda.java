@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.l1_2;
 import app.base.Unit;
 import c4.g_2;
 import c4.p0_2;
-import app.functions.Function2;
+import jm.Function2;
 import app.live.ui.LiveScreenKt;
 import app.modifiers.Modifier;
 import app.pipeline.Composer;

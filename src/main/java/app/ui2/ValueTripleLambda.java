@@ -2,7 +2,7 @@ package app.ui2;
 
 import continuation.Continuation;
 import coroutines.SuspendLambda;
-import functions.Function4;
+import jm.Function4;
 import stdlib.ResultKt;
 import stdlib.Triple;
 import stdlib.Unit;

@@ -10,13 +10,13 @@ import parental.PersistentStore
 import rows.RowController
 import rows.syncRows
 import source.SourceHandle
-import app.pipeline.ComposeState
+import d2.b1
 import state.StateHandle
 
 suspend fun SolvolixApp.loadWidgetConfig(
     activity: WidgetConfigActivity,
     appWidgetId: Int,
-    widgetState: ComposeState
+    widgetState: b1<Any?>
 ) {
     // Suspends until importGate completes, so items and glance state are read only afterwards.
     importGate.await()
@@ -31,7 +31,7 @@ suspend fun SolvolixApp.loadWidgetConfig(
     val pipeline = StateHolder
     val types = SourceFactory.parse(pipeline.readGlanceState(activity, widgetId))
     // Items and parsed types are set together as one pair, so they are never published separately.
-    widgetState.setValue(itemsInUse to types)
+    widgetState.value = itemsInUse to types
 }
 
 suspend fun syncWidgetRows(

@@ -14,7 +14,7 @@ import decor.ThemeModifier;
 
 import errors.UnmatchedCaseException;
 
-import functions.Function3;
+import jm.Function3;
 
 import importer.AppUtils;
 

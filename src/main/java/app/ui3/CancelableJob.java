@@ -1,11 +1,11 @@
 package app.ui3;
 
 import activity.BackCallback;
-import functions.Lambda0;
+import jm.Function0;
 import runtime.StateValue;
 
 /**
- * On back, runs whatever Lambda0 source holds at that moment, not when the callback was built.
+ * On back, runs whatever Function0 source holds at that moment, not when the callback was built.
  */
 public final class CancelableJob extends BackCallback {
     public final StateValue source;
@@ -17,6 +17,6 @@ public final class CancelableJob extends BackCallback {
 
     @Override // activity.BackCallback
     public final void handleBack() {
-        ((Lambda0) this.source.getValue()).invoke();
+        ((Function0) this.source.getValue()).invoke();
     }
 }

@@ -1,26 +1,26 @@
 package app.ui3;
 
 import core.UnitValue;
-import functions.Lambda0;
-import functions.Lambda2;
+import jm.Function0;
+import jm.Function2;
 import handlers.BackHandling;
 import runtime.ComposeFlags;
 import runtime.UiComposer;
 
-public final class ComposeInvoker implements Lambda2 {
+public final class ComposeInvoker implements Function2 {
     public final boolean enabled;
-    public final Lambda0 body;
+    public final Function0 body;
     public final int mask;
     public final int flags;
 
-    public ComposeInvoker(boolean enabled, Lambda0 body, int mask, int flags) {
+    public ComposeInvoker(boolean enabled, Function0 body, int mask, int flags) {
         this.enabled = enabled;
         this.body = body;
         this.mask = mask;
         this.flags = flags;
     }
 
-    @Override // functions.Lambda2
+    @Override // jm.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).intValue();

@@ -9,8 +9,8 @@ import db.ConnectionManager;
 import errors.SqlErrors;
 import events.BufferedEventSink;
 import events.EventSink;
-import functions.Lambda0;
-import functions.Lambda1;
+import jm.Function0;
+import jm.Function1;
 import lambdas.BaseLambda;
 import notifications.Notifier;
 import upnp.RendererClient;
@@ -19,7 +19,7 @@ import upnp.RendererClient;
  * A zero-argument action chosen by kind, with flag as its boolean parameter. It returns
  * UnitValue.INSTANCE whenever it returns normally.
  */
-public final class UnitAction implements Lambda0 {
+public final class UnitAction implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -30,7 +30,7 @@ public final class UnitAction implements Lambda0 {
         this.flag = flag;
     }
 
-    @Override // functions.Lambda0
+    @Override // jm.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -40,11 +40,11 @@ public final class UnitAction implements Lambda0 {
                 callback.enabled = this.flag;
                 BaseLambda enabledChangedCallback = callback.enabledChangedCallback;
                 if (enabledChangedCallback != null) {
-                    ((Lambda0) enabledChangedCallback).invoke();
+                    ((Function0) enabledChangedCallback).invoke();
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                ((Lambda1) this.target).invoke(!this.flag);
+                ((Function1) this.target).invoke(!this.flag);
                 break;
             case 2:
                 RendererClient client = (RendererClient) this.target;

@@ -24,7 +24,7 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import app.pipeline.EffectHandle;
-import app.pipeline.ValueSetter;
+import d2.b1;
 
 import app.ui3.DefaultOptions;
 import app.ui3.LauncherForwarder;
@@ -67,8 +67,8 @@ import app.keys.IdNamePair;
 
 import app.importer.AppUtils;
 
-import app.functions.Function1;
-import app.functions.Function0;
+import jm.Function1;
+import jm.Function0;
 
 import app.media.RefusalReason;
 import app.media.Refusal;
@@ -149,7 +149,7 @@ public abstract class CommonHelpers {
 
     public static final LauncherForwarder rememberResultLauncher(CommonHelpers contract, Function1 callback, Composer composer, int changedFlags) {
         ComposerKt.rememberUpdated(contract, composer);
-        ValueSetter callback2 = ComposerKt.rememberUpdated(callback, composer);
+        b1 callback2 = ComposerKt.rememberUpdated(callback, composer);
         Object[] inputs = new Object[0];
         // Remembered slots are read in a fixed order on each composition. Adding, removing or
         // reordering rememberedValue calls shifts every later slot.

@@ -1,6 +1,6 @@
 package app.cache.migration;
 
-import functions.Function0;
+import jm.Function0;
 
 import runtime.ActionHandler;
 

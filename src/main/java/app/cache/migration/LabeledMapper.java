@@ -1,6 +1,6 @@
 package app.cache.migration;
 
-import functions.Function1;
+import jm.Function1;
 
 /**
  * Pairs a mapping function with a name; neither is checked for null.

@@ -12,7 +12,7 @@ import core.Pair2;
 
 import format.Formatter2;
 
-import functions.Function1;
+import jm.Function1;
 
 import hashing.HashUtils;
 

@@ -41,8 +41,8 @@ import app.library.BiFunctionAdapter;
 import app.library.DownloadController;
 import app.library.LibraryRepository;
 import app.notifications.NotificationCommands;
-import app.pipeline.ComposeState;
-import app.pipeline.ValueSetter;
+import d2.a3_2;
+import d2.b1;
 import app.player.ui.SnackbarState;
 import app.player.ui2.PlaybackLimit;
 import app.player.ui3.ChannelActionJob;
@@ -91,7 +91,7 @@ public final class ActionLambda implements Function0 {
      * Here state is the second argument. The overload at 361 takes it third, and the one at 369
      * takes it last.
      */
-    public ActionLambda(Object first, ValueSetter state, Object second, Object third, int i) {
+    public ActionLambda(Object first, b1 state, Object second, Object third, int i) {
         this.kind = i;
         this.first = first;
         this.state = state;
@@ -110,7 +110,7 @@ public final class ActionLambda implements Function0 {
                 DownloadController downloadController = (DownloadController) this.first;
                 SnackbarState snackbarState = (SnackbarState) this.second;
                 Resources resources = (Resources) this.third;
-                ((ValueSetter) this.state).setValue(Boolean.FALSE);
+                ((b1) this.state).setValue(Boolean.FALSE);
                 // The dialog is hidden first. The rest of this case runs even if the repository
                 // has nothing to remove.
                 LibraryRepository libraryRepository = downloadController.host;
@@ -147,26 +147,26 @@ public final class ActionLambda implements Function0 {
                 // result is 250.
                 int divisor = count >= 1 ? count : 1;
                 int round = Math.round(((Ref.FloatRef) this.second).element / divisor);
-                ((Function1) ((ValueSetter) this.state).getValue()).invoke(0.0F);
-                ((Function1) ((ValueSetter) this.third).getValue()).invoke(round);
+                ((Function1) ((b1) this.state).getValue()).invoke(0.0F);
+                ((Function1) ((b1) this.third).getValue()).invoke(round);
                 break;
             }
             case 2: {
                 ActivityAccess activityAccess = (ActivityAccess) this.first;
                 GuideViewModel guideViewModel = (GuideViewModel) this.second;
                 // Objects.equals handles a null errorCode, but a null status throws.
-                TvPlayStatus status = (TvPlayStatus) ((ValueSetter) this.state).getValue();
+                TvPlayStatus status = (TvPlayStatus) ((b1) this.state).getValue();
                 // The subscription page opens only for this exact code and only when
                 // activityAccess is present. Every other error reloads playback.
                 if (Objects.equals(status.errorCode, "E-LIC-EXPIRED") && activityAccess != null) {
-                    ((ValueSetter) this.third).setValue(new OpenPage(SettingsPage.Subscription));
+                    ((b1) this.third).setValue(new OpenPage(SettingsPage.Subscription));
                 } else {
                     ((PlaybackController) guideViewModel.session.controller).reload(true);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ValueSetter valueSetter = (ValueSetter) this.state;
+                b1 valueSetter = (b1) this.state;
                 // The setter is cleared before the coroutine is launched. The coroutine receives
                 // the same setter.
                 valueSetter.setValue(null);
@@ -186,11 +186,11 @@ public final class ActionLambda implements Function0 {
             }
             case 5: {
                 Integer num2 = (Integer) this.first;
-                ValueSetter valueSetter = (ValueSetter) this.state;
+                b1 valueSetter = (b1) this.state;
                 // When the flag is set, the limit comes from third and may be null. When the flag
                 // is clear and first is null, the limit is 15.
                 if ((Boolean) valueSetter.getValue()) {
-                    num = (Integer) ((ValueSetter) this.third).getValue();
+                    num = (Integer) ((b1) this.third).getValue();
                 } else if (num2 == null) {
                     num = 15;
                 }
@@ -241,10 +241,10 @@ public final class ActionLambda implements Function0 {
                 return null;
             }
             case 7: {
-                ValueSetter valueSetter = (ValueSetter) this.state;
+                b1 valueSetter = (b1) this.state;
                 // The flag is set to TRUE before launch, and the coroutine gets the same setter.
                 valueSetter.setValue(Boolean.TRUE);
-                BuildersKt.launch$default((CoroutineScope) this.first, null, null, new CoroutineTask((CastSessionController) this.second, (ValueSetter) this.third, valueSetter, null, 10), 3, null);
+                BuildersKt.launch$default((CoroutineScope) this.first, null, null, new CoroutineTask((CastSessionController) this.second, (b1) this.third, valueSetter, null, 10), 3, null);
                 break;
             }
             case 8: {
@@ -264,7 +264,7 @@ public final class ActionLambda implements Function0 {
             }
             case 9: {
                 ActivityAccess activityAccess = (ActivityAccess) this.first;
-                ValueSetter valueSetter = (ValueSetter) this.state;
+                b1 valueSetter = (b1) this.state;
                 valueSetter.setValue(Boolean.TRUE);
                 // The coroutine runs in the activity's surface scope, not in a caller-supplied
                 // scope.
@@ -278,7 +278,7 @@ public final class ActionLambda implements Function0 {
                 break;
             }
             case 11: {
-                ValueSetter valueSetter = (ValueSetter) this.state;
+                b1 valueSetter = (b1) this.state;
                 // The state is replaced with an updated copy before launch. The coroutine receives
                 // the setter so it can update the state again.
                 valueSetter.setValue(ReportState.copy$default((ReportState) valueSetter.getValue(), null, null, null, false, true, null, null, 47));
@@ -320,7 +320,7 @@ public final class ActionLambda implements Function0 {
                 GuideProgramme guideProgramme2 = (GuideProgramme) this.third;
                 // The flag is read once at click time. Later changes do not reach the coroutine
                 // already launched.
-                boolean booleanValue = (Boolean) ((ComposeState) this.state).getValue();
+                boolean booleanValue = (Boolean) ((a3_2) this.state).getValue();
                 BuildersKt.launch$default(playbackCoordinator.scope, null, null, new ReminderWorkCoroutine(booleanValue, playbackCoordinator, guideProgramme2, guideRow2, null, 13), 3, null);
                 break;
             }
@@ -342,7 +342,7 @@ public final class ActionLambda implements Function0 {
                 MediaWatchContent mediaWatchContent = (MediaWatchContent) this.first;
                 BadgeActionHandler badgeActionHandler = (BadgeActionHandler) this.second;
                 MediaInfo mediaInfo = (MediaInfo) this.third;
-                Pair pair = (Pair) ((ValueSetter) this.state).getValue();
+                Pair pair = (Pair) ((b1) this.state).getValue();
                 if (pair != null) {
                     // A cached pair whose first element is for a different media id is ignored as
                     // stale.
@@ -368,7 +368,7 @@ public final class ActionLambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ActionLambda(Object first, Object second, ValueSetter state, Object third, int i) {
+    public ActionLambda(Object first, Object second, b1 state, Object third, int i) {
         this.kind = i;
         this.first = first;
         this.second = second;
@@ -403,7 +403,7 @@ public final class ActionLambda implements Function0 {
         this.state = context;
     }
 
-    public ActionLambda(CoroutineScope coroutineScope, ValueSetter valueSetter, ConfirmDialogData confirmDialogData, SnackbarState snackbarState) {
+    public ActionLambda(CoroutineScope coroutineScope, b1 valueSetter, ConfirmDialogData confirmDialogData, SnackbarState snackbarState) {
         this.kind = 3;
         this.first = coroutineScope;
         this.state = valueSetter;

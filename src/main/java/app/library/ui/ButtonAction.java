@@ -8,7 +8,7 @@ import app.player.ui3.PageStack;
 import jm.Function0;
 import jm.Function1;
 import jm.Function2;
-import n4.ChipContent;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import r2.Modifier;
 import vl.Function;
 import vl.Unit;
@@ -56,7 +56,7 @@ public final class ButtonAction implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ChipKt.chipContent(this.onClick, (ChipContent) this.action, (q1_2) this.selected, composer3, ComposerKt.updateChangedFlags(this.change | 1));
+                ChipKt.chipContent(this.onClick, (ResolvedTextDirection) this.action, (q1_2) this.selected, composer3, ComposerKt.updateChangedFlags(this.change | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
@@ -80,7 +80,7 @@ public final class ButtonAction implements Function2 {
     /**
      * Chip content constructor (size 2): the content goes in action and the style in selected.
      */
-    public ButtonAction(boolean z, ChipContent chipContent, q1_2 chipStyle, int i) {
+    public ButtonAction(boolean z, ResolvedTextDirection chipContent, q1_2 chipStyle, int i) {
         this.size = 2;
         this.onClick = z;
         this.action = chipContent;

@@ -2,9 +2,9 @@ package app.library.ui;
 
 import app.pipeline.Composer;
 import app.pipeline.ComposerKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import jm.Function0;
+import jm.Function1;
+import jm.Function2;
 import lang.Unit;
 import modifier.Modifier;
 

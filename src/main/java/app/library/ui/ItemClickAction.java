@@ -1,7 +1,7 @@
 package app.library.ui;
 
-import functions.Function0;
-import functions.Function1;
+import jm.Function0;
+import jm.Function1;
 import lang.Unit;
 
 /**

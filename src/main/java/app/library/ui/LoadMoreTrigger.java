@@ -2,7 +2,7 @@ package app.library.ui;
 
 import continuations.Continuation;
 import flow.FlowCollector;
-import functions.Function0;
+import jm.Function0;
 import lang.Unit;
 
 /**

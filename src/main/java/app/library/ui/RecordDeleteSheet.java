@@ -6,7 +6,7 @@ import app.library.DownloadController;
 import app.pipeline.ComposeDefaults;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmptyKey;
-import app.pipeline.ValueSetter;
+import d2.b1;
 import app.player.ui.SnackbarState;
 import app.files.DeleteConfirmAction;
 import com.solvolix.player.R;
@@ -31,10 +31,10 @@ public final class RecordDeleteSheet implements Function3 {
     public final CoroutineScope navigator;
     public final DownloadController settings;
     public final SnackbarState tracker;
-    public final ValueSetter itemsState;
-    public final ValueSetter onDeleted;
+    public final b1 itemsState;
+    public final b1 onDeleted;
 
-    public RecordDeleteSheet(RecordingsPageState recordingsPageState, SelectionState selectionState, Resources resources, CoroutineScope coroutineScope, DownloadController downloadController, SnackbarState snackbarState, ValueSetter itemsState, ValueSetter onDeleted) {
+    public RecordDeleteSheet(RecordingsPageState recordingsPageState, SelectionState selectionState, Resources resources, CoroutineScope coroutineScope, DownloadController downloadController, SnackbarState snackbarState, b1 itemsState, b1 onDeleted) {
         this.repository = recordingsPageState;
         this.selection = selectionState;
         this.resources = resources;
@@ -79,7 +79,7 @@ public final class RecordDeleteSheet implements Function3 {
             // one is reused.
             boolean $dirty = changedPlan | $composer.changed(snackbarState) | $composer.changedInstance(resources);
             Object it$iv$iv = $composer.rememberedValue();
-            ValueSetter onDeleted = this.onDeleted;
+            b1 onDeleted = this.onDeleted;
             ComposerEmptyKey empty = ComposeDefaults.EMPTY;
             if ($dirty || it$iv$iv == empty) {
                 it$iv$iv = new DeleteConfirmAction(coroutineScope, onDeleted, downloadController, deletePlan, selectionState, snackbarState, resources);

@@ -5,9 +5,9 @@ import app.batch2.SelectionEntry;
 import app.live.ui.LiveDrawerContent;
 import app.pipeline.Composer;
 import app.pipeline.ComposerKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import jm.Function0;
+import jm.Function1;
+import jm.Function2;
 import lang.Function;
 import lang.Unit;
 

@@ -2,7 +2,7 @@ package app.library.ui;
 
 import app.guide.FontProvider;
 import collections.EmptySet;
-import functions.Function0;
+import jm.Function0;
 import lang.Unit;
 
 /**

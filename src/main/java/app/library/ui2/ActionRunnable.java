@@ -4,8 +4,8 @@ import app.db2.LibraryTile;
 
 import app.library.ui.CustomerInfoHandler;
 
-import functions.Function0;
-import functions.Function1;
+import jm.Function0;
+import jm.Function1;
 
 import core.Unit;
 

@@ -4,10 +4,10 @@ import com.solvolix.player.R;
 
 import app.pipeline.Composer;
 import app.pipeline.ComposerKt;
-import app.pipeline.ComposeState;
+import d2.a3_2;
 import app.pipeline.CompositionContext;
 import app.pipeline.ComposeDefaults;
-import app.pipeline.ValueSetter;
+import d2.b1;
 
 import app.library.ui.CustomerInfoHandler;
 
@@ -51,8 +51,8 @@ import composable.ComposableLambda;
 
 import intrinsics.Intrinsics;
 
-import functions.Function3;
-import functions.Function1;
+import jm.Function3;
+import jm.Function1;
 
 import app.scan.ListItem;
 
@@ -341,7 +341,7 @@ public final class PlayerContentLambda implements Function3 {
                 ShellGeometry geometry = (ShellGeometry) this.captured1;
                 // The value is read on each call, so the overlay gets whatever value is current at
                 // composition time.
-                ComposeState playbackState = (ValueSetter) this.captured2;
+                a3_2 playbackState = (b1) this.captured2;
                 LayoutScope layoutScope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();

@@ -1,7 +1,7 @@
 package app.live.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.pipeline.ValueSetter;
+import d2.b1;
 import app.timeout.PointerInputScope;
 import app.ui.compose.AppUtils;
 import kotlin.Unit;
@@ -15,9 +15,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class DragPointerHandler implements PointerInputEventHandler {
     public final float offsetX;
     public final float offsetY;
-    public final ValueSetter state;
+    public final b1 state;
 
-    public DragPointerHandler(float offsetX, float offsetY, ValueSetter valueSetter) {
+    public DragPointerHandler(float offsetX, float offsetY, b1 valueSetter) {
         this.offsetX = offsetX;
         this.offsetY = offsetY;
         this.state = valueSetter;

@@ -1,6 +1,6 @@
 package app.live.ui;
 
-import app.pipeline.ValueSetter;
+import d2.b1;
 import geometry.PackedValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class IntValueSetter implements Function1 {
     public final boolean enabled;
-    public final ValueSetter state;
+    public final b1 state;
 
-    public IntValueSetter(ValueSetter valueSetter, boolean enabled) {
+    public IntValueSetter(b1 valueSetter, boolean enabled) {
         this.enabled = enabled;
         this.state = valueSetter;
     }

@@ -1,6 +1,6 @@
 package app.live.ui;
 
-import app.pipeline.ValueSetter;
+import d2.b1;
 import keyboard.KeyboardActionScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,11 +15,11 @@ public final class KeyboardActionCallback implements Function1 {
 
     public final Function1 callback;
 
-    public final ValueSetter state;
+    public final b1 state;
 
     public final int kind;
 
-    public KeyboardActionCallback(Function1 function1, ValueSetter valueSetter, int kind) {
+    public KeyboardActionCallback(Function1 function1, b1 valueSetter, int kind) {
         this.kind = kind;
         this.callback = function1;
         this.state = valueSetter;

@@ -32,7 +32,7 @@ import app.pipeline.CompositionContext;
 import app.pipeline.EmptyMarker;
 import app.pipeline.LocalValueKey;
 import app.pipeline.ScopeUpdate;
-import app.pipeline.ValueSetter;
+import d2.b1;
 import app.player.ui.PlayerSheetsKt;
 import app.shared.SharedHelpers;
 import app.text.StringUtils;
@@ -244,7 +244,7 @@ public abstract class LiveSheetsKt {
                 objRememberedValue = ComposerKt.mutableStateOf(ChannelEntries.Actions);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ValueSetter valueSetter = (ValueSetter) objRememberedValue;
+            b1 valueSetter = (b1) objRememberedValue;
             SolvolixColors solvolixColors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
             Integer num = item.number;
             String strJoinToString$default = CollectionUtils.joinToString$default(ByteArrays.listOf(new String[]{num != null ? num.toString() : null, name}), " · ", null, null, null, 62);
@@ -553,7 +553,7 @@ public abstract class LiveSheetsKt {
                 objRememberedValue = ComposerKt.mutableStateOf(folders.isEmpty());
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ValueSetter creating = (ValueSetter) objRememberedValue;
+            b1 creating = (b1) objRememberedValue;
             PlayerSheetsKt.SubHeading(PaywallComposablesKt.quantityStringRes(R.plurals.live_folder_pick_title, count, new Object[]{count}, composer), composer, 0);
             if ((Boolean) creating.getValue()) {
                 composer.startReplaceGroup(64651808);
@@ -665,7 +665,7 @@ public abstract class LiveSheetsKt {
                 objRememberedValue = ComposerKt.mutableStateOf(initial);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ValueSetter valueSetter = (ValueSetter) objRememberedValue;
+            b1 valueSetter = (b1) objRememberedValue;
             String str3 = (String) valueSetter.getValue();
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {

@@ -28,9 +28,9 @@ import app.dispatch.ValueAction;
 import w2.Callbacks;
 import app.coroutine.FocusModifiers;
 import app.focusinit.FocusRequesterFactory;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.functions.SearchFunction;
 import app.graphics.ColorValue;
 import app.graphics.Shapes;
@@ -71,8 +71,8 @@ import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import app.pipeline.CompositionContext;
 import app.pipeline.NullableResult;
-import app.pipeline.ReadableState;
-import app.pipeline.ValueSetter;
+import d2.a3_2;
+import d2.b1;
 import app.player.ui.PlayerSheetsKt;
 import app.pointer.PointerInputModifiers;
 import app.camera.ComposeRuntime;
@@ -363,7 +363,7 @@ public abstract class MoveScreens {
                 query = ComposerKt.mutableStateOf("");
                 composer.updateRememberedValue(query);
             }
-            ValueSetter valueSetter = (ValueSetter) query;
+            b1 valueSetter = (b1) query;
             PlayerSheetsKt.sectionTitle(PaywallComposablesKt.stringRes(R.string.move_before_title, composer), composer, 0);
             Callbacks focusRequester = rememberSearchState(composer);
             String str = (String) valueSetter.getValue();
@@ -383,7 +383,7 @@ public abstract class MoveScreens {
             PaddingValues padding = new PaddingValues(f, f2, f, f2);
             ChipStyle chipStyle = new ChipStyle(stringRes, stringRes2, false, containerColor, null, 0.0F, padding, null, null, 436);
             ListOptions listOptions = new ListOptions(0, 3, 119);
-            ReadableState queryState = valueSetter;
+            a3_2 queryState = valueSetter;
             TextInput.field(str, onQueryChange, fieldModifier, chipStyle, null, false, false, listOptions, null, null, composer, 12582960, 1904);
             String currentQuery = (String) queryState.getValue();
             boolean searchChanged = composer.changedInstance(search);
@@ -437,8 +437,8 @@ public abstract class MoveScreens {
             // The pointer handler is kept across recompositions, so both callbacks are read
             // through updated state. New onDrag and onDrop lambdas take effect without rebuilding
             // the handler.
-            ValueSetter dragState = ComposerKt.rememberUpdatedState(onDrag, composer);
-            ValueSetter dropState = ComposerKt.rememberUpdatedState(onDrop, composer);
+            b1 dragState = ComposerKt.rememberUpdatedState(onDrag, composer);
+            b1 dropState = ComposerKt.rememberUpdatedState(onDrop, composer);
             String description = PaywallComposablesKt.stringResWithArgs(R.string.move_handle, new Object[]{name}, composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The box is 44 by 48 while the icon inside is 24, so the touch area is larger than
@@ -514,7 +514,7 @@ public abstract class MoveScreens {
                 query = ComposerKt.mutableStateOf("");
                 composer.updateRememberedValue(query);
             }
-            ValueSetter valueSetter = (ValueSetter) query;
+            b1 valueSetter = (b1) query;
             PlayerSheetsKt.sectionTitle(PaywallComposablesKt.stringRes(R.string.move_position_title, composer), composer, 0);
             // The range hint shows count formatted for the current locale.
             String stringResWithArgs = PaywallComposablesKt.stringResWithArgs(R.string.move_position_range, new Object[]{SharedHelpers.localizedNumber(count, composer)}, composer);

@@ -13,7 +13,7 @@ import app.files.ComposeLambda;
 import app.groups.StateAction;
 import app.library.ui.ActionLambda;
 import app.library.ui.StateResetAction;
-import app.pipeline.ValueSetter;
+import d2.b1;
 import app.player.ui.GestureSpec;
 import app.player.ui.GestureState;
 import app.player.ui.SwipeGestureHandler;
@@ -46,7 +46,7 @@ public final class MultiPointerHandler implements PointerInputEventHandler {
      * This constructor always selects the default branch. Note the order: the third argument is
      * stored in first.
      */
-    public MultiPointerHandler(ValueSetter second, ValueSetter third, ValueSetter first) {
+    public MultiPointerHandler(b1 second, b1 third, b1 first) {
         this.kind = 2;
         this.second = second;
         this.third = third;
@@ -70,8 +70,8 @@ public final class MultiPointerHandler implements PointerInputEventHandler {
                 Ref.FloatRef floatRef = new Ref.FloatRef();
                 ResetFloatCallback resetFloatCallback = new ResetFloatCallback(floatRef, 0);
                 Function0 function0 = (Function0) this.first;
-                ValueSetter valueSetter = (ValueSetter) this.second;
-                ValueSetter valueSetter2 = (ValueSetter) this.third;
+                b1 valueSetter = (b1) this.second;
+                b1 valueSetter2 = (b1) this.third;
                 ActionLambda actionLambda = new ActionLambda(function0, floatRef, valueSetter, valueSetter2, 1);
                 StateAction stateAction = new StateAction(22, valueSetter);
                 ComposeLambda composeLambda = new ComposeLambda(9, floatRef, valueSetter);
@@ -111,10 +111,10 @@ public final class MultiPointerHandler implements PointerInputEventHandler {
             default:
                 // second and third feed several of the lambdas below; first is used only by
                 // ActionRunner.
-                ValueSetter valueSetter3 = (ValueSetter) this.second;
-                ValueSetter valueSetter4 = (ValueSetter) this.third;
+                b1 valueSetter3 = (b1) this.second;
+                b1 valueSetter4 = (b1) this.third;
                 TaggedLambda taggedLambda = new TaggedLambda(pointerScope, valueSetter3, valueSetter4, 21);
-                ValueSetter valueSetter5 = (ValueSetter) this.first;
+                b1 valueSetter5 = (b1) this.first;
                 ActionRunner actionRunner = new ActionRunner(valueSetter3, valueSetter5, valueSetter4, 15);
                 StateResetAction stateResetAction = new StateResetAction(valueSetter3, valueSetter4, 2);
                 ComposeLambda composeLambda2 = new ComposeLambda(16, pointerScope, valueSetter3);

@@ -1,7 +1,7 @@
 package app.live.ui;
 
 import app.livetv.ProgrammeRowsKt;
-import app.pipeline.ValueSetter;
+import d2.b1;
 import events.VisibilityEvent;
 import graphics.ConfigState;
 import kotlin.Unit;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ValueBinder implements Function1 {
 
-    public final ValueSetter state;
+    public final b1 state;
 
     public final int kind;
 
-    public ValueBinder(int kind, ValueSetter valueSetter) {
+    public ValueBinder(int kind, b1 valueSetter) {
         this.kind = kind;
         this.state = valueSetter;
     }

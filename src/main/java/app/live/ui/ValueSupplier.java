@@ -1,6 +1,6 @@
 package app.live.ui;
 
-import app.pipeline.ValueSetter;
+import d2.b1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +12,10 @@ import strings.StringUtils;
  */
 public final class ValueSupplier implements Function0 {
     public final Function1 callback;
-    public final ValueSetter state;
+    public final b1 state;
     public final int kind;
 
-    public ValueSupplier(Function1 function1, ValueSetter valueSetter, int kind) {
+    public ValueSupplier(Function1 function1, b1 valueSetter, int kind) {
         this.kind = kind;
         this.callback = function1;
         this.state = valueSetter;

@@ -2,13 +2,13 @@ package app.player.ui;
 
 import iptv.model.Account;
 import app.groups.ActionTask;
-import app.pipeline.ComposeState;
+import d2.a3_2;
 import app.pipeline.Composer;
 import app.pipeline.ComposerKt;
 import app.pipeline.EmptySlot;
 import app.pipeline.LocalMap;
 import app.pipeline.Slots;
-import app.pipeline.ValueSetter;
+import d2.b1;
 import base.Function;
 import base.Unit;
 import app.sync2.BranchedLambda;
@@ -19,10 +19,10 @@ import effects.TouchBlocker;
 import focus.Callbacks;
 import app.coroutine.FocusModifiers;
 import foundation.Surface2;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.Shapes;
 import app.batch.FocusPropertiesLambda;
 import app.ui5.LazyValues;
@@ -102,7 +102,7 @@ public final class ChannelPanelContent implements Function3 {
 
     public final Object tag;
     public final Callbacks title;
-    public final ComposeState onSelect;
+    public final a3_2 onSelect;
     public final Function1 index;
     public final Map pages;
     public final int seed;
@@ -112,7 +112,7 @@ public final class ChannelPanelContent implements Function3 {
      */
     public ChannelPanelContent(String label, Function0 callback, SolvolixColors colors, List items,
                                WidgetList state, String backdrop, Map pages,
-                               ComposeState onSelect, Function1 index,
+                               a3_2 onSelect, Function1 index,
                                String tag, int seed, Callbacks title) {
         this.mode = 0;
         this.label = label;
@@ -290,7 +290,7 @@ public final class ChannelPanelContent implements Function3 {
                     boolean invalid = composer.changedInstance(entries) | composer.changed(backdropText);
                     Map pages = this.pages;
                     invalid = invalid | composer.changedInstance(pages);
-                    ComposeState onSelect = this.onSelect;
+                    a3_2 onSelect = this.onSelect;
                     invalid = invalid | composer.changed(onSelect) | composer.changedBoolean(showDetails) | composer.changed(onDismiss);
                     Function1 index = this.index;
                     invalid = invalid | composer.changed(index);
@@ -316,8 +316,8 @@ public final class ChannelPanelContent implements Function3 {
                 Function2 onValueChange = (Function2) this.callback;
                 Function1 onNavigate = (Function1) this.colors;
                 Function1 onAction = (Function1) this.items;
-                ValueSetter focusState = (ValueSetter) this.state;
-                ValueSetter editState = (ValueSetter) this.onSelect;
+                b1 focusState = (b1) this.state;
+                b1 editState = (b1) this.onSelect;
                 ItemScope itemScope = (ItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
@@ -460,8 +460,8 @@ public final class ChannelPanelContent implements Function3 {
     public ChannelPanelContent(HashMap map, SettingItem item, int seed, Callbacks title,
                                Callbacks tag, Map pages, Function1 index,
                                Function2 callback, Function1 colors,
-                               Function1 items, ValueSetter state,
-                               ValueSetter onSelect) {
+                               Function1 items, b1 state,
+                               b1 onSelect) {
         this.mode = 1;
         this.label = map;
         this.backdrop = item;

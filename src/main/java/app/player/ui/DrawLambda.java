@@ -1,12 +1,12 @@
 package app.player.ui;
 
 import app.live.ui.ScheduleEntry;
-import app.pipeline.ComposeState;
+import d2.a3_2;
 import base.Unit;
 import bounds.RangeUtils;
 import drawing.DrawScope;
 import app.coroutine.FocusModifiersKt;
-import functions.Function1;
+import jm.Function1;
 import graphics.ColorValue;
 import graphics.ConfigValue;
 import intrinsics.Intrinsics;
@@ -40,7 +40,7 @@ public final class DrawLambda implements Function1 {
      * Mode 0: the schedule entry and the current-time state are stored in gradient and progress.
      */
     public DrawLambda(ScheduleEntry scheduleEntry, boolean visible, long startColor,
-                      ComposeState composeState, long endColor) {
+                      a3_2 composeState, long endColor) {
         this.mode = 0;
         this.gradient = scheduleEntry;
         this.visible = visible;
@@ -54,7 +54,7 @@ public final class DrawLambda implements Function1 {
         switch (this.mode) {
             case 0: {
                 ScheduleEntry entry = (ScheduleEntry) this.gradient;
-                ComposeState now = (ComposeState) this.progress;
+                a3_2 now = (a3_2) this.progress;
                 DrawScope scope = (DrawScope) o;
                 Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
                 // The track is drawn when there is an entry or visible is set. Otherwise nothing

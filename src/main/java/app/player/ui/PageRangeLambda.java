@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import collections.CollectionUtils;
-import functions.Function0;
+import jm.Function0;
 import lists.ItemInfo;
 import lists.WidgetList;
 import ranges.KeyEventAction;

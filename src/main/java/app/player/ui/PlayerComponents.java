@@ -43,14 +43,14 @@ import app.modifier.ModifierCache;
 import app.modifier.ModifierCompanion;
 import app.paywall.ui.PaywallComposablesKt;
 import app.pipeline.ComposeDefaults;
-import app.pipeline.ComposeState;
+import d2.a3_2;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import app.pipeline.CompositionLocalRefs;
 import app.pipeline.LocalKey;
 import app.pipeline.ScopeUpdate;
-import app.pipeline.ValueSetter;
+import d2.b1;
 import app.player2.PlaybackUi;
 import app.player2.StreamStats;
 import app.purchase.ui.MathUtils;
@@ -408,7 +408,7 @@ public abstract class PlayerComponents {
                 objRememberedValue = ComposerKt.mutableState(stats.invoke());
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ComposeState statsState = (ValueSetter) objRememberedValue;
+            a3_2 statsState = (b1) objRememberedValue;
             int invalid = (dirty & 0x380) == 256 ? 1 : 0;
             Object objRememberedValue2 = composer.rememberedValue();
             if (invalid != 0 || objRememberedValue2 == empty) {
@@ -605,7 +605,7 @@ public abstract class PlayerComponents {
         }
     }
 
-    public static final void liveControls(WatchContent watchContent, ComposeState now, boolean fillMode, int sourceIndex,
+    public static final void liveControls(WatchContent watchContent, a3_2 now, boolean fillMode, int sourceIndex,
             int sourceCount, boolean pipSupported, String sleepLabel, boolean sleepActive, Function0 onToggleFill,
             Function0 onTracks, Function0 onSleep, Function0 onPip, Function0 onNextSource, Function0 onToggleFavourite,
             Function1 onPlay, Modifier modifier, Function1 onMore, Function0 onShowInfo, boolean canFavourite,
@@ -660,7 +660,7 @@ public abstract class PlayerComponents {
             }
             // Holds a pending (channel id, offset) pair. Null means nothing is waiting to be
             // applied.
-            ValueSetter valueSetter = (ValueSetter) objRememberedValue;
+            b1 valueSetter = (b1) objRememberedValue;
             Pair pending = (Pair) valueSetter.getValue();
             if (pending != null) {
                 composer.startReplaceableGroup(-898294984);
@@ -854,7 +854,7 @@ public abstract class PlayerComponents {
         Intrinsics.checkNotNullParameter(key, "key");
         // The latest value is held separately so the effect can read it without being relaunched
         // on every change.
-        ValueSetter valueSetterRememberUpdatedState = ComposerKt.rememberUpdatedState(value, composer);
+        b1 valueSetterRememberUpdatedState = ComposerKt.rememberUpdatedState(value, composer);
         boolean zChanged = composer.changed(key);
         Object objRememberedValue = composer.rememberedValue();
         ComposerEmptyKey empty = ComposeDefaults.EMPTY;
@@ -864,7 +864,7 @@ public abstract class PlayerComponents {
             objRememberedValue = ComposerKt.mutableState(value);
             composer.updateRememberedValue(objRememberedValue);
         }
-        ValueSetter valueSetter2 = (ValueSetter) objRememberedValue;
+        b1 valueSetter2 = (b1) objRememberedValue;
         // The task is rebuilt when the state object, the updated-value holder or the third
         // parameter slot changes. The constant 300L is tracked as one more remembered input.
         boolean zChanged2 = composer.changed(valueSetter2)

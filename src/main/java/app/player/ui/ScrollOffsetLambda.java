@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import base.Unit;
-import functions.Function0;
+import jm.Function0;
 import intrinsics.Intrinsics;
 import lists.WidgetList;
 

@@ -5,7 +5,7 @@ import app.dispatch.r3_2;
 import app.dispatch.u3;
 import am.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.pipeline.ValueSetter;
+import d2.b1;
 import app.sync2.BranchedLambda;
 import app.timeout.PointerInputScope;
 import vl.Unit;
@@ -32,7 +32,7 @@ public final class SwitchPointerHandler implements PointerInputEventHandler {
       switch (kind) {
          case 0:
             {
-               ValueSetter setter = (ValueSetter)target;
+               b1 setter = (b1)target;
                Object result = u3.e(scope, new BranchedLambda(scope, setter, 14), continuation);
                // The suspension marker is passed up so the caller suspends; any other result
                // completes as Unit.

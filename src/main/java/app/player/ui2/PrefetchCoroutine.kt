@@ -2,14 +2,14 @@ package app.player.ui2
 
 import app.callbacks.Callbacks
 import app.frames.DelaySpec
-import app.pipeline.ValueSetter
+import d2.b1
 import app.pipeline.frameClock
 import app.sync2.safeBoolean
 import app.widgets.WidgetList
 import kotlin.coroutines.coroutineContext
 
 class PrefetchCoroutine(
-    private val loadingFlag: ValueSetter,
+    private val loadingFlag: b1<Any?>,
     private val preloadSource: Callbacks,
     private val pageCache: WidgetList,
     private val pageKey: String

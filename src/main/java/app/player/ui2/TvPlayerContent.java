@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import app.pipeline.ComposeState;
+import d2.a3_2;
 import app.pipeline.Composer;
 import app.pipeline.ComposerKt;
 import app.player.ui.SnackbarState;
@@ -29,7 +29,7 @@ public final class TvPlayerContent implements Function2 {
     public final String scrubLabel;
     public final TrackList tracks;
     public final Pair lastEvent;
-    public final ComposeState holder;
+    public final a3_2 holder;
     public final SnackbarState snackbar;
     public final TvPlayStatus status;
     public final Function0 onBack;
@@ -42,7 +42,7 @@ public final class TvPlayerContent implements Function2 {
      */
     public TvPlayerContent(TvPlayerUiState state, long now, Function2 onKey, Function1 onEvent, Decoration modifier,
             LevellingUiState levelling, Function1 onTrack, Boolean tracksEnabled, Long minMs, Long maxMs,
-            String scrubLabel, TrackList tracks, Pair lastEvent, ComposeState holder, SnackbarState snackbar,
+            String scrubLabel, TrackList tracks, Pair lastEvent, a3_2 holder, SnackbarState snackbar,
             TvPlayStatus status, Function0 onBack, Function1 onSelect, Function2 onRemind, Function1 onSearch,
             int changed) {
         this.state = state;

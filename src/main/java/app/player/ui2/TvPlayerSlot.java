@@ -4,7 +4,7 @@ import animation.VisibilityScope;
 import app.epg.SearchComponents;
 import app.livetv.TvCard;
 import app.paywall.ui.PaywallComposablesKt;
-import app.pipeline.ComposeState;
+import d2.a3_2;
 import app.pipeline.Composer;
 import app.player.ui.PlayerComponents;
 import app.sync2.MediaLine;
@@ -51,7 +51,7 @@ public final class TvPlayerSlot implements Function3 {
             case 0:
                 {
                     TvPlayerUiState state = (TvPlayerUiState) subject;
-                    ComposeState holder = (ComposeState) partner;
+                    a3_2 holder = (a3_2) partner;
                     Long offset = (Long) detail;
                     Boolean showOffset = (Boolean) option;
                     VisibilityScope scope = (VisibilityScope) o;
@@ -131,7 +131,7 @@ public final class TvPlayerSlot implements Function3 {
     /**
      * Mode 0 stores the state, the holder, the offset and the showOffset flag.
      */
-    public TvPlayerSlot(TvPlayerUiState state, ComposeState holder, long now, Long offset, Boolean showOffset) {
+    public TvPlayerSlot(TvPlayerUiState state, a3_2 holder, long now, Long offset, Boolean showOffset) {
         mode = 0;
         subject = state;
         partner = holder;

@@ -1,6 +1,6 @@
 package app.player.ui3
 
-import app.pipeline.ValueSetter
+import d2.b1
 import app.pipeline.delayer
 import app.util.Callbacks
 import app.util.DelaySpec
@@ -10,7 +10,7 @@ import kotlin.coroutines.coroutineContext
  *  error was pending, runs [action] after each tick, up to 10 times, until
  *  [enabledState] is true. Then retries [fallbackAction] the same way, up to
  *  10 times, stopping as soon as [enabledState] is true. */
-class RetryLoop(private val source: PageStack, private val errorPending: Boolean, private val flowState: ValueSetter<EpgProgram?>, private val action: Callbacks, private val enabledState: ValueSetter<Boolean>, private val fallbackAction: Callbacks) {
+class RetryLoop(private val source: PageStack, private val errorPending: Boolean, private val flowState: b1<EpgProgram?>, private val action: Callbacks, private val enabledState: b1<Boolean>, private val fallbackAction: Callbacks) {
     suspend fun invokeSuspend() {
         val prevId = flowState.value
         flowState.value = source.top

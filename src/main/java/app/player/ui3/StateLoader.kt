@@ -1,18 +1,18 @@
 package app.player.ui3
 
 import app.live.ui.ChannelViewModel
-import app.pipeline.ValueSetter
+import d2.b1
 
 class StateLoader(
     private val repository: ChannelViewModel,
     private val query: String?,
-    private val stateHolder: ValueSetter,
+    private val stateHolder: b1<Any?>,
     private val caseId: Int,
 ) {
     /**
      * Defaults caseId to 1, the only branch that tolerates a null query.
      */
-    constructor(query: String?, repository: ChannelViewModel, stateHolder: ValueSetter) :
+    constructor(query: String?, repository: ChannelViewModel, stateHolder: b1<Any?>) :
         this(repository, query, stateHolder, 1)
 
     suspend operator fun invoke() {
@@ -21,16 +21,16 @@ class StateLoader(
         when (caseId) {
             0 -> {
                 val result = repository.hasChannel(query!!)
-                stateHolder.setValue(result)
+                stateHolder.value = result
             }
             1 -> {
                 val result = if (query == null) null else repository.findChannel(query)
-                stateHolder.setValue(result)
+                stateHolder.value = result
             }
             else -> {
                 // Recent entries are capped at 3.
                 val result = repository.loadRecentEntries(query!!, 3)
-                stateHolder.setValue(result)
+                stateHolder.value = result
             }
         }
     }
