@@ -30,6 +30,72 @@ public abstract class t_2 extends androidx.room.RoomDatabase {
         return o0_2.of(getInvalidationTracker());
     }
 
+    /** createOpenHelper(config): the support open helper that the connection manager opens */
+    public androidx.sqlite.db.SupportSQLiteOpenHelper open(androidx.room.DatabaseConfiguration config) {
+        return createOpenHelper(config);
+    }
+
+    /** assertNotMainThread, as the generated subclass calls it */
+    public void checkNotMainThread() {
+        assertNotMainThread();
+    }
+
+    /** assertNotSuspendingTransaction, as the generated subclass calls it */
+    public void checkNoActiveTransaction() {
+        assertNotSuspendingTransaction();
+    }
+
+    /** clearAllTables, which the generated subclass writes as createAllTables */
+    public abstract void createAllTables();
+
+    @Override
+    public void clearAllTables() {
+        createAllTables();
+    }
+
+    /** createOpenDelegate, which the generated subclass writes as createOpenHelper() */
+    public abstract androidx.room.RoomOpenDelegateMarker createOpenHelper();
+
+    @Override
+    protected androidx.room.RoomOpenDelegateMarker createOpenDelegate() {
+        return createOpenHelper();
+    }
+
+    /** createAutoMigrations, which the generated subclass writes as getAutoMigrations(specs) */
+    public abstract java.util.List getAutoMigrations(
+            java.util.LinkedHashMap<kotlin.reflect.KClass<? extends androidx.room.migration.AutoMigrationSpec>,
+                    androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public java.util.List<androidx.room.migration.Migration> createAutoMigrations(
+            java.util.Map<kotlin.reflect.KClass<? extends androidx.room.migration.AutoMigrationSpec>,
+                    ? extends androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
+        return getAutoMigrations(new java.util.LinkedHashMap<
+                kotlin.reflect.KClass<? extends androidx.room.migration.AutoMigrationSpec>,
+                androidx.room.migration.AutoMigrationSpec>(autoMigrationSpecs));
+    }
+
+    /** getRequiredAutoMigrationSpecClasses, which the generated subclass writes as getAutoMigrationSpecs */
+    public abstract java.util.Set getAutoMigrationSpecs();
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public java.util.Set<kotlin.reflect.KClass<? extends androidx.room.migration.AutoMigrationSpec>>
+            getRequiredAutoMigrationSpecClasses() {
+        return getAutoMigrationSpecs();
+    }
+
+    /** getRequiredTypeConverterClasses (each DAO class to the converters it needs), written as getDaoClasses */
+    public abstract java.util.LinkedHashMap getDaoClasses();
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected java.util.Map<kotlin.reflect.KClass<?>, java.util.List<kotlin.reflect.KClass<?>>>
+            getRequiredTypeConverterClasses() {
+        return getDaoClasses();
+    }
+
     /** internalInitInvalidationTracker(connection), run by the open delegate's onOpen */
     public void t(androidx.sqlite.SQLiteConnection connection) {
         internalInitInvalidationTracker(connection);

@@ -118,8 +118,32 @@ public final class Adapt {
     @SuppressWarnings("unchecked")
     public static <T> T as(Class<T> type, Object value) {
         Object adapted = type.isInstance(value) ? value : in(value);
+        Class<?> function = FUNCTIONS.get(type);
+        if (adapted != null && function != null && !type.isInstance(adapted) && realFunction(function).isInstance(value)) {
+            // A real Kotlin function: the jm.FunctionN view, whose short method calls its invoke.
+            adapted = proxy(value, function);
+        }
         return (T) adapted;
     }
+
+    /** kotlin.jvm.functions.FunctionN for jm.FunctionN. */
+    private static Class<?> realFunction(Class<?> function) {
+        for (Class<?> s : function.getInterfaces()[0].getInterfaces()) {
+            if (s.getName().startsWith("kotlin.jvm.functions.")) {
+                return s;
+            }
+        }
+        return Void.class;
+    }
+
+    /** The short and real-named function interfaces, each to the real-named one that implements its short method. */
+    private static final Map<Class<?>, Class<?>> FUNCTIONS = Map.ofEntries(
+        Map.entry(jm.a_2.class, jm.Function0.class), Map.entry(jm.Function0.class, jm.Function0.class),
+        Map.entry(jm.c_2.class, jm.Function1.class), Map.entry(jm.Function1.class, jm.Function1.class),
+        Map.entry(jm.e_2.class, jm.Function2.class), Map.entry(jm.Function2.class, jm.Function2.class),
+        Map.entry(jm.f.class, jm.Function3.class), Map.entry(jm.Function3.class, jm.Function3.class),
+        Map.entry(jm.g_2.class, jm.Function4.class), Map.entry(jm.Function4.class, jm.Function4.class),
+        Map.entry(jm.i_2.class, jm.Function6.class), Map.entry(jm.Function6.class, jm.Function6.class));
 
     private static Class<?>[] plan(Class<?> type) {
         boolean missing = false;
@@ -217,6 +241,9 @@ public final class Adapt {
                 return method.invoke(target, in);
             }
             Method real = find(method);
+            if (real == null) {
+                real = own(method);
+            }
             if (real != null) {
                 try {
                     Object result = real.invoke(target, in);
@@ -244,6 +271,26 @@ public final class Adapt {
                     }
                 } catch (NoSuchMethodException e) {
                     // not on this interface
+                }
+            }
+            return null;
+        }
+
+        /** The abstract method of a short interface that the target implements itself (a jm.a_2 lambda seen as jm.Function0). */
+        private Method own(Method method) {
+            for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+                for (Class<?> i : c.getInterfaces()) {
+                    if (!isShort(i)) {
+                        continue;
+                    }
+                    try {
+                        Method m = i.getMethod(method.getName(), method.getParameterTypes());
+                        if (java.lang.reflect.Modifier.isAbstract(m.getModifiers())) {
+                            return m;
+                        }
+                    } catch (NoSuchMethodException e) {
+                        // not on this interface
+                    }
                 }
             }
             return null;

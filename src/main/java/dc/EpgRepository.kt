@@ -7,7 +7,7 @@ import d0.DispatchRunner
 import app.db.entity.CustomGroupItemEntity
 import app.sync2.TransformingFlow
 import l9.UpsertAdapter
-import app.playlist2.AppDatabase
+import n9.t_2 as AppDatabase
 
 class EpgRepository(val database: AppDatabase) {
 

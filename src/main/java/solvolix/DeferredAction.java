@@ -146,7 +146,7 @@ public final class DeferredAction implements jm.e_2 {
         return vl.a0_2.a;
     }
 
-    public DeferredAction(Object obj, Object obj2, Object obj3, vl.e_2 e_2Var, int i, int i10) {
+    public DeferredAction(Object obj, Object obj2, Object obj3, kotlin.Function e_2Var, int i, int i10) {
         // kind comes from the last argument, i10; the fourth value is stored as an Object like the
         // others.
         this.kind = i10;

@@ -18,7 +18,7 @@ import app.livetv.TvCard;
 import app.livetv.TvRow;
 import app.net.HttpClients;
 import app.player2.SwitchAction;
-import app.playlist2.AppDatabase;
+import n9.t_2;
 import app.providers.Setting;
 import app.purchases.work.DispatchLambda;
 import app.search.SearchRepository;
@@ -335,12 +335,12 @@ public final class FunctionAdapter extends km.i_2 implements Function2 {
             case 18: {
                 Function1 block = (Function1) p1;
                 Continuation continuation = (Continuation) p2;
-                return TransactionHelper.withTransactionIfNeeded(block, (AppDatabase) receiver, continuation);
+                return TransactionHelper.withTransactionIfNeeded(block, (t_2) receiver, continuation);
             }
             case 19: {
                 Function1 block = (Function1) p1;
                 Continuation continuation = (Continuation) p2;
-                return TransactionHelper.withTransactionIfNeeded(block, (AppDatabase) receiver, continuation);
+                return TransactionHelper.withTransactionIfNeeded(block, (t_2) receiver, continuation);
             }
             case 20: {
                 w2.a0_2 previous = (w2.a0_2) p1;

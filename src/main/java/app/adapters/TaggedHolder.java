@@ -81,7 +81,7 @@ import app.media.session.StateResult;
 import registry.SavedStateAdapter;
 
 import app.playlist2.RoomSqlQuery;
-import app.playlist2.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import transform.Painter;
 import transform.TransformResult;
@@ -524,7 +524,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
     public ArrayList getDependentIds(String prerequisiteId) {
         RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
         query.bindString(1, prerequisiteId);
-        AppDatabase db = (WorkDatabase_Impl) this.target;
+        RoomDatabase db = (WorkDatabase_Impl) this.target;
         // The query must not run on the main thread.
         db.assertNotMainThread();
         Cursor cursor = QueryRunner.query(db, query, false);

@@ -1,6 +1,6 @@
 package app.db2;
 
-import app.playlist2.AppDatabase;
+import n9.t_2;
 import bm.ContinuationImpl;
 import d0.i_2;
 import app.purchase.ui.z_2;
@@ -13,12 +13,12 @@ import s2.a_2;
  * Builds the channel state and group item queries, whose placeholder counts depend on list sizes.
  */
 public final class ChannelRepository3 {
-    public final AppDatabase database;
+    public final t_2 database;
     public final MultiTableInsertAdapter queryFactory;
     public final n0_2 listAdapter;
     public final n0_2 groupAdapter;
 
-    public ChannelRepository3(AppDatabase database) {
+    public ChannelRepository3(t_2 database) {
         this.database = database;
         this.queryFactory = new MultiTableInsertAdapter(16);
         this.listAdapter = new n0_2(15, new MultiTableInsertAdapter(17), new EntityUpdateAdapter(14));

@@ -1,7 +1,7 @@
 package app.db2
 
 import app.db.entity.EpgProgramEntity
-import app.playlist2.AppDatabase
+import n9.t_2 as AppDatabase
 
 /**
  * Loads EPG programs from the epg_programs table for a set of channel ids,

@@ -27,7 +27,7 @@ import app.paging.PageHolder
 import app.paging.PageState
 import app.player.ui3.PlaybackCoordinator
 import app.player2.PlaybackController
-import app.playlist2.AppDatabase
+import n9.t_2 as AppDatabase
 import app.providers.SettingsRegistry
 import app.task2.SwitchTask
 import app.ui8.ActivityAccess

@@ -230,7 +230,7 @@ public final class UiLambda implements Function1 {
                 int size = sections.size();
                 SwitchFunction1 keyFunction = new SwitchFunction1(5, sectionKey, sections);
                 ListItemFunction contentType = new ListItemFunction(1, sections);
-                WidgetItemComposable contentHolder = new WidgetItemComposable(sections, activeTab, onTabSelected, colors, types);
+                WidgetItemComposable contentHolder = new WidgetItemComposable(sections, activeTab, vl.Adapt.as(jm.c_2.class, onTabSelected), colors, types);
                 listScope.items(size, keyFunction, contentType, new ComposableLambdaImpl(802480018, true, contentHolder));
                 return Unit.INSTANCE;
             }
@@ -368,7 +368,7 @@ public final class UiLambda implements Function1 {
                 int size = list.size();
                 SwitchFunction1 keyFunction = new SwitchFunction1(11, rowKey, list);
                 ListItemFunction contentType = new ListItemFunction(5, list);
-                ItemActions actions = new ItemActions(list, onRemove, onToggleFav, 0);
+                ItemActions actions = new ItemActions(list, vl.Adapt.as(jm.c_2.class, onRemove), vl.Adapt.as(jm.c_2.class, onToggleFav), 0);
                 rowScope.items(size, keyFunction, contentType, new ComposableLambdaImpl(802480018, true, actions));
                 return Unit.INSTANCE;
             }
@@ -672,7 +672,7 @@ public final class UiLambda implements Function1 {
                 int size = items2.size();
                 IndexedFunction indexedKey = new IndexedFunction(22, keyMapper, items2);
                 IndexedListAccessor indexedType = new IndexedListAccessor(8, items2);
-                WidgetItemComposable widgetContent = new WidgetItemComposable(items2, palette, customColors, onSelected, darkColors);
+                WidgetItemComposable widgetContent = new WidgetItemComposable(items2, palette, customColors, vl.Adapt.as(jm.c_2.class, onSelected), darkColors);
                 listScope.items(size, indexedKey, indexedType, new ComposableLambdaImpl(802480018, true, widgetContent));
                 return Unit.INSTANCE;
             }

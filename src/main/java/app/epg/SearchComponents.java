@@ -198,7 +198,7 @@ public abstract class SearchComponents {
     }
 
     public static final void SearchField(
-            String str, Function1 function1, p_2 modifier, t_2 composer, int i) {
+            String str, kotlin.jvm.functions.Function1 function1, p_2 modifier, t_2 composer, int i) {
         composer.f0(-1579166652);
         int changed = i | (composer.g(str) ? 4 : 2) | (composer.i(function1) ? 32 : 16)
                 | (composer.g(modifier) ? 256 : 128);

@@ -46,7 +46,7 @@ public final class RecordingRowBinder implements Function2 {
         ((Integer) obj2).intValue();
         // ORs 1 into the captured $$changed, so bit 0 always reaches u_2.M set (6 becomes 7).
         // $$default passes through unchanged.
-        RecordingComponents.RecordingRow(this.$scope, this.$label, this.$modifier, this.$onClick, this.$onLongClick, this.$selected, this.$state, this.$onDismiss, composer, u_2.M(this.$$changed | 1), this.$$default);
+        RecordingComponents.RecordingRow(this.$scope, this.$label, this.$modifier, vl.Adapt.as(jm.a_2.class, this.$onClick), vl.Adapt.as(jm.a_2.class, this.$onLongClick), this.$selected, this.$state, vl.Adapt.as(jm.a_2.class, this.$onDismiss), composer, u_2.M(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class RecordingSectionContent implements Function2 {
                 t_2 composer = (t_2) obj;
                 ((Integer) obj2).intValue();
                 // In both cases bit 0 is ORed into $$changed before u_2.M (4 becomes 5).
-                RecordingComponents.ActionButton(u_2.M(this.$$changed | 1), this.$$default, composer, this.$title, this.$onClick, this.$modifier, this.$enabled);
+                RecordingComponents.ActionButton(u_2.M(this.$$changed | 1), this.$$default, composer, this.$title, vl.Adapt.as(jm.a_2.class, this.$onClick), this.$modifier, this.$enabled);
                 return Unit.INSTANCE;
             default:
                 t_2 composer2 = (t_2) obj;

@@ -59,7 +59,7 @@ public final class RecordingTitleRow implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first flags word gets bit 0 ORed in (8 becomes 9). $$changed1 goes to u_2.M
         // unchanged, and $$default passes as is.
-        RecordingComponents.RecordingItem(this.$title, this.$subtitle, this.description, this.$enabled, this.$label, this.$modifier, this.$onClick, this.$onLongClick, this.$selected, this.$tag, this.$focusable, this.$state, this.$onFocus, composer, u_2.M(this.$$changed | 1), u_2.M(this.$$changed1), this.$$default);
+        RecordingComponents.RecordingItem(this.$title, this.$subtitle, this.description, this.$enabled, this.$label, this.$modifier, vl.Adapt.as(jm.a_2.class, this.$onClick), vl.Adapt.as(jm.a_2.class, this.$onLongClick), this.$selected, this.$tag, this.$focusable, this.$state, vl.Adapt.as(jm.a_2.class, this.$onFocus), composer, u_2.M(this.$$changed | 1), u_2.M(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -930,7 +930,7 @@ public abstract class GuideLayouts {
      * A pill-shaped "Now" button with an accent dot. Its spoken label is rebuilt only when the
      * label text changes.
      */
-    public static final void NowButton(jm.a_2 onClick, r2.p_2 modifier, d2.t_2 composer, int $changed) {
+    public static final void NowButton(kotlin.jvm.functions.Function0 onClick, r2.p_2 modifier, d2.t_2 composer, int $changed) {
         composer.f0(-1834243254);
         int $dirty = $changed | (composer.i(onClick) ? 4 : 2);
         if (composer.T($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1071,7 +1071,7 @@ public abstract class GuideLayouts {
      * as pixelsPerMinute. The flag fields follow those positions.
      */
     public static final void ProgrammeItem(GuideRow channel, GuideProgramme programme, vl.k_2 fraction, float fraction2, float rowHeight, a3_2 pixelsPerMinute, a3_2 nowMs,
-            jm.e_2 onProgramme, d2.t_2 composer, int $changed) {
+            kotlin.jvm.functions.Function2 onProgramme, d2.t_2 composer, int $changed) {
         composer.f0(461190267);
         int $dirty = (composer.g(channel) ? 4 : 2) | $changed | (composer.g(programme) ? 32 : 16) | (composer.g(fraction) ? 256 : 128) | (composer.d(fraction2) ? 2048 : 1024);
         // From rowHeight onward, a field is checked only when the caller's $changed leaves it

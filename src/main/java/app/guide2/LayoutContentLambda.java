@@ -15,13 +15,13 @@ public final class LayoutContentLambda implements Function2 {
     public final d2.a3_2 stateA;
     public final d2.a3_2 stateB;
     public final float floatC;
-    public final Function0 function;
+    public final jm.a_2 function;
     public final int kind;
 
     /**
      * Only kind selects a branch. The n argument does not reach any call in invoke.
      */
-    public LayoutContentLambda(ReadyGuideState guideState, float floatA, float floatB, d2.a3_2 stateA, d2.a3_2 stateB, float floatC, Function0 function, int n, int i2) {
+    public LayoutContentLambda(ReadyGuideState guideState, float floatA, float floatB, d2.a3_2 stateA, d2.a3_2 stateB, float floatC, jm.a_2 function, int n, int i2) {
         this.kind = i2;
         this.guideState = guideState;
         this.floatA = floatA;
@@ -42,7 +42,7 @@ public final class LayoutContentLambda implements Function2 {
                 d2.a3_2 composeState = this.stateA;
                 d2.a3_2 composeState2 = this.stateB;
                 float f3 = this.floatC;
-                Function0 function0 = this.function;
+                jm.a_2 function0 = this.function;
                 d2.t_2 composer = (d2.t_2) p0;
                 ((Number) p1).intValue();
                 // The flag value is built from the constant 1 in every branch, not from anything
@@ -58,7 +58,7 @@ public final class LayoutContentLambda implements Function2 {
                 d2.a3_2 composeState = this.stateA;
                 d2.a3_2 composeState2 = this.stateB;
                 float f3 = this.floatC;
-                Function0 function0 = this.function;
+                jm.a_2 function0 = this.function;
                 d2.t_2 composer = (d2.t_2) p0;
                 ((Number) p1).intValue();
                 int n = d2.u_2.M(1);
@@ -72,7 +72,7 @@ public final class LayoutContentLambda implements Function2 {
                 d2.a3_2 composeState = this.stateA;
                 d2.a3_2 composeState2 = this.stateB;
                 float f3 = this.floatC;
-                Function0 function0 = this.function;
+                jm.a_2 function0 = this.function;
                 d2.t_2 composer = (d2.t_2) p0;
                 ((Number) p1).intValue();
                 int n = d2.u_2.M(1);

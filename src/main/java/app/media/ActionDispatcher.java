@@ -22,8 +22,8 @@ import app.player.ui3.DialogActions;
 import app.player2.SolvolixPlayer;
 import app.player2.VlcPlayer;
 import app.playlist.PlaylistFormState;
-import app.playlist2.AppDatabase;
-import app.playlist2.DbConfig;
+import n9.t_2;
+import androidx.room.DatabaseConfiguration;
 import app.playlist4.Sink;
 import app.recording2.SegmentRecorder;
 import app.recording2.StorageReason;
@@ -171,8 +171,8 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                AppDatabase database = (AppDatabase) payload;
-                DbConfig config = (DbConfig) input;
+                t_2 database = (t_2) payload;
+                DatabaseConfiguration config = (DatabaseConfiguration) input;
                 Intrinsics.checkNotNullParameter(config, "config");
                 return database.open(config);
             }

@@ -177,11 +177,11 @@ public final class PlaylistViewModel extends ViewModel {
     /**
      * With no form open this writes null again and transform is never called.
      */
-    public final void updateForm(final jm.c_2 transform) {
+    public final void updateForm(final kotlin.jvm.functions.Function1 transform) {
         final l1_2 form = this.formState;
         final PlaylistFormState current = (PlaylistFormState) form.getValue();
         form.j(current != null
-                ? PlaylistFormState.copy$default((PlaylistFormState) transform.a(current), null, null, null, null, null, null, null, null, null, false, null, null, 122879)
+                ? PlaylistFormState.copy$default((PlaylistFormState) transform.invoke(current), null, null, null, null, null, null, null, null, null, false, null, null, 122879)
                 : null);
     }
 

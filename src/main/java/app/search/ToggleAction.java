@@ -6,10 +6,10 @@ import vl.Unit;
 
 public final class ToggleAction implements Function0 {
     public final SettingHit setting;
-    public final Function1 onSwitch;
-    public final Function1 onOpen;
+    public final kotlin.jvm.functions.Function1 onSwitch;
+    public final kotlin.jvm.functions.Function1 onOpen;
 
-    public ToggleAction(SettingHit settingHit, Function1 function1, Function1 function12) {
+    public ToggleAction(SettingHit settingHit, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         this.setting = settingHit;
         this.onSwitch = function1;
         this.onOpen = function12;
@@ -20,7 +20,7 @@ public final class ToggleAction implements Function0 {
         SettingHit setting = this.setting;
         // Switch settings go to onSwitch and all others to onOpen. Either way the hit itself is
         // passed.
-        Function1 action = setting.isSwitch ? this.onSwitch : this.onOpen;
+        kotlin.jvm.functions.Function1 action = setting.isSwitch ? this.onSwitch : this.onOpen;
         action.invoke(setting);
         return Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ package app.solletix;
  */
 public final class CharKeyAction implements jm.a_2 {
 
-   public final jm.c_2 onKey;
+   public final kotlin.jvm.functions.Function1 onKey;
 
    public final char key;
 
-   public CharKeyAction(jm.c_2 onKey, char key) {
+   public CharKeyAction(kotlin.jvm.functions.Function1 onKey, char key) {
       this.onKey = onKey;
       this.key = key;
    }
@@ -17,7 +17,7 @@ public final class CharKeyAction implements jm.a_2 {
    @Override
    public final Object c() {
       Character character = this.key;
-      this.onKey.a(character);
+      this.onKey.invoke(character);
       return vl.a0_2.a;
    }
 }

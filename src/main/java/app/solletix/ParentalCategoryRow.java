@@ -11,10 +11,10 @@ public final class ParentalCategoryRow implements jm.e_2 {
 
    public final boolean dimmed;
 
-   public final jm.c_2 onSelect;
+   public final kotlin.jvm.functions.Function1 onSelect;
 
 
-   public ParentalCategoryRow(LockRow row, boolean highlighted, boolean dimmed, jm.c_2 onSelect, int changed) {
+   public ParentalCategoryRow(LockRow row, boolean highlighted, boolean dimmed, kotlin.jvm.functions.Function1 onSelect, int changed) {
       this.row = row;
       this.highlighted = highlighted;
       this.dimmed = dimmed;

@@ -11,12 +11,12 @@ public final class ParentalSettingsItems implements jm.f {
 
    public final int kind;
 
-   public final jm.a_2 onChange;
+   public final kotlin.jvm.functions.Function0 onChange;
 
-   public final jm.a_2 onRemove;
+   public final kotlin.jvm.functions.Function0 onRemove;
 
 
-   public ParentalSettingsItems(jm.a_2 onChange, jm.a_2 onRemove, int kind) {
+   public ParentalSettingsItems(kotlin.jvm.functions.Function0 onChange, kotlin.jvm.functions.Function0 onRemove, int kind) {
       this.kind = kind;
       this.onChange = onChange;
       this.onRemove = onRemove;

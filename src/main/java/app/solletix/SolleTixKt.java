@@ -220,7 +220,7 @@ public abstract class SolleTixKt {
         // recomposed on its own.
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ParentalComposable(text, icon, enabled, onClick, $changed, 0);
+            endRestartGroup.block = new ParentalComposable(text, icon, enabled, vl.Adapt.as(jm.a_2.class, onClick), $changed, 0);
         }
     }
 

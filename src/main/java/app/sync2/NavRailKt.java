@@ -128,7 +128,7 @@ public abstract class NavRailKt {
         }
     }
 
-    public static final void drawRailHeader(TvRow row, boolean focused, r2.p_2 modifier, jm.a_2 onClick, d2.t_2 $composer, int $changed) {
+    public static final void drawRailHeader(TvRow row, boolean focused, r2.p_2 modifier, kotlin.jvm.functions.Function0 onClick, d2.t_2 $composer, int $changed) {
         $composer.f0(-1548973559);
         int $dirty = $changed | ($composer.i(row) ? 4 : 2) | ($composer.h(focused) ? 32 : 16) | ($composer.g(modifier) ? 256 : 128) | ($composer.i(onClick) ? 2048 : 1024);
         // The slots work as in drawDestinationItem with four arguments: 0x493 keeps bit 0 and four

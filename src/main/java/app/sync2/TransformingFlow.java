@@ -2,7 +2,7 @@ package app.sync2;
 
 import app.batch2.SelectionEntry;
 import app.cache.PipelineStage;
-import app.playlist2.AppDatabase;
+import n9.t_2;
 import app.providers.Setting;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class TransformingFlow implements Flow {
                 return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;
             }
             case 1: {
-                res = this.upstream.collect(new PipelineStage(collector, (AppDatabase) this.arg1, (Function1) this.arg2, 7), continuation);
+                res = this.upstream.collect(new PipelineStage(collector, (t_2) this.arg1, (Function1) this.arg2, 7), continuation);
                 return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;
             }
             case 2: {

@@ -103,7 +103,7 @@ import app.notify.NotificationHelper;
 import app.offers.OfferingsResult;
 import app.offers.ResponseHolder;
 import app.offers.ResultSink;
-import app.playlist2.AppDatabase;
+import androidx.room.RoomDatabase;
 import app.playlist2.RoomSqlQuery;
 import app.purchases.billing.Worker;
 import app.purchases.log.LogEntry;
@@ -822,7 +822,7 @@ public final class SwitchTask implements Runnable {
                                 "(SELECT work_spec_id FROM workname WHERE name=?)");
                 query.bindString(1, name);
 
-                AppDatabase db = (WorkDatabase_Impl) dao.a;
+                RoomDatabase db = (WorkDatabase_Impl) dao.a;
                 db.assertNotClosed();
                 Cursor cursor = DispatchRunner.query(db, query, false);
 

@@ -16,7 +16,7 @@ import concurrent.ResultMessage;
 import app.content.sync.CoroutineTask;
 import helpers.IdNamePair;
 import app.media.SsdpDiscovery;
-import app.playlist2.AppDatabase;
+import n9.t_2;
 import app.purchases.work.CustomCommand;
 
 import epg.AiringProgramsQuery;
@@ -109,7 +109,7 @@ public final class TaskRunner implements Runnable {
                 try {
                     // If launch throws, the continuation is failed with that throwable rather than
                     // left waiting.
-                    BuildersKt.launch(continuation.context.plus(LockoutState.INSTANCE), new CoroutineTask((AppDatabase) second, continuation, (SsdpDiscovery) third, null, 4));
+                    BuildersKt.launch(continuation.context.plus(LockoutState.INSTANCE), new CoroutineTask((t_2) second, continuation, (SsdpDiscovery) third, null, 4));
                 } catch (Throwable th) {
                     continuation.fail(th);
                 }

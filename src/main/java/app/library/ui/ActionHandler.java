@@ -15,11 +15,11 @@ public final class ActionHandler implements Function2 {
 
   public final int mode;
   public final ContinueRow scope;
-  public final Function0 onOpen;
+  public final jm.a_2 onOpen;
   public final Modifier navigator;
-  public final Function0 onClose;
+  public final jm.a_2 onClose;
 
-  public ActionHandler(ContinueRow row, Function0 onOpen, Modifier modifier, Function0 onClose, int mask) {
+  public ActionHandler(ContinueRow row, jm.a_2 onOpen, Modifier modifier, jm.a_2 onClose, int mask) {
     this.mode = 0;
     this.scope = row;
     this.onOpen = onOpen;
@@ -31,7 +31,7 @@ public final class ActionHandler implements Function2 {
    * This constructor differs from the first only in argument order, with Modifier before onOpen.
    * That order is what selects mode 1.
    */
-  public ActionHandler(ContinueRow row, Modifier modifier, Function0 onOpen, Function0 onClose, int mask) {
+  public ActionHandler(ContinueRow row, Modifier modifier, jm.a_2 onOpen, jm.a_2 onClose, int mask) {
     this.mode = 1;
     this.scope = row;
     this.navigator = modifier;

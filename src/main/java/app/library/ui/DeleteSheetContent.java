@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.player.ui.SnackbarState;
 import app.settings3.RestoreSheetState;
 import app.ui8.ActivityAccess;
-import app.player.ui3.AppDatabase;
+import app.player.ui3.PagesState;
 import app.player.ui3.ShellLoadTask;
 
 /**
@@ -40,7 +40,7 @@ public final class DeleteSheetContent implements Function3 {
      * Mode 1: the shared slots hold activity, prefs, context, database and onDone.
      */
     public DeleteSheetContent(Context context, d2.b1 sheetState, AppPrefs prefs, Function0 onDone, SnackbarState snackbarState,
-            ActivityAccess activity, AppDatabase database) {
+            ActivityAccess activity, PagesState database) {
         mode = 1;
         this.sheetState = sheetState;
         resourcesOrActivity = activity;
@@ -157,7 +157,7 @@ public final class DeleteSheetContent implements Function3 {
                     ActivityAccess activity = (ActivityAccess) resourcesOrActivity;
                     AppPrefs prefs = (AppPrefs) controllerOrPrefs;
                     Context context = (Context) flagOrContext;
-                    AppDatabase database = (AppDatabase) listOrDatabase;
+                    PagesState database = (PagesState) listOrDatabase;
                     Function0 onDone = (Function0) storageOrDone;
                     e1.v_2 scope = (e1.v_2) scopeArg;
                     d2.t_2 composer = (d2.t_2) composerArg;

@@ -27,26 +27,26 @@ public final class EpisodeLoaderAction implements Function2 {
 
     public final Function callback;
 
-    public final Function0 onOpen;
+    public final jm.a_2 onOpen;
 
-    public final Function1 onSelect;
+    public final jm.c_2 onSelect;
 
-    public final Function1 onLongPress;
+    public final jm.c_2 onLongPress;
 
-    public final Function1 onRemove;
+    public final jm.c_2 onRemove;
 
-    public final Function1 onToggle;
+    public final jm.c_2 onToggle;
 
-    public final Function0 onRefresh;
+    public final jm.a_2 onRefresh;
 
-    public final Function0 onDismiss;
+    public final jm.a_2 onDismiss;
 
     /**
      * This constructor is for the recordings and downloads screens. i2 becomes kind and must be 0
      * or 1. Any other value reaches the playlist branch, whose casts of state and extra do not fit
      * these arguments.
      */
-    public EpisodeLoaderAction(Object obj, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function02, Function0 function03, float f, r2.p_2 modifier, SelectionState selectionState, Function0 function04, int i, int i2) {
+    public EpisodeLoaderAction(Object obj, jm.a_2 function0, jm.c_2 function1, jm.c_2 function12, jm.c_2 function13, jm.c_2 function14, jm.a_2 function02, jm.a_2 function03, float f, r2.p_2 modifier, SelectionState selectionState, jm.a_2 function04, int i, int i2) {
         this.kind = i2;
         this.state = obj;
         this.onOpen = function0;
@@ -76,14 +76,14 @@ public final class EpisodeLoaderAction implements Function2 {
                 // state must hold a RecordingsPageState here, and a DownloadsPageState in kind 1,
                 // or the cast throws.
                 RecordingsPageState recordingsPageState = (RecordingsPageState) this.state;
-                RecordingsUiKt.RecordingsScreen(recordingsPageState, this.onOpen, this.onSelect, this.onLongPress, this.onRemove, this.onToggle, this.onRefresh, this.onDismiss, this.inset, this.modifier, (SelectionState) this.extra, (Function0) this.callback, composer, iUpdateChangedFlags);
+                RecordingsUiKt.RecordingsScreen(recordingsPageState, this.onOpen, this.onSelect, this.onLongPress, this.onRemove, this.onToggle, this.onRefresh, this.onDismiss, this.inset, this.modifier, (SelectionState) this.extra, (jm.a_2) this.callback, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 d2.t_2 composer2 = (d2.t_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags2 = d2.u_2.M(this.changed | 1);
                 DownloadsPageState downloadsPageState = (DownloadsPageState) this.state;
-                RecordingsUiKt.DownloadsScreen(downloadsPageState, this.onOpen, this.onSelect, this.onLongPress, this.onRemove, this.onToggle, this.onRefresh, this.onDismiss, this.inset, this.modifier, (SelectionState) this.extra, (Function0) this.callback, composer2, iUpdateChangedFlags2);
+                RecordingsUiKt.DownloadsScreen(downloadsPageState, this.onOpen, this.onSelect, this.onLongPress, this.onRemove, this.onToggle, this.onRefresh, this.onDismiss, this.inset, this.modifier, (SelectionState) this.extra, (jm.a_2) this.callback, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 d2.t_2 composer3 = (d2.t_2) obj;
@@ -95,7 +95,7 @@ public final class EpisodeLoaderAction implements Function2 {
                 List list = (List) this.state;
                 // Argument order differs from the two screen calls. onRefresh comes before inset,
                 // onToggle after modifier, callback must be a Function2 and extra a Long.
-                PlaylistUiKt.PlaylistCards(list, this.onOpen, this.onSelect, this.onLongPress, this.onRemove, this.onRefresh, this.inset, this.modifier, this.onToggle, (Function2) this.callback, this.onDismiss, (Long) this.extra, composer3, iUpdateChangedFlags3, iUpdateChangedFlags4);
+                PlaylistUiKt.PlaylistCards(list, this.onOpen, this.onSelect, this.onLongPress, this.onRemove, this.onRefresh, this.inset, this.modifier, this.onToggle, (jm.e_2) this.callback, this.onDismiss, (Long) this.extra, composer3, iUpdateChangedFlags3, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
         }
     }
@@ -103,7 +103,7 @@ public final class EpisodeLoaderAction implements Function2 {
     /**
      * Playlist constructor, which always sets kind 2. The int i is not stored.
      */
-    public EpisodeLoaderAction(List list, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function0 function02, float f, r2.p_2 modifier, Function1 function14, Function2 function2, Function0 function03, Long l, int i, int i2) {
+    public EpisodeLoaderAction(List list, jm.a_2 function0, jm.c_2 function1, jm.c_2 function12, jm.c_2 function13, jm.a_2 function02, float f, r2.p_2 modifier, jm.c_2 function14, Function2 function2, jm.a_2 function03, Long l, int i, int i2) {
         this.kind = 2;
         this.state = list;
         this.onOpen = function0;

@@ -164,7 +164,7 @@ public final class LazyListBuilder implements Function1 {
                 int size2 = list.size();
                 KeyedListLambda keyedListLambda = new KeyedListLambda(4, rowKeyFunction, list);
                 IndexKeyLambda indexKeyLambda = new IndexKeyLambda(27, list);
-                LibraryRowSection libraryRowSection = new LibraryRowSection(list, themeColors2, contentState, optionsState, this.onClick, this.onLongClick, this.onAction, controlState, rowState);
+                LibraryRowSection libraryRowSection = new LibraryRowSection(list, themeColors2, contentState, optionsState, vl.Adapt.as(jm.c_2.class, this.onClick), vl.Adapt.as(jm.c_2.class, this.onLongClick), vl.Adapt.as(jm.c_2.class, this.onAction), controlState, rowState);
                 lazyListScope2.q(size2, keyedListLambda, indexKeyLambda, new l2.d_2(2039820996, true, libraryRowSection));
                 break;
             }

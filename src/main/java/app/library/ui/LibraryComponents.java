@@ -274,7 +274,7 @@ public abstract class LibraryComponents {
      * in-my-list badge. Bit 0x20 of defaults means width was not passed, and posterWidth is used
      * instead.
      */
-    public static final void libraryItem(LibraryTile tile, jm.a_2 onClick, r2.p_2 modifier, boolean inMyList,
+    public static final void libraryItem(LibraryTile tile, kotlin.jvm.functions.Function0 onClick, r2.p_2 modifier, boolean inMyList,
             float width, d2.t_2 composer, int changed, int defaults) {
         composer.f0(1861604093);
         int dirty = changed | (composer.i(tile) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | 0x180

@@ -50,7 +50,7 @@ public final class PipelineInvoker implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CameraUtilsKt.showComputersSettings((List) this.source, (Function1) this.sink, this.first, this.second, this.hotThreshold, (Modifier) this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(24577));
+                CameraUtilsKt.showComputersSettings((List) this.source, vl.Adapt.as(jm.c_2.class, this.sink), vl.Adapt.as(jm.a_2.class, this.first), vl.Adapt.as(jm.a_2.class, this.second), this.hotThreshold, (Modifier) this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
         }
     }

@@ -53,7 +53,7 @@ public final class PosterGrid implements jm.f {
             boolean invalid = z | composer.i(hashSet) | composer.d(posterWidth);
             Object cached = composer.Q();
             if (invalid || cached == d2.o_2.a) {
-                cached = new ScheduleGridLambda(gn, fn, hashSet, posterWidth);
+                cached = new ScheduleGridLambda(gn, vl.Adapt.as(jm.Function1.class, fn), hashSet, posterWidth);
                 composer.o0(cached);
             }
             CastUiKt.FilterSheet(aVar, null, this.listState, aVar2, gVar, gVar2, null, false, null, (jm.c_2) cached, composer, 1769472);

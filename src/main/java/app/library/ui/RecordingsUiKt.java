@@ -1132,8 +1132,8 @@ public abstract class RecordingsUiKt {
                     | (0xe000 & dirtyAll) == 16384 | composer.g(colors) | (dirtyAll & 0x70000) == 131072;
             Object content = composer.Q();
             if (invalid || content == empty) {
-                RecordingsListContent listContent = new RecordingsListContent(page, onChangeStorage, onAllowExact,
-                        onStop, onPlay, timeWidth, selection, onDelete, onRemoveRule, colors);
+                RecordingsListContent listContent = new RecordingsListContent(page, vl.Adapt.as(jm.Function0.class, onChangeStorage), vl.Adapt.as(jm.Function0.class, onAllowExact),
+                        vl.Adapt.as(jm.Function1.class, onStop), vl.Adapt.as(jm.Function1.class, onPlay), timeWidth, selection, vl.Adapt.as(jm.Function1.class, onDelete), vl.Adapt.as(jm.Function1.class, onRemoveRule), colors);
                 composer.o0(listContent);
                 content = listContent;
             }

@@ -15,11 +15,11 @@ import java.util.List;
 public final class ChannelLoadFunction implements Function2 {
     public final int $type;
     public final List $channels;
-    public final Function1 $onSelect;
+    public final jm.c_2 $onSelect;
     public final Modifier $modifier;
     public final g1.x $channel;
     public final float $railWidth;
-    public ChannelLoadFunction(List channels, g1.x channel, Function1 onSelect, float railwidth, Modifier modifier, int changed, int type) {
+    public ChannelLoadFunction(List channels, g1.x channel, jm.c_2 onSelect, float railwidth, Modifier modifier, int changed, int type) {
         this.$type = type;
         this.$channels = channels;
         this.$channel = channel;

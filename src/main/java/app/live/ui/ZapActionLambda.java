@@ -25,7 +25,7 @@ public final class ZapActionLambda implements Function2 {
    /**
     * flags is not stored.
     */
-   public ZapActionLambda(long value, Function0 action, Modifier modifier, int flags) {
+   public ZapActionLambda(long value, jm.a_2 action, Modifier modifier, int flags) {
       this.kind = 1;
       this.longValue = value;
       this.first = action;
@@ -51,7 +51,7 @@ public final class ZapActionLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            Function0 action = (Function0) this.first;
+            jm.a_2 action = (jm.a_2) this.first;
             Modifier modifier = (Modifier) this.second;
             d2.t_2 composer = (d2.t_2) p1;
             int changed = d2.u_2.M(1);

@@ -49,7 +49,7 @@ public final class DelegatingLambda implements Function2 {
                 ((Integer) changed).getClass();
                 // The incoming flags are not forwarded. The cast on changed only rejects null, and
                 // the constant 1 is passed instead.
-                PlayerControlsKt.RecordingDock((PlaybackUi) this.first, (String) this.second, (String) this.third, (Function0) this.left, (Function0) this.center, (Function0) this.right, (Function0) this.trailing, (r2.p_2) this.extra, composer2, d2.u_2.M(1));
+                PlayerControlsKt.RecordingDock((PlaybackUi) this.first, (String) this.second, (String) this.third, (jm.a_2) this.left, (jm.a_2) this.center, (jm.a_2) this.right, (jm.a_2) this.trailing, (r2.p_2) this.extra, composer2, d2.u_2.M(1));
                 return Unit.INSTANCE;
             }
             default: {

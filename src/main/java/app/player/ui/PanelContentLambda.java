@@ -43,14 +43,14 @@ public final class PanelContentLambda implements Function2 {
                 // startIndex is always passed with its lowest bit set, so 4 becomes 5. endIndex
                 // goes through unchanged as the last argument.
                 changed = d2.u_2.M((startIndex | 1));
-                PlayerSheetsKt.ModalSheet(expanded, onDismiss, flagX, flagY, contentSpec, composer, changed, endIndex);
+                PlayerSheetsKt.ModalSheet(expanded, vl.Adapt.as(jm.a_2.class, onDismiss), flagX, flagY, contentSpec, composer, changed, endIndex);
                 break;
             }
             default: {
                 d2.t_2 composer = (d2.t_2) arg0;
                 ((Integer) arg1).getClass();
                 changed = d2.u_2.M((startIndex | 1));
-                PlayerSheetsKt.ModalSheet(expanded, onDismiss, flagX, flagY, contentSpec, composer, changed, endIndex);
+                PlayerSheetsKt.ModalSheet(expanded, vl.Adapt.as(jm.a_2.class, onDismiss), flagX, flagY, contentSpec, composer, changed, endIndex);
                 break;
             }
         }

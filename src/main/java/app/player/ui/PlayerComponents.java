@@ -735,9 +735,9 @@ public abstract class PlayerComponents {
             Object cussedWordProcessor = composer.rememberedValue();
             if (sectionsChanged || cussedWordProcessor == empty) {
                 PlayerSectionsContent playerSectionsContent = new PlayerSectionsContent(watchContent, typography, colors, now,
-                        favouriteLabel, onToggleFavourite, canFavourite, onRestart, showFavourite, onTracks, onAspect, sleepLabel,
-                        sleepActive, sleepMinutes, onSleep, fillMode, onToggleFill, pipSupported, onPip, sourceCount, sourceIndex,
-                        onNextSource, onShowInfo, extraActions, onSelectAction, onMore);
+                        favouriteLabel, vl.Adapt.as(jm.Function0.class, onToggleFavourite), canFavourite, vl.Adapt.as(jm.Function0.class, onRestart), showFavourite, vl.Adapt.as(jm.Function0.class, onTracks), vl.Adapt.as(jm.Function0.class, onAspect), sleepLabel,
+                        sleepActive, sleepMinutes, vl.Adapt.as(jm.Function0.class, onSleep), fillMode, vl.Adapt.as(jm.Function0.class, onToggleFill), pipSupported, vl.Adapt.as(jm.Function0.class, onPip), sourceCount, sourceIndex,
+                        vl.Adapt.as(jm.Function0.class, onNextSource), vl.Adapt.as(jm.Function0.class, onShowInfo), extraActions, vl.Adapt.as(jm.Function1.class, onSelectAction), vl.Adapt.as(jm.Function1.class, onMore));
                 composer.updateRememberedValue(playerSectionsContent);
                 cussedWordProcessor = playerSectionsContent;
             }

@@ -60,7 +60,7 @@ public final class PlayerControlsContent implements Function2 {
         ((Integer) changed1).getClass();
         // flags is passed with its lowest bit set, so 6 becomes 7. changed1 is only checked as an
         // Integer.
-        PlayerControlsKt.PlayerOverlay(this.modifier, this.state, this.controller, this.gestures, this.shape, this.showSheet, this.isLandscape, this.isTablet, this.onDismiss, this.isSeeking, this.title, this.subtitle, this.autoHide, this.duration, this.index, this.onSelect, composer, d2.u_2.M(flags | 1));
+        PlayerControlsKt.PlayerOverlay(this.modifier, this.state, this.controller, this.gestures, this.shape, this.showSheet, this.isLandscape, this.isTablet, this.onDismiss, this.isSeeking, this.title, this.subtitle, this.autoHide, this.duration, this.index, vl.Adapt.as(jm.a_2.class, this.onSelect), composer, d2.u_2.M(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -838,7 +838,7 @@ public abstract class PlayerSheetsKt {
         }
     }
 
-    public static final void LabeledButton(String label, String description, jm.a_2 onClick, d2.t_2 composer,
+    public static final void LabeledButton(String label, String description, kotlin.jvm.functions.Function0 onClick, d2.t_2 composer,
             int changed) {
         composer.f0(2077251226);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(description) ? 32 : 16)

@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function2 {
                     icon,
                     this.tag,
                     text,
-                    onClick,
+                    vl.Adapt.as(jm.a_2.class, onClick),
                     this.timeoutMillis,
                     modifier,
                     composer1,

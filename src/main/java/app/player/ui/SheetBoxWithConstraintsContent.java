@@ -264,7 +264,7 @@ public final class SheetBoxWithConstraintsContent implements Function3 {
                 this.showHandle,
                 this.showControls,
                 this.title,
-                this.onClose,
+                vl.Adapt.as(jm.a_2.class, this.onClose),
                 this.swipeModifier
             ), composer), composer, 56);
             composer.q(true);

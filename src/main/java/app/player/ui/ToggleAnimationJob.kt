@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
-import app.playlist2.AppDatabase
+import n9.t_2 as AppDatabase
 import app.ui7.ThemeColors
 
 class ToggleAnimationJob private constructor(

@@ -10,10 +10,10 @@ import vl.Unit;
  */
 public final class ClearOnceAction implements Function0 {
    public final int kind;
-   public final Function0 delegate;
+   public final kotlin.jvm.functions.Function0 delegate;
    public final MutableState state;
 
-   public ClearOnceAction(Function0 delegate, MutableState state, int kind) {
+   public ClearOnceAction(kotlin.jvm.functions.Function0 delegate, MutableState state, int kind) {
       this.kind = kind;
       this.delegate = delegate;
       this.state = state;

@@ -7,12 +7,12 @@ import app.db2.EpgProgramLoader;
 import app.db2.ProfileRepository;
 import app.db2.ChannelRepository3;
 
-import app.playlist2.AppDatabase;
+import n9.t_2;
 
 /**
  * Seven DAO getters; the concrete subclass creates each one once, on first request.
  */
-public abstract class SolvolixDatabase extends AppDatabase {
+public abstract class SolvolixDatabase extends t_2 {
     public abstract ContentDao getHistoryDao();
 
     public abstract ChannelRepository2 getChannelDao();
