@@ -30,6 +30,11 @@ public final class t_2 implements Composer {
     public final Applier<?> a;
     public boolean S;
     public long T;
+    /** S and T under the names other decompiled callers read: inserting, and the composite key hash code. */
+    public boolean inserting;
+    public long compoundKeyHash;
+    public long compositeKeyHash;
+    public long compositionKey;
 
     public t_2(Composer real) {
         this.U = real;
@@ -45,6 +50,10 @@ public final class t_2 implements Composer {
     private void sync() {
         S = U.getInserting();
         T = U.getCompositeKeyHashCode();
+        inserting = S;
+        compoundKeyHash = T;
+        compositeKeyHash = T;
+        compositionKey = T;
     }
 
     // Short names of the decompiled callers.
@@ -199,6 +208,102 @@ public final class t_2 implements Composer {
     }
 
     public r1_2 A() {
+        return m();
+    }
+
+    // Other decompiled callers' names.
+
+    /** end(isNode): ends the open node when isNode, else the open group (q). */
+    public void end(boolean isNode) {
+        q(isNode);
+    }
+
+    public void endGroup(boolean isNode) {
+        q(isNode);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        q(isNode);
+    }
+
+    public void endNode(boolean isNode) {
+        q(isNode);
+    }
+
+    /** key(dataKey) { }: startMovableGroup; its end is endGroup(false). */
+    public void startReplaceGroupWith(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
+    /** changed(value) for each type. */
+    public boolean changedBoolean(boolean value) {
+        return U.changed(value);
+    }
+
+    public boolean changedFlag(boolean value) {
+        return U.changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return U.changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return U.changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return U.changed(value);
+    }
+
+    public boolean changedObject(Object value) {
+        return U.changed(value);
+    }
+
+    /** The inlined changed(value): nextSlot() is rememberedValue(), updateValue(value) updateRememberedValue(value). */
+    public Object nextSlot() {
+        return U.rememberedValue();
+    }
+
+    public void updateValue(Object value) {
+        U.updateRememberedValue(value);
+    }
+
+    public boolean defaultsInvalid() {
+        return U.getDefaultsInvalid();
+    }
+
+    /** shouldExecute with the flags first (T). */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return T(flags, parametersChanged);
+    }
+
+    /** currentCompositionLocalMap, as m(). */
+    public r1_2 currentLocalMap() {
+        return m();
+    }
+
+    public r1_2 currentCompositionLocalScope() {
+        return m();
+    }
+
+    public r1_2 currentCompositionContext() {
+        return m();
+    }
+
+    public r1_2 currentCompositionLocalMap() {
+        return m();
+    }
+
+    public r1_2 compositionContext() {
+        return m();
+    }
+
+    public r1_2 getCurrentContext() {
+        return m();
+    }
+
+    public r1_2 currentLocals() {
         return m();
     }
 

@@ -21,15 +21,15 @@ import com.solvolix.player.R;
 
 import app.pipeline.ComposeDefaults;
 import d2.a3_2;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
-import app.pipeline.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.Counter;
 import app.pipeline.EqualityPolicies;
 import app.pipeline.EventFlushCallback;
 import app.pipeline.NullableResult;
-import app.pipeline.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import d2.b1;
 
 import app.layout.Box;
@@ -224,7 +224,7 @@ public abstract class AppUtilsKt {
      * means unchanged and 4 means changed.
      */
     public static final void showPairChoices(PairTv tv, boolean ownTv, List choices, long now, Action1 onPick,
-            Composer composer, int changed) {
+            t_2 composer, int changed) {
         HorizontalAlign start = Alignments.START;
         composer.startRestartGroup(-1413230802);
         int dirty;
@@ -247,7 +247,7 @@ public abstract class AppUtilsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onPick) ? 16384 : 8192;
         }
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         app.request.ChoicesRecompose recompose;
         // 0x2493 picks bit 0 and the "unchanged" bit of each of the five slots. The body is
         // skipped only when all five read unchanged, that is 0x2492.
@@ -300,7 +300,7 @@ public abstract class AppUtilsKt {
             composer.endGroup(false);
             RowLayout columnPolicy = ColumnPolicies.columnPolicy(Dimens.spacedBy(8), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             // When inserting, a node is created; otherwise the existing one is reused. Its policy,
@@ -363,7 +363,7 @@ public abstract class AppUtilsKt {
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 Box rowPolicy = BoxLayout2.rowPolicy(Dimens.spacedBy(gap), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext rowLocalMap = composer.currentLocalMap();
+                CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                 UiModifier rowModifier = ModifierMaterializer.materialize(composer, padded);
                 NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -393,7 +393,7 @@ public abstract class AppUtilsKt {
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 RowLayout textColumnPolicy = ColumnPolicies.columnPolicy(Dimens.TOP, start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext columnLocalMap = composer.currentLocalMap();
+                CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                 UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -443,7 +443,7 @@ public abstract class AppUtilsKt {
      * test, as the masks 0x2491 and 0x2490 show.
      */
     public static final void showPairCodeEntry(app.request.EnterCode entry, boolean canScan, Action1 onCode, Action0 onScan,
-            Composer composer, int changed) {
+            t_2 composer, int changed) {
         composer.startRestartGroup(934683169);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -529,7 +529,7 @@ public abstract class AppUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRecompose = new ComposeInvoker(entry, canScan, onCode, onScan, changed);
         }
@@ -539,7 +539,7 @@ public abstract class AppUtilsKt {
      * There are no caller-provided slots. digit, modifier and onClick are always compared, and the
      * skip test 0x93 versus 0x92 needs all three unchanged.
      */
-    public static final void showKeypadDigit(int digit, UiModifier modifier, Action0 onClick, Composer composer,
+    public static final void showKeypadDigit(int digit, UiModifier modifier, Action0 onClick, t_2 composer,
             int changed) {
         composer.startRestartGroup(-1104887520);
         int dirty = changed | (composer.changedInt(digit) ? 4 : 2) | (composer.changedObject(modifier) ? 32 : 16)
@@ -560,7 +560,7 @@ public abstract class AppUtilsKt {
                     interactions, null, false, null, null, onClick, 28), 4);
             Painter boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, key);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -583,7 +583,7 @@ public abstract class AppUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRecompose = new SheetContentLambda(digit, changed, onClick, modifier);
         }
@@ -597,7 +597,7 @@ public abstract class AppUtilsKt {
             app.layout.ContentPadding contentPadding, boolean vertical, app.dispatch.FlingSpec fling,
             boolean scrollEnabled, app.foundation.Overscroll overscroll, HorizontalAlign horizontalAlignment,
             app.layout.VerticalSpacing verticalArrangement, VerticalAlign verticalAlignment,
-            app.layout.HorizontalSpacing horizontalArrangement, Action1 content, Composer composer, int changed,
+            app.layout.HorizontalSpacing horizontalArrangement, Action1 content, t_2 composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(924924659);
         int dirty;
@@ -862,7 +862,7 @@ public abstract class AppUtilsKt {
             vertAlign = verticalAlignment;
             horizontalSpacing = horizontalArrangement;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart is given the resolved arguments and the original defaults bits. Defaulted
             // parameters are therefore nulled again on the next pass.
@@ -875,7 +875,7 @@ public abstract class AppUtilsKt {
     /**
      * The single slot test 3 versus 2 skips only when textRes is unchanged and bit 0 is clear.
      */
-    public static final void showStatusText(int textRes, Composer composer, int changed) {
+    public static final void showStatusText(int textRes, t_2 composer, int changed) {
         composer.startRestartGroup(2140601809);
         int dirty = changed | (composer.changedInt(textRes) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -887,7 +887,7 @@ public abstract class AppUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRecompose = new app.request.StatusTextRecompose(textRes, changed);
         }
@@ -920,7 +920,7 @@ public abstract class AppUtilsKt {
      */
     public static final void showPairScreen(app.request.PairUi ui, List choices, long now, boolean canScan, Action0 onBack,
             Action1 onCode, Action1 onPick, Action0 onRetry, Action0 onScan, Action0 onEnterCode, Action0 onChooseAgain,
-            UiModifier modifier, Composer composer, int changed) {
+            UiModifier modifier, t_2 composer, int changed) {
         composer.startRestartGroup(1478524246);
         int changedFlag = 4;
         int dirty;
@@ -970,7 +970,7 @@ public abstract class AppUtilsKt {
             HorizontalAlign start = Alignments.START;
             RowLayout columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, screen);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1001,7 +1001,7 @@ public abstract class AppUtilsKt {
                     24, 5);
             RowLayout contentPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext contentLocalMap = composer.currentLocalMap();
+            CompositionLocalMap contentLocalMap = composer.currentLocalMap();
             UiModifier contentModifier = ModifierMaterializer.materialize(composer, content);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1139,7 +1139,7 @@ public abstract class AppUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRecompose = new app.request.PairScreenRecompose(ui, choices, now, canScan, onBack, onCode, onPick,
                     onRetry, onScan, onEnterCode, onChooseAgain, modifier, changed);
@@ -1149,7 +1149,7 @@ public abstract class AppUtilsKt {
     /**
      * tv's slot is 0xe and now's is 0x70. The skip test 0x13 versus 0x12 needs both unchanged.
      */
-    public static final void showSendingTime(PairTv tv, long now, Composer composer, int changed) {
+    public static final void showSendingTime(PairTv tv, long now, t_2 composer, int changed) {
         composer.startRestartGroup(-2017535413);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1185,7 +1185,7 @@ public abstract class AppUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRecompose = new app.request.SendingTimeRecompose(tv, now, changed);
         }
@@ -1197,7 +1197,7 @@ public abstract class AppUtilsKt {
      * the body runs every time.
      */
     public static final void showPinPad(String title, Action1 check, Action0 onDone, Action0 onCancel, UiModifier modifier,
-            Callbacks focus, Composer composer, int changed) {
+            Callbacks focus, t_2 composer, int changed) {
         VerticalAlign topAlign = Alignments.TOP;
         composer.startRestartGroup(268919321);
         // 0x6000 fills one slot with a fixed value without comparing that parameter.
@@ -1266,7 +1266,7 @@ public abstract class AppUtilsKt {
             UiModifier withKeys = app.input.KeyModifiers.onKeyEvent(backdrop, (Action1) keyHandler);
             Painter boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, withKeys);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1300,7 +1300,7 @@ public abstract class AppUtilsKt {
             float dotSize = 18;
             RowLayout columnPolicy = ColumnPolicies.columnPolicy(Dimens.spacedBy(dotSize), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext columnLocalMap = composer.currentLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, guarded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1317,7 +1317,7 @@ public abstract class AppUtilsKt {
                     dirty & 0xe, 0, 131066);
             Box dotsPolicy = BoxLayout2.rowPolicy(Dimens.spacedBy(16), topAlign, composer, 6);
             int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext dotsLocalMap = composer.currentLocalMap();
+            CompositionLocalMap dotsLocalMap = composer.currentLocalMap();
             UiModifier dotsModifier = ModifierMaterializer.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1389,7 +1389,7 @@ public abstract class AppUtilsKt {
             float keyGap = 10;
             RowLayout keypadPolicy = ColumnPolicies.columnPolicy(Dimens.spacedBy(keyGap), Alignments.START, composer, 6);
             int keypadKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext keypadLocalMap = composer.currentLocalMap();
+            CompositionLocalMap keypadLocalMap = composer.currentLocalMap();
             UiModifier keypadModifier = ModifierMaterializer.materialize(composer, companion);
             NodeFactory keypadFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1414,7 +1414,7 @@ public abstract class AppUtilsKt {
                 // the same size as a key, so 0 stays centred under 8.
                 Box rowPolicy = BoxLayout2.rowPolicy(Dimens.spacedBy(keyGap), topAlign, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext rowLocalMap = composer.currentLocalMap();
+                CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                 UiModifier rowModifier = ModifierMaterializer.materialize(composer, companion);
                 NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -1475,7 +1475,7 @@ public abstract class AppUtilsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRecompose = new ScreenAction(title, check, onDone, onCancel, usedModifier, focus, changed, 2);
         }
@@ -1510,7 +1510,7 @@ public abstract class AppUtilsKt {
      * when app changes. A missing store owner throws. The owner's default creation extras are used
      * when it has them.
      */
-    public static final void showAppRoot(SolvolixApp app, ActivityAccess activityAccess, Composer composer, int changed) {
+    public static final void showAppRoot(SolvolixApp app, ActivityAccess activityAccess, t_2 composer, int changed) {
         composer.startRestartGroup(436346855);
         int dirty = (composer.changedInstance(app) ? 4 : 2) | changed | (composer.changedInstance(activityAccess) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1727,7 +1727,7 @@ public abstract class AppUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRecompose = new app.root.AppRootRecompose(app, activityAccess, changed, 29);
         }

@@ -5,7 +5,7 @@ import jm.Function1;
 import jm.Function2;
 import app.guide2.GuideSource;
 import kotlin.Unit;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import app.ui.Modifier;
 
@@ -48,7 +48,7 @@ public final class GuideBodyLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 before updateChangedFlags makes the called GuideContent run
                 // instead of skipping. flagB is passed through unchanged.
@@ -56,19 +56,19 @@ public final class GuideBodyLambda implements Function2 {
                 TvGuideScreenKt.GuideContent(context, time, first, second, modifier, padding, callbackA, callbackB, callbackC, renderState, composer, changed, flagB);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = ComposerKt.updateChangedFlags(flagA | 1);
                 TvGuideScreenKt.GuideContent(context, time, first, second, modifier, padding, callbackA, callbackB, callbackC, renderState, composer2, changed2, flagB);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                t_2 composer3 = (t_2) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = ComposerKt.updateChangedFlags(flagA | 1);
                 TvGuideScreenKt.GuideContent(context, time, first, second, modifier, padding, callbackA, callbackB, callbackC, renderState, composer3, changed3, flagB);
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
+                t_2 composer4 = (t_2) obj;
                 ((Integer) obj2).getClass();
                 int changed4 = ComposerKt.updateChangedFlags(flagA | 1);
                 TvGuideScreenKt.GuideContent(context, time, first, second, modifier, padding, callbackA, callbackB, callbackC, renderState, composer4, changed4, flagB);

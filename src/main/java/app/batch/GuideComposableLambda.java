@@ -3,7 +3,7 @@ package app.batch;
 import app.components.ViewStateComposables;
 import jm.Function2;
 import kotlin.Unit;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 
 import app.player.ui.OrientationController;
@@ -46,13 +46,13 @@ public final class GuideComposableLambda implements Function2 {
 		switch (id) {
 		case 0:
 			Modifier modifier = (Modifier) content;
-			Composer composer = (Composer) obj;
+			t_2 composer = (t_2) obj;
 			((Integer) obj2).getClass();
 			TvGuideScreenKt.EmptyGuideMessage(ComposerKt.updateChangedFlags(1), composer, modifier, enabled);
 			return Unit.INSTANCE;
 	case 1:
 		String costPrice = (String) content;
-		Composer composer1 = (Composer) obj;
+		t_2 composer1 = (t_2) obj;
 		((Integer) obj2).getClass();
 		int changed1 = ComposerKt.updateChangedFlags(1);
 		TvGuideScreenKt.HighlightedText(costPrice, enabled, composer1, changed1);
@@ -60,14 +60,14 @@ public final class GuideComposableLambda implements Function2 {
 
 	case 2:
 		ToggleState margin$delegate = (ToggleState) content;
-		Composer composer2 = (Composer) obj;
+		t_2 composer2 = (t_2) obj;
 		((Integer) obj2).getClass();
 		int changed2 = ComposerKt.updateChangedFlags(1);
 		PlayerControlsKt.ObserveControlsState (margin$delegate, enabled, composer2, changed2);
 		return Unit.INSTANCE;
 	case 3:
 		OrientationController verticalBottom = (OrientationController) content;
-		Composer composer3 = (Composer) obj;
+		t_2 composer3 = (t_2) obj;
 		((Integer) obj2).getClass();
 		int changed3 = ComposerKt.updateChangedFlags(1);
 		PlayerComponents.pickerRow (verticalBottom, enabled, composer3, changed3);
@@ -75,7 +75,7 @@ public final class GuideComposableLambda implements Function2 {
 	// Any id other than 0 to 3 renders ViewStateComposables.show.
 	default:
 		ViewState verticalBottom1 = (ViewState) content;
-		Composer composer4 = (Composer) obj;
+		t_2 composer4 = (t_2) obj;
 		((Integer) obj2).getClass();
 		int changed4 = ComposerKt.updateChangedFlags(1);
 		ViewStateComposables.show (verticalBottom1, enabled, composer4,

@@ -5,7 +5,7 @@ import app.guide2.GuideProgramme;
 import app.guide2.GuideRow;
 import app.guide2.RecordState;
 import kotlin.Unit;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import app.ui.Modifier;
 
@@ -33,7 +33,7 @@ public final class GuideItemLambda implements Function2 {
 
 	public final Object invoke(Object obj, Object obj2) {
 
-		Composer composer = (Composer) obj;
+		t_2 composer = (t_2) obj;
 		((Integer) obj2).getClass();
 		// The change flags carry only bit 0, so the card runs instead of skipping.
 		int changed = ComposerKt.updateChangedFlags(1);

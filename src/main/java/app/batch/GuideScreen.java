@@ -37,10 +37,10 @@ import app.node.NodeInit;
 import app.node.NodeSetter;
 import app.node.UiNode;
 import app.pipeline.ComposeDefaults;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
-import app.pipeline.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.Counter;
 import d2.b1;
 import app.res.StringResources;
@@ -94,7 +94,7 @@ public final class GuideScreen implements Function3 {
 
 	public final Object invoke(Object o, Object o1, Object o2) {
 		BoxWithConstraintsScope box = (BoxWithConstraintsScope) o;
-		Composer c = (Composer) o1;
+		t_2 c = (t_2) o1;
 		int dirty = (Integer) o2;
 		BoxAlignment topStart = Alignment.TOP_START;
 		Intrinsics.checkNotNullParameter(box, "$this$BoxWithConstraints");
@@ -115,7 +115,7 @@ public final class GuideScreen implements Function3 {
 			final float pxPerMin = (contentWidth / 150.0F);
 			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.START, c, 0);
 			int columnKeyHash = Long.hashCode(c.compoundKeyHash);
-			CompositionContext columnContext = c.getCurrentContext();
+			CompositionLocalMap columnContext = c.getCurrentContext();
 			final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 			Modifier columnModifier = ModifierCache.materialize(c, modifierCompanion);
 			UiNode.COMPANION.getClass();
@@ -144,7 +144,7 @@ public final class GuideScreen implements Function3 {
 			VerticalAlignment verticalAlign = Alignment.CENTER_VERTICALLY;
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, verticalAlign, c, 48);
 			int rowKeyHash = Long.hashCode(c.compoundKeyHash);
-			CompositionContext rowContext = c.getCurrentContext();
+			CompositionLocalMap rowContext = c.getCurrentContext();
 			Modifier rowModifier = ModifierCache.materialize(c, modifierCompanion);
 			c.startReusableNode();
 			if (c.inserting) {
@@ -165,7 +165,7 @@ public final class GuideScreen implements Function3 {
 			Modifier timelineModifier = Background.wrap(LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, contentWidth), 24));
 			MeasurePolicy timelinePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 			int timelineKeyHash = Long.hashCode(c.compoundKeyHash);
-			CompositionContext timelineContext = c.getCurrentContext();
+			CompositionLocalMap timelineContext = c.getCurrentContext();
 			Modifier timelineMaterialized = ModifierCache.materialize(c, timelineModifier);
 			c.startReusableNode();
 			if (c.inserting) {
@@ -257,7 +257,7 @@ public final class GuideScreen implements Function3 {
 			Modifier keyModifier = Surface2.focusable(KeyMapper.onKeyEvent(focusedModifier, (Function1)keyHandler), true, null);
 			MeasurePolicy listBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 			int listBoxKeyHash = Long.hashCode(c.compoundKeyHash);
-			CompositionContext listBoxContext = c.getCurrentContext();
+			CompositionLocalMap listBoxContext = c.getCurrentContext();
 			Modifier listBoxModifier = ModifierCache.materialize(c, keyModifier);
 			UiNode.COMPANION.getClass();
 			NodeConstructor listBoxConstructor = ComposeNodeFactories.CONSTRUCTOR;

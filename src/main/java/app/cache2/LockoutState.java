@@ -4,7 +4,7 @@ import solvolix.CastSessionController;
 import app.guide.PlayerUtilsKt;
 import app.player.ui3.PageScreensKt;
 import app.ui8.ActivityAccess;
-import app.pipeline.Composer;
+import d2.t_2;
 import jm.Function0;
 import jm.Function1;
 import jm.Function2;
@@ -30,7 +30,7 @@ public final class LockoutState implements Function2 {
             // Reached only with $r8$classId 0, the sole other value the constructors set.
             default:
                 {
-                    Composer composer = (Composer) $composer;
+                    t_2 composer = (t_2) $composer;
                     Function1 function = (Function1) this.f$2;
                     Function1 function2 = (Function1) this.f$3;
                     ((Integer) changed).intValue();
@@ -42,7 +42,7 @@ public final class LockoutState implements Function2 {
                 ActivityAccess activity = (ActivityAccess) this.f$0;
                 d2.b1 value = (d2.b1) this.f$2;
                 CoroutineScope scope = (CoroutineScope) this.f$3;
-                Composer composer2 = (Composer) $composer;
+                t_2 composer2 = (t_2) $composer;
                 ((Integer) changed).intValue();
                 // The flags stored at construction, not the second argument, set the flags passed
                 // on.

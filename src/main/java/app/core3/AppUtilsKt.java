@@ -47,10 +47,10 @@ import app.node.NodeFactory;
 import app.node.PropertyKey;
 import app.ops.OfferingsSource;
 import app.paywall.ui.PaywallComposablesKt;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.LocalMap;
 import app.pipeline.NodeUpdater;
-import app.pipeline.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.player.ui.WatchLocals;
 import app.scan.ListItem;
 import app.settings3.PanelContent;
@@ -218,7 +218,7 @@ public abstract class AppUtilsKt implements Tagged {
      * Composable body of the clear-cache sheet. Each parameter owns a pair of bits in changed and
      * dirty: 48 for showCodeWarning, 384 for running, 3072 for onCancel, 24576 for onConfirm.
      */
-    public static final void ClearCacheDialog(BottomSheetScope bottomSheetScope, boolean showCodeWarning, boolean running, Function0 onCancel, Function0 onConfirm, Composer composer, int changed) {
+    public static final void ClearCacheDialog(BottomSheetScope bottomSheetScope, boolean showCodeWarning, boolean running, Function0 onCancel, Function0 onConfirm, t_2 composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(bottomSheetScope, "<this>");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
@@ -320,7 +320,7 @@ public abstract class AppUtilsKt implements Tagged {
         }
         // The restart lambda reruns with the caller's original changed, not the locally computed
         // dirty.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PanelContent(bottomSheetScope, showCodeWarning, running, onCancel, onConfirm, changed);
         }

@@ -4,7 +4,7 @@ import app.adapter.TranslatingTransform;
 
 import app.dispatch.Case3Continuation;
 
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposeDefaults;
 import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
@@ -63,7 +63,7 @@ public abstract class FocusModifiersKt {
         return Background.clip(modifier, shape).then(new FocusShapeElement(shape));
     }
 
-    public static final Modifier focusRing(Modifier modifier, boolean focused, ConfigValue shape, ColorValue color, Composer composer, int changedFlags, int defaultFlags) {
+    public static final Modifier focusRing(Modifier modifier, boolean focused, ConfigValue shape, ColorValue color, t_2 composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(modifier, "$this$focusRing");
         Intrinsics.checkNotNullParameter(shape, "shape");
         ColorValue ringColor = color;
@@ -104,7 +104,7 @@ public abstract class FocusModifiersKt {
      * Each parameter has a 3-bit slot in changedFlags; enabled uses mask 112 and onClick uses mask
      * 3670016 (7 << 19). A disabled element can still take focus.
      */
-    public static final Modifier steadyClickable(Modifier modifier, boolean enabled, Role role, Function0 onClick, Composer composer, int changedFlags, int defaultFlags) {
+    public static final Modifier steadyClickable(Modifier modifier, boolean enabled, Role role, Function0 onClick, t_2 composer, int changedFlags, int defaultFlags) {
         boolean enabledChanged;
         Intrinsics.checkNotNullParameter(modifier, "$this$steadyClickable");
         Role clickRole;

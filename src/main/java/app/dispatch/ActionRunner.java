@@ -26,7 +26,7 @@ import app.live.ui.StartupLoader;
 import app.livetv.TvCard;
 import app.net2.ProxyType;
 import d2.a3_2;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.Frame;
 import app.pipeline.FrameContent;
 import app.pipeline.LayoutState;
@@ -124,7 +124,7 @@ public final class ActionRunner implements Function0 {
     /**
      * Always builds a kind 3 runner, with the composer, scope value and frame as its three values.
      */
-    public ActionRunner(Composer composer, ScopeValue scope, Frame frame, FrameContent content) {
+    public ActionRunner(t_2 composer, ScopeValue scope, Frame frame, FrameContent content) {
         this.kind = 3;
         this.first = composer;
         this.second = scope;
@@ -209,7 +209,7 @@ public final class ActionRunner implements Function0 {
                     return varUnit;
                 }
                 case 3: {
-                    Composer varComp = (Composer) varFirstArg;
+                    t_2 varComp = (t_2) varFirstArg;
                     ScopeValue varScope = (ScopeValue) varSecondArg;
                     Frame varFrame = (Frame) varThirdArg;
                     // Installs the given scope and frame and nulls counts and handle. The nested

@@ -463,7 +463,7 @@ public final class StatefulLambda implements jm.Function1 {
             String token = (String) this.first;
             w2.Callbacks callbacks = (w2.Callbacks) this.second;
             boolean[] removed = (boolean[]) this.fourth;
-            km.Intrinsics.checkNotNullParameter((app.pipeline.DisposableEffectScope) arg, "$this$DisposableEffect");
+            km.Intrinsics.checkNotNullParameter((d2.k0_2) arg, "$this$DisposableEffect");
             // The token maps to these callbacks for as long as the effect lives. The returned
             // remover is what undoes this on dispose.
             state.tokens.put(token, callbacks);

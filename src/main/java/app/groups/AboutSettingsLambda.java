@@ -2,7 +2,7 @@ package app.groups;
 
 import app.library.ui.RecordingsUiKt;
 import app.paywall.ui.PaywallComposablesKt;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.settings.SettingsComponentsKt;
 import app.ui5.BrandContent;
 import checks.Intrinsics;
@@ -33,7 +33,7 @@ public final class AboutSettingsLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 LazyItemScope itemScope = (LazyItemScope) receiver;
-                Composer composer = (Composer) composerArg;
+                t_2 composer = (t_2) composerArg;
                 int intValue = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body runs unless bit 0 is clear and the bits under mask 17 equal exactly 16.
@@ -46,7 +46,7 @@ public final class AboutSettingsLambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope itemScope2 = (LazyItemScope) receiver;
-                Composer composer2 = (Composer) composerArg;
+                t_2 composer2 = (t_2) composerArg;
                 int intValue2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -57,7 +57,7 @@ public final class AboutSettingsLambda implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 LazyItemScope itemScope3 = (LazyItemScope) receiver;
-                Composer composer3 = (Composer) composerArg;
+                t_2 composer3 = (t_2) composerArg;
                 int intValue3 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -68,7 +68,7 @@ public final class AboutSettingsLambda implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 BottomSheetScope cardScope = (BottomSheetScope) receiver;
-                Composer composer4 = (Composer) composerArg;
+                t_2 composer4 = (t_2) composerArg;
                 int intValue4 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -79,7 +79,7 @@ public final class AboutSettingsLambda implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 LazyItemScope itemScope4 = (LazyItemScope) receiver;
-                Composer composer5 = (Composer) composerArg;
+                t_2 composer5 = (t_2) composerArg;
                 int intValue5 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -92,7 +92,7 @@ public final class AboutSettingsLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 BottomSheetScope cardScope2 = (BottomSheetScope) receiver;
-                Composer composer6 = (Composer) composerArg;
+                t_2 composer6 = (t_2) composerArg;
                 int intValue6 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$SettingsCard");
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {

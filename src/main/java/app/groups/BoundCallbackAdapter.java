@@ -3,7 +3,7 @@ package app.groups;
 import jm.Function0;
 import jm.Function2;
 import app.pairing.PairingScreenKt;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import stdlib.Unit;
 import ui.Modifier;
@@ -37,7 +37,7 @@ public final class BoundCallbackAdapter implements Function2 {
                 {
                     Function2 onMove = (Function2) this.first;
                     String label = (String) this.second;
-                    Composer composer = (Composer) obj;
+                    t_2 composer = (t_2) obj;
                     ((Integer) obj2).intValue();
                     // Bit 0 is forced on in the stored flags before updating; the incoming int is
                     // only unboxed and not otherwise used.
@@ -49,7 +49,7 @@ public final class BoundCallbackAdapter implements Function2 {
                 {
                     Modifier modifier = (Modifier) this.first;
                     Function0 callback = (Function0) this.second;
-                    Composer composer = (Composer) obj;
+                    t_2 composer = (t_2) obj;
                     ((Integer) obj2).getClass();
                     int v2 = ComposerKt.updateChangedFlags(this.changedFlags | 1);
                     PairingScreenKt.PairStepRow(this.count, this.index, modifier, callback, composer, v2);

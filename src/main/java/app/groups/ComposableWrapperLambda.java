@@ -1,7 +1,7 @@
 package app.groups;
 
 import app.library.ui.LibraryComponents;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import core.Unit;
 import jm.Function0;
@@ -40,7 +40,7 @@ public final class ComposableWrapperLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // The stored flags are always passed on with bit 0 set, whatever the caller sends.
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                GroupsScreenKt.GroupsContent((RefreshMode) this.first, (GroupsScreenParams) this.second, (Function0) this.callback, this.fraction, this.modifier, (Composer) composer, changed);
+                GroupsScreenKt.GroupsContent((RefreshMode) this.first, (GroupsScreenParams) this.second, (Function0) this.callback, this.fraction, this.modifier, (t_2) composer, changed);
                 return Unit.INSTANCE;
             default:
                 ((Number) changedArg).intValue();
@@ -49,7 +49,7 @@ public final class ComposableWrapperLambda implements Function2 {
                 // These casts follow the kind-1 constructor. Objects built by the kind-0
                 // constructor take the other branch.
                 PosterType posterType = (PosterType) this.callback;
-                LibraryComponents.posterCard((String) this.first, (String) this.second, this.fraction, posterType, modifier, (Composer) composer, changed2);
+                LibraryComponents.posterCard((String) this.first, (String) this.second, this.fraction, posterType, modifier, (t_2) composer, changed2);
                 return Unit.INSTANCE;
         }
     }

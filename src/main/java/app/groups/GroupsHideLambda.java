@@ -4,7 +4,7 @@ import app.api.Dispatcher;
 import app.files.CallbackDispatch;
 import app.paywall.ui.PaywallComposablesKt;
 import app.pipeline.ComposeDefaults;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.ui5.LazyValues;
 import com.solvolix.player.R;
 import core.Unit;
@@ -28,7 +28,7 @@ public final class GroupsHideLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                t_2 composer = (t_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 GroupsScreenParams groupsScreenParams = (GroupsScreenParams) this.state;
                 GroupsChannel groupsChannel = (GroupsChannel) this.channel;
@@ -54,7 +54,7 @@ public final class GroupsHideLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) composerArg;
+                t_2 composer2 = (t_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Text.provide(((TextValue) this.channel).style, (ComposableLambda) this.state, composer2, 0);

@@ -1,6 +1,6 @@
 package app.groups;
 
-import app.pipeline.Composer;
+import d2.t_2;
 import core.Unit;
 import jm.Function2;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public final class GroupsItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        t_2 composer = (t_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Skips only when bit 1 is set and bit 0 is clear. For example, flags 2 skip, while 0 or 3
         // run.

@@ -5,7 +5,7 @@ import app.library.ui.CustomerInfoHandler;
 import app.library.ui2.ActionRunnable;
 import app.library.ui2.TileUi;
 import app.pipeline.ComposeDefaults;
-import app.pipeline.Composer;
+import d2.t_2;
 import collections.CollectionUtils;
 import core.Unit;
 import jm.Function0;
@@ -38,7 +38,7 @@ public final class GroupsListLambda implements Function4 {
             case 0:
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 int intValue = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                t_2 composer = (t_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 // Fold the change state of the item scope and the index into the flags
                 if ((intValue2 & 6) == 0) {
@@ -72,7 +72,7 @@ public final class GroupsListLambda implements Function4 {
             default:
                 LazyItemScope itemScope2 = (LazyItemScope) receiver;
                 int intValue3 = ((Number) indexArg).intValue();
-                Composer composer2 = (Composer) composerArg;
+                t_2 composer2 = (t_2) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 CustomerInfoHandler customerInfoHandler = (CustomerInfoHandler) this.state;
                 if ((intValue4 & 6) == 0) {

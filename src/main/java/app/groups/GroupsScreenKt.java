@@ -20,9 +20,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.solvolix.player.R;
 
 import d2.b1;
-import app.pipeline.CompositionContext;
-import app.pipeline.ScopeUpdate;
-import app.pipeline.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import app.pipeline.ComposeDefaults;
 import app.pipeline.ComposerEmptyKey;
@@ -138,7 +138,7 @@ public abstract class GroupsScreenKt {
      * One channel row: an optional number column, the name taking the remaining width, a lock icon
      * for locked channels, then the caller's trailing content.
      */
-    public static final void ChannelRow(GroupsChannel channel, boolean showNumber, ComposableLambda trailing, Composer composer, int changed) {
+    public static final void ChannelRow(GroupsChannel channel, boolean showNumber, ComposableLambda trailing, t_2 composer, int changed) {
         composer.startRestartGroup(-1131709078);
         // Each parameter owns a three-bit field in the flags, starting at bit 1. For the first
         // parameter 2 means it compared equal to the last pass and 4 means it differed; 16 and 32
@@ -156,7 +156,7 @@ public abstract class GroupsScreenKt {
             Alignment2 centerVertically = Alignment.centerVertically;
             Box measurePolicy = BoxLayout2.measurePolicy(Dimens.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionContext();
+            CompositionLocalMap localMap = composer.currentCompositionContext();
             Modifier materialized = ModifierCache.materialize(composer, rowModifier);
             ComposeKeys.reusableKey.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
@@ -217,7 +217,7 @@ public abstract class GroupsScreenKt {
         }
         // A restart block is stored only when this scope can be recomposed on its own. It calls
         // the function again with the original arguments and flags.
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new DispatchLambda(channel, showNumber, trailing, changed, 0);
         }
@@ -227,7 +227,7 @@ public abstract class GroupsScreenKt {
      * channels must hold GroupsChannel items. Rows get a number column only if at least one
      * channel has a number.
      */
-    public static final void ChannelList(ArrayList channels, PaddingValues contentPadding, boolean loaded, String emptyText, Function2 onMove, ComposableLambda trailing, Composer composer, int changed) {
+    public static final void ChannelList(ArrayList channels, PaddingValues contentPadding, boolean loaded, String emptyText, Function2 onMove, ComposableLambda trailing, t_2 composer, int changed) {
         composer.startRestartGroup(-50964748);
         int dirty = changed | (composer.changedInstance(channels) ? 4 : 2) | (composer.changed(contentPadding) ? 32 : 16) | (composer.changed(loaded) ? 256 : 128) | (composer.changed(emptyText) ? 2048 : 1024);
         int dirtyAll = (composer.changedInstance(onMove) ? 16384 : 8192) | dirty;
@@ -267,13 +267,13 @@ public abstract class GroupsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ChannelListRestart(channels, contentPadding, loaded, emptyText, onMove, trailing, changed);
         }
     }
 
-    public static final void SectionHeader(String title, Composer composer, int changed) {
+    public static final void SectionHeader(String title, t_2 composer, int changed) {
         composer.startRestartGroup(-30041287);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -285,7 +285,7 @@ public abstract class GroupsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SectionHeaderRestart(title, changed, 0);
         }
@@ -297,7 +297,7 @@ public abstract class GroupsScreenKt {
      * empty.
      */
     public static final void GroupsScreen(GroupRepository repository, String groupId, SolleTix solleTix, boolean pinRequired, SnackbarState toast, Function0 onBack, Function0 onSetPin, Function1 requestLock,
-            float bottomPadding, Modifier modifier, Composer composer, int changed) {
+            float bottomPadding, Modifier modifier, t_2 composer, int changed) {
         ChannelQueries queries = repository.sqlQueries;
         Intrinsics.checkNotNullParameter(toast, "toast");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -517,7 +517,7 @@ public abstract class GroupsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new GroupsScreenRestart(repository, groupId, solleTix, pinRequired, toast, onBack, onSetPin, requestLock, bottomPadding, modifier, changed);
         }
@@ -577,7 +577,7 @@ public abstract class GroupsScreenKt {
         BuildersKt.launch(coroutineScope, null, null, new PlaybackSuspendLambda(groupRepository, groupsFolder, channelState, null, 19), 3);
     }
 
-    public static final void GroupsScreenContent(GroupsState state, GroupsScreenParams actions, Function0 onBack, float bottomPadding, Modifier modifier, Composer composer, int changed) {
+    public static final void GroupsScreenContent(GroupsState state, GroupsScreenParams actions, Function0 onBack, float bottomPadding, Modifier modifier, t_2 composer, int changed) {
         ArrayList channels = state.channels;
         GroupsTab tab = state.tab;
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -607,7 +607,7 @@ public abstract class GroupsScreenKt {
             Modifier columnModifier = Surface2.surface(modifier.then(ButtonScreen.fillMaxSize), colors.surface, Color.defaultColor);
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Dimens.top, Alignment.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionContext();
+            CompositionLocalMap localMap = composer.currentCompositionContext();
             Modifier materialized = ModifierCache.materialize(composer, columnModifier);
             ComposeKeys.reusableKey.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
@@ -747,7 +747,7 @@ public abstract class GroupsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new GroupsContent(state, actions, onBack, bottomPadding, modifier, changed);
         }
@@ -757,7 +757,7 @@ public abstract class GroupsScreenKt {
      * Move up is disabled at index 0 and move down at count - 1. For example, with count 3, index
      * 2 can only move up. With count 0 neither button is enabled.
      */
-    public static final void MoveButtons(int index, int count, Function2 onMove, String label, Composer composer, int changed) {
+    public static final void MoveButtons(int index, int count, Function2 onMove, String label, t_2 composer, int changed) {
         composer.startRestartGroup(-1543393118);
         int dirty;
         if ((changed & 6) == 0) {
@@ -807,13 +807,13 @@ public abstract class GroupsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new BoundCallbackAdapter(index, count, onMove, label, changed, 0);
         }
     }
 
-    public static final void GroupsTabRow(GroupsTab selected, Function1 onSelect, Composer composer, int changed) {
+    public static final void GroupsTabRow(GroupsTab selected, Function1 onSelect, t_2 composer, int changed) {
         composer.startRestartGroup(-867951085);
         // The selected tab is compared by ordinal.
         int dirty = changed | (composer.changed(selected.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
@@ -825,7 +825,7 @@ public abstract class GroupsScreenKt {
             Modifier rowModifier = ButtonScreen.padding(Surface2.surface(clipped, containerColor, shape), 3);
             Box measurePolicy = BoxLayout2.measurePolicy(Dimens.start, Alignment.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionContext();
+            CompositionLocalMap localMap = composer.currentCompositionContext();
             Modifier materialized = ModifierCache.materialize(composer, rowModifier);
             ComposeKeys.reusableKey.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
@@ -871,7 +871,7 @@ public abstract class GroupsScreenKt {
                 Modifier selectable = SelectableKt.selectable(tabModifier, isSelected, role, (Function0) onClick);
                 Painter boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext tabLocalMap = composer.currentCompositionContext();
+                CompositionLocalMap tabLocalMap = composer.currentCompositionContext();
                 Modifier tabMaterialized = ModifierCache.materialize(composer, selectable);
                 ComposeKeys.reusableKey.getClass();
                 NodeFactory tabNodeFactory = ComposeNodeFactories.constructor;
@@ -896,13 +896,13 @@ public abstract class GroupsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ComposeLambda(selected, onSelect, changed, 2);
         }
     }
 
-    public static final void IconAction(Dispatcher icon, String label, boolean enabled, float rotation, long tint, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void IconAction(Dispatcher icon, String label, boolean enabled, float rotation, long tint, Function0 onClick, t_2 composer, int changed, int defaults) {
         composer.startRestartGroup(482558726);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
         // The defaults mask flags omitted arguments by parameter position: 4 is enabled, 8 is
@@ -965,7 +965,7 @@ public abstract class GroupsScreenKt {
             Modifier withSemantics = ClickableModifier.semantics(clickable, false, (Function1) semantics);
             Painter boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionContext();
+            CompositionLocalMap localMap = composer.currentCompositionContext();
             Modifier materialized = ModifierCache.materialize(composer, withSemantics);
             ComposeKeys.reusableKey.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
@@ -997,7 +997,7 @@ public abstract class GroupsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new IconActionRestart(icon, label, enabled, rotation, tint, onClick, changed, defaults);
         }

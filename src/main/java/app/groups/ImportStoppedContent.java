@@ -18,7 +18,7 @@ import node.ComposeKeys;
 import node.ComposeNodeFactories;
 import node.NodeFactory;
 import app.paywall.ui.PaywallComposablesKt;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import runtime.CompositionLocalMap;
 import stdlib.Function;
@@ -72,7 +72,7 @@ public final class ImportStoppedContent implements Function2 {
                     String message = (String) this.retryAction;
                     Function2 itemContent = (Function2) this.modifier;
                     ComposableLambda headerContent = (ComposableLambda) this.continueAction;
-                    Composer p = (Composer) obj;
+                    t_2 p = (t_2) obj;
                     ((Integer) obj2).getClass();
                     // The incoming changed int is only type-checked; fixed flags are recomputed
                     // for the forwarded call.
@@ -87,7 +87,7 @@ public final class ImportStoppedContent implements Function2 {
                     Function0 onRetry = (Function0) this.retryAction;
                     Callbacks callbacks = (Callbacks) this.modifier;
                     Function0 onContinue = (Function0) this.continueAction;
-                    Composer p2 = (Composer) obj;
+                    t_2 p2 = (t_2) obj;
                     int ix = (Integer) obj2;
                     // The body runs only when the composer says it must execute, using bit 0 and
                     // whether the low two bits equal 2. Otherwise the whole group is skipped.

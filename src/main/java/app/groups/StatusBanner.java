@@ -3,7 +3,7 @@ package app.groups;
 import jm.Function0;
 import jm.Function2;
 import graphics.VectorIcon;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import stdlib.Unit;
 
@@ -33,7 +33,7 @@ public final class StatusBanner implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the stored changed flags before they are updated; defaultFlags is
         // passed through unchanged.

@@ -1,7 +1,7 @@
 package app.guide2;
 
 import app.pipeline.MutableFloatState;
-import app.pipeline.State;
+import androidx.compose.runtime.State;
 import jm.Function0;
 import jm.Function1;
 import o4.Density;

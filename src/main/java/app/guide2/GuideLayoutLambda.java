@@ -1,7 +1,7 @@
 package app.guide2;
 
 import app.guide.PlayerUtilsKt;
-import app.pipeline.Composer;
+import d2.t_2;
 import jm.Function0;
 import jm.Function2;
 import vl.Unit;
@@ -40,7 +40,7 @@ public final class GuideLayoutLambda implements Function2 {
 
     @Override // jm.Function2
     public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+        t_2 composer = (t_2) p0;
         ((Integer) p1).getClass();
         // The stored flags go to GuideRow through M with bit 0 set. The incoming Integer is only
         // unboxed, which throws on null.

@@ -1,6 +1,6 @@
 package app.guide2;
 
-import app.pipeline.State;
+import androidx.compose.runtime.State;
 import jm.Function1;
 import km.Intrinsics;
 import o4.Density;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import app.pairing.PairingState;
 import app.ui.LifecycleEventHandler;
-import app.pipeline.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import pairing.PairController;
 import java.util.Map;
 import jm.Function0;
@@ -27,7 +27,7 @@ public final class LifecycleDisposer implements DisposableEffectResult {
         this.state = state;
     }
 
-    @Override // app.pipeline.DisposableEffectResult
+    @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 
 import app.purchase.ui.AbstractDecoder;
@@ -43,7 +43,7 @@ public final class ScanStep implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        t_2 composer = (t_2) o;
         // Bit 0 is always set in requestCode before it is turned into the flags passed on.
         // startFlags is passed through as given.
         int flags = ComposerKt.updateChangedFlags(requestCode | 1);

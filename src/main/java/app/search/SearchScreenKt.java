@@ -58,12 +58,12 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.paywall.ui.PaywallComposablesKt;
 import app.pipeline.ComposeDefaults;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
-import app.pipeline.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.NullableResult;
-import app.pipeline.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.player.ui.IndexedListAccessor;
 import app.runtime.ComposableLambda;
 import app.semantics.SemanticsModifiers;
@@ -128,7 +128,7 @@ public abstract class SearchScreenKt {
      * Section header row: a title from a string resource, then the localized count, spaced 8
      * apart.
      */
-    public static final void drawTitleWithSubtitle(int titleRes, int count, Composer composer, int changed) {
+    public static final void drawTitleWithSubtitle(int titleRes, int count, t_2 composer, int changed) {
         composer.startRestartGroup(-648753067);
         // Each parameter owns a 3-bit slot starting at bit 1, and bit 0 forces execution. titleRes
         // reports 2 for unchanged and 4 for changed; count's slot uses 16 and 32.
@@ -143,7 +143,7 @@ public abstract class SearchScreenKt {
             Alignment2 centerVertically = Alignment.CenterVertically;
             Row rowPolicy = RowLayout.rememberRow(Dimens.spacedBy(8), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ModifierCache.materialize(composer, padding);
             ComposeKeys.keys.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
@@ -175,7 +175,7 @@ public abstract class SearchScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the arguments with the caller's changed flags, not dirty,
             // so a restart recomputes the comparisons.
@@ -183,7 +183,7 @@ public abstract class SearchScreenKt {
         }
     }
 
-    public static final void drawLabel(String text, Composer composer, int changed) {
+    public static final void drawLabel(String text, t_2 composer, int changed) {
         composer.startRestartGroup(1008493040);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -197,7 +197,7 @@ public abstract class SearchScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new GroupsActionLambda(text, changed, 11);
         }
@@ -207,7 +207,7 @@ public abstract class SearchScreenKt {
      * One programme hit: a fixed 76-wide day/time column, then title and channel line in a
      * weighted column. Tapping the row calls onProgramme.
      */
-    public static final void drawProgrammeItem(ProgrammeHit hit, long now, Function2 onProgramme, Composer composer,
+    public static final void drawProgrammeItem(ProgrammeHit hit, long now, Function2 onProgramme, t_2 composer,
             int changed) {
         composer.startRestartGroup(-424834333);
         int dirty = changed | (composer.changed(hit) ? 4 : 2) | (composer.changed(now) ? 32 : 16)
@@ -235,7 +235,7 @@ public abstract class SearchScreenKt {
             Modifier padding = ButtonScreen.padding(clickable, horizontal, vertical, horizontal, vertical);
             Row rowPolicy = RowLayout.rememberRow(Dimens.spacedBy(14), Alignment.Top, composer, 6);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ModifierCache.materialize(composer, padding);
             ComposeKeys.keys.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
@@ -282,7 +282,7 @@ public abstract class SearchScreenKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             Column columnPolicy = ColumnLayout.rememberColumn(Dimens.Top, Alignment.Start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext columnScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap columnScope = composer.currentCompositionLocalScope();
             Modifier columnModifier = ModifierCache.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -315,7 +315,7 @@ public abstract class SearchScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ZapActionLambda(hit, now, onProgramme, changed);
         }
@@ -325,7 +325,7 @@ public abstract class SearchScreenKt {
      * Row with a small divider mark and the "programmes pending" text. With no parameters, the
      * body runs whenever the caller passes any nonzero changed value; only 0 lets it skip.
      */
-    public static final void drawPendingMessage(int changed, Composer composer) {
+    public static final void drawPendingMessage(int changed, t_2 composer) {
         composer.startRestartGroup(-1998850547);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             AppColors colors = (AppColors) composer.consume(GaugeContent.lightStyle);
@@ -336,7 +336,7 @@ public abstract class SearchScreenKt {
             Alignment2 centerVertically = Alignment.CenterVertically;
             Row rowPolicy = RowLayout.rememberRow(Dimens.spacedBy(10), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ModifierCache.materialize(composer, padding);
             ComposeKeys.keys.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
@@ -361,7 +361,7 @@ public abstract class SearchScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new PlaylistState(changed, 0);
         }
@@ -376,7 +376,7 @@ public abstract class SearchScreenKt {
             Function1 onQuery, Function1 onFilter, Function0 onBack, Function1 onChannel, Function2 onProgramme,
             Function1 onRecent, Function0 onClearRecent, float bottomPadding, Modifier modifier, boolean active,
             GuideRow focusedChannel, List liveResults, Function1 onLiveResultClick, Function1 onLiveResultLongClick,
-            List currentResults, List later, Function1 onLaterClick, Function1 onLaterLongClick, Composer composer,
+            List currentResults, List later, Function1 onLaterClick, Function1 onLaterLongClick, t_2 composer,
             int changed, int changed1) {
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(filter, "filter");
@@ -497,7 +497,7 @@ public abstract class SearchScreenKt {
                     Color.RectangleShape);
             Column columnPolicy = ColumnLayout.rememberColumn(Dimens.Top, Alignment.Start, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext localScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ModifierCache.materialize(composer, background);
             ComposeKeys.keys.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.constructor;
@@ -527,7 +527,7 @@ public abstract class SearchScreenKt {
             Alignment2 centerVertically = Alignment.CenterVertically;
             Row headerPolicy = RowLayout.rememberRow(Dimens.Start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext headerScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap headerScope = composer.currentCompositionLocalScope();
             Modifier headerModifier = ModifierCache.materialize(composer, headerPadding);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -554,7 +554,7 @@ public abstract class SearchScreenKt {
             Modifier backSemantics = SemanticsModifiers.semantics(backButton, false, (Function1) semantics);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext boxScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap boxScope = composer.currentCompositionLocalScope();
             Modifier boxModifier = ModifierCache.materialize(composer, backSemantics);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -587,7 +587,7 @@ public abstract class SearchScreenKt {
                     horizontal, 10);
             Row filterPolicy = RowLayout.rememberRow(Dimens.spacedBy(medium), Alignment.Top, composer, 6);
             int filterHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext filterScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap filterScope = composer.currentCompositionLocalScope();
             Modifier filterModifier = ModifierCache.materialize(composer, filterPadding);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -684,7 +684,7 @@ public abstract class SearchScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restart gets the caller's changed and changed1, not the computed dirty words. A new
             // parameter has to be added here as well.

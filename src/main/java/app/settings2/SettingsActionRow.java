@@ -34,7 +34,7 @@ public final class SettingsActionRow implements Function2 {
                 SettingsRowComposables.TextRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$title, this.$action);
                 break;
             default:
-                BrandContent.BrandHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$title, this.$action);
+                BrandContent.BrandHeader(RecomposeScopeImplKt.updateChangedFlags(1), d2.t_2.of(composer), this.$title, this.$action);
                 break;
         }
         return Unit.INSTANCE;

@@ -53,14 +53,14 @@ import app.node.NodeAction;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerEmptyKey;
-import app.pipeline.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.DurationState;
 import app.pipeline.EmptyValue;
 import d2.a3_2;
 import app.pipeline.RuntimeOps;
-import app.pipeline.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import d2.b1;
 import app.res.ResourceTexts;
 import app.semantics.Semantics;
@@ -109,7 +109,7 @@ public abstract class SolleTixKt {
     // A single key of the pin pad: shows the digit text, or the delete icon when there is no text.
     public static final void CategoryRow(final String text,
                                          final String icon, final boolean enabled,
-                                         final Function0 onClick, Composer $composer, int $changed) {
+                                         final Function0 onClick, t_2 $composer, int $changed) {
 
         // Each parameter owns a three-bit slot in $changed and $dirty, in declaration order: text
         // 0xe, icon 0x70, enabled 0x380, onClick 0x1c00. Within a slot, 4 (shifted) means changed
@@ -180,7 +180,7 @@ public abstract class SolleTixKt {
             // order. Every layout below repeats this pattern.
             LayoutPolicy box = BoxLayout.measurePolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext currentCompositionLocalScope = $composer.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
             Modifier then2 = ModifierCache.materialize($composer, modifier2);
             NodeConstructor constructor = NodeSetters.constructor;
             $composer.startReusableNode();
@@ -218,7 +218,7 @@ public abstract class SolleTixKt {
 
         // The rerun block carries the original arguments and $changed, so this scope can be
         // recomposed on its own.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ParentalComposable(text, icon, enabled, vl.Adapt.as(jm.a_2.class, onClick), $changed, 0);
         }
@@ -229,7 +229,7 @@ public abstract class SolleTixKt {
      * click that toggles. withTop and withBottom mark the first and last row of a group.
      */
     public static final void LockedCategoryItem(final LockRow r, final boolean withTop, final boolean withBottom,
-                                                final Function1 onToggle, Composer $composer, final int $changed) {
+                                                final Function1 onToggle, t_2 $composer, final int $changed) {
 
         $composer.startRestartGroup(-1745165642);
         // Unlike the other composables, this one ignores the caller's slot bits and compares every
@@ -261,7 +261,7 @@ public abstract class SolleTixKt {
 
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext currentCompositionLocalScope = $composer.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
             Modifier then2 = ModifierCache.materialize($composer, modifier);
             NodeConstructor constructor = NodeSetters.constructor;
             $composer.startReusableNode();
@@ -326,7 +326,7 @@ public abstract class SolleTixKt {
             VerticalAlignment centerVertical = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(gap), centerVertical, $composer, 54);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext currentCompositionLocalScope2 = $composer.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope2 = $composer.currentCompositionLocalScope();
             Modifier then3 = ModifierCache.materialize($composer, padded);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -358,7 +358,7 @@ public abstract class SolleTixKt {
             $composer.skipCurrentGroup();
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ParentalCategoryRow(r, withTop, withBottom, onToggle, $changed);
         }
@@ -372,7 +372,7 @@ public abstract class SolleTixKt {
     public static final void PinEntryScreen(final ParentalUi ui, final Function0 onBack,
                                             final Function1 onDigit, final Function0 onDelete, final Function0 onChange,
                                             final Function0 onRemove, final Function0 onCancel, final Function1 onToggle,
-                                            final float bottomPadding, Modifier modifier, Composer $composer, final int $changed) {
+                                            final float bottomPadding, Modifier modifier, t_2 $composer, final int $changed) {
 
         Intrinsics.checkNotNullParameter(ui, "ui");
         UiStep step = ui.step;
@@ -405,7 +405,7 @@ public abstract class SolleTixKt {
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext currentCompositionLocalScope = $composer.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
             Modifier then2 = ModifierCache.materialize($composer, modifier2);
             NodeConstructor constructor = NodeSetters.constructor;
             $composer.startReusableNode();
@@ -442,7 +442,7 @@ public abstract class SolleTixKt {
                         Foundation.rememberScrollState($composer), true), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
                 ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(top, Alignments.centerHorizontally, $composer, 48);
                 int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-                CompositionContext currentCompositionLocalScope2 = $composer.currentCompositionLocalScope();
+                CompositionLocalMap currentCompositionLocalScope2 = $composer.currentCompositionLocalScope();
                 Modifier then3 = ModifierCache.materialize($composer, scrollable);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -563,7 +563,7 @@ public abstract class SolleTixKt {
             $composer.skipCurrentGroup();
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ParentalStepContent(ui, onBack, onDigit, onDelete,
                     onChange, onRemove, onCancel, onToggle, bottomPadding, modifier, $changed);
@@ -577,7 +577,7 @@ public abstract class SolleTixKt {
      */
     public static final void PinPad(final PinPadState pad,
                                     final Function1 onDigit, final Function0 onDelete,
-                                    Modifier modifier, Composer $composer, final int $changed, final int $default) {
+                                    Modifier modifier, t_2 $composer, final int $changed, final int $default) {
         VerticalAlignment top = Alignments.top;
         // Number of digits entered. Dots with an index below it are filled, so values above 4 fill
         // all four and zero or below fill none.
@@ -662,7 +662,7 @@ public abstract class SolleTixKt {
             HorizontalAlignment centerHorizontal = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontal, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext currentCompositionLocalScope = $composer.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
             Modifier then2 = ModifierCache.materialize($composer, column2);
             NodeConstructor constructor = NodeSetters.constructor;
             $composer.startReusableNode();
@@ -704,7 +704,7 @@ public abstract class SolleTixKt {
             // are transparent with a muted border of 2.
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(dotSize), top, $composer, 6);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext currentCompositionLocalScope2 = $composer.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope2 = $composer.currentCompositionLocalScope();
             Modifier then4 = ModifierCache.materialize($composer, m);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -756,7 +756,7 @@ public abstract class SolleTixKt {
             float keyGap = 10;
             ColumnPolicy keysPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(keyGap), Alignments.start, $composer, 6);
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext currentCompositionLocalScope3 = $composer.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope3 = $composer.currentCompositionLocalScope();
             Modifier then5 = ModifierCache.materialize($composer, p10);
             NodeConstructor constructor2 = NodeSetters.constructor;
             $composer.startReusableNode();
@@ -778,7 +778,7 @@ public abstract class SolleTixKt {
             for (String jumf : (List<String>) ArrayOps.asList(new String[]{"123", "456", "789", " 0<"})) {
                 RowPolicy rowPolicy4 = RowLayout.measurePolicy(Arrangements.spacedBy(keyGap), top, $composer, 6);
                 int compositeKeyHash4 = Long.hashCode($composer.compoundKeyHash);
-                CompositionContext currentCompositionLocalScope4 = $composer.currentCompositionLocalScope();
+                CompositionLocalMap currentCompositionLocalScope4 = $composer.currentCompositionLocalScope();
                 Modifier then6 = ModifierCache.materialize($composer, modifierCompanion);
                 NodeConstructor constructor4 = NodeSetters.constructor;
                 $composer.startReusableNode();
@@ -842,7 +842,7 @@ public abstract class SolleTixKt {
             $composer.skipCurrentGroup();
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentHandler(pad, onDigit, onDelete, modifier2, $changed, $default);
         }
@@ -854,7 +854,7 @@ public abstract class SolleTixKt {
      * receiver's slot is never compared.
      */
     public static final void ParentalPinComposable(BottomSheetScope bottomSheetScope, SolleTix pin, String title,
-                                                   Function0 onSuccess, Composer $composer, int $changed) {
+                                                   Function0 onSuccess, t_2 $composer, int $changed) {
         String prompt = title;
         Intrinsics.checkNotNullParameter(bottomSheetScope, "<this>");
         Intrinsics.checkNotNullParameter(pin, "pin");
@@ -976,7 +976,7 @@ public abstract class SolleTixKt {
             $composer.skipCurrentGroup();
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda(bottomSheetScope, pin, title, onSuccess, $changed, 4);
         }
@@ -987,7 +987,7 @@ public abstract class SolleTixKt {
      * previous one, and a fallback flow is used when there is no pin or no stateView. The initial
      * value is pin.isLocked(), or null without a pin.
      */
-    public static final b1 rememberPinState(SolleTix pin, Composer $composer) {
+    public static final b1 rememberPinState(SolleTix pin, t_2 $composer) {
 
         boolean changedInstance = $composer.changed(pin);
         Object rememberedValue = $composer.rememberedValue();

@@ -3,7 +3,7 @@ package app.sync2;
 import solvolix.SolvolixSuspendTask;
 import app.livetv.TvCard;
 import androidx.lifecycle.ViewModelKt;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 import jm.Function0;
 import vl.Unit;
 

@@ -3,7 +3,7 @@ package app.sync2;
 import androidx.lifecycle.ViewModelKt;
 
 import app.dispatch.CoroutineBlock;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.livetv.TvCard;
 import app.livetv.TvRow;
 import jm.Function0;

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import km.Intrinsics;
 import r2.Modifier;
 import app.coroutine.FocusIndicationDefaults;
@@ -33,7 +33,7 @@ public abstract class FocusModifiersKt {
         return (Boolean) (obj instanceof Failure ? bool : obj);
     }
 
-    public static final Modifier tvFocusDefaults(Modifier modifier, boolean z, Shape shape, t_2 color, Composer composer, int i, int i2) {
+    public static final Modifier tvFocusDefaults(Modifier modifier, boolean z, Shape shape, t_2 color, d2.t_2 composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(modifier, "$this$tvFocus");
         Intrinsics.checkNotNullParameter(shape, "shape");
         // Bit 4 of i2 marks color as not supplied. It is then replaced by paper3 from the current

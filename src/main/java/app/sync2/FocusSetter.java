@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.db2.LibraryTile;
 import jm.Function1;
 import km.Intrinsics;

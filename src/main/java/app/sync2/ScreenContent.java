@@ -2,8 +2,8 @@ package app.sync2;
 
 import android.content.res.Resources;
 
-import app.pipeline.Composer;
-import app.pipeline.MutableState;
+import d2.t_2;
+import androidx.compose.runtime.MutableState;
 import app.batch.GuideRenderState;
 import jm.Function2;
 import l2.ComposableLambda;
@@ -137,7 +137,7 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         int changed = (Integer) obj2;
         // Passes bit 0 of changed, and whether the low two bits differ from 2. For example,
         // changed 6 gives bit 0 = 0 and 6 & 3 = 2. When the call returns false, the group is

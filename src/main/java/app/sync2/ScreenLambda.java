@@ -1,7 +1,7 @@
 package app.sync2;
 
-import app.pipeline.Composer;
-import app.pipeline.RecomposeScopeImplKt;
+import d2.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.library.ui.ShelvesState;
 import app.purchase.ui.AbstractDecoder;
 import jm.Function1;
@@ -93,7 +93,7 @@ public final class ScreenLambda implements Function2 {
                 RecordNoteRepository recordNoteRepository = (RecordNoteRepository) this.seventh;
                 ControllerAccessor controllerAccessor = (ControllerAccessor) this.eighth;
                 RepositoryBundle library = (RepositoryBundle) this.ninth;
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the saved flags before updateChangedFlags, so MainScreen always
                 // receives it set.
@@ -110,7 +110,7 @@ public final class ScreenLambda implements Function2 {
                 String str2 = (String) this.seventh;
                 jm.c_2 function13 = (jm.c_2) this.eighth;
                 w2.w_2 focusRequester2 = (w2.w_2) this.ninth;
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 ((Integer) obj2).getClass();
                 // A fixed mask is used instead, and flags travel as a plain argument after str2.
                 // 805306753 is 0x30000181, which sets bits 0, 7, 8, 28 and 29.

@@ -1,7 +1,7 @@
 package app.sync2;
 
 import app.purchase.ui.AbstractDecoder;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 import jm.Function0;
 import vl.Unit;
 

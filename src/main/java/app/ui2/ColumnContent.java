@@ -7,7 +7,7 @@ import androidx.datastore.preferences.protobuf.l1_2;
 import app.base.Unit;
 import app.collections.CollectionUtils;
 import jm.Function3;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.shared.SharedHelpers;
 import app.units.SizeValues;
 import app.widgetkit.WidgetActions;
@@ -36,7 +36,7 @@ public final class ColumnContent implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changed) {
-      Composer composer = (Composer)composerArg;
+      t_2 composer = (t_2)composerArg;
       Context context = this.context;
       float fontScale = context.getResources().getConfiguration().fontScale;
       Object rows = this.state.rows;

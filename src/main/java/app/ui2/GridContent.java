@@ -9,7 +9,7 @@ import jm.Function3;
 import app.guide.ArrayOps;
 import app.guide.MapUtils;
 import app.guide.PlayerUtilsKt;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.widgetui.EmptyWidgetModifier;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class GridContent implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changed) {
-      Composer composer = (Composer)composerArg;
+      t_2 composer = (t_2)composerArg;
       Object rows = this.state.rows;
       int columns = this.columns;
       // At most rowSize × columns rows are kept and then split into groups of `columns`, so the

@@ -10,7 +10,7 @@ import app.dimensions.DimensionDp;
 import app.dimensions.FixedColor;
 import jm.Function2;
 import app.paywall.ui.PaywallComposablesKt;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import app.proxy.ProxyUi;
 import app.purchase.ui.AbstractDecoder;
@@ -44,7 +44,7 @@ public final class LogoLambda implements Function2 {
    public final Object invoke(Object arg, Object changed) {
       switch (this.variant) {
          case 0: {
-            Composer composer = (Composer)arg;
+            t_2 composer = (t_2)arg;
             int flags = (Integer)changed;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                WidgetLogo logo = this.logo;
@@ -82,7 +82,7 @@ public final class LogoLambda implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            Composer composer = (Composer)arg;
+            t_2 composer = (t_2)arg;
             int updatedFlags = ComposerKt.updateChangedFlags(27649);
             l1_2.c(this.text, this.logo, this.palette, composer, updatedFlags);
             return Unit.INSTANCE;

@@ -44,7 +44,7 @@ import app.nodes.NodeFactory;
 import app.paywall.ui.PaywallComposablesKt;
 import app.pipeline.ComposeDefaults;
 import d2.a3_2;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import app.pipeline.DurationState;
@@ -107,7 +107,7 @@ public final class ScreenLambda implements Function2 {
             WidgetPalette palette = (WidgetPalette)this.third;
             WidgetTheme theme = (WidgetTheme)this.fourth;
             WidgetModifier modifier = (WidgetModifier)this.fifth;
-            Composer composer = (Composer)arg;
+            t_2 composer = (t_2)arg;
             // Restart path that re-invokes the composable with the captured arguments. Flag 1
             // makes it run rather than skip.
             l1_2.d(row, logo, palette, theme, modifier, composer, ComposerKt.updateChangedFlags(1));
@@ -119,7 +119,7 @@ public final class ScreenLambda implements Function2 {
             Function0 onMyList = (Function0)this.third;
             DownloadBadge badge = (DownloadBadge)this.fourth;
             Function0 onDownload = (Function0)this.fifth;
-            Composer composer = (Composer)arg;
+            t_2 composer = (t_2)arg;
             int flags = (Integer)changed;
             // The body runs when forced or when inputs may have changed. Otherwise skipToGroupEnd
             // keeps the previous output.
@@ -234,7 +234,7 @@ public final class ScreenLambda implements Function2 {
             Function1 onSelect = (Function1)this.third;
             Function0 onDismiss = (Function0)this.fourth;
             Modifier modifier = (Modifier)this.fifth;
-            Composer composer = (Composer)arg;
+            t_2 composer = (t_2)arg;
             LibraryComposables.showLibraryContent(content, handler, onSelect, onDismiss, modifier, composer, ComposerKt.updateChangedFlags(1));
             return unit;
          }
@@ -244,7 +244,7 @@ public final class ScreenLambda implements Function2 {
             String message = (String)this.third;
             Function0 onConfirm = (Function0)this.fourth;
             Function0 onDismiss = (Function0)this.fifth;
-            Composer composer = (Composer)arg;
+            t_2 composer = (t_2)arg;
             RecordingComponents.ConfirmDialog(title, items, message, onConfirm, onDismiss, composer, ComposerKt.updateChangedFlags(24577));
             return unit;
          }
@@ -254,7 +254,7 @@ public final class ScreenLambda implements Function2 {
             Modifier modifier = (Modifier)this.third;
             Function1 onChange = (Function1)this.fourth;
             Function0 onDone = (Function0)this.fifth;
-            Composer composer = (Composer)arg;
+            t_2 composer = (t_2)arg;
             SettingsScreens.drawEditField(label, value, modifier, onChange, onDone, composer, ComposerKt.updateChangedFlags(24577));
             return unit;
          }
@@ -264,7 +264,7 @@ public final class ScreenLambda implements Function2 {
             ContentLambda content = (ContentLambda)this.third;
             SlotContent slot = (SlotContent)this.fourth;
             Function0 onClick = (Function0)this.fifth;
-            Composer composer = (Composer)arg;
+            t_2 composer = (t_2)arg;
             int flags = (Integer)changed;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // Created only once because sizeState is never checked for change. A later,
@@ -312,7 +312,7 @@ public final class ScreenLambda implements Function2 {
             Float from = (Float)this.third;
             Float to = (Float)this.fourth;
             AnimatedModifier animatedModifier = (AnimatedModifier)this.fifth;
-            Composer composer = (Composer)arg;
+            t_2 composer = (t_2)arg;
             AnimationHelper.animate(derivedState, animatedValue, from, to, animatedModifier, composer, ComposerKt.updateChangedFlags(1));
             return unit;
          }
@@ -322,7 +322,7 @@ public final class ScreenLambda implements Function2 {
             a3_2 accentValue = (a3_2)this.third;
             MainActivity activity = (MainActivity)this.fourth;
             ActivityAccess access = (ActivityAccess)this.fifth;
-            Composer composer = (Composer)arg;
+            t_2 composer = (t_2)arg;
             int flags = (Integer)changed;
             int noFlags = MainActivity.NO_FLAGS;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

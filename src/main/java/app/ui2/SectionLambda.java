@@ -8,7 +8,7 @@ import c4.p0_2;
 import jm.Function2;
 import app.live.ui.LiveScreenKt;
 import app.modifiers.Modifier;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import app.widgetkit.WidgetTheme;
 
@@ -43,13 +43,13 @@ public final class SectionLambda implements Function2 {
       int updatedFlags;
       switch (this.variant) {
          case 0: {
-            Composer composer = (Composer)arg;
+            t_2 composer = (t_2)arg;
             updatedFlags = ComposerKt.updateChangedFlags(1);
             l1_2.e((WidgetModel)this.first, (WidgetPalette)this.second, this.packed, (WidgetTheme)this.third, (Map)this.fourth, composer, updatedFlags);
             break;
          }
          case 1: {
-            Composer composer = (Composer)arg;
+            t_2 composer = (t_2)arg;
             updatedFlags = ComposerKt.updateChangedFlags(1);
             // Variant 1 keeps the logo in `fourth` and the palette in `second`, matching how its
             // constructor fills them.
@@ -57,7 +57,7 @@ public final class SectionLambda implements Function2 {
             break;
          }
          default: {
-            Composer composer = (Composer)arg;
+            t_2 composer = (t_2)arg;
             updatedFlags = ComposerKt.updateChangedFlags(24577);
             LiveScreenKt.ChannelSubtitle((g_2)this.first, (g_2)this.second, (p0_2)this.third, this.packed, (Modifier)this.fourth, composer, updatedFlags);
             break;

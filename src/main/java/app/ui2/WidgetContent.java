@@ -29,7 +29,7 @@ import app.proxy.ProxyUi;
 
 import app.paywall.ui.PaywallComposablesKt;
 
-import app.pipeline.Composer;
+import d2.t_2;
 
 import shared.WidgetLambda;
 
@@ -80,7 +80,7 @@ public final class WidgetContent implements Function3 {
     @Override
     public final Object invoke(Object columnScope, Object composer1, Object composer2) {
         ColumnScope scope = (ColumnScope) columnScope;
-        Composer composer = (Composer) composer1;
+        t_2 composer = (t_2) composer1;
         ((Integer) composer2).getClass();
         Intrinsics.checkNotNullParameter(scope, "$this$Column");
         WidgetModel widgetState = this.widgetState;

@@ -6,12 +6,12 @@ import c4.p0_2;
 
 import com.solvolix.player.R;
 
-import app.pipeline.CompositionContext;
-import app.pipeline.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposeDefaults;
-import app.pipeline.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import e1.ButtonScreen;
 import e1.WeightModifier;
@@ -95,7 +95,7 @@ public abstract class BrandContent {
      * ArrowIcon draws a caret in a size-square surface. Its apex at x 256 sits midway between 150
      * and 362, 106 units from each.
      */
-    public static final void ArrowIcon(float size, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void ArrowIcon(float size, Modifier modifier, t_2 composer, int changed, int defaults) {
         int i;
         composer.startRestartGroup(1685155463);
         // Each parameter has a 3-bit slot in changed. When the caller leaves the size slot empty,
@@ -149,7 +149,7 @@ public abstract class BrandContent {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The original changed and defaults are replayed, together with the modifier as
             // resolved above.
@@ -161,7 +161,7 @@ public abstract class BrandContent {
      * The modifier argument is only passed through to the restart block; the layout always uses
      * padded Companion.
      */
-    public static final void BrandHeader(int i, Composer composer, String str, Modifier modifier) {
+    public static final void BrandHeader(int i, t_2 composer, String str, Modifier modifier) {
         composer.startRestartGroup(797088959);
         int i2 = i | 6 | (composer.changed(str) ? 32 : 16);
         Modifier modifier2;
@@ -173,7 +173,7 @@ public abstract class BrandContent {
             Alignment.Vertical vertical = Alignment.START;
             Box startArrangement = BoxLayout2.rememberPolicy(Dimens.dp(f), vertical, composer, 54);
             int i3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext currentCompositionContext = composer.currentCompositionContext();
+            CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
             Modifier materialize = ModifierCache.materialize(composer, padded);
             ComposeKeys.INSTANCE.getClass();
             NodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
@@ -200,7 +200,7 @@ public abstract class BrandContent {
             }
             Row startArrangement2 = RowLayout.rememberPolicy(Dimens.dp(2), Alignment.CENTER, composer, 6);
             int i4 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext currentCompositionContext2 = composer.currentCompositionContext();
+            CompositionLocalMap currentCompositionContext2 = composer.currentCompositionContext();
             Modifier weight = new WeightModifier(1.0f, true);
             Modifier materialize2 = ModifierCache.materialize(composer, weight);
             composer.startReusableNode();
@@ -238,7 +238,7 @@ public abstract class BrandContent {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // After execution, modifier2 is Companion, so a restart does not replay the caller's
             // modifier.
@@ -249,7 +249,7 @@ public abstract class BrandContent {
     /**
      * Both styles must be non-null; the checks throw before any group is started.
      */
-    public static final void NameDescriptorRow(p0_2 name, p0_2 descriptor, Modifier modifier, Composer composer, int i) {
+    public static final void NameDescriptorRow(p0_2 name, p0_2 descriptor, Modifier modifier, t_2 composer, int i) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         composer.startRestartGroup(321110163);
@@ -259,7 +259,7 @@ public abstract class BrandContent {
             BrandColors brandColors = (BrandColors) composer.consume(GaugeContent.lightStyle);
             Box startArrangement = BoxLayout2.rememberPolicy(Dimens.dp(8), Alignment.TOP, composer, 6);
             int i3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext currentCompositionContext = composer.currentCompositionContext();
+            CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier materialize = ModifierCache.materialize(composer, companion);
             ComposeKeys.INSTANCE.getClass();
@@ -296,13 +296,13 @@ public abstract class BrandContent {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda(i, 15, name, descriptor, modifier2);
         }
     }
 
-    public static final void LoadingIndicator(float f, Modifier modifier, Composer composer, int i) {
+    public static final void LoadingIndicator(float f, Modifier modifier, t_2 composer, int i) {
         composer.startRestartGroup(817921870);
         int i2 = (composer.changed(f) ? 4 : 2) | i | 48;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -326,7 +326,7 @@ public abstract class BrandContent {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DispatchLambda(f, r2.p_2.of(modifier), i, 2);
         }

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 
 import r2.Modifier;
@@ -27,7 +27,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set before the flags are passed on, and ArrowIcon's shouldExecute test reads
         // that bit as i2 & 1.

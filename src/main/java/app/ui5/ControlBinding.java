@@ -3,7 +3,7 @@ package app.ui5;
 
 import app.guide.FontFileReader;
 
-import app.pipeline.Composer;
+import d2.t_2;
 import d2.u_2;
 
 import h4.e0_2;
@@ -53,7 +53,7 @@ public final class ControlBinding implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object object2) {
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) object2).getClass();
         // The Integer argument is only cast, so a wrong type throws, and its value is unused. Bit
         // 0 is OR-ed into changed before it is passed on, while changedMask goes through as is.

@@ -6,7 +6,7 @@ import app.guide.FontFileReader;
 
 import c1.k_2;
 
-import app.pipeline.Composer;
+import d2.t_2;
 import d2.u_2;
 
 import jm.Function2;
@@ -38,7 +38,7 @@ public final class SectionBinding implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object object2) {
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) object2).getClass();
         // The Integer argument is only cast and is otherwise ignored, and changed gets its low bit
         // set on each call.

@@ -53,14 +53,14 @@ import com.solvolix.player.R;
 import app.pipeline.Anchor;
 import app.pipeline.ComposeKeys;
 import app.pipeline.ComposeUpdates;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.Composers;
-import app.pipeline.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.CompositionRef;
 import app.pipeline.ContextHolder;
 import app.pipeline.RememberObserver;
 import app.pipeline.RememberedWrapper;
-import app.pipeline.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.pipeline.SlotReader;
 import app.pipeline.SlotWriter;
 
@@ -389,7 +389,7 @@ public abstract class AppHelpers {
         return null;
     }
 
-    public static final String formatAge(long timestamp, long now, Composer composer, int defaults) {
+    public static final String formatAge(long timestamp, long now, t_2 composer, int defaults) {
         // Bit 2 of defaults replaces now with the current clock. A future timestamp clamps to 0
         // and reads as "just now".
         long minutes = (((defaults & 2) != 0 ? System.currentTimeMillis() : now) - timestamp) / 60000;
@@ -711,7 +711,7 @@ public abstract class AppHelpers {
         return (ArrayList) allAnnotations.U;
     }
 
-    public static final void displayWidgetSizes(int changed, long size, SizeMode sizeMode, Composer composer, Function2 content) {
+    public static final void displayWidgetSizes(int changed, long size, SizeMode sizeMode, t_2 composer, Function2 content) {
         composer.startRestartGroup(361732211);
         // Each parameter has a two-bit changed/same mark. 146 is 2|16|128, meaning sizeMode, size
         // and content are all known unchanged. Because bit 0 is inside the 0x93 mask, any other
@@ -884,13 +884,13 @@ public abstract class AppHelpers {
                 results.add(Unit.INSTANCE);
             }
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SizeModeLambda(changed, size, sizeMode, content);
         }
     }
 
-    public static final void displayWidgetSize(int changed, long size, SizeMode sizeMode, Composer composer, Function2 content) {
+    public static final void displayWidgetSize(int changed, long size, SizeMode sizeMode, t_2 composer, Function2 content) {
         composer.startRestartGroup(-771692794);
         int dirty = (composer.changedLong(size) ? 4 : 2) | changed;
         // Bit 0x40 of changed selects identity comparison for sizeMode instead of equality.
@@ -901,13 +901,13 @@ public abstract class AppHelpers {
             // Provides this size to content through localSize, so each call sees its own size.
             ComposeUpdates.provide(PreferencesKeyHolder.localSize.provides(new SizeValue(size)), ComposableLambdas.composableLambda(-367769018, new SizeModeLambda(content, size, sizeMode), composer), composer, 56);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SizeBoxRestart(changed, size, sizeMode, content);
         }
     }
 
-    public static final void showConfigScreen(List list, Tab selected, Function1 onPick, Composer composer, int changed) {
+    public static final void showConfigScreen(List list, Tab selected, Function1 onPick, t_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onPick, "onPick");
         composer.startRestartGroup(2049350694);
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onPick) ? 256 : 128);
@@ -922,7 +922,7 @@ public abstract class AppHelpers {
             Modifier padded = LayoutModifiers.paddingSymmetric(LayoutModifiers.insetsPadding(background, InsetsHolder.current(composer).safeDrawing), 16, 0.0F, 2);
             ColumnPolicy measurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -971,7 +971,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda(changed, 3, list, selected, onPick);
         }

@@ -20,7 +20,7 @@ import app.ui.BoundaryProgramsQuery;
 import app.ui.ResultRegistry;
 
 import app.pipeline.ComposeDefaults;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import app.pipeline.EffectHandle;
@@ -147,7 +147,7 @@ public abstract class CommonHelpers {
 
     public abstract Intent createIntent(Context registry, Object Input);
 
-    public static final LauncherForwarder rememberResultLauncher(CommonHelpers contract, Function1 callback, Composer composer, int changedFlags) {
+    public static final LauncherForwarder rememberResultLauncher(CommonHelpers contract, Function1 callback, t_2 composer, int changedFlags) {
         ComposerKt.rememberUpdated(contract, composer);
         b1 callback2 = ComposerKt.rememberUpdated(callback, composer);
         Object[] inputs = new Object[0];

@@ -1,7 +1,7 @@
 package app.library.ui;
 
 import app.library.DownloadController;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import app.player.ui3.PageScreensKt;
 import app.player.ui3.PageStack;
@@ -41,25 +41,25 @@ public final class ButtonAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.size) {
             case 0:
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 ((Number) obj2).intValue();
                 // Forwards change with bit 0 set; every branch does the same.
                 MediaDownloadsKt.ConfirmDialog((DownloadController) this.action, this.onClick, (Function0) this.selected, composer, ComposerKt.updateChangedFlags(this.change | 1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 ((Number) obj2).intValue();
                 // chipButton takes the flags and composer first, then the callback, modifier and
                 // flag.
                 ChipKt.chipButton(ComposerKt.updateChangedFlags(this.change | 1), composer2, (Function0) this.selected, (Modifier) this.action, this.onClick);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                t_2 composer3 = (t_2) obj;
                 ((Number) obj2).intValue();
                 ChipKt.chipContent(this.onClick, (ResolvedTextDirection) this.action, (q1_2) this.selected, composer3, ComposerKt.updateChangedFlags(this.change | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
+                t_2 composer4 = (t_2) obj;
                 ((Number) obj2).intValue();
                 PageScreensKt.PageStack((PageStack) this.action, this.onClick, (Function1) this.selected, composer4, ComposerKt.updateChangedFlags(this.change | 1));
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import jm.Function0;
 import jm.Function1;
@@ -53,7 +53,7 @@ public final class DetailSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer $composer = (Composer) composer;
+        t_2 $composer = (t_2) composer;
         ((Integer) changed).getClass();
         // The argument order must match showLibraryShelf exactly. Several neighbours share a type,
         // so a swap would still compile.

@@ -4,7 +4,7 @@ import app.api.Dispatcher;
 import app.coroutine.FocusModifiersKt;
 import c4.p0_2;
 import app.paywall.ui.PaywallComposablesKt;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import app.pipeline.CompositionLocalMap;
 import app.pipeline.NullableResult;
@@ -62,7 +62,7 @@ public final class EpisodeSectionItem implements Function3 {
         switch (this.kind) {
             case 0: {
                 ModifierJvm $this$item = (ModifierJvm) item;
-                Composer $composer = (Composer) composer;
+                t_2 $composer = (t_2) composer;
                 int flags = (Integer) changed;
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps the
@@ -113,7 +113,7 @@ public final class EpisodeSectionItem implements Function3 {
                 // shown number.
                 ArrayList episodes = page.episodes;
                 ModifierJvm $this$item = (ModifierJvm) item;
-                Composer $composer = (Composer) composer;
+                t_2 $composer = (t_2) composer;
                 int flags = (Integer) changed;
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ($composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

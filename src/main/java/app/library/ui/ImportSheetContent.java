@@ -6,10 +6,10 @@ import app.live.ui.ActionCoroutine;
 import app.paywall.ui.PaywallComposablesKt;
 import app.pipeline.ComposeDefaults;
 import d2.a3_2;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
-import app.pipeline.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.player.ui.PlayerViews;
 import app.player.ui.SnackbarState;
 import app.purchase.ui.MathUtils;
@@ -89,13 +89,13 @@ public final class ImportSheetContent implements Function2 {
         Object obj5 = this.state;
         switch (i) {
             case 0: {
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 ((Number) obj2).intValue();
                 LibraryComponents.sectionHeader((String) obj5, (Integer) obj4, (Function0) obj3, this.dismissable, composer, ComposerKt.updateChangedFlags(i2 | 1), this.progress);
                 return unit;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 ((Number) obj2).intValue();
                 PlayerViews.ToastHost((LayoutScope) obj5, (SnackbarState) obj4, (NavController) obj3, this.dismissable, composer2, ComposerKt.updateChangedFlags(i2 | 1), this.progress);
                 return unit;
@@ -104,7 +104,7 @@ public final class ImportSheetContent implements Function2 {
                 ThemeTypography typography = (ThemeTypography) obj5;
                 ThemeColors colors = (ThemeColors) obj4;
                 Function0 function0 = (Function0) obj3;
-                Composer composer3 = (Composer) obj;
+                t_2 composer3 = (t_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Composes unless the low two flag bits equal 2; otherwise the composer skips to
                 // the group end.
@@ -127,7 +127,7 @@ public final class ImportSheetContent implements Function2 {
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         Box box = BoxLayout2.box(Dimens.resolve(ImportDimens.width), centerVertically, composer3, 54);
                         int hashCodeCompat = Long.hashCode(composer3.compositionKey);
-                        CompositionContext compositionContext = composer3.compositionContext();
+                        CompositionLocalMap compositionContext = composer3.compositionContext();
                         Modifier rememberModifier = ModifierCache.rememberModifier(composer3, companion);
                         NodeFactory node = ComposeNodeFactories.NODE;
                         // On recomposition the existing node is reused; a node is created only
@@ -166,7 +166,7 @@ public final class ImportSheetContent implements Function2 {
                         Modifier trackModifier = Backgrounds.background(clippedModifier, track, rectangle);
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
                         int hashCodeCompat2 = Long.hashCode(composer3.compositionKey);
-                        CompositionContext compositionContext2 = composer3.compositionContext();
+                        CompositionLocalMap compositionContext2 = composer3.compositionContext();
                         Modifier rememberModifier2 = ModifierCache.rememberModifier(composer3, trackModifier);
                         composer3.startReusableNode();
                         if (composer3.inserting) {

@@ -2,7 +2,7 @@ package app.library.ui;
 
 import app.db2.LibraryTile;
 import app.hls.playlist.PlayerStatus;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import app.player.ui.PlayerViews;
 import e1.LayoutScope;
@@ -43,7 +43,7 @@ public final class ListItemAction implements Function2 {
             case 0:
                 LibraryTile libraryTile = (LibraryTile) this.amount;
                 Function0 function0 = (Function0) this.onClick;
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 ((Number) obj2).intValue();
                 // Changed flags are derived from the constant 1, and flags goes in as the last
                 // argument instead.
@@ -52,7 +52,7 @@ public final class ListItemAction implements Function2 {
             default:
                 LayoutScope layoutScope = (LayoutScope) this.amount;
                 PlayerStatus playerStatus = (PlayerStatus) this.onClick;
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 ((Number) obj2).intValue();
                 PlayerViews.BufferingStatusMark(layoutScope, this.pressed, playerStatus, this.alpha, this.modifier, composer2, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import app.dispatch.DeletePlan;
 import app.library.DownloadController;
 import app.pipeline.ComposeDefaults;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerEmptyKey;
 import d2.b1;
 import app.player.ui.SnackbarState;
@@ -48,7 +48,7 @@ public final class RecordDeleteSheet implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BottomSheetScope BottomSheet = (BottomSheetScope) obj;
-        Composer $composer = (Composer) obj2;
+        t_2 $composer = (t_2) obj2;
         int $changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(BottomSheet, "$this$BottomSheet");
         // When the caller left the scope's bits at zero, they are filled in here: 4 if the scope

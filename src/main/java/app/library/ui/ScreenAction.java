@@ -3,7 +3,7 @@ package app.library.ui;
 import android.content.Context;
 import app.adapters.AppUtilsKt;
 import app.live.ui.ChannelViewModel;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import app.playlist.PlaylistCard;
 import app.playlist2.PlaylistUiKt;
@@ -52,24 +52,24 @@ public final class ScreenAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.action) {
             case 0:
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 ((Number) obj2).intValue();
                 // Changed flags are derived from the constant 1, not from the caller.
                 RecordingsUiKt.RecordingItem((DownloadRowUi) this.subject, (Function1) this.valid, (Function1) this.content, (Function1) this.onEditKey, (Function1) this.onDismiss, (ToggleRowState) this.onClick, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 ((Number) obj2).intValue();
                 PlaylistUiKt.PlaylistDetail((PlaylistCard) this.subject, (Function1) this.valid, (Function1) this.content, (Function1) this.onEditKey, (Function1) this.onDismiss, (Function2) this.onClick, composer2, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                t_2 composer3 = (t_2) obj;
                 ((Number) obj2).intValue();
                 // Fixed flag constants are passed rather than the caller's flags.
                 AppUtilsKt.showPinDialog((String) this.subject, (Function1) this.valid, (Function0) this.content, (Function0) this.onEditKey, (Modifier) this.onDismiss, (Callbacks) this.onClick, composer3, ComposerKt.updateChangedFlags(200065));
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                t_2 composer4 = (t_2) obj;
                 ((Number) obj2).intValue();
                 // In this action, content holds the list and valid the callback, matching the
                 // constructor for action 3.

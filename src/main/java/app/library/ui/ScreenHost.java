@@ -3,7 +3,7 @@ package app.library.ui;
 import app.api.Dispatcher;
 import app.batch2.SelectionEntry;
 import app.live.ui.LiveDrawerContent;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import jm.Function0;
 import jm.Function1;
@@ -60,7 +60,7 @@ public final class ScreenHost implements Function2 {
                 String title = (String) this.$when;
                 String subtitle = (String) this.$valid;
                 Function0 onClick = (Function0) this.$onClick;
-                Composer $this$Cast$iv = (Composer) composer;
+                t_2 $this$Cast$iv = (t_2) composer;
                 ((Integer) modifier).intValue();
                 // The lowest bit of $changed is set before the flags are passed on.
                 DetailComposables.recordItem(tag, title, subtitle, this.$enabled, onClick, $this$Cast$iv, ComposerKt.updateChangedFlags(this.$changed | 1));
@@ -69,7 +69,7 @@ public final class ScreenHost implements Function2 {
                 SelectionEntry item = (SelectionEntry) this.$when;
                 Function1 onToggle = (Function1) this.$valid;
                 Function1 onLongClick = (Function1) this.$onClick;
-                Composer $this$Cast$iv2 = (Composer) composer;
+                t_2 $this$Cast$iv2 = (t_2) composer;
                 ((Integer) modifier).intValue();
                 // Each cast above depends on which constructor set kind. Mixing them throws
                 // ClassCastException.

@@ -2,10 +2,10 @@ package app.library.ui2;
 
 import com.solvolix.player.R;
 
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import d2.a3_2;
-import app.pipeline.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.ComposeDefaults;
 import d2.b1;
 
@@ -114,7 +114,7 @@ public final class PlayerContentLambda implements Function3 {
                 Modifier modifier = (Modifier) this.captured1;
                 CustomerInfoHandler handler = (CustomerInfoHandler) this.captured2;
                 ItemScope item = (ItemScope) obj;
-                Composer composer = (Composer) obj2;
+                t_2 composer = (t_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body may be skipped only when the flags masked with 17 equal 16; any other
@@ -147,7 +147,7 @@ public final class PlayerContentLambda implements Function3 {
                 ComposableLambda content = (ComposableLambda) this.captured1;
                 ComposableLambda trailing = (ComposableLambda) this.captured2;
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
+                t_2 composer = (t_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Arrangement boxAlignment = Alignment.boxStart;
                 Alignment2 rowAlignment = Alignment.rowCenter;
@@ -166,7 +166,7 @@ public final class PlayerContentLambda implements Function3 {
                     ModifierCompanion companion = ModifierCompanion.instance;
                     ColumnPolicy columnPolicy = RowLayout.measurePolicy(Dimens.columnTop, Alignment.columnStart, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext columnLocals = composer.currentLocalMap();
+                    CompositionLocalMap columnLocals = composer.currentLocalMap();
                     Modifier materializedColumn = ModifierCache.materialize(composer, companion);
                     ComposeNodeFactories.keys.getClass();
                     NodeFactory nodeFactory = ComposeKeys.nodeFactory;
@@ -192,7 +192,7 @@ public final class PlayerContentLambda implements Function3 {
                     Modifier rowModifier = ButtonScreen.fillWidth(companion, 1.0f);
                     RowPolicy rowPolicy = BoxLayout2.measurePolicy(Dimens.rowStart, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext rowLocals = composer.currentLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentLocalMap();
                     Modifier materializedRow = ModifierCache.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -233,7 +233,7 @@ public final class PlayerContentLambda implements Function3 {
                         Modifier boxModifier = ButtonScreen.padding(companion, 6, 0.0f, 0.0f, 0.0f, 14);
                         Painter boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext boxLocals = composer.currentLocalMap();
+                        CompositionLocalMap boxLocals = composer.currentLocalMap();
                         Modifier materializedBox = ModifierCache.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -261,7 +261,7 @@ public final class PlayerContentLambda implements Function3 {
                     Modifier rowModifier = ButtonScreen.fillWidth(companion, 1.0f);
                     RowPolicy rowPolicy = BoxLayout2.measurePolicy(Dimens.rowStart, Alignment.rowTop, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext rowLocals = composer.currentLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentLocalMap();
                     Modifier materializedRow = ModifierCache.materialize(composer, rowModifier);
                     ComposeNodeFactories.keys.getClass();
                     NodeFactory nodeFactory = ComposeKeys.nodeFactory;
@@ -288,7 +288,7 @@ public final class PlayerContentLambda implements Function3 {
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     Painter boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext boxLocals = composer.currentLocalMap();
+                    CompositionLocalMap boxLocals = composer.currentLocalMap();
                     Modifier materializedBox = ModifierCache.materialize(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -311,7 +311,7 @@ public final class PlayerContentLambda implements Function3 {
                         Modifier slotModifier = ButtonScreen.widthIn(companion, 0.0f, 520, 1);
                         RowPolicy slotPolicy = BoxLayout2.measurePolicy(Dimens.spacedBy(6), rowAlignment, composer, 54);
                         int slotHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext slotLocals = composer.currentLocalMap();
+                        CompositionLocalMap slotLocals = composer.currentLocalMap();
                         Modifier materializedSlot = ModifierCache.materialize(composer, slotModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -343,7 +343,7 @@ public final class PlayerContentLambda implements Function3 {
                 // composition time.
                 a3_2 playbackState = (b1) this.captured2;
                 LayoutScope layoutScope = (LayoutScope) obj;
-                Composer composer = (Composer) obj2;
+                t_2 composer = (t_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(layoutScope, "$this$VideoSlot");
                 if ((changedFlags & 6) == 0) {

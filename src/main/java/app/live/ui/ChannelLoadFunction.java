@@ -1,6 +1,6 @@
 package app.live.ui;
 
-import app.pipeline.Composer;
+import d2.t_2;
 import jm.Function1;
 import jm.Function2;
 import r2.Modifier;
@@ -31,13 +31,13 @@ public final class ChannelLoadFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$type) {
             case 0: {
-                Composer it = (Composer)obj;
+                t_2 it = (t_2)obj;
                 // obj is the Composer. The second argument is ignored.
                 LiveScreenKt.AlphabetScroller(this.$channels, this.$channel, this.$onSelect, this.$railWidth, this.$modifier, it, d2.u_2.M(1));
                 break;
             }
             default: {
-                Composer it = (Composer)obj;
+                t_2 it = (t_2)obj;
                 LiveScreenKt.AlphabetScroller(this.$channels, this.$channel, this.$onSelect, this.$railWidth, this.$modifier, it, d2.u_2.M(1));
                 break;
             }

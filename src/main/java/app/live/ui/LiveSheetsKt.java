@@ -25,13 +25,13 @@ import app.groups.StateAction;
 import app.guide.FontFileReader;
 import app.library.ui.MappingFunction;
 import app.paywall.ui.PaywallComposablesKt;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
-import app.pipeline.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.EmptyMarker;
 import app.pipeline.LocalValueKey;
-import app.pipeline.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import d2.b1;
 import app.player.ui.PlayerSheetsKt;
 import app.shared.SharedHelpers;
@@ -94,7 +94,7 @@ public abstract class LiveSheetsKt {
         sheetWidth = 440;
     }
 
-    public static final void categoryActions(BottomSheetScope bottomSheetScope, SelectionEntry selectionEntry, Function1 onLock, Function0 onManage, Function0 onReset, Composer composer, int i) {
+    public static final void categoryActions(BottomSheetScope bottomSheetScope, SelectionEntry selectionEntry, Function1 onLock, Function0 onManage, Function0 onReset, t_2 composer, int i) {
         Intrinsics.checkNotNullParameter(bottomSheetScope, "<this>");
         boolean locked = selectionEntry.locked;
         Intrinsics.checkNotNullParameter(onLock, "onLock");
@@ -181,7 +181,7 @@ public abstract class LiveSheetsKt {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda receives the original i, not the computed flags, so a restart
             // recomputes them from scratch.
@@ -189,7 +189,7 @@ public abstract class LiveSheetsKt {
         }
     }
 
-    public static final void channelActions(BottomSheetScope bottomSheetScope, RowModel item, List folders, Set set, Function0 onFavourite, Function2 onAddToFolder, Function1 onRename, Function0 onHide, Function0 onLock, Function0 onPlay, Function0 onSelectMore, Function0 onMove, Function0 onExternal, Function0 onRemoveRecent, Function0 onRecord, boolean z, Composer composer, int i) {
+    public static final void channelActions(BottomSheetScope bottomSheetScope, RowModel item, List folders, Set set, Function0 onFavourite, Function2 onAddToFolder, Function1 onRename, Function0 onHide, Function0 onLock, Function0 onPlay, Function0 onSelectMore, Function0 onMove, Function0 onExternal, Function0 onRemoveRecent, Function0 onRecord, boolean z, t_2 composer, int i) {
         boolean locked = item.locked;
         Account account = item.channel;
         Intrinsics.checkNotNullParameter(bottomSheetScope, "<this>");
@@ -522,13 +522,13 @@ public abstract class LiveSheetsKt {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ScreenContentFunction(bottomSheetScope, item, folders, set, onFavourite, onAddToFolder, onRename, onHide, onLock, onPlay, onSelectMore, onMove, onExternal, onRemoveRecent, onRecord, z, i);
         }
     }
 
-    public static final void folderPicker(BottomSheetScope bottomSheetScope, int count, List folders, Function2 onPick, Composer composer, int i) {
+    public static final void folderPicker(BottomSheetScope bottomSheetScope, int count, List folders, Function2 onPick, t_2 composer, int i) {
         Intrinsics.checkNotNullParameter(bottomSheetScope, "<this>");
         Intrinsics.checkNotNullParameter(folders, "folders");
         Intrinsics.checkNotNullParameter(onPick, "onPick");
@@ -603,13 +603,13 @@ public abstract class LiveSheetsKt {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new FolderPickerRestart(bottomSheetScope, count, folders, onPick, i, 0);
         }
     }
 
-    public static final void nameInputDialog(String initial, String placeholder, String saveLabel, String str, Function0 onClear, Function1 onSave, Composer composer, int i, int i2) {
+    public static final void nameInputDialog(String initial, String placeholder, String saveLabel, String str, Function0 onClear, Function1 onSave, t_2 composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(initial, "initial");
         Intrinsics.checkNotNullParameter(placeholder, "placeholder");
         Intrinsics.checkNotNullParameter(saveLabel, "saveLabel");
@@ -697,7 +697,7 @@ public abstract class LiveSheetsKt {
             Modifier modifierPaddingXY2 = ButtonScreen.paddingXY(ButtonScreen.fillMaxWidth(companion, 1.0F), 0.0F, fDp, 1);
             RowMeasurePolicy rowMeasurePolicy = BoxLayout2.measurePolicy(Dimens.dp(fDp), Alignment.top, composer, 6);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext compositionContext = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionContext = composer.currentCompositionLocalScope();
             Modifier modifierMaterialize = ModifierCache.materialize(composer, modifierPaddingXY2);
             NodeFactory constructor = ComposeNodeFactories.constructor;
             composer.startNode();
@@ -752,7 +752,7 @@ public abstract class LiveSheetsKt {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // helperText may already be the defaulted null here. Bit 8 is still set in i2, so the
             // restart applies the default again.
@@ -760,7 +760,7 @@ public abstract class LiveSheetsKt {
         }
     }
 
-    public static final void playlistsSection(BottomSheetScope bottomSheetScope, List list, String str, Function1 onPick, Function0 onRefresh, Function0 onAdd, Function0 onManage, Function0 onFiles, Composer composer, int i) {
+    public static final void playlistsSection(BottomSheetScope bottomSheetScope, List list, String str, Function1 onPick, Function0 onRefresh, Function0 onAdd, Function0 onManage, Function0 onFiles, t_2 composer, int i) {
         Intrinsics.checkNotNullParameter(bottomSheetScope, "<this>");
         Intrinsics.checkNotNullParameter(list, "sources");
         Intrinsics.checkNotNullParameter(onPick, "onPick");
@@ -860,13 +860,13 @@ public abstract class LiveSheetsKt {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new PlaylistsRestart(bottomSheetScope, list, str, onPick, onRefresh, onAdd, onManage, onFiles, i);
         }
     }
 
-    public static final void divider(int i, Composer composer) {
+    public static final void divider(int i, t_2 composer) {
         composer.startRestartGroup(1255612467);
         // The body is skipped only when i is 0, which is what the caller passes.
         if (composer.shouldExecute(i & 1, i != 0)) {
@@ -874,13 +874,13 @@ public abstract class LiveSheetsKt {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new DividerContent(i);
         }
     }
 
-    public static final void moreMenuSheet(int i, Function0 onRename, Function0 onFolder, Function0 onHide, Function0 onCancel, Modifier modifier, Composer composer, int i2) {
+    public static final void moreMenuSheet(int i, Function0 onRename, Function0 onFolder, Function0 onHide, Function0 onCancel, Modifier modifier, t_2 composer, int i2) {
         Intrinsics.checkNotNullParameter(onFolder, "onFolder");
         Intrinsics.checkNotNullParameter(onHide, "onHide");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
@@ -894,13 +894,13 @@ public abstract class LiveSheetsKt {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new DispatchLambda(i, onRename, onFolder, onHide, onCancel, modifier, i2);
         }
     }
 
-    public static final void actionItem(Dispatcher icon, String label, Function0 onClick, String str, boolean z, int i, Composer composer, int i2, int i3) {
+    public static final void actionItem(Dispatcher icon, String label, Function0 onClick, String str, boolean z, int i, t_2 composer, int i2, int i3) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -970,7 +970,7 @@ public abstract class LiveSheetsKt {
             VerticalAlignment centerVertically = Alignment.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = BoxLayout2.measurePolicy(Dimens.dp(14), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext compositionContext = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionContext = composer.currentCompositionLocalScope();
             Modifier modifierMaterialize = ModifierCache.materialize(composer, modifierClickable);
             NodeFactory constructor = ComposeNodeFactories.constructor;
             composer.startNode();
@@ -1003,7 +1003,7 @@ public abstract class LiveSheetsKt {
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnMeasurePolicy = RowLayout.measurePolicy(Dimens.spacing, Alignment.start, composer, 0);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext compositionContext2 = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionContext2 = composer.currentCompositionLocalScope();
             Modifier modifierMaterialize2 = ModifierCache.materialize(composer, weightModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1045,7 +1045,7 @@ public abstract class LiveSheetsKt {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // str2 may already be the defaulted null; i3 still carries the default bits, so a
             // restart defaults again.

@@ -66,10 +66,10 @@ import app.parse.NumberParsing;
 import app.paywall.ui.PaywallComposablesKt;
 import app.pipeline.ComposeDefaults;
 import app.pipeline.ComposeState;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
-import app.pipeline.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.NullableResult;
 import d2.a3_2;
 import d2.b1;
@@ -119,7 +119,7 @@ public abstract class MoveScreens {
     /**
      * Rounded, clickable text button used for cancel and done in the move bar.
      */
-    public static final void moveActionButton(String str, long j, Function0 function0, Modifier modifier, Composer composer, int i) {
+    public static final void moveActionButton(String str, long j, Function0 function0, Modifier modifier, t_2 composer, int i) {
         composer.startRestartGroup(1914413356);
         int i2;
         if ((i & 6) == 0) {
@@ -162,7 +162,7 @@ public abstract class MoveScreens {
 
     // Bar shown while moving: title with cancel/done, a hint, the step buttons and an action row.
     public static final void moveSheet(ChannelSchedule channelSchedule, boolean resetEnabled, Function1 onStep, Function0 onPosition,
-            Function0 onBefore, Function0 onReset, Function0 onDone, Function0 onCancel, Modifier modifier, Composer composer, int i) {
+            Function0 onBefore, Function0 onReset, Function0 onDone, Function0 onCancel, Modifier modifier, t_2 composer, int i) {
         List items = channelSchedule.items;
         composer.startRestartGroup(-2017069696);
         // Each parameter owns its own bit slot. The higher bit of the pair means changed and the
@@ -194,7 +194,7 @@ public abstract class MoveScreens {
             Modifier tagged = TestTagModifier.testTag(ButtonScreen.paddingEach(background, f, f2, f2, f2), "move-bar");
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierCache.materialize(composer, tagged);
             NodeFactory create = ComposeNodeFactories.create;
             composer.startReusableNode();
@@ -220,7 +220,7 @@ public abstract class MoveScreens {
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap1 = composer.currentLocalMap();
+            CompositionLocalMap localMap1 = composer.currentLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized1 = ModifierCache.materialize(composer, modifierCompanion);
             composer.startReusableNode();
@@ -271,7 +271,7 @@ public abstract class MoveScreens {
             Modifier stepsModifier = ButtonScreen.paddingDefaults(modifierCompanion, 0.0F, f3, 0.0F, 0.0F, 13);
             RowPolicy stepsPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap2 = composer.currentLocalMap();
+            CompositionLocalMap localMap2 = composer.currentLocalMap();
             Modifier materialized2 = ModifierCache.materialize(composer, stepsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -342,7 +342,7 @@ public abstract class MoveScreens {
      * Sheet with a search field over move targets. Each result row wraps onPick together with its
      * own target.
      */
-    public static final void moveBeforePicker(BottomSheetScope bottomSheetScope, SearchFunction search, Function1 onPick, Composer composer, int i) {
+    public static final void moveBeforePicker(BottomSheetScope bottomSheetScope, SearchFunction search, Function1 onPick, t_2 composer, int i) {
         composer.startRestartGroup(2002494614);
         int i2;
         if ((i & 0x30) == 0) {
@@ -428,7 +428,7 @@ public abstract class MoveScreens {
      * Drag handle for one row. rowHeightPx is passed to the pointer handler as a function rather
      * than a value.
      */
-    public static final void moveHandle(String name, Function0 rowHeightPx, Function1 onDrag, Function1 onDrop, Composer composer, int i) {
+    public static final void moveHandle(String name, Function0 rowHeightPx, Function1 onDrag, Function1 onDrop, t_2 composer, int i) {
         composer.startRestartGroup(-279553109);
         int i2 = i | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(onDrag) ? 256 : 128) | (composer.changedInstance(onDrop) ? 2048 : 1024);
         // Skips when name, onDrag and onDrop all read unchanged: 2 + 128 + 1024 = 1170 under
@@ -464,7 +464,7 @@ public abstract class MoveScreens {
             Modifier dragModifier = PointerInputModifiers.pointerInput(described, Unit.INSTANCE, pointerHandler);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierCache.materialize(composer, dragModifier);
             NodeFactory create = ComposeNodeFactories.create;
             composer.startReusableNode();
@@ -495,7 +495,7 @@ public abstract class MoveScreens {
      * Sheet asking for a position from 1 to count. The Go button and keyboard submit both wrap the
      * parsed number together with onMove.
      */
-    public static final void movePositionDialog(BottomSheetScope bottomSheetScope, int count, Function1 onMove, Composer composer, int i) {
+    public static final void movePositionDialog(BottomSheetScope bottomSheetScope, int count, Function1 onMove, t_2 composer, int i) {
         composer.startRestartGroup(-832214847);
         int i2;
         if ((i & 0x30) == 0) {
@@ -584,7 +584,7 @@ public abstract class MoveScreens {
     /**
      * Square 44 icon button for one move step. The label is passed into its semantics block.
      */
-    public static final void moveDirectionButton(VectorIcon icon, String str, Function0 function0, Composer composer, int i) {
+    public static final void moveDirectionButton(VectorIcon icon, String str, Function0 function0, t_2 composer, int i) {
         composer.startRestartGroup(1329874490);
         int i2 = i | (composer.changed(icon) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(function0) ? 256 : 128);
         // Skips when icon, label and callback all read unchanged: 2 + 16 + 128 = 146 under 0x93.
@@ -601,7 +601,7 @@ public abstract class MoveScreens {
             Modifier described = SemanticsModifiers.semantics(clickable, false, (Function1) semantics);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierCache.materialize(composer, described);
             NodeFactory create = ComposeNodeFactories.create;
             composer.startReusableNode();
@@ -632,7 +632,7 @@ public abstract class MoveScreens {
      * Fixed sections map to their own strings, categories and folders show the entry's own label,
      * and any other key throws.
      */
-    public static final String liveEntryTitle(SelectionEntry entry, Composer composer) {
+    public static final String liveEntryTitle(SelectionEntry entry, t_2 composer) {
         SectionKey section = entry.selection;
         if (Objects.equals(section, AllChannelsKey.INSTANCE)) {
             return ComposeRuntime.groupString(composer, -851925859, R.string.live_entry_all, composer, false);
@@ -697,7 +697,7 @@ public abstract class MoveScreens {
     }
 
     // Focus requester for the picker input fields, with an effect keyed on Unit that receives it.
-    public static final Callbacks rememberSearchState(Composer composer) {
+    public static final Callbacks rememberSearchState(t_2 composer) {
         Object remembered = composer.rememberedValue();
         ComposerEmptyKey composerEmptyKey = ComposeDefaults.EMPTY;
         Callbacks focusRequester = (Callbacks) (remembered == composerEmptyKey ? FocusRequesterFactory.create(composer) : remembered);

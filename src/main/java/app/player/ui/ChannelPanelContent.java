@@ -3,7 +3,7 @@ package app.player.ui;
 import iptv.model.Account;
 import app.groups.ActionTask;
 import d2.a3_2;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import app.pipeline.EmptySlot;
 import app.pipeline.LocalMap;
@@ -144,7 +144,7 @@ public final class ChannelPanelContent implements Function3 {
                 String backdropText = (String) this.backdrop;
                 String tagText = (String) this.tag;
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) first;
-                Composer composer = (Composer) second;
+                t_2 composer = (t_2) second;
                 int changed = (Integer) third;
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // The scope's change bits (mask 6) are still unset, so they are filled in from the
@@ -319,7 +319,7 @@ public final class ChannelPanelContent implements Function3 {
                 b1 focusState = (b1) this.state;
                 b1 editState = (b1) this.onSelect;
                 ItemScope itemScope = (ItemScope) first;
-                Composer composer = (Composer) second;
+                t_2 composer = (t_2) second;
                 int changed = (Integer) third;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Only the force bit and the skip check decide here. Changes to the item scope

@@ -44,12 +44,12 @@ import app.modifier.ModifierCompanion;
 import app.paywall.ui.PaywallComposablesKt;
 import app.pipeline.ComposeDefaults;
 import d2.a3_2;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import app.pipeline.CompositionLocalRefs;
 import app.pipeline.LocalKey;
-import app.pipeline.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import d2.b1;
 import app.player2.PlaybackUi;
 import app.player2.StreamStats;
@@ -99,7 +99,7 @@ public abstract class PlayerComponents {
     public static final ComposableLambda toggleContent = new ComposableLambda(-1234200025, false, new EmptyStateLambda(22));
 
     public static final void showTrackRow(Dispatcher icon, String label, boolean selected, Function0 onClick, boolean live,
-            String hint, Composer composer, int changed, int defaults) {
+            String hint, t_2 composer, int changed, int defaults) {
         composer.startRestartGroup(495127560);
         // Slots are icon 0, label 1, selected 2, onClick 3, live 4 and hint 5, three bits each.
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
@@ -177,7 +177,7 @@ public abstract class PlayerComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart gets the resolved hintValue together with the original defaults mask.
             scopeUpdateEndRestartGroup.block = new ChannelTarget(icon, label, selected, onClick, live, hintValue, changed, defaults);
@@ -185,7 +185,7 @@ public abstract class PlayerComponents {
     }
 
     public static final void externalPlayersSection(BottomSheetScope bottomSheetScope, HandoffSource handoffSource, List list,
-            Function1 onPick, Composer composer, int changed) {
+            Function1 onPick, t_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(bottomSheetScope, "<this>");
         Intrinsics.checkNotNullParameter(onPick, "onPick");
         composer.startRestartGroup(955642876);
@@ -273,13 +273,13 @@ public abstract class PlayerComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ComposeLambda(bottomSheetScope, handoffSource, list, onPick, changed, 7);
         }
     }
 
-    public static final void pickerRow(OrientationController orientationController, boolean active, Composer composer, int changed) {
+    public static final void pickerRow(OrientationController orientationController, boolean active, t_2 composer, int changed) {
         composer.startRestartGroup(-996104323);
         int dirty = (composer.changedInstance(orientationController) ? 4 : 2) | changed | (composer.changed(active) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -296,13 +296,13 @@ public abstract class PlayerComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new GuideComposableLambda(orientationController, active, changed, 3);
         }
     }
 
-    public static final void infoRow(String label, String value, Composer composer, int changed) {
+    public static final void infoRow(String label, String value, t_2 composer, int changed) {
         composer.startRestartGroup(-594284026);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -340,13 +340,13 @@ public abstract class PlayerComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new InfoRowRestart(changed, 0, label, value);
         }
     }
 
-    public static final void moreActionsMenu(BottomSheetScope bottomSheetScope, List list, Function0 close, Composer composer, int changed) {
+    public static final void moreActionsMenu(BottomSheetScope bottomSheetScope, List list, Function0 close, t_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(bottomSheetScope, "<this>");
         Intrinsics.checkNotNullParameter(list, "actions");
         Intrinsics.checkNotNullParameter(close, "close");
@@ -378,14 +378,14 @@ public abstract class PlayerComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ComposeLambdaDispatcher(changed, 12, bottomSheetScope, list, close);
         }
     }
 
     public static final void streamInfoSection(BottomSheetScope bottomSheetScope, PlaybackUi playbackUi, Function0 stats,
-            Composer composer, int changed) {
+            t_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(bottomSheetScope, "<this>");
         Intrinsics.checkNotNullParameter(playbackUi, "ui");
         Intrinsics.checkNotNullParameter(stats, "stats");
@@ -574,14 +574,14 @@ public abstract class PlayerComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ComposeLambdaDispatcher(changed, 11, bottomSheetScope, playbackUi, stats);
         }
     }
 
     public static final void watchActionRow(List mainActions, List extraActions, Function1 onMore, Modifier modifier,
-            Composer composer, int changed) {
+            t_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onMore, "onMore");
         composer.startRestartGroup(-2045304337);
         int dirty = (composer.changedInstance(mainActions) ? 4 : 2) | changed | (composer.changedInstance(extraActions) ? 32 : 16)
@@ -599,7 +599,7 @@ public abstract class PlayerComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ComposeLambda(mainActions, extraActions, onMore, modifier, changed, 10);
         }
@@ -610,7 +610,7 @@ public abstract class PlayerComponents {
             Function0 onTracks, Function0 onSleep, Function0 onPip, Function0 onNextSource, Function0 onToggleFavourite,
             Function1 onPlay, Modifier modifier, Function1 onMore, Function0 onShowInfo, boolean canFavourite,
             Function0 onRestart, Function0 onAspect, List extraActions, Function1 onSelectAction, Integer sleepMinutes,
-            boolean twoColumns, boolean showFavourite, Composer composer, int changed) {
+            boolean twoColumns, boolean showFavourite, t_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(now, "now");
         Intrinsics.checkNotNullParameter(sleepLabel, "sleepLabel");
         Intrinsics.checkNotNullParameter(onToggleFill, "onToggleFill");
@@ -816,7 +816,7 @@ public abstract class PlayerComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The argument order must match the parameters of liveControls so a restart recomposes
             // with the same inputs.
@@ -850,7 +850,7 @@ public abstract class PlayerComponents {
         return byteArray;
     }
 
-    public static final Boolean rememberToggleState(Object key, Boolean value, Composer composer, int changed) {
+    public static final Boolean rememberToggleState(Object key, Boolean value, t_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(key, "key");
         // The latest value is held separately so the effect can read it without being relaunched
         // on every change.
@@ -889,7 +889,7 @@ public abstract class PlayerComponents {
         LazyListScope.item(lazyListScope, itemKey, new ComposableLambda(-1104551279, true, label), 2);
     }
 
-    public static final WatchAction createSleepOption(String sleepLabel, boolean active, Integer minutes, Function0 onSleep, Composer composer) {
+    public static final WatchAction createSleepOption(String sleepLabel, boolean active, Integer minutes, Function0 onSleep, t_2 composer) {
         Intrinsics.checkNotNullParameter(sleepLabel, "sleepLabel");
         Intrinsics.checkNotNullParameter(onSleep, "onSleep");
         // An active timer with known minutes is labelled from the minutes and passes sleepLabel as

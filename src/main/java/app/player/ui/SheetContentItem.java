@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import base.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +55,7 @@ public final class SheetContentItem implements Function2 {
         switch (this.mode) {
             case 0: {
                 final Dispatcher dispatcher = (Dispatcher) this.content;
-                final Composer composer = (Composer)o;
+                final t_2 composer = (t_2)o;
                 ((Integer)o1).intValue();
                 // The composer's own int is read and discarded. The stored flags, with bit 0 set,
                 // are passed on instead.
@@ -65,7 +65,7 @@ public final class SheetContentItem implements Function2 {
             }
             default: {
                 final Modifier modifier = (Modifier) this.content;
-                final Composer composer2 = (Composer)o;
+                final t_2 composer2 = (t_2)o;
                 ((Integer)o1).intValue();
                 // Same flag handling as mode 0. seed is forwarded unchanged as the last argument.
                 final int n2 = ComposerKt.updateChangedFlags(this.flags | 0x1);

@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import animation.VisibilityScope;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.player2.LevellingUiState;
 import app.player2.TrackList;
 import kotlin.Pair;
@@ -41,7 +41,7 @@ public final class AnimatedVisibilityContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         VisibilityScope scope = (VisibilityScope) o;
-        Composer composer = (Composer) o1;
+        t_2 composer = (t_2) o1;
         ((Integer) o2).getClass();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // The changed flags passed are always 0, whatever int the caller supplied.

@@ -3,7 +3,7 @@ package app.player.ui2;
 import app.files.CallbackDispatch;
 import app.livetv.TvCard;
 import app.pipeline.ComposeDefaults;
-import app.pipeline.Composer;
+import d2.t_2;
 import decor.Decoration;
 import decor.Decorations;
 import focus.FocusHandle;
@@ -41,7 +41,7 @@ public final class ChannelListItem implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         ItemScope itemScope = (ItemScope) o;
         int index = ((Number) o1).intValue();
-        Composer composer = (Composer) o2;
+        t_2 composer = (t_2) o2;
         int changed = ((Number) o3).intValue();
         int dirty;
         // If the caller gave no status for itemScope, the composer is asked, and 4 or 2 is

@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import decor.Decoration;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class PlayerPanel implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        t_2 composer = (t_2) o;
         ((Integer) o1).getClass();
         int flags = ComposerKt.updateChangedFlags(1);
         // Argument order must match ChannelRow; playingNow and numbered are both booleans, so

@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import d2.a3_2;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import app.player.ui.SnackbarState;
 import app.player2.LevellingUiState;
@@ -69,7 +69,7 @@ public final class TvPlayerContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        t_2 composer = (t_2) o;
         ((Integer) o1).getClass();
         // Flags come from the constant 1, not from any stored changed value.
         int flags = ComposerKt.updateChangedFlags(1);

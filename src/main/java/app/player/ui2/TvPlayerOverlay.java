@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import app.livetv.TvCard;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.pipeline.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class TvPlayerOverlay implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        t_2 composer = (t_2) o;
         ((Integer) o1).getClass();
         // Flags come from the constant 1, not from the dropped changed value.
         int flags = ComposerKt.updateChangedFlags(1);

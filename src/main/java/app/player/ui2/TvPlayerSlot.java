@@ -5,7 +5,7 @@ import app.epg.SearchComponents;
 import app.livetv.TvCard;
 import app.paywall.ui.PaywallComposablesKt;
 import d2.a3_2;
-import app.pipeline.Composer;
+import d2.t_2;
 import app.player.ui.PlayerComponents;
 import app.sync2.MediaLine;
 import com.solvolix.player.R;
@@ -55,7 +55,7 @@ public final class TvPlayerSlot implements Function3 {
                     Long offset = (Long) detail;
                     Boolean showOffset = (Boolean) option;
                     VisibilityScope scope = (VisibilityScope) o;
-                    Composer composer = (Composer) o1;
+                    t_2 composer = (t_2) o1;
                     ((Integer) o2).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     MediaLine media = state.media;
@@ -111,7 +111,7 @@ public final class TvPlayerSlot implements Function3 {
                     FocusHandle searchFocus = (FocusHandle) detail;
                     Function1 onPick = (Function1) option;
                     ItemScope itemScope = (ItemScope) o;
-                    Composer composer = (Composer) o1;
+                    t_2 composer = (t_2) o1;
                     int changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // When the composer says this item need not run, it is skipped and its earlier

@@ -22,7 +22,7 @@ public final class ActionContent implements jm.Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        app.pipeline.ComposerImpl composer = (app.pipeline.ComposerImpl) o;
+        d2.t_2 composer = (d2.t_2) o;
         ((Integer) o1).getClass();
         switch (kind) {
             case 0:

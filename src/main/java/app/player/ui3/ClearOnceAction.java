@@ -1,6 +1,6 @@
 package app.player.ui3;
 
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 import jm.Function0;
 import km.Intrinsics;
 import vl.Unit;

@@ -1,6 +1,6 @@
 package app.player.ui3;
 
-import app.pipeline.Composer;
+import d2.t_2;
 import d2.u_2;
 import jm.Function2;
 import vl.Unit;
@@ -27,7 +27,7 @@ public final class OverlayRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

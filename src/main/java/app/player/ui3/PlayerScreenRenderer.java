@@ -1,6 +1,6 @@
 package app.player.ui3;
 
-import app.pipeline.Composer;
+import d2.t_2;
 import d2.u_2;
 import app.live.ui.ChannelViewModel;
 import jm.Function1;
@@ -48,7 +48,7 @@ public final class PlayerScreenRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) obj2).intValue();
         // The caller's int argument is ignored. The mask comes from the stored flags with bit 0
         // set, so a stored 6 becomes 7 before u_2.M.

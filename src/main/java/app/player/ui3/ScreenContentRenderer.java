@@ -1,6 +1,6 @@
 package app.player.ui3;
 
-import app.pipeline.Composer;
+import d2.t_2;
 import d2.u_2;
 import jm.Function2;
 import app.media.CastState;
@@ -52,7 +52,7 @@ public final class ScreenContentRenderer implements Function2 {
                 PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) this.model;
                 ShellGeometry geometry = (ShellGeometry) this.theme;
                 CastState castState = (CastState) this.colors;
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 ((Integer) obj2).intValue();
                 // The caller's int argument is read only for its cast and then ignored. The mask
                 // passed on comes from the stored flags with bit 0 forced on, so 4 becomes 5.
@@ -63,7 +63,7 @@ public final class ScreenContentRenderer implements Function2 {
                 PlaybackCoordinator playbackCoordinator2 = (PlaybackCoordinator) this.model;
                 ShellGeometry geometry2 = (ShellGeometry) this.theme;
                 CastState castState2 = (CastState) this.colors;
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = u_2.M(this.flags | 1);
                 PlayerComposables.showControls(playbackCoordinator2, geometry2, castState2, this.density, composer2, changed2);
@@ -72,7 +72,7 @@ public final class ScreenContentRenderer implements Function2 {
                 PlaybackCoordinator playbackCoordinator3 = (PlaybackCoordinator) this.model;
                 ShellGeometry geometry3 = (ShellGeometry) this.theme;
                 CastState castState3 = (CastState) this.colors;
-                Composer composer3 = (Composer) obj;
+                t_2 composer3 = (t_2) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = u_2.M(this.flags | 1);
                 PlayerComposables.showControls(playbackCoordinator3, geometry3, castState3, this.density, composer3, changed3);
@@ -81,7 +81,7 @@ public final class ScreenContentRenderer implements Function2 {
                 StatusSpec statusSpec = (StatusSpec) this.model;
                 Modifier modifier = (Modifier) this.theme;
                 d_2 graphic = (d_2) this.colors;
-                Composer composer4 = (Composer) obj;
+                t_2 composer4 = (t_2) obj;
                 ((Integer) obj2).intValue();
                 int changed4 = u_2.M(this.flags | 1);
                 PlayerUiKt.StatusIcon(this.density, statusSpec, modifier, graphic, composer4, changed4);

@@ -29,7 +29,7 @@ public final class SheetContent2 implements jm.Function3 {
             case 0:
                 {
                     e1.BoxWithConstraintsScope scope = (e1.BoxWithConstraintsScope) o;
-                    app.pipeline.ComposerImpl composer = (app.pipeline.ComposerImpl) o1;
+                    d2.t_2 composer = (d2.t_2) o1;
                     int changed = (Integer) o2;
                     km.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     // Bits 1–2 (mask 6) describe the scope argument; when the caller left them
@@ -51,7 +51,7 @@ public final class SheetContent2 implements jm.Function3 {
             case 1:
                 {
                     e1.v_2 scope = (e1.v_2) o;
-                    app.pipeline.ComposerImpl composer = (app.pipeline.ComposerImpl) o1;
+                    d2.t_2 composer = (d2.t_2) o1;
                     int changed = (Integer) o2;
                     km.Intrinsics.checkNotNullParameter(scope, "$this$BottomSheet");
                     if ((changed & 6) == 0) {
@@ -102,7 +102,7 @@ public final class SheetContent2 implements jm.Function3 {
             case 2:
                 {
                     e1.v_2 scope = (e1.v_2) o;
-                    app.pipeline.ComposerImpl composer = (app.pipeline.ComposerImpl) o1;
+                    d2.t_2 composer = (d2.t_2) o1;
                     int changed = (Integer) o2;
                     km.Intrinsics.checkNotNullParameter(scope, "$this$BottomSheet");
                     if ((changed & 6) == 0) {
@@ -134,7 +134,7 @@ public final class SheetContent2 implements jm.Function3 {
             default:
                 {
                     e1.v_2 scope = (e1.v_2) o;
-                    app.pipeline.ComposerImpl composer = (app.pipeline.ComposerImpl) o1;
+                    d2.t_2 composer = (d2.t_2) o1;
                     int changed = (Integer) o2;
                     km.Intrinsics.checkNotNullParameter(scope, "$this$BottomSheet");
                     if ((changed & 6) == 0) {

@@ -3,7 +3,7 @@ package app.player.ui3;
 import app.live.ui.ChannelViewModel;
 import app.player.ui.SnackbarState;
 import app.ui8.ActivityAccess;
-import app.pipeline.Composer;
+import d2.t_2;
 import jm.Function0;
 import jm.Function1;
 import jm.Function2;
@@ -53,7 +53,7 @@ public final class ShellComposable implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) obj2).getClass();
         // Only changed gets its low bit forced on. changed1 goes through without it, and defaults
         // is passed as is.

@@ -1,6 +1,6 @@
 package app.player.ui3;
 
-import app.pipeline.Composer;
+import d2.t_2;
 import jm.Function2;
 import vl.Unit;
 
@@ -21,7 +21,7 @@ public final class ShellNavCallback implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

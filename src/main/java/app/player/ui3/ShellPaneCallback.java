@@ -1,6 +1,6 @@
 package app.player.ui3;
 
-import app.pipeline.Composer;
+import d2.t_2;
 import jm.Function2;
 import vl.Unit;
 
@@ -26,7 +26,7 @@ public final class ShellPaneCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         Integer changedArg = (Integer) obj2;
         switch (i) {
             case 0:

@@ -24,7 +24,7 @@ public final class SleepTimerCallback implements jm.Function1 {
         switch (kind) {
             case 0:
                 {
-                    km.Intrinsics.checkNotNullParameter((app.pipeline.DisposableEffectScope) o, "$this$DisposableEffect");
+                    km.Intrinsics.checkNotNullParameter((d2.k0_2) o, "$this$DisposableEffect");
                     app.player2.PlayerSurface surfaceView = coordinator.surfaceView;
                     app.player2.PlaybackController playbackController = controller;
                     playbackController.attachViews(surfaceView);

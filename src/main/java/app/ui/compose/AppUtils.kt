@@ -91,7 +91,7 @@ import purchases.PurchaseExtras
 import remote.NodeTree
 import remote.SessionHost
 import resources.StringResources
-import app.pipeline.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import runtime.CompositionImpl
 import runtime.Recomposer
