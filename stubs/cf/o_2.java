@@ -95,9 +95,10 @@ public final class o_2 {
         return y5.m_2.of(androidx.glance.layout.SizeModifiersKt.fillMaxWidth(modifier));
     }
 
-    /** A flow that runs query on a connection of database now and whenever one of tables changes. */
+    /** A flow that runs query on a connection of database (as a w9 short connection) now and whenever one of tables changes. */
     public static ym.h_2 f(androidx.room.RoomDatabase database, String[] tables, kotlin.jvm.functions.Function1 query) {
-        return ym.m_2.flow(androidx.room.coroutines.FlowUtil.createFlow(database, false, tables, query));
+        kotlin.jvm.functions.Function1 block = connection -> query.invoke(w9.a_2.of((androidx.sqlite.SQLiteConnection) connection));
+        return ym.m_2.flow(androidx.room.coroutines.FlowUtil.createFlow(database, false, tables, block));
     }
 
     /** rememberDraggableState(onDelta), seen as a1.y2_2. */

@@ -4,4 +4,10 @@ package w9;
 public interface SQLiteConnection extends a_2 {
     @Override
     SQLiteStatement prepare(String sql);
+
+    /** prepare */
+    @Override
+    default SQLiteStatement K1(String sql) {
+        return prepare(sql);
+    }
 }

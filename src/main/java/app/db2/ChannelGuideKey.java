@@ -3,7 +3,7 @@ package app.db2;
 import app.adapter.StringJoiner;
 import app.text.Formatter2;
 import app.util.HashUtils;
-import kotlin.jvm.internal.Intrinsics;
+import km.Intrinsics;
 
 /**
  * Value key built from four strings. Two keys are equal only when all four match, and two null

@@ -1,12 +1,12 @@
 package app.db2;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import w9.SQLiteConnection;
+import w9.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import km.Intrinsics;
 
 /**
  * Runs caller-supplied SQL whose placeholders follow a fixed layout, and maps each result row to a

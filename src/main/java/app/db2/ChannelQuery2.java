@@ -1,17 +1,17 @@
 package app.db2;
 
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import z3.SemanticsProperties;
+import z3.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import w9.SQLiteConnection;
+import w9.SQLiteStatement;
 import app.db.entity.RecordingRuleEntity;
 import app.db.entity.WatchProgressEntity;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import km.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**

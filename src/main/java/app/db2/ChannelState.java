@@ -1,7 +1,7 @@
 package app.db2;
 
 import app.util.HashUtils;
-import kotlin.jvm.internal.Intrinsics;
+import km.Intrinsics;
 
 /**
  * Per-channel user state identified by both rowId and id. favoriteOrder, customName and

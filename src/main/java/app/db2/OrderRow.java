@@ -1,7 +1,7 @@
 package app.db2;
 
 import app.util.HashUtils;
-import kotlin.jvm.internal.Intrinsics;
+import km.Intrinsics;
 
 /**
  * Sort state of one channel. userSortOrder may be null.

@@ -2,7 +2,7 @@ package app.db2;
 
 import app.text.Formatter2;
 import app.util.HashUtils;
-import kotlin.jvm.internal.Intrinsics;
+import km.Intrinsics;
 
 /**
  * Progress of one item at one moment. durationSec may be null; the other numbers are plain longs.

@@ -1,10 +1,10 @@
 package app.db2;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import w9.SQLiteConnection;
+import w9.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import km.Intrinsics;
 
 /**
  * Runs one of two updates. Despite its name, $sql holds the first value bound, not SQL text.

@@ -15,7 +15,7 @@ import app.files.ComposeLambda;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import com.solvolix.player.R;
 

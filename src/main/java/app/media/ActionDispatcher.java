@@ -3,7 +3,7 @@ package app.media;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.actions.MultiActionCoroutine;
 import app.adapters.CallableTask;

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.hardware.camera2.CameraDevice;
 import android.net.Uri;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.recording2.AudioRendition;
 

@@ -256,7 +256,7 @@ public abstract class SearchScreenKt {
             ComposerKt.reconcile(composer, resolvedLocals);
             NodeSetter setModifier = ComposeNodeFactories.SetModifier;
             ComposerKt.set(composer, materialized, setModifier);
-            Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext))
+            Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getResources();
             boolean resourcesChanged = composer.changedInstance(resources);
             Object yesterday = composer.rememberedValue();

@@ -2,7 +2,7 @@ package app.ui5;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.db2.RecordingStartUpdate;
 

@@ -3,7 +3,7 @@ package app.ui8;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.feature.player.TaggedFunction;
 import datastore.MigrationState;

@@ -13,7 +13,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.SystemClock;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 import androidx.glance.appwidget.protobuf.e0_2;
 
 import app.ui.BoundaryProgramsQuery;

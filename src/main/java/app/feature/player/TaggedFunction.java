@@ -8,7 +8,7 @@ import solvolix.ContentLambda;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import c4.f0_2;
 import c4.g0_2;

@@ -6,7 +6,7 @@ import app.dispatch.StateSetter;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.db2.LibraryTile;
 import app.db2.ContinueRow;

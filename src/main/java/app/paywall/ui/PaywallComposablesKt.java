@@ -10,7 +10,7 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.task2.p0_2;
 

@@ -161,7 +161,7 @@ public final class SheetContent2 implements jm.Function3 {
                                 // LocalContext; the matching end follows the string lookup.
                                 composer.startReplaceGroup(-478550316);
                                 Object[] args = new Object[1];
-                                Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext))
+                                Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                                         .getResources();
                                 km.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                                 // The recording length is formatted with the current Resources and
