@@ -9,7 +9,7 @@ import app.util.SharedHelpers;
 import jm.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonElements;
 import json.JsonFormat;

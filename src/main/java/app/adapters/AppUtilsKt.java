@@ -99,7 +99,7 @@ import app.player2.PlaybackController;
 import app.player2.PlaybackUi;
 import app.player2.VideoSurfaceLayout;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.core.ValuePair;
 
 import app.coroutines.ScopeHandle;
@@ -474,7 +474,7 @@ public abstract class AppUtilsKt {
                 composer.updateRememberedValue(focusEffect);
             }
             Action2 requestFocus = (Action2) focusEffect;
-            ComposerKt.launchedEffect(composer, UnitValue.INSTANCE, requestFocus);
+            ComposerKt.launchedEffect(composer, Unit.INSTANCE, requestFocus);
             NullableResult typeLocal = GaugeContent.type;
             p0_2 titleStyle = ((SolvolixType) composer.consume(typeLocal)).title;
             long primary = colors.primaryText;
@@ -1239,7 +1239,7 @@ public abstract class AppUtilsKt {
                 composer.updateRememberedValue(focusEffect);
             }
             Action2 requestFocus = (Action2) focusEffect;
-            ComposerKt.launchedEffect(composer, UnitValue.INSTANCE, requestFocus);
+            ComposerKt.launchedEffect(composer, Unit.INSTANCE, requestFocus);
             app.layout.FillModifier fillMaxSize = ButtonScreen.FILL_MAX_SIZE;
             long scrim = app.graphics.ColorUtils.withAlpha(0.92F, colors.background);
             ColorFilter2 rectangle = ShapeDefaults.RECTANGLE;

@@ -95,7 +95,7 @@ import common.SavedStateController;
 import common.StateConstants;
 import common.SparseFlags;
 
-import core.UnitValue;
+import kotlin.Unit;
 import core.Pair2;
 
 import di.Listener;
@@ -887,7 +887,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
             // target and extra.
             case 21: {
                 Checks.notNullParameter(info, "customerInfo");
-                UnitValue result = (UnitValue) ((UnaryFunction) (LambdaBase) this.target).invoke(info);
+                Unit result = (Unit) ((UnaryFunction) (LambdaBase) this.target).invoke(info);
                 return;
             }
             default: {
@@ -903,7 +903,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
         switch (this.kind) {
             case 21: {
                 Checks.notNullParameter(error, "error");
-                UnitValue result = (UnitValue) ((UnaryFunction) (LambdaBase) this.extra).invoke(error);
+                Unit result = (Unit) ((UnaryFunction) (LambdaBase) this.extra).invoke(error);
                 return;
             }
             default: {

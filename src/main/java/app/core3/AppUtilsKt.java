@@ -28,7 +28,7 @@ import app.history.ProviderOptions;
 import app.history.ProviderRegistry;
 import app.history.VodHistoryItem;
 import app.intrinsics.ClassReflection;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.BottomSheetScope;
 import app.layout.ButtonScreen;
 import app.layout.ColumnPolicies;

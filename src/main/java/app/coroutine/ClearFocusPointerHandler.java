@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import pointer.PointerInputScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation;
 

@@ -8,7 +8,7 @@ import text.Formatter2;
 
 import hashing.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import indication.IndicationFactory;
 

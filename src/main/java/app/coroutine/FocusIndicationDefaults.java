@@ -9,7 +9,7 @@ import app.ui7.SolvolixColors;
 import shape.RoundedShape;
 import shape.Units;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ring widths are in density-independent units and are converted with toPx at draw time.

@@ -13,7 +13,7 @@ import coroutines.BuildersKt;
 
 import graphics.ConfigValue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the focus and press feedback for one element, using the colors of its FocusIndication.

@@ -41,7 +41,7 @@ import semantics.Role;
 import app.ui7.SolvolixColors;
 import app.ui7.GaugeContent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

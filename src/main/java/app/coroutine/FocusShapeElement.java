@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import modifier.ModifierNode;
 

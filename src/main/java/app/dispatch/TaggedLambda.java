@@ -587,7 +587,7 @@ public final class TaggedLambda implements jm.Function1 {
             default:
                 throw new errors.UnmatchedBranchException(0);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -626,7 +626,7 @@ public final class TaggedLambda implements jm.Function1 {
                                 "Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                                         + floatValue + ")", null));
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Returns the bytes for name, caching them per name. A name present in the resource-id
             // map is read as a raw resource; any other name is read from assets under "receiver/".
@@ -723,7 +723,7 @@ public final class TaggedLambda implements jm.Function1 {
                     widgetproto.CallbackParams stateParams = (widgetproto.CallbackParams) callbackBuilder.a();
                     builder.c();
                     widgetproto.ActionState.setCallback((widgetproto.ActionState) builder.V, stateParams);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // A null uri does nothing.
             case 3:
@@ -736,7 +736,7 @@ public final class TaggedLambda implements jm.Function1 {
                         coroutines.Coroutines.launch(scope, null, null,
                                 new PlaybackSuspendLambda(context, openRecording, uri, null, 11), 3);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // The error is cleared before the check. A blank name starts no task and leaves the
             // error cleared.
@@ -752,7 +752,7 @@ public final class TaggedLambda implements jm.Function1 {
                         coroutines.Coroutines.launch(scope, null, null,
                                 new library.NameSubmitTask(0, name, profileEditor, null), 3);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // The "new" header is always the first item. The "empty" placeholder appears only once
             // loading has finished with no items, so it is not shown while loading. These fixed
@@ -778,7 +778,7 @@ public final class TaggedLambda implements jm.Function1 {
                     library.RecordingItemContent content = new library.RecordingItemContent(items, accent, onAction,
                             ui, 0);
                     listScope.items(size, keys, types, new composables.ComposableBlock(2039820996, true, content));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Adds the back callback only while the owner's lifecycle is not DESTROYED. A disposer
             // for the callback is returned in both cases.
@@ -834,7 +834,7 @@ public final class TaggedLambda implements jm.Function1 {
                     }
                     checks.Checks.notNullValue(string, "getString(...)");
                     semantics.Semantics.setContentDescription(receiver, string);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -850,7 +850,7 @@ public final class TaggedLambda implements jm.Function1 {
                     library.ItemTypes types = new library.ItemTypes(5, items);
                     screens.VideoCardContent content = new screens.VideoCardContent(items, onWatch, onAction, 1);
                     rowScope.items(size, keys, types, new composables.ComposableBlock(802480018, true, content));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // The item is opened for watching when it is done or its progress shows a start time
             // above 0. Otherwise a download is requested. Example: an unfinished item with started
@@ -881,7 +881,7 @@ public final class TaggedLambda implements jm.Function1 {
                     } else {
                         watch.setValue(item);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Case 11 shows the snackbar with 1800 and case 16 with 4000. Both stop the recording
             // before the message is shown.
@@ -896,7 +896,7 @@ public final class TaggedLambda implements jm.Function1 {
                     String string = resources.getString(R.string.record_toast_stopped_kept);
                     checks.Checks.notNullValue(string, "getString(...)");
                     app.player.ui.SnackbarState.show(snackbarState, string, true, 1800L, 8);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -911,7 +911,7 @@ public final class TaggedLambda implements jm.Function1 {
                     listing.ItemKinds kinds = new listing.ItemKinds(8, items);
                     screens.VideoCardContent content = new screens.VideoCardContent(items, onWatch, expandedKeys, 2);
                     rowScope.items(size, keys, kinds, new composables.ComposableBlock(802480018, true, content));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -927,7 +927,7 @@ public final class TaggedLambda implements jm.Function1 {
                     listing.ItemKinds kinds = new listing.ItemKinds(12, visibleRows);
                     screens.ShelfItemContent content = new screens.ShelfItemContent(visibleRows, onWatch, onToggle, 1);
                     rowScope.items(size, keys, kinds, new composables.ComposableBlock(802480018, true, content));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Runs when the job registered under key completes, with obj as the cause. The
             // two-argument remove deletes the entry only while it still maps to this owner, so a
@@ -956,7 +956,7 @@ public final class TaggedLambda implements jm.Function1 {
                             keySet = collections.SetOps.minus(keySet, key);
                         }
                     } while (!activeKeys.compareAndSet(current, keySet));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -967,7 +967,7 @@ public final class TaggedLambda implements jm.Function1 {
                     checks.Checks.notNullParam(row, "row");
                     coroutines.Coroutines.launch(scope, null, null,
                             new PlaybackSuspendLambda(row, recordActions, favourites, null, 28), 3);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -980,7 +980,7 @@ public final class TaggedLambda implements jm.Function1 {
                     String string = resources.getString(R.string.record_toast_stopped_kept);
                     checks.Checks.notNullValue(string, "getString(...)");
                     app.player.ui.SnackbarState.show(snackbarState, string, true, 4000L, 8);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // The shell is hidden before the item is stored for delete confirmation.
             case 17:
@@ -993,7 +993,7 @@ public final class TaggedLambda implements jm.Function1 {
                     helpers.StateUtils.setBoolean(displayedShell, false);
                     viewModel.hide();
                     confirmDelete.setValue(item);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -1004,7 +1004,7 @@ public final class TaggedLambda implements jm.Function1 {
                     checks.Checks.notNullParam(card, "card");
                     displayedShell.setValue(card);
                     activated.setValue(viewModel.current);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -1041,7 +1041,7 @@ public final class TaggedLambda implements jm.Function1 {
                         }
                     }
                     coroutines.Coroutines.launch(timer, null, null, new timers.TickTask(counter, null, 1), 3);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Opens the upstream at obj's offset. Only a request from offset 0 with an unknown
             // length, made while the server is not shutting down, is wrapped as a live upstream.
@@ -1089,7 +1089,7 @@ public final class TaggedLambda implements jm.Function1 {
                     float barDefault = feedback.Metrics.barWidth;
                     barWidth.setValue(fraction);
                     ((jm.Function1) onDrag.getValue()).invoke(Boolean.TRUE);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // The displayed value is always updated. onQueryChanged fires only when the text
             // differs from the last reported text, so a selection-only change does not fire it.
@@ -1107,7 +1107,7 @@ public final class TaggedLambda implements jm.Function1 {
                     if (!unchanged) {
                         onQueryChanged.invoke(query.value);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Draws an edited text field. Only one highlight is drawn, chosen in this order: the
             // preview range, then the deletion range, then a non-collapsed selection. Offsets are
@@ -1214,7 +1214,7 @@ public final class TaggedLambda implements jm.Function1 {
                             }
                         }
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Used as a mapper over a sequence of range items, with matched carrying state from
             // one call to the next. An item is replaced only when the item just before it equalled
@@ -1263,7 +1263,7 @@ public final class TaggedLambda implements jm.Function1 {
                         session.updateState(null, updated);
                     }
                     onValueChange.invoke(updated);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 return editCommand(obj);
@@ -1304,7 +1304,7 @@ public final class TaggedLambda implements jm.Function1 {
                     } else {
                         extError.setValue(Boolean.TRUE);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

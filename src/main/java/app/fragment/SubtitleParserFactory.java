@@ -63,7 +63,7 @@ import provider.CipherProvider;
 
 import resources.ResourceProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ssa.SsaParser;
 

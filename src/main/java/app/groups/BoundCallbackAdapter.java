@@ -5,7 +5,7 @@ import jm.Function2;
 import app.pairing.PairingScreenKt;
 import d2.t_2;
 import app.pipeline.ComposerKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import ui.Modifier;
 
 /**

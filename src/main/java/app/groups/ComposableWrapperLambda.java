@@ -3,7 +3,7 @@ package app.groups;
 import app.library.ui.LibraryComponents;
 import d2.t_2;
 import app.pipeline.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import jm.Function0;
 import jm.Function2;
 import media.PosterType;

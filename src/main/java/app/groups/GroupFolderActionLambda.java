@@ -8,9 +8,9 @@ import app.live.ui.LockRequest;
 import app.live.ui.MoveScreens;
 import app.live.ui.PinResult;
 import app.player.ui.SnackbarState;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solvolix.player.R;
-import core.Unit;
+import kotlin.Unit;
 import errors.IllegalStateFailure;
 import jm.Function0;
 

@@ -1,8 +1,8 @@
 package app.groups;
 
 import d2.b1;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import coroutines.BuildersKt;
 import jm.Function0;
 

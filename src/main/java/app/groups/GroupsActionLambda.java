@@ -12,7 +12,7 @@ import app.player.ui.PlayerSheetsKt;
 import app.player.ui2.PlayerUiKt;
 import app.search.SearchScreenKt;
 import app.status.StatusTextsKt;
-import core.Unit;
+import kotlin.Unit;
 import jm.Function2;
 
 /**

@@ -7,7 +7,7 @@ import app.pipeline.ComposeDefaults;
 import d2.t_2;
 import app.ui5.LazyValues;
 import com.solvolix.player.R;
-import core.Unit;
+import kotlin.Unit;
 import jm.Function0;
 import jm.Function2;
 import lambdas.ComposableLambda;

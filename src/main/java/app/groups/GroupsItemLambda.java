@@ -1,7 +1,7 @@
 package app.groups;
 
 import d2.t_2;
-import core.Unit;
+import kotlin.Unit;
 import jm.Function2;
 import java.util.ArrayList;
 import lambdas.ComposableLambda;

@@ -7,7 +7,7 @@ import app.library.ui2.TileUi;
 import app.pipeline.ComposeDefaults;
 import d2.t_2;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import jm.Function0;
 import jm.Function2;
 import jm.Function4;

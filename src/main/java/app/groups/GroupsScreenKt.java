@@ -108,7 +108,7 @@ import lazy.Lazy;
 import collections.CollectionsKt;
 import collections.CollectionUtils;
 import collections.EmptyList;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.KFunction;
 import jm.Function0;
 import jm.Function1;

@@ -22,7 +22,7 @@ import d2.t_2;
 import app.pipeline.ComposerKt;
 import runtime.CompositionLocalMap;
 import stdlib.Function;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.TextStyle;
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;

@@ -2,11 +2,11 @@ package app.groups;
 
 import jm.Function1;
 import jm.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lazylist.LazyListScope;
 import app.files.SwitchFunction1;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.KeyLambda;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import jm.Function2;
 import graphics.VectorIcon;
 import d2.t_2;
 import app.pipeline.ComposerKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart wrapper that re-invokes IconActionButton with the captured arguments when recomposed.

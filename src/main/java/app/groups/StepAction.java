@@ -2,7 +2,7 @@ package app.groups;
 
 import jm.Function0;
 import jm.Function2;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler reporting a step. Direction 0 passes (value, value - 1) and any other direction

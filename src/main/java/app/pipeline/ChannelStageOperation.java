@@ -11,7 +11,7 @@ import drawscope.DrawScope;
 import jm.Function1;
 import graphics.TintFilter;
 import handles.Handle;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Map;
 import selection.Anchor;
@@ -23,7 +23,7 @@ import sqlite.SqlConnection;
 import sqlite.SqlStatement;
 import stdlib.PlaylistMaps;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ChannelStageOperation implements Function1 {
 

@@ -1,7 +1,7 @@
 package app.pipeline;
 
 import jm.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComputedValueHolder implements ValueComputer {
 

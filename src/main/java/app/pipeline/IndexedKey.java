@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedKey extends ComposerKt {
 

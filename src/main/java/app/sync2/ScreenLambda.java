@@ -115,7 +115,7 @@ public final class ScreenLambda implements Function2 {
                 // A fixed mask is used instead, and flags travel as a plain argument after str2.
                 // 805306753 is 0x30000181, which sets bits 0, 7, 8, 28 and 29.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(805306753);
-                TileUi.renderTileList(str, shelvesState, focusRequester, function1, function12, modifier, str2, this.flags, function13, focusRequester2, composer, changed);
+                TileUi.renderTileList(str, shelvesState, focusRequester, function1, function12, r2.p_2.of(modifier), str2, this.flags, function13, focusRequester2, composer, changed);
                 break;
             }
         }

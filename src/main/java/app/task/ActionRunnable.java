@@ -45,7 +45,7 @@ import app.player2.VlcPlayer;
 import app.playlist.MediaPlaylist;
 import app.purchase.ui.MathUtils;
 import app.result.CategoryCount;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.scroll.AutoScrollHelper;
 import app.scroll.ScrollAnimator;
 import app.session.SessionManager;

@@ -6,7 +6,7 @@ import app.connection.Connection;
 import app.connection.ConnectionPool;
 import jm.Function0;
 import app.http2.Http2Connection;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.stream.StreamWriter;
 import app.util.SocketUtils;
 

@@ -1,6 +1,6 @@
 package app.task;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Processes the work for a {@link TaskQueue}.

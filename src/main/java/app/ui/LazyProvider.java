@@ -8,9 +8,9 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 
 import jm.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import results.Unit;
+import kotlin.Unit;
 
 import solvolix.DispatchRunnable;
 

@@ -37,7 +37,7 @@ import app.purchase.ui.WebHelper;
 
 import inject.ValueProvider;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import iterators.EnumIterator;
 

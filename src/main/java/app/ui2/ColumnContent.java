@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.datastore.preferences.protobuf.l1_2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.collections.CollectionUtils;
 import jm.Function3;
 import d2.t_2;

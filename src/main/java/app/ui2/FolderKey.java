@@ -1,7 +1,7 @@
 package app.ui2;
 
 import format.LongPrefixBuilder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.adapter.StringJoiner;
 
 /**

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.collections.CollectionUtils;
 import app.composables.ContentLambdas;
 import jm.Function3;

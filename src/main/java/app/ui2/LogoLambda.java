@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.datastore.preferences.protobuf.l1_2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.dimensions.DimensionDp;
 import app.dimensions.FixedColor;
 import jm.Function2;

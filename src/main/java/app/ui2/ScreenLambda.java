@@ -12,7 +12,7 @@ import app.animation.AnimatedValue;
 import app.animation.AnimationHelper;
 import app.animation.DerivedState;
 import app.api.Dispatcher;
-import app.base.Unit;
+import kotlin.Unit;
 import app.boxlayout.BoxLayout;
 import solvolix.ConstantCallback;
 import app.composables.ContentLambda;

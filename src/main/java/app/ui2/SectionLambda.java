@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.datastore.preferences.protobuf.l1_2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import c4.g_2;
 import c4.p0_2;
 import jm.Function2;

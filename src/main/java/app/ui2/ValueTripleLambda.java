@@ -5,7 +5,7 @@ import coroutines.SuspendLambda;
 import jm.Function4;
 import stdlib.ResultKt;
 import stdlib.Triple;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that combines its three arguments into a Triple of name, channel and amount, with

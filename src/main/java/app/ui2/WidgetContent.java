@@ -18,7 +18,7 @@ import jm.Function3;
 
 import importer.AppUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
@@ -36,7 +36,7 @@ import shared.WidgetLambda;
 import app.guide.ArrayOps;
 import app.guide.PlayerUtilsKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import units.DpUtils;
 import units.FloatComparator;

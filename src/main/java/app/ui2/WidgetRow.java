@@ -4,7 +4,7 @@ import artwork.LogoRef;
 
 import hashing.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one channel row in the widget. Only channelId is required non-null; every other

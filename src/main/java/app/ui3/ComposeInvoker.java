@@ -1,6 +1,6 @@
 package app.ui3;
 
-import core.UnitValue;
+import kotlin.Unit;
 import jm.Function0;
 import jm.Function2;
 import handlers.BackHandling;
@@ -26,6 +26,6 @@ public final class ComposeInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         int updatedFlags = ComposeFlags.update(this.mask | 1);
         BackHandling.register(this.enabled, this.body, composer, updatedFlags, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

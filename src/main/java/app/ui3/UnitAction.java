@@ -4,7 +4,7 @@ import android.database.SQLException;
 
 import activity.BackCallback;
 import core.KeyValue;
-import core.UnitValue;
+import kotlin.Unit;
 import db.ConnectionManager;
 import errors.SqlErrors;
 import events.BufferedEventSink;
@@ -42,7 +42,7 @@ public final class UnitAction implements Function0 {
                 if (enabledChangedCallback != null) {
                     ((Function0) enabledChangedCallback).invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Function1) this.target).invoke(!this.flag);
                 break;
@@ -59,10 +59,10 @@ public final class UnitAction implements Function0 {
                 if (shouldNotify) {
                     EventSink sink = notifier.channel();
                     if (sink != null) {
-                        ((BufferedEventSink) sink).offer(UnitValue.INSTANCE);
+                        ((BufferedEventSink) sink).offer(Unit.INSTANCE);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ConnectionManager manager = (ConnectionManager) this.target;
                 // flag true names the reader connection in the message, false the writer.
@@ -90,10 +90,10 @@ public final class UnitAction implements Function0 {
                     if (errorMode == 2) {
                         exception.printStackTrace();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

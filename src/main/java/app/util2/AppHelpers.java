@@ -145,7 +145,7 @@ import app.collectionx.ObjectList;
 
 import app.core.Pair;
 import app.core.Throwables;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.EmptyList;
 import app.collections.Iterables;

@@ -100,7 +100,7 @@ import app.continuations.ContinuationImpl;
 
 import app.core.Lazy;
 import app.core.ResultKt;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionUtils;
 import app.collections.DiscoveryCallback;

@@ -2,7 +2,7 @@ package app.vectorcache;
 
 import app.api.Dispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.HashUtils;
 

@@ -2,7 +2,7 @@ package app.vectorcache;
 
 import android.content.res.Resources;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.HashUtils;
 

@@ -7,7 +7,7 @@ import bounds.Limits;
 import builders.LongPrefixBuilder;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import descriptors.SerialBuilder;
 
@@ -42,7 +42,7 @@ import app.player.ui.PlayerControls;
 
 import reflection.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import semantics.SemanticsHelper;
 import semantics.SemanticsProperties;

@@ -4,7 +4,7 @@ import format.Formatter2;
 
 import hashing.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.StringJoiner;
 

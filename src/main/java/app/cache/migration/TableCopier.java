@@ -24,7 +24,7 @@ import lists.ColumnList;
 
 import app.live.ui.MigrationStep;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import db.SqlDatabase;
 

@@ -1,7 +1,7 @@
 package app.library.ui;
 
 import app.db2.ContinueRow;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Titled wrapper around a ContinueRow. Equality, hash and title all come from the row.

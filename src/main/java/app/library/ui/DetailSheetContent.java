@@ -5,7 +5,7 @@ import app.pipeline.ComposerKt;
 import jm.Function0;
 import jm.Function1;
 import jm.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import modifier.Modifier;
 
 import java.util.HashSet;

@@ -2,7 +2,7 @@ package app.library.ui;
 
 import app.adapter.StringJoiner;
 import hashing.HashUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Formatter2;
 
 import java.util.List;

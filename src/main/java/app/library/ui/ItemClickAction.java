@@ -2,7 +2,7 @@ package app.library.ui;
 
 import jm.Function0;
 import jm.Function1;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same thing: they pass the item to the handler's extra callback. extra must

@@ -10,8 +10,8 @@ import app.ui7.SolvolixColors;
 import composables.ComposableLambda;
 import jm.Function0;
 import jm.Function1;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import lazylist.LazyListScope;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package app.library.ui;
 import continuations.Continuation;
 import flow.FlowCollector;
 import jm.Function0;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds behave the same.

@@ -9,7 +9,7 @@ import jm.Function0;
 import jm.Function1;
 import jm.Function2;
 import lang.Function;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Composable host whose kind is fixed by the constructor. Kind 0 renders recordItem and kind 1

@@ -3,7 +3,7 @@ package app.library.ui;
 import app.guide.FontProvider;
 import collections.EmptySet;
 import jm.Function0;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Row action. Kind 0 toggles this row's id in the selection. Any other kind turns selection mode

@@ -7,7 +7,7 @@ import app.library.ui.CustomerInfoHandler;
 import jm.Function0;
 import jm.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Invoking passes the tile to the handler's secondary function when useAlternate is set, and to

@@ -49,7 +49,7 @@ import app.camera.ComposeRuntime;
 
 import composable.ComposableLambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jm.Function3;
 import jm.Function1;
@@ -64,7 +64,7 @@ import app.paywall.ui.PaywallComposablesKt;
 
 import measure.Painter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

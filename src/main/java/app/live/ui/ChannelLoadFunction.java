@@ -33,12 +33,12 @@ public final class ChannelLoadFunction implements Function2 {
             case 0: {
                 t_2 it = (t_2)obj;
                 // obj is the Composer. The second argument is ignored.
-                LiveScreenKt.AlphabetScroller(this.$channels, this.$channel, this.$onSelect, this.$railWidth, this.$modifier, it, d2.u_2.M(1));
+                LiveScreenKt.AlphabetScroller(this.$channels, this.$channel, this.$onSelect, this.$railWidth, r2.p_2.of(this.$modifier), it, d2.u_2.M(1));
                 break;
             }
             default: {
                 t_2 it = (t_2)obj;
-                LiveScreenKt.AlphabetScroller(this.$channels, this.$channel, this.$onSelect, this.$railWidth, this.$modifier, it, d2.u_2.M(1));
+                LiveScreenKt.AlphabetScroller(this.$channels, this.$channel, this.$onSelect, this.$railWidth, r2.p_2.of(this.$modifier), it, d2.u_2.M(1));
                 break;
             }
         }

@@ -20,7 +20,7 @@ import app.collections.Lists;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
 import app.core.Pair2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.design.AppIcons;
 import app.ui5.ChipStyle;
 import app.dispatch.StateSetter;

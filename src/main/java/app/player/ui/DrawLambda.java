@@ -2,14 +2,14 @@ package app.player.ui;
 
 import app.live.ui.ScheduleEntry;
 import d2.a3_2;
-import base.Unit;
+import kotlin.Unit;
 import bounds.RangeUtils;
 import drawing.DrawScope;
 import app.coroutine.FocusModifiersKt;
 import jm.Function1;
 import graphics.ColorValue;
 import graphics.ConfigValue;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import node.ContentDrawScope;
 
 /**

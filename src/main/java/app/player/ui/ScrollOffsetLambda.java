@@ -1,8 +1,8 @@
 package app.player.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import jm.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.WidgetList;
 
 import java.util.List;

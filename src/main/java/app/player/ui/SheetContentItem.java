@@ -2,7 +2,7 @@ package app.player.ui;
 
 import d2.t_2;
 import app.pipeline.ComposerKt;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ui.Modifier;

@@ -17,7 +17,7 @@ import caching.CachedSource;
 
 import app.purchase.ui.MathUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loaders.DelegateLoader;
 
