@@ -3,5 +3,10 @@ package ak;
 
 public enum l0_2 {
     DEBUG, GOOGLE_ERROR, GOOGLE_WARNING, INFO, PURCHASE, RC_ERROR, RC_PURCHASE_SUCCESS, RC_SUCCESS, USER, WARNING,
-    AMAZON_WARNING, AMAZON_ERROR, GALAXY_WARNING, GALAXY_ERROR
+    AMAZON_WARNING, AMAZON_ERROR, GALAXY_WARNING, GALAXY_ERROR;
+
+    /** The parts of the prefix that a line of this intent starts with. */
+    public java.util.List<String> a() {
+        return java.util.Collections.singletonList("[" + name() + "]");
+    }
 }

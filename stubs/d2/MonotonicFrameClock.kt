@@ -8,6 +8,11 @@ class MonotonicFrameClock(@JvmField val real: RealMonotonicFrameClock) : RealMon
     /** withFrameNanos(onFrame): suspends until the next frame and returns onFrame(frame time in nanoseconds). */
     suspend fun <R> x(onFrame: (Long) -> R): R = real.withFrameNanos(onFrame)
 
+    /** withFrameNanos under the names the app's coroutines use (frameClock(ctx).withFrame, delayFor(ctx).delay). */
+    suspend fun <R> withFrame(onFrame: (Long) -> R): R = real.withFrameNanos(onFrame)
+
+    suspend fun <R> delay(onFrame: (Long) -> R): R = real.withFrameNanos(onFrame)
+
     companion object {
         /** The clock itself when it already is one, else a view of it. */
         @JvmStatic

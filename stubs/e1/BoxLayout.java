@@ -18,6 +18,23 @@ public final class BoxLayout {
         return p3.MeasurePolicy.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
+    public static p3.MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static p3.MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        c_2.f(composer, modifier);
+    }
+
+    public static void emptyBox(Modifier modifier, Composer composer, int changed) {
+        render(modifier, composer, changed);
+    }
+
     /** The empty Box(modifier). */
     public static void render(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);

@@ -14,6 +14,10 @@ public final class BoxLayout2 {
         return new Box(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
+    public static Box rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return box(arrangement, alignment, composer, changed);
+    }
+
     public static Box rememberPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
             int changed) {
         return box(arrangement, alignment, composer, changed);

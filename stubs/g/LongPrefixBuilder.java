@@ -20,6 +20,11 @@ public final class LongPrefixBuilder {
         return a + value;
     }
 
+    /** prefix + code, as "HTTP 404". */
+    public static String formatCode(int code, String prefix) {
+        return prefix + code;
+    }
+
     /** a + b + c. */
     public static String h(String a, Object b, Object c) {
         return a + b + c;

@@ -1,9 +1,13 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under a readable name (l1.CornerShapes).
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under a readable name (l1.CornerShapes): ROUNDED is CircleShape, rounded(radius) RoundedCornerShape(radius.dp).
 package l1;
 
 public final class CornerShapes {
     /** The fully rounded shape (CircleShape). */
     public static final CornerShape ROUNDED = g_2.a;
+
+    public static f rounded(float radius) {
+        return g_2.a(radius);
+    }
 
     private CornerShapes() {
     }

@@ -5,4 +5,9 @@ public class UpsertAdapter extends n0_2 {
     public UpsertAdapter(int kind, Object insertAdapter, Object updateAdapter) {
         super(kind, insertAdapter, updateAdapter);
     }
+
+    /** upsert(connection, entities) */
+    public void insert(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
+        K(connection, entities);
+    }
 }

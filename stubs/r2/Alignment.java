@@ -8,9 +8,24 @@ public final class Alignment {
 
     public static final h_2 topStart = c_2.U;
     public static final VerticalAlignment centerVertically = new VerticalOf(c_2.e0);
+    public static final VerticalAlignment verticalCenter = centerVertically;
+    public static final VerticalAlignment topVertically = new VerticalOf(c_2.d0);
+    public static final h_2 center = c_2.Y;
+    public static final f start = c_2.g0;
+    public static final f horizontalStart = c_2.g0;
+    public static final f centerHorizontally = c_2.h0;
     public static final Vertical CENTER = new VerticalOf(c_2.e0);
     public static final Vertical TOP = new VerticalOf(c_2.d0);
     public static final Vertical START = new VerticalOf(c_2.d0);
+    public static final h_2 top = topStart;
+    public static final h_2 boxStart = topStart;
+    public static final h_2 boxAlignment = topStart;
+    public static final VerticalAlignment rowCenter = centerVertically;
+    public static final VerticalAlignment rowAlignment = centerVertically;
+    public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
+    public static final VerticalAlignment rowTop = topVertically;
+    public static final f columnStart = start;
+    public static final f columnAlignment = start;
 
     private Alignment() {
     }

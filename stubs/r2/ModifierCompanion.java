@@ -3,4 +3,6 @@ package r2;
 
 public final class ModifierCompanion extends m_2 {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion Companion = INSTANCE;
+    public static final ModifierCompanion instance = INSTANCE;
 }

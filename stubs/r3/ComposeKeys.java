@@ -3,6 +3,7 @@ package r3;
 
 public final class ComposeKeys {
     public static final Object INSTANCE = h_2.L;
+    public static final Object NodeKey = INSTANCE;
 
     private ComposeKeys() {
     }

@@ -18,6 +18,32 @@ public final class ComposeNodeFactories {
     public static final PropertyKey modifierKey = new PropertyKey(C.getSetModifier());
     public static final PropertyKey MODIFIER = modifierKey;
 
+    public static final NodeFactory constructor = CONSTRUCTOR;
+    public static final NodeFactory create = CONSTRUCTOR;
+    public static final PropertyKey setMeasurePolicy = measurePolicyKey;
+    public static final PropertyKey SET_MEASURE_POLICY = measurePolicyKey;
+    public static final PropertyKey SetMeasurePolicy = measurePolicyKey;
+    public static final PropertyKey setLocalMap = compositionContextKey;
+    public static final PropertyKey SET_CONTEXT = compositionContextKey;
+    public static final PropertyKey SetResolvedCompositionLocals = compositionContextKey;
+    public static final PropertyKey setKeyHash = compositeKeyHashKey;
+    public static final PropertyKey SET_KEY_HASH = compositeKeyHashKey;
+    public static final PropertyKey SetCompositeKeyHash = compositeKeyHashKey;
+    public static final PropertyKey setModifier = modifierKey;
+    public static final PropertyKey SET_MODIFIER = modifierKey;
+    public static final PropertyKey SetModifier = modifierKey;
+    public static final PropertyKey SetDensity = new PropertyKey(C.getSetDensity());
+    public static final ModifierKey init = applyKey;
+    public static final ModifierKey INIT = applyKey;
+    public static final ModifierKey deactivationCheck = applyKey;
+
+    public static final NodeFactory Constructor = CONSTRUCTOR;
+    public static final ModifierKey InitBlock = applyKey;
+    public static final PropertyKey SetCompositionContext = compositionContextKey;
+    public static final PropertyKey setCompositeKeyHash = compositeKeyHashKey;
+    public static final ModifierKey updateNode = applyKey;
+    public static final ModifierKey RECONCILE = applyKey;
+    public static final PropertyKey SET_LOCALS = compositionContextKey;
     private ComposeNodeFactories() {
     }
 }

@@ -28,4 +28,8 @@ public final class e_2 {
         return new AudioAttributes.Builder().setContentType(a).setFlags(b).setUsage(c).setAllowedCapturePolicy(d)
                 .setSpatializationBehavior(e).setIsContentSpatialized(f).setHapticChannelsMuted(g).build();
     }
+
+    public android.media.AudioAttributes platformAttributes() {
+        return toMedia3().getAudioAttributesV21().audioAttributes;
+    }
 }

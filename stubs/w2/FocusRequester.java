@@ -2,6 +2,13 @@
 package w2;
 
 public class FocusRequester extends w_2 {
+    public FocusRequester() {
+    }
+
+    public FocusRequester(androidx.compose.ui.focus.FocusRequester real) {
+        super(real);
+    }
+
     public boolean requestFocus() {
         return a();
     }

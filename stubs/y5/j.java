@@ -1,10 +1,10 @@
 // Stand-in for androidx.glance.EmittableWithChildren (short name y5.j): extends it; b is its children list (the real one).
 package y5;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public abstract class j extends androidx.glance.EmittableWithChildren implements h_2 {
-    public final List b = getChildren();
+    public final ArrayList b = (ArrayList) getChildren();
     private androidx.glance.GlanceModifier modifier = androidx.glance.GlanceModifier.Companion;
 
     protected j(int maxDepth, int resetsDepthForChildren) {
@@ -24,5 +24,15 @@ public abstract class j extends androidx.glance.EmittableWithChildren implements
     @Override
     public void setModifier(androidx.glance.GlanceModifier modifier) {
         this.modifier = modifier;
+    }
+
+    /** setModifier */
+    public void c(m_2 modifier) {
+        setModifier(modifier);
+    }
+
+    /** childrenToString */
+    public String d() {
+        return childrenToString();
     }
 }

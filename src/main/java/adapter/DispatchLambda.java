@@ -10,7 +10,7 @@ import adapter.x;
 import adapter.y_2;
 
 import app.purchases.work.d0_2;
-import app.purchases.work.r0_2;
+import ak.r0_2;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -1,6 +1,6 @@
 package adapter;
 
-import app.purchases.work.l0_2;
+import ak.l0_2;
 
 import java.util.Arrays;
 

@@ -2,7 +2,7 @@ package artwork;
 
 import app.adapter.StringJoiner;
 
-import app.format.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 
 import android.util.Log;
 

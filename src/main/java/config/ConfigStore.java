@@ -112,7 +112,7 @@ import sinks.Case2Continuation;
 
 import strings.Encodings;
 import strings.StringPrefixes;
-import strings.StringUtils;
+import sm.StringUtils;
 
 import tasks.DuplicateCompletionException;
 import tasks.ListenerQueue;

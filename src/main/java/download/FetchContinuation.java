@@ -18,9 +18,9 @@ public final class FetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumed call, so fetchChannels continues its state
+        // Setting the sign bit marks this as a resumed call, so emit continues its state
         // machine rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.service.fetchChannels(null, this);
+        return this.service.emit(null, this);
     }
 }

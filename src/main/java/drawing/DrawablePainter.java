@@ -8,7 +8,7 @@ import db.CustomGroupItem;
 import db.OpenContinuation;
 import db.VodHistoryItem;
 
-import errors.IllegalStateFailure;
+import c5.IllegalStateFailure;
 
 public final class DrawablePainter implements Painter {
 

@@ -9,8 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
  * cache to store next.
  */
 public abstract class Entitlements {
-    public static final Case0Continuation instance = new Case0Continuation();
-
     /**
      * Rounds partial days up and never returns less than zero. For example, 129600000 ms (1.5
      * days) gives 2, and a to earlier than from gives 0.
@@ -97,9 +95,9 @@ public abstract class Entitlements {
         long courtesyWindow = 259200000L;
         if (licenseResult instanceof Ok) {
             EntitlementSnapshot entitlementSnapshot = ((Ok) licenseResult).info;
-            Long serverTimeMs = entitlementSnapshot.serverTimeMs;
-            Long billingIssueDetectedAt = entitlementSnapshot.billingIssueDetectedAt;
-            Long expirationDate = entitlementSnapshot.expirationDate;
+            Long serverTimeMs = entitlementSnapshot.serverNowMs;
+            Long billingIssueDetectedAt = entitlementSnapshot.billingIssueMs;
+            Long expirationDate = entitlementSnapshot.expirationMs;
             // From here on, the Ok branch measures everything against server time when the
             // response carries it.
             if (serverTimeMs != null) {
@@ -108,16 +106,16 @@ public abstract class Entitlements {
             // With server time present, a stored mark more than five minutes ahead of it is pulled
             // back to server time. Otherwise the mark keeps the larger value.
             LicenseCache copy = LicenseCache.copy(licenseCache, false, false, currentTimeMillis, monotonicMs, bootId, serverTimeMs != null && wallHighWaterMark > currentTimeMillis + 300000 ? currentTimeMillis : Math.max(wallHighWaterMark, currentTimeMillis), null, null, null, 323);
-            boolean entitled = entitlementSnapshot.entitled;
+            boolean entitled = entitlementSnapshot.isActive;
             OfferType offerType = OfferType.TRIAL;
             if (entitled) {
-                OfferType periodType = entitlementSnapshot.periodType;
+                OfferType periodType = entitlementSnapshot.offerType;
                 // Both trial and introductory periods report TRIAL status.
                 boolean isTrial = periodType == offerType || periodType == OfferType.INTRO;
                 LicenseCache copy2 = LicenseCache.copy(copy, true, !isTrial, 0L, 0L, null, 0L, null, null, null, 444);
                 // Without an expiration date the days left stay null, and a trial then shows 0.
                 Integer daysLeft = expirationDate != null ? Integer.valueOf(daysBetween(currentTimeMillis, expirationDate.longValue())) : null;
-                return isTrial ? new EvaluateResult(new LicenseState(LicenseStatus.TRIAL, true, false, new Trial(daysLeft != null ? daysLeft.intValue() : 0), entitlementSnapshot.expirationDate, daysLeft, null, null, null, 448), copy2) : new EvaluateResult(new LicenseState(LicenseStatus.ACTIVE, true, false, null, entitlementSnapshot.expirationDate, daysLeft, null, null, null, 456), copy2);
+                return isTrial ? new EvaluateResult(new LicenseState(LicenseStatus.TRIAL, true, false, new TrialPeriod(daysLeft != null ? daysLeft.intValue() : 0), entitlementSnapshot.expirationMs, daysLeft, null, null, null, 448), copy2) : new EvaluateResult(new LicenseState(LicenseStatus.ACTIVE, true, false, null, entitlementSnapshot.expirationMs, daysLeft, null, null, null, 456), copy2);
             }
             // Billing retry lasts at most 30 days past the expiration (or past the detected billing issue).
             Long retryDeadline = expirationDate;
@@ -132,7 +130,7 @@ public abstract class Entitlements {
                 retryExpired = true;
             }
             if (billingIssueDetectedAt != null && !retryExpired) {
-                LicenseState licenseState = new LicenseState(LicenseStatus.BILLING_RETRY, true, false, ChannelSummary.INSTANCE, entitlementSnapshot.expirationDate, null, null, null, null, 480);
+                LicenseState licenseState = new LicenseState(LicenseStatus.BILLING_RETRY, true, false, BillingIssue.a, entitlementSnapshot.expirationMs, null, null, null, null, 480);
                 LicenseCache copy3 = LicenseCache.copy(copy, true, false, 0L, 0L, null, 0L, null, null, null, 446);
                 return new EvaluateResult(licenseState, copy3);
             }
@@ -150,7 +148,7 @@ public abstract class Entitlements {
                 PlanType planType = lastKnownPaid ? PlanType.PAID : PlanType.TRIAL;
                 // Example: a paid plan that expired one day ago gives EXPIRED_SOFT with 2 days
                 // left.
-                return (courtesyWindow <= 0 || sinceExpired > courtesyWindow) ? new EvaluateResult(new LicenseState(LicenseStatus.LOCKED, false, true, null, Long.valueOf(expiredAt), null, null, null, planType, 232), copy4) : new EvaluateResult(new LicenseState(LicenseStatus.EXPIRED_SOFT, true, true, new ExpiredCourtesy(daysBetween(currentTimeMillis, expiredAt + courtesyWindow)), Long.valueOf(expiredAt), Integer.valueOf(daysBetween(currentTimeMillis, expiredAt + courtesyWindow)), null, null, planType, 192), copy4);
+                return (courtesyWindow <= 0 || sinceExpired > courtesyWindow) ? new EvaluateResult(new LicenseState(LicenseStatus.LOCKED, false, true, null, Long.valueOf(expiredAt), null, null, null, planType, 232), copy4) : new EvaluateResult(new LicenseState(LicenseStatus.EXPIRED_SOFT, true, true, new SoftExpiry(daysBetween(currentTimeMillis, expiredAt + courtesyWindow)), Long.valueOf(expiredAt), Integer.valueOf(daysBetween(currentTimeMillis, expiredAt + courtesyWindow)), null, null, planType, 192), copy4);
             }
             // The start prefers a stored free start, then the unverified start. It is written back
             // so the window does not restart on each check.
@@ -190,9 +188,9 @@ public abstract class Entitlements {
                 return new EvaluateResult(new LicenseState(LicenseStatus.GRACE, true, false, null, null, Integer.valueOf(daysBetween(0L, 1209600000 - elapsed)), rollbackDetected, null, null, 408), licenseCache);
             }
             if (elapsed <= 1209600000) {
-                return new EvaluateResult(new LicenseState(LicenseStatus.GRACE_EXPIRING, true, false, new GraceCountdown(daysBetween(0L, 1209600000 - elapsed)), null, Integer.valueOf(daysBetween(0L, 1209600000 - elapsed)), rollbackDetected, null, null, 400), licenseCache);
+                return new EvaluateResult(new LicenseState(LicenseStatus.GRACE_EXPIRING, true, false, new GracePeriod(daysBetween(0L, 1209600000 - elapsed)), null, Integer.valueOf(daysBetween(0L, 1209600000 - elapsed)), rollbackDetected, null, null, 400), licenseCache);
             }
-            return new EvaluateResult(new LicenseState(LicenseStatus.GRACE_DEGRADED, true, false, ClearTableAction.INSTANCE, null, null, rollbackDetected, cf.a_2.B(new ScheduledWorkKind[]{ScheduledWorkKind.BACKGROUND_SYNC, ScheduledWorkKind.RECORDING_SCHEDULING}), null, 304), licenseCache);
+            return new EvaluateResult(new LicenseState(LicenseStatus.GRACE_DEGRADED, true, false, Degraded.a, null, null, rollbackDetected, cf.a_2.B(new ScheduledWorkKind[]{ScheduledWorkKind.BACKGROUND_SYNC, ScheduledWorkKind.RECORDING_SCHEDULING}), null, 304), licenseCache);
         }
         // This point is reached only when the license is not last known entitled, so
         // confirmedExpiredAt is never null here.
@@ -205,6 +203,6 @@ public abstract class Entitlements {
         ElapsedResult sinceExpired = computeGrace(expiredAt, licenseCache, timeSnapshot);
         long elapsed = sinceExpired.elapsed;
         PlanType planType = lastKnownPaid ? PlanType.PAID : PlanType.TRIAL;
-        return (courtesyWindow <= 0 || elapsed > courtesyWindow) ? new EvaluateResult(new LicenseState(LicenseStatus.LOCKED, false, true, null, null, null, null, null, planType, 248), licenseCache) : new EvaluateResult(new LicenseState(LicenseStatus.EXPIRED_SOFT, true, true, new ExpiredCourtesy(daysBetween(currentTimeMillis, expiredAt + courtesyWindow)), null, null, null, null, planType, 240), licenseCache);
+        return (courtesyWindow <= 0 || elapsed > courtesyWindow) ? new EvaluateResult(new LicenseState(LicenseStatus.LOCKED, false, true, null, null, null, null, null, planType, 248), licenseCache) : new EvaluateResult(new LicenseState(LicenseStatus.EXPIRED_SOFT, true, true, new SoftExpiry(daysBetween(currentTimeMillis, expiredAt + courtesyWindow)), null, null, null, null, planType, 240), licenseCache);
     }
 }

@@ -17,7 +17,7 @@ internal class PairController(
     private val cleanupScope: CoroutineScope,
 ) {
     private val keyPairSource: () -> KeyPair = { PairCrypto.generateKeyPair() }
-    private val state = MutableStateFlow<PairingState>(WaitingState)
+    private val state = MutableStateFlow<PairingState>(StartingState)
     val readOnlyState: StateFlow<PairingState> = state.asStateFlow()
     private var currentLink: PairingSession? = null
     private var failureCount = 0
@@ -36,19 +36,19 @@ internal class PairController(
                 // Stops once MAX_ATTEMPTS codes have been issued since the last reject without any
                 // being redeemed.
                 if (failureCount >= MAX_ATTEMPTS) {
-                    state.value = IdleState
+                    state.value = PausedState
                     return
                 }
                 // NEW_CODE is shown only when an earlier code ran out.
                 createPairing(if (wasLinked) ErrorKind.NEW_CODE else null) ?: return
             }
-            delay(link.token.intervalMillis)
+            delay(link.session.pollMs)
             // The link may have been replaced or cleared during the delay, so a stale link is not
             // polled.
             if (currentLink !== link) continue
             val result = try {
-                when (val s = repository.pollPairing(link.token.pollToken)) {
-                    Pending -> {
+                when (val s = repository.pollPairing(link.session.token)) {
+                    PollPending -> {
                         (state.value as? ShowingState)?.let {
                             // A successful poll clears a connection notice that an earlier failure
                             // left behind.
@@ -56,12 +56,12 @@ internal class PairController(
                         }
                         continue
                     }
-                    Extended -> {
+                    PollExpired -> {
                         // Mark the link as expired so the next pass issues a new code.
-                        currentLink = PairingSession(link.token, link.keyPair, PairingClock.clock(), link.importLink)
+                        currentLink = PairingSession(link.session, link.keyPair, PairingClock.clock(), link.link)
                         continue
                     }
-                    is Ready -> s.payload
+                    else -> (s as ReadyEvent).sealed
                 }
             } catch (error: PairingError) {
                 // Rate limiting waits 60 s and leaves the notice unchanged.
@@ -70,11 +70,11 @@ internal class PairController(
                 continue
             }
             when (val outcome = redeemPairing(link = link, payload = result)) {
-                is Import -> {
-                    state.value = OpenSource(outcome.profile)
+                is OkResult -> {
+                    state.value = ConfirmEvent(outcome.payload)
                     return
                 }
-                is Reject -> {
+                is RejectedResult -> {
                     // The rejected token is cancelled on cleanupScope. Failures there are ignored.
                     scheduleCleanup()
                     // A rejected payload does not use up attempts. After createPairing the count
@@ -92,12 +92,12 @@ internal class PairController(
     private suspend fun redeemPairing(link: PairingSession, payload: SealedPayload): ParseResult = try {
         val plaintext = PairCrypto.openPayload(
             ownKeys = link.keyPair,
-            code = link.token.code,
+            code = link.session.code,
             payload = payload,
         )
-        ProfileParser.parse(plaintext)
+        SourceParser.parse(plaintext)
     } catch (_: PairingException) {
-        Reject(RejectReason.UNUSABLE)
+        RejectedResult(RejectReason.UNUSABLE)
     }
 
     private suspend fun createPairing(notice: ErrorKind?): PairingSession? {
@@ -128,21 +128,21 @@ internal class PairController(
     private fun updateStatus(notice: ErrorKind?) {
         val old = state.value as? ShowingState ?: return
         if (old.notice == notice) return
-        state.value = ShowingState(old.code, old.link, old.deadline, old.lifetimeMillis, notice)
+        state.value = ShowingState(old.code, old.link, old.deadline, old.lifetimeMs, notice)
     }
 
     private fun scheduleCleanup() {
         val link = currentLink ?: return
         currentLink = null
         cleanupScope.launch {
-            runCatching { repository.cancelPairing(link.token) }
+            runCatching { repository.deletePairing(link.session.token) }
         }
     }
 
     fun maybeRefresh() {
         // Starts a loop only if a refresh is pending and no refresh loop is running.
         if (!pendingRefresh || refreshJob?.isActive == true) return
-        if (state.value !is WaitingState && state.value !is ShowingState) return
+        if (state.value !is StartingState && state.value !is ShowingState) return
         refreshJob = scope.launch {
             runLoop()
         }

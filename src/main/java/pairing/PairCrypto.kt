@@ -1,6 +1,6 @@
 package pairing
 
-import app.crypto.hkdf
+import app.shared.SharedHelpers.hkdf
 import app.security.HashAlgorithm
 import java.math.BigInteger
 import java.security.AlgorithmParameters
@@ -117,8 +117,7 @@ internal object PairCrypto {
         val ownEpk = encodePublicPoint(ownKeys.public as ECPublicKey)
         val key = deriveSharedKey(ownKeys, tvKey, tvEpk, ownEpk)
         val ciphertext = aesGcmCrypt(Cipher.ENCRYPT_MODE, key, iv, code, plaintext)
-        return SealedPayload(epk = encodeBase64Url(ownEpk), iv = encodeBase64Url(iv),
-            ct = encodeBase64Url(ciphertext))
+        return SealedPayload(encodeBase64Url(ownEpk), encodeBase64Url(iv), encodeBase64Url(ciphertext))
     }
 
     private fun aesGcmCrypt(
@@ -143,7 +142,7 @@ internal object PairCrypto {
             throw PairingException("key agreement failed", e)
         }
         return hkdf(
-            hash = HashAlgorithm.SHA256, ikm = secret, salt = ByteArray(KEY_COMPONENT_BYTES),
+            hasher = HashAlgorithm.SHA256, ikm = secret, salt = ByteArray(KEY_COMPONENT_BYTES),
             info = pairLabel + firstEpk + secondEpk, length = AES_KEY_BYTES,
         )
     }

@@ -38,29 +38,29 @@ internal class PairingClient(
         // A missing pollMs means 2000 ms. The result is held to 1000..10000 ms, so 500 becomes
         // 1000 and 60000 becomes 10000.
         val pollMs = MathUtils.clamp(longField(obj, "pollMs") ?: 2000L, 1000L, 10000L)
-        return PairSession(code = code, token = token, expiresAt = expiresAt, pollMs = pollMs)
+        return PairSession(code, token, expiresAt, pollMs)
     }
 
-    suspend fun pollPairing(token: String): PollResult {
+    suspend fun pollPairing(token: String): ActivationEvent {
         val (status, json) = sendRequest(
             "/v1/pair/poll",
             HttpMethod.GET,
             token = token,
         )
         return when (status) {
-            204 -> PollResult.Pending
-            410 -> PollResult.Expired
+            204 -> PollPending
+            410 -> PollExpired
             200 -> {
                 val obj = json ?: throw PairingError(PairingFailure.SERVER, status)
                 // All three fields must be non-empty strings. A missing or non-string field
                 // becomes empty here and fails the check below.
                 val payload = SealedPayload(
-                    epk = stringField(obj, "epk").orEmpty(),
-                    iv = stringField(obj, "iv").orEmpty(),
-                    ct = stringField(obj, "ct").orEmpty(),
+                    stringField(obj, "epk").orEmpty(),
+                    stringField(obj, "iv").orEmpty(),
+                    stringField(obj, "ct").orEmpty(),
                 ).takeIf { it.epk.isNotEmpty() && it.iv.isNotEmpty() && it.ct.isNotEmpty() }
                     ?: throw PairingError(PairingFailure.SERVER, status)
-                PollResult.Ready(payload)
+                ReadyEvent(payload)
             }
             else -> throw errorForStatus(status)
         }
@@ -90,10 +90,10 @@ internal class PairingClient(
         if (status != 200 || json == null) throw errorForStatus(status)
         // Only pub is required. A missing createdAt or expiresAt reads as 0.
         return PairTvKey(
-            pub = stringField(json, "pub") ?: throw PairingError(PairingFailure.SERVER, status),
-            device = stringField(json, "device") ?: "tv",
-            createdAt = longField(json, "createdAt") ?: 0L,
-            expiresAt = longField(json, "expiresAt") ?: 0L,
+            stringField(json, "pub") ?: throw PairingError(PairingFailure.SERVER, status),
+            stringField(json, "device") ?: "tv",
+            longField(json, "createdAt") ?: 0L,
+            longField(json, "expiresAt") ?: 0L,
         )
     }
 
@@ -119,19 +119,19 @@ internal class PairingClient(
         // rethrown as cancellation or reported as OFFLINE.
         val (status, rawBody) = try {
             withTimeout(10000L) {
-                client.request(path, method, headers, body)
+                client.request("https://api.service.example" + path, method, headers, body)
             }
         } catch (error: TimeoutCancellationException) {
-            throw PairingError(PairingFailure.TIMEOUT, cause = error)
+            throw PairingError(PairingFailure.TIMEOUT, null, error)
         }
         catch (cancellation: CancellationException) {
             throw cancellation
         }
         catch (timeout: SocketTimeoutException) {
-            throw PairingError(PairingFailure.TIMEOUT, cause = timeout)
+            throw PairingError(PairingFailure.TIMEOUT, null, timeout)
         }
         catch (io: IOException) {
-            throw PairingError(PairingFailure.OFFLINE, cause = io)
+            throw PairingError(PairingFailure.OFFLINE, null, io)
         }
         // An empty body gives a null object. Callers that need fields then fail with SERVER.
         if (rawBody.isEmpty()) return status to null

@@ -3,9 +3,9 @@ package pairing;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A lockout state carrying the finished code. Equality uses only code.
+ * A code parse result carrying the finished code. Equality uses only code.
  */
-public final class PairingComplete implements LockoutState {
+public final class PairingComplete implements PairingParseResult {
     public final String code;
 
     public PairingComplete(String str) {

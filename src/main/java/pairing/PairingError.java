@@ -11,6 +11,18 @@ public final class PairingError extends Exception {
         this.failure = pairingFailure;
     }
 
+    public PairingError(PairingFailure pairingFailure) {
+        this(pairingFailure, null, null, 6);
+    }
+
+    public PairingError(PairingFailure pairingFailure, Integer num) {
+        this(pairingFailure, num, null, 4);
+    }
+
+    public PairingError(PairingFailure pairingFailure, Integer num, Exception exc) {
+        this(pairingFailure, num, exc, 0);
+    }
+
     private static String detailOf(Integer code) {
         String detail = null;
         if (code != null) {

@@ -3,9 +3,9 @@ package pairing;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A lockout state carrying the symbols entered so far. Equality uses only symbols.
+ * A code parse result carrying the symbols entered so far. Equality uses only symbols.
  */
-public final class PairingPartial implements LockoutState {
+public final class PairingPartial implements PairingParseResult {
     public final String symbols;
 
     public PairingPartial(String str) {

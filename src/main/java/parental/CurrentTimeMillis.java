@@ -1,13 +1,13 @@
 package parental;
 
 import jm.Function0;
-import runtime.ActionHandler;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps System.currentTimeMillis as a no-argument function. SolleTix uses CURRENT_TIME as its
  * clock.
  */
-public final class CurrentTimeMillis extends ActionHandler implements Function0 {
+public final class CurrentTimeMillis extends FunctionReferenceImpl implements Function0 {
 
     public static final CurrentTimeMillis CURRENT_TIME = new CurrentTimeMillis(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 

@@ -5,14 +5,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.feature.player.RecordingSession;
-import app.guide.ArrayOps;
 import app.providers.SettingsRepository;
-import app.ui2.WidgetConfigLoader;
 import background.StoreJob;
 import app.util.SharedHelpers;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import vm.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads come from cache synchronously. Writes update cache at once and reach the backing
@@ -30,7 +28,7 @@ public final class PersistentStore implements KeyValueStore {
 
     public static final SharedHelpers CODEC = new SharedHelpers(6);
 
-    public static final List KEYS = ArrayOps.asList(new String[]{"parental.hash", "parental.salt", "parental.lockout"});
+    public static final List KEYS = java.util.Arrays.asList(new String[]{"parental.hash", "parental.salt", "parental.lockout"});
 
     public PersistentStore(SettingsRepository settingsRepository, CoroutineScope coroutineScope, Map<String, String> map) {
         this.backing = settingsRepository;
@@ -40,10 +38,15 @@ public final class PersistentStore implements KeyValueStore {
         this.lock = new RecordingSession();
     }
 
+    @Override
+    public final String read(String key) {
+        return this.cache.get(key);
+    }
+
     // Updates the cache and launches the store update in the background
     public final void save(String key, String value) {
         this.cache.put(key, value);
-        BuildersKt.launch$default(this.scope, null, null, new WidgetConfigLoader(this, key, value, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new StoreJob(this, key, value, 3), 3);
     }
 
     /**

@@ -11,9 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonElements;
-import json.JsonFormat;
-import json.JsonObject;
+import kn.JsonObject;
 
 import m1.SelectionLambda;
 
@@ -29,19 +27,16 @@ import lockstate.SealContinuation;
 import lockstate.TransitionResult;
 import lockstate.UnlockRequest;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
-import errors.IllegalStateFailure;
 
-import result.Failure;
-import result.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
-import arrays.ByteArrays;
+import java.util.LinkedHashMap;
 
-import builders.JsonMapBuilder;
-
-import flow.CoroutineRunner;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Parental PIN lock state machine. All transitions go through applyEvent, which also persists the
@@ -55,9 +50,9 @@ public final class SolleTix {
 
     public final KeyValueStore store;
 
-    public final StateFlow state;
+    public final MutableStateFlow state;
 
-    public final StateFlow stateView;
+    public final MutableStateFlow stateView;
 
     /**
      * Called with a byte count, and the result is cast to byte[]. It is used only to create the
@@ -79,7 +74,7 @@ public final class SolleTix {
         if (lockoutJson != null) {
             Object parsed;
             try {
-                parsed = JsonElements.toElement(JsonFormat.DEFAULT.parse(lockoutJson));
+                parsed = kn.m_2.of(kotlinx.serialization.json.Json.Default.parseToJsonElement(lockoutJson));
             } catch (Throwable th) {
                 parsed = ResultKt.createFailure(th);
             }
@@ -87,17 +82,17 @@ public final class SolleTix {
             // blocks construction.
             JsonObject jsonObject = (JsonObject) (!(parsed instanceof Failure) ? parsed : null);
             if (jsonObject != null) {
-                Double storedAttempts = SharedHelpers.getDoubleValue(jsonObject, "failedAttempts");
+                Double storedAttempts = SharedHelpers.optDouble(jsonObject, "failedAttempts");
                 // JSON numbers come back as doubles and are truncated by the cast. Missing
                 // counters become 0, and a missing lockedOutUntil becomes null.
                 int failedAttempts = storedAttempts != null ? (int) storedAttempts.doubleValue() : 0;
-                Double storedRound = SharedHelpers.getDoubleValue(jsonObject, "lockoutRound");
+                Double storedRound = SharedHelpers.optDouble(jsonObject, "lockoutRound");
                 int lockoutRound = storedRound != null ? (int) storedRound.doubleValue() : 0;
-                Double storedUntil = SharedHelpers.getDoubleValue(jsonObject, "lockedOutUntil");
+                Double storedUntil = SharedHelpers.optDouble(jsonObject, "lockedOutUntil");
                 restoredModel = LockModel.copy$default(initialModel, false, false, null, failedAttempts, storedUntil != null ? Long.valueOf((long) storedUntil.doubleValue()) : null, lockoutRound, 7);
             }
         }
-        this.state = CoroutineRunner.stateOf(restoredModel);
+        this.state = StateFlowKt.MutableStateFlow(restoredModel);
         this.stateView = this.state;
     }
 
@@ -107,7 +102,7 @@ public final class SolleTix {
      */
     public final AttemptOutcome applyEvent(ChannelState channelState) {
         TransitionResult result;
-        StateFlow stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         LockModel value = (LockModel) stateFlow.getValue();
         // clockSource supplies minutes, clamped to 1..60. For example, 90 becomes 3,600,000 ms and
         // 0 becomes 60,000 ms.
@@ -156,7 +151,7 @@ public final class SolleTix {
             result = new TransitionResult(LockModel.copy$default(value, false, false, null, 0, null, 0, 57));
         } else {
             if (!(channelState instanceof ChannelSummary)) {
-                throw new IllegalStateFailure(0);
+                throw new c5.c_2(0);
             }
             // A summary event acts as a lazy expiry check, clearing a timed model once its expiry
             // has passed.
@@ -179,19 +174,19 @@ public final class SolleTix {
                 ((PersistentStore) keyValueStore).remove("parental.lockout");
             } else {
                 PersistentStore persistentStore = (PersistentStore) keyValueStore;
-                JsonMapBuilder jsonMapBuilder = new JsonMapBuilder();
-                jsonMapBuilder.put("failedAttempts", JsonElements.of(Integer.valueOf(newFailedAttempts)));
-                jsonMapBuilder.put("lockoutRound", JsonElements.of(Integer.valueOf(newLockoutRound)));
+                LinkedHashMap<String, kn.m_2> jsonMapBuilder = new LinkedHashMap<>();
+                jsonMapBuilder.put("failedAttempts", kn.m_2.of(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(Integer.valueOf(newFailedAttempts))));
+                jsonMapBuilder.put("lockoutRound", kn.m_2.of(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(Integer.valueOf(newLockoutRound))));
                 if (newLockedOutUntil != null) {
                     // lockedOutUntil is omitted when null, and the constructor reads a missing
                     // field back as null.
-                    jsonMapBuilder.put("lockedOutUntil", JsonElements.of(Long.valueOf(newLockedOutUntil.longValue())));
+                    jsonMapBuilder.put("lockedOutUntil", kn.m_2.of(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(Long.valueOf(newLockedOutUntil.longValue()))));
                 }
-                persistentStore.save("parental.lockout", new JsonObject(jsonMapBuilder.build()).toString());
+                persistentStore.save("parental.lockout", new JsonObject(jsonMapBuilder).toString());
             }
         }
         // The new state is published after the store write has been queued.
-        stateFlow.updateState(null, lockModel);
+        stateFlow.setValue(lockModel);
         return result.outcome;
     }
 
@@ -255,6 +250,15 @@ public final class SolleTix {
         return 0L;
     }
 
+    public final long lockoutRemainingMs() {
+        return remainingLockoutMillis();
+    }
+
+    /** Minutes that a correct PIN unlocks for, as the settings give them. */
+    public final int unlockMinutes() {
+        return ((Number) this.clockSource.invoke()).intValue();
+    }
+
     /**
      * Hex SHA-256 of "salt:pin". Changing the salt, separator or encoding makes every stored hash
      * stop matching.
@@ -266,11 +270,11 @@ public final class SolleTix {
             String salt = (String) persistentStore.cache.get("parental.salt");
             // Create and store a random 16-byte salt on first use
             if (salt == null) {
-                salt = ByteArrays.toHex((byte[]) this.randomSource.invoke(16), "", new SelectionLambda(19), 30);
+                salt = wl.l_2.n0((byte[]) this.randomSource.invoke(16), "", new SelectionLambda(19), 30);
                 persistentStore.save("parental.salt", salt);
             }
             byte[] digest = messageDigest.digest(StringJoiner.join(salt, ":", pin).getBytes(Charsets.UTF_8));
-            return ByteArrays.toHex(digest, "", new SelectionLambda(19), 30);
+            return wl.l_2.n0(digest, "", new SelectionLambda(19), 30);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

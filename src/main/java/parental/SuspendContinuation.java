@@ -6,9 +6,9 @@ import java.util.Iterator;
 import app.providers.SettingsRepository;
 import app.util.SharedHelpers;
 
-import continuation.ContinuationImpl;
+import bm.ContinuationImpl;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public int I$0;

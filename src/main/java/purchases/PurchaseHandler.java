@@ -11,13 +11,12 @@ import channel.ChannelState;
 
 import com.android.billingclient.api.Purchase;
 
-import app.purchases.work.LogCategory;
-import app.purchases.work.LogConfig;
+import ak.l0_2;
 import app.purchases.work.ResultCallback;
 
 import core.Closeable2;
 import core.DebugFlags;
-import core.LogLevel;
+import rj.o0_2;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -37,7 +36,7 @@ import store.PurchaseInfo;
 
 import sync.SyncLock;
 
-import text.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 
 import app.ui.compose.AppUtils;
 
@@ -91,10 +90,10 @@ public final class PurchaseHandler extends l_2 implements c_2 {
             case 0: {
                 // argument holds the user ID, and obj is ignored in this case.
                 String userId = (String) this.argument;
-                LogLevel logLevel = LogLevel.DEBUG;
+                o0_2 logLevel = o0_2.DEBUG;
                 // Only build the tag and message when this level is enabled.
-                if (LogConfig.level.compareTo(logLevel) <= 0) {
-                    String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                    String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                     String message = "Block store: User ID: " + userId + " stored in Block store.";
                     k_2.f(tag, "tag");
                     k_2.f(message, "msg");
@@ -132,7 +131,7 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                 // without logging.
                 g_2 billingResult = result.a != 0 ? result : null;
                 if (billingResult != null) {
-                    LogCategory category = LogCategory.GOOGLE_ERROR;
+                    l0_2 category = l0_2.GOOGLE_ERROR;
                     // The message text is produced only inside the branch that logs it, so levels
                     // that are switched off skip building it.
                     FetchNowNextContinuation messageBuilder = new FetchNowNextContinuation(category, billingResult, 5);
@@ -140,11 +139,11 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                     // take effect only if category changes.
                     switch (category) {
                         case DEBUG: {
-                            LogLevel logLevel = LogLevel.DEBUG;
+                            o0_2 logLevel = o0_2.DEBUG;
                             // Enabled when LogConfig.level sorts at or before the message level,
                             // because compareTo then returns zero or less.
-                            if (LogConfig.level.compareTo(logLevel) <= 0) {
-                                String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                            if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                                String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                                 String message = (String) messageBuilder.message();
                                 k_2.f(tag, "tag");
                                 k_2.f(message, "msg");
@@ -162,9 +161,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                         // Warning categories call Log.w only when WARN is enabled, using the
                         // prefixed tag.
                         case GOOGLE_WARNING: {
-                            LogLevel logLevel = LogLevel.WARN;
-                            if (LogConfig.level.compareTo(logLevel) <= 0) {
-                                String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                            o0_2 logLevel = o0_2.WARN;
+                            if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                                String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                                 String message = (String) messageBuilder.message();
                                 k_2.f(tag, "tag");
                                 k_2.f(message, "msg");
@@ -173,9 +172,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                             break;
                         }
                         case INFO: {
-                            LogLevel logLevel = LogLevel.INFO;
-                            if (LogConfig.level.compareTo(logLevel) <= 0) {
-                                String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                            o0_2 logLevel = o0_2.INFO;
+                            if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                                String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                                 String message = (String) messageBuilder.message();
                                 k_2.f(tag, "tag");
                                 k_2.f(message, "msg");
@@ -183,9 +182,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                             break;
                         }
                         case PURCHASE: {
-                            LogLevel logLevel = LogLevel.DEBUG;
-                            if (LogConfig.level.compareTo(logLevel) <= 0) {
-                                String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                            o0_2 logLevel = o0_2.DEBUG;
+                            if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                                String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                                 String message = (String) messageBuilder.message();
                                 k_2.f(tag, "tag");
                                 k_2.f(message, "msg");
@@ -199,9 +198,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                             break;
                         }
                         case RC_PURCHASE_SUCCESS: {
-                            LogLevel logLevel = LogLevel.INFO;
-                            if (LogConfig.level.compareTo(logLevel) <= 0) {
-                                String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                            o0_2 logLevel = o0_2.INFO;
+                            if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                                String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                                 String message = (String) messageBuilder.message();
                                 k_2.f(tag, "tag");
                                 k_2.f(message, "msg");
@@ -209,9 +208,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                             break;
                         }
                         case RC_SUCCESS: {
-                            LogLevel logLevel = LogLevel.DEBUG;
-                            if (LogConfig.level.compareTo(logLevel) <= 0) {
-                                String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                            o0_2 logLevel = o0_2.DEBUG;
+                            if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                                String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                                 String message = (String) messageBuilder.message();
                                 k_2.f(tag, "tag");
                                 k_2.f(message, "msg");
@@ -219,9 +218,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                             break;
                         }
                         case USER: {
-                            LogLevel logLevel = LogLevel.DEBUG;
-                            if (LogConfig.level.compareTo(logLevel) <= 0) {
-                                String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                            o0_2 logLevel = o0_2.DEBUG;
+                            if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                                String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                                 String message = (String) messageBuilder.message();
                                 k_2.f(tag, "tag");
                                 k_2.f(message, "msg");
@@ -229,9 +228,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                             break;
                         }
                         case WARNING: {
-                            LogLevel logLevel = LogLevel.WARN;
-                            if (LogConfig.level.compareTo(logLevel) <= 0) {
-                                String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                            o0_2 logLevel = o0_2.WARN;
+                            if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                                String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                                 String message = (String) messageBuilder.message();
                                 k_2.f(tag, "tag");
                                 k_2.f(message, "msg");
@@ -242,9 +241,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                         // The AMAZON_ and GALAXY_ categories follow the same rules as the GOOGLE_
                         // ones.
                         case AMAZON_WARNING: {
-                            LogLevel logLevel = LogLevel.WARN;
-                            if (LogConfig.level.compareTo(logLevel) <= 0) {
-                                String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                            o0_2 logLevel = o0_2.WARN;
+                            if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                                String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                                 String message = (String) messageBuilder.message();
                                 k_2.f(tag, "tag");
                                 k_2.f(message, "msg");
@@ -259,9 +258,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                             break;
                         }
                         case GALAXY_WARNING: {
-                            LogLevel logLevel = LogLevel.WARN;
-                            if (LogConfig.level.compareTo(logLevel) <= 0) {
-                                String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                            o0_2 logLevel = o0_2.WARN;
+                            if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                                String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                                 String message = (String) messageBuilder.message();
                                 k_2.f(tag, "tag");
                                 k_2.f(message, "msg");
@@ -286,16 +285,16 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                 // The received value is only null-checked; the log text comes from the
                 // PurchaseInfo in argument.
                 k_2.f((Case5Continuation) obj, "it");
-                LogCategory category = LogCategory.PURCHASE;
+                l0_2 category = l0_2.PURCHASE;
                 PurchaseInfo purchaseInfo = (PurchaseInfo) this.argument;
                 Closeable2 messageBuilder = new Closeable2(17, category, purchaseInfo);
                 // category is fixed to PURCHASE, so the DEBUG-gated branch runs. Afterwards target
                 // always receives FALSE, whatever the log level.
                 switch (category) {
                     case DEBUG: {
-                        LogLevel logLevel = LogLevel.DEBUG;
-                        if (LogConfig.level.compareTo(logLevel) <= 0) {
-                            String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                        o0_2 logLevel = o0_2.DEBUG;
+                        if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                            String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                             String message = (String) messageBuilder.message();
                             k_2.f(tag, "tag");
                             k_2.f(message, "msg");
@@ -311,9 +310,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                         break;
                     }
                     case GOOGLE_WARNING: {
-                        LogLevel logLevel = LogLevel.WARN;
-                        if (LogConfig.level.compareTo(logLevel) <= 0) {
-                            String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                        o0_2 logLevel = o0_2.WARN;
+                        if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                            String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                             String message = (String) messageBuilder.message();
                             k_2.f(tag, "tag");
                             k_2.f(message, "msg");
@@ -322,9 +321,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                         break;
                     }
                     case INFO: {
-                        LogLevel logLevel = LogLevel.INFO;
-                        if (LogConfig.level.compareTo(logLevel) <= 0) {
-                            String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                        o0_2 logLevel = o0_2.INFO;
+                        if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                            String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                             String message = (String) messageBuilder.message();
                             k_2.f(tag, "tag");
                             k_2.f(message, "msg");
@@ -334,9 +333,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                     case PURCHASE: {
                         // PURCHASE entries use DEBUG, so their text is built only when DEBUG is
                         // enabled.
-                        LogLevel logLevel = LogLevel.DEBUG;
-                        if (LogConfig.level.compareTo(logLevel) <= 0) {
-                            String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                        o0_2 logLevel = o0_2.DEBUG;
+                        if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                            String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                             String message = (String) messageBuilder.message();
                             k_2.f(tag, "tag");
                             k_2.f(message, "msg");
@@ -350,9 +349,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                         break;
                     }
                     case RC_PURCHASE_SUCCESS: {
-                        LogLevel logLevel = LogLevel.INFO;
-                        if (LogConfig.level.compareTo(logLevel) <= 0) {
-                            String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                        o0_2 logLevel = o0_2.INFO;
+                        if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                            String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                             String message = (String) messageBuilder.message();
                             k_2.f(tag, "tag");
                             k_2.f(message, "msg");
@@ -360,9 +359,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                         break;
                     }
                     case RC_SUCCESS: {
-                        LogLevel logLevel = LogLevel.DEBUG;
-                        if (LogConfig.level.compareTo(logLevel) <= 0) {
-                            String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                        o0_2 logLevel = o0_2.DEBUG;
+                        if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                            String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                             String message = (String) messageBuilder.message();
                             k_2.f(tag, "tag");
                             k_2.f(message, "msg");
@@ -370,9 +369,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                         break;
                     }
                     case USER: {
-                        LogLevel logLevel = LogLevel.DEBUG;
-                        if (LogConfig.level.compareTo(logLevel) <= 0) {
-                            String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                        o0_2 logLevel = o0_2.DEBUG;
+                        if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                            String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                             String message = (String) messageBuilder.message();
                             k_2.f(tag, "tag");
                             k_2.f(message, "msg");
@@ -380,9 +379,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                         break;
                     }
                     case WARNING: {
-                        LogLevel logLevel = LogLevel.WARN;
-                        if (LogConfig.level.compareTo(logLevel) <= 0) {
-                            String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                        o0_2 logLevel = o0_2.WARN;
+                        if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                            String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                             String message = (String) messageBuilder.message();
                             k_2.f(tag, "tag");
                             k_2.f(message, "msg");
@@ -391,9 +390,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                         break;
                     }
                     case AMAZON_WARNING: {
-                        LogLevel logLevel = LogLevel.WARN;
-                        if (LogConfig.level.compareTo(logLevel) <= 0) {
-                            String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                        o0_2 logLevel = o0_2.WARN;
+                        if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                            String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                             String message = (String) messageBuilder.message();
                             k_2.f(tag, "tag");
                             k_2.f(message, "msg");
@@ -408,9 +407,9 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                         break;
                     }
                     case GALAXY_WARNING: {
-                        LogLevel logLevel = LogLevel.WARN;
-                        if (LogConfig.level.compareTo(logLevel) <= 0) {
-                            String tag = LongPrefixBuilder.build(logLevel, new StringBuilder("[Purchases] - "));
+                        o0_2 logLevel = o0_2.WARN;
+                        if (ak.n_2.a.compareTo(logLevel) <= 0) {
+                            String tag = LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                             String message = (String) messageBuilder.message();
                             k_2.f(tag, "tag");
                             k_2.f(message, "msg");

@@ -7,9 +7,8 @@ import app.content.sync.SettingsSyncer
 import app.content.sync.SettingsValue
 import app.content.sync.VersionGate
 import app.purchases.DeferredAction
-import app.purchases.LogLevel
+import rj.o0_2 as LogLevel
 import app.purchases.sdkJson
-import app.purchases.work.LogConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -57,7 +56,7 @@ internal class SdkSettingsManager(
         }
         if (changed) {
             val level = LogLevel.DEBUG
-            if (LogConfig.logLevel <= level) {
+            if (ak.n_2.a <= level) {
                 val tag = "[Purchases] - ${level.name}"
                 val message = "SDK settings changed: $settings."
             }

@@ -1,6 +1,6 @@
 package solvolix;
 
-import cast.CastSession;
+import cast.CastManager;
 import app.media.CastSource;
 import app.media.CastState;
 import app.media.EndReason;
@@ -156,7 +156,7 @@ public final class CastEventCollector implements FlowCollector {
                 // "replay" clears pending in every case, but restarts from 0 only when both a
                 // state and a source exist.
                 if (Intrinsics.areEqual(str, "replay")) {
-                    CastSession castSession = castSessionController3.session;
+                    CastManager castSession = castSessionController3.session;
                     castSession.pending = null;
                     CastState castState3 = (CastState) castSession.state.getValue();
                     if (castState3 != null) {

@@ -7,7 +7,7 @@ import cast.CastManager
 import cast.CastSession
 import app.media.CastSource
 import app.media.CastState
-import cast.Compatibility
+import app.media.MediaUtilsKt
 import app.media.Denial
 import app.media.EndReason
 import app.media.MediaUtils
@@ -32,7 +32,7 @@ import iptv.model.SourceItem
 import media.StreamFormat
 import app.player2.PlaybackController
 import app.player2.PlaybackException
-import playback.Reason
+import app.error.ErrorCode
 import playback.Variant
 import app.cache2.ResponseStatus
 import java.io.IOException
@@ -205,7 +205,7 @@ class CastSessionController(
         } catch (e: Exception) {
             return ResponseStatus.REFUSED
         }
-        if (Compatibility.check(plan, link.renderer.info()) is Denial) return ResponseStatus.REFUSED
+        if (MediaUtilsKt.checkSource(plan, link.renderer.info()) is Denial) return ResponseStatus.REFUSED
         // If the session already targets this link, the item is swapped in place instead of
         // starting a new session.
         if (activeLink === link) {
@@ -226,7 +226,7 @@ class CastSessionController(
         } catch (e: PlaybackException) {
             return mapError(e)
         }
-        if (Compatibility.check(plan, link.renderer.info()) is Denial) return ResponseStatus.REFUSED
+        if (MediaUtilsKt.checkSource(plan, link.renderer.info()) is Denial) return ResponseStatus.REFUSED
         if (activeLink === link) {
             session.replace(plan, item, 0L)
         } else {
@@ -381,8 +381,8 @@ class CastSessionController(
     }
 
     private fun mapError(e: PlaybackException): ResponseStatus = when (e.error) {
-        Reason.SIGN_IN -> ResponseStatus.LOCKED
-        Reason.DRM_UNSUPPORTED -> ResponseStatus.LICENCE
+        ErrorCode.PlayLocked -> ResponseStatus.LOCKED
+        ErrorCode.PlayDrm -> ResponseStatus.LICENCE
         else -> ResponseStatus.REFUSED
     }
 

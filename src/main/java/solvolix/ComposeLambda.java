@@ -19,9 +19,9 @@ import app.player.ui3.SnackbarController;
 import app.purchase.ui.BaseEncoder;
 import app.settings.SettingsComposables;
 import app.ui5.CastUiKt;
-import app.ui7.AppColors;
-import app.ui7.AppTheme;
-import app.ui7.AppTypography;
+import app.ui7.SolvolixColors;
+import app.ui7.GaugeContent;
+import app.ui7.SolvolixType;
 import app.ui8.ActivityAccess;
 import d2.b3_2;
 import jm.Function0;
@@ -92,7 +92,7 @@ public final class ComposeLambda implements Function2 {
      * Fixed to kind 2. The changed slot holds the selection count, not composer flags, so case 2
      * never passes it through d2.u_2.M.
      */
-    public ComposeLambda(Function0 onMove, AppColors colors, int selectedCount, Function0 onAddToFolder, Function0 onHide) {
+    public ComposeLambda(Function0 onMove, SolvolixColors colors, int selectedCount, Function0 onAddToFolder, Function0 onHide) {
         this.kind = 2;
         this.callback = onMove;
         this.receiver = colors;
@@ -130,7 +130,7 @@ public final class ComposeLambda implements Function2 {
             case 2:
                 {
                     Function0 onMove = (Function0) this.callback;
-                    AppColors colors = (AppColors) this.receiver;
+                    SolvolixColors colors = (SolvolixColors) this.receiver;
                     Function0 onAddToFolder = (Function0) this.argument;
                     Function0 onHide = (Function0) this.extra;
                     d2.t_2 composer = (d2.t_2) object;
@@ -148,16 +148,16 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.d0(-1500802485);
                             String moveLabel = t6.d_2.I(R.string.move_action, composer);
-                            c4.p0_2 moveStyle = ((AppTypography) composer.k(AppTheme.localTypography)).label;
-                            long moveColor = colors.textColor;
+                            c4.p0_2 moveStyle = ((SolvolixType) composer.k(GaugeContent.LocalTypography)).label;
+                            long moveColor = colors.ink;
                             z1.x.b(moveLabel, e1.c_2.z(FocusModifiersKt.focusClickable(FocusModifiersKt.clipShape(companion, l1.g_2.a(8)), selectedCount > 0, null, onMove, composer, 0, 30), 10), moveColor,
                                     null, 0L, 0L, null, 0L, 2, false, 1, 0, moveStyle, composer, 0, 24960, 110584);
                             composer.q(false);
                         }
                         String folderLabel = t6.d_2.I(R.string.live_selection_add_to_folder, composer);
-                        b3_2 typographyLocal = AppTheme.localTypography;
-                        c4.p0_2 folderStyle = ((AppTypography) composer.k(typographyLocal)).label;
-                        long folderColor = colors.textColor;
+                        b3_2 typographyLocal = GaugeContent.LocalTypography;
+                        c4.p0_2 folderStyle = ((SolvolixType) composer.k(typographyLocal)).label;
+                        long folderColor = colors.ink;
                         float radius = 8;
                         // All three actions pass selectedCount > 0 to focusClickable, so each one
                         // follows whether anything is selected. The same 8 radius and 10 padding
@@ -166,8 +166,8 @@ public final class ComposeLambda implements Function2 {
                         float padding = 10;
                         z1.x.b(folderLabel, e1.c_2.z(folderModifier, padding), folderColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, folderStyle, composer, 0, 24960, 110584);
                         String hideLabel = t6.d_2.I(R.string.live_selection_hide, composer);
-                        c4.p0_2 hideStyle = ((AppTypography) composer.k(typographyLocal)).label;
-                        long hideColor = colors.textColor;
+                        c4.p0_2 hideStyle = ((SolvolixType) composer.k(typographyLocal)).label;
+                        long hideColor = colors.ink;
                         z1.x.b(hideLabel, e1.c_2.z(FocusModifiersKt.focusClickable(FocusModifiersKt.clipShape(companion, l1.g_2.a(radius)), selectedCount > 0, null, onHide, composer, 0, 30), padding), hideColor,
                                 null, 0L, 0L, null, 0L, 2, false, 1, 0, hideStyle, composer, 0, 24960, 110584);
                     } else {

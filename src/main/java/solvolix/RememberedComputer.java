@@ -2,7 +2,6 @@ package solvolix;
 
 import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import text.Formatter2;
 
 /**
  * Value record for a remembered computer. Equality and hashCode cover all four fields, so entries
@@ -46,7 +45,7 @@ public final class RememberedComputer {
     }
 
     public final String toString() {
-        return Formatter2.builder("RememberedComputer(hash=", this.hash, ", name=", this.name, ", addedAt=").append(this.addedAt)
+        return s.p_2.f("RememberedComputer(hash=", this.hash, ", name=", this.name, ", addedAt=").append(this.addedAt)
                 .append(", usedAt=").append(this.usedAt).append(")").toString();
     }
 }

@@ -8,7 +8,7 @@ import app.cache.CacheKeyUtils;
 import app.cache.Decoder;
 import app.cache.SearchTextNormalizer;
 import app.config.XmltvConfig;
-import app.error.IllegalStateFailure;
+import c5.IllegalStateFailure;
 import m1.SelectionLambda;
 import app.media.session.CompositeFunction;
 import app.settings.SettingsComposables;

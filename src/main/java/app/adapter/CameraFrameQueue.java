@@ -18,7 +18,7 @@ import app.camera.CameraState;
 
 import app.core2.TypedHolder;
 
-import app.threads.DispatchRunner;
+import d0.i_2;
 
 /**
  * Pending camera frames and listeners, touched only on the main thread, as the checks in each
@@ -32,14 +32,14 @@ public final class CameraFrameQueue implements BackHandler {
 
     public CameraFrameQueue(CameraContext cameraContext) {
         // Must be constructed on the main thread.
-        DispatchRunner.checkMainThread();
+        i_2.g();
         this.mClosed = false;
         this.listeners = new ArrayList();
     }
 
     public final void clearQueue() {
         // Any pending frame or any registered listener makes this method throw before it finishes.
-        DispatchRunner.checkMainThread();
+        i_2.g();
         CameraClosedException closedError = new CameraClosedException("Camera is closed.", null);
         ArrayDeque arrayDeque = this.pendingFrames;
         Iterator it = arrayDeque.iterator();
@@ -63,17 +63,17 @@ public final class CameraFrameQueue implements BackHandler {
     }
 
     public final void checkImageReader() {
-        DispatchRunner.checkMainThread();
+        i_2.g();
         // A closed queue ignores the call before the reader is touched.
         if (this.mClosed) {
             return;
         }
         TypedHolder typedHolder = this.mImageReader;
         typedHolder.getClass();
-        DispatchRunner.checkMainThread();
+        i_2.g();
         SavedStateAdapter savedStateAdapter = (SavedStateAdapter) typedHolder.stateAdapter;
         savedStateAdapter.getClass();
-        DispatchRunner.checkMainThread();
+        i_2.g();
         // Precondition: the image reader must already be set on the state adapter.
         android.support.v4.media.session.b_2.i("The ImageReader is not initialized.", (GuardedReader) savedStateAdapter.reader != null);
         GuardedReader guardedReader = (GuardedReader) savedStateAdapter.reader;

@@ -73,7 +73,7 @@ import surface.ProcessorNode;
 import system.Services;
 
 import util.HandlerWrapper;
-import util.Log2;
+import v6.b_2;
 import util.MessageHolder;
 import util.Strings;
 import util.ThreadBound;
@@ -189,7 +189,7 @@ public final class DeferredTask implements Runnable {
                     }
                     return;
                 } catch (PlaybackFailure failure) {
-                    Log2.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", failure);
+                    b_2.d("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", failure);
                     throw new RuntimeException(failure);
                 }
             case 11:

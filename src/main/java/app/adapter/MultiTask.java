@@ -117,7 +117,7 @@ import transport.ContextEntry;
 
 import util.ByteReader;
 import util.ListenerEvent;
-import util.Log2;
+import v6.b_2;
 import util.Strings;
 
 /**
@@ -383,7 +383,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
                 // A second connection result is reported as a failure. The binder and state from
                 // the first result stay in place.
                 if (controller.binder != null) {
-                    Log2.warn("MCImplBase", "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
+                    b_2.l("MCImplBase", "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
                     callback.onFailed();
                     break;
                 } else {

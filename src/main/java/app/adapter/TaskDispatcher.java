@@ -59,7 +59,7 @@ import app.io.CloseUtils;
 
 import app.lang.Done;
 
-import app.logging.LogLevel;
+import rj.o0_2;
 
 import app.media.MediaStream;
 import app.media.PrefixedStream;
@@ -103,8 +103,7 @@ import app.purchases.billing.BillingResults;
 import app.purchases.billing.LogMessage;
 import app.purchases.billing.ResultMapper;
 
-import app.purchases.work.LogCategory;
-import app.purchases.work.LogConfig;
+import ak.l0_2;
 
 import app.render.GlRenderer;
 import app.render.RenderView;
@@ -491,12 +490,12 @@ public final class TaskDispatcher
         if (isDismissed.getAndSet(true)) {
             // With the category fixed to GOOGLE_ERROR, a repeated result is always logged at error
             // level, whatever LogConfig.level is set to.
-            LogCategory category = LogCategory.GOOGLE_ERROR;
+            l0_2 category = l0_2.GOOGLE_ERROR;
             LogMessage message = new LogMessage(category, vsetResponse, 0);
             switch (category) {
                 case DEBUG: {
-                    LogLevel level = LogLevel.DEBUG;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    o0_2 level = o0_2.DEBUG;
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                     }
@@ -508,8 +507,8 @@ public final class TaskDispatcher
                     return;
                 }
                 case GOOGLE_WARNING: {
-                    LogLevel level = LogLevel.WARN;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    o0_2 level = o0_2.WARN;
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         Log.w(tag, msg);
@@ -518,8 +517,8 @@ public final class TaskDispatcher
                     break;
                 }
                 case INFO: {
-                    LogLevel level = LogLevel.INFO;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    o0_2 level = o0_2.INFO;
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         return;
@@ -527,8 +526,8 @@ public final class TaskDispatcher
                     break;
                 }
                 case PURCHASE: {
-                    LogLevel level = LogLevel.DEBUG;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    o0_2 level = o0_2.DEBUG;
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         return;
@@ -541,8 +540,8 @@ public final class TaskDispatcher
                     return;
                 }
                 case RC_PURCHASE_SUCCESS: {
-                    LogLevel level = LogLevel.INFO;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    o0_2 level = o0_2.INFO;
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         return;
@@ -550,8 +549,8 @@ public final class TaskDispatcher
                     break;
                 }
                 case RC_SUCCESS: {
-                    LogLevel level = LogLevel.DEBUG;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    o0_2 level = o0_2.DEBUG;
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         return;
@@ -559,8 +558,8 @@ public final class TaskDispatcher
                     break;
                 }
                 case USER: {
-                    LogLevel level = LogLevel.DEBUG;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    o0_2 level = o0_2.DEBUG;
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         return;
@@ -568,8 +567,8 @@ public final class TaskDispatcher
                     break;
                 }
                 case WARNING: {
-                    LogLevel level = LogLevel.WARN;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    o0_2 level = o0_2.WARN;
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         Log.w(tag, msg);
@@ -578,8 +577,8 @@ public final class TaskDispatcher
                     break;
                 }
                 case AMAZON_WARNING: {
-                    LogLevel level = LogLevel.WARN;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    o0_2 level = o0_2.WARN;
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         Log.w(tag, msg);
@@ -593,8 +592,8 @@ public final class TaskDispatcher
                     return;
                 }
                 case GALAXY_WARNING: {
-                    LogLevel level = LogLevel.WARN;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    o0_2 level = o0_2.WARN;
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         Log.w(tag, msg);

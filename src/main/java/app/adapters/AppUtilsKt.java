@@ -19,27 +19,24 @@ import c4.p0_2;
 import com.solvolix.player.SolvolixApp;
 import com.solvolix.player.R;
 
-import app.pipeline.ComposeDefaults;
 import d2.a3_2;
 import d2.t_2;
-import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.Counter;
 import app.pipeline.EqualityPolicies;
 import app.pipeline.EventFlushCallback;
-import app.pipeline.NullableResult;
+import d2.b3_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import d2.b1;
 
-import app.layout.Box;
-import app.layout.BoxLayout;
-import app.layout.BoxLayout2;
-import app.layout.ButtonScreen;
+import e1.Box;
+import e1.BoxLayout;
+import e1.BoxLayout2;
+import e1.ButtonScreen;
 import app.layout.ColumnPolicies;
 import app.layout.Dimens;
-import app.layout.RowLayout;
-import app.layout.WeightModifier;
+import e1.WeightModifier;
 
 import app.guide2.ComposeInvoker;
 
@@ -116,7 +113,7 @@ import app.ui8.ViewModelFlows;
 
 import app.flow.ContinueRepository;
 
-import app.material.Text;
+import z1.Text;
 
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
@@ -126,14 +123,14 @@ import app.paywall.ui.PaywallComposablesKt;
 
 import app.ui.Alignments;
 import app.ui.HorizontalAlign;
-import app.ui.ModifierCompanion;
+import r2.ModifierCompanion;
 import app.ui.ModifierMaterializer;
 import app.ui.UiModifier;
 import app.ui.VerticalAlign;
 
 import app.node.NodeAction;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
+import r3.NodeFactory;
+import r3.PropertyKey;
 import app.node.NodeSetters;
 
 import app.fn.Action0;
@@ -142,7 +139,7 @@ import app.fn.Action2;
 
 import app.compose.ComposeHelpers;
 
-import app.kotlin.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A holder of static helpers. Being abstract, it cannot be instantiated directly.
@@ -271,7 +268,7 @@ public abstract class AppUtilsKt {
             }
             composer.endGroup(false);
             String chooseText = PaywallComposablesKt.stringRes(R.string.pair_choose, composer);
-            NullableResult typeLocal = GaugeContent.type;
+            b3_2 typeLocal = GaugeContent.type;
             p0_2 titleStyle = ((SolvolixType) composer.consume(typeLocal)).title;
             long primary = colors.primaryText;
             Text.text(chooseText, ButtonScreen.paddingDefault(modifier, 0.0F, 18, 0.0F, 10, 5), primary, null, 0L, 0L, null,
@@ -298,7 +295,7 @@ public abstract class AppUtilsKt {
             // paths keep the same group count.
             composer.startReplaceGroup(1998513300);
             composer.endGroup(false);
-            RowLayout columnPolicy = ColumnPolicies.columnPolicy(Dimens.spacedBy(8), start, composer, 6);
+            e1.u_2 columnPolicy = ColumnPolicies.columnPolicy(Dimens.spacedBy(8), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -332,7 +329,7 @@ public abstract class AppUtilsKt {
                     composer.endGroup(false);
                 } else {
                     // Any other choice type fails fast.
-                    if (!Checks.areEqual(choice, backup)) {
+                    if (!Intrinsics.areEqual(choice, backup)) {
                         throw ComposeHelpers.invalidBranch(609865152, composer, false);
                     }
                     composer.startReplaceGroup(609871555);
@@ -353,7 +350,7 @@ public abstract class AppUtilsKt {
                 // onPick changes. Here | keeps the changedInstance call running on every pass.
                 boolean invalid = composer.changedInstance(choice) | pickChanged;
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == ComposerEmptyKey.EMPTY) {
+                if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClick = new solvolix.ChoiceClick(24, onPick, choice);
                     composer.updateRememberedValue(onClick);
                 }
@@ -372,26 +369,26 @@ public abstract class AppUtilsKt {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                PropertyKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
                 ComposerKt.setNodeValue(composer, rowPolicy, setPolicy);
-                NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                PropertyKey setLocalMap = NodeSetters.SET_LOCAL_MAP;
                 ComposerKt.setNodeValue(composer, rowLocalMap, setLocalMap);
                 Integer rowHash = rowKeyHash;
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                PropertyKey setKeyHash = NodeSetters.SET_KEY_HASH;
                 ComposerKt.setKeyHash(composer, rowHash, setKeyHash);
                 NodeAction onReuse = NodeSetters.ON_REUSE;
                 ComposerKt.applyNodeAction(composer, onReuse);
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                PropertyKey setModifier = NodeSetters.SET_MODIFIER;
                 ComposerKt.setNodeValue(composer, rowModifier, setModifier);
-                app.vector.VectorImage icon = Checks.areEqual(choice, backup) ? app.theme.AppIcons.backup()
+                app.vector.VectorImage icon = Intrinsics.areEqual(choice, backup) ? app.theme.AppIcons.backup()
                         : app.theme.AppIcons.playlist();
                 long accent = colors.accent;
-                app.material.Icon2.icon(icon, null, ButtonScreen.size(modifier, 20), accent, composer, 432, 0);
+                z1.g_2.b(icon, null, ButtonScreen.size(modifier, 20), accent, composer, 432, 0);
                 if (!(1.0F > 0.0)) {
                     app.preconditions.Requirements.fail("invalid weight; must be greater than zero");
                 }
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                RowLayout textColumnPolicy = ColumnPolicies.columnPolicy(Dimens.TOP, start, composer, 0);
+                e1.u_2 textColumnPolicy = ColumnPolicies.columnPolicy(Dimens.TOP, start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                 UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -405,7 +402,7 @@ public abstract class AppUtilsKt {
                 ComposerKt.setNodeValue(composer, columnLocalMap, setLocalMap);
                 ComposeHelpers.setKeyHashAndReuse(columnKeyHash, composer, setKeyHash, composer, onReuse);
                 ComposerKt.setNodeValue(composer, columnModifier, setModifier);
-                NullableResult rowTypeLocal = GaugeContent.type;
+                b3_2 rowTypeLocal = GaugeContent.type;
                 p0_2 labelStyle = ((SolvolixType) composer.consume(rowTypeLocal)).label;
                 Text.text(title, null, colors.primaryText, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0,
                         24960, 110586);
@@ -464,7 +461,7 @@ public abstract class AppUtilsKt {
             SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.colors);
             String title = PaywallComposablesKt.stringRes(R.string.pair_code_title, composer);
             Object remembered = composer.rememberedValue();
-            ComposeDefaults empty = ComposerEmptyKey.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Callbacks focus = (Callbacks) (remembered == empty ? app.requesters.FocusRequesters.remember(composer) : remembered);
             // The effect object is created once. Keyed on Unit, it focuses the code field when
             // first composed and does not run again on recomposition.
@@ -475,7 +472,7 @@ public abstract class AppUtilsKt {
             }
             Action2 requestFocus = (Action2) focusEffect;
             ComposerKt.launchedEffect(composer, Unit.INSTANCE, requestFocus);
-            NullableResult typeLocal = GaugeContent.type;
+            b3_2 typeLocal = GaugeContent.type;
             p0_2 titleStyle = ((SolvolixType) composer.consume(typeLocal)).title;
             long primary = colors.primaryText;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -547,7 +544,7 @@ public abstract class AppUtilsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.colors);
             Object remembered = composer.rememberedValue();
-            app.interaction.Interactions interactions = (app.interaction.Interactions) (remembered == ComposerEmptyKey.EMPTY
+            app.interaction.Interactions interactions = (app.interaction.Interactions) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()
                     ? app.util.HashUtils.rememberInteractions(composer) : remembered);
             a3_2 focused = app.widgets.Widgets.collectFocusState(interactions, composer, 6);
             app.shape.RoundedShape shape = app.shape.Shapes.rounded(14);
@@ -729,7 +726,7 @@ public abstract class AppUtilsKt {
             int providerInvalid = (providerBits & 0xe ^ 6) > 4 && composer.changedObject(state) || (providerBits & 6) == 4
                     ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            ComposeDefaults empty = ComposerEmptyKey.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (providerInvalid != 0 || remembered == empty) {
                 app.lazylist.VisibleRange range = new app.lazylist.VisibleRange();
                 range.first = new Counter(Integer.MAX_VALUE);
@@ -738,7 +735,7 @@ public abstract class AppUtilsKt {
                 // content lambda is therefore seen without rebuilding the provider, which is keyed
                 // only on state.
                 app.lambdas.StateReader reader = new app.lambdas.StateReader(16, latestContent);
-                ComposeDefaults neverEqual = ComposeDefaults.NEVER_EQUAL;
+                androidx.compose.runtime.SnapshotMutationPolicy neverEqual = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
                 Object policy = EqualityPolicies.DEFAULT;
                 Class<a3_2> stateClass = a3_2.class;
                 // Both derived values use NEVER_EQUAL, so each recomputation counts as a new value
@@ -968,7 +965,7 @@ public abstract class AppUtilsKt {
                     colors.background, ShapeDefaults.RECTANGLE);
             app.layout.SpacingBoth top = Dimens.TOP;
             HorizontalAlign start = Alignments.START;
-            RowLayout columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            e1.u_2 columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, screen);
@@ -979,16 +976,16 @@ public abstract class AppUtilsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            PropertyKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerKt.setNodeValue(composer, columnPolicy, setPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            PropertyKey setLocalMap = NodeSetters.SET_LOCAL_MAP;
             ComposerKt.setNodeValue(composer, localMap, setLocalMap);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            PropertyKey setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposerKt.setKeyHash(composer, hash, setKeyHash);
             NodeAction onReuse = NodeSetters.ON_REUSE;
             ComposerKt.applyNodeAction(composer, onReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            PropertyKey setModifier = NodeSetters.SET_MODIFIER;
             ComposerKt.setNodeValue(composer, materialized, setModifier);
             // onBack's slot at 0xe000 is shifted right by 9 into 0x70, the slot of the second
             // argument of TopBar.show.
@@ -999,7 +996,7 @@ public abstract class AppUtilsKt {
             UiModifier content = ButtonScreen.paddingDefault(ButtonScreen.paddingHVDefault(
                     app.foundation.Modifiers.verticalScroll(companion, scrollState, true), 18, 0.0F, 2), 0.0F, 8, 0.0F,
                     24, 5);
-            RowLayout contentPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            e1.u_2 contentPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentLocalMap();
             UiModifier contentModifier = ModifierMaterializer.materialize(composer, content);
@@ -1208,7 +1205,7 @@ public abstract class AppUtilsKt {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.colors);
             Object pinValue = composer.rememberedValue();
-            ComposeDefaults empty = ComposerEmptyKey.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (pinValue == empty) {
                 pinValue = ComposerKt.mutableValue("");
                 composer.updateRememberedValue(pinValue);
@@ -1275,16 +1272,16 @@ public abstract class AppUtilsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            PropertyKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerKt.setNodeValue(composer, boxPolicy, setPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            PropertyKey setLocalMap = NodeSetters.SET_LOCAL_MAP;
             ComposerKt.setNodeValue(composer, localMap, setLocalMap);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            PropertyKey setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposerKt.setKeyHash(composer, hash, setKeyHash);
             NodeAction onReuse = NodeSetters.ON_REUSE;
             ComposerKt.applyNodeAction(composer, onReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            PropertyKey setModifier = NodeSetters.SET_MODIFIER;
             ComposerKt.setNodeValue(composer, materialized, setModifier);
             // The guard is rebuilt only if the handled array instance changes.
             boolean guardChanged = composer.changedInstance(handledFlag);
@@ -1298,7 +1295,7 @@ public abstract class AppUtilsKt {
             UiModifier guarded = app.semantics.GuardModifiers.guard(companion, guard);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             float dotSize = 18;
-            RowLayout columnPolicy = ColumnPolicies.columnPolicy(Dimens.spacedBy(dotSize), centerHorizontally, composer, 54);
+            e1.u_2 columnPolicy = ColumnPolicies.columnPolicy(Dimens.spacedBy(dotSize), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, guarded);
@@ -1387,7 +1384,7 @@ public abstract class AppUtilsKt {
             Text.text(message, ButtonScreen.widthMax(companion, 420), messageColor, null, 0L, 0L,
                     new app.textstyle.TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
             float keyGap = 10;
-            RowLayout keypadPolicy = ColumnPolicies.columnPolicy(Dimens.spacedBy(keyGap), Alignments.START, composer, 6);
+            e1.u_2 keypadPolicy = ColumnPolicies.columnPolicy(Dimens.spacedBy(keyGap), Alignments.START, composer, 6);
             int keypadKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap keypadLocalMap = composer.currentLocalMap();
             UiModifier keypadModifier = ModifierMaterializer.materialize(composer, companion);
@@ -1516,7 +1513,7 @@ public abstract class AppUtilsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean appChanged = composer.changedInstance(app);
             Object syncInitValue = composer.rememberedValue();
-            ComposeDefaults empty = ComposerEmptyKey.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (appChanged || syncInitValue == empty) {
                 syncInitValue = new app.ui8.ViewModelInit(app, 9);
                 composer.updateRememberedValue(syncInitValue);
@@ -1713,7 +1710,7 @@ public abstract class AppUtilsKt {
             ContinueRepository aspect = app.aspect;
             // aspect must have been assigned before this screen composes; otherwise this throws.
             if (aspect == null) {
-                Checks.throwUninitialized("aspect");
+                Intrinsics.throwUninitializedPropertyAccessException("aspect");
                 throw null;
             }
             String aspectValue = (String) ComposerKt.collectState(aspect, composer).getValue();
@@ -2057,7 +2054,7 @@ public abstract class AppUtilsKt {
             }
         }
         // Only the first HttpError in the chain supplies the status.
-        app.http.HttpError httpError = (app.http.HttpError) app.collections.Lists.firstOrNull(httpErrors);
+        app.http.HttpError httpError = (app.http.HttpError) wl.CollectionsKt.firstOrNull(httpErrors);
         Integer status;
         if (httpError != null) {
             status = httpError.code;

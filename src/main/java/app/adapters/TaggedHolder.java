@@ -128,7 +128,7 @@ import dfs.Resolver;
 import functions.UnaryFunction;
 import functions.BinaryFunction;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 
 import resolve.DependencyKey;
@@ -259,8 +259,8 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
             for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) controller.providers).entrySet()) {
                 String key = (String) entry.getKey();
                 Bundle value = ((SavedStateProvider) entry.getValue()).saveState();
-                Checks.notNullParameter(key, "key");
-                Checks.notNullParameter(value, "value");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(value, "value");
                 state.putBundle(key, value);
             }
         }
@@ -541,7 +541,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
     }
 
     public void enqueueWork(WorkSpecId workSpecId, int runAttemptCount) {
-        Checks.notNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         ((TaskExecutor) this.extra).execute(new StartWorkCommand((Processor) this.target, workSpecId, false, runAttemptCount));
     }
 
@@ -595,9 +595,9 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
         int start;
         // SVG path data is trimmed of spaces and control characters (code 32 and below) at both
         // ends before scanning.
-        for (start = 0; start < length && Checks.compare(pathData.charAt(start), 32) <= 0; start++) {
+        for (start = 0; start < length && Intrinsics.compare(pathData.charAt(start), 32) <= 0; start++) {
         }
-        for (; length > start && Checks.compare(pathData.charAt(length - 1), 32) <= 0; length--) {
+        for (; length > start && Intrinsics.compare(pathData.charAt(length - 1), 32) <= 0; length--) {
         }
         int floatCount = 0;
         while (start < length) {
@@ -628,7 +628,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
                 // Close-path takes no arguments, so no numbers are read and the previous
                 // floatCount is left unused.
                 if (lowerCase != 122) {
-                    for (; end < length && Checks.compare(pathData.charAt(end), 32) <= 0; end++) {
+                    for (; end < length && Intrinsics.compare(pathData.charAt(end), 32) <= 0; end++) {
                     }
                     boolean arcFlag = lowerCase == 97;
                     floatCount = 0;
@@ -663,7 +663,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
                             }
                             floatCount = next;
                         }
-                        while (end < length && (Checks.compare(pathData.charAt(end), 32) <= 0 || pathData.charAt(end) == ',')) {
+                        while (end < length && (Intrinsics.compare(pathData.charAt(end), 32) <= 0 || pathData.charAt(end) == ',')) {
                             end++;
                         }
                     } while (end < length && !Float.isNaN(value));
@@ -839,8 +839,8 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
 
     public TaggedHolder(Processor processor, TaskExecutor workTaskExecutor) {
         this.kind = 9;
-        Checks.notNullParameter(processor, "processor");
-        Checks.notNullParameter(workTaskExecutor, "workTaskExecutor");
+        Intrinsics.checkNotNullParameter(processor, "processor");
+        Intrinsics.checkNotNullParameter(workTaskExecutor, "workTaskExecutor");
         this.target = processor;
         this.extra = workTaskExecutor;
     }
@@ -886,12 +886,12 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
             // Kind 21 holds two lambdas; every other kind routes results to ResultCallbacks in
             // target and extra.
             case 21: {
-                Checks.notNullParameter(info, "customerInfo");
+                Intrinsics.checkNotNullParameter(info, "customerInfo");
                 Unit result = (Unit) ((UnaryFunction) (LambdaBase) this.target).invoke(info);
                 return;
             }
             default: {
-                Checks.notNullParameter(info, "customerInfo");
+                Intrinsics.checkNotNullParameter(info, "customerInfo");
                 ((ResultCallback) this.target).onResult(info);
                 return;
             }
@@ -902,12 +902,12 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
     public void onError(PurchaseError error) {
         switch (this.kind) {
             case 21: {
-                Checks.notNullParameter(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 Unit result = (Unit) ((UnaryFunction) (LambdaBase) this.extra).invoke(error);
                 return;
             }
             default: {
-                Checks.notNullParameter(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 ((ResultCallback) this.extra).onResult(error);
                 return;
             }
@@ -992,7 +992,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
             report.append('\n');
             CollectionUtils.joinTo(edits, report, new LambdaDispatcher(20, currentEdit, this), 60);
             String message = report.toString();
-            Checks.notNullValue(message, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
             throw new RuntimeException(message, e);
         }
         EditBuffer currentBuffer = (EditBuffer) this.extra;

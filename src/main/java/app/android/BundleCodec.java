@@ -39,7 +39,7 @@ public final class BundleCodec implements
     }
 
     /**
-     * Kind 16 returns ta.d_2.a; every other kind, including unknown ones, returns te.a_2.b.
+     * Kind 16 returns ta.d_2.a; every other kind, including unknown ones, returns the artwork failure logger.
      */
     @Override
     public ta.d_2 a() {
@@ -47,7 +47,7 @@ public final class BundleCodec implements
             case 16:
                 return ta.d_2.a;
             default:
-                return te.a_2.b;
+                return artwork.ArtworkFailureLogger.INSTANCE;
         }
     }
 
@@ -80,7 +80,7 @@ public final class BundleCodec implements
      * constructor, take the default branch and throw ClassCastException for anything but r7.o1_2.
      */
     @Override
-    public Object apply_2(Object descriptor) {
+    public Object apply(Object descriptor) {
 
         switch (kind) {
 

@@ -7,7 +7,7 @@ import app.guide2.GuideSource;
 import kotlin.Unit;
 import d2.t_2;
 import app.pipeline.ComposerKt;
-import app.ui.Modifier;
+import r2.Modifier;
 
 /**
  * Calls GuideContent again with the captured arguments. id selects a case, but every case makes

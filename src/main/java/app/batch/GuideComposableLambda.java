@@ -12,7 +12,7 @@ import app.player.ui.PlayerControlsKt;
 import app.player.ui.ToggleState;
 
 import app.state.ViewState;
-import app.ui.Modifier;
+import r2.Modifier;
 
 /**
  * Calls one of five composables chosen by id. content is cast to the type that case expects, and

@@ -7,7 +7,7 @@ import app.guide2.RecordState;
 import kotlin.Unit;
 import d2.t_2;
 import app.pipeline.ComposerKt;
-import app.ui.Modifier;
+import r2.Modifier;
 
 /**
  * Calls ProgramInfoCard with the captured arguments. The id argument is not kept, so every

@@ -10,7 +10,7 @@ import app.lazylist.LazyListScope;
 import app.lists.ListKt;
 import d2.b1;
 import app.runtime.ComposableLambda;
-import app.ui7.AppColors;
+import app.ui7.SolvolixColors;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class GuideListContent implements Function1 {
 	public final b1 selectedState;
 	public final float fraction;
 	public final boolean isActive;
-	public final AppColors colors;
+	public final SolvolixColors colors;
 	public final long time;
 	public final float scale;
 	public final b1 focusState;
@@ -35,7 +35,7 @@ public final class GuideListContent implements Function1 {
 	 * animationProgress fills selectedState, plusBottom fills scale and contentPadding fills
 	 * focusState.
 	 */
-	public GuideListContent(List entries, GuideSource guide, b1 selectedIndex, b1 animationProgress, float fraction, boolean isActive, AppColors colors, long time, float plusBottom, b1 contentPadding) {
+	public GuideListContent(List entries, GuideSource guide, b1 selectedIndex, b1 animationProgress, float fraction, boolean isActive, SolvolixColors colors, long time, float plusBottom, b1 contentPadding) {
 
 		this.entries = entries;
 		this.guide = guide;

@@ -20,25 +20,23 @@ import kotlin.jvm.internal.Intrinsics;
 import vl.Pair;
 import kotlin.Unit;
 import app.layout.Arrangement;
-import app.layout.BoxLayout;
+import e1.BoxLayout;
 import app.layout.BoxScopeInstance;
 import app.layout.BoxWithConstraintsScope;
-import app.layout.ColumnLayout;
+import e1.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutModifiers;
-import app.layout.RowLayout;
+import e1.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.SpacedArrangement;
 import app.lazylist.WidgetList;
-import app.measure.MeasurePolicy;
-import app.node.ComposeNodeFactories;
+import p3.MeasurePolicy;
+import r3.ComposeNodeFactories;
 import app.node.NodeConstructor;
-import app.node.NodeInit;
-import app.node.NodeSetter;
+import r3.ModifierKey;
+import r3.PropertyKey;
 import app.node.UiNode;
-import app.pipeline.ComposeDefaults;
 import d2.t_2;
-import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.Counter;
@@ -48,12 +46,12 @@ import app.scan.ListItem;
 import app.text.TextKt;
 import app.ui.Alignment;
 import app.ui.BoxAlignment;
-import app.ui.Modifier;
-import app.ui.ModifierCache;
-import app.ui.ModifierCompanion;
-import app.ui.VerticalAlignment;
-import app.ui7.AppColors;
-import app.ui7.AppTypography;
+import r2.Modifier;
+import r2.ModifierCache;
+import r2.ModifierCompanion;
+import r2.VerticalAlignment;
+import app.ui7.SolvolixColors;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 import app.util2.AppHelpers;
 
@@ -68,7 +66,7 @@ import java.util.List;
  * optional programme info card.
  */
 public final class GuideScreen implements Function3 {
-	public GuideScreen(Callbacks modifier, Function2 function2, Function2 function22, Function2 function23, Function1 function1, GuideScroller scroller, List slots, Callbacks focusModifier, boolean z, long l, List<GuideRow> list, GuideSource guideSource, AppColors appColors, b1 nowState, b1 currentTime, b1 selectedState, Counter listState, Counter itemIndex, WidgetList emptyList, boolean z2, b1 bottomContent) {
+	public GuideScreen(Callbacks modifier, Function2 function2, Function2 function22, Function2 function23, Function1 function1, GuideScroller scroller, List slots, Callbacks focusModifier, boolean z, long l, List<GuideRow> list, GuideSource guideSource, SolvolixColors appColors, b1 nowState, b1 currentTime, b1 selectedState, Counter listState, Counter itemIndex, WidgetList emptyList, boolean z2, b1 bottomContent) {
 		this.modifier = modifier;
 		this.onSpotA = function2;
 		this.onSpotB = function22;
@@ -130,16 +128,16 @@ public final class GuideScreen implements Function3 {
 				c.useNode();
 			}
 
-			final NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+			final PropertyKey setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
 			ComposerKt.updateNode(c, columnPolicy, setMeasurePolicy);
-			final NodeSetter setContext = ComposeNodeFactories.SET_CONTEXT;
+			final PropertyKey setContext = ComposeNodeFactories.SET_CONTEXT;
 			ComposerKt.updateNode(c, columnContext, setContext);
 			Integer columnKey = Integer.valueOf(columnKeyHash);
-			final NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+			final PropertyKey setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
 			ComposerKt.updateKeyHash(c, columnKey, setKeyHash);
-			final NodeInit initNode = ComposeNodeFactories.INIT;
+			final ModifierKey initNode = ComposeNodeFactories.INIT;
 			ComposerKt.initNode(c, initNode);
-			final NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+			final PropertyKey setModifier = ComposeNodeFactories.SET_MODIFIER;
 			ComposerKt.updateNode(c, columnModifier, setModifier);
 			VerticalAlignment verticalAlign = Alignment.CENTER_VERTICALLY;
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, verticalAlign, c, 48);
@@ -158,8 +156,8 @@ public final class GuideScreen implements Function3 {
 			ComposeHelpers.updateKeyHashAndInit(rowKeyHash, c, setKeyHash, c, initNode);
 			ComposerKt.updateNode(c, rowModifier, setModifier);
 			String title = StringResources.stringResource(R.string.guide_title, c);
-			p0_2 titleStyle = ((AppTypography)c.consume(GaugeContent.LOCAL_TYPE)).titleStyle;
-			AppColors colors = this.colors;
+			p0_2 titleStyle = ((SolvolixType)c.consume(GaugeContent.LOCAL_TYPE)).title;
+			SolvolixColors colors = this.colors;
 			long ink = colors.ink;
 			TextKt.text(title, LayoutModifiers.width(modifierCompanion, siderWidth), ink, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 48, 0, 131064);
 			Modifier timelineModifier = Background.wrap(LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, contentWidth), 24));
@@ -193,7 +191,7 @@ public final class GuideScreen implements Function3 {
 			// the first label is 30 minutes later.
 			for (; guideStart < ((Number) nowState.getValue()).longValue() + 9000000L; guideStart += halfHour) {
 				String label = AppHelpers.formatTime(guideStart);
-				p0_2 labelStyle = ((AppTypography)c.consume(GaugeContent.LOCAL_TYPE)).labelStyle;
+				p0_2 labelStyle = ((SolvolixType)c.consume(GaugeContent.LOCAL_TYPE)).label;
 				long muted = colors.muted;
 				TextKt.text(label, LayoutModifiers.offset(modifierCompanion, TvGuideScreenKt.minutesToOffset(pxPerMin, nowState, guideStart), 0), muted, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, c, 0, 0, 131064);
 			}
@@ -204,7 +202,7 @@ public final class GuideScreen implements Function3 {
 			Modifier requesterModifier = FocusModifiers.focusRequester(LayoutModifiers.padding(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13).then(LayoutModifiers.FILL_MAX_SIZE), this.modifier);
 			Object focusCallback = c.rememberedValue();
 			b1 spotState = this.spotState;
-			ComposerEmptyKey empty = ComposeDefaults.EMPTY;
+			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			// Created only when nothing is remembered yet, so the callback keeps the spotState
 			// seen on first composition.
 			if (focusCallback == empty) {
@@ -368,5 +366,5 @@ public final class GuideScreen implements Function3 {
 	public final b1 dismissState;
 	public final long time;
 	public final boolean isActive;
-	public final AppColors colors;
+	public final SolvolixColors colors;
 }

@@ -29,7 +29,7 @@ import p3.m0_2;
 
 import app.ui5.ChannelLogoKt;
 
-import app.coroutine.FocusRingKt;
+import app.coroutine.FocusModifiers;
 
 import vl.a0_2;
 
@@ -207,7 +207,7 @@ public final class ProgramList implements jm.g_2 {
                 r2.p_2 clippedPlaceholder = v2.f.b(e1.c_2.e, placeholderShape);
                 r2.p_2 surfaceModifier = y0.n_2.d(clippedPlaceholder, this.colors.surface, backgroundShape);
 
-                r2.p_2 withFocus = FocusRingKt.focusRing(surfaceModifier, focused, placeholderShape, null, composer, 0, 4);
+                r2.p_2 withFocus = FocusModifiers.focusRing(surfaceModifier, focused, placeholderShape, null, composer, 0, 4);
                 r2.p_2 paddedRow = e1.c_2.B(withFocus, 12, 0.0F, 2);
                 m0_2 centerAlign = e1.n_2.d(r2.c_2.X, false);
                 int boxHash2 = Long.hashCode(composer.T);
@@ -293,7 +293,7 @@ public final class ProgramList implements jm.g_2 {
                     // highlight colour; all others use the surface colour.
                     long bgColor = isSelected ? this.colors.highlight : itemIsNow ? y2.t_2.b(0.7F, this.colors.highlight) : this.colors.surface;
                     r2.p_2 programmeSurface = y0.n_2.d(itemSurface, bgColor, backgroundShape);
-                    r2.p_2 programmeFocused = FocusRingKt.focusRing(programmeSurface, isSelected, itemShape, null, composer, 3072, 0);
+                    r2.p_2 programmeFocused = FocusModifiers.focusRing(programmeSurface, isSelected, itemShape, null, composer, 3072, 0);
                     r2.p_2 programmeInset = e1.c_2.A(programmeFocused, gap, 6);
                     m0_2 itemLayout = e1.n_2.d(boxAlignment, false);
                     int itemHash = Long.hashCode(composer.T);

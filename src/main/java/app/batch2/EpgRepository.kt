@@ -1,6 +1,6 @@
 package app.batch2
 
-import app.db.entity.SourceChannelEntity
+import app.db.entity.CategoryEntity as SourceChannelEntity
 import app.db.entity.SourceEntity
 import app.db.entity.SyncEventEntity
 import app.db2.ChannelRepository2

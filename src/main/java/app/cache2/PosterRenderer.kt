@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.os.Build
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.graphics.drawable.toBitmap
-import app.adapters.analyzeBitmap
+import app.adapters.AppUtilsKt.analyzeBitmap
 import app.ui5.pickContrastColor
 import app.ui7.SolvolixPalettes
 import app.ui7.ThemeMode

@@ -1,10 +1,9 @@
 package app.cachepolicy;
 
-import app.logging.LogLevel;
+import rj.o0_2;
 import app.logtext.LogTags;
 import app.purchases.work.DateProvider;
-import app.purchases.work.LogCategory;
-import app.purchases.work.LogConfig;
+import ak.l0_2;
 
 import android.util.Log;
 
@@ -28,17 +27,17 @@ public abstract class CachePolicy {
    public static final boolean isStale(Date date, boolean appInBackground, DateProvider dateProvider, jm.c_2 cacheDurationProvider) {
       if (date != null) {
          // Logs the staleness check under the DEBUG category before comparing.
-         LogCategory category = LogCategory.DEBUG;
+         l0_2 category = l0_2.DEBUG;
          StaleCacheMessage message = new StaleCacheMessage(category, appInBackground, 0);
          String tag;
          String text;
          // category is fixed to DEBUG above, so only the DEBUG branch runs here.
          switch(category) {
          case DEBUG: {
-            LogLevel level = LogLevel.DEBUG;
+            o0_2 level = o0_2.DEBUG;
             // message.c() runs only when the configured level does not rank above DEBUG, so the
             // text is not built otherwise.
-            if (LogConfig.logLevel.compareTo(level) <= 0) {
+            if (ak.n_2.a.compareTo(level) <= 0) {
                tag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
                text = (String)message.c();
             }
@@ -51,8 +50,8 @@ public abstract class CachePolicy {
             break;
          }
          case GOOGLE_WARNING: {
-            LogLevel level = LogLevel.WARN;
-            if (LogConfig.logLevel.compareTo(level) <= 0) {
+            o0_2 level = o0_2.WARN;
+            if (ak.n_2.a.compareTo(level) <= 0) {
                String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
                String levelText = (String)message.c();
                Log.w(levelTag, levelText);
@@ -60,16 +59,16 @@ public abstract class CachePolicy {
             break;
          }
          case INFO: {
-            LogLevel level = LogLevel.INFO;
-            if (LogConfig.logLevel.compareTo(level) <= 0) {
+            o0_2 level = o0_2.INFO;
+            if (ak.n_2.a.compareTo(level) <= 0) {
                String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
                String levelText = (String)message.c();
             }
             break;
          }
          case PURCHASE: {
-            LogLevel level = LogLevel.DEBUG;
-            if (LogConfig.logLevel.compareTo(level) <= 0) {
+            o0_2 level = o0_2.DEBUG;
+            if (ak.n_2.a.compareTo(level) <= 0) {
                tag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
                text = (String)message.c();
             }
@@ -81,32 +80,32 @@ public abstract class CachePolicy {
             break;
          }
          case RC_PURCHASE_SUCCESS: {
-            LogLevel level = LogLevel.INFO;
-            if (LogConfig.logLevel.compareTo(level) <= 0) {
+            o0_2 level = o0_2.INFO;
+            if (ak.n_2.a.compareTo(level) <= 0) {
                String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
                String levelText = (String)message.c();
             }
             break;
          }
          case RC_SUCCESS: {
-            LogLevel level = LogLevel.DEBUG;
-            if (LogConfig.logLevel.compareTo(level) <= 0) {
+            o0_2 level = o0_2.DEBUG;
+            if (ak.n_2.a.compareTo(level) <= 0) {
                tag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
                text = (String)message.c();
             }
             break;
          }
          case USER: {
-            LogLevel level = LogLevel.DEBUG;
-            if (LogConfig.logLevel.compareTo(level) <= 0) {
+            o0_2 level = o0_2.DEBUG;
+            if (ak.n_2.a.compareTo(level) <= 0) {
                tag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
                text = (String)message.c();
             }
             break;
          }
          case WARNING: {
-            LogLevel level = LogLevel.WARN;
-            if (LogConfig.logLevel.compareTo(level) <= 0) {
+            o0_2 level = o0_2.WARN;
+            if (ak.n_2.a.compareTo(level) <= 0) {
                String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
                String levelText = (String)message.c();
                Log.w(levelTag, levelText);
@@ -114,8 +113,8 @@ public abstract class CachePolicy {
             break;
          }
          case AMAZON_WARNING: {
-            LogLevel level = LogLevel.WARN;
-            if (LogConfig.logLevel.compareTo(level) <= 0) {
+            o0_2 level = o0_2.WARN;
+            if (ak.n_2.a.compareTo(level) <= 0) {
                String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
                String levelText = (String)message.c();
                Log.w(levelTag, levelText);
@@ -128,8 +127,8 @@ public abstract class CachePolicy {
             break;
          }
          case GALAXY_WARNING: {
-            LogLevel level = LogLevel.WARN;
-            if (LogConfig.logLevel.compareTo(level) <= 0) {
+            o0_2 level = o0_2.WARN;
+            if (ak.n_2.a.compareTo(level) <= 0) {
                String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
                String levelText = (String)message.c();
                Log.w(levelTag, levelText);

@@ -1,6 +1,6 @@
 package app.cachepolicy;
 
-import app.purchases.work.LogCategory;
+import ak.l0_2;
 import app.text.HashUtils;
 
 import java.util.Set;
@@ -8,9 +8,9 @@ import java.util.Set;
 public final class ProductRequestLogMessage extends km.l_2 implements jm.a_2 {
    public final int messageType;
    public final Set<String> identifiers;
-   public final LogCategory logSource;
+   public final l0_2 logSource;
 
-   public ProductRequestLogMessage(LogCategory logSource, Set<String> identifiers, int messageType) {
+   public ProductRequestLogMessage(l0_2 logSource, Set<String> identifiers, int messageType) {
       super(0);
       this.messageType = messageType;
       this.logSource = logSource;

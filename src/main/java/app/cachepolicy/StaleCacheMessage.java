@@ -1,14 +1,14 @@
 package app.cachepolicy;
 
-import app.purchases.work.LogCategory;
+import ak.l0_2;
 import app.text.HashUtils;
 
 public final class StaleCacheMessage extends km.l_2 implements jm.a_2 {
    public final int messageType;
-   public final LogCategory logSource;
+   public final l0_2 logSource;
    public final boolean background;
 
-   public StaleCacheMessage(LogCategory logSource, boolean background, int messageType) {
+   public StaleCacheMessage(l0_2 logSource, boolean background, int messageType) {
       super(0);
       this.messageType = messageType;
       this.logSource = logSource;

@@ -1,6 +1,6 @@
 package app.cachepolicy;
 
-import app.purchases.work.LogCategory;
+import ak.l0_2;
 import app.text.HashUtils;
 
 import java.util.LinkedHashMap;
@@ -8,9 +8,9 @@ import java.util.LinkedHashMap;
 public final class TokenLogMessage extends km.l_2 implements jm.a_2 {
    public final int messageType;
    public final LinkedHashMap<?, ?> tokens;
-   public final LogCategory logSource;
+   public final l0_2 logSource;
 
-   public TokenLogMessage(LogCategory logSource, LinkedHashMap<?, ?> tokens, int messageType) {
+   public TokenLogMessage(l0_2 logSource, LinkedHashMap<?, ?> tokens, int messageType) {
       super(0);
       this.messageType = messageType;
       this.logSource = logSource;

@@ -1,11 +1,11 @@
 package app.concurrent;
 
-import futures.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Maps an input value to a future of the result. SettableFutureTask.run calls it once the input is
  * done.
  */
 public interface AsyncFunction {
-    ObservableFuture apply(Object input);
+    ListenableFuture apply(Object input);
 }

@@ -1,10 +1,10 @@
 package app.concurrent;
 
-import async.FutureAdapters;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import callbacks.ResultCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
-import futures.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -17,11 +17,11 @@ import tasks.IndexedResolver;
  * Forwards every Future and listener call to delegate, and subclasses override cancel and get.
  * completer may be null, and callers check it before use.
  */
-public class DelegatingFuture implements ObservableFuture {
-    public ResultCompleter completer;
-    public final ObservableFuture delegate;
+public class DelegatingFuture implements ListenableFuture {
+    public Completer completer;
+    public final ListenableFuture delegate;
 
-    public DelegatingFuture(ObservableFuture listenableFuture) {
+    public DelegatingFuture(ListenableFuture listenableFuture) {
         // getClass() rejects a null delegate with NullPointerException.
         listenableFuture.getClass();
         this.delegate = listenableFuture;
@@ -30,11 +30,11 @@ public class DelegatingFuture implements ObservableFuture {
     /**
      * Returns the argument itself when it is already a DelegatingFuture, so wrapping never nests.
      */
-    public static DelegatingFuture wrap(ObservableFuture listenableFuture) {
+    public static DelegatingFuture wrap(ListenableFuture listenableFuture) {
         return listenableFuture instanceof DelegatingFuture ? (DelegatingFuture) listenableFuture : new DelegatingFuture(listenableFuture);
     }
 
-    @Override // futures.ObservableFuture
+    @Override // futures.ListenableFuture
     public final void addListener(Runnable runnable, Executor executor) {
         this.delegate.addListener(runnable, executor);
     }
@@ -68,6 +68,6 @@ public class DelegatingFuture implements ObservableFuture {
      * Builds its own delegate through an IndexedResolver bound to this instance.
      */
     public DelegatingFuture() {
-        this.delegate = FutureAdapters.getFuture(new IndexedResolver(20, this));
+        this.delegate = CallbackToFutureAdapter.getFuture(new IndexedResolver(20, this));
     }
 }

@@ -1,11 +1,11 @@
 package app.concurrent;
 
 import callbacks.AsyncSource;
-import callbacks.ResultCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import executors.ExecutorProvider;
 
-import futures.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import tasks.IndexedRunnable;
 
@@ -14,16 +14,16 @@ import tasks.IndexedRunnable;
  * listener on the direct executor. The returned string is only a description label.
  */
 public final class FutureTransformer implements AsyncSource {
-    public final ObservableFuture source;
+    public final ListenableFuture source;
     public final int mode;
 
-    public FutureTransformer(ObservableFuture listenableFuture, int mode) {
+    public FutureTransformer(ListenableFuture listenableFuture, int mode) {
         this.mode = mode;
         this.source = listenableFuture;
     }
 
     @Override // callbacks.AsyncSource
-    public final Object attach(ResultCompleter resultCompleter) {
+    public final Object attach(Completer resultCompleter) {
         switch (this.mode) {
             case 0:
                 FutureSupport.propagate(false, this.source, resultCompleter, ExecutorProvider.direct());

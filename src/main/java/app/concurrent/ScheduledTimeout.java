@@ -1,11 +1,11 @@
 package app.concurrent;
 
 import callbacks.AsyncSource;
-import callbacks.ResultCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import executors.ExecutorProvider;
 
-import futures.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -43,8 +43,8 @@ public final class ScheduledTimeout implements AsyncSource, ListenerEvent {
     }
 
     @Override // callbacks.AsyncSource
-    public Object attach(ResultCompleter resultCompleter) {
-        ObservableFuture listenableFuture = (ObservableFuture) this.future;
+    public Object attach(Completer resultCompleter) {
+        ListenableFuture listenableFuture = (ListenableFuture) this.future;
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.scheduler;
         // The outcome is wired up first. The timer is scheduled only if the input is not already
         // done, so an already-finished input gets no timeout task.

@@ -1,11 +1,11 @@
 package app.concurrent;
 
-import callbacks.ResultCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import executors.ExecutorProvider;
 
 import futures.ChainedRunnable;
-import futures.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.reflect.UndeclaredThrowableException;
 import java.util.concurrent.CancellationException;
@@ -25,10 +25,10 @@ public final class SettableFutureTask extends DelegatingFuture implements Runnab
     public final CountDownLatch doneLatch = new CountDownLatch(1);
     public final LinkedBlockingQueue cancelSignal = new LinkedBlockingQueue(1);
     public AsyncFunction function;
-    public ObservableFuture inputFuture;
-    public volatile ObservableFuture outputFuture;
+    public ListenableFuture inputFuture;
+    public volatile ListenableFuture outputFuture;
 
-    public SettableFutureTask(AsyncFunction asyncFunction, ObservableFuture listenableFuture) {
+    public SettableFutureTask(AsyncFunction asyncFunction, ListenableFuture listenableFuture) {
         this.function = asyncFunction;
         // getClass() acts as a null check, so a null input throws here.
         listenableFuture.getClass();
@@ -88,11 +88,11 @@ public final class SettableFutureTask extends DelegatingFuture implements Runnab
         }
         // Read once into locals, because run() nulls inputFuture and sets outputFuture on another
         // thread.
-        ObservableFuture listenableFuture = this.inputFuture;
+        ListenableFuture listenableFuture = this.inputFuture;
         if (listenableFuture != null) {
             listenableFuture.cancel(mayInterrupt);
         }
-        ObservableFuture listenableFuture2 = this.outputFuture;
+        ListenableFuture listenableFuture2 = this.outputFuture;
         if (listenableFuture2 == null) {
             return true;
         }
@@ -106,14 +106,14 @@ public final class SettableFutureTask extends DelegatingFuture implements Runnab
         // delegate.
         if (this.delegate.isDone()) {
         } else {
-            ObservableFuture listenableFuture = this.inputFuture;
+            ListenableFuture listenableFuture = this.inputFuture;
             if (listenableFuture != null) {
                 listenableFuture.get();
             }
             // Once the latch opens, outputFuture has been assigned or run() has already returned,
             // so the read below is settled.
             this.doneLatch.await();
-            ObservableFuture listenableFuture2 = this.outputFuture;
+            ListenableFuture listenableFuture2 = this.outputFuture;
             if (listenableFuture2 != null) {
                 listenableFuture2.get();
             }
@@ -134,13 +134,13 @@ public final class SettableFutureTask extends DelegatingFuture implements Runnab
                 return;
             } catch (ExecutionException exception) {
                 Throwable cause = exception.getCause();
-                ResultCompleter resultCompleter = this.completer;
+                Completer resultCompleter = this.completer;
                 if (resultCompleter != null) {
                     resultCompleter.setException(cause);
                 }
                 return;
             }
-            ObservableFuture listenableFutureApply = this.function.apply(done);
+            ListenableFuture listenableFutureApply = this.function.apply(done);
             // outputFuture is published before the cancellation check. A concurrent cancel()
             // either sees it and cancels it, or this check sees the cancellation and cancels it
             // with the flag cancel() queued.
@@ -155,17 +155,17 @@ public final class SettableFutureTask extends DelegatingFuture implements Runnab
             }
         } catch (UndeclaredThrowableException exception) {
             Throwable cause = exception.getCause();
-            ResultCompleter resultCompleter = this.completer;
+            Completer resultCompleter = this.completer;
             if (resultCompleter != null) {
                 resultCompleter.setException(cause);
             }
         } catch (Exception exception) {
-            ResultCompleter resultCompleter = this.completer;
+            Completer resultCompleter = this.completer;
             if (resultCompleter != null) {
                 resultCompleter.setException(exception);
             }
         } catch (Error error) {
-            ResultCompleter resultCompleter = this.completer;
+            Completer resultCompleter = this.completer;
             if (resultCompleter != null) {
                 resultCompleter.setException(error);
             }
@@ -189,7 +189,7 @@ public final class SettableFutureTask extends DelegatingFuture implements Runnab
                 timeout = nanos.convert(timeout, timeUnit);
                 timeUnit = nanos;
             }
-            ObservableFuture listenableFuture = this.inputFuture;
+            ListenableFuture listenableFuture = this.inputFuture;
             if (listenableFuture != null) {
                 long nanoTime = System.nanoTime();
                 listenableFuture.get(timeout, timeUnit);
@@ -201,7 +201,7 @@ public final class SettableFutureTask extends DelegatingFuture implements Runnab
                 throw new TimeoutException();
             }
             timeout -= Math.max(0L, System.nanoTime() - nanoTime2);
-            ObservableFuture listenableFuture2 = this.outputFuture;
+            ListenableFuture listenableFuture2 = this.outputFuture;
             if (listenableFuture2 != null) {
                 listenableFuture2.get(timeout, timeUnit);
             }

@@ -1,8 +1,8 @@
 package app.concurrent;
 
-import callbacks.ResultCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
-import futures.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeoutException;
@@ -12,11 +12,11 @@ import java.util.concurrent.TimeoutException;
  * "Future[...] is not done within 500 ms." It returns whatever setException returns.
  */
 public final class TimeoutTask implements Callable {
-    public final ResultCompleter completer;
-    public final ObservableFuture future;
+    public final Completer completer;
+    public final ListenableFuture future;
     public final long timeoutMillis;
 
-    public TimeoutTask(ResultCompleter completer, ObservableFuture future, long timeoutMillis) {
+    public TimeoutTask(Completer completer, ListenableFuture future, long timeoutMillis) {
         this.completer = completer;
         this.future = future;
         this.timeoutMillis = timeoutMillis;

@@ -1,6 +1,5 @@
 package app.config
 
-import app.purchases.work.LogConfig
 import adapter.DispatchLambda
 import android.util.Log
 import app.guide.readRemoteConfigStable
@@ -17,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import rj.LogLevel
+import rj.o0_2 as LogLevel
 import rj.UiConfig
 
 internal class UiConfigRepository(
@@ -45,14 +44,14 @@ internal class UiConfigRepository(
         val topic = remoteConfig.readTopic(SettingsKey.UiConfig) as SettingsMap?
         val present = uiConfigParts.filter { part -> topic?.containsKey(part) == true }
         if (present.isEmpty()) {
-            if (LogConfig.level <= LogLevel.VERBOSE) {
+            if (ak.n_2.a <= LogLevel.VERBOSE) {
                 val tag = LongPrefixBuilder.tagFor(LogLevel.VERBOSE, StringBuilder("[Purchases] - "))
                 val why = if (topic == null) "is absent" else "carries no ui_config part"
                 val message = "The ui_config topic $why; nothing to resolve."
             }
             return GetUiConfigError.NotConfigured
         }
-        if (LogConfig.level <= LogLevel.VERBOSE) {
+        if (ak.n_2.a <= LogLevel.VERBOSE) {
             val tag = LongPrefixBuilder.tagFor(LogLevel.VERBOSE, StringBuilder("[Purchases] - "))
             val message = "The ui_config topic carries ${present.size} of ${uiConfigParts.size} part(s) $present, but " +
                 "they could not be resolved into a UiConfig."

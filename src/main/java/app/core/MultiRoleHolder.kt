@@ -47,7 +47,7 @@ import common.ApplyScope
 import common.CameraIdHolder
 import common.DateProvider
 import common.Delay
-import app.purchases.work.LogCategory
+import ak.l0_2 as LogCategory
 import common.LogSettings
 import common.MessageFactory
 import common.SyncedMessageFactory

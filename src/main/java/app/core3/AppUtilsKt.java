@@ -14,7 +14,6 @@ import app.adapter.StringBuilders;
 import app.billing.BillingResult;
 import app.camera.AndroidCameraApi;
 import app.camera.ComposeRuntime;
-import app.checks.Preconditions;
 import app.config.ConfigBuilder;
 import app.consumers.GroupConsumer;
 import app.datasource.DataSource;
@@ -29,27 +28,27 @@ import app.history.ProviderRegistry;
 import app.history.VodHistoryItem;
 import app.intrinsics.ClassReflection;
 import kotlin.jvm.internal.Intrinsics;
-import app.layout.BottomSheetScope;
-import app.layout.ButtonScreen;
+import e1.BottomSheetScope;
+import e1.ButtonScreen;
 import app.layout.ColumnPolicies;
-import app.layout.ColumnPolicy;
+import p3.m0_2;
 import app.layout.Dimens;
 import app.layout.RowPolicies;
-import app.layout.RowPolicy;
-import app.layout.WeightModifier;
-import app.modifier.Alignment;
-import app.modifier.Modifier;
-import app.modifier.ModifierCache;
-import app.modifier.ModifierCompanion;
-import app.node.ComposeNodeFactories;
+import e1.s1_2;
+import e1.WeightModifier;
+import r2.Alignment;
+import r2.Modifier;
+import r2.ModifierCache;
+import r2.ModifierCompanion;
+import r3.ComposeNodeFactories;
 import app.node.ModifierKey;
-import app.node.NodeFactory;
+import r3.NodeFactory;
 import app.node.PropertyKey;
 import app.ops.OfferingsSource;
 import app.paywall.ui.PaywallComposablesKt;
 import d2.t_2;
-import app.pipeline.LocalMap;
-import app.pipeline.NodeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.pipeline.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.player.ui.WatchLocals;
 import app.scan.ListItem;
@@ -68,7 +67,7 @@ import app.tracks.TrackList;
 import app.ui.compose.AppUtils;
 import app.ui7.GaugeContent;
 import app.ui7.ThemeColors;
-import app.ui7.ThemeTypography;
+import app.ui7.SolvolixType;
 import app.util3.CommonHelpers;
 import app.widgets.Text;
 
@@ -246,9 +245,9 @@ public abstract class AppUtilsKt implements Tagged {
             ThemeColors colors = (ThemeColors) composer.consume(GaugeContent.lightStyle);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier columnModifier = ButtonScreen.fillMaxWidth(modifierCompanion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Dimens.rowArrangement, Alignment.verticalCenter, composer, 0);
+            m0_2 columnPolicy = ColumnPolicies.create(Dimens.rowArrangement, Alignment.verticalCenter, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierCache.materialize(composer, columnModifier);
             NodeFactory constructor = ComposeNodeFactories.constructor;
             // Reuses the existing node on recomposition and creates one only while inserting. The
@@ -260,32 +259,32 @@ public abstract class AppUtilsKt implements Tagged {
                 composer.useNode();
             }
             PropertyKey setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposerKt.set(composer, columnPolicy, setMeasurePolicy);
             PropertyKey setLocalMap = ComposeNodeFactories.setLocalMap;
-            NodeUpdater.set(composer, columnLocals, setLocalMap);
+            ComposerKt.set(composer, columnLocals, setLocalMap);
             Integer columnKeyHashValue = columnKeyHash;
             PropertyKey setKeyHash = ComposeNodeFactories.setKeyHash;
-            NodeUpdater.setKeyHash(composer, columnKeyHashValue, setKeyHash);
+            ComposerKt.setKeyHash(composer, columnKeyHashValue, setKeyHash);
             ModifierKey deactivationCheck = ComposeNodeFactories.deactivationCheck;
-            NodeUpdater.applyCheck(composer, deactivationCheck);
+            ComposerKt.applyCheck(composer, deactivationCheck);
             PropertyKey setModifier = ComposeNodeFactories.setModifier;
-            NodeUpdater.set(composer, columnMaterialized, setModifier);
-            Text.render(PaywallComposablesKt.stringRes(R.string.settings_clear_title, composer), null, colors.ink, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(GaugeContent.darkStyle)).programme, composer, 0, 0, 131066);
-            Text.render(PaywallComposablesKt.stringRes(R.string.settings_clear_body, composer), ButtonScreen.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), colors.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(GaugeContent.darkStyle)).secondary, composer, 48, 0, 131064);
+            ComposerKt.set(composer, columnMaterialized, setModifier);
+            Text.render(PaywallComposablesKt.stringRes(R.string.settings_clear_title, composer), null, colors.ink, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((SolvolixType) composer.consume(GaugeContent.darkStyle)).programme, composer, 0, 0, 131066);
+            Text.render(PaywallComposablesKt.stringRes(R.string.settings_clear_body, composer), ButtonScreen.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), colors.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((SolvolixType) composer.consume(GaugeContent.darkStyle)).secondary, composer, 48, 0, 131064);
             // Both branches open a replace group with its own key, so toggling the warning swaps
             // groups instead of misaligning slots. The single end(false) closes whichever one was
             // opened.
             if (showCodeWarning) {
                 composer.startReplaceGroup(1168435179);
-                Text.render(PaywallComposablesKt.stringRes(R.string.settings_clear_code_warning, composer), ButtonScreen.padding(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13), colors.live, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(GaugeContent.darkStyle)).secondary, composer, 48, 0, 131064);
+                Text.render(PaywallComposablesKt.stringRes(R.string.settings_clear_code_warning, composer), ButtonScreen.padding(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13), colors.live, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((SolvolixType) composer.consume(GaugeContent.darkStyle)).secondary, composer, 48, 0, 131064);
             } else {
                 composer.startReplaceGroup(1166985898);
             }
             composer.end(false);
             Modifier rowModifier = ButtonScreen.padding(modifierCompanion, 0.0F, 16, 0.0F, 12, 5);
-            RowPolicy rowPolicy = RowPolicies.create(Dimens.spacing(8), Alignment.horizontalStart, composer, 6);
+            s1_2 rowPolicy = RowPolicies.create(Dimens.spacing(8), Alignment.horizontalStart, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierCache.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -293,23 +292,23 @@ public abstract class AppUtilsKt implements Tagged {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, rowLocals, setLocalMap);
+            ComposerKt.set(composer, rowPolicy, setMeasurePolicy);
+            ComposerKt.set(composer, rowLocals, setLocalMap);
             ComposeRuntime.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, deactivationCheck);
-            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            ComposerKt.set(composer, rowMaterialized, setModifier);
             String stringRes = PaywallComposablesKt.stringRes(R.string.settings_clear_cancel, composer);
             // Both buttons are disabled while the clear runs, so neither callback can fire
             // mid-operation.
             boolean enabled = !running;
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                f1.a_2.a("invalid weight; must be greater than zero");
             }
             // Shifting dirty left by 6 moves onCancel's bits (3072) into bits 16-18, masked by
             // 458752. That is the callee's slot for its sixth argument, where onCancel is passed.
             SettingsButtons.SwitchRow(stringRes, false, enabled, WatchLocals.liveFocus(1, composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false), false, onCancel, composer, (dirty << 6) & 458752 | 48, 16);
             String stringRes2 = PaywallComposablesKt.stringRes(running ? R.string.settings_clear_running : R.string.settings_clear_confirm, composer);
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                f1.a_2.a("invalid weight; must be greater than zero");
             }
             // onConfirm's bits (24576) need only a shift of 3 to reach the same 458752 slot.
             SettingsButtons.SwitchRow(stringRes2, false, enabled, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), true, onConfirm, composer, 458752 & (dirty << 3) | 24624, 0);

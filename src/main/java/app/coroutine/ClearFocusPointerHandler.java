@@ -6,13 +6,13 @@ import app.search.MappingLambda;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Stateless, so a single shared instance serves every pointer input.

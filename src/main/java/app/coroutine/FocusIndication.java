@@ -2,17 +2,16 @@ package app.coroutine;
 
 import app.adapter.StringJoiner;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
-import text.Formatter2;
 
 import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import indication.IndicationFactory;
+import androidx.compose.foundation.IndicationNodeFactory;
 
-import node.NodeHandle;
+import androidx.compose.ui.node.DelegatableNode;
 
 import graphics.ColorValue;
 
@@ -20,7 +19,7 @@ import graphics.ColorValue;
  * Indication factory holding four packed colors. Each element that uses it gets its own
  * FocusIndicationNode from createInstance, which shares this factory's colors.
  */
-public final class FocusIndication implements IndicationFactory {
+public final class FocusIndication implements IndicationNodeFactory {
     public final long outerColor;
     public final long innerColor;
     public final long washColor;
@@ -34,7 +33,7 @@ public final class FocusIndication implements IndicationFactory {
     }
 
     @Override
-    public final NodeHandle createInstance(InteractionSource interactionSource) {
+    public final DelegatableNode create(InteractionSource interactionSource) {
         Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         return new FocusIndicationNode(interactionSource, this);
     }
@@ -68,7 +67,7 @@ public final class FocusIndication implements IndicationFactory {
         String wash = ColorValue.asString(this.washColor);
         String press = ColorValue.asString(this.pressColor);
         // Output has the form FocusIndication(outer=…, inner=…, wash=…, press=…).
-        StringBuilder builder = Formatter2.startBuilder("FocusIndication(outer=", outer, ", inner=", inner, ", wash=");
+        StringBuilder builder = s.p_2.f("FocusIndication(outer=", outer, ", inner=", inner, ", wash=");
         return StringJoiner.finish(builder, wash, ", press=", press, ")");
     }
 }

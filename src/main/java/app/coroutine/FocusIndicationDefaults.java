@@ -1,13 +1,12 @@
 package app.coroutine;
 
-import base.Pair2;
+import vl.Pair2;
 
 import graphics.ColorValue;
 
 import app.ui7.SolvolixColors;
 
-import shape.RoundedShape;
-import shape.Units;
+import l1.f;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class FocusIndicationDefaults {
     public static final float outerRingWidth = 3;
     public static final float innerRingWidth = 1.5f;
-    public static final RoundedShape ringCornerRadius = Units.roundedShape(12);
+    public static final f ringCornerRadius = l1.g_2.a(12);
 
     public static Pair2 focusColors(SolvolixColors c) {
         Intrinsics.checkNotNullParameter(c, "c");

@@ -1,24 +1,23 @@
 package app.coroutine;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier;
 
-import node.DrawModifierNode;
-import node.DrawScope;
-import node.KindedNode;
-import node.NodeChainUtils;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNodeKt;
 
-import coroutines.BuildersKt;
 
-import graphics.ConfigValue;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the focus and press feedback for one element, using the colors of its FocusIndication.
  */
-public final class FocusIndicationNode extends ModifierNode implements DrawModifierNode {
+public final class FocusIndicationNode extends Modifier.Node implements DrawModifierNode {
     public final InteractionSource interactionSource;
     public final FocusIndication indication;
     public boolean pressed;
@@ -35,11 +34,11 @@ public final class FocusIndicationNode extends ModifierNode implements DrawModif
     }
 
     @Override
-    public final void draw(DrawScope drawScope) {
+    public final void draw(ContentDrawScope drawScope) {
         // FocusShapeNode returns ChannelSummary.INSTANCE as its traverse key, so this finds the
         // shape that clipToShape set higher in the chain.
-        KindedNode ancestor = NodeChainUtils.findNearestAncestor(this, ChannelSummary.INSTANCE);
-        ConfigValue shape = null;
+        TraversableNode ancestor = TraversableNodeKt.findNearestAncestor(this, ChannelSummary.INSTANCE);
+        Shape shape = null;
         FocusShapeNode focusShapeNode = ancestor instanceof FocusShapeNode ? (FocusShapeNode) ancestor : null;
         // Use the shape of the nearest focus-shape ancestor, or the default one
         if (focusShapeNode == null || (shape = focusShapeNode.shape) == null) {
@@ -62,6 +61,6 @@ public final class FocusIndicationNode extends ModifierNode implements DrawModif
     @Override
     public final void onAttach() {
         // Started on every attach, in the node's own coroutine scope.
-        BuildersKt.launch$default(this.getCoroutineScope(), null, null, new SuspendStep(0, this, null), 3);
+        vm.a0_2.z(this.getCoroutineScope(), null, null, new SuspendStep(0, this, null), 3);
     }
 }

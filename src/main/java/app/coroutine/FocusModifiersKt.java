@@ -1,12 +1,10 @@
 package app.coroutine;
 
-import app.adapter.TranslatingTransform;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 import app.dispatch.Case3Continuation;
 
 import d2.t_2;
-import app.pipeline.ComposeDefaults;
-import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import d2.b1;
 
@@ -18,25 +16,24 @@ import app.search.MappingLambda;
 
 import app.sync2.FocusSetter;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import node.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-import indication.IndicationFactory;
-import indication.NodeSink;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 import indication.Surface2;
 
 import graphics.ColorValue;
-import graphics.ConfigValue;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Outline;
 
 import draw.Background;
 
 import focus.InputModifiers;
 
-import semantics.ClickableModifier;
-import semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import z3.k_2;
 
 import app.ui7.SolvolixColors;
 import app.ui7.GaugeContent;
@@ -46,10 +43,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import canvas.BaseDrawScope;
-import canvas.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import a3.g_2;
 
-import base.Pair2;
+import vl.Pair2;
 
 public abstract class FocusModifiersKt {
 
@@ -57,13 +54,13 @@ public abstract class FocusModifiersKt {
      * Besides clipping, this records the shape, so a FocusIndicationNode further down draws its
      * outline and ring with the same shape.
      */
-    public static final Modifier clipToShape(Modifier modifier, ConfigValue shape) {
+    public static final Modifier clipToShape(Modifier modifier, Shape shape) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(shape, "shape");
         return Background.clip(modifier, shape).then(new FocusShapeElement(shape));
     }
 
-    public static final Modifier focusRing(Modifier modifier, boolean focused, ConfigValue shape, ColorValue color, t_2 composer, int changedFlags, int defaultFlags) {
+    public static final Modifier focusRing(Modifier modifier, boolean focused, Shape shape, ColorValue color, t_2 composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(modifier, "$this$focusRing");
         Intrinsics.checkNotNullParameter(shape, "shape");
         ColorValue ringColor = color;
@@ -84,7 +81,7 @@ public abstract class FocusModifiersKt {
         // The draw lambda is remembered and rebuilt only when an input changed or the slot is
         // still empty.
         Object drawer = composer.rememberedValue();
-        if (changed || drawer == ComposeDefaults.EMPTY) {
+        if (changed || drawer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             drawer = new DrawLambda(focused, ringColor, shape, outer, inner);
             composer.updateRememberedValue(drawer);
         }
@@ -104,19 +101,19 @@ public abstract class FocusModifiersKt {
      * Each parameter has a 3-bit slot in changedFlags; enabled uses mask 112 and onClick uses mask
      * 3670016 (7 << 19). A disabled element can still take focus.
      */
-    public static final Modifier steadyClickable(Modifier modifier, boolean enabled, Role role, Function0 onClick, t_2 composer, int changedFlags, int defaultFlags) {
+    public static final Modifier steadyClickable(Modifier modifier, boolean enabled, k_2 role, Function0 onClick, t_2 composer, int changedFlags, int defaultFlags) {
         boolean enabledChanged;
         Intrinsics.checkNotNullParameter(modifier, "$this$steadyClickable");
-        Role clickRole;
+        k_2 clickRole;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         if ((defaultFlags & 2) != 0) {
             clickRole = null;
         } else {
             clickRole = role;
         }
-        IndicationFactory indicationFactory = (IndicationFactory) composer.consume(NodeSink.LOCAL_INDICATION);
+        Indication indicationFactory = (Indication) composer.consume(IndicationKt.getLocalIndication());
         Object stateSlot = composer.rememberedValue();
-        ComposerEmptyKey empty = ComposeDefaults.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The focused flag is created once, starts false, and is kept across recompositions.
         if (stateSlot == empty) {
             stateSlot = ComposerKt.mutableStateOf(Boolean.FALSE);
@@ -145,7 +142,7 @@ public abstract class FocusModifiersKt {
             composer.updateRememberedValue(keyHandler);
         }
         Modifier withKeys = InputModifiers.onKeyEvent(withFocus, (Function1) keyHandler);
-        Modifier semanticsModifier = ModifierCompanion.INSTANCE;
+        Modifier semanticsModifier = Modifier.Companion;
         // Each branch opens its own group key, so the remembered slot used only in the disabled
         // branch is never matched against the enabled one. Both branches close at the shared
         // endGroup.
@@ -158,7 +155,7 @@ public abstract class FocusModifiersKt {
                 semanticsBlock = new MappingLambda(24);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            semanticsModifier = ClickableModifier.semantics(semanticsModifier, false, (Function1) semanticsBlock);
+            semanticsModifier = SemanticsModifierKt.semantics(semanticsModifier, false, (Function1) semanticsBlock);
         }
         composer.endGroup(false);
         Modifier combined = withKeys.then(semanticsModifier);
@@ -182,33 +179,33 @@ public abstract class FocusModifiersKt {
         return Surface2.clickable(combined, null, indicationFactory, clickEnabled, null, clickRole, (Function0) clickAction);
     }
 
-    public static final void drawRing(BaseDrawScope drawScope, ConfigValue shape, long color, float strokeWidth, float offset) {
+    public static final void drawRing(DrawScope drawScope, Shape shape, long color, float strokeWidth, float offset) {
         // Inset the outline by half the stroke plus the offset so the stroke stays inside the bounds
         float inset = (strokeWidth / ((float) 2)) + offset;
         // Size packs width in the high 32 bits and height in the low 32 bits. With stroke 3 and
         // offset 0 the inset is 1.5, so 100x40 becomes 97x37.
-        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - (((float) 2) * inset);
-        float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - (((float) 2) * inset);
+        float width = Float.intBitsToFloat((int) (Outline.size(drawScope) >> 32)) - (((float) 2) * inset);
+        float height = Float.intBitsToFloat((int) (Outline.size(drawScope) & 4294967295L)) - (((float) 2) * inset);
         long size = (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L);
         // When the inset is at least half the width or height, nothing is drawn.
         if (Float.intBitsToFloat((int) (size >> 32)) <= 0.0f || Float.intBitsToFloat((int) (size & 4294967295L)) <= 0.0f) {
             return;
         }
-        Outline outline = shape.createOutline(size, drawScope.getLayoutDirection(), drawScope);
-        ((TranslatingTransform) drawScope.getDrawContext().transform).translate(inset, inset);
+        androidx.compose.ui.graphics.Outline outline = Outline.createOutline(shape, size, drawScope);
+        drawScope.getDrawContext().getTransform().translate(inset, inset);
         try {
-            Outline.drawOutline(drawScope, outline, color, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 52);
+            Outline.drawOutline(drawScope, outline, color, new g_2(strokeWidth, 0.0f, 0, 0, null, 30), 52);
         } finally {
-            TranslatingTransform transform = (TranslatingTransform) drawScope.getDrawContext().transform;
+            DrawTransform transform = drawScope.getDrawContext().getTransform();
             float back = -inset;
             transform.translate(back, back);
         }
     }
 
-    public static final void drawShapeOutline(DrawScope drawScope, ConfigValue shape, long color) {
+    public static final void drawShapeOutline(ContentDrawScope drawScope, Shape shape, long color) {
         // No stroke style is passed and no inset is applied, so the shape covers the full draw
         // size.
-        Outline.drawOutline(drawScope, shape.createOutline(drawScope.canvasDrawScope.getSize(), drawScope.getLayoutDirection(), drawScope), color, null, 60);
+        Outline.drawOutline(drawScope, Outline.createOutline(shape, Outline.size(drawScope), drawScope), color, null, 60);
     }
 
     public static final Modifier focusableWithClose(Modifier modifier, String label, Function0 onClose) {
@@ -221,11 +218,11 @@ public abstract class FocusModifiersKt {
      * At density 2 the outer ring is 6px wide and spans 0 to 6. The inner ring is 3px wide with
      * offset 6, giving an inset of 7.5, so it spans 6 to 9, directly inside the outer ring.
      */
-    public static final void drawFocusRing(DrawScope drawScope, ConfigValue shape, long outerColor, long innerColor) {
+    public static final void drawFocusRing(ContentDrawScope drawScope, Shape shape, long outerColor, long innerColor) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawFocusRing");
         Intrinsics.checkNotNullParameter(shape, "shape");
-        float outerWidth = drawScope.toPx(FocusIndicationDefaults.outerRingWidth);
-        float innerWidth = drawScope.toPx(FocusIndicationDefaults.innerRingWidth);
+        float outerWidth = Outline.toPx(drawScope, FocusIndicationDefaults.outerRingWidth);
+        float innerWidth = Outline.toPx(drawScope, FocusIndicationDefaults.innerRingWidth);
         drawRing(drawScope, shape, outerColor, outerWidth, 0.0f);
         drawRing(drawScope, shape, innerColor, innerWidth, outerWidth);
     }

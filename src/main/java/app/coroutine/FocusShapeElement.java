@@ -2,20 +2,20 @@ package app.coroutine;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier;
 
-import node.NodeElement;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-import graphics.ConfigValue;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Carries the shape that clipToShape attaches. On update the new shape is written into the
  * existing node instead of creating a new node.
  */
-final class FocusShapeElement extends NodeElement {
-    public final ConfigValue shape;
+final class FocusShapeElement extends ModifierNodeElement {
+    public final Shape shape;
 
-    public FocusShapeElement(ConfigValue shape) {
+    public FocusShapeElement(Shape shape) {
         Intrinsics.checkNotNullParameter(shape, "shape");
         this.shape = shape;
     }
@@ -33,8 +33,8 @@ final class FocusShapeElement extends NodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
-        ConfigValue configValue = this.shape;
+    public final Modifier.Node create() {
+        Shape configValue = this.shape;
         Intrinsics.checkNotNullParameter(configValue, "shape");
         FocusShapeNode modifierNode = new FocusShapeNode();
         // The node has no shape until this assignment, so the shape must be set before the node is
@@ -44,10 +44,10 @@ final class FocusShapeElement extends NodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         FocusShapeNode focusShapeNode = (FocusShapeNode) modifierNode;
         Intrinsics.checkNotNullParameter(focusShapeNode, "node");
-        ConfigValue configValue = this.shape;
+        Shape configValue = this.shape;
         Intrinsics.checkNotNullParameter(configValue, "<set-?>");
         focusShapeNode.shape = configValue;
     }

@@ -1,17 +1,17 @@
 package app.coroutine;
 
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier;
 
-import node.KindedNode;
+import androidx.compose.ui.node.TraversableNode;
 
-import graphics.ConfigValue;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Its traverse key is the same key that FocusIndicationNode searches for. The shape field is
  * written only by FocusShapeElement.
  */
-public final class FocusShapeNode extends ModifierNode implements KindedNode {
-    public ConfigValue shape;
+public final class FocusShapeNode extends Modifier.Node implements TraversableNode {
+    public Shape shape;
 
     @Override
     public final Object getTraverseKey() {

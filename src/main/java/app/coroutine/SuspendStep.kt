@@ -7,14 +7,16 @@ import app.db2.TaskContinuation
 import app.library.ui.BrowseViewModel
 import app.library.ui.MyListStore
 import java.io.IOException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import app.collect.SuspendTaskRunner
 import app.background.DispatchTask
 import r3.l_2
-import app.android.h1_2
+import s3.h1_2
 import s3.l2_2
 import sk.StateHolder
 import sk.StateSectionTask
@@ -33,13 +35,21 @@ import y0.l1_2
  * Runs one of several steps picked by kind; captured must have the type that kind casts it to, or
  * the cast throws ClassCastException.
  */
-class SuspendStep(val kind: Int, val captured: Any?) {
+class SuspendStep(val kind: Int, val captured: Any?) : Function2<Any?, Continuation<Any?>, Any?> {
+
+    constructor(kind: Int, captured: Any?, completion: Continuation<*>?) : this(kind, captured)
+
+    /** Started as a coroutine block: runs invokeStep with the scope as its argument. */
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? {
+        val step: suspend (Any?) -> Any? = { invokeStep(it) }
+        return step.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
 
     suspend fun invokeStep(scope: Any?): Any? {
         when (kind) {
             0 -> {
-                val outer = captured as c_2
-                outer.i0.a.collect(ad.t0_2(11, outer))
+                val outer = captured as FocusIndicationNode
+                outer.interactionSource.interactions.collect(ad.t0_2(11, outer))
             }
             1 -> {
                 val host = captured as StateHolder
@@ -68,8 +78,8 @@ class SuspendStep(val kind: Int, val captured: Any?) {
                 val holder = captured as y0_2
                 val item = holder.d()
                 if (item != null) {
-                    val left = item.U as g_2
-                    val right = (item.V as o0_2).a
+                    val left = item.first as g_2
+                    val right = (item.second as o0_2).a
                     val repo = holder.w
                     // With no repo the step does nothing.
                     if (repo != null) {

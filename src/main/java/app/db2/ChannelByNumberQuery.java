@@ -1,7 +1,7 @@
 package app.db2;
 
 import app.db.entity.ChannelEntity;
-import app.purchase.ui.i_2;
+import hi.i_2;
 import jm.Function1;
 import km.Intrinsics;
 import w9.SQLiteConnection;

@@ -10,7 +10,7 @@ import km.Intrinsics;
 
 /**
  * Runs caller-supplied SQL whose placeholders follow a fixed layout, and maps each result row to a
- * ChannelRow.
+ * PickRow.
  */
 public final class ChannelListQuery implements Function1 {
     public final int variant;
@@ -72,7 +72,7 @@ public final class ChannelListQuery implements Function1 {
                         if (!statement.isNull(3)) {
                             detail = statement.o1(3);
                         }
-                        rows.add(new ChannelRow(id, name, orderValue, detail));
+                        rows.add(new PickRow(id, name, orderValue, detail));
                     }
                     // Returning from inside try still closes the statement in the finally block.
                     return rows;
@@ -110,7 +110,7 @@ public final class ChannelListQuery implements Function1 {
                         if (!statement2.isNull(3)) {
                             detail2 = statement2.o1(3);
                         }
-                        rows2.add(new ChannelRow(id2, name2, orderValue2, detail2));
+                        rows2.add(new PickRow(id2, name2, orderValue2, detail2));
                     }
                     return rows2;
                 } finally {

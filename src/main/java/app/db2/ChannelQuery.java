@@ -1,11 +1,9 @@
 package app.db2;
 
 import app.db.entity.ChannelEntity;
-import app.layout.LayoutItem;
-import app.layout.LayoutScope;
-import app.purchase.ui.StatementColumns;
-import app.sqlite.SqlConnection;
-import app.sqlite.SqlStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import w9.SqlConnection;
+import w9.SQLiteStatement;
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -61,7 +59,7 @@ public final class ChannelQuery implements Function1 {
                 // skips the category lock test, so uncategorized channels are not dropped by it.
                 // Rows come back in the group's own sort_order, not the channel's.
                 final String _sql = "SELECT channels.* FROM custom_group_items JOIN channels ON channels.id = custom_group_items.channel_id\n           WHERE custom_group_items.group_id = ? AND \n    channels.is_hidden = 0\n    AND (? = 1 OR (\n    channels.parental_locked = 0\n    AND (channels.category_id IS NULL OR NOT EXISTS (\n        SELECT 1 FROM categories WHERE categories.id = channels.category_id AND categories.parental_locked = 1))\n    AND NOT EXISTS (\n        SELECT 1 FROM custom_group_items JOIN custom_groups ON custom_groups.id = custom_group_items.group_id\n        WHERE custom_group_items.channel_id = channels.id AND custom_groups.parental_locked = 1)\n))\n\n           ORDER BY custom_group_items.sort_order LIMIT ? OFFSET ?";
-                final SqlStatement _stmt = _connection.prepare(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     // Placeholders are bound by position: group id, bypass flag, LIMIT, OFFSET.
                     // Reordering the SQL text means rebinding these in the same order. In SQLite a
@@ -77,36 +75,36 @@ public final class ChannelQuery implements Function1 {
                     // Indices are resolved once before stepping, and the lookup fails if a column
                     // is absent. Only channels.* is selected, so "sort_order" resolves to the
                     // channel's column even though custom_group_items also has one.
-                    int _cursorIndexOfId = StatementColumns.getColumnIndexOrThrow(_stmt, "id");
-                    int _cursorIndexOfSourceId = StatementColumns.getColumnIndexOrThrow(_stmt, "source_id");
-                    int _cursorIndexOfCategoryId = StatementColumns.getColumnIndexOrThrow(_stmt, "category_id");
-                    int _cursorIndexOfProviderStreamId = StatementColumns.getColumnIndexOrThrow(_stmt, "provider_stream_id");
-                    int _cursorIndexOfName = StatementColumns.getColumnIndexOrThrow(_stmt, "name");
-                    int _cursorIndexOfCustomName = StatementColumns.getColumnIndexOrThrow(_stmt, "custom_name");
-                    int _cursorIndexOfNameNormalized = StatementColumns.getColumnIndexOrThrow(_stmt, "name_normalized");
-                    int _cursorIndexOfNameKey = StatementColumns.getColumnIndexOrThrow(_stmt, "name_key");
-                    int _cursorIndexOfLogo = StatementColumns.getColumnIndexOrThrow(_stmt, "logo");
-                    int _cursorIndexOfTvgId = StatementColumns.getColumnIndexOrThrow(_stmt, "tvg_id");
-                    int _cursorIndexOfStreamUrl = StatementColumns.getColumnIndexOrThrow(_stmt, "stream_url");
-                    int _cursorIndexOfStreamType = StatementColumns.getColumnIndexOrThrow(_stmt, "stream_type");
-                    int _cursorIndexOfResolvedEngine = StatementColumns.getColumnIndexOrThrow(_stmt, "resolved_engine");
-                    int _cursorIndexOfNumber = StatementColumns.getColumnIndexOrThrow(_stmt, "number");
-                    int _cursorIndexOfIsHidden = StatementColumns.getColumnIndexOrThrow(_stmt, "is_hidden");
-                    int _cursorIndexOfIsFavorite = StatementColumns.getColumnIndexOrThrow(_stmt, "is_favorite");
-                    int _cursorIndexOfFavoriteOrder = StatementColumns.getColumnIndexOrThrow(_stmt, "favorite_order");
-                    int _cursorIndexOfParentalLocked = StatementColumns.getColumnIndexOrThrow(_stmt, "parental_locked");
-                    int _cursorIndexOfCatchupType = StatementColumns.getColumnIndexOrThrow(_stmt, "catchup_type");
-                    int _cursorIndexOfCatchupSource = StatementColumns.getColumnIndexOrThrow(_stmt, "catchup_source");
-                    int _cursorIndexOfCatchupDays = StatementColumns.getColumnIndexOrThrow(_stmt, "catchup_days");
-                    int _cursorIndexOfHeadersJson = StatementColumns.getColumnIndexOrThrow(_stmt, "headers_json");
-                    int _cursorIndexOfDrmType = StatementColumns.getColumnIndexOrThrow(_stmt, "drm_type");
-                    int _cursorIndexOfGroupTitle = StatementColumns.getColumnIndexOrThrow(_stmt, "group_title");
-                    int _cursorIndexOfLastWatchedAt = StatementColumns.getColumnIndexOrThrow(_stmt, "last_watched_at");
-                    int _cursorIndexOfWatchCount = StatementColumns.getColumnIndexOrThrow(_stmt, "watch_count");
-                    int _cursorIndexOfSortOrder = StatementColumns.getColumnIndexOrThrow(_stmt, "sort_order");
-                    int _cursorIndexOfUserSortOrder = StatementColumns.getColumnIndexOrThrow(_stmt, "user_sort_order");
-                    int _cursorIndexOfLastSeenAt = StatementColumns.getColumnIndexOrThrow(_stmt, "last_seen_at");
-                    int _cursorIndexOfMissingSince = StatementColumns.getColumnIndexOrThrow(_stmt, "missing_since");
+                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _cursorIndexOfSourceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_id");
+                    int _cursorIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category_id");
+                    int _cursorIndexOfProviderStreamId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider_stream_id");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    int _cursorIndexOfCustomName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_name");
+                    int _cursorIndexOfNameNormalized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_normalized");
+                    int _cursorIndexOfNameKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_key");
+                    int _cursorIndexOfLogo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logo");
+                    int _cursorIndexOfTvgId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tvg_id");
+                    int _cursorIndexOfStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stream_url");
+                    int _cursorIndexOfStreamType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stream_type");
+                    int _cursorIndexOfResolvedEngine = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resolved_engine");
+                    int _cursorIndexOfNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "number");
+                    int _cursorIndexOfIsHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_hidden");
+                    int _cursorIndexOfIsFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_favorite");
+                    int _cursorIndexOfFavoriteOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favorite_order");
+                    int _cursorIndexOfParentalLocked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parental_locked");
+                    int _cursorIndexOfCatchupType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "catchup_type");
+                    int _cursorIndexOfCatchupSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "catchup_source");
+                    int _cursorIndexOfCatchupDays = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "catchup_days");
+                    int _cursorIndexOfHeadersJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "headers_json");
+                    int _cursorIndexOfDrmType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "drm_type");
+                    int _cursorIndexOfGroupTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_title");
+                    int _cursorIndexOfLastWatchedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_watched_at");
+                    int _cursorIndexOfWatchCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "watch_count");
+                    int _cursorIndexOfSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort_order");
+                    int _cursorIndexOfUserSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_sort_order");
+                    int _cursorIndexOfLastSeenAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_seen_at");
+                    int _cursorIndexOfMissingSince = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "missing_since");
                     // No matching rows yields an empty list, never null.
                     final ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
@@ -287,7 +285,7 @@ public final class ChannelQuery implements Function1 {
                 // user_sort_order of 20000 places a channel between them. Ties fall back to
                 // sort_order, then name_normalized, so paging with LIMIT and OFFSET stays stable.
                 final String _sql = "SELECT * FROM channels WHERE source_id = ? AND \n    channels.is_hidden = 0\n    AND (? = 1 OR (\n    channels.parental_locked = 0\n    AND (channels.category_id IS NULL OR NOT EXISTS (\n        SELECT 1 FROM categories WHERE categories.id = channels.category_id AND categories.parental_locked = 1))\n    AND NOT EXISTS (\n        SELECT 1 FROM custom_group_items JOIN custom_groups ON custom_groups.id = custom_group_items.group_id\n        WHERE custom_group_items.channel_id = channels.id AND custom_groups.parental_locked = 1)\n))\n ORDER BY COALESCE(channels.user_sort_order, channels.sort_order * 8192), channels.sort_order, channels.name_normalized LIMIT ? OFFSET ?";
-                final SqlStatement _stmt = _connection.prepare(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     // Binding order is source id, bypass flag, LIMIT, OFFSET, matching the
                     // placeholder order in the SQL.
@@ -301,36 +299,36 @@ public final class ChannelQuery implements Function1 {
                     _stmt.bindLong(_argIndex_3, _tmp_2);
                     // Column lookup, null handling and the int and boolean conversions below
                     // follow the same rules as kind 0.
-                    int _cursorIndexOfId = StatementColumns.getColumnIndexOrThrow(_stmt, "id");
-                    int _cursorIndexOfSourceId = StatementColumns.getColumnIndexOrThrow(_stmt, "source_id");
-                    int _cursorIndexOfCategoryId = StatementColumns.getColumnIndexOrThrow(_stmt, "category_id");
-                    int _cursorIndexOfProviderStreamId = StatementColumns.getColumnIndexOrThrow(_stmt, "provider_stream_id");
-                    int _cursorIndexOfName = StatementColumns.getColumnIndexOrThrow(_stmt, "name");
-                    int _cursorIndexOfCustomName = StatementColumns.getColumnIndexOrThrow(_stmt, "custom_name");
-                    int _cursorIndexOfNameNormalized = StatementColumns.getColumnIndexOrThrow(_stmt, "name_normalized");
-                    int _cursorIndexOfNameKey = StatementColumns.getColumnIndexOrThrow(_stmt, "name_key");
-                    int _cursorIndexOfLogo = StatementColumns.getColumnIndexOrThrow(_stmt, "logo");
-                    int _cursorIndexOfTvgId = StatementColumns.getColumnIndexOrThrow(_stmt, "tvg_id");
-                    int _cursorIndexOfStreamUrl = StatementColumns.getColumnIndexOrThrow(_stmt, "stream_url");
-                    int _cursorIndexOfStreamType = StatementColumns.getColumnIndexOrThrow(_stmt, "stream_type");
-                    int _cursorIndexOfResolvedEngine = StatementColumns.getColumnIndexOrThrow(_stmt, "resolved_engine");
-                    int _cursorIndexOfNumber = StatementColumns.getColumnIndexOrThrow(_stmt, "number");
-                    int _cursorIndexOfIsHidden = StatementColumns.getColumnIndexOrThrow(_stmt, "is_hidden");
-                    int _cursorIndexOfIsFavorite = StatementColumns.getColumnIndexOrThrow(_stmt, "is_favorite");
-                    int _cursorIndexOfFavoriteOrder = StatementColumns.getColumnIndexOrThrow(_stmt, "favorite_order");
-                    int _cursorIndexOfParentalLocked = StatementColumns.getColumnIndexOrThrow(_stmt, "parental_locked");
-                    int _cursorIndexOfCatchupType = StatementColumns.getColumnIndexOrThrow(_stmt, "catchup_type");
-                    int _cursorIndexOfCatchupSource = StatementColumns.getColumnIndexOrThrow(_stmt, "catchup_source");
-                    int _cursorIndexOfCatchupDays = StatementColumns.getColumnIndexOrThrow(_stmt, "catchup_days");
-                    int _cursorIndexOfHeadersJson = StatementColumns.getColumnIndexOrThrow(_stmt, "headers_json");
-                    int _cursorIndexOfDrmType = StatementColumns.getColumnIndexOrThrow(_stmt, "drm_type");
-                    int _cursorIndexOfGroupTitle = StatementColumns.getColumnIndexOrThrow(_stmt, "group_title");
-                    int _cursorIndexOfLastWatchedAt = StatementColumns.getColumnIndexOrThrow(_stmt, "last_watched_at");
-                    int _cursorIndexOfWatchCount = StatementColumns.getColumnIndexOrThrow(_stmt, "watch_count");
-                    int _cursorIndexOfSortOrder = StatementColumns.getColumnIndexOrThrow(_stmt, "sort_order");
-                    int _cursorIndexOfUserSortOrder = StatementColumns.getColumnIndexOrThrow(_stmt, "user_sort_order");
-                    int _cursorIndexOfLastSeenAt = StatementColumns.getColumnIndexOrThrow(_stmt, "last_seen_at");
-                    int _cursorIndexOfMissingSince = StatementColumns.getColumnIndexOrThrow(_stmt, "missing_since");
+                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _cursorIndexOfSourceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_id");
+                    int _cursorIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category_id");
+                    int _cursorIndexOfProviderStreamId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider_stream_id");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    int _cursorIndexOfCustomName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custom_name");
+                    int _cursorIndexOfNameNormalized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_normalized");
+                    int _cursorIndexOfNameKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_key");
+                    int _cursorIndexOfLogo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logo");
+                    int _cursorIndexOfTvgId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tvg_id");
+                    int _cursorIndexOfStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stream_url");
+                    int _cursorIndexOfStreamType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stream_type");
+                    int _cursorIndexOfResolvedEngine = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resolved_engine");
+                    int _cursorIndexOfNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "number");
+                    int _cursorIndexOfIsHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_hidden");
+                    int _cursorIndexOfIsFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_favorite");
+                    int _cursorIndexOfFavoriteOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favorite_order");
+                    int _cursorIndexOfParentalLocked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parental_locked");
+                    int _cursorIndexOfCatchupType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "catchup_type");
+                    int _cursorIndexOfCatchupSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "catchup_source");
+                    int _cursorIndexOfCatchupDays = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "catchup_days");
+                    int _cursorIndexOfHeadersJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "headers_json");
+                    int _cursorIndexOfDrmType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "drm_type");
+                    int _cursorIndexOfGroupTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group_title");
+                    int _cursorIndexOfLastWatchedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_watched_at");
+                    int _cursorIndexOfWatchCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "watch_count");
+                    int _cursorIndexOfSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort_order");
+                    int _cursorIndexOfUserSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_sort_order");
+                    int _cursorIndexOfLastSeenAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_seen_at");
+                    int _cursorIndexOfMissingSince = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "missing_since");
                     final ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         final ChannelEntity _item;
@@ -486,17 +484,17 @@ public final class ChannelQuery implements Function1 {
             // nothing and returns Unit.
             default: {
                 final ArrayList p0$iv = (ArrayList) this.argument;
-                final LayoutScope $this$layout = (LayoutScope) p0;
+                final p3.z0_2 $this$layout = (p3.z0_2) p0;
                 Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
                 // Size is read once, so the list must not change while it is being placed.
                 int size = p0$iv.size();
                 int x = 0;
                 int y = 0;
                 for (int index = 0; index < size; index++) {
-                    LayoutItem placeable = (LayoutItem) p0$iv.get(index);
+                    p3.a1_2 placeable = (p3.a1_2) p0$iv.get(index);
                     // Each item is placed at the running position before the step is added, so the
                     // first item always sits at 0,0.
-                    LayoutScope.place($this$layout, placeable, x, y);
+                    p3.z0_2.i($this$layout, placeable, x, y);
                     // Horizontal rows advance by a fixed step, vertical columns by each item's height.
                     if (flag) {
                         // The step ignores item width. With limit 100 and offset 8, items land at
@@ -505,7 +503,7 @@ public final class ChannelQuery implements Function1 {
                     } else {
                         // With heights 40 and 60 and offset 8, items land at y = 0 and 48, and x
                         // stays 0. limit is not used on this path.
-                        y += placeable.height + offset;
+                        y += placeable.V + offset;
                     }
                 }
                 return Unit.INSTANCE;

@@ -93,7 +93,7 @@ public final class ChannelQuery2 implements Function1 {
                             parentalLocked = true;
                         }
                         int items = (int) statement.getLong(3);
-                        list.add(new CategoryRow(items, id, name, parentalLocked));
+                        list.add(new LibraryCategory(items, id, name, parentalLocked));
                     }
                 } finally {
                     statement.close();

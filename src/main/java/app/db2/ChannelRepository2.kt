@@ -3,9 +3,19 @@ package app.db2
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
-import androidx.room.util.performSuspending
 import app.cache.SearchTextNormalizer
+import app.db.entity.SourceEntity as Source
 import app.db.mappers.DaoQueries
+import app.db2.BatchQuery as XmltvIdLookup
+import app.db2.DatabaseQueries as SourceIdStatement
+import app.db2.EntityUpdateAdapter as UpdateAdapter
+import app.db2.ListQueryAction as IdListStatement
+import app.db2.MultiTableInsertAdapter as InsertAdapter
+import app.db2.QueryTask as ChannelTableQuery
+import app.db2.SqlListQuery as NameKeyLookup
+import app.db2.StaleRowOp as SourceTimeStatement
+import app.db2.StageWriteTask as ListWriteBlock
+import app.db.entity.CategoryEntity as ParsedStream
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import l9.UpsertAdapter
@@ -17,54 +27,61 @@ import l9.UpsertAdapter
  */
 class ChannelRepository2(val database: RoomDatabase) {
 
-    val insertAdapter = InsertAdapter(10)
+    val db: RoomDatabase get() = database
+
+    @JvmField
+    val cache = InsertAdapter(10)
 
     val upsertAdapter1 = UpsertAdapter(15, InsertAdapter(11), UpdateAdapter(9))
 
     val upsertAdapter2 = UpsertAdapter(15, InsertAdapter(12), UpdateAdapter(10))
 
-    val upsertAdapter3 = UpsertAdapter(15, InsertAdapter(13), UpdateAdapter(11))
+    @JvmField
+    val groupCache = UpsertAdapter(15, InsertAdapter(13), UpdateAdapter(11))
 
-    val upsertAdapter4 = UpsertAdapter(15, InsertAdapter(7), UpdateAdapter(6))
+    @JvmField
+    val epgChannelCache = UpsertAdapter(15, InsertAdapter(7), UpdateAdapter(6))
 
-    val upsertAdapter5 = UpsertAdapter(15, InsertAdapter(8), UpdateAdapter(7))
+    @JvmField
+    val epgNameCache = UpsertAdapter(15, InsertAdapter(8), UpdateAdapter(7))
 
-    val upsertAdapter6 = UpsertAdapter(15, InsertAdapter(9), UpdateAdapter(8))
+    @JvmField
+    val programmeCache = UpsertAdapter(15, InsertAdapter(9), UpdateAdapter(8))
 
     /**
-     * Emits the channels for a source whenever the channels, categories,
-     * custom_group_items or custom_groups tables change.
+     * Emits the live categories of a source with their channel counts whenever the channels,
+     * categories, custom_group_items or custom_groups tables change.
      *
      * @param sourceId Source identifier to filter by.
-     * @return Flow of channel lists.
+     * @return Flow of category count lists.
      */
     @Suppress("UNCHECKED_CAST")
-    fun observeChannels(sourceId: String, favoritesOnly: Boolean): Flow<List<ChannelWithCategory>> =
+    fun observeChannels(sourceId: String, favoritesOnly: Boolean): Flow<List<CategoryCount>> =
         createFlow(
             database,
             false,
             arrayOf("channels", "categories", "custom_group_items", "custom_groups"),
             ChannelTableQuery(favoritesOnly, sourceId, 7),
-        ) as Flow<List<ChannelWithCategory>>
+        ) as Flow<List<CategoryCount>>
 
     /**
-     * Emits the categories for a source whenever the channels, categories,
+     * Emits the number of visible channels of a source whenever the channels, categories,
      * custom_group_items or custom_groups tables change.
      *
      * @param sourceId Source identifier to filter by.
-     * @return Flow of category lists.
+     * @return Flow of channel counts.
      */
     @Suppress("UNCHECKED_CAST")
     fun observeCategories(
         sourceId: String,
         favoritesOnly: Boolean,
-    ): Flow<List<Category>> =
+    ): Flow<Int> =
         createFlow(
             database,
             false,
             arrayOf("channels", "categories", "custom_group_items", "custom_groups"),
             ChannelTableQuery(sourceId, favoritesOnly, 6),
-        ) as Flow<List<Category>>
+        ) as Flow<Int>
 
     /**
      * Deletes the categories with the given [ids].
@@ -248,9 +265,9 @@ class ChannelRepository2(val database: RoomDatabase) {
                             best!!,
                             idx + 1,
                             GuideEntry(
-                                id = match.id,
-                                xmltvId = match.xmltvId,
-                                hasProgrammes = match.hasProgrammes,
+                                match.id,
+                                match.xmltvId,
+                                match.hasProgrammes,
                             ),
                         )
                     }
@@ -276,4 +293,57 @@ class ChannelRepository2(val database: RoomDatabase) {
         performSuspending(database, false, true, SourceIdStatement(sourceId, 3))
         performSuspending(database, false, true, SourceTimeStatement(sourceId, Long.MAX_VALUE, 11))
     }
+
+    fun observeChannelCount(sourceId: String, parentalUnlocked: Boolean): Flow<Int> =
+        observeCategories(sourceId, parentalUnlocked)
+
+    fun observeCategoryCounts(sourceId: String, parentalUnlocked: Boolean): Flow<List<CategoryCount>> =
+        observeChannels(sourceId, parentalUnlocked)
+
+    /** Emits the number of visible favourites whenever the channel tables change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeFavouriteCount(parentalUnlocked: Boolean): Flow<Int> =
+        cf.o_2.f(database, CHANNEL_TABLES, ChannelFilterFunction(1, parentalUnlocked)) as Flow<Int>
+
+    /** Emits the number of visible recently watched channels whenever the channel tables change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeRecentCount(parentalUnlocked: Boolean): Flow<Int> =
+        cf.o_2.f(database, CHANNEL_TABLES, ChannelFilterFunction(0, parentalUnlocked)) as Flow<Int>
+
+    suspend fun setChannelFavourite(isFavourite: Boolean, channelId: String) {
+        performSuspending(database, false, true, ChannelTableQuery(channelId, isFavourite, 8))
+    }
+
+    suspend fun getSource(id: String): Source? = getSourceById(id)
+
+    /** Whether the source has EPG channels. */
+    suspend fun hasChannels(sourceId: String): Boolean =
+        performSuspending(database, true, false, SourceIdStatement(sourceId, 4)) as Boolean
+
+    /** The next page of ids of the source's channels without a logo, after [afterId]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun channelIdsAfter(sourceId: String, afterId: String): List<String> =
+        performSuspending(database, true, false, ChannelQuery2(sourceId, afterId, 4)) as List<String>
+
+    /** The icons of the given EPG channels. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun epgChannelIcons(epgChannelIds: List<String>): List<GuideIcon> {
+        val sql = buildString {
+            append("SELECT id, icon FROM epg_channels WHERE icon IS NOT NULL AND id IN (")
+            appendPlaceholders(this, epgChannelIds.size)
+            append(")")
+        }
+        return performSuspending(database, true, false, IdListStatement(1, sql, epgChannelIds)) as List<GuideIcon>
+    }
+
+    /** Sets the channel's logo when it has none. */
+    suspend fun updateIcon(icon: String, channelId: String) {
+        performSuspending(database, false, true, ChannelQuery2(icon, channelId, 2))
+    }
 }
+
+private val CHANNEL_TABLES = arrayOf("channels", "categories", "custom_group_items", "custom_groups")
+
+// Runs the block on a connection that the app's statements (the w9 short types) can use.
+private suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<*, R>): R =
+    d0.i_2.B(block, db, isReadOnly, inTransaction)

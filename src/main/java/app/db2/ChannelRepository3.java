@@ -44,7 +44,7 @@ public final class ChannelRepository3 {
     }
 
     public final Object queryByPattern(String pattern, ContinuationImpl continuation) {
-        return i_2.B(new StringQueryAction(pattern, 13), this.database, continuation, true, false);
+        return i_2.B(new DatabaseQueries(pattern, 13), this.database, continuation, true, false);
     }
 
     public final Object queryGroupItems(String groupId, List excludedSourceIds, ContinuationImpl continuation) {

@@ -3,7 +3,7 @@ package app.db2;
 import adapter.BuilderAppends;
 import hashing.HashUtils;
 import km.k_2;
-import strings.Formatter2;
+import app.text.Formatter2;
 
 /**
  * Immutable per-channel user settings. Equality and hashing cover all eleven fields, so two states

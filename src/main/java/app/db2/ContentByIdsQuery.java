@@ -3,7 +3,7 @@ package app.db2;
 import app.db.entity.SeriesEntity;
 import app.db.entity.VodEntity;
 import app.livetv.TvCard;
-import app.purchase.ui.i_2;
+import hi.i_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import km.k_2;

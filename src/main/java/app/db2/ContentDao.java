@@ -29,7 +29,7 @@ public final class ContentDao {
         this.channelFlow = new l9.SavedStateAdapter(15, new MultiTableInsertAdapter(1), new EntityUpdateAdapter(1));
     }
 
-    public final ge.t1_2 observeCategories(String string, String string2) {
+    public final ym.h_2 observeCategories(String string, String string2) {
         km.Intrinsics.checkNotNullParameter(string, "sourceId");
         String[] tables = {"categories"};
         ChannelQuery2 query = new ChannelQuery2(string, string2, 1);
@@ -38,30 +38,30 @@ public final class ContentDao {
         return cf.o_2.f(this.database, tables, query);
     }
 
-    public final ge.t1_2 observeHomeRows(String string, String string2, String string3, boolean z4, int i5) {
+    public final ym.h_2 observeHomeRows(String string, String string2, String string3, boolean z4, int i5) {
         km.Intrinsics.checkNotNullParameter(string, "profileId");
         km.Intrinsics.checkNotNullParameter(string2, "sourceId");
         // The home rows combine six tables. Keep this list in step with the tables
-        // LibraryTileQuery reads.
+        // ContinueWatchingQuery reads.
         String[] tables = {"watch_progress", "vod", "categories", "episodes", "series", "seasons"};
-        LibraryTileQuery query = new LibraryTileQuery(string, string3, string2, z4, i5);
+        ContinueWatchingQuery query = new ContinueWatchingQuery(string, string3, string2, z4, i5);
         return cf.o_2.f(this.database, tables, query);
     }
 
-    public final ge.t1_2 observeVodPage(int i, int i5, String string3, String string4, String string5, boolean z6) {
+    public final ym.h_2 observeVodPage(int i, int i5, String string3, String string4, String string5, boolean z6) {
         km.Intrinsics.checkNotNullParameter(string3, "sourceId");
         String[] tables = {"vod", "categories"};
         // The same query class as observeSeriesPage. Only the table list and the trailing 1 versus
         // 0 differ.
-        CatalogPageQuery query = new CatalogPageQuery(string3, z6, string4, string5, i, i5, 1);
+        BrowseItemsQuery query = new BrowseItemsQuery(string3, z6, string4, string5, i, i5, 1);
         return cf.o_2.f(this.database, tables, query);
     }
 
     public final Object loadProgressRows(String string, String string2, String lid, bm.c_2 continuation) {
-        return d0.i_2.B(new ProgressRowsQuery(0, string, string2, lid), this.database, continuation, true, false);
+        return d0.i_2.B(new ProgressHistoryOperation(0, string, string2, lid), this.database, continuation, true, false);
     }
 
-    public final ge.t1_2 observeProgressByRefs(String string, String string2, List list3) {
+    public final ym.h_2 observeProgressByRefs(String string, String string2, List list3) {
         km.Intrinsics.checkNotNullParameter(string, "profileId");
         final StringBuilder stringBuilder = new StringBuilder();
         // Two placeholders come before the IN list, so the profile and kind values take the first
@@ -88,13 +88,13 @@ public final class ContentDao {
         km.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // The same list that sized the IN clause is passed on, so the count matches the
         // placeholders.
-        return d0.i_2.B(new IdListQuery(string, arrayList, 1), this.database, continuation, true, false);
+        return d0.i_2.B(new ContentByIdsQuery(string, arrayList, 1), this.database, continuation, true, false);
     }
 
-    public final ge.t1_2 observeSeriesPage(int i, int i5, String string3, String string4, String string5, boolean z6) {
+    public final ym.h_2 observeSeriesPage(int i, int i5, String string3, String string4, String string5, boolean z6) {
         km.Intrinsics.checkNotNullParameter(string3, "sourceId");
         String[] tables = {"series", "categories"};
-        CatalogPageQuery query = new CatalogPageQuery(string3, z6, string4, string5, i, i5, 0);
+        BrowseItemsQuery query = new BrowseItemsQuery(string3, z6, string4, string5, i, i5, 0);
         return cf.o_2.f(this.database, tables, query);
     }
 
@@ -117,6 +117,6 @@ public final class ContentDao {
         hi.z_2.b(arrayList.size(), builder);
         final String string = builder.append(")").toString();
         km.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        return d0.i_2.B(new IdListQuery(string, arrayList, 0), this.database, continuation, true, false);
+        return d0.i_2.B(new ContentByIdsQuery(string, arrayList, 0), this.database, continuation, true, false);
     }
 }

@@ -1,7 +1,7 @@
 package app.db2;
 
 import java.util.ArrayList;
-import app.purchase.ui.i_2;
+import hi.i_2;
 import km.k_2;
 
 /**

@@ -7,7 +7,7 @@ import app.db.entity.ChannelEntity;
 import app.db.entity.CustomGroupEntity;
 import app.db.entity.RecordingEntity;
 import app.db.entity.SourceEntity;
-import app.purchase.ui.i_2;
+import hi.i_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;

@@ -143,7 +143,7 @@ public final class EntityUpdateAdapter extends q_2 {
                 statement.c1(2, entity.profileId);
                 statement.c1(3, entity.kind);
                 statement.c1(4, entity.refId);
-                statement.L(5, entity.at);
+                statement.L(5, entity.watchedAt);
                 statement.c1(6, entity.id);
                 return;
             }

@@ -32,17 +32,11 @@ public class EpgProgramLoader(private val context: AppDatabase) {
                 append("           ORDER BY epg_channel_id, start")
             }
             results.addAll(d0.i_2.B(
-                AiringProgramsQuery(
-                    sql = sql,
-                    ids = chunk,
-                    idCount = chunk.size,
-                    limitMs = toMs,
-                    offsetMs = fromMs,
-                ),
+                EpgWindowQuery(sql, chunk, chunk.size, toMs, fromMs),
                 context,
                 true,
                 false,
-            ))
+            ) as List<EpgProgramEntity>)
         }
         // Channels without matching programmes get no key. Each list keeps the query order, sorted
         // by start.
@@ -77,17 +71,11 @@ public class EpgProgramLoader(private val context: AppDatabase) {
                 append("           ORDER BY p.epg_channel_id, p.id")
             }
             for (program in d0.i_2.B(
-                BoundaryProgramsQuery(
-                    sql = nowSql,
-                    ids = chunk,
-                    idCount = chunk.size,
-                    nowMs = nowMs,
-                    mode = 1,
-                ),
+                ProgramListQuery(nowSql, chunk, chunk.size, nowMs, 1),
                 context,
                 true,
                 false,
-            )) {
+            ) as List<EpgProgramEntity>) {
                 // With tied rows, the first one, which has the lowest id, wins.
                 nowMap.putIfAbsent(program.epgChannelId, program)
             }
@@ -103,24 +91,18 @@ public class EpgProgramLoader(private val context: AppDatabase) {
                 append("           ORDER BY p.epg_channel_id, p.id")
             }
             for (program in d0.i_2.B(
-                BoundaryProgramsQuery(
-                    sql = nextSql,
-                    ids = chunk,
-                    idCount = chunk.size,
-                    nowMs = nowMs,
-                    mode = 0,
-                ),
+                ProgramListQuery(nextSql, chunk, chunk.size, nowMs, 0),
                 context,
                 true,
                 false,
-            )) {
+            ) as List<EpgProgramEntity>) {
                 nextMap.putIfAbsent(program.epgChannelId, program)
             }
         }
 
         // A channel appears if it has either programme, and the missing side is null.
         return (nowMap.keys + nextMap.keys).associateWith { id ->
-            NowNextPair(nowProgram = nowMap[id], nextProgram = nextMap[id])
+            NowNextPair(nowMap[id], nextMap[id])
         }
     }
 }

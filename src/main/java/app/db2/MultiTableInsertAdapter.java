@@ -393,7 +393,7 @@ public final class MultiTableInsertAdapter
       k_2.f(paramSqlStatement, "statement");
       k_2.f(localRecordingRuleEntity, "entity");
       // recordingRuleId fills the id column.
-      paramSqlStatement.c1(1, localRecordingRuleEntity.recordingRuleId);
+      paramSqlStatement.c1(1, localRecordingRuleEntity.id);
       paramSqlStatement.c1(2, localRecordingRuleEntity.sourceId);
       paramSqlStatement.c1(3, localRecordingRuleEntity.channelId);
       paramSqlStatement.c1(4, localRecordingRuleEntity.channelName);
@@ -409,7 +409,7 @@ public final class MultiTableInsertAdapter
       RecordingEntity localRecordingEntity = (RecordingEntity)paramObject;
       k_2.f(paramSqlStatement, "statement");
       k_2.f(localRecordingEntity, "entity");
-      paramSqlStatement.c1(1, localRecordingEntity.recordingId);
+      paramSqlStatement.c1(1, localRecordingEntity.id);
       paramSqlStatement.c1(2, localRecordingEntity.sourceId);
       paramSqlStatement.c1(3, localRecordingEntity.channelId);
       paramSqlStatement.c1(4, localRecordingEntity.channelName);
@@ -538,7 +538,7 @@ public final class MultiTableInsertAdapter
       k_2.f(paramSqlStatement, "statement");
       k_2.f(localProfileEntity, "entity");
       // profileId and createdAt are the only values taken from the entity in this branch.
-      paramSqlStatement.c1(1, localProfileEntity.profileId);
+      paramSqlStatement.c1(1, localProfileEntity.id);
       // Name, avatar, kids flag and PIN hash are always written with fixed defaults.
       paramSqlStatement.c1(2, "Default");
       paramSqlStatement.j0(3);
@@ -631,7 +631,7 @@ public final class MultiTableInsertAdapter
       k_2.f(paramSqlStatement, "statement");
       k_2.f(localEpgProgramEntity, "entity");
       // programId fills the id column.
-      paramSqlStatement.c1(1, localEpgProgramEntity.programId);
+      paramSqlStatement.c1(1, localEpgProgramEntity.id);
       paramSqlStatement.c1(2, localEpgProgramEntity.epgChannelId);
       paramSqlStatement.L(3, localEpgProgramEntity.start);
       paramSqlStatement.L(4, localEpgProgramEntity.stop);
@@ -716,7 +716,7 @@ public final class MultiTableInsertAdapter
       k_2.f(localEpisodeEntity, "entity");
       // episodeId fills the id column. episodeNumber at index 4 is always bound, while the title
       // and the other descriptive fields are optional.
-      paramSqlStatement.c1(1, localEpisodeEntity.episodeId);
+      paramSqlStatement.c1(1, localEpisodeEntity.id);
       paramSqlStatement.c1(2, localEpisodeEntity.seasonId);
       paramSqlStatement.c1(3, localEpisodeEntity.seriesId);
       paramSqlStatement.L(4, localEpisodeEntity.episodeNumber);
@@ -770,7 +770,7 @@ public final class MultiTableInsertAdapter
       SeasonEntity localSeasonEntity = (SeasonEntity)paramObject;
       k_2.f(paramSqlStatement, "statement");
       k_2.f(localSeasonEntity, "entity");
-      paramSqlStatement.c1(1, localSeasonEntity.seasonId);
+      paramSqlStatement.c1(1, localSeasonEntity.id);
       paramSqlStatement.c1(2, localSeasonEntity.seriesId);
       paramSqlStatement.L(3, localSeasonEntity.seasonNumber);
       if (localSeasonEntity.name == null) {
@@ -970,8 +970,8 @@ public final class MultiTableInsertAdapter
       HistoryEntity localHistoryEntity = (HistoryEntity)paramObject;
       k_2.f(paramSqlStatement, "statement");
       k_2.f(localHistoryEntity, "entity");
-      // historyId fills the id column and watchedAt fills the column named at.
-      paramSqlStatement.c1(1, localHistoryEntity.historyId);
+      // id fills the id column and watchedAt fills the column named at.
+      paramSqlStatement.c1(1, localHistoryEntity.id);
       paramSqlStatement.c1(2, localHistoryEntity.profileId);
       paramSqlStatement.c1(3, localHistoryEntity.kind);
       paramSqlStatement.c1(4, localHistoryEntity.refId);

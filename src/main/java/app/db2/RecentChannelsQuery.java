@@ -1,7 +1,7 @@
 package app.db2;
 
 import app.db.entity.ChannelEntity;
-import app.purchase.ui.i_2;
+import hi.i_2;
 import java.util.ArrayList;
 import km.k_2;
 import w9.a_2;

@@ -18,11 +18,11 @@ public final class SourceSyncRepository {
     public final Object fetchItems(String id, bm.c_2 continuation) {
         // Unlike the write methods, this returns the raw result instead of Unit. It also passes
         // true, false where they pass false, true.
-        return d0.i_2.B(new SingleIdTask(id, 10), database, continuation, true, false);
+        return d0.i_2.B(new DatabaseQueries(id, 10), database, continuation, true, false);
     }
 
     public final Object refreshItems(String id, bm.c_2 continuation) {
-        Object result = d0.i_2.B(new SingleIdTask(id, 9), database, continuation, false, true);
+        Object result = d0.i_2.B(new DatabaseQueries(id, 9), database, continuation, false, true);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any completed
         // result is replaced by Unit.
         if (result == am.CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,7 +1,7 @@
 package app.db2;
 
-import app.sqlite.SqlConnection;
-import app.sqlite.SqlStatement;
+import w9.SqlConnection;
+import w9.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class StreamRecordTask implements Function1 {
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Without ORDER BY, LIMIT 1 returns an arbitrary one of several matches.
                 final String _sql = "SELECT e.id FROM episodes e JOIN series s ON s.id = e.series_id\n           WHERE s.source_id = ? AND e.stream_url = ? AND e.last_seen_at = ? AND e.id != ? LIMIT 1";
-                final SqlStatement _stmt = _connection.prepare(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, sourceId);
@@ -80,7 +80,7 @@ public final class StreamRecordTask implements Function1 {
                 final SqlConnection _connection = (SqlConnection) p0;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 final String _sql = "SELECT id FROM vod WHERE source_id = ? AND stream_url = ? AND last_seen_at = ? AND id != ? LIMIT 1";
-                final SqlStatement _stmt = _connection.prepare(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, sourceId);
@@ -118,7 +118,7 @@ public final class StreamRecordTask implements Function1 {
                 // string overwrites it. episodes_fetched_at is always set. cast is backquoted
                 // because CAST is an SQL keyword.
                 final String _sql = "UPDATE series SET plot = COALESCE(?, plot), `cast` = COALESCE(?, `cast`), episodes_fetched_at = ? WHERE id = ?";
-                final SqlStatement _stmt = _connection.prepare(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
                     if (plot == null) {
@@ -155,7 +155,7 @@ public final class StreamRecordTask implements Function1 {
                 // lastError stores NULL and clears the previous error. An unknown id changes no
                 // row.
                 final String _sql = "UPDATE sources SET status = ?, last_error = ?, failure_count = failure_count + 1,\n           last_failure_at = ? WHERE id = ?";
-                final SqlStatement _stmt = _connection.prepare(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, status);

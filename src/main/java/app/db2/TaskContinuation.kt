@@ -15,7 +15,7 @@ import app.batch2.ChannelRepository
 import app.batch2.EpgKeys
 import app.batch2.EpgRepository
 import app.collect.RefreshPolicy
-import app.dispatch0.DispatchRunner
+import d0.DispatchRunner
 import app.dispatch2.TaskDispatcher
 import app.library.DownloadController
 import app.library2.ContentRepository
@@ -108,11 +108,11 @@ class TaskContinuation(
             val queries = repository.sqlQueries
             val channelId = history.channelId
             val mark = history.mark
-            DispatchRunner.runInDatabase(WidgetQuery(mark.position, mark.index, channelId, 4), queries.dispatcher, false, true)
+            DispatchRunner.perform(WidgetQuery(mark.position, mark.index, channelId, 4), queries.database, false, true)
             // The widget position update above still runs when there is no history to replace.
             if (history.history.isEmpty()) return Unit
             val contentDao = repository.database.contentDao()
-            DispatchRunner.runInDatabase(ReplaceListAction(contentDao, history.history, 1), contentDao.dispatcher, false, true)
+            DispatchRunner.perform(ReplaceListAction(contentDao, history.history, 1), contentDao.database, false, true)
             Unit
         }
 
@@ -242,7 +242,7 @@ class TaskContinuation(
             else -> run {
             val context = firstArg as ActivityAccess
             val remoteSource = context.library.remoteSource
-            DispatchRunner.runInDatabase(SeriesQuery(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, 10), remoteSource.dispatcher, false, true)
+            DispatchRunner.perform(SeriesQuery(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, 10), remoteSource.dispatcher, false, true)
             (secondArg as PlaybackCoordinator).isSearching.value = false
             Unit
         }

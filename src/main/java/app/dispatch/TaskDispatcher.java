@@ -25,10 +25,10 @@ import app.media.Renderer;
 import app.media.StreamServer;
 import app.media.WebServer;
 import app.pipeline.Counter;
-import app.pipeline.StateHolder;
+import d2.b1;
 import app.pipeline.StatementPool;
 import app.settings.BundleUtils;
-import app.settings.WorkCleanup;
+import androidx.work.impl.Schedulers;
 import app.settings.WorkEnqueueTask;
 import app.settings.WorkManagerImpl;
 import app.sync.SyncStatus;
@@ -249,7 +249,7 @@ public final class TaskDispatcher implements Function0 {
                }
                // Runs only after job cancellation and the statement have finished; an exception
                // from either skips it.
-               WorkCleanup.schedule(workManager.configuration, workDatabase, workManager.schedulers);
+               Schedulers.schedule(workManager.configuration, workDatabase, workManager.schedulers);
                return Unit.INSTANCE;
             }
             case 11: {
@@ -329,7 +329,7 @@ public final class TaskDispatcher implements Function0 {
             }
             case 23: {
                Seeker seeker = (Seeker) this.payload;
-               StateHolder offsetState = seeker.offsetState;
+               b1 offsetState = seeker.offsetState;
                // Seeks only when the packed offset is neither this constant nor invalid; otherwise
                // it returns null without seeking.
                return ((Offset) offsetState.getValue()).packed != 9205357640488583168L

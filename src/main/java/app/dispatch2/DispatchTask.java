@@ -80,7 +80,7 @@ import app.player.TrackList;
 
 import app.text.CueSet;
 
-import app.completion.CompletionCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import app.camera.NowNextPair;
 
@@ -102,7 +102,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.concurrent.SettableFutureTask;
-import app.concurrent.Scheduler;
+import app.concurrent.FutureSupport;
 
 import app.adapters.ControllerRegistration;
 
@@ -472,10 +472,10 @@ public final class DispatchTask implements Runnable {
                 return;
             case 23:
                 CaptureSession captureSession = (CaptureSession) this.first;
-                CompletionCallback callback = (CompletionCallback) this.second;
+                Completer callback = (Completer) this.second;
                 // The timestamp is taken when this task runs, not when it was queued.
                 long timestamp = captureSession.captureTimestamp();
-                Scheduler.propagate(true, DispatchRunner.wrap(new StatePoller(captureSession, timestamp)), callback, SettingsComposables.getDefaultInstance());
+                FutureSupport.propagate(true, DispatchRunner.wrap(new StatePoller(captureSession, timestamp)), callback, SettingsComposables.getDefaultInstance());
                 return;
             case 24:
                 CaptureSession keySession = (CaptureSession) this.first;
@@ -510,14 +510,14 @@ public final class DispatchTask implements Runnable {
                 return;
             case 27:
                 CameraController controller = (CameraController) this.first;
-                CompletionCallback wrapped = (CompletionCallback) this.second;
+                Completer wrapped = (Completer) this.second;
                 RequestCache requestCache = controller.requestCache;
                 // Without a request cache, the result is FALSE.
                 if (requestCache == null) {
-                    wrapped.complete(Boolean.FALSE);
+                    wrapped.set(Boolean.FALSE);
                     return;
                 } else {
-                    wrapped.complete(controller.store.lookup(CameraController.cacheKey(requestCache)));
+                    wrapped.set(controller.store.lookup(CameraController.cacheKey(requestCache)));
                     return;
                 }
             case 28:

@@ -23,7 +23,7 @@ import app.cleanup.ObjectMap;
 import app.collection.LongSparseSet;
 import app.common.Strings;
 import app.android.SemanticsUpdater;
-import app.core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.emoji.FontRequest;
 import app.emoji.config.EmojiConfig;
@@ -51,9 +51,8 @@ import app.purchase.ui.MathUtils;
 import app.purchase.ui.WebHelper;
 import app.purchases.common.Closeable2;
 import app.purchases.common.Listener;
-import app.purchases.common.LogLevel;
+import rj.o0_2;
 import app.purchases.listener.PurchasesListenerHolder;
-import app.purchases.work.LogConfig;
 import app.purchases.work.PurchasesHolder;
 import app.paywall.ui.ReceiverRegistration;
 import app.recording.RecordingNotifier;
@@ -63,7 +62,7 @@ import app.sync.CountdownLatch;
 import app.task2.MigrationPaths;
 import app.task2.Releasable;
 import adapter.Stoppable;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.toolbar.ActionModeHost;
 import app.ui.ViewRef;
 import app.widget.ViewHelper;
@@ -171,7 +170,7 @@ public final class TaskDispatcher implements Runnable {
                             } catch (Throwable th3) {
                                 // A failing close is recorded rather than thrown, so one bad
                                 // socket does not stop the accept loop.
-                                ResultKt.failure(th3);
+                                ResultKt.createFailure(th3);
                             }
                         }
                         continue;
@@ -179,7 +178,7 @@ public final class TaskDispatcher implements Runnable {
                     try {
                         socket.close();
                     } catch (Throwable th2) {
-                        ResultKt.failure(th2);
+                        ResultKt.createFailure(th2);
                     }
                 }
                 return;
@@ -208,11 +207,11 @@ public final class TaskDispatcher implements Runnable {
                                 // A rejected connection gets an empty 503 response before its
                                 // socket is closed, so the client is not left waiting.
                                 byte[] bytes = "HTTP/1.1 503 Service Unavailable\r\nContent-Length: 0\r\nConnection: close\r\n\r\n"
-                                        .getBytes(Charsets.DEFAULT);
+                                        .getBytes(Charsets.UTF_8);
                                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                 outputStream.write(bytes);
                             } catch (Throwable th4) {
-                                ResultKt.failure(th4);
+                                ResultKt.createFailure(th4);
                             }
                             streamResponder.close2();
                         }
@@ -253,8 +252,8 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 7:
                 PurchasesHolder purchasesListenerHolder = (PurchasesListenerHolder) payload;
-                LogLevel logLevel = LogLevel.DEBUG;
-                if (LogConfig.level.compareTo(logLevel) <= 0) {
+                o0_2 logLevel = o0_2.DEBUG;
+                if (ak.n_2.a.compareTo(logLevel) <= 0) {
                     HashUtils.log(logLevel, new StringBuilder("[Purchases] - "), "tag");
                 }
                 Listener listener2;

@@ -57,8 +57,8 @@ import vl.Unit;
 
 import w2.w_2;
 
-import app.ui7.AppColors;
-import app.ui7.AppTypography;
+import app.ui7.SolvolixColors;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
 /**
@@ -122,7 +122,7 @@ public abstract class SearchComponents {
         composer.f0(-1425173278);
         int changed = i | (composer.g(str) ? 4 : 2) | (composer.i(function0) ? 32 : 16);
         if (composer.T(changed & 1, (changed & 19) != 18)) {
-            AppColors colors = (AppColors) composer.k(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.lightStyle);
             Object remembered = composer.Q();
             // A new interaction source is made only when Q returns the o_2.a marker. Otherwise the
             // remembered one is reused.
@@ -132,7 +132,7 @@ public abstract class SearchComponents {
             p_2 modifier = e1.c_2.A(
                     y0.n_2.i(
                             ge.k0_2.b(
-                                    y0.n_2.d(v2.f.b(m_2.a, shape), colors.surface, y2.z_2.b),
+                                    y0.n_2.d(v2.f.b(m_2.a, shape), colors.paper2, y2.z_2.b),
                                     (Boolean) focused.getValue(),
                                     shape,
                                     null,
@@ -167,11 +167,11 @@ public abstract class SearchComponents {
             u_2.x(composer, hashCode, r3.g_2.g);
             u_2.F(composer, r3.g_2.h);
             u_2.J(composer, materialized, r3.g_2.d);
-            p0_2 textStyle = ((AppTypography) composer.k(GaugeContent.darkStyle)).heading;
+            p0_2 textStyle = ((SolvolixType) composer.k(GaugeContent.darkStyle)).heading;
             z1.x.b(
                     str,
                     null,
-                    colors.onSurface,
+                    colors.ink,
                     null,
                     0L,
                     0L,
@@ -203,7 +203,7 @@ public abstract class SearchComponents {
         int changed = i | (composer.g(str) ? 4 : 2) | (composer.i(function1) ? 32 : 16)
                 | (composer.g(modifier) ? 256 : 128);
         if (composer.T(changed & 1, (changed & 147) != 146)) {
-            AppColors colors = (AppColors) composer.k(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.lightStyle);
             // The same placeholder string fills both of the first two ChipStyle arguments.
             String stringRes = t6.d_2.I(R.string.tv_search_placeholder, composer);
             FontFileReader.ChipRow(
@@ -214,14 +214,14 @@ public abstract class SearchComponents {
                             stringRes,
                             stringRes,
                             false,
-                            new y2.t_2(colors.surface),
+                            new y2.t_2(colors.paper2),
                             l1.g_2.a(16),
                             56,
                             e1.c_2.d(2, 18),
                             i_2.c(1251949781, new IconLambda(1, colors), composer),
                             null,
                             260),
-                    ((AppTypography) composer.k(GaugeContent.darkStyle)).body,
+                    ((SolvolixType) composer.k(GaugeContent.darkStyle)).body,
                     false,
                     false,
                     null,
@@ -243,8 +243,8 @@ public abstract class SearchComponents {
         composer.f0(299842004);
         int changed = i | (composer.g(str) ? 4 : 2);
         if (composer.T(changed & 1, (changed & 3) != 2)) {
-            p0_2 textStyle = ((AppTypography) composer.k(GaugeContent.darkStyle)).body;
-            long j = ((AppColors) composer.k(GaugeContent.lightStyle)).muted;
+            p0_2 textStyle = ((SolvolixType) composer.k(GaugeContent.darkStyle)).body;
+            long j = ((SolvolixColors) composer.k(GaugeContent.lightStyle)).muted;
             // Uses the same width value 560 through e1.c_2.P as SearchField.
             z1.x.b(
                     str,
@@ -299,8 +299,8 @@ public abstract class SearchComponents {
             u_2.x(composer, hashCode, r3.g_2.g);
             u_2.F(composer, r3.g_2.h);
             u_2.J(composer, materialized, r3.g_2.d);
-            p0_2 textStyle = ((AppTypography) composer.k(GaugeContent.darkStyle)).title;
-            long color = ((AppColors) composer.k(GaugeContent.lightStyle)).onSurface;
+            p0_2 textStyle = ((SolvolixType) composer.k(GaugeContent.darkStyle)).title;
+            long color = ((SolvolixColors) composer.k(GaugeContent.lightStyle)).ink;
             z1.x.b(
                     str,
                     e1.c_2.D(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7),
@@ -356,7 +356,7 @@ public abstract class SearchComponents {
         // Mask 599187 is bits 0, 1, 4, 7, 10, 13, 16 and 19. The screen is skipped only when the
         // masked value equals 599186.
         if (composer.T(changed & 1, (changed & 599187) != 599186)) {
-            AppColors colors = (AppColors) composer.k(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.lightStyle);
             // Focus requesters and the flag are remembered across recompositions
             Object remembered = composer.Q();
             d2.h_2 empty = o_2.a;

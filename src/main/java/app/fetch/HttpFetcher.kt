@@ -153,6 +153,12 @@ internal class HttpFetcher(
         }
     }
 
+    /** Sends one request through execute and reads the whole reply: its status and body text. */
+    suspend fun request(url: String, method: HttpMethod, headers: Map<String, String>, body: String?): Pair<Int, String> {
+        val reply = execute(HttpRequest(url, method, headers, body, null, 0))
+        return reply.response.response.use { it.code to (it.body?.string() ?: "") }
+    }
+
     companion object {
         private const val MAX_REDIRECTS = 5
         private const val DEFAULT_POOL_SIZE = 8

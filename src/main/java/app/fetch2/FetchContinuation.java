@@ -1,7 +1,7 @@
 package app.fetch2;
 
 import app.adapters.WorkSpecDao;
-import app.feature.player.SeriesRecord;
+import en.a_2;
 import bm.ContinuationImpl;
 
 /**
@@ -12,7 +12,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public ChannelSummary channel;
     public String key;
     public int label;
-    public SeriesRecord record;
+    public a_2 record;
     public final WorkSpecDao this$0;
     public ChannelSummary summary;
     public WorkSpecDao store;

@@ -1,11 +1,11 @@
 package app.files;
 
-import app.pipeline.PipelineStep;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * The count is fixed at construction. run only reads it and changes no state.
  */
-public final class CounterTask implements PipelineStep {
+public final class CounterTask implements DisposableEffectResult {
 
     public final int count;
 
@@ -19,8 +19,8 @@ public final class CounterTask implements PipelineStep {
     private final void release() {
     }
 
-    @Override // app.pipeline.PipelineStep
-    public final void run() {
+    @Override
+    public final void dispose() {
         int current = this.count;
     }
 }

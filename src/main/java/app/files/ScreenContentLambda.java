@@ -53,9 +53,9 @@ import app.player.ui2.PlayerUiKt;
 import app.flow.CardStyle;
 import app.flow.SettingsCard;
 
-import app.android.h1_2;
-import app.android.n2_2;
-import app.android.s1_2;
+import s3.h1_2;
+import s3.n2_2;
+import s3.s1_2;
 
 import app.player2.MediaTrack;
 import app.player2.TrackList;

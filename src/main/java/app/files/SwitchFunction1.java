@@ -1,7 +1,6 @@
 package app.files;
 
 import app.db.mappers.DaoQueries;
-import app.db.mappers.z_2;
 
 import app.recording.RecordingNotifier;
 
@@ -59,15 +58,15 @@ public final class SwitchFunction1 implements jm.Function1 {
                 return Unit.a;
             case 2:
                 int intValue2 = ((Number) value).intValue();
-                // Kinds 2 to 4 give z_2.l both the index and the element at that index. The
+                // Kinds 2 to 4 give jm.e_2.l both the index and the element at that index. The
                 // index-based kinds from 5 to 24 pass only the element.
-                return ((z_2) this.receiver).l(intValue2, ((ArrayList) this.argument).get(intValue2));
+                return ((jm.e_2) this.receiver).l(intValue2, ((ArrayList) this.argument).get(intValue2));
             case 3:
                 int intValue3 = ((Number) value).intValue();
-                return ((z_2) this.receiver).l(intValue3, ((ArrayList) this.argument).get(intValue3));
+                return ((jm.e_2) this.receiver).l(intValue3, ((ArrayList) this.argument).get(intValue3));
             case 4:
                 int intValue4 = ((Number) value).intValue();
-                return ((z_2) this.receiver).l(intValue4, ((ArrayList) this.argument).get(intValue4));
+                return ((jm.e_2) this.receiver).l(intValue4, ((ArrayList) this.argument).get(intValue4));
             case 5:
                 int intValue5 = ((Number) value).intValue();
                 return ((DaoQueries) this.receiver).invoke(((List) this.argument).get(intValue5));

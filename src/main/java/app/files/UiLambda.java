@@ -56,7 +56,7 @@ public final class UiLambda implements jm.c_2 {
             case 0:
                 {
                     FilesUi filesUi = (FilesUi) source;
-                    app.ui7.AppColors colors = (app.ui7.AppColors) callbackA;
+                    app.ui7.SolvolixColors colors = (app.ui7.SolvolixColors) callbackA;
                     jm.c_2 listAction = (jm.c_2) callbackB;
                     jm.c_2 listSecondaryAction = (jm.c_2) callbackC;
                     jm.a_2 addAction = (jm.a_2) callbackD;
@@ -185,7 +185,7 @@ public final class UiLambda implements jm.c_2 {
      * Sets switchId 0. addAction goes into callbackD and addSecondaryAction into context, matching
      * the casts in case 0.
      */
-    public UiLambda(FilesUi filesUi, app.ui7.AppColors colors, jm.c_2 listAction, jm.c_2 listSecondaryAction, jm.a_2 addAction, jm.a_2 addSecondaryAction, jm.a_2 addTertiaryAction) {
+    public UiLambda(FilesUi filesUi, app.ui7.SolvolixColors colors, jm.c_2 listAction, jm.c_2 listSecondaryAction, jm.a_2 addAction, jm.a_2 addSecondaryAction, jm.a_2 addTertiaryAction) {
         switchId = 0;
         source = filesUi;
         callbackA = colors;

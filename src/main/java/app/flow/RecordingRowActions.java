@@ -9,8 +9,8 @@ import app.library.ui.RecordingRowUi;
 import app.library.ui.SelectionState;
 import app.library.ui.StateUpdater;
 
-import app.ui7.AppColors;
-import app.ui7.AppTypography;
+import app.ui7.SolvolixColors;
+import app.ui7.SolvolixType;
 
 import c4.p0_2;
 
@@ -152,8 +152,8 @@ public final class RecordingRowActions implements Function4 {
                 // In this case the fields hold the schedule list, typography and colors. The list
                 // may be null.
                 List list2 = (List) this.$onButton0Click;
-                AppTypography appType = (AppTypography) this.$onButton1Click;
-                AppColors appColors = (AppColors) this.$selection;
+                SolvolixType appType = (SolvolixType) this.$onButton1Click;
+                SolvolixColors appColors = (SolvolixColors) this.$selection;
                 g1.c_2 itemScope = (g1.c_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 t_2 composer3 = (t_2) obj3;

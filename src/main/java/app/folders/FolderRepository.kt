@@ -1,12 +1,13 @@
 package app.folders
 
 import solvolix.StateMachineLambda
-import app.adapters.TaskHolder
+import core.SecretStore
 import app.dispatch.WorkerSessionHandler
 import app.library.PlayerTaskCoroutine
 import app.widget.SuspendTask
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,11 +15,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class FolderRepository(
-    val rootDir: File,
-    val settings: TaskHolder,
+    @JvmField val file: File,
+    @JvmField val settings: SecretStore,
     private val io: CoroutineDispatcher
 ) {
-    private val defaultNameProvider: () -> String = WorkerSessionHandler(10)
+    @Suppress("UNCHECKED_CAST")
+    private val defaultNameProvider: () -> String = WorkerSessionHandler(10) as () -> String
     private val mutex = Mutex()
 
     private val foldersState: MutableStateFlow<List<Folder>> = MutableStateFlow(emptyList())
@@ -36,15 +38,15 @@ class FolderRepository(
             // find existing folder with same parentId
             val existingFolder = foldersState.value
                 .filterIsInstance<FolderEntry>()
-                .firstOrNull { it.parentId == parentId }
+                .firstOrNull { it.treeUri == parentId }
 
             // reuse id if folder with same parent exists, otherwise generate a new one
             val id = existingFolder?.id ?: defaultNameProvider()
 
             val folder = FolderEntry(
                 id = id,
-                folderName = folderName,
-                parentId = parentId
+                name = folderName,
+                treeUri = parentId
             )
 
             // Dropping any entry with the same id before appending keeps ids unique; a reused id
@@ -64,7 +66,7 @@ class FolderRepository(
         try {
 
             @Suppress("UNCHECKED_CAST")
-            val folders = withContext(io, PlayerTaskCoroutine(12, this, null)) as List<Folder>
+            val folders = withContext(io, SuspendTask(12, this, null) as suspend CoroutineScope.() -> Any?) as List<Folder>
 
             foldersState.value = folders
             return folders
@@ -77,7 +79,7 @@ class FolderRepository(
     suspend fun deleteFolder(id: String) {
         mutex.lock()
         try {
-            withContext(io, FolderTask(this, id, null, 1))
+            withContext(io, FolderTask(this, id, null, 1) as suspend CoroutineScope.() -> Any?)
 
             val updated = foldersState.value.filter { it.id != id }
             publishFolders(updated)
@@ -91,7 +93,7 @@ class FolderRepository(
      * Callers must already hold the mutex; Mutex is not reentrant, so locking here would deadlock.
      */
     private suspend fun publishFolders(list: List<Folder>) {
-        withContext(io, PlayerTaskCoroutine(this, list, null, 13))
+        withContext(io, SuspendTask(this, list, null, 13) as suspend CoroutineScope.() -> Any?)
         // The cached list changes only after the io call returns, so if that call throws,
         // observers keep the previous list.
         foldersState.value = list
@@ -118,15 +120,16 @@ class FolderRepository(
 
             val folder = FolderRecord(
                 id = safeId,
-                folderName = displayName,
-                source = source.trim(),
-                path = cleanPath,
-                mode = mode.trim(),
-                captureType = captureType.trim(),
-                orientation = orientation
+                name = displayName,
+                host = source.trim(),
+                share = cleanPath,
+                user = mode.trim(),
+                password = captureSource,
+                domain = captureType.trim(),
+                port = orientation
             )
 
-            val success = withContext(io, StateMachineLambda(folder, this, captureSource, null, 1)) as Boolean
+            val success = withContext(io, StateMachineLambda(folder, this, captureSource, null, 1) as suspend CoroutineScope.() -> Any?) as Boolean
 
             // On failure the cached list is left untouched.
             if (!success) return null
@@ -144,7 +147,7 @@ class FolderRepository(
     suspend fun clear() {
         mutex.lock()
         try {
-            withContext(io, SuspendTask(1, this, null))
+            withContext(io, PlayerTaskCoroutine(1, this, null) as suspend CoroutineScope.() -> Any?)
             foldersState.value = emptyList()
         } finally {
             mutex.unlock()

@@ -33,7 +33,7 @@ import errors.AttemptCounter;
 
 import formats.DownloadStateMap;
 
-import graphics.IdNamePair;
+import graphics.ColorValue;
 import graphics.ObserverCallback;
 
 import digest.Digest;
@@ -206,14 +206,14 @@ public final class SubtitleParserFactory implements FetchNowNextContinuation, Cl
 
 	/**
 	 * colors and positions stay parallel to stops in order and length. second must be an
-	 * IdNamePair and first a Number.
+	 * ColorValue and first a Number.
 	 */
 	public static ObserverCallback linearGradient(Pair2[] stops, long start, long end) {
 		int length = stops.length;
 		ArrayList colors = new ArrayList<>(length);
 		for (int i = 0; i < length; i++) {
-			long value = ((IdNamePair) stops[i].second).value;
-			colors.add(new IdNamePair(value));
+			long value = ((ColorValue) stops[i].second).value;
+			colors.add(new ColorValue(value));
 		}
 		int length1 = stops.length;
 		ArrayList positions = new ArrayList<>(length1);

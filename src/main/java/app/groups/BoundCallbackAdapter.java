@@ -6,7 +6,7 @@ import app.pairing.PairingScreenKt;
 import d2.t_2;
 import app.pipeline.ComposerKt;
 import kotlin.Unit;
-import ui.Modifier;
+import r2.Modifier;
 
 /**
  * Restart wrapper for two composables: kind 0 re-invokes MoveButtons and any other kind re-invokes

@@ -2,7 +2,7 @@ package app.groups
 
 import app.batch2.ChannelRepository
 import app.data.runInTransaction
-import app.db.CategoryEntity
+import app.db.entity.CategoryEntity
 import app.db.CategoryOrderTask
 import app.db.entity.ChannelEntity
 import d2.b1

@@ -3,7 +3,6 @@ package app.groups;
 import app.api.Dispatcher;
 import app.files.CallbackDispatch;
 import app.paywall.ui.PaywallComposablesKt;
-import app.pipeline.ComposeDefaults;
 import d2.t_2;
 import app.ui5.LazyValues;
 import com.solvolix.player.R;
@@ -44,7 +43,7 @@ public final class GroupsHideLambda implements Function2 {
                     // stored yet.
                     boolean changed = composer.changedInstance(groupsScreenParams) | composer.changed(groupsChannel);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposeDefaults.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new CallbackDispatch(1, groupsScreenParams, groupsChannel);
                         composer.updateRememberedValue(remembered);
                     }

@@ -4,7 +4,6 @@ import app.db2.LibraryTile;
 import app.library.ui.CustomerInfoHandler;
 import app.library.ui2.ActionRunnable;
 import app.library.ui2.TileUi;
-import app.pipeline.ComposeDefaults;
 import d2.t_2;
 import collections.CollectionUtils;
 import kotlin.Unit;
@@ -94,7 +93,7 @@ public final class GroupsListLambda implements Function4 {
                     // The click action is rebuilt only when hidden, the handler or the tile
                     // changed, or when nothing is stored yet. Otherwise the stored instance is
                     // reused.
-                    if (changed || remembered == ComposeDefaults.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ActionRunnable(z2, customerInfoHandler, libraryTile);
                         composer2.updateRememberedValue(remembered);
                     }

@@ -24,12 +24,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import d2.t_2;
 import app.pipeline.ComposerKt;
-import app.pipeline.ComposeDefaults;
-import app.pipeline.ComposerEmptyKey;
 
-import app.db2.ChannelQueries;
+import app.db2.ProfileRepository;
 import app.db2.IdListUpdate;
-import app.db2.SelectorLambda;
+import app.db2.DatabaseQueries;
 import app.db2.FolderCount;
 
 import app.live.ui.PinResult;
@@ -42,14 +40,13 @@ import app.player.ui.ModalSheetKt;
 import app.player.ui.SnackbarState;
 
 import app.db.entity.ChannelEntity;
-import app.db.query.TableObserver;
 
 import app.api.Dispatcher;
 
 import app.ui5.LazyValues;
 
 import app.ui7.ThemeColors;
-import app.ui7.ThemeTypography;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
 import c4.p0_2;
@@ -72,11 +69,11 @@ import layout.Dimens;
 
 import checks.Preconditions;
 
-import ui.Alignment;
-import ui.Alignment2;
-import ui.ModifierCache;
-import ui.ModifierCompanion;
-import ui.Modifier;
+import r2.Alignment;
+import r2.VerticalAlignment;
+import r2.ModifierCache;
+import r2.ModifierCompanion;
+import r2.Modifier;
 
 import node.NodeFactory;
 import node.ComposeNodeFactories;
@@ -100,14 +97,14 @@ import text.TextLayoutLambda;
 import errors.IllegalStateFailure;
 
 import iteration.EnumIterator;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import flow.Flow;
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import lazy.Lazy;
 import collections.CollectionsKt;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.KFunction;
 import jm.Function0;
@@ -153,7 +150,7 @@ public abstract class GroupsScreenKt {
             // Rows with a number column start closer to the edge (6) because the number slot
             // supplies its own spacing. Rows without one start at 18.
             Modifier rowModifier = ButtonScreen.padding(ButtonScreen.heightIn(ButtonScreen.fillMaxWidth(modifierCompanion, 1.0F), 52, 0.0F, 2), showNumber ? (float) 6 : 18, 0.0F, 0.0F, 0.0F, 14);
-            Alignment2 centerVertically = Alignment.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             Box measurePolicy = BoxLayout2.measurePolicy(Dimens.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionContext();
@@ -183,7 +180,7 @@ public abstract class GroupsScreenKt {
                 // A channel without a number gets an empty label. Its 34-wide slot is still laid
                 // out, so names line up with numbered rows.
                 String label = numberText == null ? "" : numberText;
-                p0_2 numberStyle = ((ThemeTypography) composer.consume(GaugeContent.darkStyle)).numberStyle;
+                p0_2 numberStyle = ((SolvolixType) composer.consume(GaugeContent.darkStyle)).number;
                 long numberColor = colors.textMuted;
                 Text.text(label, ButtonScreen.size(ButtonScreen.padding(modifierCompanion, 0.0F, 0.0F, 12, 0.0F, 11), 34, 20), numberColor, null, 0L, 0L, new TextLayoutLambda(6), 0L,
                         0, false, 0, 0, numberStyle, composer, 48, 0, 130040);
@@ -194,7 +191,7 @@ public abstract class GroupsScreenKt {
             }
             composer.endGroup(false);
             String name = channel.name;
-            p0_2 nameStyle = ((ThemeTypography) composer.consume(GaugeContent.darkStyle)).bodyStyle;
+            p0_2 nameStyle = ((SolvolixType) composer.consume(GaugeContent.darkStyle)).body;
             long nameColor = colors.textPrimary;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -237,7 +234,7 @@ public abstract class GroupsScreenKt {
             // changes. The scan stops at the first numbered channel.
             boolean listChanged = composer.changed(channels);
             Object hasNumbersValue = composer.rememberedValue();
-            ComposerEmptyKey empty = ComposeDefaults.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (listChanged || hasNumbersValue == empty) {
                 boolean anyNumber = false;
                 int size = channels.size();
@@ -277,7 +274,7 @@ public abstract class GroupsScreenKt {
         composer.startRestartGroup(-30041287);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            p0_2 headerStyle = ((ThemeTypography) composer.consume(GaugeContent.darkStyle)).headerStyle;
+            p0_2 headerStyle = ((SolvolixType) composer.consume(GaugeContent.darkStyle)).heading;
             long color = ((ThemeColors) composer.consume(GaugeContent.lightStyle)).textMuted;
             // The title's field is passed through and 0x30 marks the modifier argument as static.
             Text.text(title, ButtonScreen.padding(ButtonScreen.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 24, 32), color, null, 0L, 0L, new TextLayoutLambda(3), 0L, 0, false, 0, 0,
@@ -298,7 +295,7 @@ public abstract class GroupsScreenKt {
      */
     public static final void GroupsScreen(GroupRepository repository, String groupId, SolleTix solleTix, boolean pinRequired, SnackbarState toast, Function0 onBack, Function0 onSetPin, Function1 requestLock,
             float bottomPadding, Modifier modifier, t_2 composer, int changed) {
-        ChannelQueries queries = repository.sqlQueries;
+        ProfileRepository queries = repository.sqlQueries;
         Intrinsics.checkNotNullParameter(toast, "toast");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onSetPin, "onSetPin");
@@ -345,7 +342,7 @@ public abstract class GroupsScreenKt {
             // and every helper that remembers internally, must run in the same order on every
             // pass. Moving one hands it another value's slot and breaks the cast that follows.
             Object scopeValue = composer.rememberedValue();
-            ComposerEmptyKey empty = ComposeDefaults.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = ComposerKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -376,7 +373,7 @@ public abstract class GroupsScreenKt {
             // start a new query on every pass.
             Object favouritesFlow = composer.rememberedValue();
             if (favouritesFlow == empty) {
-                favouritesFlow = TableObserver.observe(queries.database, new String[]{"channels"}, new DaoQueries(19));
+                favouritesFlow = cf.o_2.f(queries.database, new String[]{"channels"}, new DaoQueries(19));
                 composer.updateRememberedValue(favouritesFlow);
             }
             b1 favouritesState = ComposerKt.collectAsState((Flow) favouritesFlow, null, null, composer, 48, 2);
@@ -388,12 +385,12 @@ public abstract class GroupsScreenKt {
             b1 foldersState = ComposerKt.collectAsState((Flow) foldersFlow, null, null, composer, 48, 2);
             boolean groupChanged = (dirty & 0x70) == 32;
             Object groupFlow = composer.rememberedValue();
-            Iterable emptyList = EmptyList.instance;
+            Iterable emptyList = EmptyList.INSTANCE;
             // The group's query is rebuilt only when groupId compares as changed.
             if (groupChanged || groupFlow == empty) {
                 if (groupId != null) {
                     queries.getClass();
-                    groupFlow = TableObserver.observe(queries.database, new String[]{"channels"}, new SelectorLambda(groupId, 20));
+                    groupFlow = cf.o_2.f(queries.database, new String[]{"channels"}, new DatabaseQueries(groupId, 20));
                 } else {
                     // With no group, a flow over the empty list keeps collectAsState supplied.
                     groupFlow = new SuspendDelegate(3, emptyList);
@@ -413,7 +410,7 @@ public abstract class GroupsScreenKt {
                     String folderId = currentFolder.id;
                     Intrinsics.checkNotNullParameter(folderId, "id");
                     queries.getClass();
-                    membersFlow = TableObserver.observe(queries.database, new String[]{"custom_group_items", "channels"}, new SelectorLambda(folderId, 25));
+                    membersFlow = cf.o_2.f(queries.database, new String[]{"custom_group_items", "channels"}, new DatabaseQueries(folderId, 25));
                 } else {
                     membersFlow = new SuspendDelegate(3, emptyList);
                 }
@@ -635,7 +632,7 @@ public abstract class GroupsScreenKt {
                 composer.startReplaceableGroup(1811589653);
                 composer.endGroup(false);
             }
-            ComposerEmptyKey empty = ComposeDefaults.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Function0 onNavigateBack;
             if (folder != null) {
                 composer.startReplaceableGroup(324786702);
@@ -785,7 +782,7 @@ public abstract class GroupsScreenKt {
             // whether the button is enabled, not the callback.
             int invalidUp = (onMoveBits == 256 ? 1 : 0) | (indexBits == 4 ? 1 : 0);
             Object moveUp = composer.rememberedValue();
-            ComposerEmptyKey empty = ComposeDefaults.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalidUp != 0 || moveUp == empty) {
                 moveUp = new MoveAction(index, 0, onMove);
                 composer.updateRememberedValue(moveUp);
@@ -864,7 +861,7 @@ public abstract class GroupsScreenKt {
                 // the callback changes.
                 boolean invalid = composer.changed(tab.ordinal()) | callbackChanged;
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == ComposeDefaults.Empty) {
+                if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClick = new ActionTask(4, onSelect, tab);
                     composer.updateRememberedValue(onClick);
                 }
@@ -887,7 +884,7 @@ public abstract class GroupsScreenKt {
                 ComposerKt.initComposer(composer, ComposeNodeFactories.initComposer);
                 ComposerKt.set(composer, tabMaterialized, ComposeNodeFactories.setModifier);
                 String text = PlayerUtilsKt.stringResource(tab.labelRes, composer);
-                p0_2 tabStyle = ((ThemeTypography) composer.consume(GaugeContent.darkStyle)).tabStyle;
+                p0_2 tabStyle = ((SolvolixType) composer.consume(GaugeContent.darkStyle)).tabLabel;
                 Text.text(text, null, isSelected ? colors.textPrimary : colors.textSecondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, tabStyle, composer, 0, 24960, 110586);
                 composer.endGroup(true);
             }
@@ -958,8 +955,8 @@ public abstract class GroupsScreenKt {
             // The label is given to accessibility through semantics instead of the icon's
             // description. It is rebuilt only when the label changes.
             Object semantics = composer.rememberedValue();
-            if (labelChanged != 0 || semantics == ComposeDefaults.Empty) {
-                semantics = new SelectorLambda(label, 27);
+            if (labelChanged != 0 || semantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                semantics = new DatabaseQueries(label, 27);
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = ClickableModifier.semantics(clickable, false, (Function1) semantics);

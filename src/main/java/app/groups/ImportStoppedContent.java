@@ -27,10 +27,10 @@ import text.TextStyle;
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.ImportDimens;
-import ui.Alignments;
+import r2.Alignment;
 import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import r2.Modifier;
+import r2.ModifierCompanion;
 
 import java.util.ArrayList;
 
@@ -113,7 +113,7 @@ public final class ImportStoppedContent implements Function2 {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         // Adds gap above the row only; the other sides are passed as zero.
                         Modifier rowModifier = Paddings.padding(companion, 0.0F, gap, 0.0F, 0.0F, 13);
-                        RowMeasurePolicy rowScope = RowKt.rowMeasurePolicy(Arrangements.spacedBy(gap), Alignments.verticalCenter, p2, 6);
+                        RowMeasurePolicy rowScope = RowKt.rowMeasurePolicy(Arrangements.spacedBy(gap), Alignment.verticalCenter, p2, 6);
                         int keyHash = Long.hashCode(p2.compoundKeyHash);
                         CompositionLocalMap localMap = p2.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(p2, rowModifier);

@@ -38,7 +38,7 @@ import app.batch2.SelectionEntry;
 import app.shared.SharedHelpers;
 
 import theme.AppColors;
-import theme.AppTypography;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
 import app.util2.AppHelpers;
@@ -84,7 +84,7 @@ public final class ItemContent implements jm.g_2 {
         // onToggle is GroupsState. Kind 1: context is the click callback, listState is AppColors,
         // onToggle is a HashSet of ids. Kind 2: context is a SectionKey and the two callbacks sit
         // in onToggle and listState. Default: context is the watch callback, listState is
-        // AppColors, onToggle is AppTypography.
+        // AppColors, onToggle is SolvolixType.
         switch (kind) {
             case 0:
                 {
@@ -200,7 +200,7 @@ public final class ItemContent implements jm.g_2 {
                         d2.u_2.J(composer, columnMaterialized, setModifier);
                         String title = folder.name;
                         b3_2 typographyLocal = GaugeContent.darkStyle;
-                        c4.p0_2 itemStyle = ((AppTypography) composer.k(typographyLocal)).item;
+                        c4.p0_2 itemStyle = ((SolvolixType) composer.k(typographyLocal)).item;
                         z1.x.b(title, null, colors.ink, null, 0L, 0L, null, 0L, 2, false, 1, 0, itemStyle, composer, 0,
                                 24960, 110586);
                         Object[] memberArgs = new Object[1];
@@ -209,7 +209,7 @@ public final class ItemContent implements jm.g_2 {
                         // members picks the plural form, and its localized text fills the
                         // placeholder. For example, 1 and 5 can select different forms.
                         String membersText = t6.d_2.E(R.plurals.groups_folder_members, members, memberArgs, composer);
-                        c4.p0_2 captionStyle = ((AppTypography) composer.k(typographyLocal)).caption;
+                        c4.p0_2 captionStyle = ((SolvolixType) composer.k(typographyLocal)).caption;
                         z1.x.b(membersText, null, colors.muted, null, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                                 composer, 0, 0, 131066);
                         // The two q(true) calls match the h0 calls for the column and the row. The
@@ -365,7 +365,7 @@ public final class ItemContent implements jm.g_2 {
                         d2.u_2.J(composer, columnMaterialized, setModifier);
                         String title = tile.title;
                         b3_2 typographyLocal = GaugeContent.darkStyle;
-                        c4.p0_2 rowTitleStyle = ((AppTypography) composer.k(typographyLocal)).rowTitle;
+                        c4.p0_2 rowTitleStyle = ((SolvolixType) composer.k(typographyLocal)).rowTitle;
                         z1.x.b(title, null, colors.ink, null, 0L, 0L, null, 0L, 2, false, 2, 0, rowTitleStyle, composer,
                                 0, 24960, 110586);
                         // A null year shows no year text. A different d0 key is still opened so
@@ -376,7 +376,7 @@ public final class ItemContent implements jm.g_2 {
                         } else {
                             composer.d0(-2044523624);
                             String yearText = String.valueOf(year.intValue());
-                            c4.p0_2 numberSmallStyle = ((AppTypography) composer.k(typographyLocal)).numberSmall;
+                            c4.p0_2 numberSmallStyle = ((SolvolixType) composer.k(typographyLocal)).numberSmall;
                             z1.x.b(yearText, null, colors.muted, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     numberSmallStyle, composer, 0, 0, 131066);
                         }
@@ -475,7 +475,7 @@ public final class ItemContent implements jm.g_2 {
                     int changed = ((Number) o3).intValue();
                     // This kind reads typography from onToggle instead of looking it up through
                     // the composer as the other kinds do.
-                    AppTypography typography = (AppTypography) onToggle;
+                    SolvolixType typography = (SolvolixType) onToggle;
                     jm.c_2 onWatch = (jm.c_2) context;
                     AppColors colors = (AppColors) listState;
                     int dirty;

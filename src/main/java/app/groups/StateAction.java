@@ -97,13 +97,13 @@ public final class StateAction implements jm.a_2 {
                 return unit;
             case 20:
                 {
-                    float largeSize = LiveScreenKt.LargeSize;
+                    float largeSize = LiveScreenKt.ScrollerWidth;
                     target.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 21:
                 {
-                    float largeSize = LiveScreenKt.LargeSize;
+                    float largeSize = LiveScreenKt.ScrollerWidth;
                     target.setValue(Boolean.FALSE);
                     return unit;
                 }

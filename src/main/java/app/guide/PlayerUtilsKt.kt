@@ -38,7 +38,7 @@ import rj.o0_2
 import screens.StartAction
 import theme.PlayerColors
 import theme.PlayerTypography
-import theme.ThemeLocals
+import app.ui7.GaugeContent as ThemeLocals
 import ui.AddressCard
 import ui.AppIcons
 import vm.a0_2

@@ -9,7 +9,7 @@ import app.actions.IndexedAction;
 import app.actions.StateLambda;
 import app.actions.TripleAction;
 import app.chips.Chips;
-import app.db2.DaoLambda;
+import app.db2.DatabaseQueries;
 import app.focus.FocusModifiersKt2;
 import app.guide.RangeIndexes;
 import app.messages.StatusMessageLambda;
@@ -89,7 +89,7 @@ public abstract class GuideLayouts {
             boolean labelChanged = composer.g(label);
             Object semanticsValue = composer.Q();
             if (labelChanged || semanticsValue == empty) {
-                semanticsValue = new DaoLambda(label, 28);
+                semanticsValue = new DatabaseQueries(label, 28);
                 composer.o0(semanticsValue);
             }
             r2.p_2 described = z3.q_2.a(clickable, false, (jm.c_2) semanticsValue);
@@ -945,7 +945,7 @@ public abstract class GuideLayouts {
             boolean labelChanged = composer.g(label);
             Object semanticsValue = composer.Q();
             if (labelChanged || semanticsValue == d2.o_2.a) {
-                semanticsValue = new DaoLambda(label, 29);
+                semanticsValue = new DatabaseQueries(label, 29);
                 composer.o0(semanticsValue);
             }
             r2.p_2 padded = e1.c_2.B(z3.q_2.a(clickable, false, (jm.c_2) semanticsValue), 14, 0.0F, 2);

@@ -5,10 +5,9 @@ import app.batch2.ChannelsForSource
 import app.batch2.defaultProfileId
 import app.browse.BrowseViewModel
 import app.browse.VisibleWindow
-import app.db.DbFlows
-import app.db2.ChannelsQuery
-import app.db2.EpgChannelQuery
-import app.db2.HistoryQuery
+import app.db2.ChannelFilterFunction as ChannelsQuery
+import app.db2.DatabaseQueries as EpgChannelQuery
+import app.db2.QueryTask as HistoryQuery
 import app.fetch.ProxyConfig
 import app.flowops.ChannelListFlow
 import app.lambdas.InactiveGuideFlow
@@ -71,7 +70,7 @@ class GuideLoadCoroutine(val label: Int, val owner: Any) : suspend (FlowCollecto
                         .distinctUntilChanged()
                         .flowOn(Dispatchers.Default)
                     // Re-runs the EPG channel query whenever the epg_channels table changes.
-                    val epgChannels = DbFlows.observe(
+                    val epgChannels = cf.o_2.f(
                         repository.channelDao.db,
                         arrayOf("epg_channels"),
                         EpgChannelQuery(sourceId, 4),
@@ -110,7 +109,7 @@ class GuideLoadCoroutine(val label: Int, val owner: Any) : suspend (FlowCollecto
                 val profileId = defaultProfileId
                 // Re-queries whenever any of the listed tables changes.
                 collector.emitAll(
-                    DbFlows.observe(
+                    cf.o_2.f(
                         historyDao.db,
                         arrayOf("history", "vod", "categories", "episodes", "series", "seasons"),
                         HistoryQuery(profileId, flag, 2),
@@ -120,7 +119,7 @@ class GuideLoadCoroutine(val label: Int, val owner: Any) : suspend (FlowCollecto
             3 -> {
                 val flag = value as Boolean
                 collector.emitAll(
-                    DbFlows.observe(
+                    cf.o_2.f(
                         (owner as ChannelRepository).channelDao.db,
                         arrayOf("channels", "categories", "custom_group_items", "custom_groups"),
                         ChannelsQuery(2, flag),

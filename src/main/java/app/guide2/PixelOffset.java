@@ -2,7 +2,7 @@ package app.guide2;
 
 import jm.Function1;
 import km.Intrinsics;
-import app.util2.MathKt;
+import kotlin.math.MathKt;
 import o4.Density;
 import o4.IntOffset;
 

@@ -3,7 +3,7 @@ package app.guide2;
 import app.db2.ChannelFilterFunction;
 import jm.Function1;
 import km.Intrinsics;
-import app.util2.MathKt;
+import kotlin.math.MathKt;
 import o4.Constraints;
 import p3.Placeable;
 import vl.Unit;

@@ -1,7 +1,6 @@
 package app.identity;
 
-import app.purchases.work.l0_2;
-import app.purchases.work.n_2;
+import ak.l0_2;
 
 import android.os.Handler;
 import android.util.Log;
@@ -124,9 +123,9 @@ public final class AppUserIdChangeHandler extends km.l_2 implements jm.c_2 {
                 switch (logCategory) {
                     case DEBUG: {
                         o0_2 level = o0_2.DEBUG;
-                        // Gated entries produce output only when n_2.a is at or below their level.
+                        // Gated entries produce output only when LogConfig.level is at or below their level.
                         // The error branches log unconditionally.
-                        if (n_2.a.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             debugTag = g.d_2.k(level, new StringBuilder("[Purchases] - "));
                             debugText = (String) message.c();
                             km.k_2.f(debugTag, "tag");
@@ -142,7 +141,7 @@ public final class AppUserIdChangeHandler extends km.l_2 implements jm.c_2 {
                     }
                     case GOOGLE_WARNING: {
                         o0_2 level = o0_2.WARN;
-                        if (n_2.a.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             String tag = g.d_2.k(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.c();
                             km.k_2.f(tag, "tag");
@@ -153,7 +152,7 @@ public final class AppUserIdChangeHandler extends km.l_2 implements jm.c_2 {
                     }
                     case INFO: {
                         o0_2 level = o0_2.INFO;
-                        if (n_2.a.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             String tag = g.d_2.k(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.c();
                             km.k_2.f(tag, "tag");
@@ -163,7 +162,7 @@ public final class AppUserIdChangeHandler extends km.l_2 implements jm.c_2 {
                     }
                     case PURCHASE: {
                         o0_2 level = o0_2.DEBUG;
-                        if (n_2.a.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             debugTag = g.d_2.k(level, new StringBuilder("[Purchases] - "));
                             debugText = (String) message.c();
                             km.k_2.f(debugTag, "tag");
@@ -179,7 +178,7 @@ public final class AppUserIdChangeHandler extends km.l_2 implements jm.c_2 {
                     }
                     case RC_PURCHASE_SUCCESS: {
                         o0_2 level = o0_2.INFO;
-                        if (n_2.a.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             String tag = g.d_2.k(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.c();
                             km.k_2.f(tag, "tag");
@@ -189,7 +188,7 @@ public final class AppUserIdChangeHandler extends km.l_2 implements jm.c_2 {
                     }
                     case RC_SUCCESS: {
                         o0_2 level = o0_2.DEBUG;
-                        if (n_2.a.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             debugTag = g.d_2.k(level, new StringBuilder("[Purchases] - "));
                             debugText = (String) message.c();
                             km.k_2.f(debugTag, "tag");
@@ -199,7 +198,7 @@ public final class AppUserIdChangeHandler extends km.l_2 implements jm.c_2 {
                     }
                     case USER: {
                         o0_2 level = o0_2.DEBUG;
-                        if (n_2.a.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             debugTag = g.d_2.k(level, new StringBuilder("[Purchases] - "));
                             debugText = (String) message.c();
                             km.k_2.f(debugTag, "tag");
@@ -209,7 +208,7 @@ public final class AppUserIdChangeHandler extends km.l_2 implements jm.c_2 {
                     }
                     case WARNING: {
                         o0_2 level = o0_2.WARN;
-                        if (n_2.a.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             String tag = g.d_2.k(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.c();
                             km.k_2.f(tag, "tag");
@@ -220,7 +219,7 @@ public final class AppUserIdChangeHandler extends km.l_2 implements jm.c_2 {
                     }
                     case AMAZON_WARNING: {
                         o0_2 level = o0_2.WARN;
-                        if (n_2.a.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             String tag = g.d_2.k(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.c();
                             km.k_2.f(tag, "tag");
@@ -237,7 +236,7 @@ public final class AppUserIdChangeHandler extends km.l_2 implements jm.c_2 {
                     }
                     case GALAXY_WARNING: {
                         o0_2 level = o0_2.WARN;
-                        if (n_2.a.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             String tag = g.d_2.k(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.c();
                             km.k_2.f(tag, "tag");

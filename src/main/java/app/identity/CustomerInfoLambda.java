@@ -1,7 +1,6 @@
 package app.identity;
 
-import app.purchases.work.l0_2;
-import app.purchases.work.n_2;
+import ak.l0_2;
 
 import android.os.Handler;
 import android.util.Log;
@@ -88,7 +87,7 @@ public final class CustomerInfoLambda extends km.l_2 implements jm.e_2 {
                     switch (category) {
                         case DEBUG: {
                             o0_2 level = o0_2.DEBUG;
-                            if (n_2.a.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = "[Purchases] - " + level.name();
                                 String msg = (String) message.c();
                                 km.k_2.f(tag, "tag");
@@ -104,7 +103,7 @@ public final class CustomerInfoLambda extends km.l_2 implements jm.e_2 {
                         }
                         case GOOGLE_WARNING: {
                             o0_2 level3 = o0_2.WARN;
-                            if (n_2.a.compareTo(level3) <= 0) {
+                            if (ak.n_2.a.compareTo(level3) <= 0) {
                                 String tag = "[Purchases] - " + level3.name();
                                 String msg = (String) message.c();
                                 km.k_2.f(tag, "tag");
@@ -115,7 +114,7 @@ public final class CustomerInfoLambda extends km.l_2 implements jm.e_2 {
                         }
                         case INFO: {
                             o0_2 level2 = o0_2.INFO;
-                            if (n_2.a.compareTo(level2) <= 0) {
+                            if (ak.n_2.a.compareTo(level2) <= 0) {
                                 String tag = "[Purchases] - " + level2.name();
                                 String msg = (String) message.c();
                                 km.k_2.f(tag, "tag");
@@ -125,7 +124,7 @@ public final class CustomerInfoLambda extends km.l_2 implements jm.e_2 {
                         }
                         case PURCHASE: {
                             o0_2 level = o0_2.DEBUG;
-                            if (n_2.a.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = "[Purchases] - " + level.name();
                                 String msg = (String) message.c();
                                 km.k_2.f(tag, "tag");
@@ -141,7 +140,7 @@ public final class CustomerInfoLambda extends km.l_2 implements jm.e_2 {
                         }
                         case RC_PURCHASE_SUCCESS: {
                             o0_2 level2 = o0_2.INFO;
-                            if (n_2.a.compareTo(level2) <= 0) {
+                            if (ak.n_2.a.compareTo(level2) <= 0) {
                                 String tag = "[Purchases] - " + level2.name();
                                 String msg = (String) message.c();
                                 km.k_2.f(tag, "tag");
@@ -151,7 +150,7 @@ public final class CustomerInfoLambda extends km.l_2 implements jm.e_2 {
                         }
                         case RC_SUCCESS: {
                             o0_2 level = o0_2.DEBUG;
-                            if (n_2.a.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = "[Purchases] - " + level.name();
                                 String msg = (String) message.c();
                                 km.k_2.f(tag, "tag");
@@ -161,7 +160,7 @@ public final class CustomerInfoLambda extends km.l_2 implements jm.e_2 {
                         }
                         case USER: {
                             o0_2 level = o0_2.DEBUG;
-                            if (n_2.a.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = "[Purchases] - " + level.name();
                                 String msg = (String) message.c();
                                 km.k_2.f(tag, "tag");
@@ -171,7 +170,7 @@ public final class CustomerInfoLambda extends km.l_2 implements jm.e_2 {
                         }
                         case WARNING: {
                             o0_2 level3 = o0_2.WARN;
-                            if (n_2.a.compareTo(level3) <= 0) {
+                            if (ak.n_2.a.compareTo(level3) <= 0) {
                                 String tag = "[Purchases] - " + level3.name();
                                 String msg = (String) message.c();
                                 km.k_2.f(tag, "tag");
@@ -182,7 +181,7 @@ public final class CustomerInfoLambda extends km.l_2 implements jm.e_2 {
                         }
                         case AMAZON_WARNING: {
                             o0_2 level4 = o0_2.WARN;
-                            if (n_2.a.compareTo(level4) <= 0) {
+                            if (ak.n_2.a.compareTo(level4) <= 0) {
                                 String tag = "[Purchases] - " + level4.name();
                                 String msg = (String) message.c();
                                 km.k_2.f(tag, "tag");
@@ -199,7 +198,7 @@ public final class CustomerInfoLambda extends km.l_2 implements jm.e_2 {
                         }
                         case GALAXY_WARNING: {
                             o0_2 level5 = o0_2.WARN;
-                            if (n_2.a.compareTo(level5) <= 0) {
+                            if (ak.n_2.a.compareTo(level5) <= 0) {
                                 String tag = "[Purchases] - " + level5.name();
                                 String msg = (String) message.c();
                                 km.k_2.f(tag, "tag");

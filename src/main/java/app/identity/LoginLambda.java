@@ -1,7 +1,6 @@
 package app.identity;
 
-import app.purchases.work.n_2;
-import app.purchases.work.q_2;
+import ak.q_2;
 
 import app.identity.a_2;
 import app.identity.b_2;
@@ -150,7 +149,7 @@ public final class LoginLambda extends km.l_2 implements jm.a_2 {
                         List callbacks = (List) pending.get(keys);
                         if (callbacks != null) {
                             o0_2 level = o0_2.DEBUG;
-                            if (n_2.a.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = "[Purchases] - " + level.name();
                                 String format = "Same call already in progress, adding to callbacks map with key: %s";
                                 Object[] args = new Object[]{keys};

@@ -1,6 +1,5 @@
 package app.identity;
 
-import app.purchases.work.n_2;
 
 import android.content.SharedPreferences;
 
@@ -69,7 +68,7 @@ public final class PurchasesActionHandler extends km.l_2 implements jm.e_2 {
                 // failure deletes the file at once.
                 if (shouldRetry) {
                     o0_2 verbose = o0_2.VERBOSE;
-                    o0_2 logLevel = n_2.a;
+                    o0_2 logLevel = ak.n_2.a;
                     if (logLevel.compareTo(verbose) <= 0) {
                         String tag = g.d_2.k(verbose, new StringBuilder("[Purchases] - "));
                         StringBuilder messageBuilder = new StringBuilder("Error syncing diagnostics file: ");
@@ -106,7 +105,7 @@ public final class PurchasesActionHandler extends km.l_2 implements jm.e_2 {
                     }
                 } else {
                     o0_2 verbose2 = o0_2.VERBOSE;
-                    if (n_2.a.compareTo(verbose2) <= 0) {
+                    if (ak.n_2.a.compareTo(verbose2) <= 0) {
                         String tag = g.d_2.k(verbose2, new StringBuilder("[Purchases] - "));
                         StringBuilder messageBuilder = new StringBuilder("Error syncing diagnostics file: ");
                         messageBuilder.append(syncError);

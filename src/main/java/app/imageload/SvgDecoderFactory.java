@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SvgDecoderFactory implements DecoderFactory {
     @Override
-    public Decoder create(xa.n_2 sourceResult, db.m_2 options) {
+    public Decoder create(xa.n_2 sourceResult, db.m_2 options) throws java.io.IOException {
         String mimeType = sourceResult.b;
         ImageSource source = sourceResult.a;
         // Without the SVG mime type, the source must start with '<' and contain "<svg" in its first 1024 bytes.

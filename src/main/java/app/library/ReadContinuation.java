@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for ChannelRepository.read, resumed by label.
+ * Suspension frame for ChannelRepository.emit, resumed by label.
  */
 public final class ReadContinuation extends ContinuationImpl {
     public Object result;
@@ -21,8 +21,8 @@ public final class ReadContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so read continues from the saved label.
+        // The sign bit marks a resume, so emit continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.channelRepository.read(null, this);
+        return this.channelRepository.emit(null, this);
     }
 }

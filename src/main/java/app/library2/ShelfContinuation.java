@@ -5,7 +5,7 @@ import bm.ContinuationImpl;
 import zl.Continuation;
 
 /**
- * Saved call frame for ChannelRepository.fetchShelf, holding the resume value between suspensions.
+ * Saved call frame for ChannelRepository.emit, holding the resume value between suspensions.
  */
 public final class ShelfContinuation extends ContinuationImpl {
     public final ChannelRepository owner;
@@ -20,8 +20,8 @@ public final class ShelfContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks the frame as resumed, so fetchShelf continues instead of starting fresh.
+        // Marks the frame as resumed, so emit continues instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchShelf(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.library2;
 
 import app.core2.TypedHolder;
-import app.feature.player.SeriesRecord;
+import en.a_2;
 import bm.ContinuationImpl;
 
 /**
@@ -12,7 +12,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public int attempt;
     public final TypedHolder owner;
     public TypedHolder holder;
-    public SeriesRecord source;
+    public a_2 source;
     public Object result;
     public String key;
     public Long timestamp;

@@ -38,13 +38,13 @@ import license.LicenseState
  */
 class LicenceChecker(
     private val api: SettingsRepository,
-    private val storage: LicenceHmacProvider,
+    @JvmField val hmacProvider: LicenceHmacProvider,
     private val productId: String,
     private val probe: suspend () -> LicenseResult,
 ) {
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    private val environment = RefreshPolicyResolver
+    private val environment = RefreshPolicyResolver.INSTANCE
     private val mutex = Mutex()
 
     private val _state = MutableStateFlow<LicenseState?>(null)
@@ -120,7 +120,7 @@ class LicenceChecker(
         if (rawCache != null && sigCache != null) {
             // The signature covers the UTF-8 bytes of the stored string exactly as read, so any
             // change to that string fails verification. Verification runs on the IO dispatcher.
-            if (withContext(dispatcher) { storage.verify(rawCache.encodeToByteArray(), sigCache.encodeToByteArray()) }) {
+            if (withContext(dispatcher) { hmacProvider.verify(rawCache.encodeToByteArray(), sigCache.encodeToByteArray()) }) {
                 // A cache that verifies but does not decode does not throw; it falls through to
                 // the carried-over anchors.
                 runCatching { json.decodeFromString(LicenseCache.serializer(), rawCache) }.getOrNull()?.run { return this }
@@ -147,7 +147,7 @@ class LicenceChecker(
         val newJsonString = json.encodeToString(LicenseCache.serializer(), newLicence)
         api.writeString("licence.cache", newJsonString)
         // Signs the exact string written above, so the next load verifies against the same bytes.
-        val sig = withContext(dispatcher) { storage.sign(newJsonString.encodeToByteArray()).decodeToString() }
+        val sig = withContext(dispatcher) { hmacProvider.sign(newJsonString.encodeToByteArray()).decodeToString() }
         api.writeString("licence.sig", sig)
     }
 

@@ -1,6 +1,7 @@
 package app.licence;
 
 import app.adapters.TaskHolder;
+import app.cache.migration.CacheHashes;
 import app.cache.migration.MappingFunction;
 import java.security.SecureRandom;
 import km.k_2;
@@ -71,5 +72,18 @@ public final class LicenceHmacProvider {
 
          return hmac;
       }
+   }
+
+   /** Signs payload with the stored key (h1: HMAC-SHA256), or with its FNV-1a hash while no key can be had. */
+   public final byte[] sign(byte[] payload) {
+      String text = new String(payload, java.nio.charset.StandardCharsets.UTF_8);
+      String key = loadOrCreateHmac();
+      String signature = key != null ? CacheHashes.hmacSha256Hex(key, text) : CacheHashes.fnv1a(text);
+      return signature.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+   }
+
+   public final boolean verify(byte[] payload, byte[] signature) {
+      return CacheHashes.verifySignature(new String(payload, java.nio.charset.StandardCharsets.UTF_8),
+            new String(signature, java.nio.charset.StandardCharsets.UTF_8), loadOrCreateHmac());
    }
 }

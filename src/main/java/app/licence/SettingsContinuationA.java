@@ -1,6 +1,6 @@
 package app.licence;
 
-import app.feature.player.SeriesRecord;
+import en.a_2;
 import bm.c_2;
 
 /**
@@ -9,7 +9,7 @@ import bm.c_2;
  */
 public final class SettingsContinuationA extends c_2 {
 
-   public SeriesRecord secretKeyInfo;
+   public a_2 secretKeyInfo;
 
    public Double boxedDouble;
 

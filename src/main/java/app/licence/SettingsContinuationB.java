@@ -1,6 +1,6 @@
 package app.licence;
 
-import app.feature.player.SeriesRecord;
+import en.a_2;
 import bm.c_2;
 import license.LicenseResult;
 
@@ -14,7 +14,7 @@ public final class SettingsContinuationB extends c_2 {
 
    public Object value;
 
-   public SeriesRecord record;
+   public a_2 record;
 
    public int label;
 

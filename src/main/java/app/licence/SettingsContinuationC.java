@@ -1,6 +1,6 @@
 package app.licence;
 
-import app.feature.player.SeriesRecord;
+import en.a_2;
 import bm.c_2;
 import license.Failed;
 
@@ -10,7 +10,7 @@ import license.Failed;
  */
 public final class SettingsContinuationC extends c_2 {
 
-   public SeriesRecord record;
+   public a_2 record;
 
    public Failed failure;
 

@@ -1,6 +1,6 @@
 package app.licence;
 
-import app.feature.player.SeriesRecord;
+import en.a_2;
 import bm.c_2;
 
 /**
@@ -8,7 +8,7 @@ import bm.c_2;
  */
 public final class SettingsContinuationD extends c_2 {
 
-   public SeriesRecord record;
+   public a_2 record;
 
    public int label;
 

@@ -13,7 +13,7 @@ import app.files.ListItemFunction;
 
 import selectors.KeySelectors;
 
-import theme.ThemeColors;
+import app.theme.AppColors;
 
 /**
  * Fills a lazy column with one entry per item, and keys and content types come from the same list.
@@ -33,14 +33,14 @@ public final class LazyListBuilder implements jm.c_2 {
     public final long $timeMillis;
     public final jm.a_2 $onBack;
     public final jm.e_2 $footerContent;
-    public final ThemeColors $colors;
+    public final AppColors $colors;
     public final b1 $editing;
     public final b1 $movingCard;
     public final w2.w_2 $exitFocus;
 
     public LazyListBuilder(List items, HashMap indexByKey, c7.b_2 viewState, TvGuideUiState state, CardMove cardMove,
             jm.c_2 onCardClick, b1 focusedKey, b1 pendingFocus, HashMap focusTargets, w2.w_2 listFocus,
-            jm.e_2 headerContent, long timeMillis, jm.a_2 onBack, jm.e_2 footerContent, ThemeColors colors,
+            jm.e_2 headerContent, long timeMillis, jm.a_2 onBack, jm.e_2 footerContent, AppColors colors,
             b1 editing, b1 movingCard, w2.w_2 exitFocus) {
         this.$items = items;
         this.$indexByKey = indexByKey;

@@ -35,7 +35,7 @@ import o4.m_2;
 
 import pm.f;
 
-import app.android.h1_2;
+import s3.h1_2;
 
 import vl.k_2;
 

@@ -1,12 +1,12 @@
 package app.media;
 
 import bm.ContinuationImpl;
-import app.feature.player.SeriesRecord;
+import en.a_2;
 
 public final class SuspendState extends ContinuationImpl {
     public final Connection owner;
     public int index;
-    public SeriesRecord flow;
+    public a_2 flow;
     public CastSource next;
     public CastSource state;
     public int count;

@@ -5,7 +5,7 @@ import app.db2.StagedOrder;
 import app.dispatch.ActionHandler;
 import collections.DiscoveryCallback;
 import collections.TrackEntry;
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import drawcache.CacheScope;
 import drawscope.DrawScope;
 import jm.Function1;
@@ -22,7 +22,7 @@ import semantics.SemanticsScope;
 import sqlite.SqlConnection;
 import sqlite.SqlStatement;
 import stdlib.PlaylistMaps;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class ChannelStageOperation implements Function1 {

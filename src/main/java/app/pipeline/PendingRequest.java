@@ -1,9 +1,9 @@
 package app.pipeline;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import jm.Function1;
 import runtime.Awaiter;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 public final class PendingRequest extends Awaiter {
 

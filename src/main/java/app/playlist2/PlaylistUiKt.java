@@ -114,9 +114,9 @@ import download.DownloadMeta;
 
 import w0.h1_2;
 
-import app.ui7.AppColors;
-import app.ui7.AppTheme;
-import app.ui7.AppTypography;
+import app.ui7.SolvolixColors;
+import app.ui7.GaugeContent;
+import app.ui7.SolvolixType;
 
 import app.net2.FailureReason;
 
@@ -150,7 +150,7 @@ public abstract class PlaylistUiKt {
         // The body is skipped only when bit 0 is clear and every checked slot holds just its
         // unchanged bit: 0x2492 = 2 + 16 + 128 + 1024 + 8192.
         if (composer.T(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
-            p0_2 style = p0_2.a(((AppTypography) composer.k(AppTheme.localTypography)).label, 0L, t6.d_2.y(13), null, null, 0L, 0L, null, 16777213);
+            p0_2 style = p0_2.a(((SolvolixType) composer.k(GaugeContent.LocalTypography)).label, 0L, t6.d_2.y(13), null, null, 0L, 0L, null, 16777213);
             // An inactive label is drawn at 40% opacity.
             float alpha = active ? 1.0F : 0.4F;
             r2.m_2 companion = r2.m_2.a;
@@ -183,14 +183,14 @@ public abstract class PlaylistUiKt {
         // Skips the body when bit 0 is clear and all six slots report unchanged: 0x12492 = 2 + 16
         // + 128 + 1024 + 8192 + 65536.
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalPalette);
             float horizontalPadding = 12;
             r2.m_2 companion = r2.m_2.a;
             float spacing = 10;
             r2.p_2 outer = e1.c_2.m(e1.c_2.D(companion, horizontalPadding, 0.0F, horizontalPadding, spacing, 2), 1.0F);
             float cornerRadius = 16;
             r2.p_2 clipped = v2.f.b(outer, l1.g_2.a(cornerRadius));
-            long surface = colors.surface;
+            long surface = colors.paper2;
             y2.i0_2 rectangle = y2.z_2.b;
             r2.p_2 background = y0.n_2.d(clipped, surface, rectangle);
             float verticalPadding = 14;
@@ -224,7 +224,7 @@ public abstract class PlaylistUiKt {
             boolean ownRecording = card.ownRecording;
             int recordStreams = card.recordStreams;
             p0_2 titleStyle = z.c_2.n(composer).i;
-            z1.x.b(name, null, colors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
+            z1.x.b(name, null, colors.ink, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
             // Channel text falls back in three steps: no count gives the "no channels" string, a
             // count with shownChannels gives the "shown" form, and a count alone gives the plural
             // form.
@@ -277,7 +277,7 @@ public abstract class PlaylistUiKt {
             }
             String detail = t6.d_2.J(R.string.playlist_detail, new Object[]{t6.d_2.I(card.kind.labelRes, composer), channels}, composer);
             p0_2 detailStyle = z.c_2.n(composer).n;
-            long muted = colors.textMuted;
+            long muted = colors.muted;
             float smallGap = 2;
             z1.x.b(detail, e1.c_2.D(companion, 0.0F, smallGap, 0.0F, 0.0F, 13), muted, null, 0L, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 48, 0,
                     131064);
@@ -299,7 +299,7 @@ public abstract class PlaylistUiKt {
             z.p_2.d(statusRowKey, composer, setCompositeKey, composer, setModifierHook);
             d2.u_2.J(composer, statusRowMaterialized, setModifier);
             // Status dot
-            e1.n_2.a(y0.n_2.d(v2.f.b(e1.c_2.H(companion, 7), l1.g_2.a), card.alert ? colors.statusAlert : card.warning ? colors.statusWarning : colors.statusOk, rectangle), composer, 0);
+            e1.n_2.a(y0.n_2.d(v2.f.b(e1.c_2.H(companion, 7), l1.g_2.a), card.alert ? colors.live : card.warning ? colors.warn : colors.accent, rectangle), composer, 0);
             int cardChanged = dirty & 0xe;
             // Every status must be one of the listed kinds; any other value throws below rather
             // than showing blank text.
@@ -339,7 +339,7 @@ public abstract class PlaylistUiKt {
                 statusText = z.p_2.b(composer, -17766809, R.string.playlist_not_loaded, composer, false);
             }
             p0_2 statusStyle = z.c_2.n(composer).j;
-            z1.x.b(statusText, null, colors.textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+            z1.x.b(statusText, null, colors.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
             composer.q(true);
             // Same fallback as the channel text: a null guideUpdated shows the "no guide" string.
             Number guideUpdated = card.guideUpdated;
@@ -362,7 +362,7 @@ public abstract class PlaylistUiKt {
                 composer.q(false);
             }
             p0_2 guideStyle = z.c_2.n(composer).n;
-            long guideColor = colors.textMuted;
+            long guideColor = colors.muted;
             z1.x.b(guideText, e1.c_2.D(companion, 15, smallGap, 0.0F, 0.0F, 12), guideColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, guideStyle, composer, 48, 0,
                     131064);
             r2.p_2 recordRowModifier = e1.c_2.m(e1.c_2.D(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F);
@@ -400,10 +400,10 @@ public abstract class PlaylistUiKt {
             d2.u_2.J(composer, textColumnMaterialized, setModifier);
             String recordTitle = t6.d_2.I(R.string.record_streams_title, composer);
             p0_2 recordTitleStyle = z.c_2.n(composer).j;
-            z1.x.b(recordTitle, null, colors.textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, recordTitleStyle, composer, 0, 0, 131066);
+            z1.x.b(recordTitle, null, colors.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, recordTitleStyle, composer, 0, 0, 131066);
             String recordHint = t6.d_2.I(ownRecording ? R.string.record_streams_hint_own : R.string.record_streams_hint_provider, composer);
             p0_2 recordHintStyle = z.c_2.n(composer).n;
-            z1.x.b(recordHint, null, colors.textMuted, null, 0L, 0L, null, 0L, 0, false, 0, 0, recordHintStyle, composer, 0, 0, 131066);
+            z1.x.b(recordHint, null, colors.muted, null, 0L, 0L, null, 0L, 0, false, 0, 0, recordHintStyle, composer, 0, 0, 131066);
             composer.q(true);
             d2.h_2 emptySlot = d2.o_2.a;
             // Only cards with their own recording get +/- steppers; other cards show the count
@@ -428,7 +428,7 @@ public abstract class PlaylistUiKt {
                 StepButton("-", fewerLabel, canDecrease, (jm.a_2) decrease, composer, 6);
                 String countText = String.valueOf(recordStreams);
                 p0_2 countStyle = z.c_2.n(composer).s;
-                long primary = colors.textPrimary;
+                long primary = colors.ink;
                 z1.x.b(countText, e1.c_2.I(companion, 32, 20), primary, null, 0L, 0L, new n4.k_2(3), 0L, 0, false, 0, 0, countStyle, composer, 48, 0,
                         130040);
                 String moreLabel = t6.d_2.I(R.string.record_streams_more, composer);
@@ -445,7 +445,7 @@ public abstract class PlaylistUiKt {
                 composer.d0(1673657308);
                 String countText = String.valueOf(recordStreams);
                 p0_2 countStyle = z.c_2.n(composer).s;
-                long primary = colors.textPrimary;
+                long primary = colors.ink;
                 z1.x.b(countText, e1.c_2.D(companion, 0.0F, 0.0F, 6, 0.0F, 11), primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 48,
                         0, 131064);
                 composer.q(false);
@@ -508,7 +508,7 @@ public abstract class PlaylistUiKt {
         // Skips only when every slot of both masks reports unchanged: 0x12492492 for the first and
         // 0x12 = 2 + 16 for the second.
         if (composer.T(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty3 & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalPalette);
             // With nowOverride, each card gets a copy whose now is moved forward; cards are never
             // moved backward.
             if (nowOverride != null) {
@@ -540,7 +540,7 @@ public abstract class PlaylistUiKt {
                 // so the override is reapplied on every run.
                 shownCards = updated;
             }
-            r2.p_2 background = y0.n_2.d(modifier.d(e1.c_2.e), colors.background, y2.z_2.b);
+            r2.p_2 background = y0.n_2.d(modifier.d(e1.c_2.e), colors.paper, y2.z_2.b);
             e1.u_2 columnPolicy = e1.t_2.a(e1.i_2.b, r2.c_2.g0, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             r1_2 locals = composer.m();
@@ -591,9 +591,9 @@ public abstract class PlaylistUiKt {
         // Skip test covers only bit 0 and the slots at 2, 16, 128 and 1024 (0x492 = 1170). symbol
         // is never compared here, so its state comes only from the caller's changed bits.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalPalette);
             r2.p_2 clickable = FocusModifiersKt.steadyClickable(y0.n_2.d(FocusModifiersKt.clipToShape(v2.f.a(e1.c_2.H(r2.m_2.a, 34), enabled ? 1.0F : 0.35F), l1.g_2.a(10)),
-                    colors.buttonBackground, y2.z_2.b), enabled, null, onClick, composer, dirty << 9 & 0x380000 | dirty >> 3 & 0x70, 30);
+                    colors.accent, y2.z_2.b), enabled, null, onClick, composer, dirty << 9 & 0x380000 | dirty >> 3 & 0x70, 30);
             // The semantics lambda is rebuilt only when description changed (slot value 32).
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semantics = composer.Q();
@@ -619,8 +619,8 @@ public abstract class PlaylistUiKt {
             d2.u_2.x(composer, compositeKey, r3.g_2.g);
             d2.u_2.F(composer, r3.g_2.h);
             d2.u_2.J(composer, materialized, r3.g_2.d);
-            p0_2 style = ((AppTypography) composer.k(AppTheme.localTypography)).button;
-            z1.x.b(symbol, null, colors.textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
+            p0_2 style = ((SolvolixType) composer.k(GaugeContent.LocalTypography)).chipStrong;
+            z1.x.b(symbol, null, colors.ink, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
             composer.q(true);
         } else {
             composer.W();

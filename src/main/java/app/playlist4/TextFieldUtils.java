@@ -21,7 +21,7 @@ import app.coords.LayoutCoordinates;
 import app.geometry.Offset;
 import app.geometry.Rect;
 
-import app.modifier.Modifier;
+import r2.Modifier;
 
 import app.selection.TextFieldSelectionManager;
 

@@ -4,7 +4,7 @@ import solvolix.ConstantCallback;
 
 import app.ui5.LazyValues;
 import app.ui7.SolvolixColors;
-import app.ui7.SolvolixTheme;
+import app.ui7.GaugeContent;
 import app.ui7.SolvolixType;
 
 import buttons.AdlessButton;
@@ -40,7 +40,7 @@ import p3.z_2;
 import r2.m_2;
 import r2.p_2;
 
-import app.android.g0_2;
+import s3.g0_2;
 
 import vl.a0_2;
 
@@ -190,7 +190,7 @@ public final class OnboardingActions implements jm.f {
             // Closes the checkbox box. The row's own node closes after the acknowledgement text.
             composer.q(true);
             String ackText = t6.d_2.I(R.string.onboarding_ack, composer);
-            b3_2 typeLocal = SolvolixTheme.LocalType;
+            b3_2 typeLocal = GaugeContent.LocalTypography;
             p0_2 ackStyle = ((SolvolixType) composer.k(typeLocal)).bodySmall;
             long ink = colors.ink;
             if (!(1.0F > 0.0)) {

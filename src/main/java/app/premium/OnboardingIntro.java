@@ -4,7 +4,7 @@ import app.ui5.BrandContent;
 import app.ui5.LazyValues;
 
 import app.ui7.SolvolixColors;
-import app.ui7.SolvolixTheme;
+import app.ui7.GaugeContent;
 import app.ui7.SolvolixType;
 
 import c4.p0_2;
@@ -80,7 +80,7 @@ public final class OnboardingIntro implements jm.f {
             r3.e_2 setModifier = r3.g_2.d;
             u_2.J(composer, materialized, setModifier);
             BrandContent.logo(44, null, composer, 6, 6);
-            b3_2 typeLocal = SolvolixTheme.LocalType;
+            b3_2 typeLocal = GaugeContent.LocalTypography;
             // The wordmark uses the display style resized to 32 and the title style resized to 18.
             BrandContent.wordmark(p0_2.a(((SolvolixType) composer.k(typeLocal)).display, 0L, t6.d_2.y(32), null, null, 0L, 0L, null, 16777213), p0_2.a(((SolvolixType) composer.k(typeLocal)).title, 0L, t6.d_2.y(18), null, null, 0L, 0L, null, 16777213), null, composer, 0);
             composer.q(true);

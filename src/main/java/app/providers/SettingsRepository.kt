@@ -69,10 +69,10 @@ class SettingsRepository(val dataStore: DataStore<Preferences>) {
 
     fun observeSetting(setting: Setting): Flow<Any?> {
         val key = stringPreferencesKey(setting.key)
-        // distinctUntilChanged follows format, so changes to other keys or that format to an equal
+        // distinctUntilChanged follows parse, so changes to other keys or that parse to an equal
         // value do not re-emit.
         return dataStore.data.map { prefs ->
-            setting.format(prefs[key])
+            setting.parse(prefs[key])
         }.distinctUntilChanged()
     }
 
@@ -124,6 +124,14 @@ class SettingsRepository(val dataStore: DataStore<Preferences>) {
 
     suspend fun writeString(key: String, value: String) {
         dataStore.edit { prefs -> prefs[stringPreferencesKey(key)] = value }
+    }
+
+    suspend fun getString(key: String): String? = readValue(key)
+
+    suspend fun putString(key: String, value: String?) {
+        dataStore.edit { prefs ->
+            if (value == null) prefs.remove(stringPreferencesKey(key)) else prefs[stringPreferencesKey(key)] = value
+        }
     }
 
 }

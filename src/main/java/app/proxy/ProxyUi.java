@@ -104,7 +104,7 @@ import t0.o0_2;
 import app.content.sync.CoroutineTask;
 
 import theme.AppColors;
-import theme.AppTypography;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
 import vm.y_2;
@@ -156,7 +156,7 @@ public abstract class ProxyUi implements LockoutState {
             u_2.x(composer, keyHash, r3.g_2.g);
             u_2.F(composer, r3.g_2.h);
             u_2.J(composer, materializedModifier, r3.g_2.d);
-            p0_2 textStyle = ((AppTypography) composer.k(GaugeContent.LocalTypography)).bodyLarge;
+            p0_2 textStyle = ((SolvolixType) composer.k(GaugeContent.LocalTypography)).body;
             long textColor = colors.textPrimary;
             if (!(1.0F > 0.0)) {
                 f1.a_2.a("invalid weight; must be greater than zero");
@@ -376,7 +376,7 @@ public abstract class ProxyUi implements LockoutState {
             u_2.J(composer, scrollMaterialized, setModifier);
             String intro = PaywallComposablesKt.stringRes(R.string.proxy_intro, composer);
             b3_2 typographyLocal = GaugeContent.LocalTypography;
-            p0_2 introStyle = ((AppTypography) composer.k(typographyLocal)).body;
+            p0_2 introStyle = ((SolvolixType) composer.k(typographyLocal)).body;
             long introColor = colors.textSecondary;
             float horizontalPadding;
             float endPadding = horizontalPadding = 18;
@@ -470,11 +470,11 @@ public abstract class ProxyUi implements LockoutState {
                         null, !sm.o_2.t0(form.username), false, new q0_2(7, 0, 121), null, new h4.q_2(), composer, dirty >> 15 & 0x70,
                         1364);
                 String passwordNote = PaywallComposablesKt.stringRes(R.string.proxy_password_note, composer);
-                p0_2 passwordNoteStyle = ((AppTypography) composer.k(typographyLocal)).caption;
+                p0_2 passwordNoteStyle = ((SolvolixType) composer.k(typographyLocal)).caption;
                 x.b(passwordNote, null, colors.textMuted, null, 0L, 0L, null, 0L, 0, false, 0, 0, passwordNoteStyle, composer, 0, 0, 131066);
                 composer.q(true);
                 String vlcNote = PaywallComposablesKt.stringRes(R.string.proxy_vlc_note, composer);
-                p0_2 vlcNoteStyle = ((AppTypography) composer.k(typographyLocal)).caption;
+                p0_2 vlcNoteStyle = ((SolvolixType) composer.k(typographyLocal)).caption;
                 long vlcNoteColor = colors.textMuted;
                 x.b(vlcNote, c_2.D(modifierCompanion, horizontalPadding, 14, horizontalPadding, 0.0F, 8), vlcNoteColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, vlcNoteStyle, composer, 0, 0,
                         131064);
@@ -548,7 +548,7 @@ public abstract class ProxyUi implements LockoutState {
                 }
                 String messageText = (String) message.getFirst();
                 boolean success = (Boolean) message.getSecond();
-                p0_2 messageStyle = ((AppTypography) composer.k(typographyLocal)).body;
+                p0_2 messageStyle = ((SolvolixType) composer.k(typographyLocal)).body;
                 long messageColor = success ? colors.accent : colors.error;
                 x.b(messageText, c_2.D(modifierCompanion, horizontalPadding, 16, horizontalPadding, 0.0F, 8), messageColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0,
                         131064);

@@ -9,7 +9,6 @@ import license.LicenseState;
 import license.LicenseStatus;
 import license.PaywallTrigger;
 import license.PlanType;
-import text.Formatter2;
 
 /**
  * Immutable paywall screen state. Updates go through copy$default, never by changing fields.
@@ -133,7 +132,7 @@ public final class PaywallState {
     }
 
     public String toString() {
-        return Formatter2.appendAndBuild(new StringBuilder("PaywallState(area=").append(this.area).append(", selected=").append(this.selected)
+        return s.p_2.e(new StringBuilder("PaywallState(area=").append(this.area).append(", selected=").append(this.selected)
                 .append(", picked=").append(this.picked).append(", purchasing=").append(this.purchasing).append(", restoring=").append(this.restoring)
                 .append(", note=").append(this.note).append(", done="), this.done, ")");
     }

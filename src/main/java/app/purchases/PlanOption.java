@@ -2,7 +2,6 @@ package app.purchases;
 
 import hashing.HashUtils;
 import km.Intrinsics;
-import text.Formatter2;
 
 /**
  * One purchasable plan. A null freeTrialDays means the plan has no trial.
@@ -61,7 +60,7 @@ public final class PlanOption {
     }
 
     public String toString() {
-        return Formatter2.concatBuilder("PlanOption(packageId=", this.packageId, ", productId=", this.productId, ", priceText=")
+        return s.p_2.f("PlanOption(packageId=", this.packageId, ", productId=", this.productId, ", priceText=")
                 .append(this.priceText).append(", priceMicros=").append(this.priceMicros).append(", period=").append(this.period)
                 .append(", freeTrialDays=").append(this.freeTrialDays).append(")").toString();
     }

@@ -1,6 +1,6 @@
 package app.purchases
 
-import app.purchases.work.LogCategory
+import ak.l0_2 as LogCategory
 import app.purchases.work.log
 import callbacks.PurchaseListener
 import diagnostics.DiagnosticsEventType
@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import license.LicenseResult
 import license.Ok
 import listeners.DiagnosticsRestoreListener
-import purchases.CustomerInfo
+import rj.p_2 as CustomerInfo
 import purchases.FetchSource
 import purchases.PurchasesException
 import purchases.StoreKind

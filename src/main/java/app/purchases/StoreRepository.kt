@@ -30,7 +30,7 @@ import vm.q_2
  * Wraps the RevenueCat store SDK. The SDK is configured on a background thread only when the
  * build carries a store key, and each operation maps the SDK's outcome to a product-owned type.
  */
-class RevenueCatStoreRepository(
+class StoreRepository(
     val app: SolvolixApp,
     store: StoreConfig,
 ) {
@@ -106,7 +106,7 @@ class RevenueCatStoreRepository(
      * Loads the selectable plans from the current offering, or from the one named "default"
      * when there is no current one. Returns [NoPlansState] when no plan resolves.
      */
-    suspend fun fetchProducts(): PurchaseState<List<PlanOption>> {
+    suspend fun fetchProducts(): SessionConfig {
         if (!isRealStoreBuild) return FailedState(FailureReason.STORE_UNAVAILABLE)
         return try {
             val offerings = k_2.L(awaitReady())

@@ -4,7 +4,7 @@ import solvolix.RecordingAlarmScheduler
 import android.content.Context
 import android.content.Intent
 import com.solvolix.player.record.RecordingService
-import app.db.entity.ChannelNumberItem
+import app.db.entity.BusyReason as ChannelNumberItem
 import app.db.entity.RecordingEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -1,6 +1,6 @@
 package app.recording2;
 
-import app.hash.HashUtils;
+import app.util.HashUtils;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import app.pipeline.ComposerKt;
 
 import app.purchase.ui.AbstractDecoder;
 
-import app.ui.Modifier;
+import r2.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -9,7 +9,7 @@ import app.library.ui.ReminderListContent;
 import app.library.ui.SearchScreenContent;
 import app.player.ui.IndexedListAccessor;
 import app.ui2.ComposeLambda;
-import app.ui7.PlayerColors;
+import app.ui7.SolvolixColors;
 import com.solvolix.player.R;
 import g1.LazyListScope;
 import ib.ItemsWrapper;
@@ -38,7 +38,7 @@ public final class HomeLazyColumnBuilder implements Function1 {
     public final List shows;
     public final long now;
     public final Function2 onProgrammeClick;
-    public final PlayerColors colors;
+    public final SolvolixColors colors;
     public final Function1 onChannelClick;
     public final Function1 onSettingSwitch;
     public final Function1 onSettingOpen;
@@ -46,7 +46,7 @@ public final class HomeLazyColumnBuilder implements Function1 {
     public final Function1 onShowClick;
     public final AttemptCounter attemptCounter;
 
-    public HomeLazyColumnBuilder(SessionConfig sessionConfig, Function1 function1, Function0 function0, GuideRow guideRow, List list, String str, List list2, List list3, long j, Function2 function2, PlayerColors playerColors, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, AttemptCounter attemptCounter) {
+    public HomeLazyColumnBuilder(SessionConfig sessionConfig, Function1 function1, Function0 function0, GuideRow guideRow, List list, String str, List list2, List list3, long j, Function2 function2, SolvolixColors playerColors, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, AttemptCounter attemptCounter) {
         this.state = sessionConfig;
         this.onRecentSelected = function1;
         this.onRecentHeaderAction = function0;
@@ -88,7 +88,7 @@ public final class HomeLazyColumnBuilder implements Function1 {
             }
         }
         GuideRow guideRow = this.numberChannel;
-        PlayerColors colors = this.colors;
+        SolvolixColors colors = this.colors;
         Function1 onChannelClick = this.onChannelClick;
         // The number channel row appears whenever one is present, in the idle state too.
         if (guideRow != null) {

@@ -25,16 +25,15 @@ import app.groups.GroupsActionLambda;
 import app.guide2.GuideProgramme;
 import app.guide2.GuideRow;
 import app.icons.Icons;
-import app.layout.BoxLayout;
-import app.layout.ButtonScreen;
+import e1.BoxLayout;
+import e1.ButtonScreen;
 import app.layout.Column;
-import app.layout.ColumnLayout;
+import e1.ColumnLayout;
 import app.layout.Dimens;
 import app.layout.FillElement;
-import app.layout.PaddingValues;
 import app.layout.Row;
-import app.layout.RowLayout;
-import app.layout.WeightModifier;
+import e1.RowLayout;
+import e1.WeightModifier;
 import app.lazy.LazyListScope;
 import app.lazy.LazyListState;
 import app.lazy.LazyListStateKt;
@@ -47,26 +46,22 @@ import app.lists.LazyLists;
 import app.live.ui.ActionCoroutine;
 import app.live.ui.ZapActionLambda;
 import app.material.DividerKt;
-import app.material.Icon2;
-import app.material.Text;
-import app.measure.MeasurePolicy;
+import z1.Text;
+import p3.MeasurePolicy;
 import app.media.ActionDispatcher;
 import app.node.ComposeKeys;
-import app.node.ComposeNodeFactories;
+import r3.ComposeNodeFactories;
 import app.node.ModifierKey;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
+import r3.NodeFactory;
+import r3.PropertyKey;
 import app.paywall.ui.PaywallComposablesKt;
-import app.pipeline.ComposeDefaults;
 import d2.t_2;
-import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.pipeline.NullableResult;
+import d2.b3_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.player.ui.IndexedListAccessor;
 import app.runtime.ComposableLambda;
-import app.semantics.SemanticsModifiers;
 import app.settings.SettingsComposables;
 import app.shapes.Units;
 import app.shared.SharedHelpers;
@@ -76,11 +71,11 @@ import c4.p0_2;
 import app.util2.AppHelpers;
 import app.ui.Alignment;
 import app.ui.Alignment2;
-import app.ui.Modifier;
-import app.ui.ModifierCache;
-import app.ui.ModifierCompanion;
-import app.ui7.AppColors;
-import app.ui7.AppTypography;
+import r2.Modifier;
+import r2.ModifierCache;
+import r2.ModifierCompanion;
+import app.ui7.SolvolixColors;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 import app.util.Preconditions;
 import app.vector.ImageVector;
@@ -159,17 +154,17 @@ public abstract class SearchScreenKt {
             ComposerKt.reconcile(composer, ComposeNodeFactories.SetResolvedCompositionLocals);
             ComposerKt.set(composer, materialized, ComposeNodeFactories.SetModifier);
             String title = PaywallComposablesKt.stringRes(titleRes, composer);
-            NullableResult typographyLocal = GaugeContent.darkStyle;
+            b3_2 typographyLocal = GaugeContent.darkStyle;
             // titleMedium with titleLarge's font size swapped in.
-            p0_2 titleStyle = p0_2.copy(((AppTypography) composer.consume(typographyLocal)).titleMedium, 0L,
-                    ((AppTypography) composer.consume(typographyLocal)).titleLarge.spanStyle.fontSize, null, null, 0L,
+            p0_2 titleStyle = p0_2.copy(((SolvolixType) composer.consume(typographyLocal)).heading, 0L,
+                    ((SolvolixType) composer.consume(typographyLocal)).title.spanStyle.fontSize, null, null, 0L,
                     0L, null, 16777213);
-            NullableResult colorsLocal = GaugeContent.lightStyle;
-            Text.text(title, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, null, 0L, 0L, null, 0L, 0,
+            b3_2 colorsLocal = GaugeContent.lightStyle;
+            Text.text(title, null, ((SolvolixColors) composer.consume(colorsLocal)).ink, null, 0L, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String countText = SharedHelpers.formatNumberLocalized(count, composer);
-            p0_2 countStyle = ((AppTypography) composer.consume(typographyLocal)).labelMedium;
-            Text.text(countText, null, ((AppColors) composer.consume(colorsLocal)).textMuted, null, 0L, 0L, null, 0L,
+            p0_2 countStyle = ((SolvolixType) composer.consume(typographyLocal)).label;
+            Text.text(countText, null, ((SolvolixColors) composer.consume(colorsLocal)).muted, null, 0L, 0L, null, 0L,
                     0, false, 0, 0, countStyle, composer, 0, 0, 131066);
             composer.endReplaceableGroup(true);
         } else {
@@ -187,8 +182,8 @@ public abstract class SearchScreenKt {
         composer.startRestartGroup(1008493040);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            p0_2 labelStyle = ((AppTypography) composer.consume(GaugeContent.darkStyle)).labelLarge;
-            long color = ((AppColors) composer.consume(GaugeContent.lightStyle)).textMuted;
+            p0_2 labelStyle = ((SolvolixType) composer.consume(GaugeContent.darkStyle)).chipStrong;
+            long color = ((SolvolixColors) composer.consume(GaugeContent.lightStyle)).muted;
             // dirty & 0xe forwards the text slot's state to Text's first parameter. 0x30 (3 << 4)
             // marks Text's second slot, the modifier, as static.
             Text.text(text, ButtonScreen.sizeIn(ButtonScreen.fillMaxWidth(ModifierCompanion.Companion, 1.0F), 28, 32),
@@ -215,7 +210,7 @@ public abstract class SearchScreenKt {
         // 0x93 picks the force bit and the "same" bits of hit, now and onProgramme. 146 (0x92)
         // means all three are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.consume(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
             GuideProgramme programme = hit.programme;
             GuideRow row = hit.row;
             ModifierCompanion companion = ModifierCompanion.Companion;
@@ -224,7 +219,7 @@ public abstract class SearchScreenKt {
             // changed, or when the programme object itself changed.
             boolean clickChanged = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | composer.changed(programme);
             Object onClick = composer.rememberedValue();
-            ComposerEmptyKey empty = ComposeDefaults.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clickChanged || onClick == empty) {
                 onClick = new ActionRunner(onProgramme, hit, programme, 18);
                 composer.updateRememberedValue(onClick);
@@ -245,16 +240,16 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            PropertyKey setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
             ComposerKt.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setDensity = ComposeNodeFactories.SetDensity;
+            PropertyKey setDensity = ComposeNodeFactories.SetDensity;
             ComposerKt.set(composer, localScope, setDensity);
             Integer hashValue = hash;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            PropertyKey setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             ComposerKt.setInt(composer, hashValue, setCompositeKeyHash);
             ModifierKey resolvedLocals = ComposeNodeFactories.SetResolvedCompositionLocals;
             ComposerKt.reconcile(composer, resolvedLocals);
-            NodeSetter setModifier = ComposeNodeFactories.SetModifier;
+            PropertyKey setModifier = ComposeNodeFactories.SetModifier;
             ComposerKt.set(composer, materialized, setModifier);
             Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getResources();
@@ -267,12 +262,12 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(yesterday);
             }
             String dayLabel = formatDayLabel(programme, now, (Function1) yesterday);
-            NullableResult typographyLocal = GaugeContent.darkStyle;
+            b3_2 typographyLocal = GaugeContent.darkStyle;
             // Below, a programme counts as airing when start <= now < end. At end == now it is
             // already shown muted.
-            p0_2 timeStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
+            p0_2 timeStyle = ((SolvolixType) composer.consume(typographyLocal)).body;
             // Programmes airing right now are highlighted
-            long timeColor = programme.start <= now && programme.end > now ? colors.accent : colors.textMuted;
+            long timeColor = programme.start <= now && programme.end > now ? colors.accent : colors.muted;
             // The fixed width keeps titles aligned across rows, whatever length the day label has.
             Text.text(dayLabel, ButtonScreen.paddingDefaults(ButtonScreen.width(companion, 76), 0.0F, 2, 0.0F, 0.0F, 13),
                     timeColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 48, 0, 131064);
@@ -295,8 +290,8 @@ public abstract class SearchScreenKt {
             ComposeRuntime.updateNode(columnHash, composer, setCompositeKeyHash, composer, resolvedLocals);
             ComposerKt.set(composer, columnModifier, setModifier);
             String title = programme.title;
-            p0_2 titleStyle = ((AppTypography) composer.consume(typographyLocal)).bodyLarge;
-            Text.text(title, null, colors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0,
+            p0_2 titleStyle = ((SolvolixType) composer.consume(typographyLocal)).body;
+            Text.text(title, null, colors.ink, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0,
                     24960, 110586);
             Integer number = row.number;
             // Joins channel number and name with " · ", e.g. "101 · News". A null number is
@@ -304,8 +299,8 @@ public abstract class SearchScreenKt {
             String channelLine = CollectionUtils.joinToString(
                     ListFactories.listOfNotNull(new String[]{number != null ? number.toString() : null, row.name}),
                     " \u00b7 ", null, null, null, 62);
-            p0_2 channelStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
-            long channelColor = colors.textSecondary;
+            p0_2 channelStyle = ((SolvolixType) composer.consume(typographyLocal)).secondary;
+            long channelColor = colors.ink2;
             Text.text(channelLine, ButtonScreen.paddingDefaults(companion, 0.0F, 1, 0.0F, 0.0F, 13), channelColor, null,
                     0L, 0L, null, 0L, 2, false, 1, 0, channelStyle, composer, 48, 24960, 110584);
             // The first end closes the weighted column and the second closes the outer row,
@@ -328,7 +323,7 @@ public abstract class SearchScreenKt {
     public static final void drawPendingMessage(int changed, t_2 composer) {
         composer.startRestartGroup(-1998850547);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            AppColors colors = (AppColors) composer.consume(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier fillWidth = ButtonScreen.fillMaxWidth(companion, 1.0F);
             float horizontal = 18;
@@ -351,11 +346,11 @@ public abstract class SearchScreenKt {
             ComposerKt.setInt(composer, hash, ComposeNodeFactories.SetCompositeKeyHash);
             ComposerKt.reconcile(composer, ComposeNodeFactories.SetResolvedCompositionLocals);
             ComposerKt.set(composer, materialized, ComposeNodeFactories.SetModifier);
-            long color = colors.textMuted;
+            long color = colors.muted;
             DividerKt.HorizontalDivider(ButtonScreen.size(companion, 14), color, 2, 0L, 0, 0.0F, composer, 390);
             String text = PaywallComposablesKt.stringRes(R.string.search_programmes_pending, composer);
-            p0_2 textStyle = ((AppTypography) composer.consume(GaugeContent.darkStyle)).bodySmall;
-            Text.text(text, null, colors.textMuted, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+            p0_2 textStyle = ((SolvolixType) composer.consume(GaugeContent.darkStyle)).secondary;
+            Text.text(text, null, colors.muted, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                     131066);
             composer.endReplaceableGroup(true);
         } else {
@@ -465,10 +460,10 @@ public abstract class SearchScreenKt {
         // three words fails that test.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
                 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.consume(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
             String backLabel = PaywallComposablesKt.stringRes(R.string.search_back, composer);
             Object rememberedCallbacks = composer.rememberedValue();
-            ComposerEmptyKey empty = ComposeDefaults.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Callbacks callbacks = (Callbacks) (rememberedCallbacks == empty
                     ? LongPrefixBuilder.rememberCallbacks(composer)
                     : rememberedCallbacks);
@@ -493,7 +488,7 @@ public abstract class SearchScreenKt {
             }
             ComposerKt.effect(composer, unit, (Function2) launchEffect);
             composer.endReplaceableGroup(false);
-            Modifier background = Surface2.background(modifier.then(ButtonScreen.FillMaxSize), colors.background,
+            Modifier background = Surface2.background(modifier.then(ButtonScreen.FillMaxSize), colors.paper,
                     Color.RectangleShape);
             Column columnPolicy = ColumnLayout.rememberColumn(Dimens.Top, Alignment.Start, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
@@ -507,16 +502,16 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            PropertyKey setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
             ComposerKt.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setDensity = ComposeNodeFactories.SetDensity;
+            PropertyKey setDensity = ComposeNodeFactories.SetDensity;
             ComposerKt.set(composer, localScope, setDensity);
             Integer hashValue = hash;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            PropertyKey setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             ComposerKt.setInt(composer, hashValue, setCompositeKeyHash);
             ModifierKey resolvedLocals = ComposeNodeFactories.SetResolvedCompositionLocals;
             ComposerKt.reconcile(composer, resolvedLocals);
-            NodeSetter setModifier = ComposeNodeFactories.SetModifier;
+            PropertyKey setModifier = ComposeNodeFactories.SetModifier;
             ComposerKt.set(composer, materialized, setModifier);
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier fillWidth = ButtonScreen.fillMaxWidth(companion, 1.0F);
@@ -551,7 +546,7 @@ public abstract class SearchScreenKt {
                 semantics = new ClickableCallback(backLabel, 17);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier backSemantics = SemanticsModifiers.semantics(backButton, false, (Function1) semantics);
+            Modifier backSemantics = z3.q_2.a(backButton, false, (Function1) semantics);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap boxScope = composer.currentCompositionLocalScope();
@@ -567,8 +562,8 @@ public abstract class SearchScreenKt {
             ComposeRuntime.updateNode(boxHash, composer, setCompositeKeyHash, composer, resolvedLocals);
             ComposerKt.set(composer, boxModifier, setModifier);
             ImageVector backIcon = (ImageVector) Icons.Back.getValue();
-            long iconTint = colors.textPrimary;
-            Icon2.icon(backIcon, null, ButtonScreen.size(companion, 22), iconTint, composer, 432, 0);
+            long iconTint = colors.ink;
+            z1.g_2.b(backIcon, null, ButtonScreen.size(companion, 22), iconTint, composer, 432, 0);
             composer.endReplaceableGroup(true);
             String placeholder = PaywallComposablesKt.stringRes(R.string.search_placeholder, composer);
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -656,7 +651,7 @@ public abstract class SearchScreenKt {
             // query.
             ComposerKt.keyed(channelKey, query, (Function2) channelEffect, composer);
             // Only the bottom edge is padded, by bottomPadding.
-            PaddingValues contentPadding = ButtonScreen.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            e1.m1_2 contentPadding = ButtonScreen.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding, 7);
             FillElement fillMaxSize = ButtonScreen.FillMaxSize;
             // Every value passed to SearchResultsContent below must be covered by this check. A
             // value left out would keep its old copy in the list content until some other input

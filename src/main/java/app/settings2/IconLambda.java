@@ -4,7 +4,7 @@ import d2.t_2;
 import jm.Function2;
 import app.ui5.LazyValues;
 import vl.Unit;
-import app.ui7.AppColors;
+import app.ui7.SolvolixColors;
 
 /**
  * kind picks the icon size: 0 draws at 18 and any other value draws at 22. Both sizes use
@@ -12,9 +12,9 @@ import app.ui7.AppColors;
  */
 public final class IconLambda implements Function2 {
     public final int kind;
-    public final AppColors colors;
+    public final SolvolixColors colors;
 
-    public IconLambda(int i, AppColors appColors) {
+    public IconLambda(int i, SolvolixColors appColors) {
         this.kind = i;
         this.colors = appColors;
     }

@@ -3,7 +3,7 @@ package app.solletix;
 import solvolix.ChannelRepository;
 
 /**
- * Resumption frame for ChannelRepository.probe; each resume re-enters it with a null first
+ * Resumption frame for ChannelRepository.emit; each resume re-enters it with a null first
  * argument.
  */
 public final class ProbeContinuation extends bm.c_2 {
@@ -23,6 +23,6 @@ public final class ProbeContinuation extends bm.c_2 {
    public final Object p(Object result) {
       this.result = result;
       this.flags |= Integer.MIN_VALUE;
-      return this.repository.probe(null, this);
+      return this.repository.emit(null, this);
    }
 }

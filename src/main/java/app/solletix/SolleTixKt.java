@@ -5,14 +5,13 @@ import solvolix.ComposeLambda;
 import solvolix.ModeFlow;
 import app.bars.TopBars;
 import app.cache.migration.MappingFunction;
-import app.checks.Preconditions;
 import app.composing.GroupCloser;
 import kotlin.Unit;
 import app.db2.ChannelQuery2;
 import app.dispatch.UiLambda;
 import app.draw.Clipping;
-import app.flow.Flow;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.coroutine.FocusModifiers;
 import app.focus.FocusRequest;
 import app.focusinit.FocusRemembering;
@@ -29,15 +28,14 @@ import app.icons.AppIcons;
 import app.input.KeyMapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableBlock;
-import app.layout.Arrangements;
-import app.layout.BottomSheetScope;
-import app.layout.BoxLayout;
-import app.layout.ColumnLayout;
-import app.layout.ColumnPolicy;
+import e1.BottomSheetScope;
+import e1.BoxLayout;
+import e1.ColumnLayout;
+import p3.m0_2;
 import app.layout.ContentPadding;
 import app.layout.LayoutWeight;
-import app.layout.RowLayout;
-import app.layout.RowPolicy;
+import e1.RowLayout;
+import e1.s1_2;
 import app.layout.Sizing;
 import app.layout.VerticalArrangement;
 import app.lazy.LazyLists;
@@ -45,16 +43,14 @@ import app.library.ui.ActionDispatcher;
 import app.library.ui.ContentHandler;
 import app.live.ui.KeyActionHandler;
 import app.live.ui.SuspendDelegate;
-import app.material.Icon2;
-import app.material.Text;
+import z1.Text;
 import app.measure.LayoutPolicy;
 import app.modifiers.ModifierExtensions;
 import app.node.NodeAction;
 import app.node.NodeConstructor;
-import app.node.NodeSetter;
+import r3.PropertyKey;
 import app.node.NodeSetters;
 import d2.t_2;
-import app.pipeline.ComposerEmptyKey;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.DurationState;
 import app.pipeline.EmptyValue;
@@ -77,10 +73,10 @@ import app.theme.AppTypography;
 import app.theme.ThemeLocals;
 import app.ui.Alignments;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
-import app.ui.ModifierCache;
-import app.ui.ModifierCompanion;
-import app.ui.VerticalAlignment;
+import r2.Modifier;
+import r2.ModifierCache;
+import r2.ModifierCompanion;
+import r2.VerticalAlignment;
 import app.vector.VectorImage;
 import com.solvolix.player.R;
 import java.util.List;
@@ -162,7 +158,7 @@ public abstract class SolleTixKt {
                 // caller-settled slot keeps the remembered label.
                 boolean changed = ($dirty2 & 0x70) == 32;
                 Object it = $composer.rememberedValue();
-                if (changed || it == ComposerEmptyKey.EMPTY) {
+                if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     it = new ActionDispatcher(icon, 10);
                     $composer.updateRememberedValue(it);
                 }
@@ -208,7 +204,7 @@ public abstract class SolleTixKt {
                 $composer.startReplaceableGroup(-218210036);
                 VectorImage deleteIcon = (VectorImage) AppIcons.deleteIcon.getValue();
                 long iColor = enabled ? ink : muted;
-                Icon2.show(deleteIcon, null, Sizing.size(companion, 22), iColor, $composer, 432, 0);
+                z1.g_2.b(deleteIcon, null, Sizing.size(companion, 22), iColor, $composer, 432, 0);
                 $composer.endGroup(false);
             }
             $composer.endGroup(true);
@@ -259,7 +255,7 @@ public abstract class SolleTixKt {
             Modifier modifier = Foundation.background(Clipping.clip(Sizing.fillMaxWidth(
                     Sizing.paddingSymmetric(companion, 12, 0.0F, 2), 1.0F), shape), colors.paper2, ShapeConstants.rectangle);
 
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, $composer, 0);
+            m0_2 columnPolicy = ColumnLayout.measurePolicy(e1.i_2.b, Alignments.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
             Modifier then2 = ModifierCache.materialize($composer, modifier);
@@ -270,16 +266,16 @@ public abstract class SolleTixKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            PropertyKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
             RuntimeOps.set($composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            PropertyKey setLocals = NodeSetters.setLocals;
             RuntimeOps.set($composer, currentCompositionLocalScope, setLocals);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            PropertyKey setKeyHash = NodeSetters.setKeyHash;
             RuntimeOps.setKeyHash($composer, keyHash, setKeyHash);
             NodeAction reuseCheck = NodeSetters.reuseCheck;
             RuntimeOps.runAction($composer, reuseCheck);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            PropertyKey setModifier = NodeSetters.setModifier;
             RuntimeOps.set($composer, then2, setModifier);
 
             // Every row except the first of a group gets a spacer above it. The empty group in the
@@ -302,7 +298,7 @@ public abstract class SolleTixKt {
             // the current callback.
             boolean changed = (($dirty & 0xe) == 4) | (($dirty & 0x1c00) == 2048);
             Object rememberedValue = $composer.rememberedValue();
-            EmptyValue empty = ComposerEmptyKey.EMPTY;
+            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ActionTask(29, onToggle, r);
                 $composer.updateRememberedValue(rememberedValue);
@@ -324,7 +320,7 @@ public abstract class SolleTixKt {
             // indicator.
             Modifier padded = Sizing.padding(modifier3, 16, vertical, gap, vertical);
             VerticalAlignment centerVertical = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(gap), centerVertical, $composer, 54);
+            s1_2 rowPolicy = RowLayout.measurePolicy(e1.i_2.g(gap), centerVertical, $composer, 54);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope2 = $composer.currentCompositionLocalScope();
             Modifier then3 = ModifierCache.materialize($composer, padded);
@@ -343,7 +339,7 @@ public abstract class SolleTixKt {
             p0_2 item = ((AppTypography) $composer.consume(ThemeLocals.typography)).item;
             long ink = colors.ink;
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                f1.a_2.a("invalid weight; must be greater than zero");
             }
             // The weight lets the name take all width left over after the indicator, which keeps
             // the indicator at the row's end.
@@ -402,8 +398,8 @@ public abstract class SolleTixKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
             AppColors colors = (AppColors) $composer.consume(ThemeLocals.colors);
             Modifier modifier2 = Foundation.background(modifier.then(Sizing.fillMaxSize), colors.paper, ShapeConstants.rectangle);
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, $composer, 0);
+            VerticalArrangement top = e1.i_2.b;
+            m0_2 columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
             Modifier then2 = ModifierCache.materialize($composer, modifier2);
@@ -414,16 +410,16 @@ public abstract class SolleTixKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            PropertyKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
             RuntimeOps.set($composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            PropertyKey setLocals = NodeSetters.setLocals;
             RuntimeOps.set($composer, currentCompositionLocalScope, setLocals);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            PropertyKey setKeyHash = NodeSetters.setKeyHash;
             RuntimeOps.setKeyHash($composer, keyHash, setKeyHash);
             NodeAction reuseCheck = NodeSetters.reuseCheck;
             RuntimeOps.runAction($composer, reuseCheck);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            PropertyKey setModifier = NodeSetters.setModifier;
             RuntimeOps.set($composer, then2, setModifier);
 
             $composer.startReplaceableGroup(-39682732);
@@ -440,7 +436,7 @@ public abstract class SolleTixKt {
                 // space is short. bottomPadding is applied only at the bottom.
                 Modifier scrollable = Sizing.paddingOnly(Foundation.verticalScroll(Sizing.fillMaxWidth(modifierCompanion, 1.0F),
                         Foundation.rememberScrollState($composer), true), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-                ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(top, Alignments.centerHorizontally, $composer, 48);
+                m0_2 contentPolicy = ColumnLayout.measurePolicy(top, Alignments.centerHorizontally, $composer, 48);
                 int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalScope2 = $composer.currentCompositionLocalScope();
                 Modifier then3 = ModifierCache.materialize($composer, scrollable);
@@ -549,7 +545,7 @@ public abstract class SolleTixKt {
                 boolean changed = ($dirty & 0xe000) == 16384 | ($dirty & 0x70000) == 131072 | ($dirty & 0xe) == 4
                         | $composer.changed(colors) | ($dirty & 0x1c00000) == 8388608;
                 Object rememberedValue = $composer.rememberedValue();
-                if (changed || rememberedValue == ComposerEmptyKey.EMPTY) {
+                if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     UiLambda listContent = new UiLambda(ui, onChange, onRemove, colors, onToggle, 10);
                     $composer.updateRememberedValue(listContent);
                     rememberedValue = listContent;
@@ -627,7 +623,7 @@ public abstract class SolleTixKt {
             String text2 = ResourceTexts.stringRes(R.string.parental_pad_delete, $composer);
 
             Object rememberedValue = $composer.rememberedValue();
-            EmptyValue empty = ComposerEmptyKey.EMPTY;
+            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             FocusRequest focusRequest = (FocusRequest) (rememberedValue == empty
                     ? FocusRemembering.rememberFocusRequest($composer) : rememberedValue);
 
@@ -660,7 +656,7 @@ public abstract class SolleTixKt {
             float inset = side = 18;
             Modifier column2 = Sizing.paddingOnly(modifier3, inset, 24, side, 0.0F, 8);
             HorizontalAlignment centerHorizontal = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontal, $composer, 48);
+            m0_2 columnPolicy = ColumnLayout.measurePolicy(e1.i_2.b, centerHorizontal, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
             Modifier then2 = ModifierCache.materialize($composer, column2);
@@ -671,16 +667,16 @@ public abstract class SolleTixKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            PropertyKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
             RuntimeOps.set($composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            PropertyKey setLocals = NodeSetters.setLocals;
             RuntimeOps.set($composer, currentCompositionLocalScope, setLocals);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            PropertyKey setKeyHash = NodeSetters.setKeyHash;
             RuntimeOps.setKeyHash($composer, keyHash, setKeyHash);
             NodeAction reuseCheck = NodeSetters.reuseCheck;
             RuntimeOps.runAction($composer, reuseCheck);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            PropertyKey setModifier = NodeSetters.setModifier;
             RuntimeOps.set($composer, then2, setModifier);
 
             String label = pad.label;
@@ -702,7 +698,7 @@ public abstract class SolleTixKt {
             float dotSize = 14;
             // Dots are 14 wide and 14 apart. Filled dots are ink with an ink border; empty dots
             // are transparent with a muted border of 2.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(dotSize), top, $composer, 6);
+            s1_2 rowPolicy = RowLayout.measurePolicy(e1.i_2.g(dotSize), top, $composer, 6);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope2 = $composer.currentCompositionLocalScope();
             Modifier then4 = ModifierCache.materialize($composer, m);
@@ -754,7 +750,7 @@ public abstract class SolleTixKt {
             // Keys are 10 apart, both between rows and within a row.
             Modifier p10 = Sizing.paddingOnly(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13);
             float keyGap = 10;
-            ColumnPolicy keysPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(keyGap), Alignments.start, $composer, 6);
+            m0_2 keysPolicy = ColumnLayout.measurePolicy(e1.i_2.g(keyGap), Alignments.start, $composer, 6);
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope3 = $composer.currentCompositionLocalScope();
             Modifier then5 = ModifierCache.materialize($composer, p10);
@@ -776,7 +772,7 @@ public abstract class SolleTixKt {
             // Each character becomes one key: digits call onDigit, '<' is delete, and ' ' is a
             // blank 72 by 56 box that keeps 0 under 8.
             for (String jumf : (List<String>) ArrayOps.asList(new String[]{"123", "456", "789", " 0<"})) {
-                RowPolicy rowPolicy4 = RowLayout.measurePolicy(Arrangements.spacedBy(keyGap), top, $composer, 6);
+                s1_2 rowPolicy4 = RowLayout.measurePolicy(e1.i_2.g(keyGap), top, $composer, 6);
                 int compositeKeyHash4 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalScope4 = $composer.currentCompositionLocalScope();
                 Modifier then6 = ModifierCache.materialize($composer, modifierCompanion);
@@ -882,7 +878,7 @@ public abstract class SolleTixKt {
         // (128) and onSuccess (1024) all report unchanged, 1168 in all.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x491) != 1168)) {
             Object rememberedValue = $composer.rememberedValue();
-            EmptyValue empty = ComposerEmptyKey.EMPTY;
+            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Typed digits, starting empty and kept across recompositions.
             if (rememberedValue == empty) {
                 rememberedValue = RuntimeOps.mutableStateOf("");
@@ -993,7 +989,7 @@ public abstract class SolleTixKt {
         Object rememberedValue = $composer.rememberedValue();
         Boolean initial = null;
 
-        if (changedInstance || rememberedValue == ComposerEmptyKey.EMPTY) {
+        if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             StateFlow stateView;
             if (pin != null && (stateView = pin.stateView) != null) {
                 rememberedValue = new ModeFlow(stateView, 8);

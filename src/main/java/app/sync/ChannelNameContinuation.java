@@ -1,13 +1,13 @@
 package app.sync;
 
-import app.feature.player.SeriesRecord;
+import en.a_2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Состояние приостановленного вызова SessionManager.getSessionToken.
  */
 public final class ChannelNameContinuation extends ContinuationImpl {
-    public SeriesRecord L$0;
+    public a_2 L$0;
 
     public String L$1;
 

@@ -2,14 +2,14 @@ package app.sync;
 
 import app.adapters.MixedHelper;
 import bm.ContinuationImpl;
-import app.feature.player.SeriesRecord;
+import en.a_2;
 
 /**
  * Saved state of a suspended fetchRecoveryInfo call on MixedHelper, kept between suspension
  * points.
  */
 public final class FetchRecoveryInfoContinuation extends ContinuationImpl {
-    public SeriesRecord L$0;
+    public a_2 L$0;
     public String L$1;
     public int I$0;
     public Object result;

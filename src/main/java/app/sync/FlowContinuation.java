@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Состояние приостановленного вызова ChannelRepository.loadChannels.
+ * Состояние приостановленного вызова ChannelRepository.emit.
  */
 public final class FlowContinuation extends ContinuationImpl {
     public int label2;
@@ -22,10 +22,10 @@ public final class FlowContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit marks re-entry into loadChannels; the lower bits keep the step to continue
+        // The sign bit marks re-entry into emit; the lower bits keep the step to continue
         // from.
         this.label2 |= Integer.MIN_VALUE;
         // The argument is passed as null.
-        return this.this$0.loadChannels(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -1,14 +1,14 @@
 package app.sync;
 
 import app.adapters.WorkSpecDao;
-import app.feature.player.SeriesRecord;
+import en.a_2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Состояние приостановленного вызова WorkSpecDao.resolveName.
  */
 public final class NameContinuation extends ContinuationImpl {
-    public SeriesRecord L$0;
+    public a_2 L$0;
 
     public String L$1;
 

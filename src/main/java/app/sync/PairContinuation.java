@@ -2,7 +2,7 @@ package app.sync;
 
 import adapters.SyncCoordinator;
 import bm.ContinuationImpl;
-import app.feature.player.SeriesRecord;
+import en.a_2;
 
 /**	Local continuation class for {@link SyncCoordinator}. */
 		public final class PairContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ import app.feature.player.SeriesRecord;
 			 * Saved state of a suspended pair call on SyncCoordinator. The fields hold its locals
 			 * across suspension points.
 			 */
-			public String L$0; public jm.c_2 L$1; public SeriesRecord L$2; public String L$3; public Object L$4; public PairingResult L$5;
+			public String L$0; public jm.c_2 L$1; public a_2 L$2; public String L$3; public Object L$4; public PairingResult L$5;
 			public int I$0; public int I$1;
 			public Object result;
 			public int label;

@@ -1,14 +1,14 @@
 package app.sync;
 
 import app.adapters.WorkSpecDao;
-import app.feature.player.SeriesRecord;
+import en.a_2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Состояние приостановленного вызова WorkSpecDao.updateSourceState.
  */
 public final class SourceStateContinuation extends ContinuationImpl {
-    public SeriesRecord L$0;
+    public a_2 L$0;
 
     /**
      * I$0 and I$1 keep int values unboxed across the suspension.

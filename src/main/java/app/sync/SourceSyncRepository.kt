@@ -34,13 +34,13 @@ import app.library2.ProgressEntry
 import progress.ProgressImporter
 import repo.SourceRepository
 import settings.BooleanSettingProvider
-import settings.SettingsStore
+import app.providers.SettingsRepository
 
 class SourceSyncRepository(
     private val database: SolvolixDatabase,
     private val secureStore: SecureStore,
-    private val appSettings: SettingsStore,
-    private val sourceSettings: SettingsStore,
+    private val appSettings: SettingsRepository,
+    private val sourceSettings: SettingsRepository,
     private val sourceRepository: SourceRepository,
     private val otherSourceRepository: SourceRepository,
     shouldSkipLocks: BooleanSettingProvider

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended ChannelRepository.fetch call. Resuming calls fetch again with
+ * Holds the state of a suspended ChannelRepository.emit call. Resuming calls emit again with
  * this object.
  */
 public final class DelegatingContinuation extends ContinuationImpl {
@@ -21,9 +21,9 @@ public final class DelegatingContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so fetch continues from its saved label and ignores
+        // The sign bit marks a resumed call, so emit continues from its saved label and ignores
         // the null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.fetch(null, this);
+        return this.delegate.emit(null, this);
     }
 }

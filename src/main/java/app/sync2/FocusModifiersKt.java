@@ -7,7 +7,7 @@ import app.coroutine.FocusIndicationDefaults;
 import vl.Failure;
 import vl.ResultKt;
 import w2.FocusRequester;
-import app.ui7.AppColors;
+import app.ui7.SolvolixColors;
 import app.ui7.GaugeContent;
 import y2.t_2;
 import y2.Shape;
@@ -39,7 +39,7 @@ public abstract class FocusModifiersKt {
         // Bit 4 of i2 marks color as not supplied. It is then replaced by paper3 from the current
         // GaugeContent.lightStyle.
         if ((i2 & 4) != 0) {
-            color = new t_2(((AppColors) composer.consume(GaugeContent.lightStyle)).paper3);
+            color = new t_2(((SolvolixColors) composer.consume(GaugeContent.lightStyle)).paper3);
         }
         // 8190 is 0x1FFE, so bits 1 to 12 of i are forwarded and bit 0 is cleared.
         return app.coroutine.FocusModifiersKt.focusRing(modifier, z, shape, color, composer, i & 8190, 0);

@@ -8,8 +8,8 @@ import app.livetv.TvRow;
 import app.scan.ListItem;
 import app.ui5.BrandContent;
 import app.ui5.LazyValues;
-import app.ui7.AppColors;
-import app.ui7.AppTypography;
+import app.ui7.SolvolixColors;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
 import composables.RailHeaderRestart;
@@ -41,7 +41,7 @@ public abstract class NavRailKt {
         // only when every argument matched and bit 0 is clear, so only then is the test false and
         // the else branch taken.
         if ($composer.T($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            AppColors colors = (AppColors) $composer.k(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) $composer.k(GaugeContent.lightStyle);
             String lifecycleLabel = t6.d_2.I(tab.titleRes, $composer);
             Object it$iv = $composer.Q();
             // The interaction source is created only while the stored slot is still empty, so
@@ -59,7 +59,7 @@ public abstract class NavRailKt {
             // The selected fill is dropped while the item is focused, so the focus border is the
             // only marker and the two never draw together.
             if (selected && !(Boolean) isFocused$delegate.getValue()) {
-                modifierA = y0.n_2.d(modifierCompanion, colors.selectedBackground, y2.z_2.b);
+                modifierA = y0.n_2.d(modifierCompanion, colors.accentWash, y2.z_2.b);
             } else {
                 modifierA = modifierCompanion;
             }
@@ -103,14 +103,14 @@ public abstract class NavRailKt {
             d2.u_2.J($composer, localMap$iv2, setLocalMap);
             z.p_2.d(compoundKeyHash$iv2, $composer, setCompositeKeyHash, $composer, updateCompositeKeyHash);
             d2.u_2.J($composer, materializedModifier$iv2, setModifier);
-            z1.g_2.b(tab.icon, lifecycleLabel, null, selected ? colors.selectedIcon : colors.icon, $composer, 0, 4);
+            z1.g_2.b(tab.icon, lifecycleLabel, null, selected ? colors.accent : colors.muted, $composer, 0, 4);
             $composer.q(true);
             // The label is drawn only in the expanded rail. Collapsed, the icon alone carries it,
             // and the same string is passed with the icon.
             if (expanded) {
                 $composer.d0(2126589254);
-                c4.p0_2 textStyle = ((AppTypography) $composer.k(GaugeContent.darkStyle)).body;
-                long textColor = selected ? colors.selectedText : colors.text;
+                c4.p0_2 textStyle = ((SolvolixType) $composer.k(GaugeContent.darkStyle)).body;
+                long textColor = selected ? colors.accent : colors.ink2;
                 z1.x.b(lifecycleLabel, e1.c_2.D(modifierCompanion, 0.0F, 0.0F, RowPadding, 0.0F, 11), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 48,
                         0, 131064);
             } else {
@@ -134,7 +134,7 @@ public abstract class NavRailKt {
         // The slots work as in drawDestinationItem with four arguments: 0x493 keeps bit 0 and four
         // low bits, and 1170 (0x492) means all four matched.
         if ($composer.T($dirty & 1, ($dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) $composer.k(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) $composer.k(GaugeContent.lightStyle);
             Object it$iv = $composer.Q();
             c1.k_2 interactionSource = (c1.k_2) (it$iv == d2.o_2.a ? s2.a_2.i($composer) : it$iv);
             a3_2 isFocused$delegate = fa.a_2.l(interactionSource, $composer, 6);
@@ -143,7 +143,7 @@ public abstract class NavRailKt {
             r2.m_2 modifierCompanion = r2.m_2.a;
             r2.p_2 modifierA;
             if (focused && !(Boolean) isFocused$delegate.getValue()) {
-                modifierA = y0.n_2.d(modifierCompanion, colors.selectedBackground, y2.z_2.b);
+                modifierA = y0.n_2.d(modifierCompanion, colors.accentWash, y2.z_2.b);
             } else {
                 modifierA = modifierCompanion;
             }
@@ -172,7 +172,7 @@ public abstract class NavRailKt {
                 $composer.d0(-1746295782);
                 e3.f lockIcon = LazyValues.lockIcon();
                 String lockedLabel = t6.d_2.I(R.string.ui_locked, $composer);
-                long iconTint = colors.icon;
+                long iconTint = colors.muted;
                 z1.g_2.b(lockIcon, lockedLabel, e1.c_2.H(modifierCompanion, 14), iconTint, $composer, 384, 0);
                 e1.c_2.f($composer, e1.c_2.P(modifierCompanion, 6));
             } else {
@@ -180,8 +180,8 @@ public abstract class NavRailKt {
             }
             $composer.q(false);
             String lifecycleLabel = LiveEntryComponents.title(row.key, row.label, $composer);
-            c4.p0_2 textStyle = ((AppTypography) $composer.k(GaugeContent.darkStyle)).button;
-            z1.x.b(lifecycleLabel, null, focused ? colors.selectedText : colors.text, null, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle, $composer, 0, 24960, 110586);
+            c4.p0_2 textStyle = ((SolvolixType) $composer.k(GaugeContent.darkStyle)).chipStrong;
+            z1.x.b(lifecycleLabel, null, focused ? colors.accent : colors.ink2, null, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle, $composer, 0, 24960, 110586);
             $composer.q(true);
         } else {
             $composer.W();
@@ -273,7 +273,7 @@ public abstract class NavRailKt {
                 }
                 backKeyHandler = (jm.c_2) it$iv;
             }
-            AppColors colors = (AppColors) $composer.k(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) $composer.k(GaugeContent.lightStyle);
             Object it$iv = $composer.Q();
             if (it$iv == empty) {
                 it$iv = d2.u_2.A(Boolean.FALSE);
@@ -353,8 +353,8 @@ public abstract class NavRailKt {
             if ((Boolean) railExpanded$delegate.getValue()) {
                 // The background is solid up to 0.84 of the span, then moves over the last 16% to
                 // a second color made from the same background.
-                drawerBg = y0.n_2.c(modifierCompanion, x5.i_2.m(new vl.k_2[]{new vl.k_2(0.84F, new y2.t_2(colors.background)),
-                        new vl.k_2(1.0F, new y2.t_2(y2.t_2.b(0.0F, colors.background)))}));
+                drawerBg = y0.n_2.c(modifierCompanion, x5.i_2.m(new vl.k_2[]{new vl.k_2(0.84F, new y2.t_2(colors.paper)),
+                        new vl.k_2(1.0F, new y2.t_2(y2.t_2.b(0.0F, colors.paper)))}));
             } else {
                 drawerBg = modifierCompanion;
             }

@@ -12,7 +12,7 @@ import app.player.ui.SnackbarState;
 import vl.Unit;
 import vm.CoroutineScope;
 import w2.FocusRequester;
-import app.ui7.AppColors;
+import app.ui7.SolvolixColors;
 import app.ui8.ActivityAccess;
 import app.ui8.ControllerAccessor;
 import app.ui8.RecordNoteRepository;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public final class ScreenContent implements Function2 {
 
-    public final AppColors colors;
+    public final SolvolixColors colors;
     public final ComposableLambda content;
     public final GuideViewModel viewModel;
     public final RecordNoteRepository recordNoteRepository;
@@ -65,7 +65,7 @@ public final class ScreenContent implements Function2 {
     public final MutableState eleventhState;
 
     public ScreenContent(
-            AppColors colors,
+            SolvolixColors colors,
             ComposableLambda content,
             GuideViewModel viewModel,
             RecordNoteRepository recordNoteRepository,

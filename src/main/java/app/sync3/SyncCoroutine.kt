@@ -3,7 +3,7 @@ package app.sync3
 import app.dispatch.e0_2
 import app.widget.n_2
 import account.AccountComponent
-import app.purchases.work.h0
+import ak.h0
 import androidx.glance.session.SessionWorker
 import api.AccountService
 import config.Defaults

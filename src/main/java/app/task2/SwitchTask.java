@@ -55,7 +55,7 @@ import app.cancel.WorkCanceller;
 import app.collect.ArrayBackedList;
 import app.collect.FrozenList;
 import app.collect.ListBuilder;
-import app.concurrent.CompletionCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import app.concurrent.FutureRef;
 import app.database.DispatchRunner;
 import app.fetch.ResultCallback;
@@ -110,8 +110,7 @@ import app.purchases.log.LogEntry;
 import app.purchases.log.LogMessage;
 import app.purchases.log.ProductCatalog;
 import app.purchases.log.ProductRecord;
-import app.purchases.work.LogCategory;
-import app.purchases.work.LogConfig;
+import ak.l0_2;
 import app.purchases.work.SwitchCallback;
 import app.selection.ActionCallback;
 import app.selection.ActionHost;
@@ -167,7 +166,7 @@ public final class SwitchTask implements Runnable {
     public SwitchTask(
             SessionGate gate,
             CaptureSpec spec,
-            CompletionCallback completer
+            Completer completer
     ) {
         this.taskId = 15;
         Map map = Collections.EMPTY_MAP;
@@ -197,7 +196,7 @@ public final class SwitchTask implements Runnable {
      */
     public SwitchTask(
             AtomicBoolean cancelled,
-            CompletionCallback completer,
+            Completer completer,
             jm.a_2 producer
     ) {
         this.taskId = 6;
@@ -212,7 +211,7 @@ public final class SwitchTask implements Runnable {
     public SwitchTask(
             SurfaceGate gate,
             CaptureSpec spec,
-            CompletionCallback completer
+            Completer completer
     ) {
         this.taskId = 17;
         Map map = Collections.EMPTY_MAP;
@@ -334,7 +333,7 @@ public final class SwitchTask implements Runnable {
 
             case 5: {
                 AtomicBoolean cancelled = (AtomicBoolean) this.arg0;
-                CompletionCallback completer = (CompletionCallback) this.arg1;
+                Completer completer = (Completer) this.arg1;
                 jm.a_2 producer = (jm.a_2) this.arg2;
                 if (cancelled.get()) {
                     return;
@@ -343,16 +342,16 @@ public final class SwitchTask implements Runnable {
                 try {
                     // The cancel flag is checked once before producing. Anything thrown by the
                     // producer, or by onSuccess itself, is routed to onFailure.
-                    completer.onSuccess(producer.c());
+                    completer.set(producer.c());
                 } catch (Throwable error) {
-                    completer.onFailure(error);
+                    completer.setException(error);
                 }
                 break;
             }
 
             case 6: {
                 AtomicBoolean cancelled = (AtomicBoolean) this.arg0;
-                CompletionCallback completer = (CompletionCallback) this.arg1;
+                Completer completer = (Completer) this.arg1;
                 km.l_2 producer = (km.l_2) this.arg2;
                 if (cancelled.get()) {
                     return;
@@ -361,9 +360,9 @@ public final class SwitchTask implements Runnable {
                 try {
                     // Same as case 5. The producer is stored under the other type and cast back
                     // here before use.
-                    completer.onSuccess(((jm.a_2) producer).c());
+                    completer.set(((jm.a_2) producer).c());
                 } catch (Throwable error) {
-                    completer.onFailure(error);
+                    completer.setException(error);
                 }
                 break;
             }
@@ -538,15 +537,15 @@ public final class SwitchTask implements Runnable {
                 SessionGate gate = (SessionGate) this.arg0;
                 CaptureSpec spec = (CaptureSpec) this.arg1;
                 Map map = Collections.EMPTY_MAP;
-                CompletionCallback completer = (CompletionCallback) this.arg2;
+                Completer completer = (Completer) this.arg2;
 
                 try {
                     // onSuccess is called only when submit returns normally. A RuntimeException
                     // goes to onFailure, and anything else propagates.
                     gate.controller.submit(spec);
-                    completer.onSuccess(null);
+                    completer.set(null);
                 } catch (RuntimeException error) {
-                    completer.onFailure(error);
+                    completer.setException(error);
                 }
                 break;
             }
@@ -560,14 +559,14 @@ public final class SwitchTask implements Runnable {
                 SurfaceGate gate = (SurfaceGate) this.arg0;
                 CaptureSpec spec = (CaptureSpec) this.arg1;
                 Map map = Collections.EMPTY_MAP;
-                CompletionCallback completer = (CompletionCallback) this.arg2;
+                Completer completer = (Completer) this.arg2;
 
                 try {
                     // Same contract as case 15, for the surface gate.
                     gate.controller.submit(spec);
-                    completer.onSuccess(null);
+                    completer.set(null);
                 } catch (RuntimeException error) {
-                    completer.onFailure(error);
+                    completer.setException(error);
                 }
                 break;
             }
@@ -900,12 +899,12 @@ public final class SwitchTask implements Runnable {
                 } catch (IllegalArgumentException error) {
                     // The category is fixed to GOOGLE_ERROR here and in the branches below, so
                     // only the Log.e branch ever writes output.
-                    LogCategory category = LogCategory.GOOGLE_ERROR;
+                    l0_2 category = l0_2.GOOGLE_ERROR;
                     LogMessage message = new LogMessage(category, error, 0);
                     switch (category) {
                         case DEBUG: {
                             rj.o0_2 level = rj.o0_2.DEBUG;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = "[Purchases] - " + level.name();
                                 String text = (String) message.text();
                             }
@@ -918,7 +917,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case GOOGLE_WARNING: {
                             rj.o0_2 level = rj.o0_2.WARN;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = "[Purchases] - " + level.name();
                                 String text = (String) message.text();
                                 Log.w(tag, text);
@@ -927,7 +926,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case INFO: {
                             rj.o0_2 level = rj.o0_2.INFO;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = "[Purchases] - " + level.name();
                                 String text = (String) message.text();
                             }
@@ -935,7 +934,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case PURCHASE: {
                             rj.o0_2 level = rj.o0_2.DEBUG;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = "[Purchases] - " + level.name();
                                 String text = (String) message.text();
                             }
@@ -948,7 +947,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case RC_PURCHASE_SUCCESS: {
                             rj.o0_2 level = rj.o0_2.INFO;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = "[Purchases] - " + level.name();
                                 String text = (String) message.text();
                             }
@@ -956,7 +955,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case RC_SUCCESS: {
                             rj.o0_2 level = rj.o0_2.DEBUG;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = "[Purchases] - " + level.name();
                                 String text = (String) message.text();
                             }
@@ -964,7 +963,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case USER: {
                             rj.o0_2 level = rj.o0_2.DEBUG;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = "[Purchases] - " + level.name();
                                 String text = (String) message.text();
                             }
@@ -972,7 +971,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case WARNING: {
                             rj.o0_2 level = rj.o0_2.WARN;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = "[Purchases] - " + level.name();
                                 String text = (String) message.text();
                                 Log.w(tag, text);
@@ -981,7 +980,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case AMAZON_WARNING: {
                             rj.o0_2 level = rj.o0_2.WARN;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = "[Purchases] - " + level.name();
                                 String text = (String) message.text();
                                 Log.w(tag, text);
@@ -995,7 +994,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case GALAXY_WARNING: {
                             rj.o0_2 level = rj.o0_2.WARN;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = "[Purchases] - " + level.name();
                                 String text = (String) message.text();
                                 Log.w(tag, text);
@@ -1017,12 +1016,12 @@ public final class SwitchTask implements Runnable {
                 // set, the failure is only logged; otherwise the callback gets false. In both
                 // cases the Throwable is rethrown so the caller still sees it.
                 if (finished.getAndSet(true)) {
-                    LogCategory category = LogCategory.GOOGLE_ERROR;
+                    l0_2 category = l0_2.GOOGLE_ERROR;
                     LogEntry entry = new LogEntry(category, 5);
                     switch (category) {
                         case DEBUG: {
                             rj.o0_2 level = rj.o0_2.DEBUG;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                             }
@@ -1035,7 +1034,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case GOOGLE_WARNING: {
                             rj.o0_2 level = rj.o0_2.WARN;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                                 Log.w(tag, text);
@@ -1044,7 +1043,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case INFO: {
                             rj.o0_2 level = rj.o0_2.INFO;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                             }
@@ -1052,7 +1051,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case PURCHASE: {
                             rj.o0_2 level = rj.o0_2.DEBUG;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                             }
@@ -1065,7 +1064,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case RC_PURCHASE_SUCCESS: {
                             rj.o0_2 level = rj.o0_2.INFO;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                             }
@@ -1073,7 +1072,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case RC_SUCCESS: {
                             rj.o0_2 level = rj.o0_2.DEBUG;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                             }
@@ -1081,7 +1080,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case USER: {
                             rj.o0_2 level = rj.o0_2.DEBUG;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                             }
@@ -1089,7 +1088,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case WARNING: {
                             rj.o0_2 level = rj.o0_2.WARN;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                                 Log.w(tag, text);
@@ -1098,7 +1097,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case AMAZON_WARNING: {
                             rj.o0_2 level = rj.o0_2.WARN;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                                 Log.w(tag, text);
@@ -1112,7 +1111,7 @@ public final class SwitchTask implements Runnable {
                         }
                         case GALAXY_WARNING: {
                             rj.o0_2 level = rj.o0_2.WARN;
-                            if (LogConfig.level.compareTo(level) <= 0) {
+                            if (ak.n_2.a.compareTo(level) <= 0) {
                                 String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                                 Log.w(tag, text);
@@ -1137,12 +1136,12 @@ public final class SwitchTask implements Runnable {
             // Normal completion. As on the other paths, the callback gets false only if this call
             // is the first to set finished.
             if (finished.getAndSet(true)) {
-                LogCategory category = LogCategory.GOOGLE_ERROR;
+                l0_2 category = l0_2.GOOGLE_ERROR;
                 LogEntry entry = new LogEntry(category, 3);
                 switch (category) {
                     case DEBUG: {
                         rj.o0_2 level = rj.o0_2.DEBUG;
-                        if (LogConfig.level.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                         }
@@ -1155,7 +1154,7 @@ public final class SwitchTask implements Runnable {
                     }
                     case GOOGLE_WARNING: {
                         rj.o0_2 level = rj.o0_2.WARN;
-                        if (LogConfig.level.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                             Log.w(tag, text);
@@ -1164,7 +1163,7 @@ public final class SwitchTask implements Runnable {
                     }
                     case INFO: {
                         rj.o0_2 level = rj.o0_2.INFO;
-                        if (LogConfig.level.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                         }
@@ -1172,7 +1171,7 @@ public final class SwitchTask implements Runnable {
                     }
                     case PURCHASE: {
                         rj.o0_2 level = rj.o0_2.DEBUG;
-                        if (LogConfig.level.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                         }
@@ -1185,7 +1184,7 @@ public final class SwitchTask implements Runnable {
                     }
                     case RC_PURCHASE_SUCCESS: {
                         rj.o0_2 level = rj.o0_2.INFO;
-                        if (LogConfig.level.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                         }
@@ -1193,7 +1192,7 @@ public final class SwitchTask implements Runnable {
                     }
                     case RC_SUCCESS: {
                         rj.o0_2 level = rj.o0_2.DEBUG;
-                        if (LogConfig.level.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                         }
@@ -1201,7 +1200,7 @@ public final class SwitchTask implements Runnable {
                     }
                     case USER: {
                         rj.o0_2 level = rj.o0_2.DEBUG;
-                        if (LogConfig.level.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                         }
@@ -1209,7 +1208,7 @@ public final class SwitchTask implements Runnable {
                     }
                     case WARNING: {
                         rj.o0_2 level = rj.o0_2.WARN;
-                        if (LogConfig.level.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                             Log.w(tag, text);
@@ -1218,7 +1217,7 @@ public final class SwitchTask implements Runnable {
                     }
                     case AMAZON_WARNING: {
                         rj.o0_2 level = rj.o0_2.WARN;
-                        if (LogConfig.level.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                             Log.w(tag, text);
@@ -1232,7 +1231,7 @@ public final class SwitchTask implements Runnable {
                     }
                     case GALAXY_WARNING: {
                         rj.o0_2 level = rj.o0_2.WARN;
-                        if (LogConfig.level.compareTo(level) <= 0) {
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                             Log.w(tag, text);
@@ -1256,12 +1255,12 @@ public final class SwitchTask implements Runnable {
         // Reached only after an IllegalArgumentException. The entry code differs from the normal
         // path (3) and the rethrow path (5), so the three outcomes can be told apart in the log.
         if (finished.getAndSet(true)) {
-            LogCategory category = LogCategory.GOOGLE_ERROR;
+            l0_2 category = l0_2.GOOGLE_ERROR;
             LogEntry entry = new LogEntry(category, 4);
             switch (category) {
                 case DEBUG: {
                     rj.o0_2 level = rj.o0_2.DEBUG;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                     }
@@ -1274,7 +1273,7 @@ public final class SwitchTask implements Runnable {
                 }
                 case GOOGLE_WARNING: {
                     rj.o0_2 level = rj.o0_2.WARN;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                         Log.w(tag, text);
@@ -1283,7 +1282,7 @@ public final class SwitchTask implements Runnable {
                 }
                 case INFO: {
                     rj.o0_2 level = rj.o0_2.INFO;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                     }
@@ -1291,7 +1290,7 @@ public final class SwitchTask implements Runnable {
                 }
                 case PURCHASE: {
                     rj.o0_2 level = rj.o0_2.DEBUG;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                     }
@@ -1304,7 +1303,7 @@ public final class SwitchTask implements Runnable {
                 }
                 case RC_PURCHASE_SUCCESS: {
                     rj.o0_2 level = rj.o0_2.INFO;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                     }
@@ -1312,7 +1311,7 @@ public final class SwitchTask implements Runnable {
                 }
                 case RC_SUCCESS: {
                     rj.o0_2 level = rj.o0_2.DEBUG;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                     }
@@ -1320,7 +1319,7 @@ public final class SwitchTask implements Runnable {
                 }
                 case USER: {
                     rj.o0_2 level = rj.o0_2.DEBUG;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                     }
@@ -1328,7 +1327,7 @@ public final class SwitchTask implements Runnable {
                 }
                 case WARNING: {
                     rj.o0_2 level = rj.o0_2.WARN;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                         Log.w(tag, text);
@@ -1337,7 +1336,7 @@ public final class SwitchTask implements Runnable {
                 }
                 case AMAZON_WARNING: {
                     rj.o0_2 level = rj.o0_2.WARN;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                         Log.w(tag, text);
@@ -1351,7 +1350,7 @@ public final class SwitchTask implements Runnable {
                 }
                 case GALAXY_WARNING: {
                     rj.o0_2 level = rj.o0_2.WARN;
-                    if (LogConfig.level.compareTo(level) <= 0) {
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                         Log.w(tag, text);

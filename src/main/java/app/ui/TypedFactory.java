@@ -18,7 +18,7 @@ import app.dispatch.WorkerSessionHandler;
 
 import entity.Category;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import errors.ErrorWrapper;
 
@@ -71,7 +71,7 @@ import app.adapter.StringJoiner;
 
 import app.sync.TaskRunner;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import v6.Strings;
 
@@ -285,7 +285,7 @@ public final class TypedFactory implements ValueProvider, KeyTransform, Mapper, 
                     continue;
                 }
                 byte[] valueBytes = byteReader.readBlock();
-                String key = new String(keyBytes, Charsets.DEFAULT);
+                String key = new String(keyBytes, Charsets.UTF_8);
                 // An empty value deletes the key written by an earlier entry.
                 if (valueBytes.length == 0) {
                     linkedHashMap.remove(key);

@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.content.Context
-import imageloader.ImageLoader
+import coil.ImageLoader
 
 internal suspend fun preloadBitmaps(
     items: ArrayList<WidgetRow>,

@@ -45,49 +45,49 @@ class BrowseRepository(
         // With no channels at all, every key gets NOTHING_YET before its folder or category is
         // looked up.
         if (context.observeChannels().first().isEmpty()) {
-            return WidgetModel(NoTitle, emptyList(), EmptyState.NOTHING_YET, null)
+            return WidgetModel(AppHeading.INSTANCE, emptyList(), EmptyState.NOTHING_YET, null)
         }
         val hideAdult = connectivity.isSolleTixEnabled()
         // Locked entries are only listed while the parental lock is off.
         val includeLocked = !hideAdult
 
-        val selection: Triple<BrowseTitle, List<Channel>, EmptyState> = when (folderType) {
+        val selection: Triple<WidgetHeading, List<Channel>, EmptyState> = when (folderType) {
             FavouritesKey -> Triple(
-                FavouritesTitle,
+                FavouritesHeading.INSTANCE,
                 database.getChannelDao().observeFavorites(limit, includeLocked).first(),
                 EmptyState.NO_FAVOURITES,
             )
             RecentKey -> Triple(
-                RecentTitle,
+                RecentHeading.INSTANCE,
                 database.getChannelDao().observeRecent(limit, includeLocked).first(),
                 EmptyState.NO_RECENT,
             )
             is FolderKey -> {
                 val folder = context.sqlQueries.observe(DefaultOrder, true).first()
                     .firstOrNull { it.id == folderType.id }
-                    ?: return WidgetModel(NoTitle, emptyList(), EmptyState.GONE, null)
+                    ?: return WidgetModel(AppHeading.INSTANCE, emptyList(), EmptyState.GONE, null)
                 // A locked folder keeps its name but gets no rows while the lock is on.
                 if (folder.parentalLocked && hideAdult) {
-                    return WidgetModel(NamedTitle(folder.name), emptyList(), EmptyState.LOCKED, null)
+                    return WidgetModel(Named(folder.name), emptyList(), EmptyState.LOCKED, null)
                 }
                 Triple(
-                    NamedTitle(folder.name),
+                    Named(folder.name),
                     database.getChannelDao().observeFolderChannels(folderType.id, limit, includeLocked).first(),
                     EmptyState.EMPTY_FOLDER,
                 )
             }
             is CategoryKey -> {
                 val category = database.getChannelDao().getCategory(folderType.id)
-                    ?: return WidgetModel(NoTitle, emptyList(), EmptyState.GONE, null)
+                    ?: return WidgetModel(AppHeading.INSTANCE, emptyList(), EmptyState.GONE, null)
                 // A removed category is reported as GONE, the same as a missing one.
                 if (category.isRemoved) {
-                    return WidgetModel(NoTitle, emptyList(), EmptyState.GONE, null)
+                    return WidgetModel(AppHeading.INSTANCE, emptyList(), EmptyState.GONE, null)
                 }
                 if (category.parentalLocked && hideAdult) {
-                    return WidgetModel(NamedTitle(category.name), emptyList(), EmptyState.LOCKED, null)
+                    return WidgetModel(Named(category.name), emptyList(), EmptyState.LOCKED, null)
                 }
                 Triple(
-                    NamedTitle(category.name),
+                    Named(category.name),
                     database.getChannelDao()
                         .observeCategoryChannels(category.profileId, category.id, limit, includeLocked).first(),
                     EmptyState.EMPTY_CATEGORY,

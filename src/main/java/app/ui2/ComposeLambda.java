@@ -114,8 +114,8 @@ import sheets.SheetLambdas;
 import sheets.SubtitleControls;
 
 import theme.AppColors;
-import theme.AppTypography;
-import theme.ThemeLocals;
+import app.ui7.SolvolixType;
+import app.ui7.GaugeContent;
 
 import widgets.SheetWidgets;
 
@@ -1071,8 +1071,8 @@ public final class ComposeLambda implements jm.f {
                     d2.u_2.F(composer, r3.g_2.h);
                     d2.u_2.J(composer, materialized, r3.g_2.d);
                     String title = t6.d_2.I(R.string.library_history, composer);
-                    b3_2 typographyLocal = ThemeLocals.typography;
-                    c4.p0_2 titleStyle = ((AppTypography) composer.k(typographyLocal)).sectionTitle;
+                    b3_2 typographyLocal = GaugeContent.typography;
+                    c4.p0_2 titleStyle = ((SolvolixType) composer.k(typographyLocal)).heading;
                     long titleColor = colors.textPrimary;
                     if (!(1.0F > 0.0)) {
                         f1.a_2.a("invalid weight; must be greater than zero");
@@ -1084,7 +1084,7 @@ public final class ComposeLambda implements jm.f {
                     if (!state.history.isEmpty()) {
                         composer.d0(-197925158);
                         String clearLabel = t6.d_2.I(R.string.library_history_clear, composer);
-                        c4.p0_2 actionStyle = ((AppTypography) composer.k(typographyLocal)).action;
+                        c4.p0_2 actionStyle = ((SolvolixType) composer.k(typographyLocal)).chipStrong;
                         long accent = colors.accent;
                         z1.x.b(clearLabel,
                                 e1.c_2.A(y0.n_2.j(se.e_2.a(base, l1.g_2.a), false, null, null, onClear, 15), 10,
@@ -1268,8 +1268,8 @@ public final class ComposeLambda implements jm.f {
                     // English, 1 picks the singular form and 2 the plural.
                     String countLabel = t6.d_2.E(R.plurals.live_recent_count, recent.size(),
                             new Object[]{recent.size()}, composer);
-                    b3_2 typographyLocal = ThemeLocals.typography;
-                    c4.p0_2 captionStyle = ((AppTypography) composer.k(typographyLocal)).caption;
+                    b3_2 typographyLocal = GaugeContent.typography;
+                    c4.p0_2 captionStyle = ((SolvolixType) composer.k(typographyLocal)).caption;
                     long countColor = colors.textSecondary;
                     if (!(1.0F > 0.0)) {
                         f1.a_2.a("invalid weight; must be greater than zero");
@@ -1277,7 +1277,7 @@ public final class ComposeLambda implements jm.f {
                     z1.x.b(countLabel, new e1.c1_2(1.0F, true), countColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             captionStyle, composer, 0, 0, 131064);
                     String clearLabel = t6.d_2.I(R.string.live_recent_clear, composer);
-                    c4.p0_2 actionStyle = ((AppTypography) composer.k(typographyLocal)).action;
+                    c4.p0_2 actionStyle = ((SolvolixType) composer.k(typographyLocal)).chipStrong;
                     long accent = colors.accent;
                     r2.p_2 clickable = y0.n_2.j(se.e_2.a(base, l1.g_2.a), false, null, null, onClear, 15);
                     float padding = 10;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import format.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import app.adapter.StringJoiner;
 

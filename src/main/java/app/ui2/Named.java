@@ -4,7 +4,7 @@ package app.ui2;
  * Two instances are equal exactly when their names are equal; a null name makes equals and
  * hashCode throw.
  */
-public final class Named implements DownloadAction {
+public final class Named implements WidgetHeading {
     public final String name;
 
     public Named(String name) {

@@ -37,15 +37,13 @@ import app.library.ui2.LibraryComposables;
 import app.measure.LayoutModifiers;
 import app.measure.LayoutPolicy;
 import app.modifiers.Alignment;
-import app.modifiers.Modifier;
+import r2.Modifier;
 import app.modifiers.ModifierCache;
-import app.nodes.ComposeNodeFactories;
-import app.nodes.NodeFactory;
+import r3.ComposeNodeFactories;
+import r3.NodeFactory;
 import app.paywall.ui.PaywallComposablesKt;
-import app.pipeline.ComposeDefaults;
 import d2.a3_2;
 import d2.t_2;
-import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import app.pipeline.DurationState;
 import app.pipeline.LocalValueMap;
@@ -98,7 +96,7 @@ public final class ScreenLambda implements Function2 {
     */
    @Override
    public final Object invoke(Object arg, Object changed) {
-      ComposerEmptyKey empty = ComposeDefaults.EMPTY;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       switch (this.variant) {
          case 0: {

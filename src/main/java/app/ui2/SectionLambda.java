@@ -7,7 +7,7 @@ import c4.g_2;
 import c4.p0_2;
 import jm.Function2;
 import app.live.ui.LiveScreenKt;
-import app.modifiers.Modifier;
+import r2.Modifier;
 import d2.t_2;
 import app.pipeline.ComposerKt;
 import app.widgetkit.WidgetTheme;

@@ -3,7 +3,7 @@ package app.ui2;
 import solvolix.ChannelRepository;
 
 /**
- * Continuation for ChannelRepository.f; it keeps the resumed result and label, then re-enters f.
+ * Continuation for ChannelRepository.emit; it keeps the resumed result and label, then re-enters emit.
  */
 public final class StartContinuation extends bm.c_2 {
     public Object result;
@@ -20,6 +20,6 @@ public final class StartContinuation extends bm.c_2 {
         this.result = object;
         // The sign bit marks this continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return owner.f(null, this);
+        return owner.emit(null, this);
     }
 }

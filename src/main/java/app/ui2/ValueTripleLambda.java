@@ -1,9 +1,9 @@
 package app.ui2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import jm.Function4;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 import stdlib.Triple;
 import kotlin.Unit;
 

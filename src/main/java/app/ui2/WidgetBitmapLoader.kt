@@ -6,7 +6,7 @@ import app.media.playback.pickContrastColor
 import artwork.ArtworkCache
 import artwork.LoaderFactory
 import colors.toArgbInt
-import imageloader.ImageLoader
+import coil.ImageLoader
 import imagerequest.LoadSuccess
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

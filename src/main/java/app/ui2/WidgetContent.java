@@ -101,16 +101,16 @@ public final class WidgetContent implements Function3 {
             title = context.getString(R.string.widget_app);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         } else {
-            if (!(heading instanceof CustomHeading)) {
+            if (!(heading instanceof Named)) {
                 throw new UnmatchedCaseException(0);
             }
-            title = ((CustomHeading) heading).title;
+            title = ((Named) heading).name;
         }
         WidgetPalette theme = this.theme;
         long headerColor = theme.headerColor;
         FixedColorProvider colorProvider = new FixedColorProvider(headerColor);
         // The header text is 12 in size with weight 500, coloured by the palette's header colour.
-        long fontSize = PaywallComposablesKt.packIntDp(12);
+        long fontSize = PaywallComposablesKt.intSp(12);
         TextSize textSize = new TextSize(fontSize);
         TextWeight weight = new TextWeight(500);
         TileStyle headerStyle = new TileStyle(colorProvider, textSize, weight, null, 120);

@@ -30,7 +30,7 @@ import app.library.ui.Shelf;
 
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
-import theme.ThemeLocals;
+import app.ui7.GaugeContent;
 
 import java.util.HashSet;
 import java.util.List;
@@ -452,9 +452,9 @@ public final class WidgetItemComposable implements jm.g_2 {
                         r3.e_2 setModifier = r3.g_2.d;
                         d2.u_2.J(composer, rowModifier, setModifier);
                         String label = option.label;
-                        // The style is read from ThemeLocals.LocalType because the kind-3
+                        // The style is read from GaugeContent.LocalType because the kind-3
                         // constructor carries no SolvolixType.
-                        c4.p0_2 labelStyle = ((SolvolixType) composer.k(ThemeLocals.LocalType)).body;
+                        c4.p0_2 labelStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).body;
                         long textColor = colors.text;
                         if (!(1.0F > 0.0)) {
                             f1.a_2.a("invalid weight; must be greater than zero");

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.solvolix.player.SolvolixApp;
 
-import coroutines.ContinuationImpl;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * State holder for a suspended provideGlance call. The spilled fields keep locals alive across
@@ -24,8 +24,8 @@ public final class WidgetLoadContinuation extends ContinuationImpl {
     public final ListWidget widget;
 
     public WidgetLoadContinuation(ListWidget listWidget, ContinuationImpl continuation) {
-        this.widget = listWidget;
         super(continuation);
+        this.widget = listWidget;
     }
 
     @Override

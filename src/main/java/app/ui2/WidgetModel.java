@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
-import app.hash.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.adapter.StringJoiner;
-import app.hash.HashUtils;
+import app.util.HashUtils;
 import app.text.Formatter2;
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixPalettes;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import artwork.LogoRef;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.solvolix.player.widget.WidgetTickWorker;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder for a suspended doWork call. Resuming stores the result, flags the resume and
@@ -14,8 +14,8 @@ public final class WidgetTickContinuation extends ContinuationImpl {
     public final WidgetTickWorker worker;
 
     public WidgetTickContinuation(WidgetTickWorker worker, ContinuationImpl continuation) {
-        this.worker = worker;
         super(continuation);
+        this.worker = worker;
     }
 
     @Override

@@ -4,8 +4,8 @@ import app.adapters.TaggedHolder
 import app.codec.Codec
 import app.dispatch.DispatchLambda
 import app.effects.HolderUpdateEffect
-import app.pipeline.ComposerEmptyKey
-import app.pipeline.SlotComposer
+import androidx.compose.runtime.Composer.Companion.Empty as ComposerEmptyKey
+import androidx.compose.runtime.Composer as SlotComposer
 import app.pipeline.sideEffect
 import app.refresh.RefreshMode
 

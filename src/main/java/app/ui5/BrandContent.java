@@ -9,8 +9,6 @@ import com.solvolix.player.R;
 import androidx.compose.runtime.CompositionLocalMap;
 import d2.t_2;
 import app.pipeline.ComposerKt;
-import app.pipeline.ComposerEmptyKey;
-import app.pipeline.ComposeDefaults;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import e1.ButtonScreen;
@@ -66,7 +64,7 @@ import r3.ComposeKeys;
 import app.paywall.ui.PaywallComposablesKt;
 
 import app.ui7.BrandColors;
-import app.ui7.BrandType;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
 import p3.GradientBrush;
@@ -124,7 +122,7 @@ public abstract class BrandContent {
             // The path is built only on first composition and reused afterwards, since its
             // coordinates never change.
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmptyKey composerEmptyKey = ComposeDefaults.Empty;
+            Object composerEmptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == composerEmptyKey) {
                 rememberedValue = PathFactory.create();
                 ((Path) rememberedValue).builder.moveTo(150.0f, 380.0f);
@@ -213,12 +211,12 @@ public abstract class BrandContent {
             ComposerKt.set(composer, currentCompositionContext2, ComposeNodeFactories.compositionContextKey);
             ComposeRuntime.setupNode(i4, composer, propertyKey, composer, modifierKey);
             ComposerKt.set(composer, materialize2, propertyKey2);
-            p0_2 textStyle2 = ((BrandType) composer.consume(GaugeContent.darkStyle)).heading;
-            p0_2 textStyle22 = ((BrandType) composer.consume(GaugeContent.darkStyle)).subheading;
+            p0_2 textStyle2 = ((SolvolixType) composer.consume(GaugeContent.darkStyle)).heading;
+            p0_2 textStyle22 = ((SolvolixType) composer.consume(GaugeContent.darkStyle)).secondary;
             NameDescriptorRow(textStyle2, textStyle22, null, composer, 0);
             String stringRes = PaywallComposablesKt.stringRes(R.string.brand_tagline, composer);
             long j = brandColors.textMuted;
-            p0_2 textStyle23 = ((BrandType) composer.consume(GaugeContent.darkStyle)).caption;
+            p0_2 textStyle23 = ((SolvolixType) composer.consume(GaugeContent.darkStyle)).caption;
             Text.text(stringRes, null, j, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle23, composer, 0, 0, 131066);
             // The null and non-null branches use distinct group keys, so switching between them
             // does not reuse the other branch's state.
@@ -227,7 +225,7 @@ public abstract class BrandContent {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(635689003);
-                Text.text(str, null, brandColors.textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((BrandType) composer.consume(GaugeContent.darkStyle)).caption, composer, 0, 0, 131066);
+                Text.text(str, null, brandColors.textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((SolvolixType) composer.consume(GaugeContent.darkStyle)).caption, composer, 0, 0, 131066);
                 composer.endReplaceableGroup(false);
             }
             // These close the Row and then the Box, in reverse order of opening.
@@ -312,7 +310,7 @@ public abstract class BrandContent {
             Object rememberedValue = composer.rememberedValue();
             // The draw lambda is rebuilt only when the animation object changes, not on every
             // frame.
-            if (changed || rememberedValue == ComposeDefaults.Empty) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new GuideLayerLambda(animateFloat, 3);
                 composer.updateRememberedValue(rememberedValue);
             }

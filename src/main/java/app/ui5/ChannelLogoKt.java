@@ -12,8 +12,8 @@ import app.paywall.ui.PaywallComposablesKt;
 
 import app.refresh.StateSetter;
 
-import app.ui7.AppColors;
-import app.ui7.AppType;
+import app.ui7.SolvolixColors;
+import app.ui7.SolvolixType;
 import app.ui7.DefaultSizes;
 import app.ui7.GaugeContent;
 
@@ -31,8 +31,8 @@ import d2.t_2;
 import d2.u_2;
 import d2.w1_2;
 
-import app.android.g0_2;
-import app.android.h1_2;
+import s3.g0_2;
+import s3.h1_2;
 
 import vm.y_2;
 
@@ -121,15 +121,15 @@ public abstract class ChannelLogoKt {
                     dirty &= -57345;
                 }
                 if ((defaultMask & 32) != 0) {
-                    glyphStyle2 = ((AppType) composer.k(GaugeContent.darkStyle)).logoMark;
+                    glyphStyle2 = ((SolvolixType) composer.k(GaugeContent.darkStyle)).logoMark;
                     dirty &= -458753;
                 }
                 if ((defaultMask & 64) != 0) {
-                    backgroundColor2 = ((AppColors) composer.k(GaugeContent.lightStyle)).paper3;
+                    backgroundColor2 = ((SolvolixColors) composer.k(GaugeContent.lightStyle)).paper3;
                     dirty &= -3670017;
                 }
                 if ((defaultMask & 128) != 0) {
-                    outlineColor2 = ((AppColors) composer.k(GaugeContent.lightStyle)).ink2;
+                    outlineColor2 = ((SolvolixColors) composer.k(GaugeContent.lightStyle)).ink2;
                     dirty &= -29360129;
                 }
             }

@@ -16,7 +16,7 @@ import app.adapter.RequestBuilder;
 import app.adapters.TaggedDelegate;
 
 import app.ui7.BrandPalettes;
-import app.ui7.BrandType;
+import app.ui7.SolvolixType;
 import app.ui7.ThemeMode;
 
 import artwork.LoaderFactory;
@@ -219,7 +219,7 @@ public final class ComponentFactory implements Function0 {
             case 21:
                 return BrandPalettes.colorsFor(ThemeMode.Dark, 172.0);
             case 22:
-                return new BrandType();
+                return new SolvolixType();
             case 23:
                 // Only the read of vm.l0_2.a happens here; the returned value is cn.d_2.W.
                 Object scheduler = vm.l0_2.a;

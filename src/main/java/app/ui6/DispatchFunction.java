@@ -69,9 +69,9 @@ import pairing.PairingPartial;
 import parental.KeyValueStore;
 import parental.SolleTix;
 import parental.PersistentStore;
-import parental.events.PinFailure;
-import parental.events.PinRemoved;
-import parental.events.PinSet;
+import lockstate.AttemptOutcome;
+import lockstate.ResetEvent;
+import lockstate.SealContinuation;
 
 /**
  * Function object whose behaviour is picked by kind. V holds the receiver, and each case casts V
@@ -355,7 +355,7 @@ public final class DispatchFunction extends km.i_2 implements jm.c_2 {
                                 // Only the hashed PIN is stored, under "parental.hash".
                                 String hashed = solleTix.hashPin(value2);
                                 ((PersistentStore) keyValueStore).save("parental.hash", hashed);
-                                solleTix.applyEvent(new PinSet(((Number) solleTix.clock.c()).longValue()));
+                                solleTix.applyEvent(new SealContinuation(((Number) solleTix.clock.c()).longValue()));
                                 stateFlow5.k(null, Boolean.TRUE);
                                 stateFlow6.k(null, downloadStateMap);
                                 toastMessageHandler.invoke(booleanValue2 ? R.string.parental_toast_changed : R.string.parental_toast_set);
@@ -368,7 +368,7 @@ public final class DispatchFunction extends km.i_2 implements jm.c_2 {
                         } else if (backHandler instanceof VerifyStep) {
                             stateFlow4.k(null, "");
                             VerifyStep verifyStep = (VerifyStep) backHandler;
-                            PinFailure failure = solleTix.verifyPin(value2);
+                            AttemptOutcome failure = solleTix.verifyPin(value2);
                             // A null failure means the PIN matched. Mapped value 1 shows Wrong and
                             // starts the lockout timer; 2 starts the timer without an error; any
                             // other value throws.
@@ -393,7 +393,7 @@ public final class DispatchFunction extends km.i_2 implements jm.c_2 {
                                     PersistentStore persistentStore = (PersistentStore) solleTix.store;
                                     persistentStore.remove("parental.hash");
                                     persistentStore.remove("parental.salt");
-                                    solleTix.applyEvent(PinRemoved.INSTANCE);
+                                    solleTix.applyEvent(ResetEvent.INSTANCE);
                                     Boolean bool = Boolean.FALSE;
                                     stateFlow5.getClass();
                                     stateFlow5.k(null, bool);

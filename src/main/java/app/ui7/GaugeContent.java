@@ -17,6 +17,11 @@ import z1.y_2;
 public abstract class GaugeContent {
     public static final b3_2 LocalPalette = new b3_2(new re.e_2(21));
     public static final b3_2 LocalTypography = new b3_2(new re.e_2(22));
+    public static final b3_2 lightStyle = LocalPalette, LocalColors = LocalPalette, colors = LocalPalette,
+            localColors = LocalPalette, LOCAL_COLORS = LocalPalette;
+    public static final b3_2 darkStyle = LocalTypography, type = LocalTypography, typography = LocalTypography,
+            localType = LocalTypography, LocalType = LocalTypography, LOCAL = LocalTypography, LOCAL_TYPE = LocalTypography,
+            TYPOGRAPHY = LocalTypography;
 
     /**
      * Palette and color scheme are remembered between passes and rebuilt only when their inputs
@@ -38,17 +43,17 @@ public abstract class GaugeContent {
             // The palette is recomputed when mode or amount changed, or when nothing has been
             // stored yet.
             if (inputsChanged || paletteValue == empty) {
-                paletteValue = ThemePalettes.colorsFor(mode, amount);
+                paletteValue = SolvolixPalettes.colorsFor(mode, amount);
                 composer.o0(paletteValue);
             }
-            ThemePalette palette = (ThemePalette) paletteValue;
+            SolvolixColors palette = (SolvolixColors) paletteValue;
             Object typographyValue = composer.Q();
             // No inputs, so it is built only on the first pass.
             if (typographyValue == empty) {
-                typographyValue = new ThemeTypography();
+                typographyValue = new SolvolixType();
                 composer.o0(typographyValue);
             }
-            ThemeTypography typography = (ThemeTypography) typographyValue;
+            SolvolixType typography = (SolvolixType) typographyValue;
             // The scheme depends only on the palette object, so a new palette forces a new scheme.
             boolean paletteChanged = composer.g(palette);
             Object schemeValue = composer.Q();

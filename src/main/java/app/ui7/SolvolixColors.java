@@ -1,11 +1,11 @@
 package app.ui7;
 
-import graphics.IdNamePair;
-import util.HashUtils;
+import graphics.ColorValue;
+import app.util.HashUtils;
 
 /**
  * Immutable set of theme colours for one ThemeMode, each stored as a packed long. Within this
- * class those longs are compared and printed only through IdNamePair helpers, never as raw
+ * class those longs are compared and printed only through ColorValue helpers, never as raw
  * numbers.
  */
 public final class SolvolixColors {
@@ -76,7 +76,7 @@ public final class SolvolixColors {
 
     /**
      * Two instances are equal only when they have the same mode constant and all 29 colours match
-     * under IdNamePair.sameValue. Checks stop at the first mismatch.
+     * under ColorValue.equalsValue. Checks stop at the first mismatch.
      */
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -90,91 +90,91 @@ public final class SolvolixColors {
         if (this.mode != solvolixColors.mode) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.paper, solvolixColors.paper)) {
+        if (!ColorValue.equalsValue(this.paper, solvolixColors.paper)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.paper2, solvolixColors.paper2)) {
+        if (!ColorValue.equalsValue(this.paper2, solvolixColors.paper2)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.paper3, solvolixColors.paper3)) {
+        if (!ColorValue.equalsValue(this.paper3, solvolixColors.paper3)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.paper4, solvolixColors.paper4)) {
+        if (!ColorValue.equalsValue(this.paper4, solvolixColors.paper4)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.scrim, solvolixColors.scrim)) {
+        if (!ColorValue.equalsValue(this.scrim, solvolixColors.scrim)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.scrimSoft, solvolixColors.scrimSoft)) {
+        if (!ColorValue.equalsValue(this.scrimSoft, solvolixColors.scrimSoft)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.dim, solvolixColors.dim)) {
+        if (!ColorValue.equalsValue(this.dim, solvolixColors.dim)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.paperFade, solvolixColors.paperFade)) {
+        if (!ColorValue.equalsValue(this.paperFade, solvolixColors.paperFade)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.video, solvolixColors.video)) {
+        if (!ColorValue.equalsValue(this.video, solvolixColors.video)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.hoverSoft, solvolixColors.hoverSoft)) {
+        if (!ColorValue.equalsValue(this.hoverSoft, solvolixColors.hoverSoft)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.hover, solvolixColors.hover)) {
+        if (!ColorValue.equalsValue(this.hover, solvolixColors.hover)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.press, solvolixColors.press)) {
+        if (!ColorValue.equalsValue(this.press, solvolixColors.press)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.ripple, solvolixColors.ripple)) {
+        if (!ColorValue.equalsValue(this.ripple, solvolixColors.ripple)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.track, solvolixColors.track)) {
+        if (!ColorValue.equalsValue(this.track, solvolixColors.track)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.ink, solvolixColors.ink)) {
+        if (!ColorValue.equalsValue(this.ink, solvolixColors.ink)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.ink2, solvolixColors.ink2)) {
+        if (!ColorValue.equalsValue(this.ink2, solvolixColors.ink2)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.muted, solvolixColors.muted)) {
+        if (!ColorValue.equalsValue(this.muted, solvolixColors.muted)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.rule, solvolixColors.rule)) {
+        if (!ColorValue.equalsValue(this.rule, solvolixColors.rule)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.rule2, solvolixColors.rule2)) {
+        if (!ColorValue.equalsValue(this.rule2, solvolixColors.rule2)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.accent, solvolixColors.accent)) {
+        if (!ColorValue.equalsValue(this.accent, solvolixColors.accent)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.accentDeep, solvolixColors.accentDeep)) {
+        if (!ColorValue.equalsValue(this.accentDeep, solvolixColors.accentDeep)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.accentWash, solvolixColors.accentWash)) {
+        if (!ColorValue.equalsValue(this.accentWash, solvolixColors.accentWash)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.accentInk, solvolixColors.accentInk)) {
+        if (!ColorValue.equalsValue(this.accentInk, solvolixColors.accentInk)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.onAccent, solvolixColors.onAccent)) {
+        if (!ColorValue.equalsValue(this.onAccent, solvolixColors.onAccent)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.live, solvolixColors.live)) {
+        if (!ColorValue.equalsValue(this.live, solvolixColors.live)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.liveTag, solvolixColors.liveTag)) {
+        if (!ColorValue.equalsValue(this.liveTag, solvolixColors.liveTag)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.onLive, solvolixColors.onLive)) {
+        if (!ColorValue.equalsValue(this.onLive, solvolixColors.onLive)) {
             return false;
         }
-        if (!IdNamePair.sameValue(this.warn, solvolixColors.warn)) {
+        if (!ColorValue.equalsValue(this.warn, solvolixColors.warn)) {
             return false;
         }
-        return IdNamePair.sameValue(this.focus, solvolixColors.focus);
+        return ColorValue.equalsValue(this.focus, solvolixColors.focus);
     }
 
     /**
@@ -183,7 +183,7 @@ public final class SolvolixColors {
      */
     public int hashCode() {
         int result = this.mode.hashCode() * 31;
-        int hashSeed = IdNamePair.hashSeed;
+        int hashSeed = ColorValue.STABLE;
         result = HashUtils.mixLong(this.paper, result, 31);
         result = HashUtils.mixLong(this.paper2, result, 31);
         result = HashUtils.mixLong(this.paper3, result, 31);
@@ -216,39 +216,39 @@ public final class SolvolixColors {
     }
 
     /**
-     * Each colour is rendered through IdNamePair.describe instead of as the raw long. Entries
+     * Each colour is rendered through ColorValue.asString instead of as the raw long. Entries
      * follow constructor order, from mode through focus.
      */
     public String toString() {
-        String paperText = IdNamePair.describe(this.paper);
-        String paper2Text = IdNamePair.describe(this.paper2);
-        String paper3Text = IdNamePair.describe(this.paper3);
-        String paper4Text = IdNamePair.describe(this.paper4);
-        String scrimText = IdNamePair.describe(this.scrim);
-        String scrimSoftText = IdNamePair.describe(this.scrimSoft);
-        String dimText = IdNamePair.describe(this.dim);
-        String paperFadeText = IdNamePair.describe(this.paperFade);
-        String videoText = IdNamePair.describe(this.video);
-        String hoverSoftText = IdNamePair.describe(this.hoverSoft);
-        String hoverText = IdNamePair.describe(this.hover);
-        String pressText = IdNamePair.describe(this.press);
-        String rippleText = IdNamePair.describe(this.ripple);
-        String trackText = IdNamePair.describe(this.track);
-        String inkText = IdNamePair.describe(this.ink);
-        String ink2Text = IdNamePair.describe(this.ink2);
-        String mutedText = IdNamePair.describe(this.muted);
-        String ruleText = IdNamePair.describe(this.rule);
-        String rule2Text = IdNamePair.describe(this.rule2);
-        String accentText = IdNamePair.describe(this.accent);
-        String accentDeepText = IdNamePair.describe(this.accentDeep);
-        String accentWashText = IdNamePair.describe(this.accentWash);
-        String accentInkText = IdNamePair.describe(this.accentInk);
-        String onAccentText = IdNamePair.describe(this.onAccent);
-        String liveText = IdNamePair.describe(this.live);
-        String liveTagText = IdNamePair.describe(this.liveTag);
-        String onLiveText = IdNamePair.describe(this.onLive);
-        String warnText = IdNamePair.describe(this.warn);
-        String focusText = IdNamePair.describe(this.focus);
+        String paperText = ColorValue.asString(this.paper);
+        String paper2Text = ColorValue.asString(this.paper2);
+        String paper3Text = ColorValue.asString(this.paper3);
+        String paper4Text = ColorValue.asString(this.paper4);
+        String scrimText = ColorValue.asString(this.scrim);
+        String scrimSoftText = ColorValue.asString(this.scrimSoft);
+        String dimText = ColorValue.asString(this.dim);
+        String paperFadeText = ColorValue.asString(this.paperFade);
+        String videoText = ColorValue.asString(this.video);
+        String hoverSoftText = ColorValue.asString(this.hoverSoft);
+        String hoverText = ColorValue.asString(this.hover);
+        String pressText = ColorValue.asString(this.press);
+        String rippleText = ColorValue.asString(this.ripple);
+        String trackText = ColorValue.asString(this.track);
+        String inkText = ColorValue.asString(this.ink);
+        String ink2Text = ColorValue.asString(this.ink2);
+        String mutedText = ColorValue.asString(this.muted);
+        String ruleText = ColorValue.asString(this.rule);
+        String rule2Text = ColorValue.asString(this.rule2);
+        String accentText = ColorValue.asString(this.accent);
+        String accentDeepText = ColorValue.asString(this.accentDeep);
+        String accentWashText = ColorValue.asString(this.accentWash);
+        String accentInkText = ColorValue.asString(this.accentInk);
+        String onAccentText = ColorValue.asString(this.onAccent);
+        String liveText = ColorValue.asString(this.live);
+        String liveTagText = ColorValue.asString(this.liveTag);
+        String onLiveText = ColorValue.asString(this.onLive);
+        String warnText = ColorValue.asString(this.warn);
+        String focusText = ColorValue.asString(this.focus);
         StringBuilder sb = new StringBuilder("SolvolixColors(mode=");
         sb.append(this.mode);
         sb.append(", paper=");

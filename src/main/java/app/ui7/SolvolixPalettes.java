@@ -2,20 +2,20 @@ package app.ui7;
 
 import app.guide.ArrayOps;
 import app.proxy.ProxyUi;
-import errors.IllegalStateFailure;
-import graphics.IdNamePair;
+import c5.IllegalStateFailure;
+import graphics.ColorValue;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SolvolixPalettes {
     // Builds the swatch colours; the results are not kept.
     static {
-        IdNamePair[] swatchColors = new IdNamePair[6];
-        swatchColors[0] = new IdNamePair(ProxyUi.oklabToColor(37.0d, 0.07d, 200.0d, 1.0d));
-        swatchColors[1] = new IdNamePair(ProxyUi.oklabToColor(35.0d, 0.09d, 25.0d, 1.0d));
-        swatchColors[2] = new IdNamePair(ProxyUi.oklabToColor(50.0d, 0.09d, 75.0d, 1.0d));
-        swatchColors[3] = new IdNamePair(ProxyUi.oklabToColor(36.0d, 0.07d, 260.0d, 1.0d));
-        swatchColors[4] = new IdNamePair(ProxyUi.oklabToColor(41.0d, 0.07d, 145.0d, 1.0d));
-        swatchColors[5] = new IdNamePair(ProxyUi.oklabToColor(33.0d, 0.07d, 320.0d, 1.0d));
+        ColorValue[] swatchColors = new ColorValue[6];
+        swatchColors[0] = new ColorValue(ProxyUi.oklabToColor(37.0d, 0.07d, 200.0d, 1.0d));
+        swatchColors[1] = new ColorValue(ProxyUi.oklabToColor(35.0d, 0.09d, 25.0d, 1.0d));
+        swatchColors[2] = new ColorValue(ProxyUi.oklabToColor(50.0d, 0.09d, 75.0d, 1.0d));
+        swatchColors[3] = new ColorValue(ProxyUi.oklabToColor(36.0d, 0.07d, 260.0d, 1.0d));
+        swatchColors[4] = new ColorValue(ProxyUi.oklabToColor(41.0d, 0.07d, 145.0d, 1.0d));
+        swatchColors[5] = new ColorValue(ProxyUi.oklabToColor(33.0d, 0.07d, 320.0d, 1.0d));
         ArrayOps.freeze(swatchColors);
         ProxyUi.oklabToColor(96.0d, 0.012d, 85.0d, 1.0d);
     }
@@ -63,7 +63,7 @@ public abstract class SolvolixPalettes {
             SolvolixColors dark = colorsFor(ThemeMode.Dark, hue);
             // mode is the caller's constant rather than Dark, so this palette never equals the
             // Dark one. Every call builds the whole Dark palette first.
-            return new SolvolixColors(mode, IdNamePair.base, ProxyUi.oklabToColor(14.0d, 0.01d, 222.0d, 1.0d), ProxyUi.oklabToColor(19.0d, 0.012d, 222.0d, 1.0d), ProxyUi.oklabToColor(24.0d, 0.014d, 222.0d, 1.0d), dark.scrim, dark.scrimSoft, dark.dim, IdNamePair.withAlpha(0.7f, IdNamePair.base), IdNamePair.base, dark.hoverSoft, dark.hover, dark.press, dark.ripple, dark.track, dark.ink, dark.ink2, dark.muted, ProxyUi.oklabToColor(25.0d, 0.014d, 222.0d, 1.0d), ProxyUi.oklabToColor(20.0d, 0.012d, 222.0d, 1.0d), dark.accent, dark.accentDeep, dark.accentWash, dark.accentInk, dark.onAccent, dark.live, dark.liveTag, dark.onLive, dark.warn, dark.focus);
+            return new SolvolixColors(mode, ColorValue.base, ProxyUi.oklabToColor(14.0d, 0.01d, 222.0d, 1.0d), ProxyUi.oklabToColor(19.0d, 0.012d, 222.0d, 1.0d), ProxyUi.oklabToColor(24.0d, 0.014d, 222.0d, 1.0d), dark.scrim, dark.scrimSoft, dark.dim, ColorValue.withAlpha(0.7f, ColorValue.base), ColorValue.base, dark.hoverSoft, dark.hover, dark.press, dark.ripple, dark.track, dark.ink, dark.ink2, dark.muted, ProxyUi.oklabToColor(25.0d, 0.014d, 222.0d, 1.0d), ProxyUi.oklabToColor(20.0d, 0.012d, 222.0d, 1.0d), dark.accent, dark.accentDeep, dark.accentWash, dark.accentInk, dark.onAccent, dark.live, dark.liveTag, dark.onLive, dark.warn, dark.focus);
         } else if (ordinal == 2) {
             // In this mode accentDeep, accentInk and focus are the same colour, 49 and 0.1 at the
             // accent hue.

@@ -2,11 +2,11 @@ package app.ui7;
 
 import c4.p0_2;
 import app.paywall.ui.PaywallComposablesKt;
-import font.DownloadStateMap;
-import font.FetchNowNextContinuation;
+import g4.u_2;
+import g4.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import text.FontStyle;
-import util.HashUtils;
+import n4.i_2;
+import app.util.HashUtils;
 
 /**
  * Fixed set of 20 text styles. The no-argument constructor is the only way to build one, so every
@@ -42,108 +42,108 @@ public final class SolvolixType {
      * logoMarkSmall 13. So programme sits above heading even though it is declared after it.
      */
     public SolvolixType() {
-        FetchNowNextContinuation displayFamily = FontFamilies.bricolageGrotesque;
-        DownloadStateMap displayWeight = new DownloadStateMap(750);
-        long displaySize = PaywallComposablesKt.packIntDp(40);
-        long displayLineHeight = PaywallComposablesKt.packXDp(1.06d);
-        long displaySpacing = PaywallComposablesKt.packXDp(-0.02d);
+        l_2 displayFamily = FontFamilies.bricolageGrotesque;
+        u_2 displayWeight = new u_2(750);
+        long displaySize = PaywallComposablesKt.intSp(40);
+        long displayLineHeight = PaywallComposablesKt.em(1.06d);
+        long displaySpacing = PaywallComposablesKt.em(-0.02d);
         // Only display, title and heading receive this shared fontStyle; every other style passes
         // null in that slot.
-        FontStyle fontStyle = FontFamilies.textStyle;
-        // Display is the only style at 40 and the only one with packXDp(1.06). Title and both logo
+        i_2 fontStyle = FontFamilies.textStyle;
+        // Display is the only style at 40 and the only one with em(1.06). Title and both logo
         // marks share its -0.02 spacing, heading and programme use -0.015, and label uses -0.01.
         p0_2 displayStyle = new p0_2(0, displaySize, displayWeight, displayFamily, displaySpacing, 0, displayLineHeight, fontStyle, 15597401);
-        FetchNowNextContinuation titleFamily = FontFamilies.bricolageGrotesque;
-        DownloadStateMap titleWeight = new DownloadStateMap(650);
-        long titleSize = PaywallComposablesKt.packIntDp(21);
-        long titleLineHeight = PaywallComposablesKt.packXDp(1.2d);
-        p0_2 titleStyle = new p0_2(0, titleSize, titleWeight, titleFamily, PaywallComposablesKt.packXDp(-0.02d), 0, titleLineHeight, fontStyle, 15597401);
-        FetchNowNextContinuation headingFamily = FontFamilies.bricolageGrotesque;
-        DownloadStateMap headingWeight = new DownloadStateMap(650);
-        long headingSize = PaywallComposablesKt.packIntDp(19);
-        long headingLineHeight = PaywallComposablesKt.packXDp(1.2d);
-        long headingSpacing = PaywallComposablesKt.packXDp(-0.015d);
+        l_2 titleFamily = FontFamilies.bricolageGrotesque;
+        u_2 titleWeight = new u_2(650);
+        long titleSize = PaywallComposablesKt.intSp(21);
+        long titleLineHeight = PaywallComposablesKt.em(1.2d);
+        p0_2 titleStyle = new p0_2(0, titleSize, titleWeight, titleFamily, PaywallComposablesKt.em(-0.02d), 0, titleLineHeight, fontStyle, 15597401);
+        l_2 headingFamily = FontFamilies.bricolageGrotesque;
+        u_2 headingWeight = new u_2(650);
+        long headingSize = PaywallComposablesKt.intSp(19);
+        long headingLineHeight = PaywallComposablesKt.em(1.2d);
+        long headingSpacing = PaywallComposablesKt.em(-0.015d);
         p0_2 headingStyle = new p0_2(0, headingSize, headingWeight, headingFamily, headingSpacing, 0, headingLineHeight, fontStyle, 15597401);
-        FetchNowNextContinuation programmeFamily = FontFamilies.bricolageGrotesque;
-        DownloadStateMap programmeWeight = new DownloadStateMap(650);
-        long programmeSize = PaywallComposablesKt.packIntDp(20);
-        p0_2 programmeStyle = new p0_2(0, programmeSize, programmeWeight, programmeFamily, PaywallComposablesKt.packXDp(-0.015d), 0, PaywallComposablesKt.packXDp(1.2d), null, 16645977);
-        FetchNowNextContinuation labelFamily = FontFamilies.bricolageGrotesque;
-        DownloadStateMap labelWeight = new DownloadStateMap(650);
-        long labelSize = PaywallComposablesKt.packIntDp(15);
-        long labelLineHeight = PaywallComposablesKt.packXDp(1.25d);
-        p0_2 labelStyle = new p0_2(0, labelSize, labelWeight, labelFamily, PaywallComposablesKt.packXDp(-0.01d), 0, labelLineHeight, null, 16645977);
-        FetchNowNextContinuation logoMarkFamily = FontFamilies.bricolageGrotesque;
-        DownloadStateMap logoMarkWeight = new DownloadStateMap(750);
-        long logoMarkSize = PaywallComposablesKt.packIntDp(15);
+        l_2 programmeFamily = FontFamilies.bricolageGrotesque;
+        u_2 programmeWeight = new u_2(650);
+        long programmeSize = PaywallComposablesKt.intSp(20);
+        p0_2 programmeStyle = new p0_2(0, programmeSize, programmeWeight, programmeFamily, PaywallComposablesKt.em(-0.015d), 0, PaywallComposablesKt.em(1.2d), null, 16645977);
+        l_2 labelFamily = FontFamilies.bricolageGrotesque;
+        u_2 labelWeight = new u_2(650);
+        long labelSize = PaywallComposablesKt.intSp(15);
+        long labelLineHeight = PaywallComposablesKt.em(1.25d);
+        p0_2 labelStyle = new p0_2(0, labelSize, labelWeight, labelFamily, PaywallComposablesKt.em(-0.01d), 0, labelLineHeight, null, 16645977);
+        l_2 logoMarkFamily = FontFamilies.bricolageGrotesque;
+        u_2 logoMarkWeight = new u_2(750);
+        long logoMarkSize = PaywallComposablesKt.intSp(15);
         // The logo marks pass 0 in the line-height slot, unlike the headline styles above. They
         // share weight 750 with display only.
-        p0_2 logoMarkStyle = new p0_2(0, logoMarkSize, logoMarkWeight, logoMarkFamily, PaywallComposablesKt.packXDp(-0.02d), 0, 0, null, 16777049);
-        FetchNowNextContinuation logoMarkSmallFamily = FontFamilies.bricolageGrotesque;
-        DownloadStateMap logoMarkSmallWeight = new DownloadStateMap(750);
-        long logoMarkSmallSize = PaywallComposablesKt.packIntDp(13);
-        p0_2 logoMarkSmallStyle = new p0_2(0, logoMarkSmallSize, logoMarkSmallWeight, logoMarkSmallFamily, PaywallComposablesKt.packXDp(-0.02d), 0, 0, null, 16777049);
-        FetchNowNextContinuation bodyFamily = FontFamilies.geist;
+        p0_2 logoMarkStyle = new p0_2(0, logoMarkSize, logoMarkWeight, logoMarkFamily, PaywallComposablesKt.em(-0.02d), 0, 0, null, 16777049);
+        l_2 logoMarkSmallFamily = FontFamilies.bricolageGrotesque;
+        u_2 logoMarkSmallWeight = new u_2(750);
+        long logoMarkSmallSize = PaywallComposablesKt.intSp(13);
+        p0_2 logoMarkSmallStyle = new p0_2(0, logoMarkSmallSize, logoMarkSmallWeight, logoMarkSmallFamily, PaywallComposablesKt.em(-0.02d), 0, 0, null, 16777049);
+        l_2 bodyFamily = FontFamilies.geist;
         // Body, secondary and caption keep the DEFAULT weight; the named weights elsewhere are
         // 750, 650, 600 and 500.
-        DownloadStateMap bodyWeight = DownloadStateMap.DEFAULT;
-        long bodySize = PaywallComposablesKt.packIntDp(15);
-        long bodyLineHeight = PaywallComposablesKt.packXDp(1.55d);
+        u_2 bodyWeight = u_2.DEFAULT;
+        long bodySize = PaywallComposablesKt.intSp(15);
+        long bodyLineHeight = PaywallComposablesKt.em(1.55d);
         // Body gets the largest line-height value, 1.55. rowTitle, secondary and caption use 1.3.
         p0_2 bodyStyle = new p0_2(0, bodySize, bodyWeight, bodyFamily, 0, 0, bodyLineHeight, null, 16646105);
-        FetchNowNextContinuation rowTitleFamily = FontFamilies.geist;
-        DownloadStateMap rowTitleWeight = new DownloadStateMap(600);
-        long rowTitleSize = PaywallComposablesKt.packIntDp(15);
-        long rowTitleLineHeight = PaywallComposablesKt.packXDp(1.3d);
+        l_2 rowTitleFamily = FontFamilies.geist;
+        u_2 rowTitleWeight = new u_2(600);
+        long rowTitleSize = PaywallComposablesKt.intSp(15);
+        long rowTitleLineHeight = PaywallComposablesKt.em(1.3d);
         p0_2 rowTitleStyle = new p0_2(0, rowTitleSize, rowTitleWeight, rowTitleFamily, 0, 0, rowTitleLineHeight, null, 16646105);
-        FetchNowNextContinuation secondaryFamily = FontFamilies.geist;
-        DownloadStateMap secondaryWeight = DownloadStateMap.DEFAULT;
-        long secondarySize = PaywallComposablesKt.packIntDp(13);
-        long secondaryLineHeight = PaywallComposablesKt.packXDp(1.3d);
+        l_2 secondaryFamily = FontFamilies.geist;
+        u_2 secondaryWeight = u_2.DEFAULT;
+        long secondarySize = PaywallComposablesKt.intSp(13);
+        long secondaryLineHeight = PaywallComposablesKt.em(1.3d);
         p0_2 secondaryStyle = new p0_2(0, secondarySize, secondaryWeight, secondaryFamily, 0, 0, secondaryLineHeight, null, 16646105);
-        FetchNowNextContinuation chipFamily = FontFamilies.geist;
-        DownloadStateMap chipWeight = new DownloadStateMap(500);
-        long chipSize = PaywallComposablesKt.packIntDp(13);
+        l_2 chipFamily = FontFamilies.geist;
+        u_2 chipWeight = new u_2(500);
+        long chipSize = PaywallComposablesKt.intSp(13);
         p0_2 chipStyle = new p0_2(0, chipSize, chipWeight, chipFamily, 0, 0, 0, null, 16777177);
-        FetchNowNextContinuation chipStrongFamily = FontFamilies.geist;
-        DownloadStateMap chipStrongWeight = new DownloadStateMap(600);
-        long chipStrongSize = PaywallComposablesKt.packIntDp(13);
+        l_2 chipStrongFamily = FontFamilies.geist;
+        u_2 chipStrongWeight = new u_2(600);
+        long chipStrongSize = PaywallComposablesKt.intSp(13);
         p0_2 chipStrongStyle = new p0_2(0, chipStrongSize, chipStrongWeight, chipStrongFamily, 0, 0, 0, null, 16777177);
-        FetchNowNextContinuation itemFamily = FontFamilies.geist;
-        DownloadStateMap itemWeight = new DownloadStateMap(500);
-        long itemSize = PaywallComposablesKt.packIntDp(14);
+        l_2 itemFamily = FontFamilies.geist;
+        u_2 itemWeight = new u_2(500);
+        long itemSize = PaywallComposablesKt.intSp(14);
         p0_2 itemStyle = new p0_2(0, itemSize, itemWeight, itemFamily, 0, 0, 0, null, 16777177);
-        FetchNowNextContinuation captionFamily = FontFamilies.geist;
-        DownloadStateMap captionWeight = DownloadStateMap.DEFAULT;
-        long captionSize = PaywallComposablesKt.packIntDp(12);
-        long captionLineHeight = PaywallComposablesKt.packXDp(1.3d);
+        l_2 captionFamily = FontFamilies.geist;
+        u_2 captionWeight = u_2.DEFAULT;
+        long captionSize = PaywallComposablesKt.intSp(12);
+        long captionLineHeight = PaywallComposablesKt.em(1.3d);
         p0_2 captionStyle = new p0_2(0, captionSize, captionWeight, captionFamily, 0, 0, captionLineHeight, null, 16646105);
-        FetchNowNextContinuation tabLabelFamily = FontFamilies.geist;
-        DownloadStateMap tabLabelWeight = new DownloadStateMap(500);
-        long tabLabelSize = PaywallComposablesKt.packIntDp(11);
+        l_2 tabLabelFamily = FontFamilies.geist;
+        u_2 tabLabelWeight = new u_2(500);
+        long tabLabelSize = PaywallComposablesKt.intSp(11);
         p0_2 tabLabelStyle = new p0_2(0, tabLabelSize, tabLabelWeight, tabLabelFamily, 0, 0, 0, null, 16777177);
-        FetchNowNextContinuation tagFamily = FontFamilies.geist;
-        DownloadStateMap tagWeight = new DownloadStateMap(600);
-        long tagSize = PaywallComposablesKt.packIntDp(10);
+        l_2 tagFamily = FontFamilies.geist;
+        u_2 tagWeight = new u_2(600);
+        long tagSize = PaywallComposablesKt.intSp(10);
         // tag and goLive are the only styles with positive spacing, 0.04. tag is also the smallest
         // size, at 10.
-        long tagSpacing = PaywallComposablesKt.packXDp(0.04d);
+        long tagSpacing = PaywallComposablesKt.em(0.04d);
         p0_2 tagStyle = new p0_2(0, tagSize, tagWeight, tagFamily, tagSpacing, 0, 0, null, 16777049);
-        FetchNowNextContinuation goLiveFamily = FontFamilies.geist;
-        DownloadStateMap goLiveWeight = new DownloadStateMap(600);
-        long goLiveSize = PaywallComposablesKt.packIntDp(11);
-        p0_2 goLiveStyle = new p0_2(0, goLiveSize, goLiveWeight, goLiveFamily, PaywallComposablesKt.packXDp(0.04d), 0, 0, null, 16777049);
-        FetchNowNextContinuation numberFamily = FontFamilies.geistMono;
-        long numberSize = PaywallComposablesKt.packIntDp(12);
+        l_2 goLiveFamily = FontFamilies.geist;
+        u_2 goLiveWeight = new u_2(600);
+        long goLiveSize = PaywallComposablesKt.intSp(11);
+        p0_2 goLiveStyle = new p0_2(0, goLiveSize, goLiveWeight, goLiveFamily, PaywallComposablesKt.em(0.04d), 0, 0, null, 16777049);
+        l_2 numberFamily = FontFamilies.geistMono;
+        long numberSize = PaywallComposablesKt.intSp(12);
         // One DEFAULT weight is shared by number, numberMedium and numberSmall, which differ only
         // in size: 12, 13 and 11.
-        DownloadStateMap numberWeight = DownloadStateMap.DEFAULT;
+        u_2 numberWeight = u_2.DEFAULT;
         p0_2 numberStyle = new p0_2(0, numberSize, numberWeight, numberFamily, 0, 0, 0, null, 16777177);
-        FetchNowNextContinuation numberMediumFamily = FontFamilies.geistMono;
-        long numberMediumSize = PaywallComposablesKt.packIntDp(13);
+        l_2 numberMediumFamily = FontFamilies.geistMono;
+        long numberMediumSize = PaywallComposablesKt.intSp(13);
         p0_2 numberMediumStyle = new p0_2(0, numberMediumSize, numberWeight, numberMediumFamily, 0, 0, 0, null, 16777177);
-        FetchNowNextContinuation numberSmallFamily = FontFamilies.geistMono;
-        long numberSmallSize = PaywallComposablesKt.packIntDp(11);
+        l_2 numberSmallFamily = FontFamilies.geistMono;
+        long numberSmallSize = PaywallComposablesKt.intSp(11);
         this.display = displayStyle;
         this.title = titleStyle;
         this.heading = headingStyle;

@@ -29,8 +29,8 @@ class LanguageCollector(
                 // when it equals the previous one.
                 app.getSharedPreferences("native.ui", android.content.Context.MODE_PRIVATE)
                     .edit().putString("language", next).apply()
-                LocaleUtils.applyLanguage(app, next)
-                LocaleUtils.setDefaultLanguage(next)
+                LocaleUtils.applyAppLocale(app, next)
+                LocaleUtils.applyLocale(next)
                 @Suppress("UNCHECKED_CAST")
                 val holder = target as Ref.ObjectRef<String?>
                 val previous = holder.element

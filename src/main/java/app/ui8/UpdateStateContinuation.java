@@ -1,6 +1,6 @@
 package app.ui8;
 
-import app.feature.player.SeriesRecord;
+import en.a_2;
 import app.sync4.UpdateFailure;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class UpdateStateContinuation extends ContinuationImpl {
     public boolean finished;
-    public SeriesRecord checkResult;
+    public a_2 checkResult;
     public km.v_2 checkState;
     public UpdateFailure updateInfo;
     public int stepIndex;

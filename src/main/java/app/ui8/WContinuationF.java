@@ -18,9 +18,9 @@ public final class WContinuationF extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         ChannelRepository channelRepository = this.owner;
         this.result = $result;
-        // Setting the sign bit marks this frame as resumed, so fetch continues at label instead of
+        // Setting the sign bit marks this frame as resumed, so emit continues at label instead of
         // treating this as a new call.
         this.label |= Integer.MIN_VALUE;
-        return channelRepository.fetch(null, this);
+        return channelRepository.emit(null, this);
     }
 }

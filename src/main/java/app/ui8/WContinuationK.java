@@ -18,9 +18,9 @@ public final class WContinuationK extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         ChannelRepository channelRepository = this.owner;
         this.result = $result;
-        // Setting the sign bit makes fetch treat this as its resumed frame and continue from
+        // Setting the sign bit makes emit treat this as its resumed frame and continue from
         // label.
         this.label |= Integer.MIN_VALUE;
-        return channelRepository.fetch(null, this);
+        return channelRepository.emit(null, this);
     }
 }

@@ -19,9 +19,8 @@ import app.files.FileCache
 import app.gestures.GestureListener
 import app.jsonutils.toMap
 import app.logformat.TagFormatter
-import app.logging.LogLevel
+import rj.o0_2
 import app.progress.ProgressListener
-import app.purchases.work.LogConfig
 import app.scope.AppScope
 import app.securestore.BackupSource
 import app.securestore.SecureBackupResult
@@ -74,9 +73,9 @@ class SharedHelpers(
                 val map = LinkedHashMap(JSONObject(text).toMap(false))
                 map
             } catch (e: Exception) {
-                val level = LogLevel.WARN
+                val level = o0_2.WARN
                 // The warning is written only when the configured level lets WARN through.
-                if (LogConfig.logLevel <= level) {
+                if (ak.n_2.a <= level) {
                     val tag = TagFormatter.format(level, StringBuilder("[Purchases] - "))
                     val message = "Failed to load secure store from ${file.name}, starting empty: $e"
                     Log.w(tag, message)

@@ -71,14 +71,14 @@ import app.parsing.UnsupportedFormatException;
 import app.parsing.VarintOverflowException;
 
 import app.layout.Arrangements;
-import app.layout.ColumnPolicy;
+import p3.m0_2;
 import app.layout.Columns;
 import app.layout.FillModifier;
 import app.layout.InsetsHolder;
 import app.layout.InsetsRegistry;
 import app.layout.LayoutModifiers;
 
-import app.flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.SafeFlow;
 
 import app.camera.CameraCharacteristicsHolder;
@@ -147,11 +147,9 @@ import app.core.Pair;
 import app.core.Throwables;
 import kotlin.Unit;
 
-import app.collections.EmptyList;
-import app.collections.Iterables;
-import app.collections.Lists;
+import kotlin.collections.EmptyList;
+import wl.CollectionsKt;
 
-import app.graphics.Shapes;
 import app.drawing.Backgrounds;
 
 import app.locals.PreferencesKeyHolder;
@@ -171,11 +169,11 @@ import app.theme.AppTypography;
 import app.theme.ThemeLocals;
 
 import app.modifiers.Alignments;
-import app.modifiers.Modifier;
+import r2.Modifier;
 import app.modifiers.ModifierCompanion;
 import app.modifiers.ModifierMaterializer;
 
-import app.nodes.NodeFactory;
+import r3.NodeFactory;
 import app.nodes.NodeSetters;
 
 import app.resources.ResourceStrings;
@@ -318,7 +316,7 @@ public abstract class AppHelpers {
                 InetSocketAddress.createUnresolved(spec.host, spec.port));
     }
 
-    public static final SafeFlow timedFlow(FlowSource source, long timeout) {
+    public static final SafeFlow timedFlow(Flow source, long timeout) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         PageLoadTask task = new PageLoadTask(source, timeout, null);
         return new SafeFlow(task);
@@ -502,7 +500,7 @@ public abstract class AppHelpers {
                 char[] chars = new char[1];
                 int index = 0;
                 chars[0] = '\n';
-                ArrayList lines = Lists.toMutableList(Strings.split(str, chars, 0, 6));
+                ArrayList lines = CollectionsKt.toMutableList(Strings.split(str, chars, 0, 6));
                 int size = lines.size();
                 int controlIndex = 0;
                 int position = 0;
@@ -556,7 +554,7 @@ public abstract class AppHelpers {
                             ? new Regex("(^|,)HOLD-BACK=[0-9.]+").replace(colonValue, new HoldBackReplacer(holdBackAttribute, 23)) : Concat.concat3(colonValue, ",", holdBackAttribute)) + lineEnd);
                 }
                 // Lines are rejoined with \n. Any \r endings stay inside the lines themselves.
-                return Lists.joinToString(lines, "\n", null, null, null, 62);
+                return CollectionsKt.joinToString(lines, "\n", null, null, null, 62);
             }
         }
         return null;
@@ -741,7 +739,7 @@ public abstract class AppHelpers {
                         Function0 fallbackSize = (Function0) remembered;
                         ArrayList parcelableArrayList = bundle.getParcelableArrayList("appWidgetSizes");
                         if (parcelableArrayList != null && !parcelableArrayList.isEmpty()) {
-                            ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(parcelableArrayList, 10));
+                            ArrayList list = new ArrayList<>(CollectionsKt.sizeOrDefault(parcelableArrayList, 10));
                             sizes = list;
                             int count = parcelableArrayList.size();
                             int index = 0;
@@ -794,9 +792,9 @@ public abstract class AppHelpers {
                         composer.startReplaceGroup(292075221);
                         Iterable supportedSizes = (Iterable) (Collection) ((ResponsiveSizeMode) sizeMode).sizes;
                         Function1[] selectors = {new SealContinuation(3), new SealContinuation(4)};
-                        long smallest = ((SizeValue) Lists.sortedWith(supportedSizes, new OrderedComparator(4, selectors)).get(0)).packed;
+                        long smallest = ((SizeValue) CollectionsKt.sortedWith(supportedSizes, new OrderedComparator(4, selectors)).get(0)).packed;
                         List available = BundleSizes.readSizes((Bundle) composer.consume(WidgetLocals.appWidgetOptions));
-                        ArrayList chosenSizes = new ArrayList<>(Iterables.sizeOrDefault(available, 10));
+                        ArrayList chosenSizes = new ArrayList<>(CollectionsKt.sizeOrDefault(available, 10));
                         ArrayList availableList = (ArrayList) available;
                         int count = availableList.size();
                         int index = 0;
@@ -874,8 +872,8 @@ public abstract class AppHelpers {
                 }
             }
             // Duplicate sizes are composed only once.
-            Iterable distinctSizes = Lists.distinct((Iterable) sizes);
-            ArrayList results = new ArrayList<>(Iterables.sizeOrDefault(distinctSizes, 10));
+            Iterable distinctSizes = CollectionsKt.distinct((Iterable) sizes);
+            ArrayList results = new ArrayList<>(CollectionsKt.sizeOrDefault(distinctSizes, 10));
             Iterator iterator = distinctSizes.iterator();
             while (iterator.hasNext()) {
                 // Moves sizeMode's two change bits from 0x0E into the callee's 0x70 slot and keeps
@@ -917,10 +915,10 @@ public abstract class AppHelpers {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             AppTypography typography = (AppTypography) composer.consume(ThemeLocals.typography);
             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
-            Modifier background = Backgrounds.background(fillMaxSize, colors.background, Shapes.rectangle);
+            Modifier background = Backgrounds.background(fillMaxSize, colors.background, y2.ShapeDefaults.RECTANGLE);
             WeakHashMap views = InsetsRegistry.views;
             Modifier padded = LayoutModifiers.paddingSymmetric(LayoutModifiers.insetsPadding(background, InsetsHolder.current(composer).safeDrawing), 16, 0.0F, 2);
-            ColumnPolicy measurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            m0_2 measurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);

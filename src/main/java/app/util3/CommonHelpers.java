@@ -19,9 +19,7 @@ import androidx.glance.appwidget.protobuf.e0_2;
 import app.ui.BoundaryProgramsQuery;
 import app.ui.ResultRegistry;
 
-import app.pipeline.ComposeDefaults;
 import d2.t_2;
-import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import app.pipeline.EffectHandle;
 import d2.b1;
@@ -98,8 +96,8 @@ import app.lambdas.Closeable2;
 import app.coroutines.CoroutineSingletons;
 import app.continuations.ContinuationImpl;
 
-import app.core.Lazy;
-import app.core.ResultKt;
+import kotlin.Lazy;
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 
 import app.collections.CollectionUtils;
@@ -154,7 +152,7 @@ public abstract class CommonHelpers {
         // Remembered slots are read in a fixed order on each composition. Adding, removing or
         // reordering rememberedValue calls shifts every later slot.
         Object keyFactory = composer.rememberedValue();
-        ComposerEmptyKey empty = ComposeDefaults.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (keyFactory == empty) {
             keyFactory = new WorkerSessionHandler(6);
             composer.updateRememberedValue(keyFactory);
@@ -498,7 +496,7 @@ public abstract class CommonHelpers {
             try {
                 LongPrefixBuilder.close(closeableAndroid);
             } catch (Throwable e) {
-                ResultKt.addSuppressed(cause, e);
+                ExceptionsKt.addSuppressed(cause, e);
             }
         } else if (closeableAndroid instanceof AutoCloseable) {
             // With no pending exception, a failure from close propagates unchanged, whether

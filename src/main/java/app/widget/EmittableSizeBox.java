@@ -8,11 +8,11 @@ import java.util.ArrayList;
  */
 public final class EmittableSizeBox extends y5.j {
     public long size = 9205357640488583168L;
-    public RequestResult sizeMode;
+    public SizeMode sizeMode;
 
     public EmittableSizeBox() {
         super(0, 3);
-        DefaultSizeMode defaultSizeMode = DefaultSizeMode.INSTANCE;
+        SingleSizeMode defaultSizeMode = SingleSizeMode.INSTANCE;
         this.sizeMode = defaultSizeMode;
     }
 

@@ -81,7 +81,7 @@ public final class MultiFunction implements jm.e_2 {
                     ((EmittableSizeBox) first).size = ((o4.h_2) second).a;
                     return vl.a0_2.a;
                 case 8:
-                    ((EmittableSizeBox) first).sizeMode = (RequestResult) second;
+                    ((EmittableSizeBox) first).sizeMode = (SizeMode) second;
                     return vl.a0_2.a;
                 case 9:
                     zl.f contextElement = (zl.f) second;

@@ -34,9 +34,9 @@ import app.guide2.GuideSource;
 import app.guide2.ReadyGuideState;
 
 import app.folders.FolderRepository;
-import app.folders.FolderSource;
-import app.folders.SmbSource;
-import app.folders.Source;
+import app.folders.FolderEntry;
+import app.folders.FolderRecord;
+import app.folders.Folder;
 
 import app.library.DownloadController;
 
@@ -85,8 +85,7 @@ import app.util.SharedHelpers;
 import app.util2.AppHelpers;
 import app.scan.PermissionState;
 import app.sync3.SyncStore;
-import app.purchases.work.LogConfig;
-import app.logging.LogLevel;
+import rj.o0_2;
 import app.logging.tags.LongPrefixBuilder;
 import app.crypto.PayloadCodec;
 import app.storage.KeyValueFiles;
@@ -167,10 +166,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
      * argument.
      */
     public SuspendTask(int taskId, Object captured, Continuation continuation) {
-        this.task_id = taskId;
-        this.captured1 = captured;
         // Arity 2 matches Function2: the invoke argument plus the continuation.
         super(2, continuation);
+        this.task_id = taskId;
+        this.captured1 = captured;
     }
 
     @Override
@@ -882,25 +881,25 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         Intrinsics.checkNotNullParameter(version, "element");
                         JsonElement previousVersion = (JsonElement) map.put("version", version);
                         ArrayList entries = new ArrayList<>();
-                        for (Source source : (List<Source>) sources) {
+                        for (Folder source : (List<Folder>) sources) {
                             FieldsBuilder fields = new FieldsBuilder(6);
                             fields.put("id", JsonElementKt.JsonPrimitive(source.getId()));
                             fields.put("name", JsonElementKt.JsonPrimitive(source.getName()));
-                            if (source instanceof FolderSource) {
+                            if (source instanceof FolderEntry) {
                                 // Each entry records its kind, so a reader can tell which extra
                                 // fields follow: treeUri for a folder, host, share, user, domain
                                 // and port for SMB.
                                 fields.put("kind", JsonElementKt.JsonPrimitive("folder"));
-                                fields.put("treeUri", JsonElementKt.JsonPrimitive(((FolderSource) source).treeUri));
+                                fields.put("treeUri", JsonElementKt.JsonPrimitive(((FolderEntry) source).treeUri));
                             } else {
-                                if (!(source instanceof SmbSource)) {
-                                    // Only FolderSource and SmbSource can be saved. Any other
-                                    // Source subtype fails the save before the temporary file is
+                                if (!(source instanceof FolderRecord)) {
+                                    // Only FolderEntry and FolderRecord can be saved. Any other
+                                    // Folder subtype fails the save before the temporary file is
                                     // written.
                                     throw new IllegalStateFailure(0);
                                 }
                                 fields.put("kind", JsonElementKt.JsonPrimitive("smb"));
-                                SmbSource smb = (SmbSource) source;
+                                FolderRecord smb = (FolderRecord) source;
                                 fields.put("host", JsonElementKt.JsonPrimitive(smb.host));
                                 fields.put("share", JsonElementKt.JsonPrimitive(smb.share));
                                 fields.put("user", JsonElementKt.JsonPrimitive(smb.user));
@@ -1105,8 +1104,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                 counter++;
                             }
                         }
-                        LogLevel level = LogLevel.VERBOSE;
-                        if (LogConfig.level.compareTo(level) <= 0) {
+                        o0_2 level = o0_2.VERBOSE;
+                        if (ak.n_2.a.compareTo(level) <= 0) {
                             String tag = LongPrefixBuilder.build(level, new StringBuilder("[Purchases] - "));
                             String message = "Enqueued " + counter + " remote config blob(s) for prefetch.";
                             Intrinsics.checkNotNullParameter(tag, "tag");
@@ -1258,10 +1257,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
      * its own slot.
      */
     public SuspendTask(Object first, Object second, Continuation continuation, int taskId) {
+        super(2, continuation);
         this.task_id = taskId;
         this.captured2 = first;
         this.captured1 = second;
-        super(2, continuation);
     }
 
     /**
@@ -1269,10 +1268,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
      * rebuilds it.
      */
     public SuspendTask(ArrayList refs, Reporter reporter, Continuation continuation) {
+        super(2, continuation);
         this.task_id = 21;
         this.captured1 = refs;
         this.captured2 = reporter;
-        super(2, continuation);
     }
 
     // Lets checked exceptions pass through without being declared.

@@ -24,7 +24,7 @@ import epg.AiringProgramsQuery;
 import components.ProxyToggler;
 
 import coroutines.BuildersKt;
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import billing.CategoryCount;
 import billing.ChannelSummary;

@@ -8,17 +8,16 @@ import adapter.LogMessage;
 
 import app.core.MultiRoleHolder;
 
-import app.purchases.work.LogCategory;
-import app.purchases.work.LogConfig;
+import ak.l0_2;
 
 import jm.Function0;
 import km.IntRef;
 import km.Intrinsics;
 import km.Lambda;
 
-import rj.LogLevel;
+import rj.o0_2;
 
-import util.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 
 import vl.Unit;
 
@@ -56,7 +55,7 @@ public final class LogAndNotifyTask extends Lambda implements Function0 {
         // Syncs with an empty error list.
         store.syncAttributes(key, map, EmptyList.INSTANCE);
         // The category is fixed to RC_SUCCESS, so only the DEBUG branch below runs here.
-        LogCategory category = LogCategory.RC_SUCCESS;
+        l0_2 category = l0_2.RC_SUCCESS;
         LogMessage message = new LogMessage(category, key, 5);
 
         switch (category) {
@@ -64,8 +63,8 @@ public final class LogAndNotifyTask extends Lambda implements Function0 {
             case RC_PURCHASE_SUCCESS:
                 // Each level-gated branch passes only when the configured level is at or below the
                 // branch's level.
-                if (LogConfig.logLevel.compareTo(LogLevel.INFO) <= 0) {
-                    String tag = LongPrefixBuilder.build(LogLevel.INFO, new StringBuilder("[Purchases] - "));
+                if (ak.n_2.a.compareTo(o0_2.INFO) <= 0) {
+                    String tag = LongPrefixBuilder.tagFor(o0_2.INFO, new StringBuilder("[Purchases] - "));
                     // The message is built only after the level check passes, so its text is never
                     // produced when filtered out.
                     String msg = (String) message.invoke();
@@ -75,8 +74,8 @@ public final class LogAndNotifyTask extends Lambda implements Function0 {
                 break;
             case WARNING:
             case GALAXY_WARNING:
-                if (LogConfig.logLevel.compareTo(LogLevel.WARN) <= 0) {
-                    String tag = LongPrefixBuilder.build(LogLevel.WARN, new StringBuilder("[Purchases] - "));
+                if (ak.n_2.a.compareTo(o0_2.WARN) <= 0) {
+                    String tag = LongPrefixBuilder.tagFor(o0_2.WARN, new StringBuilder("[Purchases] - "));
                     String msg = (String) message.invoke();
                     Intrinsics.checkNotNullParameter(tag, "tag");
                     Intrinsics.checkNotNullParameter(msg, "msg");
@@ -87,8 +86,8 @@ public final class LogAndNotifyTask extends Lambda implements Function0 {
             case DEBUG:
             case PURCHASE:
             case RC_SUCCESS:
-                if (LogConfig.logLevel.compareTo(LogLevel.DEBUG) <= 0) {
-                    String tag = LongPrefixBuilder.build(LogLevel.DEBUG, new StringBuilder("[Purchases] - "));
+                if (ak.n_2.a.compareTo(o0_2.DEBUG) <= 0) {
+                    String tag = LongPrefixBuilder.tagFor(o0_2.DEBUG, new StringBuilder("[Purchases] - "));
                     String msg = (String) message.invoke();
                     Intrinsics.checkNotNullParameter(tag, "tag");
                     Intrinsics.checkNotNullParameter(msg, "msg");
@@ -106,8 +105,8 @@ public final class LogAndNotifyTask extends Lambda implements Function0 {
             }
             case GOOGLE_WARNING:
             case AMAZON_WARNING:
-                if (LogConfig.logLevel.compareTo(LogLevel.WARN) <= 0) {
-                    String tag = LongPrefixBuilder.build(LogLevel.WARN, new StringBuilder("[Purchases] - "));
+                if (ak.n_2.a.compareTo(o0_2.WARN) <= 0) {
+                    String tag = LongPrefixBuilder.tagFor(o0_2.WARN, new StringBuilder("[Purchases] - "));
                     String msg = (String) message.invoke();
                     Intrinsics.checkNotNullParameter(tag, "tag");
                     Intrinsics.checkNotNullParameter(msg, "msg");

@@ -7,8 +7,7 @@ import app.content.sync.SettingsMap
 import app.content.sync.SettingsPreloader
 import app.content.sync.SettingsSource
 import app.guide.readRemoteConfigStable
-import app.purchases.logging.LogLevel
-import app.purchases.work.LogConfig
+import rj.o0_2 as LogLevel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -93,7 +92,7 @@ public class CacheWarmer internal constructor(
                     .toMap()
 
                 val level = LogLevel.VERBOSE
-                if (LogConfig.logLevel <= level) {
+                if (ak.n_2.a <= level) {
                     val tag = "[Purchases] - ${level.name}"
                     // For example, 5 prefetch checkpoints with 3 loaded rule sets log "3 of 5".
                     val message = "Warmed checkpoint rules cache: " + rules.size + " of " +
@@ -123,17 +122,17 @@ public class CacheWarmer internal constructor(
                 if (!cache.store(version, result)) return
 
                 val level = LogLevel.VERBOSE
-                if (LogConfig.logLevel <= level) {
+                if (ak.n_2.a <= level) {
                     val tag = "[Purchases] - ${level.name}"
                     val message = when (result) {
                         is Found -> {
-                            "Warmed subscriber dimensions cache: ${result.value.values.size} dimension(s) as of ${result.value.asOf}."
+                            "Warmed subscriber dimensions cache: ${result.dimensions.values.size} dimension(s) as of ${result.dimensions.asOf}."
                         }
 
                         Unresolved.LOADING ->
                             "Warmed subscriber dimensions cache: the topic is not configured."
 
-                        Unresolved.NOT_FOUND ->
+                        else ->
                             "Warmed subscriber dimensions cache: the topic carries no usable default item."
                     }
                     Log.v(tag, message)

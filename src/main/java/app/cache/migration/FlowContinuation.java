@@ -4,14 +4,14 @@ import continuations.ContinuationImpl;
 
 import flows.StateStream;
 
-import app.feature.player.SeriesRecord;
+import en.a_2;
 
 /**
  * Saved state for a suspended ChannelSummary.update call. It keeps a record, a stream, a flag and
  * two ints across suspension.
  */
 public final class FlowContinuation extends ContinuationImpl {
-    public SeriesRecord L$0;
+    public a_2 L$0;
     public StateStream L$1;
     public boolean Z$0;
     public int I$0;

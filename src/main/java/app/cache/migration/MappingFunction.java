@@ -49,7 +49,7 @@ import semantics.SemanticsProperties;
 import semantics.SemanticsScope;
 
 import strings.CharReplacer;
-import strings.StringUtils;
+import sm.StringUtils;
 
 import app.adapter.StringJoiner;
 

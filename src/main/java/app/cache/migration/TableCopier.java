@@ -6,7 +6,7 @@ import builders.LongPrefixBuilder;
 
 import collections.CollectionUtils;
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import core.Pair2;
 

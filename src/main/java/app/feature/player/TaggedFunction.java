@@ -62,7 +62,7 @@ import p3.z_2;
 
 import r2.p_2;
 
-import app.android.h1_2;
+import s3.h1_2;
 
 import app.player2.SwitchAction;
 import app.player2.VideoSurfaceLayout;

@@ -65,7 +65,7 @@ import database.BaseDatabase
 import database.ConnectionElement
 import database.DatabaseConfig
 import database.TransactionContextElement
-import futures.ObservableFuture
+import com.google.common.util.concurrent.ListenableFuture as ObservableFuture
 import http.StringPatterns
 import httpcore.HttpDates
 import icons.ChevronIcon

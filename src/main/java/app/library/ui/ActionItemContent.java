@@ -24,12 +24,12 @@ import runtime.NodeUpdater;
 import runtime.UiComposer;
 import text.TextLook;
 import theme.AppColors;
-import theme.AppTypography;
-import theme.ThemeLocals;
-import ui.Alignments;
-import ui.ModifierMaterializer;
-import ui.ModifierRoot;
-import ui.UiModifier;
+import app.ui7.SolvolixType;
+import app.ui7.GaugeContent;
+import r2.Alignment;
+import r2.ModifierCompanion;
+import r2.Modifier;
+import r2.ModifierCache;
 import vector.VectorImage;
 
 /**
@@ -60,14 +60,14 @@ public final class ActionItemContent implements Function3 {
                     // emitting again.
                     if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                         String label = Strings.stringRes(R.string.download_delete_all_action, composer);
-                        TextLook style = ((AppTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).chipStrong;
+                        TextLook style = ((SolvolixType) composer.consume(GaugeContent.TYPOGRAPHY)).chipStrong;
                         long color = this.state.gaugeOk;
                         float f1 = 12;
                         // Modifiers apply outside-in: the outer side padding stays outside the
                         // click target, while padding(10, 12) comes after clickable and so widens
                         // the tappable area around the text.
                         Texts.text(label,
-                                LayoutModifiers.padding(ClickModifiers.clickable(Clipping.clipToShape(LayoutModifiers.paddingSides(ModifierRoot.INSTANCE, 8, f1, 0.0F, 0.0F, 12), Shapes.RECTANGLE), false,
+                                LayoutModifiers.padding(ClickModifiers.clickable(Clipping.clipToShape(LayoutModifiers.paddingSides(ModifierCompanion.INSTANCE, 8, f1, 0.0F, 0.0F, 12), Shapes.RECTANGLE), false,
                                 null, null, this.onClick, 15), 10, f1), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                                 131064);
                     } else {
@@ -81,19 +81,19 @@ public final class ActionItemContent implements Function3 {
                     int intValue2 = ((Number) obj3).intValue();
                     if (composer.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
                         float f = 12;
-                        ModifierRoot companion = ModifierRoot.INSTANCE;
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         // Weight 1 makes this row share free width with its siblings, and sizeIn
                         // keeps it at least 48 tall. It differs from the default branch only in
                         // its top padding of 4 (not 8), its alert background, onAccent content
                         // colour, icon and label.
-                        UiModifier clipToShape = Clipping.clipToShape(LayoutModifiers.sizeIn(LayoutModifiers.weight(LayoutModifiers.paddingSides(companion, f, 4, f, 0.0F, 8), 1.0F), 48, 0.0F, 2),
+                        Modifier clipToShape = Clipping.clipToShape(LayoutModifiers.sizeIn(LayoutModifiers.weight(LayoutModifiers.paddingSides(companion, f, 4, f, 0.0F, 8), 1.0F), 48, 0.0F, 2),
                                 Shapes.RECTANGLE);
                         AppColors solvolixColors = this.state;
-                        UiModifier clickable = ClickModifiers.clickable(ClickModifiers.background(clipToShape, solvolixColors.alert, BackgroundShapes.DEFAULT), false, null, null, this.onClick, 15);
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW, Alignments.CENTER_VERTICALLY, composer, 54);
+                        Modifier clickable = ClickModifiers.clickable(ClickModifiers.background(clipToShape, solvolixColors.alert, BackgroundShapes.DEFAULT), false, null, null, this.onClick, 15);
+                        RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW, Alignment.CENTER_VERTICALLY, composer, 54);
                         int longHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+                        Modifier materialized = ModifierCache.materialize(composer, clickable);
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         // Row node: created while inserting, reused otherwise
                         composer.startNode();
@@ -113,7 +113,7 @@ public final class ActionItemContent implements Function3 {
                         // control.
                         IconViews.icon(icon, null, LayoutModifiers.size(companion, 18), iconColor, composer, 432, 0);
                         String label = Strings.stringRes(R.string.playlist_add, composer);
-                        TextLook textStyle2 = ((AppTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).chipStrong;
+                        TextLook textStyle2 = ((SolvolixType) composer.consume(GaugeContent.TYPOGRAPHY)).chipStrong;
                         long textColor = solvolixColors.onAccent;
                         Texts.text(label, LayoutModifiers.paddingSides(companion, 8, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2,
                                 composer, 48, 0, 131064);
@@ -130,17 +130,17 @@ public final class ActionItemContent implements Function3 {
                     if (composer.shouldRun(intValue4 & 1, (intValue4 & 17) != 16)) {
                         float f1 = 12;
                         float f2 = 8;
-                        ModifierRoot companion2 = ModifierRoot.INSTANCE;
+                        ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                         // Same layout as the add-to-playlist row, but with a top padding of 8, an
                         // ink background and paper-coloured content.
-                        UiModifier clipToShape2 = Clipping.clipToShape(LayoutModifiers.sizeIn(LayoutModifiers.weight(LayoutModifiers.paddingSides(companion2, f1, f2, f1, 0.0F, 8), 1.0F), 48, 0.0F, 2),
+                        Modifier clipToShape2 = Clipping.clipToShape(LayoutModifiers.sizeIn(LayoutModifiers.weight(LayoutModifiers.paddingSides(companion2, f1, f2, f1, 0.0F, 8), 1.0F), 48, 0.0F, 2),
                                 Shapes.RECTANGLE);
                         AppColors solvolixColors = this.state;
-                        UiModifier clickable2 = ClickModifiers.clickable(ClickModifiers.background(clipToShape2, solvolixColors.ink, BackgroundShapes.DEFAULT), false, null, null, this.onClick, 15);
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW, Alignments.CENTER_VERTICALLY, composer, 54);
+                        Modifier clickable2 = ClickModifiers.clickable(ClickModifiers.background(clipToShape2, solvolixColors.ink, BackgroundShapes.DEFAULT), false, null, null, this.onClick, 15);
+                        RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW, Alignment.CENTER_VERTICALLY, composer, 54);
                         int longHash2 = Long.hashCode(composer.compositeKeyHash);
                         LocalMap localMap2 = composer.currentLocalMap();
-                        UiModifier materialized2 = ModifierMaterializer.materialize(composer, clickable2);
+                        Modifier materialized2 = ModifierCache.materialize(composer, clickable2);
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         // Row node: created while inserting, reused otherwise
                         composer.startNode();
@@ -158,7 +158,7 @@ public final class ActionItemContent implements Function3 {
                         long iconColor = solvolixColors.paper;
                         IconViews.icon(icon3, null, LayoutModifiers.size(companion2, 18), iconColor, composer, 432, 0);
                         String label = Strings.stringRes(R.string.pair_set_up_tv, composer);
-                        TextLook textStyle23 = ((AppTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).chipStrong;
+                        TextLook textStyle23 = ((SolvolixType) composer.consume(GaugeContent.TYPOGRAPHY)).chipStrong;
                         long textColor = solvolixColors.paper;
                         Texts.text(label, LayoutModifiers.paddingSides(companion2, f2, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle23,
                                 composer, 48, 0, 131064);

@@ -201,7 +201,8 @@ public final class DeleteSheetContent implements Function3 {
                                 remembered3 = task;
                             }
                             // Passes on scope's bits together with 0xc00.
-                            t6.d_2.h(scope, restoreSheetState, onChange, onDismiss, (Function0) remembered3, composer, dirty & 0xe | 0xc00);
+                            app.paywall.ui.PaywallComposablesKt.RestoreSection(vl.Adapt.as(e1.v_2.class, scope), restoreSheetState, vl.Adapt.as(jm.c_2.class, onChange),
+                                    vl.Adapt.as(jm.a_2.class, onDismiss), vl.Adapt.as(jm.a_2.class, remembered3), composer, dirty & 0xe | 0xc00);
                             composer.q(false);
                         }
                     } else {

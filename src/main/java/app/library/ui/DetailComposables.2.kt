@@ -67,7 +67,7 @@ fun Resources.formatElapsedShort(millis: Long): String =
 fun buildRow(res: Resources, r: RecordingEntity, now: Long, zone: ZoneId): RecordingRowUi {
     // An unknown wire value is treated as FAILED, so the row still gets a status and a note.
     val state = WireState.entries.firstOrNull { it.wire == r.state } ?: WireState.FAILED
-    val reason = BusyReason.fromWire(r.reason)
+    val reason = BusyReason.fromCode(r.reason)
     val status = when (state) {
         WireState.SCHEDULED ->
             if (reason == BusyReason.CONNECTION_BUSY || reason == BusyReason.NOT_STARTED || reason == BusyReason.TIME_LIMIT) {

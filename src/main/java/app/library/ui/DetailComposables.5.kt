@@ -39,8 +39,8 @@ import app.focus.focusRing
 import app.graphics.gradientBrush
 import app.lists.ListContent
 import app.player2.MediaInfo
-import app.paywall.ui.stringRes
-import app.paywall.ui.stringResWithArgs
+import androidx.compose.ui.res.stringResource as stringRes
+import androidx.compose.ui.res.stringResource as stringResWithArgs
 import app.posters.PosterType
 import app.sheets.ScreenTitle
 import app.theme.LocalDims

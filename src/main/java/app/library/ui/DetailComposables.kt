@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.text.format.DateFormat
 import androidx.compose.runtime.Composable
 import app.settings.formatDuration
-import app.paywall.ui.stringResWithArgs
+import androidx.compose.ui.res.stringResource as stringResWithArgs
 import app.storage.DownloadTarget
 import app.db2.ContinueRow
 import app.db.entity.RecordingEntity

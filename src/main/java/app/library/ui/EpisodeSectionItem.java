@@ -7,7 +7,7 @@ import app.paywall.ui.PaywallComposablesKt;
 import d2.t_2;
 import app.pipeline.ComposerKt;
 import app.pipeline.CompositionLocalMap;
-import app.pipeline.NullableResult;
+import d2.b3_2;
 import app.ui5.LazyValues;
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
@@ -31,7 +31,7 @@ import modifier.Alignment;
 import modifier.Alignment2;
 import modifier.Modifier;
 import modifier.ModifierCache;
-import modifier.ModifierCompanion;
+import r2.ModifierCompanion;
 import node.ComposeNodeFactories;
 import node.NodeFactory;
 import shapes.Units;
@@ -140,7 +140,7 @@ public final class EpisodeSectionItem implements Function3 {
                     // The count picks the plural form and also fills the format argument. For
                     // example, 1 and 3 can select different strings.
                     String strInvoke = PaywallComposablesKt.quantityStringRes(R.plurals.library_episodes, episodes.size(), new Object[]{episodes.size()}, $composer);
-                    NullableResult localType = GaugeContent.darkStyle;
+                    b3_2 localType = GaugeContent.darkStyle;
                     p0_2 secondary = ((SolvolixType) $composer.consume(localType)).secondary;
                     SolvolixColors palette = this.$palette;
                     long muted = palette.muted;

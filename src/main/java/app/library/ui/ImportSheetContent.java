@@ -4,10 +4,8 @@ import c4.p0_2;
 import app.importer.AppUtils;
 import app.live.ui.ActionCoroutine;
 import app.paywall.ui.PaywallComposablesKt;
-import app.pipeline.ComposeDefaults;
 import d2.a3_2;
 import d2.t_2;
-import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.player.ui.PlayerViews;
@@ -45,7 +43,7 @@ import w2.Callbacks;
 import w2.CallbacksKt;
 import app.ui7.ImportDimens;
 import app.ui7.ThemeColors;
-import app.ui7.ThemeTypography;
+import app.ui7.SolvolixType;
 import y0.Backgrounds;
 import y2.Shape;
 import y2.ShapeDefaults;
@@ -101,7 +99,7 @@ public final class ImportSheetContent implements Function2 {
                 return unit;
             }
             default: {
-                ThemeTypography typography = (ThemeTypography) obj5;
+                SolvolixType typography = (SolvolixType) obj5;
                 ThemeColors colors = (ThemeColors) obj4;
                 Function0 function0 = (Function0) obj3;
                 t_2 composer3 = (t_2) obj;
@@ -201,7 +199,7 @@ public final class ImportSheetContent implements Function2 {
                     if (this.dismissable) {
                         composer3.startReplaceableGroup(1164600003);
                         Object rememberedValue = composer3.rememberedValue();
-                        ComposerEmptyKey empty = ComposeDefaults.EMPTY;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         Callbacks callbacks = (Callbacks) (rememberedValue == empty ? LongPrefixBuilder.rememberCallbacks(composer3) : rememberedValue);
                         Object rememberedValue2 = composer3.rememberedValue();
                         if (rememberedValue2 == empty) {
@@ -233,7 +231,7 @@ public final class ImportSheetContent implements Function2 {
      * Import sheet constructor (kind 2). Here i is the step total, stored in changed, and i2 is
      * the current step.
      */
-    public ImportSheetContent(ThemeTypography type, ThemeColors colors, int i, int i2, boolean z, Function0 function0) {
+    public ImportSheetContent(SolvolixType type, ThemeColors colors, int i, int i2, boolean z, Function0 function0) {
         this.kind = 2;
         this.state = type;
         this.tile = colors;

@@ -24,14 +24,14 @@ import app.batch2.SelectionEntry;
 import app.ui5.ChannelLogoKt;
 import app.ui5.LazyValues;
 import app.coroutine.FocusModifiersKt;
-import app.ui7.AppColors;
-import app.ui7.AppTypography;
+import app.ui7.SolvolixColors;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
 /**
  * Renders one list item per call. Mode fixes the types that items, extra and callback must have: 0
  * needs an ArrayList of EpisodeRowState and a Function1 extra; 1 needs an ArrayList of
- * FavouriteChannel and AppColors; 2 needs LibraryTile items and a Set of ids; 3 needs
+ * FavouriteChannel and SolvolixColors; 2 needs LibraryTile items and a Set of ids; 3 needs
  * SelectionEntry items and the current SectionKey; any other mode needs LockRow items and
  * ParentalUi. A mismatch fails with ClassCastException on first render.
  */
@@ -169,10 +169,10 @@ public final class ItemContentLambda implements Function4 {
                         d2.u_2.J(composer, materialized, r3.g_2.d);
                         ChannelLogoKt.ChannelLogo(channel.logo, channel.mark, 60, null, l1.g_2.a(14), null, 0L, 0L, composer, 384, 232);
                         String name = channel.name;
-                        c4.p0_2 captionStyle = ((AppTypography) composer.k(GaugeContent.darkStyle)).caption;
+                        c4.p0_2 captionStyle = ((SolvolixType) composer.k(GaugeContent.darkStyle)).caption;
                         // The caption colour comes from extra's ink2, while the style comes from
                         // composer.k(GaugeContent.darkStyle).
-                        long ink = ((AppColors) extra).ink2;
+                        long ink = ((SolvolixColors) extra).ink2;
                         z1.x.b(name, e1.c_2.D(modifier, 0.0F, padding, 0.0F, 0.0F, 13), ink, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                                 captionStyle, composer, 48, 24960, 110584);
                         // q(true) follows the h0 block that builds the row; q(false) pairs with

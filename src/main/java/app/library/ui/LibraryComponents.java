@@ -22,9 +22,9 @@ import app.lambdas.CapturedValueLambda;
 import app.tiles.TileGridRestart;
 import app.ui3.ImageUrls;
 import app.ui3.PosterType;
-import app.ui7.AppColors;
-import app.ui7.AppTheme;
-import app.ui7.AppTypography;
+import app.ui7.SolvolixColors;
+import app.ui7.GaugeContent;
+import app.ui7.SolvolixType;
 
 import java.util.List;
 import java.util.Set;
@@ -148,7 +148,7 @@ public abstract class LibraryComponents {
                 | (composer.i(onRemove) ? 2048 : 1024);
         r2.p_2 usedModifier;
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalPalette);
             Resources resources = currentResources(composer);
             Integer season = row.season;
             String removeLabel = null;
@@ -235,9 +235,9 @@ public abstract class LibraryComponents {
             composer.q(false);
             composer.q(true);
             String titleText = row.title;
-            d2.b3_2 localTypography = AppTheme.localTypography;
-            c4.p0_2 titleStyle = ((AppTypography) composer.k(localTypography)).cardTitle;
-            long titleColor = colors.primaryText;
+            d2.b3_2 localTypography = GaugeContent.LocalTypography;
+            c4.p0_2 titleStyle = ((SolvolixType) composer.k(localTypography)).rowTitle;
+            long titleColor = colors.ink;
             r2.p_2 titlePadding = e1.c_2.D(companion, 0.0F, 8, 0.0F, 0.0F, 13);
             String[] parts = new String[2];
             z1.x.b(titleText, titlePadding, titleColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
@@ -254,8 +254,8 @@ public abstract class LibraryComponents {
             // is never blank.
             String subtitle = joined.length() == 0 ? t6.d_2.I(R.string.library_resume, composer) : joined;
             composer.q(false);
-            c4.p0_2 subtitleStyle = ((AppTypography) composer.k(localTypography)).cardSubtitle;
-            z1.x.b(subtitle, null, colors.tertiaryText, null, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle,
+            c4.p0_2 subtitleStyle = ((SolvolixType) composer.k(localTypography)).secondary;
+            z1.x.b(subtitle, null, colors.muted, null, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle,
                     composer, 0, 24960, 110586);
             composer.q(true);
             usedModifier = companion;
@@ -372,8 +372,8 @@ public abstract class LibraryComponents {
             z.p_2.d(columnKey, composer, setCompositeKey, composer, reuseMarker);
             d2.u_2.J(composer, columnMaterialized, setModifier);
             String titleText = tile.title;
-            d2.b3_2 localTypography = AppTheme.localTypography;
-            c4.p0_2 titleStyle = ((AppTypography) composer.k(localTypography)).cardTitle;
+            d2.b3_2 localTypography = GaugeContent.LocalTypography;
+            c4.p0_2 titleStyle = ((SolvolixType) composer.k(localTypography)).rowTitle;
             long textColor = y2.t_2.c;
             z1.x.b(titleText, null, textColor, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 384, 24960,
                     110586);
@@ -384,7 +384,7 @@ public abstract class LibraryComponents {
             } else {
                 composer.d0(528739255);
                 String yearText = String.valueOf(year.intValue());
-                c4.p0_2 captionStyle = ((AppTypography) composer.k(localTypography)).caption;
+                c4.p0_2 captionStyle = ((SolvolixType) composer.k(localTypography)).caption;
                 z1.x.b(yearText, null, y2.t_2.b(0.78F, textColor), null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 384, 0, 131066);
             }
@@ -413,7 +413,7 @@ public abstract class LibraryComponents {
                 d2.u_2.J(composer, badgeMaterialized, setModifier);
                 e3.f icon = AppIcons.inMyList();
                 String label = t6.d_2.I(R.string.library_in_my_list, composer);
-                long tint = ((AppColors) composer.k(AppTheme.localColors)).accent;
+                long tint = ((SolvolixColors) composer.k(GaugeContent.LocalPalette)).accent;
                 z1.g_2.b(icon, label, e1.c_2.H(companion, 16), tint, composer, 384, 0);
                 composer.q(true);
             } else {
@@ -490,7 +490,7 @@ public abstract class LibraryComponents {
         boolean progressChanged = true;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             long trackColor = y2.t_2.b(0.25F, y2.t_2.c);
-            long fillColor = ((AppColors) composer.k(AppTheme.localColors)).accent;
+            long fillColor = ((SolvolixColors) composer.k(GaugeContent.LocalPalette)).accent;
             r2.p_2 bar = e1.c_2.q(e1.c_2.m(modifier, 1.0F), 3);
             // The draw lambda is rebuilt when the accent colour or progress changes. The track
             // colour is constant, so it is not a key.
@@ -534,7 +534,7 @@ public abstract class LibraryComponents {
             if (lockedDefault != 0) {
                 locked = false;
             }
-            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalPalette);
             r2.m_2 companion = r2.m_2.a;
             r2.p_2 fillWidth = e1.c_2.m(companion, 1.0F);
             float paddingSmall = 8;
@@ -562,16 +562,16 @@ public abstract class LibraryComponents {
                 composer.d0(1384468157);
                 e3.f lockIcon = AppIcons.locked();
                 String lockLabel = t6.d_2.I(R.string.ui_locked, composer);
-                long lockTint = colors.tertiaryText;
+                long lockTint = colors.muted;
                 z1.g_2.b(lockIcon, lockLabel, e1.c_2.H(e1.c_2.D(companion, 0.0F, 0.0F, 6, 0.0F, 11), 16), lockTint,
                         composer, 384, 0);
             } else {
                 composer.d0(1374091775);
             }
             composer.q(false);
-            d2.b3_2 localTypography = AppTheme.localTypography;
-            c4.p0_2 titleStyle = ((AppTypography) composer.k(localTypography)).sectionTitle;
-            long titleColor = colors.primaryText;
+            d2.b3_2 localTypography = GaugeContent.LocalTypography;
+            c4.p0_2 titleStyle = ((SolvolixType) composer.k(localTypography)).heading;
+            long titleColor = colors.ink;
             if (!(1.0F > 0.0)) {
                 f1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -592,8 +592,8 @@ public abstract class LibraryComponents {
                 } else {
                     seeAllText = z.p_2.b(composer, 2122885739, R.string.library_see_all, composer, false);
                 }
-                c4.p0_2 linkStyle = ((AppTypography) composer.k(localTypography)).link;
-                long linkColor = colors.quaternaryText;
+                c4.p0_2 linkStyle = ((SolvolixType) composer.k(localTypography)).label;
+                long linkColor = colors.accent;
                 z1.x.b(seeAllText,
                         e1.c_2.A(y0.n_2.j(FocusModifiers.focusRing(companion, l1.g_2.a), false, null, null, onSeeAll,
                                 15), paddingMedium, paddingSmall),
@@ -603,8 +603,8 @@ public abstract class LibraryComponents {
                 if (count != null) {
                     composer.d0(1385230137);
                     String countText = CountFormat.format(count, composer);
-                    c4.p0_2 countStyle = ((AppTypography) composer.k(localTypography)).count;
-                    long countColor = colors.tertiaryText;
+                    c4.p0_2 countStyle = ((SolvolixType) composer.k(localTypography)).numberSmall;
+                    long countColor = colors.muted;
                     z1.x.b(countText, e1.c_2.B(companion, paddingMedium, 0.0F, 2), countColor, null, 0L, 0L, null,
                             0L, 0, false, 0, 0, countStyle, composer, 48, 0, 131064);
                 } else {

@@ -2,7 +2,7 @@ package app.library.ui;
 
 import app.camera.ComposeRuntime;
 import app.library.ui2.LibraryComposables;
-import app.pipeline.ComposerHandle;
+import d2.t_2;
 
 import com.solvolix.player.R;
 
@@ -20,7 +20,7 @@ public final class LibraryHeadingItem implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerHandle composer = (ComposerHandle) obj2;
+        t_2 composer = (t_2) obj2;
         int intValue = (Integer) obj3;
         switch (this.kind) {
             case 0:

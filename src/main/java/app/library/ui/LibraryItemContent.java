@@ -4,8 +4,8 @@ import solvolix.ConstantCallback;
 import app.paywall.ui.PaywallComposablesKt;
 import app.ui2.ScreenLambda;
 import app.ui5.LazyValues;
-import app.ui7.AppColors;
-import app.ui7.AppTypography;
+import app.ui7.SolvolixColors;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 import com.solvolix.player.R;
 import java.util.ArrayList;
@@ -24,12 +24,12 @@ public final class LibraryItemContent implements Function3 {
    public final boolean useAlternateTitle;
    public final FilmPageState state;
    public final Function0 onHeaderClick;
-   public final AppColors colors;
+   public final SolvolixColors colors;
    public final Function1 onPlay;
    public final Function0 onSecondaryAction;
    public final Function0 onDownloadClick;
 
-    public LibraryItemContent(boolean useAlternateTitle, FilmPageState state, Function0 onHeaderClick, AppColors colors, Function1 onPlay, Function0 onSecondaryAction, Function0 onDownloadClick) {
+    public LibraryItemContent(boolean useAlternateTitle, FilmPageState state, Function0 onHeaderClick, SolvolixColors colors, Function1 onPlay, Function0 onSecondaryAction, Function0 onDownloadClick) {
         this.useAlternateTitle = useAlternateTitle;
         this.state = state;
         this.onHeaderClick = onHeaderClick;
@@ -88,9 +88,9 @@ public final class LibraryItemContent implements Function3 {
          // The heading shows the subtitle again, not the title chosen above.
          String heading = state.subtitle;
          d2.b3_2 typographyLocal = GaugeContent.darkStyle;
-         c4.p0_2 titleStyle = ((AppTypography)composer.k(typographyLocal)).title;
-         AppColors colors = this.colors;
-         z1.x.b(heading, null, colors.primaryText, null, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
+         c4.p0_2 titleStyle = ((SolvolixType)composer.k(typographyLocal)).title;
+         SolvolixColors colors = this.colors;
+         z1.x.b(heading, null, colors.ink, null, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
          DetailComposables.metaRow(state.metaItems, state.tags, e1.c_2.D(modifier, 0.0F, 6, 0.0F, 0.0F, 13), composer, 384, 0);
          // Starts as null so it stays null when cast is null further down.
          String castLine = null;
@@ -163,8 +163,8 @@ public final class LibraryItemContent implements Function3 {
             // download.
             DetailComposables.iconLabelButton(DetailComposables.iconForMark(download.status), download.label(LibraryComponents.currentResources(composer)), onDownloadClick, e1.c_2.D(e1.c_2.m(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), false, composer, 3072, 16);
             String waitingReason = PaywallComposablesKt.stringRes(R.string.download_waiting_reason, composer);
-            c4.p0_2 captionStyle = ((AppTypography)composer.k(typographyLocal)).caption;
-            long captionColor = colors.tertiaryText;
+            c4.p0_2 captionStyle = ((SolvolixType)composer.k(typographyLocal)).caption;
+            long captionColor = colors.muted;
             z1.x.b(waitingReason, e1.c_2.D(modifier, 0.0F, 8, 0.0F, 0.0F, 13), captionColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
             composer.q(false);
          }
@@ -177,8 +177,8 @@ public final class LibraryItemContent implements Function3 {
             descriptionShown = null;
          } else {
             composer.d0(1152076841);
-            c4.p0_2 bodyStyle = ((AppTypography)composer.k(typographyLocal)).body;
-            long bodyColor = colors.secondaryText;
+            c4.p0_2 bodyStyle = ((SolvolixType)composer.k(typographyLocal)).body;
+            long bodyColor = colors.ink2;
             z1.x.b(description, e1.c_2.D(modifier, 0.0F, horizontalPadding, 0.0F, 0.0F, 13), bodyColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
             composer.q(false);
             descriptionShown = unit;
@@ -190,8 +190,8 @@ public final class LibraryItemContent implements Function3 {
             if (state.fetchingDetails) {
                composer.d0(1152226044);
                String fetchingText = PaywallComposablesKt.stringRes(R.string.library_fetching_details, composer);
-               c4.p0_2 fetchingStyle = ((AppTypography)composer.k(typographyLocal)).caption;
-               long fetchingColor = colors.tertiaryText;
+               c4.p0_2 fetchingStyle = ((SolvolixType)composer.k(typographyLocal)).caption;
+               long fetchingColor = colors.muted;
                z1.x.b(fetchingText, e1.c_2.D(modifier, 0.0F, horizontalPadding, 0.0F, 0.0F, 13), fetchingColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, fetchingStyle, composer, 48, 0, 131064);
             } else {
                composer.d0(37173428);
@@ -229,8 +229,8 @@ public final class LibraryItemContent implements Function3 {
 
          for(int index = 0; index < size; index++) {
             String line = (String)credits.get(index);
-            c4.p0_2 lineStyle = ((AppTypography)composer.k(GaugeContent.darkStyle)).caption;
-            long lineColor = colors.tertiaryText;
+            c4.p0_2 lineStyle = ((SolvolixType)composer.k(GaugeContent.darkStyle)).caption;
+            long lineColor = colors.muted;
             z1.x.b(line, e1.c_2.D(modifier, 0.0F, 8, 0.0F, 0.0F, 13), lineColor, null, 0L, 0L, null, 0L, 2, false, 2, 0, lineStyle, composer, 48, 24960, 110584);
          }
 

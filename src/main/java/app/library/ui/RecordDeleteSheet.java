@@ -3,9 +3,7 @@ package app.library.ui;
 import android.content.res.Resources;
 import app.dispatch.DeletePlan;
 import app.library.DownloadController;
-import app.pipeline.ComposeDefaults;
 import d2.t_2;
-import app.pipeline.ComposerEmptyKey;
 import d2.b1;
 import app.player.ui.SnackbarState;
 import app.files.DeleteConfirmAction;
@@ -80,7 +78,7 @@ public final class RecordDeleteSheet implements Function3 {
             boolean $dirty = changedPlan | $composer.changed(snackbarState) | $composer.changedInstance(resources);
             Object it$iv$iv = $composer.rememberedValue();
             b1 onDeleted = this.onDeleted;
-            ComposerEmptyKey empty = ComposeDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if ($dirty || it$iv$iv == empty) {
                 it$iv$iv = new DeleteConfirmAction(coroutineScope, onDeleted, downloadController, deletePlan, selectionState, snackbarState, resources);
                 $composer.updateRememberedValue(it$iv$iv);

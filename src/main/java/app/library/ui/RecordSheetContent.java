@@ -38,8 +38,8 @@ import shared.BulkPlan;
 import shared.StateLambdas;
 import sheets.SheetLambdas;
 import theme.AppColors;
-import ui.ModifierRoot;
-import ui.UiModifier;
+import r2.ModifierCompanion;
+import r2.Modifier;
 import widgets.Chips;
 
 import java.util.ArrayList;
@@ -202,7 +202,7 @@ public final class RecordSheetContent implements Function3 {
                         }
                         Chips.actionChip(editLabel, editColor, true, null, (Function0) editAction, arrangement, 384);
                         // Pushes the remove chip to the end of the row
-                        Spacers.spacer(flowRow.weight(ModifierRoot.INSTANCE, 1.0F, true), arrangement, 0);
+                        Spacers.spacer(flowRow.weight(ModifierCompanion.INSTANCE, 1.0F, true), arrangement, 0);
                         String removeLabel = Strings.stringRes(R.string.playlist_action_remove, arrangement);
                         long removeColor = co.gaugeOk;
                         boolean removeChanged = arrangement.changed(onRemove) | arrangement.changed(playlist);
@@ -229,7 +229,7 @@ public final class RecordSheetContent implements Function3 {
                     int intValue3 = ((Number) obj3).intValue();
                     if (arrangement.shouldRun(intValue3 & 1, (intValue3 & 17) != 16)) {
                         FocusController focusManager = (FocusController) arrangement.consume(Locals.FOCUS_MANAGER);
-                        UiModifier focused = FocusModifiers.focusHandle(ModifierRoot.INSTANCE, fieldFocus);
+                        Modifier focused = FocusModifiers.focusHandle(ModifierCompanion.INSTANCE, fieldFocus);
                         boolean otherChanged = arrangement.changed(otherFocus);
                         Object onFocusChange = arrangement.rememberedValue();
                         EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -238,7 +238,7 @@ public final class RecordSheetContent implements Function3 {
                             onFocusChange = new FocusLambdas(otherFocus, 4);
                             arrangement.updateRememberedValue(onFocusChange);
                         }
-                        UiModifier withFocusChange = FocusModifiers.onFocusChange(focused, (Function1) onFocusChange);
+                        Modifier withFocusChange = FocusModifiers.onFocusChange(focused, (Function1) onFocusChange);
                         Object focusProps = arrangement.rememberedValue();
                         // Created once, bound to the focusFlag seen on the first run.
                         if (focusProps == empty) {
@@ -248,7 +248,7 @@ public final class RecordSheetContent implements Function3 {
                         // The modifier chain starts from the field's own focus handle, then adds
                         // the focus-change handler, the focus properties and the key handler, in
                         // that order.
-                        UiModifier withFocusProps = FocusModifiers.focusProps(withFocusChange, (Function1) focusProps);
+                        Modifier withFocusProps = FocusModifiers.focusProps(withFocusChange, (Function1) focusProps);
                         boolean managerChanged = arrangement.changedInstance(focusManager);
                         Object onKey = arrangement.rememberedValue();
                         // The key handler is rebuilt only when the focus manager instance changes.

@@ -4,7 +4,7 @@ import solvolix.ContentLambda;
 import app.feature.player.TaggedFunction;
 import app.files.SwitchFunction1;
 import app.groups.ChannelIndexLambda;
-import app.ui7.AppColors;
+import app.ui7.SolvolixColors;
 import com.solvolix.player.R;
 import g1.LazyListScope;
 import jm.Function0;
@@ -30,9 +30,9 @@ public final class RecordingsListContent implements Function1 {
   public final SelectionState itemStyle;
   public final Function1 scheduledItems;
   public final Function1 missedItems;
-  public final AppColors playbackAction;
+  public final SolvolixColors playbackAction;
 
-  public RecordingsListContent(RecordingsPageState state, Function0 onStorageOpen, Function0 onExactOpen, Function1 onNowOpen, Function1 onScheduledOpen, float rowHeight, SelectionState itemStyle, Function1 scheduledItems, Function1 missedItems, AppColors playbackAction) {
+  public RecordingsListContent(RecordingsPageState state, Function0 onStorageOpen, Function0 onExactOpen, Function1 onNowOpen, Function1 onScheduledOpen, float rowHeight, SelectionState itemStyle, Function1 scheduledItems, Function1 missedItems, SolvolixColors playbackAction) {
     this.state = state;
     this.onStorageOpen = onStorageOpen;
     this.onExactOpen = onExactOpen;

@@ -12,7 +12,7 @@ import app.epg.reminder.Reminder;
 import app.search.SettingHit;
 import app.search.ToggleAction;
 import theme.AppColors;
-import theme.AppTypography;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 import app.util2.AppHelpers;
 
@@ -119,7 +119,7 @@ public final class ReminderListContent implements jm.g_2 {
                         d2.u_2.J(composer, materialized, setModifier);
                         String startTime = AppHelpers.formatTimeDefaultZone(reminder.start);
                         d2.b3_2 styleKey = GaugeContent.darkStyle;
-                        c4.p0_2 numberStyle = ((AppTypography) composer.k(styleKey)).number;
+                        c4.p0_2 numberStyle = ((SolvolixType) composer.k(styleKey)).number;
                         AppColors colors = settings;
                         long mutedColor = colors.muted;
                         z1.x.b(startTime, e1.c_2.Q(companion, sizeDp, 0.0F, 2), mutedColor, null, 0L, 0L,
@@ -148,11 +148,11 @@ public final class ReminderListContent implements jm.g_2 {
                         // argument of the cancel label.
                         Object[] args = new Object[1];
                         String title = reminder.title;
-                        c4.p0_2 rowTitleStyle = ((AppTypography) composer.k(styleKey)).rowTitle;
+                        c4.p0_2 rowTitleStyle = ((SolvolixType) composer.k(styleKey)).rowTitle;
                         z1.x.b(title, null, colors.ink, null, 0L, 0L, null, 0L, 2, false, 1, 0, rowTitleStyle,
                                 composer, 0, 24960, 110586);
                         String channelName = reminder.channelName;
-                        c4.p0_2 secondaryStyle = ((AppTypography) composer.k(styleKey)).secondary;
+                        c4.p0_2 secondaryStyle = ((SolvolixType) composer.k(styleKey)).secondary;
                         z1.x.b(channelName, null, colors.ink2, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                                 secondaryStyle, composer, 0, 24960, 110586);
                         composer.q(true);
@@ -243,7 +243,7 @@ public final class ReminderListContent implements jm.g_2 {
                         z1.g_2.b(dispatcher, null, e1.c_2.H(companion, sizeDp), mutedColor, composer, 432, 0);
                         String title = setting.title;
                         d2.b3_2 styleKey = GaugeContent.darkStyle;
-                        c4.p0_2 itemStyle = ((AppTypography) composer.k(styleKey)).item;
+                        c4.p0_2 itemStyle = ((SolvolixType) composer.k(styleKey)).item;
                         long inkColor = colors.ink;
                         if (!(1.0F > 0.0)) {
                             f1.a_2.a("invalid weight; must be greater than zero");
@@ -260,7 +260,7 @@ public final class ReminderListContent implements jm.g_2 {
                         } else {
                             composer.d0(-203127418);
                             String subtitle = setting.value;
-                            c4.p0_2 secondaryStyle = ((AppTypography) composer.k(styleKey)).secondary;
+                            c4.p0_2 secondaryStyle = ((SolvolixType) composer.k(styleKey)).secondary;
                             z1.x.b(subtitle, null, colors.muted, null, 0L, 0L, null, 0L, 2, false, 1, 0, secondaryStyle,
                                     composer, 0, 24960, 110586);
                             composer.q(false);

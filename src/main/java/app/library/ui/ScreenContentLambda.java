@@ -36,7 +36,7 @@ import app.text.TextSanitizer;
 import app.ui5.AppIcons;
 import app.ui5.ChannelLogo;
 import app.ui7.SolvolixColors;
-import app.ui7.SolvolixTheme;
+import app.ui7.GaugeContent;
 import app.ui7.SolvolixType;
 import app.ui8.ActivityAccess;
 import jm.Function0;
@@ -163,7 +163,7 @@ public final class ScreenContentLambda implements Function3 {
                         r3.e_2 setModifier = r3.g_2.d;
                         d2.u_2.J(composer, materialized, setModifier);
                         String title = state.title;
-                        d2.b3_2 localType = SolvolixTheme.LocalSolvolixType;
+                        d2.b3_2 localType = GaugeContent.LocalTypography;
                         c4.p0_2 headlineStyle = ((SolvolixType) composer.k(localType)).headline;
                         z1.x.b(title, null, colors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 3, 0, headlineStyle,
                                 composer, 0, 24960, 110586);

@@ -2,8 +2,8 @@ package app.library.ui;
 
 import app.coroutine.FocusModifiersKt;
 import app.paywall.ui.PaywallComposablesKt;
-import app.ui7.AppColors;
-import app.ui7.AppTypography;
+import app.ui7.SolvolixColors;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 import com.solvolix.player.R;
 import kotlin.Pair;
@@ -75,9 +75,9 @@ public final class SearchScreenContent implements Function3 {
                String recentTitle = PaywallComposablesKt.stringRes(R.string.search_recent, recentComposer);
                d2.b3_2 typographyLocal = GaugeContent.darkStyle;
                // The section title style is copied with one field taken from the label style.
-               c4.p0_2 recentStyle = c4.p0_2.a(((AppTypography)recentComposer.k(typographyLocal)).sectionTitle, 0L, ((AppTypography)recentComposer.k(typographyLocal)).label.a.b, null, null, 0L, 0L, null, 16777213);
+               c4.p0_2 recentStyle = c4.p0_2.a(((SolvolixType)recentComposer.k(typographyLocal)).heading, 0L, ((SolvolixType)recentComposer.k(typographyLocal)).label.a.b, null, null, 0L, 0L, null, 16777213);
                d2.b3_2 colorsLocal = GaugeContent.lightStyle;
-               long recentColor = ((AppColors)recentComposer.k(colorsLocal)).primaryText;
+               long recentColor = ((SolvolixColors)recentComposer.k(colorsLocal)).ink;
                // The weight must be greater than zero. 1.0 always satisfies it.
                if (!(1.0F > 0.0)) {
                   f1.a_2.a("invalid weight; must be greater than zero");
@@ -85,8 +85,8 @@ public final class SearchScreenContent implements Function3 {
 
                z1.x.b(recentTitle, new e1.c1_2(1.0F, true), recentColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, recentStyle, recentComposer, 0, 0, 131064);
                String clearText = PaywallComposablesKt.stringRes(R.string.search_recent_clear, recentComposer);
-               c4.p0_2 linkStyle = ((AppTypography)recentComposer.k(typographyLocal)).link;
-               long linkColor = ((AppColors)recentComposer.k(colorsLocal)).accent;
+               c4.p0_2 linkStyle = ((SolvolixType)recentComposer.k(typographyLocal)).label;
+               long linkColor = ((SolvolixColors)recentComposer.k(colorsLocal)).accent;
                // callback is attached to the clear text's modifier, after clipping to the shape.
                r2.p_2 clickableModifier = y0.n_2.j(FocusModifiersKt.clipToShape(modifier, l1.g_2.a), false, null, null, this.callback, 15);
                float clearPadding = 10;

@@ -2,7 +2,7 @@ package app.library.ui;
 
 import app.layout.ElementModifier;
 import app.pipeline.ComposeFlags;
-import app.pipeline.ComposerHandle;
+import d2.t_2;
 
 import java.util.List;
 
@@ -34,13 +34,13 @@ public final class SectionComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) obj;
+                t_2 composer = (t_2) obj;
                 // The captured changed flags pass through updateChangedFlags, with 1 OR'd in, on
                 // every re-invocation.
                 DetailComposables.FactsRow(this.items, this.title, this.modifier, composer, ComposeFlags.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             default:
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                t_2 composer2 = (t_2) obj;
                 DetailComposables.FactsRow(this.items, this.title, this.modifier, composer2, ComposeFlags.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }

@@ -5,7 +5,7 @@ import bm.ContinuationImpl;
 import zl.Continuation;
 
 /**
- * Continuation state for a suspending load on owner.
+ * Continuation state for a suspending emit on owner.
  */
 public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
@@ -19,10 +19,10 @@ public final class SuspendContinuation2 extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        // Stored so the re-entered load can read the value it was resumed with.
+        // Stored so the re-entered emit can read the value it was resumed with.
         this.result = $result;
         // Flag the continuation as resumed before re-entering the suspend call
         this.label |= 0x80000000;
-        return this.owner.load(null, this);
+        return this.owner.emit(null, this);
     }
 }

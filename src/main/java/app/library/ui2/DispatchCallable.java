@@ -29,7 +29,7 @@ import app.library.ui.SeriesRuleUi;
 
 import pairing.ConfirmEvent;
 import pairing.PairController;
-import app.pairing.PairingIdle;
+import pairing.IdleState;
 import pairing.Session;
 
 import app.player.ui.LevellingSheetUi;
@@ -155,7 +155,7 @@ public final class DispatchCallable implements jm.a_2 {
                         // The controller is reset and its state set to idle before the callback
                         // runs, so the callback already sees the idle state.
                         pairController.reset();
-                        stateFlow.k(null, PairingIdle.INSTANCE);
+                        stateFlow.k(null, IdleState.INSTANCE);
                     }
                     if (session != null) {
                         callback.a(session);

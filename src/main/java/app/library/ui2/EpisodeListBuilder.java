@@ -31,8 +31,8 @@ import m1.s0_2;
 
 import p3.v_2;
 
-import app.android.n2_2;
-import app.android.s1_2;
+import s3.n2_2;
+import s3.s1_2;
 
 import vl.a0_2;
 

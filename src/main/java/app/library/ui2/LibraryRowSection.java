@@ -1,8 +1,8 @@
 package app.library.ui2;
 
 import app.camera.ComposeRuntime;
-import app.ui7.AppColors;
-import app.ui7.AppType;
+import app.ui7.SolvolixColors;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 import c4.p0_2;
 import com.solvolix.player.R;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class LibraryRowSection implements jm.g_2 {
     public final b1 titleState;
-    public final AppColors colors;
+    public final SolvolixColors colors;
     public final w_2 modifier;
     public final jm.c_2 footer;
     public final jm.c_2 header;
@@ -30,7 +30,7 @@ public final class LibraryRowSection implements jm.g_2 {
     public final w_2 centerModifier;
     public final List<? extends Section> items;
 
-    public LibraryRowSection(List<? extends Section> list, AppColors ui7Tokens, w_2 callbacks, w_2 callbacks2, jm.c_2 function2, jm.c_2 function1, jm.c_2 function12, w_2 callbacks3, b1 composeState) {
+    public LibraryRowSection(List<? extends Section> list, SolvolixColors ui7Tokens, w_2 callbacks, w_2 callbacks2, jm.c_2 function2, jm.c_2 function1, jm.c_2 function12, w_2 callbacks3, b1 composeState) {
         this.items = list;
         this.colors = ui7Tokens;
         this.modifier = callbacks;
@@ -101,7 +101,7 @@ public final class LibraryRowSection implements jm.g_2 {
                 }
                 composer.q(false);
             }
-            p0_2 style = p0_2.a(((AppType) composer.k(GaugeContent.localType)).titleStyle, 0L, t6.d_2.y(17), null, null, 0L, 0L, null, 16777213);
+            p0_2 style = p0_2.a(((SolvolixType) composer.k(GaugeContent.localType)).title, 0L, t6.d_2.y(17), null, null, 0L, 0L, null, 16777213);
             long ink = this.colors.ink;
             x.b(title, e1.c_2.D(modifierCompanion, 0.0f, 0.0f, 0.0f, 10, 7), ink, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
             e1.g_2 arrangement = e1.i_2.g(TileUi.itemSpacing);

@@ -6,7 +6,6 @@ import d2.t_2;
 import app.pipeline.ComposerKt;
 import d2.a3_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.pipeline.ComposeDefaults;
 import d2.b1;
 
 import app.library.ui.CustomerInfoHandler;
@@ -30,12 +29,12 @@ import layout.RowPolicy;
 import layout.Spacing;
 import layout.WeightModifier;
 
-import ui.Alignment;
-import ui.Alignment2;
+import r2.Alignment;
+import r2.VerticalAlignment;
 import ui.Arrangement;
-import ui.ModifierCache;
-import ui.ModifierCompanion;
-import ui.Modifier;
+import r2.ModifierCache;
+import r2.ModifierCompanion;
+import r2.Modifier;
 
 import node.ComposeKeys;
 import node.ComposeNodeFactories;
@@ -132,7 +131,7 @@ public final class PlayerContentLambda implements Function3 {
                     Object remembered = composer.rememberedValue();
                     // EMPTY means nothing has been remembered yet, which is the case on the first
                     // composition.
-                    if (inputsChanged || remembered == ComposeDefaults.EMPTY) {
+                    if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new AiringProgramsQuery(list, modifier, useAlternate, handler);
                         composer.updateRememberedValue(remembered);
                     }
@@ -150,7 +149,7 @@ public final class PlayerContentLambda implements Function3 {
                 t_2 composer = (t_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Arrangement boxAlignment = Alignment.boxStart;
-                Alignment2 rowAlignment = Alignment.rowCenter;
+                VerticalAlignment rowAlignment = Alignment.rowCenter;
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // When the caller left the scope bits (mask 6) unset, they are filled in here: 4
                 // if the scope changed, 2 if not.

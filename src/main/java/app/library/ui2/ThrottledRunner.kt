@@ -4,8 +4,8 @@ import solvolix.CallbackAdapter
 import app.db2.ContinueRow
 import app.groups.StateAction
 import app.pipeline.Counter
-import app.pipeline.StateHolder
-import app.pipeline.stateHolder
+import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.mutableStateOf as stateHolder
 import app.sync2.EpisodeStateLoader
 import app.sync2.MultiTaskCoroutine
 import app.sync2.SuspendTask

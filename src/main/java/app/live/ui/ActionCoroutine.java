@@ -1,6 +1,6 @@
 package app.live.ui;
 
-import events.Callbacks;
+import w2.Callbacks;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -5,7 +5,7 @@ import bm.ContinuationImpl;
 import zl.Continuation;
 
 /**
- * Holds resume state for a suspended ChannelRepository.update call.
+ * Holds resume state for a suspended ChannelRepository.emit call.
  */
 public final class CacheUpdateContinuation extends ContinuationImpl {
     public final ChannelRepository cacheStore;
@@ -22,6 +22,6 @@ public final class CacheUpdateContinuation extends ContinuationImpl {
         this.updateResult = obj;
         // Setting the sign bit marks the state as a resumption, not a fresh call.
         this.updateState |= Integer.MIN_VALUE;
-        return this.cacheStore.update(null, this);
+        return this.cacheStore.emit(null, this);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lazylist.LazyListScope;
-import strings.StringUtils;
+import sm.StringUtils;
 
 /**
  * One adapter type serves several callbacks, and kind picks which one runs. Callers must pass a

@@ -1,6 +1,5 @@
 package app.live.ui;
 
-import text.Formatter2;
 
 /**
  * Equality and hash use both id and label. Two channels with the same id but different labels are
@@ -40,6 +39,6 @@ public final class Channel implements Labeled {
 
     @Override
     public String toString() {
-        return Formatter2.concat("Channel(id=", this.id, ", label=", this.label, ")");
+        return s.p_2.d("Channel(id=", this.id, ", label=", this.label, ")");
     }
 }

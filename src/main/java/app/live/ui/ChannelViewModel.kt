@@ -36,8 +36,8 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class ChannelViewModel(
-        private val repository: ChannelRepository,
-        private val nativeBridge: NativeBridgeStore?,
+        internal val repository: ChannelRepository,
+        internal val nativeBridge: NativeBridgeStore?,
         private val onRefresh: suspend () -> Unit = {},
         private val now: () -> Long = System::currentTimeMillis,
         private val pinRequired: () -> Boolean,
@@ -49,9 +49,9 @@ class ChannelViewModel(
 
         private val selection = MutableStateFlow<SectionKey>(AllChannelsKey)
         val selectionFlow: StateFlow<SectionKey> = selection
-        private val pinnedKeys = MutableStateFlow<List<String>>(emptyList())
+        internal val pinnedKeys = MutableStateFlow<List<String>>(emptyList())
 
-        private val visibleLimit = MutableStateFlow(PAGE_SIZE)
+        internal val visibleLimit = MutableStateFlow(PAGE_SIZE)
 
         private val rawChannels = repository.observeCategories().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -364,7 +364,7 @@ class ChannelViewModel(
                 return Pair(fallback, PlayContext(summary.sourceId, AllChannelsKey))
         }
 
-        private suspend fun restoreSelection(kind: String, id: String) {
+        internal suspend fun restoreSelection(kind: String, id: String) {
                 val restored = when (kind) {
                         "favorites" -> FavoritesKey
                         "recent" -> RecentKey
@@ -383,7 +383,7 @@ class ChannelViewModel(
                 selection.value = restored
         }
 
-        private suspend fun loadRecentCategories(sourceId: String) {
+        internal suspend fun loadRecentCategories(sourceId: String) {
                 val saved = nativeBridge?.read(RECENT_CATEGORIES_PREFIX + sourceId)
                 pinnedKeys.value = saved?.split("\n")?.filterNot { it.isBlank() } ?: emptyList()
         }

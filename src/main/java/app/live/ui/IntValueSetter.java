@@ -1,7 +1,6 @@
 package app.live.ui;
 
 import d2.b1;
-import geometry.PackedValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,10 +20,10 @@ public final class IntValueSetter implements Function1 {
     public final Object invoke(Object obj) {
         // Example: 0x00000064000000C8 stores 200 and drops the upper 100. Values above 0x7FFFFFFF
         // come out negative: 0xFFFFFFFF gives -1.
-        long packed = ((PackedValue) obj).value;
+        long packed = ((o4.l_2) obj).a;
         // When disabled, the state is left unchanged.
         if (this.enabled) {
-            float largeSize = LiveScreenKt.LargeSize;
+            float largeSize = LiveScreenKt.ScrollerWidth;
             // the lower 32 bits of the packed value
             this.state.setValue(Integer.valueOf((int) (packed & 4294967295L)));
         }

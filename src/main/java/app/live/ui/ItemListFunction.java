@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import sheet.BottomSheetScope;
+import e1.BottomSheetScope;
 
 /**
  * Restart lambda that calls playlistsSection again with the arguments captured when it was built.

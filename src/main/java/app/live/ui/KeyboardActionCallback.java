@@ -1,11 +1,11 @@
 package app.live.ui;
 
 import d2.b1;
-import keyboard.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
+import sm.StringUtils;
 
 /**
  * Keyboard action handler that sends the trimmed text from state to the callback. Both kinds do

@@ -16,7 +16,7 @@ import app.ui5.BrandContent;
 import app.ui5.LazyValues;
 import app.ui7.GaugeContent;
 import app.ui7.ThemeColors;
-import app.ui7.ThemeTypography;
+import app.ui7.SolvolixType;
 import com.solvolix.player.R;
 import java.util.WeakHashMap;
 
@@ -96,7 +96,7 @@ public abstract class LiveDrawerContent {
                 hideAction = hide;
             }
             ThemeColors colors = (ThemeColors) $composer.k(GaugeContent.lightStyle);
-            ThemeTypography type = (ThemeTypography) $composer.k(GaugeContent.darkStyle);
+            SolvolixType type = (SolvolixType) $composer.k(GaugeContent.darkStyle);
             l1.f shape;
             // Compact drawers get square corners. Otherwise only the second and third corner
             // arguments are rounded, to 22.
@@ -292,7 +292,7 @@ public abstract class LiveDrawerContent {
         }
         if ($composer.T(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             ThemeColors colors = (ThemeColors) $composer.k(GaugeContent.lightStyle);
-            ThemeTypography type = (ThemeTypography) $composer.k(GaugeContent.darkStyle);
+            SolvolixType type = (SolvolixType) $composer.k(GaugeContent.darkStyle);
             long iconColor;
             // Selected rows draw the icon, title and count in accentInk on an accent background.
             if (selected) {
@@ -424,7 +424,7 @@ public abstract class LiveDrawerContent {
             float inset = 12;
             e1.n_2.a(y0.n_2.d(e1.c_2.q(e1.c_2.m(e1.c_2.B(companion, inset, 0.0F, 2), 1.0F), 1), colors.rule2, y2.z_2.b), $composer, 0);
             e1.c_2.f($composer, e1.c_2.q(companion, spacing));
-            c4.p0_2 captionStyle = ((ThemeTypography) $composer.k(GaugeContent.darkStyle)).caption;
+            c4.p0_2 captionStyle = ((SolvolixType) $composer.k(GaugeContent.darkStyle)).caption;
             long mutedColor = colors.muted;
             z1.x.b(text, e1.c_2.D(companion, inset, spacing, 0.0F, 4, 4), mutedColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer,
                     dirty & 0xe | 0x30, 0, 131064);

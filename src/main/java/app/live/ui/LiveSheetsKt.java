@@ -1,5 +1,6 @@
 package app.live.ui;
 
+import z.p_2;
 import com.solvolix.player.R;
 
 import solvolix.ActionTask;
@@ -10,10 +11,8 @@ import app.batch2.CategoryKey;
 import app.batch2.FolderKey;
 import app.batch2.SectionKey;
 import app.batch2.SelectionEntry;
-import app.camera.ComposeRuntime;
 import iptv.model.Account;
 import iptv.model.StreamType;
-import app.check.Preconditions;
 import app.coroutine.FocusModifiersKt;
 import app.db.entity.SourceEntity;
 import c4.p0_2;
@@ -26,7 +25,6 @@ import app.guide.FontFileReader;
 import app.library.ui.MappingFunction;
 import app.paywall.ui.PaywallComposablesKt;
 import d2.t_2;
-import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.EmptyMarker;
@@ -35,7 +33,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import d2.b1;
 import app.player.ui.PlayerSheetsKt;
 import app.shared.SharedHelpers;
-import app.text.StringUtils;
+import sm.StringUtils;
 import app.ui.button.ActionButtons;
 import app.ui.divider.DividerContent;
 import app.ui.draw.ClipModifiers;
@@ -54,14 +52,14 @@ import app.ui.layout.RowLayout;
 import app.ui.layout.RowMeasurePolicy;
 import app.ui.layout.WeightModifier;
 import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCache;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.VerticalAlignment;
-import app.ui.node.ComposeNodeFactories;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeSetter;
-import app.ui.node.NodeUpdate;
+import r2.Modifier;
+import r2.ModifierCache;
+import r2.ModifierCompanion;
+import r2.VerticalAlignment;
+import r3.ComposeNodeFactories;
+import r3.NodeFactory;
+import r3.PropertyKey;
+import r3.ModifierKey;
 import m1.ListOptions;
 import app.ui.options.ListOptionsItem;
 import app.ui.shape.CornerShapes;
@@ -74,8 +72,6 @@ import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 import app.util2.AppHelpers;
-import app.util4.ByteArrays;
-import app.util4.CollectionUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -143,13 +139,13 @@ public abstract class LiveSheetsKt {
                     labelKey = 2124805516;
                     labelRes = R.string.live_action_lock;
                 }
-                String strStringResource = ComposeRuntime.stringResource(composer, labelKey, labelRes, composer, false);
+                String strStringResource = p_2.b(composer, labelKey, labelRes, composer, false);
                 // The value 256 in onLock's slot means it changed. The remembered click action is
                 // rebuilt then, or when the selection entry changes, or on first composition.
                 boolean onLockChanged = (dirty & 0x380) == 256;
                 boolean zChanged = composer.changedInstance(selectionEntry) | onLockChanged;
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == ComposerEmptyKey.empty) {
+                if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue = new ActionRunnable(onLock, selectionEntry, 2);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -163,7 +159,7 @@ public abstract class LiveSheetsKt {
                     hintKey = 2124811187;
                     hintRes = R.string.live_category_lock_hint;
                 }
-                actionItem(dispatcherLockIcon, strStringResource, onClick, ComposeRuntime.stringResource(composer, hintKey, hintRes, composer, false), false, 0, composer, 0, 112);
+                actionItem(dispatcherLockIcon, strStringResource, onClick, p_2.b(composer, hintKey, hintRes, composer, false), false, 0, composer, 0, 112);
             } else {
                 composer.startReplaceGroup(1432199167);
             }
@@ -237,7 +233,7 @@ public abstract class LiveSheetsKt {
         // z), compared as 0x12493 against 74898.
         if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x12492491) != 306783376 || (changedInstance2 & 0x12493) != 74898)) {
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmptyKey.empty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // The page state starts on the action list and survives recomposition, so
                 // switching pages only writes to this holder.
@@ -247,7 +243,7 @@ public abstract class LiveSheetsKt {
             b1 valueSetter = (b1) objRememberedValue;
             SolvolixColors solvolixColors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
             Integer num = item.number;
-            String strJoinToString$default = CollectionUtils.joinToString$default(ByteArrays.listOf(new String[]{num != null ? num.toString() : null, name}), " · ", null, null, null, 62);
+            String strJoinToString$default = wl.CollectionsKt.joinToString(wl.CollectionsKt.listOfNotNull(new String[]{num != null ? num.toString() : null, name}), " · ", null, null, null, 62);
             LocalValueKey typeKey = GaugeContent.darkStyle;
             p0_2 titleStyle = p0_2.copy(((SolvolixType) composer.consume(typeKey)).title, 0L, PaywallComposablesKt.packIntDp(18), null, null, 0L, 0L, null, 16777213);
             Text.text(strJoinToString$default, null, solvolixColors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
@@ -304,7 +300,7 @@ public abstract class LiveSheetsKt {
                 providerText = PaywallComposablesKt.stringResWithArgs(R.string.live_info_provider_name, new Object[]{shownProvider}, composer);
                 composer.endGroup(false);
             }
-            String strJoinToString$default2 = CollectionUtils.joinToString$default(ByteArrays.listOf(new String[]{groupTitle, upperCase, catchupText, providerText}), " · ", null, null, null, 62);
+            String strJoinToString$default2 = wl.CollectionsKt.joinToString(wl.CollectionsKt.listOfNotNull(new String[]{groupTitle, upperCase, catchupText, providerText}), " · ", null, null, null, 62);
             int length = strJoinToString$default2.length();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // When the joined caption is empty, a spacer of height 10 keeps a gap between the
@@ -328,7 +324,7 @@ public abstract class LiveSheetsKt {
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
                         if (iOrdinal != 3) {
-                            throw ComposeRuntime.throwIllegalState(-413417894, composer, false);
+                            throw p_2.a(-413417894, composer, false);
                         }
                         composer.startReplaceGroup(61229509);
                         // This group is keyed by the channel id. The dialog's text state is seeded
@@ -455,7 +451,7 @@ public abstract class LiveSheetsKt {
                 // onFavourite sits in bits 13-15; shifting by 6 lands it on bits 7-9. The last
                 // argument 88 (8|16|64) defaults the subtitle and max lines but passes the
                 // selected flag.
-                actionItem(dispatcherFavouriteIcon, ComposeRuntime.stringResource(composer, favouriteKey, favouriteRes, composer, false), onFavourite, null, item.favourite, 0, composer, changedInstance >> 6 & 0x380, 88);
+                actionItem(dispatcherFavouriteIcon, p_2.b(composer, favouriteKey, favouriteRes, composer, false), onFavourite, null, item.favourite, 0, composer, changedInstance >> 6 & 0x380, 88);
                 Dispatcher dispatcherFolderIcon = LazyValues.folderIcon();
                 String strStringRes = PaywallComposablesKt.stringRes(R.string.live_action_add_to_folder, composer);
                 boolean foldersChanged = composer.changedInstance(folders);
@@ -482,7 +478,7 @@ public abstract class LiveSheetsKt {
                     objRememberedValue3 = new MappingFunction(28);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                String strJoinToString$default3 = CollectionUtils.joinToString$default(arrayList, null, null, null, (Function1) objRememberedValue3, 31);
+                String strJoinToString$default3 = wl.CollectionsKt.joinToString(arrayList, null, null, null, (Function1) objRememberedValue3, 31);
                 // With no folders matched, the subtitle is null and no caption row is drawn.
                 actionItem(dispatcherFolderIcon, strStringRes, function0, strJoinToString$default3.length() == 0 ? null : strJoinToString$default3, false, 0, composer, 0, 112);
                 if (onMove == null) {
@@ -516,7 +512,7 @@ public abstract class LiveSheetsKt {
                     lockRes = R.string.live_action_lock;
                 }
                 // onLock's slot (bits 25-27) is shifted by 18 onto bits 7-9.
-                actionItem(dispatcherLockIcon, ComposeRuntime.stringResource(composer, lockKey, lockRes, composer, false), onLock, null, false, 0, composer, changedInstance >> 18 & 0x380, 120);
+                actionItem(dispatcherLockIcon, p_2.b(composer, lockKey, lockRes, composer, false), onLock, null, false, 0, composer, changedInstance >> 18 & 0x380, 120);
                 composer.endGroup(false);
             }
         } else {
@@ -547,7 +543,7 @@ public abstract class LiveSheetsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmptyKey.empty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // Without any folders the sheet opens straight into creating one.
                 objRememberedValue = ComposerKt.mutableStateOf(folders.isEmpty());
@@ -646,7 +642,7 @@ public abstract class LiveSheetsKt {
             if (helperDefault != 0) {
                 helperText = null;
             }
-            EmptyMarker empty = ComposerEmptyKey.empty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The default clear action is remembered once so its identity stays stable across
             // recompositions.
             if (clearDefault != 0) {
@@ -716,7 +712,7 @@ public abstract class LiveSheetsKt {
                 // The weight is the literal 1, so this check and the clamp below never change
                 // anything.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.fail("invalid weight; must be greater than zero");
+                    f1.a_2.a("invalid weight; must be greater than zero");
                 }
                 float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                 // The flags are remapped for the button: changed >> 9 & 0xe moves helperText (bits
@@ -732,7 +728,7 @@ public abstract class LiveSheetsKt {
             boolean z = !StringUtils.isBlank((String) valueSetter.getValue());
             float saveWeight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                f1.a_2.a("invalid weight; must be greater than zero");
             }
             float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : saveWeight;
             WeightModifier weightModifier = new WeightModifier(clampedWeight, true);
@@ -803,7 +799,7 @@ public abstract class LiveSheetsKt {
                 // error with status "ok" falls through to the last-updated age, and a source never
                 // loaded shows the not-loaded text.
                 if (error != null && !Intrinsics.areEqual(sourceEntity.status, "ok")) {
-                    strStringResource = ComposeRuntime.stringResource(composer, 1271379762, R.string.live_playlist_refresh_failed, composer, false);
+                    strStringResource = p_2.b(composer, 1271379762, R.string.live_playlist_refresh_failed, composer, false);
                 } else if (updatedAt != null) {
                     composer.startReplaceGroup(1271382667);
                     Object[] ageArgs = new Object[1];
@@ -811,7 +807,7 @@ public abstract class LiveSheetsKt {
                     strStringResource = PaywallComposablesKt.stringResWithArgs(R.string.live_playlist_updated, ageArgs, composer);
                     composer.endGroup(false);
                 } else {
-                    strStringResource = ComposeRuntime.stringResource(composer, 1271385806, R.string.live_playlist_not_loaded, composer, false);
+                    strStringResource = p_2.b(composer, 1271385806, R.string.live_playlist_not_loaded, composer, false);
                 }
                 Dispatcher dispatcherPlaylistIcon = LazyValues.playlistIcon();
                 String str3 = sourceEntity.name;
@@ -819,7 +815,7 @@ public abstract class LiveSheetsKt {
                 // Each row's pick action is rebuilt when its source or onPick changes.
                 boolean zChanged = composer.changedInstance(sourceEntity) | onPickChanged;
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == ComposerEmptyKey.empty) {
+                if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue = new ActionTask(12, onPick, sourceEntity);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -981,16 +977,16 @@ public abstract class LiveSheetsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            PropertyKey setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
             ComposerKt.set(composer, rowMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            PropertyKey setLocalMap = ComposeNodeFactories.setLocalMap;
             ComposerKt.set(composer, compositionContext, setLocalMap);
             Integer boxedHash = hash;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            PropertyKey setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             ComposerKt.setKeyHash(composer, boxedHash, setCompositeKeyHash);
-            NodeUpdate updateNode = ComposeNodeFactories.updateNode;
+            ModifierKey updateNode = ComposeNodeFactories.updateNode;
             ComposerKt.runUpdate(composer, updateNode);
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            PropertyKey setModifier = ComposeNodeFactories.setModifier;
             ComposerKt.set(composer, modifierMaterialize, setModifier);
             // A selected row tints its icon with the accent colour.
             long j = z ? solvolixColors.accent : solvolixColors.icon;
@@ -998,7 +994,7 @@ public abstract class LiveSheetsKt {
             // the "selected" label.
             Icon2.icon(icon, null, ButtonScreen.size(companion, 20), j, composer, changed2 & 0xe | 0x1b0, 0);
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                f1.a_2.a("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnMeasurePolicy = RowLayout.measurePolicy(Dimens.spacing, Alignment.start, composer, 0);
@@ -1013,7 +1009,7 @@ public abstract class LiveSheetsKt {
             }
             ComposerKt.set(composer, columnMeasurePolicy, setMeasurePolicy);
             ComposerKt.set(composer, compositionContext2, setLocalMap);
-            ComposeRuntime.applyKeyHash(hash2, composer, setCompositeKeyHash, composer, updateNode);
+            p_2.d(hash2, composer, setCompositeKeyHash, composer, updateNode);
             ComposerKt.set(composer, modifierMaterialize2, setModifier);
             LocalValueKey typeKey = GaugeContent.darkStyle;
             p0_2 labelStyle = p0_2.copy(((SolvolixType) composer.consume(typeKey)).body, 0L, PaywallComposablesKt.packDoubleSp(14.5), null, null, 0L, PaywallComposablesKt.packIntDp(19), null, 16646141);

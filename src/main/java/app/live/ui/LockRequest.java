@@ -4,10 +4,10 @@ package app.live.ui;
  * A value type: two requests are equal when their target and lock are equal.
  */
 public final class LockRequest {
-    public final RequestTarget target;
+    public final Labeled target;
     public final boolean lock;
 
-    public LockRequest(RequestTarget target, boolean lock) {
+    public LockRequest(Labeled target, boolean lock) {
         this.target = target;
         this.lock = lock;
     }

@@ -1,7 +1,5 @@
 package app.live.ui;
 
-import format.Formatter2;
-import hash.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +54,7 @@ public final class MovePick {
 
     @Override
     public final int hashCode() {
-        int combined = HashUtils.combine(this.id.hashCode() * 31, 31, this.name);
+        int combined = a0.l_2.f(this.id.hashCode() * 31, 31, this.name);
         Integer num = this.number;
         // A null number or group adds 0 to the hash, which keeps it consistent with equals for
         // nulls.
@@ -76,6 +74,6 @@ public final class MovePick {
         String str = this.id;
         String str2 = this.name;
         // Fields are printed in constructor order.
-        return Formatter2.concat("MovePick(id=", str, ", name=", str2, ", number=").append(this.number).append(", group=").append(this.group).append(")").toString();
+        return s.p_2.f("MovePick(id=", str, ", name=", str2, ", number=").append(this.number).append(", group=").append(this.group).append(")").toString();
     }
 }

@@ -11,14 +11,11 @@ import solvolix.DeferredAction;
 import solvolix.SheetActionLambda;
 import app.adapter.StringJoiner;
 import app.background.Background2;
-import app.buttons.ActionButtons;
-import app.checks.Preconditions;
-import app.clip.ClipModifiers;
-import app.collections.EmptyList;
-import app.collections.Iterables;
-import app.collections.Lists;
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdas;
+import v2.Clipping;
+import kotlin.collections.EmptyList;
+import wl.CollectionsKt;
+import l2.ComposableLambdaImpl;
+import l2.ComposableLambdaKt;
 import app.core.Pair2;
 import kotlin.Unit;
 import app.design.AppIcons;
@@ -31,51 +28,37 @@ import app.focusinit.FocusRequesterFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.functions.SearchFunction;
-import app.graphics.ColorValue;
-import app.graphics.Shapes;
 import app.groups.EmptyStateLambda;
-import app.input.TextInput;
-import app.keyboard.KeyActions;
 import m1.ListOptions;
-import app.labels.ActionDispatcher;
-import app.layout.Arrangements;
-import app.layout.BottomSheetScope;
-import app.layout.BoxLayout;
-import app.layout.ButtonScreen;
-import app.layout.ColumnLayout;
-import app.layout.ColumnPolicy;
-import app.layout.HorizontalArrangement;
-import app.layout.PaddingValues;
-import app.layout.RowLayout;
-import app.layout.RowPolicy;
-import app.layout.WeightModifier;
-import app.material.Icon2;
-import app.material.Text;
-import app.measure.MeasurePolicy;
-import app.modifier.Alignment;
-import app.modifier.Modifier;
-import app.modifier.ModifierCache;
-import app.modifier.ModifierCompanion;
-import app.modifier.VerticalAlignment;
-import app.node.ComposeNodeFactories;
-import app.node.NodeFactory;
-import app.node.NodeInit;
-import app.node.NodeSetter;
-import app.parse.NumberParsing;
+import app.library.ui.ActionDispatcher;
+import e1.BottomSheetScope;
+import e1.BoxLayout;
+import e1.ButtonScreen;
+import e1.ColumnLayout;
+import p3.m0_2;
+import e1.RowLayout;
+import e1.s1_2;
+import e1.WeightModifier;
+import z1.Text;
+import p3.MeasurePolicy;
+import r2.Alignment;
+import r2.Modifier;
+import r2.ModifierCache;
+import r2.ModifierCompanion;
+import r2.VerticalAlignment;
+import r3.ComposeNodeFactories;
+import r3.NodeFactory;
+import r3.ModifierKey;
+import r3.PropertyKey;
 import app.paywall.ui.PaywallComposablesKt;
-import app.pipeline.ComposeDefaults;
 import app.pipeline.ComposeState;
 import d2.t_2;
-import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.pipeline.NullableResult;
+import d2.b3_2;
 import d2.a3_2;
 import d2.b1;
 import app.player.ui.PlayerSheetsKt;
-import app.pointer.PointerInputModifiers;
-import app.camera.ComposeRuntime;
 import app.batch2.AllChannelsKey;
 import app.batch2.CategoryKey;
 import app.batch2.FavoritesKey;
@@ -83,17 +66,15 @@ import app.batch2.FolderKey;
 import app.batch2.RecentKey;
 import app.batch2.SectionKey;
 import app.batch2.SelectionEntry;
-import app.semantics.SemanticsModifiers;
-import app.shape.CornerShape;
-import app.shape.RoundedShapes;
+import l1.CornerShape;
+import l1.CornerShapes;
 import app.shared.SharedHelpers;
 import app.coroutine.FocusModifiersKt;
-import app.android.TestTagModifier;
+import s3.g0_2;
 import c4.p0_2;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.ui7.GaugeContent;
-import app.vector.VectorIcon;
 import app.widget.MultiStateCoroutine;
 import com.solvolix.player.R;
 
@@ -105,15 +86,15 @@ import java.util.Objects;
  * target sheets, drag handle) and helpers that build hidden-item and lock messages.
  */
 public abstract class MoveScreens {
-    public static final ComposableLambda moveBarContent;
-    public static final ComposableLambda moveHandleContent;
+    public static final ComposableLambdaImpl moveBarContent;
+    public static final ComposableLambdaImpl moveHandleContent;
 
     static {
         // Built once when the class loads, so every caller shares these two lambda instances.
         EmptyStateLambda barBody = new EmptyStateLambda(8);
-        moveBarContent = new ComposableLambda(-1265418148, false, barBody);
+        moveBarContent = new ComposableLambdaImpl(-1265418148, false, barBody);
         EmptyStateLambda handleBody = new EmptyStateLambda(9);
-        moveHandleContent = new ComposableLambda(2014718277, false, handleBody);
+        moveHandleContent = new ComposableLambdaImpl(2014718277, false, handleBody);
     }
 
     /**
@@ -139,7 +120,7 @@ public abstract class MoveScreens {
         // mask.
         if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
             p0_2 textStyle2 = ((AppTypography) composer.consume(GaugeContent.darkStyle)).chipStrong;
-            CornerShape shape = RoundedShapes.rounded(8);
+            CornerShape shape = CornerShapes.rounded(8);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Shifting by 12 moves the callback bits 128/256 up to 524288/1048576, inside
             // 0x380000, which is the callback slot of clickableSurface.
@@ -156,7 +137,7 @@ public abstract class MoveScreens {
         // The composer returns a scope only when this call may need rerunning. The stored block
         // gets the same arguments and the modifier actually used.
         if (scope != null) {
-            scope.block = new LabelActionRestart(str, j, function0, usedModifier, i, 0);
+            scope.block = new TextLambda2(str, j, function0, usedModifier, i, 0);
         }
     }
 
@@ -189,10 +170,10 @@ public abstract class MoveScreens {
             }
             Modifier barModifier = ButtonScreen.fillWidth(ButtonScreen.paddingAll(modifier, 16), 1.0F);
             float f = 14;
-            Modifier background = Background2.background(ClipModifiers.clip(barModifier, RoundedShapes.rounded(f)), solvolixColors.barBackground, Shapes.rectangle);
+            Modifier background = Background2.background(Clipping.clip(barModifier, CornerShapes.rounded(f)), solvolixColors.barBackground, y2.ShapeDefaults.RECTANGLE);
             float f2 = 6;
-            Modifier tagged = TestTagModifier.testTag(ButtonScreen.paddingEach(background, f, f2, f2, f2), "move-bar");
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.start, composer, 0);
+            Modifier tagged = g0_2.r(ButtonScreen.paddingEach(background, f, f2, f2, f2), "move-bar");
+            m0_2 columnPolicy = ColumnLayout.measurePolicy(e1.i_2.b, Alignment.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierCache.materialize(composer, tagged);
@@ -205,20 +186,20 @@ public abstract class MoveScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            PropertyKey setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
             ComposerKt.setNode(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            PropertyKey setLocalMap = ComposeNodeFactories.setLocalMap;
             ComposerKt.setNode(composer, localMap, setLocalMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+            PropertyKey setKeyHash = ComposeNodeFactories.setKeyHash;
             ComposerKt.updateKeyHash(composer, integer, setKeyHash);
-            NodeInit init = ComposeNodeFactories.init;
+            ModifierKey init = ComposeNodeFactories.init;
             ComposerKt.applyInit(composer, init);
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            PropertyKey setModifier = ComposeNodeFactories.setModifier;
             ComposerKt.setNode(composer, materialized, setModifier);
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            e1.o0_2 start = e1.i_2.a;
+            s1_2 rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap1 = composer.currentLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -231,7 +212,7 @@ public abstract class MoveScreens {
             }
             ComposerKt.setNode(composer, rowPolicy, setMeasurePolicy);
             ComposerKt.setNode(composer, localMap1, setLocalMap);
-            ComposeRuntime.applyKeyHash(hashCode1, composer, setKeyHash, composer, init);
+            z.p_2.d(hashCode1, composer, setKeyHash, composer, init);
             ComposerKt.setNode(composer, materialized1, setModifier);
             String title;
             if (single != 0) {
@@ -244,11 +225,11 @@ public abstract class MoveScreens {
                 title = PaywallComposablesKt.quantityStringRes(R.plurals.move_title_many, items.size(), new Object[]{items.size()}, composer);
             }
             composer.endGroup(false);
-            NullableResult nullableResult = GaugeContent.darkStyle;
+            b3_2 nullableResult = GaugeContent.darkStyle;
             p0_2 chipStrong = ((AppTypography) composer.consume(nullableResult)).chipStrong;
             long onBar = solvolixColors.onBar;
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                f1.a_2.a("invalid weight; must be greater than zero");
             }
             Text.render(title, new WeightModifier(1.0F, true), onBar, null, 0L, 0L, null, 0L, 2, false, 1, 0, chipStrong, composer, 0, 24960, 110584);
             // Shifting by 15 moves onCancel's bits (4194304 or 8388608) down to 128 or 256, which
@@ -269,7 +250,7 @@ public abstract class MoveScreens {
             Text.render(hint, ButtonScreen.paddingDefaults(modifierCompanion, 0.0F, 0.0F, 8, f3, 3), secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 48, 0,
                     131064);
             Modifier stepsModifier = ButtonScreen.paddingDefaults(modifierCompanion, 0.0F, f3, 0.0F, 0.0F, 13);
-            RowPolicy stepsPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            s1_2 stepsPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentLocalMap();
             Modifier materialized2 = ModifierCache.materialize(composer, stepsModifier);
@@ -281,9 +262,9 @@ public abstract class MoveScreens {
             }
             ComposerKt.setNode(composer, stepsPolicy, setMeasurePolicy);
             ComposerKt.setNode(composer, localMap2, setLocalMap);
-            ComposeRuntime.applyKeyHash(hashCode2, composer, setKeyHash, composer, init);
+            z.p_2.d(hashCode2, composer, setKeyHash, composer, init);
             ComposerKt.setNode(composer, materialized2, setModifier);
-            VectorIcon topIcon = (VectorIcon) AppIcons.moveTopIcon.getValue();
+            e3.f topIcon = (e3.f) AppIcons.moveTopIcon.getValue();
             String topLabel = PaywallComposablesKt.stringRes(R.string.move_top, composer);
             int stepFlags = i2 & 0x380;
             int topChanged = stepFlags == 256 ? 1 : 0;
@@ -291,13 +272,13 @@ public abstract class MoveScreens {
             // this order. Each is rebuilt only on first composition or when onStep itself changed
             // (stepFlags == 256).
             Object top = composer.rememberedValue();
-            ComposerEmptyKey composerEmptyKey = ComposeDefaults.EMPTY;
+            Object composerEmptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (topChanged != 0 || top == composerEmptyKey) {
                 top = new ActionLambda(onStep, 13);
                 composer.updateRememberedValue(top);
             }
             moveDirectionButton(topIcon, topLabel, (Function0) top, composer, 0);
-            VectorIcon upIcon = (VectorIcon) AppIcons.moveUpIcon.getValue();
+            e3.f upIcon = (e3.f) AppIcons.moveUpIcon.getValue();
             String upLabel = PaywallComposablesKt.stringRes(R.string.move_up, composer);
             int upChanged = stepFlags == 256 ? 1 : 0;
             Object up = composer.rememberedValue();
@@ -306,7 +287,7 @@ public abstract class MoveScreens {
                 composer.updateRememberedValue(up);
             }
             moveDirectionButton(upIcon, upLabel, (Function0) up, composer, 0);
-            VectorIcon downIcon = (VectorIcon) AppIcons.moveDownIcon.getValue();
+            e3.f downIcon = (e3.f) AppIcons.moveDownIcon.getValue();
             String downLabel = PaywallComposablesKt.stringRes(R.string.move_down, composer);
             int downChanged = stepFlags == 256 ? 1 : 0;
             Object down = composer.rememberedValue();
@@ -315,7 +296,7 @@ public abstract class MoveScreens {
                 composer.updateRememberedValue(down);
             }
             moveDirectionButton(downIcon, downLabel, (Function0) down, composer, 0);
-            VectorIcon bottomIcon = (VectorIcon) AppIcons.moveBottomIcon.getValue();
+            e3.f bottomIcon = (e3.f) AppIcons.moveBottomIcon.getValue();
             String bottomLabel = PaywallComposablesKt.stringRes(R.string.move_bottom, composer);
             int bottomChanged = stepFlags == 256 ? 1 : 0;
             Object bottom = composer.rememberedValue();
@@ -326,7 +307,7 @@ public abstract class MoveScreens {
             moveDirectionButton(bottomIcon, bottomLabel, (Function0) bottom, composer, 0);
             composer.endGroup(true);
             ButtonScreen.actionRow(ButtonScreen.offset(ButtonScreen.fillWidth(modifierCompanion, 1.0F), -4, 0), null, null, centerVertically, 0, 0,
-                    ComposableLambdas.rememberLambda(-476406331, new MoveActionsContent(solvolixColors, onPosition, onBefore, resetEnabled, onReset, 0), composer),
+                    ComposableLambdaKt.c(-476406331, new PlayerContentLambda(solvolixColors, onPosition, onBefore, resetEnabled, onReset, 0), composer),
                     composer, 1575942, 54);
             composer.endGroup(true);
         } else {
@@ -334,7 +315,7 @@ public abstract class MoveScreens {
         }
         ComposeState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MoveBarRestart(channelSchedule, resetEnabled, onStep, onPosition, onBefore, onReset, onDone, onCancel, modifier, i);
+            scope.block = new ControlsLambda(channelSchedule, resetEnabled, onStep, onPosition, onBefore, onReset, onDone, onCancel, r2.p_2.of(modifier), i);
         }
     }
 
@@ -342,7 +323,7 @@ public abstract class MoveScreens {
      * Sheet with a search field over move targets. Each result row wraps onPick together with its
      * own target.
      */
-    public static final void moveBeforePicker(BottomSheetScope bottomSheetScope, SearchFunction search, Function1 onPick, t_2 composer, int i) {
+    public static final void moveBeforePicker(BottomSheetScope bottomSheetScope, kotlin.jvm.functions.Function3 search, Function1 onPick, t_2 composer, int i) {
         composer.startRestartGroup(2002494614);
         int i2;
         if ((i & 0x30) == 0) {
@@ -357,7 +338,7 @@ public abstract class MoveScreens {
         // slot never blocks skipping.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x91) != 144)) {
             Object query = composer.rememberedValue();
-            ComposerEmptyKey composerEmptyKey = ComposeDefaults.EMPTY;
+            Object composerEmptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (query == composerEmptyKey) {
                 // The query starts empty and is kept across recompositions of this sheet.
                 query = ComposerKt.mutableStateOf("");
@@ -377,14 +358,14 @@ public abstract class MoveScreens {
             String stringRes = PaywallComposablesKt.stringRes(R.string.move_before_find, composer);
             String stringRes2 = PaywallComposablesKt.stringRes(R.string.move_before_find, composer);
             long fieldColor = ((AppColors) composer.consume(GaugeContent.lightStyle)).fieldBackground;
-            ColorValue containerColor = new ColorValue(fieldColor);
+            y2.t_2 containerColor = new y2.t_2(fieldColor);
             float f = 14;
             float f2 = 12;
-            PaddingValues padding = new PaddingValues(f, f2, f, f2);
+            e1.m1_2 padding = new e1.m1_2(f, f2, f, f2);
             ChipStyle chipStyle = new ChipStyle(stringRes, stringRes2, false, containerColor, null, 0.0F, padding, null, null, 436);
             ListOptions listOptions = new ListOptions(0, 3, 119);
             a3_2 queryState = valueSetter;
-            TextInput.field(str, onQueryChange, fieldModifier, chipStyle, null, false, false, listOptions, null, null, composer, 12582960, 1904);
+            app.guide.FontFileReader.textField(str, onQueryChange, fieldModifier, chipStyle, null, false, false, listOptions, null, null, composer, 12582960, 1904);
             String currentQuery = (String) queryState.getValue();
             boolean searchChanged = composer.changedInstance(search);
             Object producer = composer.rememberedValue();
@@ -397,12 +378,12 @@ public abstract class MoveScreens {
             Function2 produce = (Function2) producer;
             // produceState starts from an empty list and restarts the producer whenever
             // currentQuery changes. No rows show until the first result arrives.
-            for (MoveTarget target : (List<MoveTarget>) ComposerKt.produceState(EmptyList.INSTANCE, currentQuery, produce, composer, 6).getValue()) {
-                VectorIcon icon = AppIcons.resultIcon();
+            for (MovePick target : (List<MovePick>) ComposerKt.produceState(EmptyList.INSTANCE, currentQuery, produce, composer, 6).getValue()) {
+                e3.f icon = AppIcons.resultIcon();
                 Integer number = target.number;
                 // Null parts are dropped before joining. Number 12 with name "News" gives "12 ·
                 // News"; no number gives "News".
-                String label = Iterables.joinToString(Lists.listOfNotNull(new String[]{number != null ? number.toString() : null, target.name}), " \u00b7 ", null,
+                String label = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{number != null ? number.toString() : null, target.name}), " \u00b7 ", null,
                         null, null, 62);
                 boolean pickChanged = (i2 & 0x380) == 256;
                 // Rows inside this loop are remembered by position. Comparing the target stops a
@@ -413,7 +394,7 @@ public abstract class MoveScreens {
                     click = new ActionTask(15, onPick, target);
                     composer.updateRememberedValue(click);
                 }
-                PickerRows.row(icon, label, (Function0) click, target.detail, false, 0, composer, 0, 112);
+                LiveSheetsKt.actionItem(icon, label, (Function0) click, target.group, false, 0, composer, 0, 112);
             }
         } else {
             composer.skipToGroupEnd();
@@ -446,12 +427,12 @@ public abstract class MoveScreens {
             Modifier sized = ButtonScreen.size(modifierCompanion, 44, 48);
             boolean descriptionChanged = composer.changed(description);
             Object semantics = composer.rememberedValue();
-            ComposerEmptyKey composerEmptyKey = ComposeDefaults.EMPTY;
+            Object composerEmptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (descriptionChanged || semantics == composerEmptyKey) {
                 semantics = new ActionDispatcher(description, 6);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier described = SemanticsModifiers.semantics(sized, false, (Function1) semantics);
+            Modifier described = z3.q_2.a(sized, false, (Function1) semantics);
             boolean statesChanged = composer.changed(dragState) | composer.changed(dropState);
             Object handler = composer.rememberedValue();
             if (statesChanged || handler == composerEmptyKey) {
@@ -461,7 +442,7 @@ public abstract class MoveScreens {
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
             // Keyed on Unit, so the pointer-input block is not restarted when this call
             // recomposes.
-            Modifier dragModifier = PointerInputModifiers.pointerInput(described, Unit.INSTANCE, pointerHandler);
+            Modifier dragModifier = l3.i0_2.a(described, Unit.INSTANCE, pointerHandler);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -478,9 +459,9 @@ public abstract class MoveScreens {
             ComposerKt.updateKeyHash(composer, hashCode, ComposeNodeFactories.setKeyHash);
             ComposerKt.applyInit(composer, ComposeNodeFactories.init);
             ComposerKt.setNode(composer, materialized, ComposeNodeFactories.setModifier);
-            VectorIcon icon = (VectorIcon) AppIcons.dragHandleIcon.getValue();
+            e3.f icon = (e3.f) AppIcons.dragHandleIcon.getValue();
             long accent = ((AppColors) composer.consume(GaugeContent.lightStyle)).accent;
-            Icon2.render(icon, null, ButtonScreen.squareSize(modifierCompanion, 24), accent, composer, 432, 0);
+            z1.g_2.b(icon, null, ButtonScreen.squareSize(modifierCompanion, 24), accent, composer, 432, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -509,7 +490,7 @@ public abstract class MoveScreens {
         // Only count and onMove are compared: 16 + 128 = 144 under 0x91.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x91) != 144)) {
             Object query = composer.rememberedValue();
-            ComposerEmptyKey composerEmptyKey = ComposeDefaults.EMPTY;
+            Object composerEmptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (query == composerEmptyKey) {
                 query = ComposerKt.mutableStateOf("");
                 composer.updateRememberedValue(query);
@@ -520,7 +501,7 @@ public abstract class MoveScreens {
             String stringResWithArgs = PaywallComposablesKt.stringResWithArgs(R.string.move_position_range, new Object[]{SharedHelpers.localizedNumber(count, composer)}, composer);
             Callbacks focusRequester = rememberSearchState(composer);
             // Only a position between 1 and count is accepted.
-            Number number = NumberParsing.toIntOrNull((String) valueSetter.getValue());
+            Number number = sm.v_2.d0((String) valueSetter.getValue());
             if (number != null) {
                 int intValue = number.intValue();
                 // With count 50, "7" gives 7, while "0", "51", "abc" and "" give null. When count
@@ -542,10 +523,10 @@ public abstract class MoveScreens {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fieldModifier = FocusModifiers.focusRequester(ButtonScreen.paddingXYDefaults(modifierCompanion, 0.0F, f, 1), focusRequester);
             long fieldColor = ((AppColors) composer.consume(GaugeContent.lightStyle)).fieldBackground;
-            ColorValue containerColor = new ColorValue(fieldColor);
+            y2.t_2 containerColor = new y2.t_2(fieldColor);
             float f2 = 14;
             float f3 = 12;
-            PaddingValues padding = new PaddingValues(f2, f3, f2, f3);
+            e1.m1_2 padding = new e1.m1_2(f2, f3, f2, f3);
             ChipStyle chipStyle = new ChipStyle(stringResWithArgs, stringResWithArgs, false, containerColor, null, 0.0F, padding, null, null, 436);
             ListOptions listOptions = new ListOptions(3, 7, 115);
             boolean numberChanged = composer.changed(number);
@@ -559,7 +540,7 @@ public abstract class MoveScreens {
                 composer.updateRememberedValue(submit);
             }
             Function1 onSubmit = (Function1) submit;
-            TextInput.field(value, onQueryChange, fieldModifier, chipStyle, null, false, false, listOptions, new KeyActions(onSubmit, 62), null, composer, 12582960, 1648);
+            app.guide.FontFileReader.textField(value, onQueryChange, fieldModifier, chipStyle, null, false, false, listOptions, new app.ui.options.ListOptionsItem(onSubmit, 62), null, composer, 12582960, 1648);
             String goLabel = PaywallComposablesKt.stringRes(R.string.move_position_go, composer);
             // Go is enabled only for a number in range. The click and the keyboard submit both
             // capture the current number, so both are rebuilt whenever it changes.
@@ -571,34 +552,34 @@ public abstract class MoveScreens {
                 click = new ActionTask(16, number, onMove);
                 composer.updateRememberedValue(click);
             }
-            ActionButtons.button(goLabel, true, valid, buttonModifier, false, (Function0) click, composer, 3120, 16);
+            fa.a_2.d(goLabel, true, valid, buttonModifier, false, (Function0) click, composer, 3120, 16);
         } else {
             composer.skipToGroupEnd();
         }
         ComposeState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PositionInputRestart(bottomSheetScope, count, onMove, i);
+            scope.block = new ParamLambda(bottomSheetScope, count, onMove, i);
         }
     }
 
     /**
      * Square 44 icon button for one move step. The label is passed into its semantics block.
      */
-    public static final void moveDirectionButton(VectorIcon icon, String str, Function0 function0, t_2 composer, int i) {
+    public static final void moveDirectionButton(e3.f icon, String str, Function0 function0, t_2 composer, int i) {
         composer.startRestartGroup(1329874490);
         int i2 = i | (composer.changed(icon) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(function0) ? 256 : 128);
         // Skips when icon, label and callback all read unchanged: 2 + 16 + 128 = 146 under 0x93.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier clickable = FocusModifiersKt.clickableSurface(FocusModifiersKt.clipToShape(ButtonScreen.squareSize(modifierCompanion, 44), RoundedShapes.rounded(10)), true, null, function0, composer,
+            Modifier clickable = FocusModifiersKt.clickableSurface(FocusModifiersKt.clipToShape(ButtonScreen.squareSize(modifierCompanion, 44), CornerShapes.rounded(10)), true, null, function0, composer,
                     i2 << 12 & 0x380000 | 0x30, 30);
             int labelChanged = (i2 & 0x70) == 32 ? 1 : 0;
             Object semantics = composer.rememberedValue();
-            if (labelChanged != 0 || semantics == ComposeDefaults.EMPTY) {
+            if (labelChanged != 0 || semantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semantics = new ActionDispatcher(str, 5);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier described = SemanticsModifiers.semantics(clickable, false, (Function1) semantics);
+            Modifier described = z3.q_2.a(clickable, false, (Function1) semantics);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -617,7 +598,7 @@ public abstract class MoveScreens {
             ComposerKt.setNode(composer, materialized, ComposeNodeFactories.setModifier);
             long tint = ((AppColors) composer.consume(GaugeContent.lightStyle)).onBar;
             // i2 & 0xe passes the icon's change bits through in slot 0.
-            Icon2.render(icon, null, ButtonScreen.squareSize(modifierCompanion, 22), tint, composer, i2 & 0xe | 0x1b0, 0);
+            z1.g_2.b(icon, null, ButtonScreen.squareSize(modifierCompanion, 22), tint, composer, i2 & 0xe | 0x1b0, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -635,16 +616,16 @@ public abstract class MoveScreens {
     public static final String liveEntryTitle(SelectionEntry entry, t_2 composer) {
         SectionKey section = entry.selection;
         if (Objects.equals(section, AllChannelsKey.INSTANCE)) {
-            return ComposeRuntime.groupString(composer, -851925859, R.string.live_entry_all, composer, false);
+            return z.p_2.b(composer, -851925859, R.string.live_entry_all, composer, false);
         }
         if (Objects.equals(section, FavoritesKey.INSTANCE)) {
-            return ComposeRuntime.groupString(composer, -851923548, R.string.live_entry_favourites, composer, false);
+            return z.p_2.b(composer, -851923548, R.string.live_entry_favourites, composer, false);
         }
         if (Objects.equals(section, RecentKey.INSTANCE)) {
-            return ComposeRuntime.groupString(composer, -851921152, R.string.live_entry_recent, composer, false);
+            return z.p_2.b(composer, -851921152, R.string.live_entry_recent, composer, false);
         }
         if (!(section instanceof CategoryKey) && !(section instanceof FolderKey)) {
-            throw ComposeRuntime.unexpectedBranch(-851927187, composer, false);
+            throw z.p_2.a(-851927187, composer, false);
         }
         // An empty group, so this branch also opens and closes a group at this position.
         composer.startReplaceGroup(-851917765);
@@ -691,15 +672,15 @@ public abstract class MoveScreens {
      * display name.
      */
     public static final String lockToastText(Context context, LockRequest lockRequest) {
-        String stringResWithArgs = context.getString(lockRequest.locked ? R.string.app_toast_named_locked : R.string.app_toast_named_unlocked,
-                lockRequest.channel.displayName());
+        String stringResWithArgs = context.getString(lockRequest.lock ? R.string.app_toast_named_locked : R.string.app_toast_named_unlocked,
+                lockRequest.target.getLabel());
         return stringResWithArgs;
     }
 
     // Focus requester for the picker input fields, with an effect keyed on Unit that receives it.
     public static final Callbacks rememberSearchState(t_2 composer) {
         Object remembered = composer.rememberedValue();
-        ComposerEmptyKey composerEmptyKey = ComposeDefaults.EMPTY;
+        Object composerEmptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
         Callbacks focusRequester = (Callbacks) (remembered == composerEmptyKey ? FocusRequesterFactory.create(composer) : remembered);
         Object effect = composer.rememberedValue();
         if (effect == composerEmptyKey) {

@@ -32,7 +32,7 @@ public final class PlayerOverlayContent implements Function2 {
         int changed = ((Number) p2).intValue();
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             RowModel rowModel = item;
-            String str = rowModel.title;
+            String str = rowModel.name;
             // Has no key, so it is created once and stays bound to nowState.
             Object objRememberedValue = composer.Q();
             d2.h_2 emptyKey = d2.o_2.a;

@@ -28,7 +28,7 @@ public final class ProgressCallback implements Function1 {
     public Object invoke(Object p0) {
         a_2 size = (a_2) p0;
 
-        float dragHandlerSize = LiveScreenKt.LargeSize;
+        float dragHandlerSize = LiveScreenKt.ScrollerWidth;
         Boolean value = Boolean.TRUE;
         // The dragging flag is set before progress and index, so observers see a drag in progress
         // first.

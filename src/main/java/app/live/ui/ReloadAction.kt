@@ -1,7 +1,7 @@
 package app.live.ui
 
 import androidx.room.util.performSuspending
-import app.db2.DbStatement
+import app.db2.QueryTask as DbStatement
 import kotlinx.coroutines.CoroutineScope
 
 /**

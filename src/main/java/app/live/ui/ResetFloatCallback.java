@@ -1,6 +1,5 @@
 package app.live.ui;
 
-import input.PointerEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -19,7 +18,7 @@ public final class ResetFloatCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        PointerEvent pointerEvent = (PointerEvent) obj;
+        androidx.compose.ui.input.pointer.PointerEvent pointerEvent = (androidx.compose.ui.input.pointer.PointerEvent) obj;
         if (this.kind != 0) {
             this.target.element = 0.0f;
         } else {

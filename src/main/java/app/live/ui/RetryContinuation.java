@@ -17,9 +17,9 @@ public final class RetryContinuation extends ContinuationImpl {
     @Override // bm.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         result = obj;
-        // Stores the resumed value and sets the top bit of labelBits, then enters fetch again with
-        // this continuation so fetch can read both.
+        // Stores the resumed value and sets the top bit of labelBits, then enters emit again with
+        // this continuation so emit can emit both.
         this.labelBits |= Integer.MIN_VALUE;
-        return owner.fetch(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import app.library.ui.ActionDispatcher;
 import app.ui7.GaugeContent;
 import app.ui7.ThemeColors;
-import app.ui7.ThemeTypography;
+import app.ui7.SolvolixType;
 
 public final class ScheduleContent implements jm.f {
     public final int selectedIndex;
@@ -123,7 +123,7 @@ public final class ScheduleContent implements jm.f {
                 d2.u_2.J(composer, materialized, r3.g_2.d);
                 // labelIndex must be a valid index into labels or this throws.
                 String text = (String) this.labels.get(this.labelIndex);
-                c4.p0_2 textStyle = ((ThemeTypography) composer.k(GaugeContent.LocalTypography)).label;
+                c4.p0_2 textStyle = ((SolvolixType) composer.k(GaugeContent.LocalTypography)).label;
                 z1.x.b(text, null, this.colors.paper, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 composer.q(true);
             } else {

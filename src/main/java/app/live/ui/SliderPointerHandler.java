@@ -2,7 +2,7 @@ package app.live.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import app.live.ui.SliderChangeLambda;
+import app.groups.StateAction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,8 +40,8 @@ public final class SliderPointerHandler implements PointerInputEventHandler {
         final d2.b1 valueSetter = this.valueState;
         final d2.b1 valueSetter2 = this.rangeState;
         SliderDragStart dragStart = new SliderDragStart(f, function1, i, valueSetter, valueSetter2);
-        SliderChangeLambda onDragEnd = new SliderChangeLambda(20, valueSetter);
-        SliderChangeLambda onDragCancel = new SliderChangeLambda(21, valueSetter);
+        StateAction onDragEnd = new StateAction(20, valueSetter);
+        StateAction onDragCancel = new StateAction(21, valueSetter);
         // Drag writes to rangeState while end and cancel use valueState, so the two states must
         // not be swapped.
         Case5Continuation onDrag = new Case5Continuation(f, function1, i, valueSetter2);

@@ -4,7 +4,7 @@ import km.Intrinsics;
 
 // ── UI models ────────────────────────────────────────────────────────────────
 
-public final class SourceRunning implements RefreshStatus {
+public final class SourceRunning implements SourceState {
     /**
      * Equality and hash depend on sourceId alone, so two Running statuses for the same source are
      * interchangeable in sets and maps.

@@ -28,7 +28,7 @@ public final class ValueBinder implements Function1 {
             case 0:
                 ConfigState configState = (ConfigState) obj;
                 Intrinsics.checkNotNullParameter(configState, "$this$graphicsLayer");
-                float largeSize = LiveScreenKt.LargeSize;
+                float largeSize = LiveScreenKt.ScrollerWidth;
                 // The state is read each time the layer block runs, so the layer follows its
                 // current value. It must hold a Number.
                 configState.setAnimatedValue(((Number) this.state.getValue()).floatValue());

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import recording.scheduling.Minutes;
-import strings.StringUtils;
+import sm.StringUtils;
 
 /**
  * Reads the state and passes it to the callback in a form chosen by kind.

@@ -6,7 +6,7 @@ import bm.ContinuationImpl;
 
 import zl.Continuation;
 
-/** Continuation state for a suspended {@link ChannelRepository#fetch} call. */
+/** Continuation state for a suspended {@link ChannelRepository#emit} call. */
 public final class ZapSuspendState extends ContinuationImpl {
    public Object result;
    public int label;
@@ -19,12 +19,12 @@ public final class ZapSuspendState extends ContinuationImpl {
 
    /**
     * result holds the value the call resumed with. Each resume sets the sign bit of label before
-    * fetch runs again with this state and a null first argument.
+    * emit runs again with this state and a null first argument.
     */
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.repository.fetch(null, this);
+      return this.repository.emit(null, this);
    }
 }

@@ -14,9 +14,8 @@ import app.collections.DescriptorFactory;
 import app.common.ItemConsumer;
 import app.common.ListenerEvent;
 import app.common.Log2;
-import app.concurrent.ObservableFuture;
-import app.concurrent.PendingResult;
-import app.concurrent.RecordingsLastIdFlow;
+import com.google.common.util.concurrent.ListenableFuture;
+import app.concurrent.InlineExecutor;
 import app.error.ErrorCode;
 import app.hls.playlist.PlaybackErrorKind;
 import app.media.core.PlayerListener;
@@ -106,7 +105,7 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
         int result = this.value;
         BrowseResult libraryResult;
         try {
-            libraryResult = (BrowseResult) ((ObservableFuture) futureObj).get();
+            libraryResult = (BrowseResult) ((ListenableFuture) futureObj).get();
             MathUtils.checkNotNull(libraryResult, "LibraryResult must not be null");
         } catch (CancellationException e) {
             Log2.logWithCause("MediaSessionStub", "Library operation cancelled", e);
@@ -155,11 +154,11 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
                     LegacySession sessionImplLegacy = sessionStub.legacy;
                     sessionImplLegacy.getClass();
                     // The continuation always receives an already completed result.
-                    PendingResult future = MathUtils.immediateResult(new SessionResult(-6));
+                    ListenableFuture future = MathUtils.immediateResult(new SessionResult(-6));
                     if (metadataChanged) {
                         sessionImplLegacy.notifyChanged();
                     }
-                    future.addListener(new Case10Continuation(sessionImpl, future, this.value, 4), RecordingsLastIdFlow.INSTANCE);
+                    future.addListener(new Case10Continuation(sessionImpl, future, this.value, 4), InlineExecutor.INSTANCE);
                     break;
                 } else {
                     return;
@@ -181,11 +180,11 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
                     MathUtils.checkState(Looper.myLooper() == sessionStub2.handler.getLooper());
                     LegacySession sessionImplLegacy2 = sessionStub2.legacy;
                     sessionImplLegacy2.getClass();
-                    PendingResult future2 = MathUtils.immediateResult(new SessionResult(-6));
+                    ListenableFuture future2 = MathUtils.immediateResult(new SessionResult(-6));
                     if (metadataChanged2) {
                         sessionImplLegacy2.notifyChanged();
                     }
-                    future2.addListener(new Case10Continuation(sessionImpl, future2, this.value, 4), RecordingsLastIdFlow.INSTANCE);
+                    future2.addListener(new Case10Continuation(sessionImpl, future2, this.value, 4), InlineExecutor.INSTANCE);
                     break;
                 } else {
                     return;
@@ -199,8 +198,8 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
                     int state = this.value;
                     sessionStub3.getClass();
                     MathUtils.checkState(Looper.myLooper() == sessionStub3.handler.getLooper());
-                    PendingResult future3 = sessionStub3.legacy.applyCommands(preferredCommands);
-                    future3.addListener(new Case10Continuation(sessionImpl, future3, state, 4), RecordingsLastIdFlow.INSTANCE);
+                    ListenableFuture future3 = sessionStub3.legacy.applyCommands(preferredCommands);
+                    future3.addListener(new Case10Continuation(sessionImpl, future3, state, 4), InlineExecutor.INSTANCE);
                     break;
                 } else {
                     return;

@@ -37,7 +37,7 @@ import app.extractor.ExtractorConfig;
 import app.extractor.TrackEntry;
 import jm.Function2;
 import app.future.Constant;
-import app.future.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.futures.CompletionCallback;
 import app.futures.FutureResolver;
 import app.guide.ArrayOps;
@@ -68,9 +68,9 @@ import app.purchase.ui.UriUtils;
 import app.purchase.ui.ValueConsumer;
 import app.sync2.BranchedLambda;
 import app.text.CharReplacer;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.text.SequenceIterator;
-import app.text.StringUtils;
+import sm.StringUtils;
 import app.tuple.Pair2;
 import app.util2.AppHelpers;
 import app.widget.AppWidgetHelpers;
@@ -303,7 +303,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
         // Bytes are re-encoded only when the text changed. Otherwise the original bytes are parsed
         // as read.
         if (addHoldBack != null) {
-            bytes = addHoldBack.getBytes(Charsets.DEFAULT);
+            bytes = addHoldBack.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         }
         Playlist playlist = (Playlist) streamParser.parse(uri, new ByteArrayInputStream(bytes));
@@ -479,8 +479,8 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
     }
 
     @Override
-    public PendingResult apply(Object obj) {
-        return (PendingResult) ((DispatchLambda) this.target).invoke(obj);
+    public ListenableFuture apply(Object obj) {
+        return (ListenableFuture) ((DispatchLambda) this.target).invoke(obj);
     }
 
     /**

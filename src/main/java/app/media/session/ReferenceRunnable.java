@@ -2,7 +2,7 @@ package app.media.session;
 
 import app.core.MultiRoleHolder;
 import app.future.Constant;
-import app.future.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.media.common.StateConstants;
 import java.lang.ref.WeakReference;
 
@@ -19,7 +19,7 @@ public final class ReferenceRunnable implements ChannelSummary {
     }
 
     @Override
-    public final PendingResult run() {
+    public final ListenableFuture run() {
         // holder.third holds the session weakly. If the session is already collected, the
         // disconnect is skipped, and DONE is returned either way.
         RequestResult requestResult = (RequestResult) ((WeakReference) this.holder.third).get();

@@ -78,7 +78,7 @@ import iptv.model.MediaFormat;
 import app.settings3.RestoreSheetState;
 import app.settings3.SyncUi;
 
-import app.android.h1_2;
+import s3.h1_2;
 
 import app.player2.ActionSwitchMap;
 import app.player2.v1_2;
@@ -230,7 +230,7 @@ public abstract class PaywallComposablesKt {
 
     public static final int planStatusResId(LicenseState state, boolean checking) {
         LicenseStatus status;
-        if (state == null || (status = state.a) == null) {
+        if (state == null || (status = state.status) == null) {
             status = LicenseStatus.UNKNOWN;
         }
         // The switch uses ordinals, and a null state or status counts as UNKNOWN. Ordinal 0 gives
@@ -239,7 +239,7 @@ public abstract class PaywallComposablesKt {
         // plan_status_none.
         switch (status.ordinal()) {
             case 0:
-                if ((state != null ? state.d : null) instanceof license.FreeWindow) {
+                if ((state != null ? state.detail : null) instanceof license.FreeWindow) {
                     return R.string.plan_status_free;
                 }
                 if (checking) {
@@ -261,7 +261,7 @@ public abstract class PaywallComposablesKt {
             case 8:
                 break;
             case 10:
-                if ((state != null ? state.d : null) instanceof license.FreeWindow) {
+                if ((state != null ? state.detail : null) instanceof license.FreeWindow) {
                     return R.string.plan_status_free;
                 }
                 break;
@@ -457,8 +457,8 @@ public abstract class PaywallComposablesKt {
         // dirty holds the slots of the first ten arguments, and dirty1 holds those of the
         // remaining eight.
         if (composer.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
-            app.ui7.AppColors colors = (app.ui7.AppColors) composer.k(app.ui7.AppTheme.a);
-            r2.p_2 screenModifier = y0.n_2.d(modifier.d(e1.c_2.e), colors.b, y2.z_2.b);
+            app.ui7.SolvolixColors colors = (app.ui7.SolvolixColors) composer.k(app.ui7.GaugeContent.LocalPalette);
+            r2.p_2 screenModifier = y0.n_2.d(modifier.d(e1.c_2.e), colors.paper, y2.z_2.b);
             e1.d_2 top = e1.i_2.b;
             r2.f start = r2.c_2.g0;
             e1.u_2 columnPolicy = e1.t_2.a(top, start, composer, 0);
@@ -596,7 +596,7 @@ public abstract class PaywallComposablesKt {
             dirty |= composer.i(onSyncNow) ? 256 : 128;
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            app.ui7.AppColors colors = (app.ui7.AppColors) composer.k(app.ui7.AppTheme.a);
+            app.ui7.SolvolixColors colors = (app.ui7.SolvolixColors) composer.k(app.ui7.GaugeContent.LocalPalette);
             String code = sync.b;
             boolean running = sync.c;
             if (code == null) {
@@ -635,7 +635,7 @@ public abstract class PaywallComposablesKt {
             r2.m_2 base = r2.m_2.a;
             r2.p_2 widthModifier = e1.c_2.m(e1.c_2.B(base, cardPadding, 0.0F, 2), 1.0F);
             float corner = 16;
-            r2.p_2 cardModifier = e1.c_2.z(y0.n_2.d(v2.f.b(widthModifier, l1.g_2.a(corner)), colors.c, y2.z_2.b), corner);
+            r2.p_2 cardModifier = e1.c_2.z(y0.n_2.d(v2.f.b(widthModifier, l1.g_2.a(corner)), colors.paper2, y2.z_2.b), corner);
             e1.u_2 columnPolicy = e1.t_2.a(e1.i_2.b, r2.c_2.g0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             r1_2 locals = composer.m();
@@ -659,13 +659,13 @@ public abstract class PaywallComposablesKt {
             r3.e_2 setModifier = r3.g_2.d;
             d2.u_2.J(composer, materialized, setModifier);
             String label = stringRes(R.string.sync_code_label, composer);
-            b3_2 typographyLocal = app.ui7.AppTheme.b;
-            c4.p0_2 labelStyle = c4.p0_2.a(((app.ui7.AppTypography) composer.k(typographyLocal)).n, 0L, sp(12.5), null, null,
+            b3_2 typographyLocal = app.ui7.GaugeContent.LocalTypography;
+            c4.p0_2 labelStyle = c4.p0_2.a(((app.ui7.SolvolixType) composer.k(typographyLocal)).caption, 0L, sp(12.5), null, null,
                     0L, 0L, null, 16777213);
-            x.b(label, null, colors.q, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-            c4.p0_2 codeStyle = c4.p0_2.a(((app.ui7.AppTypography) composer.k(typographyLocal)).s, 0L, intSp(15), null, null,
+            x.b(label, null, colors.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            c4.p0_2 codeStyle = c4.p0_2.a(((app.ui7.SolvolixType) composer.k(typographyLocal)).numberMedium, 0L, intSp(15), null, null,
                     sp(0.02), 0L, null, 16777085);
-            long codeColor = colors.x;
+            long codeColor = colors.accentInk;
             m1.e_2 autoSize = y0_2.a(intSp(9), intSp(15));
             r2.p_2 codePadding = e1.c_2.D(base, 0.0F, 6, 0.0F, 10, 5);
             boolean spokenChanged = composer.g(spoken);
@@ -679,9 +679,9 @@ public abstract class PaywallComposablesKt {
             x.b(code, z3.q_2.a(codePadding, false, (jm.c_2) semantics), codeColor, autoSize, 0L, 0L, null, 0L, 2, false,
                     1, 0, codeStyle, composer, 0, 28032, 102384);
             String warning = stringRes(R.string.sync_code_warning, composer);
-            c4.p0_2 warningStyle = c4.p0_2.a(((app.ui7.AppTypography) composer.k(typographyLocal)).j, 0L, sp(12.5), null,
+            c4.p0_2 warningStyle = c4.p0_2.a(((app.ui7.SolvolixType) composer.k(typographyLocal)).secondary, 0L, sp(12.5), null,
                     null, 0L, 0L, null, 16777213);
-            long secondary = colors.q;
+            long secondary = colors.ink2;
             x.b(warning, e1.c_2.D(base, 0.0F, 0.0F, 0.0F, cardPadding, 7), secondary, null, 0L, 0L, null, 0L, 0, false,
                     0, 0, warningStyle, composer, 48, 0, 131064);
             s1_2 rowPolicy = q1_2.a(e1.i_2.g(8), r2.c_2.d0, composer, 6);
@@ -865,16 +865,16 @@ public abstract class PaywallComposablesKt {
                 cancelRes = R.string.sync_cancel;
             }
             composer.r();
-            app.ui7.AppColors colors = (app.ui7.AppColors) composer.k(app.ui7.AppTheme.a);
+            app.ui7.SolvolixColors colors = (app.ui7.SolvolixColors) composer.k(app.ui7.GaugeContent.LocalPalette);
             int shifted3 = dirty >> 3;
             String title = stringRes(titleRes, composer);
-            b3_2 typographyLocal = app.ui7.AppTheme.b;
-            c4.p0_2 titleStyle = ((app.ui7.AppTypography) composer.k(typographyLocal)).d;
-            x.b(title, null, colors.p, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            b3_2 typographyLocal = app.ui7.GaugeContent.LocalTypography;
+            c4.p0_2 titleStyle = ((app.ui7.SolvolixType) composer.k(typographyLocal)).programme;
+            x.b(title, null, colors.ink, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             int shifted6 = dirty >> 6;
             String body = stringRes(bodyRes, composer);
-            c4.p0_2 bodyStyle = ((app.ui7.AppTypography) composer.k(typographyLocal)).j;
-            long secondary = colors.q;
+            c4.p0_2 bodyStyle = ((app.ui7.SolvolixType) composer.k(typographyLocal)).secondary;
+            long secondary = colors.ink2;
             r2.m_2 base = r2.m_2.a;
             x.b(body, e1.c_2.D(base, 0.0F, 6, 0.0F, 16, 5), secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 48, 0, 131064);
@@ -1127,13 +1127,13 @@ public abstract class PaywallComposablesKt {
             dirty |= composer.i(onNoStoreAction) ? 16384 : 8192;
         }
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            app.ui7.AppColors colors = (app.ui7.AppColors) composer.k(app.ui7.AppTheme.a);
-            app.purchases.PlansState plans = paywall.a;
-            boolean purchasing = paywall.d;
-            PeriodType selectedPeriod = paywall.b;
+            app.ui7.SolvolixColors colors = (app.ui7.SolvolixColors) composer.k(app.ui7.GaugeContent.LocalPalette);
+            app.purchases.DownloadStateMap plans = paywall.area;
+            boolean purchasing = paywall.purchasing;
+            PeriodType selectedPeriod = paywall.selected;
             // Each state is matched by equality with its singleton, except ReadyState, which is
             // matched by type. Any state not listed throws.
-            boolean loading = km.k_2.b(plans, app.purchases.LoadingState.a);
+            boolean loading = km.k_2.b(plans, app.purchases.LoadingState.INSTANCE);
             i0_2 rectangle = y2.z_2.b;
             r2.m_2 base = r2.m_2.a;
             if (loading) {
@@ -1162,7 +1162,7 @@ public abstract class PaywallComposablesKt {
                     if (!(1.0F > 0.0)) {
                         f1.a_2.a("invalid weight; must be greater than zero");
                     }
-                    e1.n_2.a(y0.n_2.d(v2.f.b(e1.c_2.s(new c1_2(1.0F, true), 64, 0.0F, 2), l1.g_2.a(corner)), colors.d,
+                    e1.n_2.a(y0.n_2.d(v2.f.b(e1.c_2.s(new c1_2(1.0F, true), 64, 0.0F, 2), l1.g_2.a(corner)), colors.paper3,
                             rectangle), composer, 0);
                 }
                 a0.l_2.v(composer, false, true, false);
@@ -1254,12 +1254,12 @@ public abstract class PaywallComposablesKt {
                     float borderWidth = 2;
                     long borderColor;
                     if (selected) {
-                        borderColor = colors.u;
+                        borderColor = colors.accent;
                     } else {
-                        borderColor = colors.s;
+                        borderColor = colors.rule;
                     }
                     r2.p_2 cardModifier = y0.n_2.d(y0.n_2.f(clipped, borderWidth, borderColor, l1.g_2.a(cardCorner)),
-                            selected ? colors.w : colors.c, rectangle);
+                            selected ? colors.accentWash : colors.paper2, rectangle);
                     z3.k_2 role = new z3.k_2(3);
                     // onClick is rebuilt when onSelectPlan's slot reads changed (32) or when
                     // option differs.
@@ -1286,15 +1286,15 @@ public abstract class PaywallComposablesKt {
                     d2.u_2.J(composer, columnMaterialized, setModifier);
                     String periodLabel = stringRes(option.e == PeriodType.MONTHLY ? R.string.plan_monthly
                             : R.string.plan_yearly, composer);
-                    b3_2 typographyLocal = app.ui7.AppTheme.b;
-                    c4.p0_2 periodStyle = c4.p0_2.a(((app.ui7.AppTypography) composer.k(typographyLocal)).n, 0L, sp(12.5),
+                    b3_2 typographyLocal = app.ui7.GaugeContent.LocalTypography;
+                    c4.p0_2 periodStyle = c4.p0_2.a(((app.ui7.SolvolixType) composer.k(typographyLocal)).caption, 0L, sp(12.5),
                             null, null, 0L, 0L, null, 16777213);
-                    x.b(periodLabel, null, colors.q, null, 0L, 0L, null, 0L, 0, false, 0, 0, periodStyle, composer, 0, 0,
+                    x.b(periodLabel, null, colors.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, periodStyle, composer, 0, 0,
                             131066);
                     String price = option.c;
-                    c4.p0_2 priceStyle = c4.p0_2.a(((app.ui7.AppTypography) composer.k(typographyLocal)).s, 0L, intSp(17),
+                    c4.p0_2 priceStyle = c4.p0_2.a(((app.ui7.SolvolixType) composer.k(typographyLocal)).numberMedium, 0L, intSp(17),
                             null, null, 0L, 0L, null, 16777213);
-                    long primary = colors.p;
+                    long primary = colors.ink;
                     m1.e_2 autoSize = y0_2.a(intSp(10), intSp(17));
                     x.b(price, e1.c_2.D(base, 0.0F, borderWidth, 0.0F, 0.0F, 13), primary, autoSize, 0L, 0L, null, 0L,
                             2, false, 1, 0, priceStyle, composer, 48, 28032, 102384);
@@ -1304,12 +1304,12 @@ public abstract class PaywallComposablesKt {
                         composer.q(false);
                     } else {
                         composer.d0(-1207957747);
-                        c4.p0_2 badgeStyle = c4.p0_2.a(((app.ui7.AppTypography) composer.k(typographyLocal)).p, 0L,
+                        c4.p0_2 badgeStyle = c4.p0_2.a(((app.ui7.SolvolixType) composer.k(typographyLocal)).tag, 0L,
                                 sp(10.5), null, null, 0L, 0L, null, 16777213);
-                        long badgeTextColor = colors.y;
+                        long badgeTextColor = colors.onAccent;
                         r2.h_2 topEnd = r2.c_2.W;
                         x.b(badge, e1.c_2.A(y0.n_2.d(v2.f.b(e1.c_2.w(r_2.a.b(topEnd), -10, -9), l1.g_2.a(4)),
-                                colors.u, rectangle), 6, 1), badgeTextColor, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                                colors.accent, rectangle), 6, 1), badgeTextColor, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                                 badgeStyle, composer, 0, 24960, 110584);
                         composer.q(false);
                     }
@@ -1317,11 +1317,11 @@ public abstract class PaywallComposablesKt {
                 }
                 composer.q(false);
                 composer.q(true);
-                // The button is disabled while purchasing (paywall.d) or restoring (paywall.e).
+                // The button is disabled while purchasing (paywall.purchasing) or restoring (paywall.restoring).
                 // dirty << 9 moves onSubscribe from slot 2 to the onClick slot 5.
                 app.glance.widget.AccountComponents.d(stringRes(purchasing ? R.string.subscribe_working
                         : selectedPeriod == yearly ? R.string.subscribe_yearly : R.string.subscribe_monthly, composer),
-                        true, !purchasing && !paywall.e,
+                        true, !purchasing && !paywall.restoring,
                         e1.c_2.D(e1.c_2.m(base, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13), false, onSubscribe, composer,
                         dirty << 9 & 0x70000 | 0xc30, 16);
                 NoteText(stringRes(R.string.plan_smallprint, composer), null, composer, 0, 2);
@@ -1329,8 +1329,8 @@ public abstract class PaywallComposablesKt {
             } else if (km.k_2.b(plans, app.purchases.FailedState.a)) {
                 composer.d0(1330922466);
                 String message = stringRes(R.string.plans_failed, composer);
-                c4.p0_2 messageStyle = ((app.ui7.AppTypography) composer.k(app.ui7.AppTheme.b)).j;
-                long secondary = colors.q;
+                c4.p0_2 messageStyle = ((app.ui7.SolvolixType) composer.k(app.ui7.GaugeContent.LocalTypography)).secondary;
+                long secondary = colors.ink2;
                 x.b(message, e1.c_2.D(base, 0.0F, 12, 0.0F, 0.0F, 13), secondary, null, 0L, 0L, null, 0L, 0, false, 0,
                         0, messageStyle, composer, 48, 0, 131064);
                 app.glance.widget.AccountComponents.d(stringRes(R.string.plans_retry, composer), true, true,
@@ -1340,8 +1340,8 @@ public abstract class PaywallComposablesKt {
             } else if (km.k_2.b(plans, app.purchases.NotAllowedState.a)) {
                 composer.d0(1331281725);
                 String message = stringRes(R.string.plans_not_allowed, composer);
-                c4.p0_2 messageStyle = ((app.ui7.AppTypography) composer.k(app.ui7.AppTheme.b)).j;
-                long secondary = colors.q;
+                c4.p0_2 messageStyle = ((app.ui7.SolvolixType) composer.k(app.ui7.GaugeContent.LocalTypography)).secondary;
+                long secondary = colors.ink2;
                 x.b(message, e1.c_2.D(base, 0.0F, 12, 0.0F, 0.0F, 13), secondary, null, 0L, 0L, null, 0L, 0, false, 0,
                         0, messageStyle, composer, 48, 0, 131064);
                 app.glance.widget.AccountComponents.d(stringRes(R.string.plans_retry, composer), true, true,
@@ -1351,24 +1351,24 @@ public abstract class PaywallComposablesKt {
             } else if (km.k_2.b(plans, app.purchases.NotOfferedState.a)) {
                 composer.d0(1331715446);
                 String message = stringRes(R.string.subscriptions_not_offered, composer);
-                c4.p0_2 messageStyle = ((app.ui7.AppTypography) composer.k(app.ui7.AppTheme.b)).j;
-                long secondary = colors.q;
+                c4.p0_2 messageStyle = ((app.ui7.SolvolixType) composer.k(app.ui7.GaugeContent.LocalTypography)).secondary;
+                long secondary = colors.ink2;
                 x.b(message, e1.c_2.D(base, 0.0F, 12, 0.0F, 0.0F, 13), secondary, null, 0L, 0L, null, 0L, 0, false, 0,
                         0, messageStyle, composer, 48, 0, 131064);
                 composer.q(false);
             } else if (km.k_2.b(plans, app.purchases.EmptyState.a)) {
                 composer.d0(1331890596);
                 String message = stringRes(R.string.plans_empty, composer);
-                c4.p0_2 messageStyle = ((app.ui7.AppTypography) composer.k(app.ui7.AppTheme.b)).j;
-                long secondary = colors.q;
+                c4.p0_2 messageStyle = ((app.ui7.SolvolixType) composer.k(app.ui7.GaugeContent.LocalTypography)).secondary;
+                long secondary = colors.ink2;
                 x.b(message, e1.c_2.D(base, 0.0F, 12, 0.0F, 0.0F, 13), secondary, null, 0L, 0L, null, 0L, 0, false, 0,
                         0, messageStyle, composer, 48, 0, 131064);
                 composer.q(false);
             } else if (km.k_2.b(plans, app.purchases.NoStoreState.a)) {
                 composer.d0(1332060414);
                 String message = stringRes(R.string.no_store, composer);
-                c4.p0_2 messageStyle = ((app.ui7.AppTypography) composer.k(app.ui7.AppTheme.b)).j;
-                long secondary = colors.q;
+                c4.p0_2 messageStyle = ((app.ui7.SolvolixType) composer.k(app.ui7.GaugeContent.LocalTypography)).secondary;
+                long secondary = colors.ink2;
                 x.b(message, e1.c_2.D(base, 0.0F, 12, 0.0F, 0.0F, 13), secondary, null, 0L, 0L, null, 0L, 0, false, 0,
                         0, messageStyle, composer, 48, 0, 131064);
                 // PaywallBody passes onEnterCode as onNoStoreAction, so this button runs
@@ -1383,8 +1383,8 @@ public abstract class PaywallComposablesKt {
                 }
                 composer.d0(1332419549);
                 String message = stringRes(R.string.plans_unconfigured, composer);
-                c4.p0_2 messageStyle = ((app.ui7.AppTypography) composer.k(app.ui7.AppTheme.b)).j;
-                long secondary = colors.q;
+                c4.p0_2 messageStyle = ((app.ui7.SolvolixType) composer.k(app.ui7.GaugeContent.LocalTypography)).secondary;
+                long secondary = colors.ink2;
                 x.b(message, e1.c_2.D(base, 0.0F, 12, 0.0F, 0.0F, 13), secondary, null, 0L, 0L, null, 0L, 0, false, 0,
                         0, messageStyle, composer, 48, 0, 131064);
                 composer.q(false);
@@ -1431,10 +1431,10 @@ public abstract class PaywallComposablesKt {
         }
         int dirty = (0x6000000 & changed) == 0 ? dirtyLow | (composer.i(onEnterCode) ? 67108864 : 33554432) : dirtyLow;
         if (composer.T(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            app.ui7.AppColors colors = (app.ui7.AppColors) composer.k(app.ui7.AppTheme.a);
+            app.ui7.SolvolixColors colors = (app.ui7.SolvolixColors) composer.k(app.ui7.GaugeContent.LocalPalette);
             LicenseStatus effectiveStatus = LicenseStatus.UNKNOWN;
             LicenseStatus status;
-            if (state == null || (status = state.a) == null) {
+            if (state == null || (status = state.status) == null) {
                 status = effectiveStatus;
             }
             // 1 while a subscription is running, 0 otherwise.
@@ -1464,7 +1464,7 @@ public abstract class PaywallComposablesKt {
             r2.m_2 base = r2.m_2.a;
             r2.p_2 widthModifier = e1.c_2.m(e1.c_2.B(base, sidePadding, 0.0F, 2), 1.0F);
             float corner = 16;
-            r2.p_2 cardModifier = e1.c_2.z(y0.n_2.d(v2.f.b(widthModifier, l1.g_2.a(corner)), colors.c, y2.z_2.b), corner);
+            r2.p_2 cardModifier = e1.c_2.z(y0.n_2.d(v2.f.b(widthModifier, l1.g_2.a(corner)), colors.paper2, y2.z_2.b), corner);
             e1.u_2 columnPolicy = e1.t_2.a(e1.i_2.b, r2.c_2.g0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             r1_2 locals = composer.m();
@@ -1492,9 +1492,9 @@ public abstract class PaywallComposablesKt {
             String title;
             // The lock-reason titles apply only while not subscribed and with ready plans;
             // otherwise the title is the plan status text.
-            if (subscribed == 0 && paywall.a instanceof app.purchases.ReadyState) {
+            if (subscribed == 0 && paywall.area instanceof app.purchases.ReadyState) {
                 composer.d0(51364109);
-                license.LockReason reason = paywall.b(state);
+                license.PaywallTrigger reason = paywall.resolveStatus(state);
                 int branch;
                 if (reason == null) {
                     branch = -1;
@@ -1510,7 +1510,7 @@ public abstract class PaywallComposablesKt {
                         title = z.p_2.b(composer, -342175735, R.string.paywall_title_ended, composer, false);
                     } else if (branch == 3) {
                         composer.d0(-2017430731);
-                        app.purchases.PlansState plans = paywall.a;
+                        app.purchases.DownloadStateMap plans = paywall.area;
                         app.purchases.ReadyState ready;
                         if (plans instanceof app.purchases.ReadyState) {
                             ready = (app.purchases.ReadyState) plans;
@@ -1527,7 +1527,7 @@ public abstract class PaywallComposablesKt {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (((PlanOption) candidate).e != paywall.b);
+                            } while (((PlanOption) candidate).e != paywall.selected);
                             PlanOption selectedOption = (PlanOption) candidate;
                             if (selectedOption != null) {
                                 trialDays = selectedOption.f;
@@ -1570,13 +1570,13 @@ public abstract class PaywallComposablesKt {
                 title = stringRes(planStatusResId(state, checking), composer);
             }
             composer.q(false);
-            b3_2 typographyLocal = app.ui7.AppTheme.b;
-            c4.p0_2 titleStyle = c4.p0_2.a(((app.ui7.AppTypography) composer.k(typographyLocal)).c, 0L, intSp(18), null, null,
+            b3_2 typographyLocal = app.ui7.GaugeContent.LocalTypography;
+            c4.p0_2 titleStyle = c4.p0_2.a(((app.ui7.SolvolixType) composer.k(typographyLocal)).heading, 0L, intSp(18), null, null,
                     0L, 0L, null, 16777213);
-            x.b(title, null, colors.p, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            x.b(title, null, colors.ink, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             license.LicenseDetail detail;
             if (state != null) {
-                detail = state.d;
+                detail = state.detail;
             } else {
                 detail = null;
             }
@@ -1589,8 +1589,8 @@ public abstract class PaywallComposablesKt {
             // The days-left line shows only when not subscribed, with ready plans and the lock
             // reason SUBSCRIPTION_ENDED. Otherwise planLineLabel handles the detail, soft expiry
             // included.
-            if (softExpiry == null || subscribed != 0 || !(paywall.a instanceof app.purchases.ReadyState)
-                    || paywall.b(state) != license.LockReason.SUBSCRIPTION_ENDED) {
+            if (softExpiry == null || subscribed != 0 || !(paywall.area instanceof app.purchases.ReadyState)
+                    || paywall.resolveStatus(state) != license.PaywallTrigger.SUBSCRIPTION_ENDED) {
                 softExpiry = null;
             }
             String line;
@@ -1608,7 +1608,7 @@ public abstract class PaywallComposablesKt {
             }
             if (line == null) {
                 composer.d0(1592940458);
-                vl.k_2 label = planLineLabel(state != null ? state.d : null);
+                vl.k_2 label = planLineLabel(state != null ? state.detail : null);
                 if (label == null) {
                     composer.d0(1592940457);
                     composer.q(false);
@@ -1634,7 +1634,7 @@ public abstract class PaywallComposablesKt {
             // When there is no detail line, ACTIVE shows plan_line_paid, and a non-null state with
             // b false shows plan_line_locked. Anything else shows no line.
             if (line == null) {
-                if ((state != null ? state.a : null) == LicenseStatus.ACTIVE) {
+                if ((state != null ? state.status : null) == LicenseStatus.ACTIVE) {
                     line = z.p_2.b(composer, 51390660, R.string.plan_line_paid, composer, false);
                 } else if (state != null && !state.b) {
                     line = z.p_2.b(composer, 51393382, R.string.plan_line_locked, composer, false);
@@ -1649,8 +1649,8 @@ public abstract class PaywallComposablesKt {
                 composer.q(false);
             } else {
                 composer.d0(1593295160);
-                c4.p0_2 lineStyle = ((app.ui7.AppTypography) composer.k(typographyLocal)).j;
-                long secondary = colors.q;
+                c4.p0_2 lineStyle = ((app.ui7.SolvolixType) composer.k(typographyLocal)).secondary;
+                long secondary = colors.ink2;
                 x.b(line, e1.c_2.D(base, 0.0F, 4, 0.0F, 0.0F, 13), secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         lineStyle, composer, 48, 0, 131064);
                 composer.q(false);
@@ -1669,7 +1669,7 @@ public abstract class PaywallComposablesKt {
                 composer.q(false);
             }
             if (state != null) {
-                LicenseStatus current = state.a;
+                LicenseStatus current = state.status;
                 if (current != null) {
                     effectiveStatus = current;
                 }
@@ -1700,21 +1700,21 @@ public abstract class PaywallComposablesKt {
                     throw new c5.c_2(0);
             }
             composer.q(false);
-            app.purchases.PlansState plans = paywall.a;
-            boolean restoring = paywall.e;
+            app.purchases.DownloadStateMap plans = paywall.area;
+            boolean restoring = paywall.restoring;
             // Restore is hidden for UnconfiguredState and disabled while restoring or purchasing.
             // onRestorePurchases already sits in slot 5, so dirty & 0x70000 passes it unshifted.
             if (!(plans instanceof app.purchases.UnconfiguredState)) {
                 composer.d0(1593836699);
                 app.glance.widget.AccountComponents.d(stringRes(restoring ? R.string.restoring_purchases : R.string.restore_purchases,
-                        composer), false, !restoring && !paywall.d,
+                        composer), false, !restoring && !paywall.purchasing,
                         e1.c_2.D(e1.c_2.m(base, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13), false, onRestorePurchases, composer,
                         dirty & 0x70000 | 0xc30, 16);
             } else {
                 composer.d0(1580840197);
             }
             composer.q(false);
-            app.purchases.RestoreOutcome outcome = paywall.f_2;
+            app.purchases.RestoreOutcome outcome = paywall.note;
             if (outcome == null) {
                 composer.d0(1594180798);
             } else {
@@ -1763,8 +1763,8 @@ public abstract class PaywallComposablesKt {
                         throw new c5.c_2(0);
                 }
                 String note = stringRes(noteRes, composer);
-                c4.p0_2 noteStyle = ((app.ui7.AppTypography) composer.k(typographyLocal)).n;
-                long secondary = colors.q;
+                c4.p0_2 noteStyle = ((app.ui7.SolvolixType) composer.k(typographyLocal)).caption;
+                long secondary = colors.ink2;
                 x.b(note, e1.c_2.D(base, 0.0F, 10, 0.0F, 0.0F, 13), secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         noteStyle, composer, 48, 0, 131064);
             }
@@ -1801,9 +1801,9 @@ public abstract class PaywallComposablesKt {
 
     public static final void RestoreSection(e1.v_2 columnScope, RestoreSheetState sheet, jm.c_2 onCode,
             jm.a_2 onCancel, jm.a_2 onRestore, d2.t_2 composer, int changed) {
-        String code = sheet.a;
-        Number problemRes = sheet.b;
-        RestoreStep step = sheet.c;
+        String code = sheet.code;
+        Number problemRes = sheet.error;
+        RestoreStep step = sheet.running;
         composer.f0(1889202938);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1822,7 +1822,7 @@ public abstract class PaywallComposablesKt {
         }
         // As in ConfirmDialog, slot 0 (columnScope) lies outside the mask.
         if (composer.T(dirty & 1, (dirty & 0x2491) != 9360)) {
-            app.ui7.AppColors colors = (app.ui7.AppColors) composer.k(app.ui7.AppTheme.a);
+            app.ui7.SolvolixColors colors = (app.ui7.SolvolixColors) composer.k(app.ui7.GaugeContent.LocalPalette);
             String fieldLabel = stringRes(R.string.restore_field, composer);
             r2.m_2 base = r2.m_2.a;
             r2.p_2 fullWidth = e1.c_2.m(base, 1.0F);
@@ -1849,12 +1849,12 @@ public abstract class PaywallComposablesKt {
             r3.e_2 setModifier = r3.g_2.d;
             d2.u_2.J(composer, materialized, setModifier);
             String title = stringRes(R.string.restore_title, composer);
-            b3_2 typographyLocal = app.ui7.AppTheme.b;
-            c4.p0_2 titleStyle = ((app.ui7.AppTypography) composer.k(typographyLocal)).d;
-            x.b(title, null, colors.p, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            b3_2 typographyLocal = app.ui7.GaugeContent.LocalTypography;
+            c4.p0_2 titleStyle = ((app.ui7.SolvolixType) composer.k(typographyLocal)).programme;
+            x.b(title, null, colors.ink, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String body = stringRes(R.string.restore_body, composer);
-            c4.p0_2 bodyStyle = ((app.ui7.AppTypography) composer.k(typographyLocal)).j;
-            long secondary = colors.q;
+            c4.p0_2 bodyStyle = ((app.ui7.SolvolixType) composer.k(typographyLocal)).secondary;
+            long secondary = colors.ink2;
             float bottomGap = 12;
             float topGap = 4;
             x.b(body, e1.c_2.D(base, 0.0F, topGap, 0.0F, bottomGap, 5), secondary, null, 0L, 0L, null, 0L, 0, false, 0,
@@ -1879,7 +1879,7 @@ public abstract class PaywallComposablesKt {
             h4.w_2 value = (h4.w_2) fieldValue.getValue();
             String placeholder = stringRes(R.string.restore_placeholder, composer);
             boolean isError = problemRes != null;
-            long accent = colors.b;
+            long accent = colors.paper;
             y2.t_2 accentColor = new y2.t_2(accent);
             float horizontalPadding = 14;
             float verticalPadding = 11;
@@ -1889,7 +1889,7 @@ public abstract class PaywallComposablesKt {
             // The field, the cancel button and the restore button are usable only while no restore
             // step runs.
             boolean editable = step == null;
-            c4.p0_2 fieldStyle = c4.p0_2.a(((app.ui7.AppTypography) composer.k(typographyLocal)).s, 0L, intSp(15), null,
+            c4.p0_2 fieldStyle = c4.p0_2.a(((app.ui7.SolvolixType) composer.k(typographyLocal)).numberMedium, 0L, intSp(15), null,
                     null, 0L, 0L, null, 16777213);
             m1.q0_2 keyboardOptions = new m1.q0_2(0, 0, 124);
             // The callback is rebuilt when onCode's slot (0x380) or sheet's slot (0x70) reads
@@ -1947,9 +1947,9 @@ public abstract class PaywallComposablesKt {
                 composer.d0(159480028);
             }
             composer.q(false);
-            c4.p0_2 statusStyle = ((app.ui7.AppTypography) composer.k(typographyLocal)).n;
-            // colors.z is used only for a problem. Step text and the empty line use colors.q.
-            long statusColor = problemRes != null ? colors.z : colors.q;
+            c4.p0_2 statusStyle = ((app.ui7.SolvolixType) composer.k(typographyLocal)).caption;
+            // colors.live is used only for a problem. Step text and the empty line use colors.ink2.
+            long statusColor = problemRes != null ? colors.live : colors.ink2;
             x.b(status, e1.c_2.D(e1.c_2.s(base, 32, 0.0F, 2), 0.0F, 6, 0.0F, 0.0F, 13), statusColor, null, 0L, 0L, null,
                     0L, 0, false, 0, 0, statusStyle, composer, 48, 0, 131064);
             r2.p_2 rowModifier = e1.c_2.D(base, 0.0F, topGap, 0.0F, bottomGap, 5);
@@ -2016,9 +2016,9 @@ public abstract class PaywallComposablesKt {
             if (modifierDefault != 0) {
                 actualModifier = r2.m_2.a;
             }
-            c4.p0_2 style = c4.p0_2.a(((app.ui7.AppTypography) composer.k(app.ui7.AppTheme.b)).n, 0L, sp(11.5), null, null, 0L,
+            c4.p0_2 style = c4.p0_2.a(((app.ui7.SolvolixType) composer.k(app.ui7.GaugeContent.LocalTypography)).caption, 0L, sp(11.5), null, null, 0L,
                     0L, null, 16777213);
-            long color = ((app.ui7.AppColors) composer.k(app.ui7.AppTheme.a)).r;
+            long color = ((app.ui7.SolvolixColors) composer.k(app.ui7.GaugeContent.LocalPalette)).muted;
             x.b(text, e1.c_2.D(actualModifier, 0.0F, 10, 0.0F, 0.0F, 13), color, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     style, composer, dirty & 0xe, 0, 131064);
         } else {

@@ -8,7 +8,7 @@ import android.os.Build;
 import app.paywall.ui.PaywallComposablesKt;
 
 import media.MimeTypeUtil;
-import media.PlaybackAttributes;
+import s6.e_2;
 import media.TrackFormat;
 
 import util.Strings;
@@ -28,7 +28,7 @@ public final class AudioOffloadSupporter implements OffloadSupportProvider {
     }
 
     @Override
-    public final OffloadSupport getOffloadSupport(PlaybackAttributes attributes, TrackFormat format) {
+    public final OffloadSupport getOffloadSupport(e_2 attributes, TrackFormat format) {
         AudioFormat audioFormat;
         // getClass() here and on attributes throws NullPointerException straight away for a null
         // argument.

@@ -2,13 +2,13 @@ package app.player.core;
 
 import java.util.Objects;
 
-import media.PlaybackAttributes;
+import s6.e_2;
 
 /**
  * Immutable sink settings. Two configs are equal only when all eleven fields match.
  */
 public final class AudioSinkConfig {
-    public final PlaybackAttributes audioAttributes;
+    public final e_2 audioAttributes;
     public final int bufferSize;
     public final int channelMask;
     public final int encoding;

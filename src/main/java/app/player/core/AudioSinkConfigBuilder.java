@@ -1,12 +1,12 @@
 package app.player.core;
 
-import media.PlaybackAttributes;
+import s6.e_2;
 
 /**
  * Mutable fields copied into an AudioSinkConfig; AudioSinkConfig.toBuilder() fills one back.
  */
 public final class AudioSinkConfigBuilder {
-    public PlaybackAttributes audioAttributes;
+    public e_2 audioAttributes;
     public int bufferSize;
     public int channelMask;
     public int encoding;

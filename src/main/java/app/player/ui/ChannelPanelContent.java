@@ -6,7 +6,7 @@ import d2.a3_2;
 import d2.t_2;
 import app.pipeline.ComposerKt;
 import app.pipeline.EmptySlot;
-import app.pipeline.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.Slots;
 import d2.b1;
 import base.Function;
@@ -68,16 +68,16 @@ import app.settings2.SettingsCatalog;
 import app.settings2.ValueRow;
 import shapes.RoundShapes;
 import app.camera.ComposeRuntime;
-import app.android.TestTagModifier;
+import s3.g0_2;
 import textstyle.TextStyle;
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCache;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import r2.Alignment;
+import r2.Modifier;
+import r2.ModifierCache;
+import r2.ModifierCompanion;
+import r2.VerticalAlignment;
 import units.FloatComparator;
 import app.api.Dispatcher;
 
@@ -157,7 +157,7 @@ public final class ChannelPanelContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // Tapping outside the panel dismisses it
                     BoxLayout.box(FocusModifiersKt.clickableWithLabel(ButtonScreen.FILL_MAX_SIZE, labelText, onDismiss), composer, 0);
-                    Modifier panel = ButtonScreen.fill(TestTagModifier.testTag(companion, "channel-panel"), 1.0F);
+                    Modifier panel = ButtonScreen.fill(g0_2.r(companion, "channel-panel"), 1.0F);
                     // The panel height is capped at the smaller of PANEL_HEIGHT and 60% of the
                     // available height. With a max height of 800, the cap is 480 unless
                     // PANEL_HEIGHT is smaller.
@@ -181,7 +181,7 @@ public final class ChannelPanelContent implements Function3 {
                     // Key hash, locals and the materialized modifier are read before the node is
                     // opened and written into it below.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierCache.materialize(composer, padded);
                     NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
                     // Opens the column node. The final end(true) after the list must close it, or
@@ -211,7 +211,7 @@ public final class ChannelPanelContent implements Function3 {
                     VerticalAlignment rowAlignment = Alignment.rowAlignment;
                     RowPolicy rowPolicy = BoxLayout2.measurePolicy(Dimens.rowArrangement, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierCache.materialize(composer, header);
                     // Header row node, nested in the column. It is closed by the second of the two
                     // end(true) calls after the close icon.
@@ -248,7 +248,7 @@ public final class ChannelPanelContent implements Function3 {
                     Modifier closeModifier = Surface2.clickable(FocusModifiersKt.clip(ButtonScreen.size(companion, 44), RoundShapes.CIRCLE), false, labelText, null, onDismiss, 13);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap boxLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxModifier = ModifierCache.materialize(composer, closeModifier);
                     // Close button box, nested in the header row.
                     composer.startReusableNode();
@@ -283,7 +283,7 @@ public final class ChannelPanelContent implements Function3 {
                         composer.updateRememberedValue(hasDetails);
                     }
                     boolean showDetails = (Boolean) hasDetails;
-                    Modifier listModifier = TestTagModifier.testTag(ColumnScopes.weighted(ButtonScreen.fillWidth(companion, 1.0F)), "channel-panel-list");
+                    Modifier listModifier = g0_2.r(ColumnScopes.weighted(ButtonScreen.fillWidth(companion, 1.0F)), "channel-panel-list");
                     // The list builder is rebuilt when any of these inputs changes. seed and title
                     // are passed in but not checked, so a change to only those keeps the previous
                     // builder.

@@ -12,7 +12,7 @@ import app.sheets.ChannelSheetRestart;
 import app.text.TextSanitizer;
 import app.ui5.ChannelLogoKt;
 import app.ui7.GaugeContent;
-import app.ui7.PlayerColors;
+import app.ui7.SolvolixColors;
 import app.ui7.PlayerType;
 import app.util2.AppHelpers;
 
@@ -46,7 +46,7 @@ public abstract class ChannelSheets {
         // (2+16+128+…+33554432) only when bit 0 is clear and every group sits on its low bit;
         // anything else passes true.
         if (composer.T(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            PlayerColors colors = (PlayerColors) composer.k(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.lightStyle);
             String closeLabel = t6.d_2.I(R.string.player_sheet_close, composer);
             Object savedIndex = composer.Q();
             d2.h_2 emptySlot = d2.o_2.a;
@@ -134,7 +134,7 @@ public abstract class ChannelSheets {
         // The masked value equals 599186 (2+16+128+1024+8192+65536+524288) only when bit 0 is
         // clear and every group is on its low bit.
         if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
-            PlayerColors colors = (PlayerColors) composer.k(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.lightStyle);
             PlayerType type = (PlayerType) composer.k(GaugeContent.darkStyle);
             float fontScale = ((o4.c_2) composer.k(s3.h1_2.h)).Q();
             // Font scales below 1 count as 1, so the number column is never narrower than 30. A

@@ -4,7 +4,7 @@ import app.live.ui.ScheduleEntry;
 import d2.a3_2;
 import kotlin.Unit;
 import bounds.RangeUtils;
-import drawing.DrawScope;
+import a3.DrawScope;
 import app.coroutine.FocusModifiersKt;
 import jm.Function1;
 import graphics.ColorValue;

@@ -5,7 +5,7 @@ import com.solvolix.player.R;
 import solvolix.ComposeLambda;
 import solvolix.ComposeLambdaDispatcher;
 
-import app.android.TestTagModifier;
+import s3.g0_2;
 import app.api.Dispatcher;
 import app.batch.GuideComposableLambda;
 import app.camera.ComposeRuntime;
@@ -21,31 +21,29 @@ import app.guide.ArrayOps;
 import app.hls.playlist.Settings2;
 import iptv.model.Account;
 import app.iptv.model.StreamSource;
-import app.layout.BottomSheetScope;
+import e1.BottomSheetScope;
 import app.layout.BoxLayout2;
-import app.layout.ButtonScreen;
-import app.layout.ColumnPolicy;
+import e1.ButtonScreen;
+import p3.m0_2;
 import app.layout.Dimens;
 import app.layout.MeasurePolicy;
-import app.layout.RowLayout;
-import app.layout.WeightModifier;
+import e1.RowLayout;
+import e1.WeightModifier;
 import app.library.ui.StateWatcher;
 import app.library.ui2.DispatchCallable;
 import app.lists.ListRows;
-import app.live.ui.ActionItems;
+import app.live.ui.LiveSheetsKt;
 import app.live.ui.CallbackMapper;
 import app.live.ui.LiveSelectionLabel;
 import app.live.ui.RowModel;
-import app.modifier.Alignment;
+import r2.Alignment;
 import app.modifier.Alignment2;
-import app.modifier.Modifier;
-import app.modifier.ModifierCache;
-import app.modifier.ModifierCompanion;
+import r2.Modifier;
+import r2.ModifierCache;
+import r2.ModifierCompanion;
 import app.paywall.ui.PaywallComposablesKt;
-import app.pipeline.ComposeDefaults;
 import d2.a3_2;
 import d2.t_2;
-import app.pipeline.ComposerEmptyKey;
 import app.pipeline.ComposerKt;
 import app.pipeline.CompositionLocalRefs;
 import app.pipeline.LocalKey;
@@ -60,9 +58,9 @@ import app.text.MaxLines;
 import app.ui.input.ClickableModifier;
 import app.ui.material.Icon2;
 import app.ui.material.Text;
-import app.ui.node.ComposeKeys;
-import app.ui.node.ComposeNodeFactories;
-import app.ui.node.NodeFactory;
+import r3.ComposeKeys;
+import r3.ComposeNodeFactories;
+import r3.NodeFactory;
 import app.ui.surface.Surface2;
 import app.ui2.ActionRowContent;
 import app.ui5.LazyValues;
@@ -145,7 +143,7 @@ public abstract class PlayerComponents {
             // changed.
             int invalid = ((dirty4 & 0x380) == 256 ? 1 : 0) | ((0x70000 & dirty4) == 131072 ? 1 : 0);
             Object semantics = composer.rememberedValue();
-            if (invalid != 0 || semantics == ComposeDefaults.EMPTY) {
+            if (invalid != 0 || semantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semantics = new QueryTask(selected, hintValue, 19);
                 composer.updateRememberedValue(semantics);
             }
@@ -249,7 +247,7 @@ public abstract class PlayerComponents {
                     // list rebuilds the callbacks.
                     boolean zChanged = (dirty & 0x1c00) == 2048 | composer.changed(playerApp);
                     Object objRememberedValue = composer.rememberedValue();
-                    if (zChanged || objRememberedValue == ComposeDefaults.EMPTY) {
+                    if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue = new DispatchCallable(2, onPick, playerApp);
                         composer.updateRememberedValue(objRememberedValue);
                     }
@@ -266,7 +264,7 @@ public abstract class PlayerComponents {
                                 ? ComposeRuntime.stringResource(composer, -766648179, R.string.external_sends, composer, false)
                                 : ComposeRuntime.stringResource(composer, -766645868, R.string.external_may_not_play, composer, false);
                     }
-                    ActionItems.actionItem(externalIcon, playerLabel, onClick, hint, false, 0, composer, 0, 112);
+                    LiveSheetsKt.actionItem(externalIcon, playerLabel, onClick, hint, false, 0, composer, 0, 112);
                 }
                 composer.endGroup(false);
             }
@@ -288,7 +286,7 @@ public abstract class PlayerComponents {
             // as its key.
             boolean invalid = composer.changedInstance(orientationController) | (dirty & 0x70) == 32;
             Object objRememberedValue = composer.rememberedValue();
-            if (invalid || objRememberedValue == ComposeDefaults.EMPTY) {
+            if (invalid || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objRememberedValue = new EffectCallback(orientationController, active, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -369,11 +367,11 @@ public abstract class PlayerComponents {
                 // flagged changed or the action differs.
                 boolean zChanged = (dirty & 0x380) == 256 | composer.changed(watchAction);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == ComposeDefaults.EMPTY) {
+                if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue = new DispatchCallable(4, close, watchAction);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                ActionItems.actionItem(icon, label, (Function0) objRememberedValue, null, watchAction.pressed, 0, composer, 0, 88);
+                LiveSheetsKt.actionItem(icon, label, (Function0) objRememberedValue, null, watchAction.pressed, 0, composer, 0, 88);
             }
         } else {
             composer.skipToGroupEnd();
@@ -401,7 +399,7 @@ public abstract class PlayerComponents {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             Object objRememberedValue = composer.rememberedValue();
-            ComposerEmptyKey empty = ComposeDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Seeded once from stats on first composition. A different stats lambda later does not
             // reseed it.
             if (objRememberedValue == empty) {
@@ -420,7 +418,7 @@ public abstract class PlayerComponents {
             ComposerKt.launchedEffect(composer, Unit.INSTANCE, callback);
             PlayerSheets.SubHeading(PaywallComposablesKt.stringRes(R.string.player_stream_info, composer), composer, 0);
             Modifier fillMaxWidth = ButtonScreen.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            ColumnPolicy columnPolicy = RowLayout.measurePolicy(Dimens.arrangement, Alignment.topVertically, composer, 0);
+            m0_2 columnPolicy = RowLayout.measurePolicy(Dimens.arrangement, Alignment.topVertically, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalRefs locals = composer.compositionContext();
             Modifier materialized = ModifierCache.materialize(composer, fillMaxWidth);
@@ -591,7 +589,7 @@ public abstract class PlayerComponents {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The "watch-actions" test tag identifies this column in UI tests.
-            Modifier taggedModifier = TestTagModifier.testTag(ButtonScreen.fillMaxWidth(modifier, 1.0F), "watch-actions");
+            Modifier taggedModifier = g0_2.r(ButtonScreen.fillMaxWidth(modifier, 1.0F), "watch-actions");
             float f = 8;
             ButtonScreen.column(taggedModifier, Dimens.dp(f), Dimens.dp(f), null, 0, 0,
                     ComposableLambdas.rememberComposableLambda(-838127190, new ActionRowContent(mainActions, extraActions, onMore, 12), composer),
@@ -653,7 +651,7 @@ public abstract class PlayerComponents {
             WidgetList activeList = WidgetListHolder.rememberWidgetList(0, composer, 3);
             WidgetList tease = WidgetListHolder.rememberWidgetList(0, composer, 3);
             Object objRememberedValue = composer.rememberedValue();
-            ComposerEmptyKey empty = ComposeDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = ComposerKt.mutableState(null);
                 composer.updateRememberedValue(objRememberedValue);
@@ -857,7 +855,7 @@ public abstract class PlayerComponents {
         b1 valueSetterRememberUpdatedState = ComposerKt.rememberUpdatedState(value, composer);
         boolean zChanged = composer.changed(key);
         Object objRememberedValue = composer.rememberedValue();
-        ComposerEmptyKey empty = ComposeDefaults.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The state restarts at the current value whenever key changes. Between key changes it
         // keeps its own value, so the returned Boolean can differ from the value passed in.
         if (zChanged || objRememberedValue == empty) {

@@ -13,7 +13,7 @@ import app.paywall.ui.PaywallComposablesKt;
 import app.player.ui3.PlayerControls;
 import app.player2.PlaybackUi;
 import app.ui5.LazyValues;
-import app.ui7.AppType;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
 import solvolix.CallbackAdapter;
@@ -208,7 +208,7 @@ public final class PlayerLayoutContent implements Function3 {
                 // seekable fills the weighted slot instead.
                 if (canSeek && !isLive) {
                     composer.d0(-614788703);
-                    PlayerControlsKt.WindowTitle(this.player, ((AppType) composer.k(GaugeContent.darkStyle)).number, composer, 0);
+                    PlayerControlsKt.WindowTitle(this.player, ((SolvolixType) composer.k(GaugeContent.darkStyle)).number, composer, 0);
                     PlayerControls controlsVm = this.viewModel;
                     boolean changedSeek = composer.i(controlsVm);
                     Object seekFn = composer.Q();

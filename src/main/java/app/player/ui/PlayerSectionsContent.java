@@ -6,8 +6,8 @@ import app.flow.RecordingRowActions;
 import app.groups.ItemContent;
 import app.library.ui.ScreenContentLambda;
 import app.lists.ListKeyFunction;
-import app.ui7.AppColors;
-import app.ui7.AppType;
+import app.ui7.SolvolixColors;
+import app.ui7.SolvolixType;
 
 import com.solvolix.player.R;
 
@@ -24,8 +24,8 @@ import vl.Unit;
 
 public final class PlayerSectionsContent implements Function1 {
     public final WatchContent state;
-    public final AppType colors;
-    public final AppColors callbacks;
+    public final SolvolixType colors;
+    public final SolvolixColors callbacks;
     public final a3_2 navigator;
     public final String title;
     public final Function0 onPlay;
@@ -50,7 +50,7 @@ public final class PlayerSectionsContent implements Function1 {
     public final Function1 header;
     public final Function1 footer;
 
-    public PlayerSectionsContent(WatchContent state, AppType colors, AppColors callbacks, a3_2 navigator, String title, Function0 onPlay, boolean autoPlay, Function0 onPrevious, boolean showHeader, Function0 onNext, Function0 onShare, String subtitle, boolean showNext, Integer badgeCount, Function0 onMore, boolean showMore, Function0 onFavorite, boolean showFavorite, Function0 onDownload, int maxCount, int columns, Function0 onSelect, Function0 onClose, List entries, Function1 header, Function1 footer) {
+    public PlayerSectionsContent(WatchContent state, SolvolixType colors, SolvolixColors callbacks, a3_2 navigator, String title, Function0 onPlay, boolean autoPlay, Function0 onPrevious, boolean showHeader, Function0 onNext, Function0 onShare, String subtitle, boolean showNext, Integer badgeCount, Function0 onMore, boolean showMore, Function0 onFavorite, boolean showFavorite, Function0 onDownload, int maxCount, int columns, Function0 onSelect, Function0 onClose, List entries, Function1 header, Function1 footer) {
         this.state = state;
         this.colors = colors;
         this.callbacks = callbacks;
@@ -89,8 +89,8 @@ public final class PlayerSectionsContent implements Function1 {
         // guide sections.
         boolean watchingGuide = state.guide;
         List watchingArchive = state.archive;
-        AppType colors = this.colors;
-        AppColors callbacks = this.callbacks;
+        SolvolixType colors = this.colors;
+        SolvolixColors callbacks = this.callbacks;
         if (watchingGuide) {
             LazyListScope.p(lazyListScope, "title", new l2.d_2(-626668586, true, new ScreenContentLambda(state, colors, callbacks, this.navigator, 3)), 2);
         }

@@ -31,8 +31,8 @@ import rows.RowUpdate;
 import states.StateAction;
 import stepper.StepperConfirm;
 import theme.AppColors;
-import theme.AppTypography;
-import theme.ThemeLocals;
+import app.ui7.SolvolixType;
+import app.ui7.GaugeContent;
 import tracksheet.TrackSectionUpdate;
 
 import java.text.NumberFormat;
@@ -155,7 +155,7 @@ public abstract class PlayerSheetsKt {
             // flags & 0x7e forwards only the visible and onDismiss slots, which sit at the same
             // positions in this call.
             re.n_2.a(visible, onDismiss, composer, flags & 0x7e, 0);
-            AppColors colors = (AppColors) composer.k(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.k(GaugeContent.colors);
             String closeLabel = t6.d_2.I(R.string.player_sheet_close, composer);
             // keyboardMode turns true only when a() reports 2. It keys the focus effect below and
             // is also passed into the content.
@@ -205,8 +205,8 @@ public abstract class PlayerSheetsKt {
         // computed 4 or 2.
         int dirty = changed | (composer.g(title) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            c4.p0_2 style = ((AppTypography) composer.k(ThemeLocals.typography)).label;
-            long color = ((AppColors) composer.k(ThemeLocals.colors)).mutedText;
+            c4.p0_2 style = ((SolvolixType) composer.k(GaugeContent.typography)).label;
+            long color = ((AppColors) composer.k(GaugeContent.colors)).mutedText;
             z1.x.b(title, e1.c_2.D(r2.m_2.a, 6, 8, 0.0F, 4, 4), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe | 0x30, 0, 131064);
         } else {
@@ -230,7 +230,7 @@ public abstract class PlayerSheetsKt {
         // slot reads 2. onDecrease and onIncrease get no computed bits here, only what the caller
         // passes in changed.
         if (composer.T(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            AppColors colors = (AppColors) composer.k(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.k(GaugeContent.colors);
             r2.m_2 companion = r2.m_2.a;
             r2.p_2 fillWidth = e1.c_2.m(companion, 1.0F);
             float horizontal = 12;
@@ -266,8 +266,8 @@ public abstract class PlayerSheetsKt {
             // 0xc00 for onClick.
             SwitchRow("\u2212", lessLabel, canDecrease, onDecrease, composer,
                     dirty & 0x70 | 6 | dirty >> 6 & 0x380 | 0xc00);
-            b3_2 typographyLocal = ThemeLocals.typography;
-            c4.p0_2 valueStyle = c4.p0_2.a(((AppTypography) composer.k(typographyLocal)).body, 0L, t6.d_2.y(15), null,
+            b3_2 typographyLocal = GaugeContent.typography;
+            c4.p0_2 valueStyle = c4.p0_2.a(((SolvolixType) composer.k(typographyLocal)).body, 0L, t6.d_2.y(15), null,
                     null, 0L, 0L, null, 16777213);
             long valueColor = colors.primaryText;
             if (!(1.0F > 0.0)) {
@@ -297,7 +297,7 @@ public abstract class PlayerSheetsKt {
             d2.u_2.J(composer, boxLocals, setLocals);
             z.p_2.d(boxKeyHash, composer, setKeyHash, composer, onAttach);
             d2.u_2.J(composer, boxMaterialized, setModifier);
-            c4.p0_2 confirmStyle = c4.p0_2.a(((AppTypography) composer.k(typographyLocal)).body, 0L, t6.d_2.y(14),
+            c4.p0_2 confirmStyle = c4.p0_2.a(((SolvolixType) composer.k(typographyLocal)).body, 0L, t6.d_2.y(14),
                     null, null, 0L, 0L, null, 16777213);
             z1.x.b(confirmLabel, null, colors.onAccent, null, 0L, 0L, null, 0L, 0, false, 0, 0, confirmStyle, composer,
                     shifted & 0xe, 0, 131066);
@@ -331,7 +331,7 @@ public abstract class PlayerSheetsKt {
         // 1170 is 0x492, so the body is skipped only when bit 0 is clear and all four slots read
         // 2.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.k(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.k(GaugeContent.colors);
             r2.m_2 companion = r2.m_2.a;
             r2.p_2 sized = e1.c_2.s(e1.c_2.m(companion, 1.0F), 48, 0.0F, 2);
             float padding = 12;
@@ -379,8 +379,8 @@ public abstract class PlayerSheetsKt {
             d2.u_2.J(composer, columnLocals, setLocals);
             z.p_2.d(columnKeyHash, composer, setKeyHash, composer, onAttach);
             d2.u_2.J(composer, columnMaterialized, setModifier);
-            b3_2 typographyLocal = ThemeLocals.typography;
-            c4.p0_2 labelStyle = c4.p0_2.a(((AppTypography) composer.k(typographyLocal)).body, 0L, t6.d_2.x(14.5),
+            b3_2 typographyLocal = GaugeContent.typography;
+            c4.p0_2 labelStyle = c4.p0_2.a(((SolvolixType) composer.k(typographyLocal)).body, 0L, t6.d_2.x(14.5),
                     null, null, 0L, t6.d_2.y(19), null, 16646141);
             long labelColor = colors.primaryText;
             long accent = colors.accent;
@@ -392,7 +392,7 @@ public abstract class PlayerSheetsKt {
                 composer.q(false);
             } else {
                 composer.d0(627220196);
-                c4.p0_2 detailStyle = ((AppTypography) composer.k(typographyLocal)).label;
+                c4.p0_2 detailStyle = ((SolvolixType) composer.k(typographyLocal)).label;
                 z1.x.b(detail, null, colors.mutedText, null, 0L, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0,
                         0, 131066);
                 composer.q(false);
@@ -605,7 +605,7 @@ public abstract class PlayerSheetsKt {
         int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(onClick) ? 32 : 16)
                 | (composer.g(modifier) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.k(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.k(GaugeContent.colors);
             r2.p_2 buttonModifier = y0.n_2.j(y0.n_2.d(FocusIndication.focusBorder(e1.c_2.s(e1.c_2.m(
                     e1.c_2.D(modifier, 0.0F, 8, 0.0F, 0.0F, 13), 1.0F), 48, 0.0F, 2), l1.g_2.a), colors.surface,
                     y2.z_2.b), false, null, new z3.k_2(0), onClick, 11);
@@ -625,7 +625,7 @@ public abstract class PlayerSheetsKt {
             d2.u_2.x(composer, keyHash, r3.g_2.g);
             d2.u_2.F(composer, r3.g_2.h);
             d2.u_2.J(composer, materialized, r3.g_2.d);
-            c4.p0_2 style = ((AppTypography) composer.k(ThemeLocals.typography)).button;
+            c4.p0_2 style = ((SolvolixType) composer.k(GaugeContent.typography)).chipStrong;
             z1.x.b(text, null, colors.primaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131066);
             composer.q(true);
@@ -643,8 +643,8 @@ public abstract class PlayerSheetsKt {
         composer.f0(-326020140);
         int dirty = changed | (composer.g(text) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            c4.p0_2 style = ((AppTypography) composer.k(ThemeLocals.typography)).caption;
-            long color = ((AppColors) composer.k(ThemeLocals.colors)).secondaryText;
+            c4.p0_2 style = ((SolvolixType) composer.k(GaugeContent.typography)).caption;
+            long color = ((AppColors) composer.k(GaugeContent.colors)).secondaryText;
             z1.x.b(text, e1.c_2.D(r2.m_2.a, 0.0F, 0.0F, 0.0F, 12, 7), color, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     style, composer, dirty & 0xe | 0x30, 0, 131064);
         } else {
@@ -666,9 +666,9 @@ public abstract class PlayerSheetsKt {
             dirty = changed;
         }
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            c4.p0_2 style = c4.p0_2.a(((AppTypography) composer.k(ThemeLocals.typography)).headline, 0L,
+            c4.p0_2 style = c4.p0_2.a(((SolvolixType) composer.k(GaugeContent.typography)).heading, 0L,
                     t6.d_2.y(18), null, null, 0L, 0L, null, 16777213);
-            long color = ((AppColors) composer.k(ThemeLocals.colors)).primaryText;
+            long color = ((AppColors) composer.k(GaugeContent.colors)).primaryText;
             r2.p_2 padded = e1.c_2.D(r2.m_2.a, 0.0F, 0.0F, 0.0F, 8, 7);
             Object remembered = composer.Q();
             if (remembered == d2.o_2.a) {
@@ -844,7 +844,7 @@ public abstract class PlayerSheetsKt {
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(description) ? 32 : 16)
                 | (composer.i(onClick) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.k(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.k(GaugeContent.colors);
             r2.p_2 background = y0.n_2.d(v2.f.b(e1.c_2.s(r2.m_2.a, 40, 0.0F, 2), l1.g_2.a), colors.surface,
                     y2.z_2.b);
             // The content description lambda is rebuilt only when description's slot read 4 (32 at
@@ -873,7 +873,7 @@ public abstract class PlayerSheetsKt {
             d2.u_2.x(composer, keyHash, r3.g_2.g);
             d2.u_2.F(composer, r3.g_2.h);
             d2.u_2.J(composer, materialized, r3.g_2.d);
-            c4.p0_2 style = ((AppTypography) composer.k(ThemeLocals.typography)).button;
+            c4.p0_2 style = ((SolvolixType) composer.k(GaugeContent.typography)).chipStrong;
             z1.x.b(label, null, colors.primaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131066);
             composer.q(true);
@@ -903,7 +903,7 @@ public abstract class PlayerSheetsKt {
         }
         int flags = (changed & 0xc00) == 0 ? dirty | (composer.i(onClick) ? 2048 : 1024) : dirty;
         if (composer.T(flags & 1, (flags & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.k(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.k(GaugeContent.colors);
             Object rememberedInteractions = composer.Q();
             d2.h_2 empty = d2.o_2.a;
             c1.k_2 interactions = (c1.k_2) (rememberedInteractions == empty ? s2.a_2.i(composer)
@@ -974,7 +974,7 @@ public abstract class PlayerSheetsKt {
             d2.u_2.x(composer, keyHash, r3.g_2.g);
             d2.u_2.F(composer, r3.g_2.h);
             d2.u_2.J(composer, materialized, r3.g_2.d);
-            c4.p0_2 style = c4.p0_2.a(((AppTypography) composer.k(ThemeLocals.typography)).body, 0L, t6.d_2.y(18),
+            c4.p0_2 style = c4.p0_2.a(((SolvolixType) composer.k(GaugeContent.typography)).body, 0L, t6.d_2.y(18),
                     null, null, 0L, 0L, null, 16777213);
             z1.x.b(symbol, null, enabled ? colors.primaryText : colors.mutedText, null, 0L, 0L, null, 0L, 0, false, 0,
                     0, style, composer, flags & 0xe, 0, 131066);
@@ -992,7 +992,7 @@ public abstract class PlayerSheetsKt {
         composer.f0(-2067306958);
         int dirty = changed | (composer.f(delay) ? 4 : 2) | (composer.i(onChange) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.k(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.k(GaugeContent.colors);
             r2.m_2 companion = r2.m_2.a;
             r2.p_2 rowModifier = e1.c_2.A(e1.c_2.m(companion, 1.0F), 12, 4);
             r2.g_2 centerVertically = r2.c_2.e0;
@@ -1013,8 +1013,8 @@ public abstract class PlayerSheetsKt {
             d2.u_2.F(composer, r3.g_2.h);
             d2.u_2.J(composer, materialized, r3.g_2.d);
             String title = t6.d_2.I(R.string.subtitles_delay, composer);
-            b3_2 typographyLocal = ThemeLocals.typography;
-            c4.p0_2 titleStyle = c4.p0_2.a(((AppTypography) composer.k(typographyLocal)).body, 0L, t6.d_2.x(14.5),
+            b3_2 typographyLocal = GaugeContent.typography;
+            c4.p0_2 titleStyle = c4.p0_2.a(((SolvolixType) composer.k(typographyLocal)).body, 0L, t6.d_2.x(14.5),
                     null, null, 0L, 0L, null, 16777213);
             long titleColor = colors.primaryText;
             if (!(1.0F > 0.0)) {
@@ -1040,7 +1040,7 @@ public abstract class PlayerSheetsKt {
             // and zero shows unsigned.
             String currentValue = t6.d_2.J(R.string.subtitles_seconds, new Object[]{formatDelaySeconds(delay)},
                     composer);
-            c4.p0_2 valueStyle = ((AppTypography) composer.k(typographyLocal)).value;
+            c4.p0_2 valueStyle = ((SolvolixType) composer.k(typographyLocal)).number;
             long valueColor = colors.secondaryText;
             z1.x.b(currentValue, e1.c_2.Q(companion, 64, 0.0F, 2), valueColor, null, 0L, 0L, new n4.k_2(3), 0L, 0,
                     false, 0, 0, valueStyle, composer, 48, 0, 130040);
@@ -1117,7 +1117,7 @@ public abstract class PlayerSheetsKt {
             d2.u_2.J(composer, materialized, r3.g_2.d);
             composer.d0(-643924396);
             for (String line : (List<String>) lines) {
-                c4.p0_2 baseStyle = ((AppTypography) composer.k(ThemeLocals.typography)).body;
+                c4.p0_2 baseStyle = ((SolvolixType) composer.k(GaugeContent.typography)).body;
                 float lineHeight = 17.0F;
                 // Font size is 17 or 13 times scale, and line height is 22 or 17 times scale. For
                 // example, scale 1.5 with large gives 25.5 and 33.
@@ -1379,8 +1379,8 @@ public abstract class PlayerSheetsKt {
                 // Once a file is loaded, the link switches to the "load another" text.
                 String loadLabel = t6.d_2.I(file == null ? R.string.subtitles_load : R.string.subtitles_load_another,
                         composer);
-                c4.p0_2 style = ((AppTypography) composer.k(ThemeLocals.typography)).button;
-                long linkColor = ((AppColors) composer.k(ThemeLocals.colors)).link;
+                c4.p0_2 style = ((SolvolixType) composer.k(GaugeContent.typography)).chipStrong;
+                long linkColor = ((AppColors) composer.k(GaugeContent.colors)).link;
                 r2.p_2 padded = e1.c_2.D(companion, 0.0F, 6, 0.0F, 0.0F, 13);
                 float padding = 12;
                 z1.x.b(loadLabel, e1.c_2.A(y0.n_2.j(FocusIndication.focusBorder(padded, l1.g_2.a(padding)), false, null,

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import strings.StringUtils;
+import sm.StringUtils;
 import units.FloatComparator;
 
 /**

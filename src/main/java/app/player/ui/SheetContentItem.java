@@ -5,7 +5,7 @@ import app.pipeline.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import ui.Modifier;
+import r2.Modifier;
 import app.api.Dispatcher;
 import app.player.ui2.PlayerUiKt;
 

@@ -2,7 +2,6 @@ package app.player.ui2;
 
 import app.files.CallbackDispatch;
 import app.livetv.TvCard;
-import app.pipeline.ComposeDefaults;
 import d2.t_2;
 import decor.Decoration;
 import decor.Decorations;
@@ -76,7 +75,7 @@ public final class ChannelListItem implements Function4 {
             Object remembered = composer.rememberedValue();
             // The click callback is rebuilt only on first composition or when onSelect or the
             // entry changes.
-            if (invalid || remembered == ComposeDefaults.EMPTY) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new CallbackDispatch(9, onSelect, entry);
                 composer.updateRememberedValue(remembered);
             }

@@ -14,7 +14,7 @@ import app.batch2.GroupFilter;
 import app.batch2.RecentKey;
 import app.batch2.SectionKey;
 import app.confirm.ConfirmAction;
-import app.db2.SelectorLambda;
+import app.db2.DatabaseQueries;
 import app.dbflow.TableFlows;
 import app.dialogs.DialogCallback;
 import app.live.ui.ChannelLabels;
@@ -235,7 +235,7 @@ public final class ChannelSheetContent implements Function3 {
                                 ChannelRepository repository = channelViewModel.repository;
                                 // Re-queries whenever the custom_group_items table changes,
                                 // selecting rows for this channel id.
-                                membershipFlow = TableFlows.observe(repository.dao.database, new String[]{"custom_group_items"}, new SelectorLambda(channelId, 15));
+                                membershipFlow = TableFlows.observe(repository.dao.database, new String[]{"custom_group_items"}, new DatabaseQueries(channelId, 15));
                                 $composer.updateRememberedValue(membershipFlow);
                             }
                             State memberships = SnapshotStateKt.collectAsState((Flow) membershipFlow, emptyList, null, $composer, 48, 2);

@@ -3,7 +3,7 @@ package app.player.ui3;
 /**
  * Value type keyed on uri alone. hashCode calls uri.hashCode directly, so a null uri throws there.
  */
-public final class FileUri implements PlaybackSource {
+public final class FileUri implements navigation.DeepLink {
     public final String uri;
 
     public FileUri(String uri) {

@@ -1,7 +1,7 @@
 package app.player.ui3
 
 import solvolix.SeriesQuery
-import app.db2.ChannelSelector
+import app.db2.DatabaseQueries as ChannelSelector
 import app.library.ui.FlowCollectorBridge
 import app.live.ui.SuspendDelegate
 import app.storage.observeTables

@@ -28,11 +28,11 @@ import app.live.ui.ChannelGroup
 import app.live.ui.ChannelRow
 import app.live.ui.ChannelViewModel
 import app.live.ui.GroupMenu
-import app.live.ui.LockOutcome
+import app.live.ui.PinResult
 import app.live.ui.LockRequest
 import app.live.ui.PlayContext
-import app.live.ui.RefreshRunning
-import app.live.ui.lockMessage
+import app.live.ui.SourceRunning
+import app.live.ui.MoveScreens
 import app.media.LiveStream
 import app.media.MediaItem
 import app.player.ui.ExternalPlayerIntents
@@ -414,9 +414,9 @@ class PlaybackCoordinator(
         val task = refreshTask
         val state = task.state
         // The state is marked running before launching. A repeated call made before load starts
-        // therefore sees RefreshRunning and starts nothing.
-        if (state.value !is RefreshRunning) {
-            state.value = RefreshRunning(url)
+        // therefore sees SourceRunning and starts nothing.
+        if (state.value !is SourceRunning) {
+            state.value = SourceRunning(url)
             task.scope.launch { task.load(url) }
         }
     }
@@ -432,9 +432,9 @@ class PlaybackCoordinator(
     fun toggleLock(request: LockRequest) {
         val unlocked = app.pinUnlocked.value
         when (vm.toggleLock(request, unlocked)) {
-            LockOutcome.Applied -> toast.show(lockMessage(context, request), true, 1600L)
-            LockOutcome.NeedsUnlock -> activeDialog = UnlockDialog(request)
-            LockOutcome.NeedsPin -> {
+            PinResult.Applied -> toast.show(MoveScreens.lockToastText(context, request), true, 1600L)
+            PinResult.AskPin -> activeDialog = UnlockDialog(request)
+            PinResult.SetPinFirst -> {
                 val message = context.getString(
                     R.string.app_toast_pin_first,
                     request.channel.displayName(),

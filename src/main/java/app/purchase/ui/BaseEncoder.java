@@ -9,8 +9,8 @@ import android.util.Log;
 import com.solvolix.player.SolvolixApp;
 
 import app.purchases.work.f0_2;
-import app.purchases.work.h0;
-import app.purchases.work.p0_2;
+import ak.h0;
+import ak.p0_2;
 import app.purchases.work.y0_2;
 
 import app.library.ui.MediaWatchContent;

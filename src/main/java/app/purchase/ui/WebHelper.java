@@ -39,7 +39,7 @@ import app.net.Message2;
 import player.ScaleMode;
 import models.Episode;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import strings.LongPrefixBuilder;
 import iteration.EnumIterator;
 import jvm.Intrinsics;
@@ -47,15 +47,13 @@ import buffers.ProtocolWriter;
 import futures.ResultWrapper;
 import hashing.HashUtils;
 import work.Case5Continuation;
-import text.CharReplacer;
-import text.StringUtils;
 import text.TextCharsets;
 import base.Pair2;
 import base.ResultKt;
 import collections.ByteArrays;
 import collections.CollectionOps;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyValues;
 import protocols.HttpProtocol;
 import formatting.JoinFormatter;
@@ -92,18 +90,18 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
         if (uri == null || (rawPath = uri.getRawPath()) == null) {
             rawPath = "";
         }
-        String fileName = StringUtils.substringAfterLast('/', rawPath, rawPath);
+        String fileName = sm.o_2.M0('/', rawPath, rawPath);
         // Only short names made of ASCII letters, digits and "._-" that do not start with a dot are kept
         boolean safe = fileName.length() > 0 && fileName.length() <= 120;
         if (safe) {
             for (int i = 0; i < fileName.length(); i++) {
                 char c = fileName.charAt(i);
-                if ((!Character.isLetterOrDigit(c) || c >= '\u0080') && !StringUtils.containsChar("._-", c)) {
+                if ((!Character.isLetterOrDigit(c) || c >= '\u0080') && !sm.o_2.h0("._-", c)) {
                     safe = false;
                     break;
                 }
             }
-            if (safe && CharReplacer.startsWith(fileName, ".", false)) {
+            if (safe && kotlin.text.StringsKt.startsWith(fileName, ".", false)) {
                 safe = false;
             }
         }
@@ -180,13 +178,13 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
     // True when target has the same scheme and authority, lies under the directory of base and has no ".." segment
     public static final boolean isWithinBase(URI base, URI target) {
         URI normalized = target.normalize();
-        if (CharReplacer.equalsIgnoreCase(normalized.getScheme(), base.getScheme()) && Intrinsics.areEqual(normalized.getRawAuthority(), base.getRawAuthority())) {
+        if (kotlin.text.StringsKt.equals(normalized.getScheme(), base.getScheme(), true) && Intrinsics.areEqual(normalized.getRawAuthority(), base.getRawAuthority())) {
             String basePath = base.normalize().getRawPath();
             if (basePath != null) {
-                String prefix = StringUtils.substringBeforeLast('/', basePath, basePath).concat("/");
+                String prefix = sm.o_2.P0('/', basePath, basePath).concat("/");
                 String targetPath = normalized.getRawPath();
-                if (targetPath != null && CharReplacer.startsWith(targetPath, prefix, false)) {
-                    List segments = StringUtils.split(targetPath, new char[]{}, 0, 6);
+                if (targetPath != null && kotlin.text.StringsKt.startsWith(targetPath, prefix, false)) {
+                    List segments = sm.o_2.H0(targetPath, new char[]{}, 0, 6);
                     if (!segments.isEmpty()) {
                         Iterator iterator = segments.iterator();
                         do {
@@ -275,7 +273,7 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
     public static String hostLiteral(InetAddress address) {
         if (address instanceof Inet6Address) {
             String hostAddress = ((Inet6Address) address).getHostAddress();
-            return LongPrefixBuilder.concat("[", StringUtils.substringBefore('%', hostAddress, hostAddress), "]");
+            return LongPrefixBuilder.concat("[", sm.o_2.N0('%', hostAddress, hostAddress), "]");
         }
         return address.getHostAddress();
     }
@@ -322,12 +320,12 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
     }
 
     public static byte[] renderPage(LinkedHashMap texts, boolean webApp) {
-        String textsJson = CharReplacer.replace(CollectionOps.joinToString((Iterable) texts.entrySet(), ",", "{", "}", new JoinFormatter(8), 24), "</", "<\\/",
+        String textsJson = kotlin.text.StringsKt.replace(CollectionOps.joinToString((Iterable) texts.entrySet(), ",", "{", "}", new JoinFormatter(8), 24), "</", "<\\/",
                 false);
         String title = (String) texts.get("title");
-        String safeTitle = CharReplacer.replace(CharReplacer.replace(CharReplacer.replace(CharReplacer.replace(title == null ? "Solvolix" : title, "&", "", false), "<", "",
+        String safeTitle = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(title == null ? "Solvolix" : title, "&", "", false), "<", "",
                 false), ">", "", false), "\"", "&quot;", false);
-        byte[] bytes = CharReplacer.replace(CharReplacer.replace(CharReplacer.replace(CharReplacer.replace(CharReplacer.replace(CharReplacer.replace(WebServer.PAGE_TEMPLATE, "@LANG@", languageOf(texts), false),
+        byte[] bytes = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(WebServer.PAGE_TEMPLATE, "@LANG@", languageOf(texts), false),
                 "@TITLE@", safeTitle, false), "@TEXTS@", textsJson, false), "@HEAD@",
                 webApp
                 ? "<link rel=\"icon\" href=\"data:image/svg+xml,%3Csvg xmlns='http://www.w3.org/2000/svg' viewBox='0 0 512 512'%3E%3Crect width='512' height='512' rx='114' fill='%2311161f'/%3E%3Cpath d='M150 380 256 132l106 248' fill='none' stroke='%233fd1c0' stroke-width='58' stroke-linecap='round' stroke-linejoin='round'/%3E%3Cpath d='M186 296h154' stroke='%233fd1c0' stroke-width='34' stroke-linecap='round'/%3E%3C/svg%3E\">\n<link rel=\"stylesheet\" href=\"web.css\">\n"
@@ -340,14 +338,14 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
         if (query != null && query.length() != 0) {
             if (query.length() <= 2048) {
                 Map params = new LinkedHashMap<>();
-                for (String part : (List<String>) StringUtils.split(query, new char[]{}, 0, 6)) {
-                    String key = StringUtils.substringBefore('=', part, part);
+                for (String part : (List<String>) sm.o_2.H0(query, new char[]{}, 0, 6)) {
+                    String key = sm.o_2.N0('=', part, part);
                     if (!WebServer.KEY_PATTERN.matches(key) || params.containsKey(key)) {
                         return null;
                     }
                     String value;
                     try {
-                        value = URLDecoder.decode(StringUtils.substringAfter('=', part, ""), "UTF-8");
+                        value = URLDecoder.decode(sm.o_2.K0('=', part, ""), "UTF-8");
                     } catch (IllegalArgumentException e) {
                         return null;
                     }
@@ -416,8 +414,8 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
         do {
             if (line.length() != 0) {
                 boolean keepAlive = true;
-                List parts = StringUtils.split(line, new char[]{}, 0, 6);
-                if (parts.size() != 3 || !CharReplacer.startsWith((String) parts.get(2), "HTTP/1.", false)) {
+                List parts = sm.o_2.H0(line, new char[]{}, 0, 6);
+                if (parts.size() != 3 || !kotlin.text.StringsKt.startsWith((String) parts.get(2), "HTTP/1.", false)) {
                     throw new IOException("bad request line");
                 }
                 HashMap headers = new HashMap<>();
@@ -443,26 +441,26 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
                             connectionLower = "";
                         }
                         if (Intrinsics.areEqual(parts.get(2), "HTTP/1.0")) {
-                            keepAlive = StringUtils.containsText(connectionLower, "keep-alive", false);
-                        } else if (StringUtils.containsText(connectionLower, "close", false)) {
+                            keepAlive = sm.o_2.g0(connectionLower, "keep-alive", false);
+                        } else if (sm.o_2.g0(connectionLower, "close", false)) {
                             keepAlive = false;
                         }
                         String method = (String) parts.get(0);
-                        String path = StringUtils.substringBefore('?', target, target);
-                        String query = StringUtils.substringAfter('?', target, "");
+                        String path = sm.o_2.N0('?', target, target);
+                        String query = sm.o_2.K0('?', target, "");
                         String queryOrNull = query.length() == 0 ? null : query;
                         return new HttpRequest(method, path, queryOrNull, headers, keepAlive, 0);
                     }
                     if (++count > 64) {
                         break;
                     }
-                    int colon = StringUtils.indexOf(header, ':', 0, 6);
+                    int colon = sm.o_2.q0(header, ':', 0, 6);
                     if (colon > 0) {
                         String rawName = header.substring(0, colon);
-                        String name = StringUtils.trim(rawName).toString().toLowerCase(Locale.ROOT);
+                        String name = sm.o_2.R0(rawName).toString().toLowerCase(Locale.ROOT);
                         colon++;
                         String rawValue = header.substring(colon);
-                        String value = StringUtils.trim(rawValue).toString();
+                        String value = sm.o_2.R0(rawValue).toString();
                         // A repeated Range header is blanked out
                         if (name.equals("range") && headers.containsKey(name)) {
                             headers.put(name, "");
@@ -485,8 +483,8 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
             do {
                 if (line.length() != 0) {
                     boolean keepAlive = true;
-                    List parts = StringUtils.split(line, new char[]{}, 0, 6);
-                    if (parts.size() != 3 || !CharReplacer.startsWith((String) parts.get(2), "HTTP/1.", false)) {
+                    List parts = sm.o_2.H0(line, new char[]{}, 0, 6);
+                    if (parts.size() != 3 || !kotlin.text.StringsKt.startsWith((String) parts.get(2), "HTTP/1.", false)) {
                         throw new IOException("bad request line");
                     }
                     HashMap headers = new HashMap<>();
@@ -501,7 +499,7 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
                             String contentLength = (String) headers.get("content-length");
                             Long parsedLength;
                             long length;
-                            if (contentLength != null && (parsedLength = CharReplacer.toLongOrNull(contentLength)) != null) {
+                            if (contentLength != null && (parsedLength = kotlin.text.StringsKt.toLongOrNull(contentLength)) != null) {
                                 length = parsedLength;
                             } else {
                                 length = 0L;
@@ -510,8 +508,8 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
                                 throw new IOException("request body");
                             }
                             String target = (String) parts.get(1);
-                            String path = StringUtils.substringBefore('?', target, target);
-                            String query = StringUtils.substringAfter('?', target, "");
+                            String path = sm.o_2.N0('?', target, target);
+                            String query = sm.o_2.K0('?', target, "");
                             if (query.length() == 0) {
                                 query = null;
                             }
@@ -523,8 +521,8 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
                                 connectionValue = connectionLower;
                             }
                             if (Intrinsics.areEqual(parts.get(2), "HTTP/1.0")) {
-                                keepAlive = StringUtils.containsText(connectionValue, "keep-alive", false);
-                            } else if (StringUtils.containsText(connectionValue, "close", false)) {
+                                keepAlive = sm.o_2.g0(connectionValue, "keep-alive", false);
+                            } else if (sm.o_2.g0(connectionValue, "close", false)) {
                                 keepAlive = false;
                             }
                             return new HttpRequest((String) parts.get(0), path, query, headers, keepAlive, 1);
@@ -532,13 +530,13 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
                         if (++count > 64) {
                             break;
                         }
-                        int colon = StringUtils.indexOf(header, ':', 0, 6);
+                        int colon = sm.o_2.q0(header, ':', 0, 6);
                         if (colon > 0) {
                             String rawName = header.substring(0, colon);
-                            String name = StringUtils.trim(rawName).toString().toLowerCase(Locale.ROOT);
+                            String name = sm.o_2.R0(rawName).toString().toLowerCase(Locale.ROOT);
                             colon++;
                             String rawValue = header.substring(colon);
-                            String value = StringUtils.trim(rawValue).toString();
+                            String value = sm.o_2.R0(rawValue).toString();
                             // A repeated Range header is blanked out
                             if (name.equals("range") && headers.containsKey(name)) {
                                 headers.put(name, "");

@@ -1,12 +1,12 @@
 package app.purchases.work;
 
+import ak.q_2;
+
 import app.dispatch.r1_2;
 
 import app.purchases.work.d0_2;
-import app.purchases.work.h0;
-import app.purchases.work.l0_2;
-import app.purchases.work.n_2;
-import app.purchases.work.q_2;
+import ak.h0;
+import ak.l0_2;
 
 import android.content.Context;
 
@@ -139,7 +139,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // tracker's properties and session id.
                 if (overLimit) {
                     rj.o0_2 level = rj.o0_2.VERBOSE;
-                    if (n_2.a.compareTo(level) <= 0) {
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         s2.a_2.z(level, new StringBuilder("[Purchases] - "), "tag");
                     }
                     ((pa.e_2) tracker.d).N();
@@ -160,7 +160,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // logs.
                 if (sender.f_2.getAndSet(true)) {
                     rj.o0_2 level = rj.o0_2.DEBUG;
-                    if (n_2.a.compareTo(level) <= 0) {
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         s2.a_2.z(level, new StringBuilder("[Purchases] - "), "tag");
                     }
                 } else {
@@ -261,12 +261,12 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // An empty store only logs; no request is sent.
                 if (storedList.isEmpty()) {
                     rj.o0_2 level = rj.o0_2.VERBOSE;
-                    if (n_2.a.compareTo(level) <= 0) {
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         s2.a_2.z(level, new StringBuilder("[Purchases] - "), "tag");
                     }
                 } else {
                     rj.o0_2 level = rj.o0_2.VERBOSE;
-                    if (n_2.a.compareTo(level) <= 0) {
+                    if (ak.n_2.a.compareTo(level) <= 0) {
                         String tag = g.d_2.k(level, new StringBuilder("[Purchases] - "));
                         String message = "Legacy event flush: posting " + events.size() + " events.";
                     }

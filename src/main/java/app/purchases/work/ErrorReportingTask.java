@@ -6,7 +6,7 @@ import org.json.JSONException;
 
 import app.guide.FontFileReader;
 import app.guide.MapUtils;
-import app.purchases.models.PurchaseError;
+import rj.b2_2;
 import app.purchases.network.Request;
 import app.purchases.network.RequestException;
 
@@ -32,19 +32,19 @@ public abstract class ErrorReportingTask implements Runnable {
             // same handlers.
             sendRequest(buildRequest());
         } catch (JSONException e) {
-            PurchaseError mapToError = MapUtils.toPurchaseError(e);
+            b2_2 mapToError = MapUtils.toPurchaseError(e);
             FontFileReader.report(mapToError);
             onFailure(mapToError);
         } catch (IOException e2) {
-            PurchaseError mapToError2 = MapUtils.toPurchaseError(e2);
+            b2_2 mapToError2 = MapUtils.toPurchaseError(e2);
             FontFileReader.report(mapToError2);
             onFailure(mapToError2);
         } catch (SecurityException e3) {
-            PurchaseError mapToError3 = MapUtils.toPurchaseError(e3);
+            b2_2 mapToError3 = MapUtils.toPurchaseError(e3);
             FontFileReader.report(mapToError3);
             onFailure(mapToError3);
         } catch (RequestException e4) {
-            PurchaseError mapToError4 = MapUtils.toPurchaseError(e4);
+            b2_2 mapToError4 = MapUtils.toPurchaseError(e4);
             FontFileReader.report(mapToError4);
             onFailure(mapToError4);
         }
@@ -52,7 +52,7 @@ public abstract class ErrorReportingTask implements Runnable {
 
     public abstract Request buildRequest();
 
-    public abstract void onFailure(PurchaseError purchaseError);
+    public abstract void onFailure(b2_2 purchaseError);
 
     public abstract void sendRequest(Request request);
 }

@@ -1,6 +1,7 @@
 package app.purchases.work;
 
-import app.purchases.work.q_2;
+import ak.q_2;
+
 
 public final class FlagMapper {
     /**

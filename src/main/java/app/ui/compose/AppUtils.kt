@@ -111,7 +111,7 @@ import sources.SavedSource
 import text.TextRanges
 import text.ValueSetter
 import theme.AppColors
-import theme.AppTypography
+import app.ui7.SolvolixType
 import theme.Theme
 import typography.TextAlignment
 import ui.Alignments
@@ -457,7 +457,7 @@ fun folderScreen(
                 ComposeOutlines.applyKeyHash(errorKeyHash, composer, setKeyHash, composer, applyHook)
                 Updater.set(composer, errorMaterialized, setModifier)
                 val message = (ui as FilesError).message
-                val style = (composer.consume(Theme.localTypography) as AppTypography).body
+                val style = (composer.consume(Theme.localTypography) as SolvolixType).body
                 TextViews.text(
                     message, null, colors.onSurfaceMuted, null, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0,
                     style, composer, 0, 0, 130042
@@ -481,7 +481,7 @@ fun folderScreen(
                 if (ui.entries.isEmpty()) {
                     composer.startReplaceableGroup(1082481913)
                     val emptyText = StringResources.stringResource(R.string.files_folder_empty, composer)
-                    val style = (composer.consume(Theme.localTypography) as AppTypography).body
+                    val style = (composer.consume(Theme.localTypography) as SolvolixType).body
                     val color = colors.onSurfaceFaint
                     TextViews.text(
                         emptyText, LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(base, 1.0f), 24f), color,
@@ -605,7 +605,7 @@ fun fileRow(entry: FileEntry, onClick: () -> Unit, composer: Composer, changed: 
         // it.
         val title = if (isFolder) name else MediaNames.baseName(name)
         val typography = Theme.localTypography
-        val titleStyle = (composer.consume(typography) as AppTypography).title
+        val titleStyle = (composer.consume(typography) as SolvolixType).title
         TextViews.text(
             title, null, colors.onSurface, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960,
             110586
@@ -632,7 +632,7 @@ fun fileRow(entry: FileEntry, onClick: () -> Unit, composer: Composer, changed: 
             // The extension and size text are joined with a middle dot. When the size is missing,
             // only the extension remains.
             val detail = listOfNotNull(extension, sizeText).joinToString(" \u00b7 ")
-            val captionStyle = (composer.consume(typography) as AppTypography).caption
+            val captionStyle = (composer.consume(typography) as SolvolixType).caption
             TextViews.text(
                 detail, null, colors.onSurfaceFaint, null, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer,
                 0, 0, 131066
@@ -845,7 +845,7 @@ fun shareFormScreen(
         if (!found.isEmpty()) {
             composer.startReplaceableGroup(-1476724479)
             val foundLabel = StringResources.stringResource(R.string.share_found, composer)
-            val captionStyle = (composer.consume(Theme.localTypography) as AppTypography).caption
+            val captionStyle = (composer.consume(Theme.localTypography) as SolvolixType).caption
             val labelColor = colors.onSurfaceMuted
             TextViews.text(
                 foundLabel, LayoutModifiers.paddingSidesOrDefault(base, 0.0f, 10f, 0.0f, 6f, 5), labelColor, null,
@@ -872,7 +872,7 @@ fun shareFormScreen(
             for (server in found.take(4)) {
                 val name = server.name
                 val address = server.host
-                val chipStyle = (composer.consume(Theme.localTypography) as AppTypography).chip
+                val chipStyle = (composer.consume(Theme.localTypography) as SolvolixType).chip
                 val textColor = if (host == address) colors.onChipSelected else colors.onSurface
                 val chipModifier = ModifierExtensions.background(
                     ShapeModifiers.clipTo(base, RoundedShapes.pill),
@@ -1015,7 +1015,7 @@ fun shareFormScreen(
             composer.end(false)
         } else {
             composer.startReplaceableGroup(-1474423628)
-            val messageStyle = (composer.consume(Theme.localTypography) as AppTypography).message
+            val messageStyle = (composer.consume(Theme.localTypography) as SolvolixType).secondary
             val errorColor = colors.error
             TextViews.text(
                 error, LayoutModifiers.paddingSidesOrDefault(base, 0.0f, 12f, 0.0f, 0.0f, 13), errorColor, null,
@@ -1046,7 +1046,7 @@ fun shareFormScreen(
         }
         composer.end(false)
         val note = StringResources.stringResource(R.string.share_note, composer)
-        val noteStyle = (composer.consume(Theme.localTypography) as AppTypography).caption
+        val noteStyle = (composer.consume(Theme.localTypography) as SolvolixType).caption
         val noteColor = colors.onSurfaceFaint
         TextViews.text(
             note, LayoutModifiers.paddingSidesOrDefault(base, 0.0f, 14f, 0.0f, 0.0f, 13), noteColor, null, 0L, 0L,
@@ -1121,7 +1121,7 @@ fun sourceRow(source: SavedSource, onClick: () -> Unit, onAction: () -> Unit, co
         Updater.set(composer, columnMaterialized, setModifier)
         val name = source.name
         val typography = Theme.localTypography
-        val titleStyle = (composer.consume(typography) as AppTypography).title
+        val titleStyle = (composer.consume(typography) as SolvolixType).title
         TextViews.text(
             name, null, colors.onSurface, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
             110586
@@ -1173,7 +1173,7 @@ fun sourceRow(source: SavedSource, onClick: () -> Unit, onAction: () -> Unit, co
             }
             detail = ComposeOutlines.groupedString(composer, 251131702, R.string.files_folder_detail, composer, false)
         }
-        val captionStyle = (composer.consume(typography) as AppTypography).caption
+        val captionStyle = (composer.consume(typography) as SolvolixType).caption
         TextViews.text(
             detail, null, colors.onSurfaceFaint, null, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0,
             24960, 110586
@@ -1181,7 +1181,7 @@ fun sourceRow(source: SavedSource, onClick: () -> Unit, onAction: () -> Unit, co
         composer.end(true)
         // Shares offer edit and folders offer remove; both go to onAction.
         val actionLabel = StringResources.stringResource(if (isShare) R.string.files_edit else R.string.files_remove, composer)
-        val actionStyle = (composer.consume(typography) as AppTypography).action
+        val actionStyle = (composer.consume(typography) as SolvolixType).chipStrong
         val actionColor = colors.accent
         val actionModifier = ModifierExtensions.clickable(
             ShapeModifiers.clipTo(base, RoundedShapes.pill), false, null, SemanticRole(0), onAction, 11

@@ -44,6 +44,7 @@ import pip.PipTransition
 import app.player2.PlaybackUi
 import app.player.ui.OrientationController
 import app.ui7.ThemeMode
+import app.ui8.ActivityStartupJob
 import util.parseWebUrl
 
 @Suppress("TooManyFunctions")
@@ -68,7 +69,7 @@ class MainActivity : ComponentActivity() {
 
     /** Volume keys go to the ads session first, then to the player window. */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        if (!playerApp.isTv) {
+        if (!playerApp.isTv()) {
             val ads = playerApp.adsConfig
             val events = ads.sessionEvents
             val session = ads.session
@@ -158,7 +159,7 @@ class MainActivity : ComponentActivity() {
 
         super.onCreate(savedInstanceState)
 
-        playerWindow = OrientationController(this, playerApp.isTv)
+        playerWindow = OrientationController(this, playerApp.isTv())
         // The content restores its own state through this lambda, which gets null on a fresh
         // start.
         val restoreState = { restoreUiState(savedInstanceState) }
@@ -248,15 +249,15 @@ class MainActivity : ComponentActivity() {
         val paywall = playerApp.paywall
         if (paywall.stateView.value.purchasing) {
             // Runs in appScope so the refresh outlives this activity.
-            playerApp.appScope.launch { playerApp.paywall.refresh() }
+            playerApp.scope.launch { playerApp.paywall.refresh() }
         }
     }
 
     override fun onStart() {
         super.onStart()
         playerApp.onForeground()
-        playerApp.appScope.launch(Dispatchers.Default) { playerApp.pool.healthRefresher.safeInvokeOnMain() }
-        playerApp.appScope.launch(Dispatchers.Default) { playerApp.launchPaywallStartupWork() }
+        playerApp.scope.launch(Dispatchers.Default) { playerApp.pool.healthRefresher.safeInvokeOnMain() }
+        playerApp.scope.launch(Dispatchers.Default) { playerApp.launchPaywallStartupWork() }
         // One controller connection per activity instance. It is kept across stop and start and
         // released in onDestroy.
         if (controllerFuture == null) {
@@ -265,7 +266,7 @@ class MainActivity : ComponentActivity() {
         }
 
         // Reattach the ads session while the activity is visible.
-        if (!playerApp.isTv) {
+        if (!playerApp.isTv()) {
             with(playerApp.adsConfig.session) {
                 // Pending state is restored only on the change from detached to attached, not on
                 // every start.
@@ -298,7 +299,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onStop() {
         super.onStop()
-        if (!playerApp.isTv) {
+        if (!playerApp.isTv()) {
             with(playerApp.adsConfig.session) {
                 if (attached) {
                     attached = false
@@ -405,7 +406,20 @@ class MainActivity : ComponentActivity() {
         return builder.build()
     }
 
+    /** The saved state that the content restores from; null on a fresh start. */
+    fun restoreUiState(savedInstanceState: Bundle?): Bundle? = savedInstanceState
+
+    /** Follows the player's state while the activity is started, and checks for an update. */
+    suspend fun runStartupTasks() {
+        lifecycleScope.launch { ActivityStartupJob(this@MainActivity, 1).run() }
+        ActivityStartupJob(this, 2).run()
+    }
+
     companion object {
+        const val NO_FLAGS = 0
+        const val REQUEST_CODE = 0
+        const val initMarker = 0
+
         fun parseLinkIntent(intent: Intent?): DeepLink? {
             try {
                 if (intent == null) return null

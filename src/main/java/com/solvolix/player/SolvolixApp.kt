@@ -19,13 +19,16 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.util.DBUtil
 import app.ui8.ActivityTracker
+import app.providers.BooleanSetting
+import app.providers.SettingsRegistry
+import app.storage.LibrarySection
 import app.AppAction
 import app.AppCallback
 import app.AppHook
 import app.AppJob
-import app.AppLifecycleObserver
+import app.ui8.AutoSyncObserver
 import app.AppMainStep
-import app.AppRunnable
+import app.ui8.AppTaskRunnable
 import app.AppTask
 import app.AppValues
 import app.AppWatcher
@@ -43,7 +46,7 @@ import binding.UpstreamBinder
 import bridge.MappedFlow
 import bridge.MediaRouteLink
 import bridge.RemoteControl
-import cache.BoundedCache
+import a8.BoundedCache
 import app.batch2.ChannelRepository
 import channels.PlayableMapper
 import channels.ResumeState
@@ -94,13 +97,14 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import library.MediaLibrary
 import licence.LicenceCache
 import licence.LicenceManager
-import locale.Locales
+import app.locale.LocaleUtils
 import locks.RestoreLock
 import media.ChannelItem
 import iptv.model.EpisodeItem
@@ -127,14 +131,14 @@ import playlists.WipeTask
 import prefs.StoreFactory
 import proxy.ProxyLambdas
 import readers.StateReader
-import reminders.Reminders
-import resources.LocalizedResources
+import app.epg.reminder.ReminderRepository
 import scopes.ScopeFactory
 import session.SessionHolder
 import session.SessionStore
 import settings.AppSuppliers
 import settings.SettingKeys
-import settings.SettingsStore
+import settings.flow
+import app.providers.SettingsRepository
 import shared.AppFiles
 import shared.PlayerPool
 import shared.SecureSettings
@@ -171,9 +175,9 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     lateinit var autoPlay: StateFlow<Boolean>
     lateinit var bufferSize: StateFlow<*>
     lateinit var db: SolvolixDatabase
-    lateinit var settings: SettingsStore
+    lateinit var settings: SettingsRepository
     lateinit var journal: ErrorJournal
-    lateinit var state: SettingsStore
+    lateinit var state: SettingsRepository
     lateinit var statusFeed: StatusFeed
     lateinit var secrets: SecretStore
     lateinit var licence: LicenceManager
@@ -188,7 +192,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     lateinit var playlistFiles: PlaylistFiles
     lateinit var guide: Guide
     lateinit var coordinator: PlaybackCoordinator
-    lateinit var reminders: Reminders
+    lateinit var reminders: ReminderRepository
     lateinit var sync: Sync
     lateinit var webService: WebService
     lateinit var syncScheduler: SyncScheduler
@@ -240,6 +244,12 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     val pendingLookups = ConcurrentHashMap<Any, Any>()
     private val tvLazy = lazy(AppSuppliers(this, 11))
     val hiddenUnlocked = MutableStateFlow(false)
+    val librarySection = MutableStateFlow<LibrarySection?>(null)
+    val pipOnHome: StateFlow<Boolean> by lazy { settingFlow(SettingsRegistry.pipOnHome) }
+    val backgroundAudio: StateFlow<Boolean> by lazy { settingFlow(SettingsRegistry.backgroundAudio) }
+
+    private fun settingFlow(setting: BooleanSetting): StateFlow<Boolean> =
+        settings.observeSetting(setting).map { it as Boolean }.stateIn(scope, SharingStarted.Eagerly, setting.defaultValue)
     /**
      * Built at most once even when first read from several threads.
      */
@@ -263,6 +273,9 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     private val previousCrashLazy = lazy(AppValues(this, 6))
 
     companion object {
+        const val REVISION = 0
+        const val classInit = 0
+
         /** Whether the last process of this app ended by a crash, ANR, failed start or non-zero exit. */
         @JvmStatic
         fun previousProcessCrashed(app: SolvolixApp): Boolean {
@@ -419,7 +432,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     }
 
     fun localizedContext(): Context =
-        Locales.wrap(this, Locales.parse(getSharedPreferences("native.ui", Context.MODE_PRIVATE).getString("language", null)))
+        LocaleUtils.withLocale(this, LocaleUtils.supportedOrNull(getSharedPreferences("native.ui", Context.MODE_PRIVATE).getString("language", null)))
 
     fun scheduleRefresh() {
         scope.launch(block = AppTask(this, null, 7))
@@ -514,6 +527,12 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         session.compareAndSet(null, SessionHolder(restored, AppSuppliers(this, 18)))
     }
 
+    /** Waits until the startup import has run; the guide refresh starts only after it. */
+    suspend fun ensureMaintenanceStarted(): ImportGate {
+        importGate.await()
+        return importGate
+    }
+
     suspend fun contentAcknowledgedAt(): Long? {
         val value = state.getString("legal.contentAckAt")
         if (value != null) {
@@ -532,7 +551,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
      * as unread.
      */
     fun createPlaybackChannel() {
-        val resources: Resources = LocalizedResources.of(this)
+        val resources: Resources = localizedContext().resources
         val notificationManager = getSystemService(NotificationManager::class.java)!!
         val channel = NotificationChannel(
             "playback",
@@ -553,8 +572,8 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     override fun onCreate() {
         super.onCreate()
         // The stored language is applied first, so every resource read later in startup uses it.
-        Locales.apply(getSharedPreferences("native.ui", Context.MODE_PRIVATE).getString("language", null))
-        val uiPrefsThread = Thread(AppRunnable(this, 0), "solvolix-ui-prefs")
+        LocaleUtils.applyLocale(getSharedPreferences("native.ui", Context.MODE_PRIVATE).getString("language", null))
+        val uiPrefsThread = Thread(AppTaskRunnable(this, 0), "solvolix-ui-prefs")
         uiPrefsThread.isDaemon = true
         uiPrefsThread.start()
         journal = ErrorJournal(dataFile("no_backup", "diag-errors.json"))
@@ -597,8 +616,8 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         db = Room.databaseBuilder(applicationContext, SolvolixDatabase::class.java, "solvolix-native.db")
             .setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING)
             .build()
-        settings = SettingsStore(StoreFactory.create(StoreDefaults.CORRUPTION_HANDLER, null, AppSuppliers(this, 0)))
-        state = SettingsStore(StoreFactory.create(StoreDefaults.CORRUPTION_HANDLER, null, AppSuppliers(this, 1)))
+        settings = SettingsRepository(StoreFactory.create(StoreDefaults.CORRUPTION_HANDLER, null, AppSuppliers(this, 0)))
+        state = SettingsRepository(StoreFactory.create(StoreDefaults.CORRUPTION_HANDLER, null, AppSuppliers(this, 1)))
         val keystore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KeystoreSupplier(applicationContext, 3))
         secrets = SecretStore(KeystoreHolder(keystore), KeyProvider::keyOrNull)
         val secure = SecureSettings()
@@ -647,7 +666,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         streamUrls = StreamUrls(db, secrets, http)
         liveUpstreams = LiveUpstreams()
         playerAction = AppSuppliers(this, 14)
-        val mediaInitThread = Thread(AppRunnable(this, 1), "solvolix-media-init")
+        val mediaInitThread = Thread(AppTaskRunnable(this, 1), "solvolix-media-init")
         mediaInitThread.isDaemon = true
         mediaInitThread.start()
         scope.launch(Dispatchers.Default, block = StartupTask(this, null, 2, false))
@@ -671,7 +690,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
             AppCallback(this, 2),
             NetHooks(1),
         )
-        reminders = Reminders(state, ReminderScheduler(this))
+        reminders = ReminderRepository(state, ReminderScheduler(this))
         val errorLog = journal
         diagnostics = DiagnosticsReporter(db, http, errorLog::asJson)
         statusFeed = StatusFeed(state, http)
@@ -713,7 +732,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         syncScheduler = SyncScheduler(sync, scope)
         webService = WebService(HttpService(ProxyLambdas(10)))
         scope.launch(block = AppWatcher(this, null, 0))
-        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AutoSyncObserver(this))
         scope.launch(block = StartupTask(this, null, 4, false))
         wiper = Wiper(
             db,

@@ -27,23 +27,23 @@ import app.reflect.ClassReferences;
 import app.playlist2.ActionRunner;
 import app.playlist2.RequestMode;
 
-import app.core.ResultKt;
-import app.core.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class SolvolixDatabase_Impl extends SolvolixDatabase {
     /**
      * The int picks which DAO the factory builds, so 0 to 6 must stay distinct and match the cast
      * in each getter.
      */
-    public final Lazy profileDao = ResultKt.lazy(new DaoFactory(this, 0));
-    public final Lazy sourceDao = ResultKt.lazy(new DaoFactory(this, 1));
-    public final Lazy channelDao = ResultKt.lazy(new DaoFactory(this, 2));
-    public final Lazy watchProgressDao = ResultKt.lazy(new DaoFactory(this, 3));
-    public final Lazy historyDao = ResultKt.lazy(new DaoFactory(this, 4));
-    public final Lazy recordingDao = ResultKt.lazy(new DaoFactory(this, 5));
-    public final Lazy epgDao = ResultKt.lazy(new DaoFactory(this, 6));
+    public final Lazy profileDao = LazyKt.lazy(new DaoFactory(this, 0));
+    public final Lazy sourceDao = LazyKt.lazy(new DaoFactory(this, 1));
+    public final Lazy channelDao = LazyKt.lazy(new DaoFactory(this, 2));
+    public final Lazy watchProgressDao = LazyKt.lazy(new DaoFactory(this, 3));
+    public final Lazy historyDao = LazyKt.lazy(new DaoFactory(this, 4));
+    public final Lazy recordingDao = LazyKt.lazy(new DaoFactory(this, 5));
+    public final Lazy epgDao = LazyKt.lazy(new DaoFactory(this, 6));
 
     @Override
     public final ContentDao getHistoryDao() {

@@ -50,4 +50,8 @@ class WidgetConfigActivity : ComponentActivity() {
             }
         }
     }
+
+    companion object {
+        const val defaultResultCode = 0
+    }
 }

@@ -7,7 +7,7 @@ import km.Intrinsics;
  * Per-channel user state identified by both rowId and id. favoriteOrder, customName and
  * userSortOrder may be null; the three flags are plain booleans.
  */
-public final class ChannelState {
+public final class ChannelStateRow {
     public final boolean favorite;
     public final Integer favoriteOrder;
     public final boolean hidden;
@@ -17,7 +17,7 @@ public final class ChannelState {
     public final Integer userSortOrder;
     public final long rowId;
 
-    public ChannelState(long rowId, String id, boolean favorite, Integer favoriteOrder, boolean hidden, String customName, boolean parentalLocked, Integer userSortOrder) {
+    public ChannelStateRow(long rowId, String id, boolean favorite, Integer favoriteOrder, boolean hidden, String customName, boolean parentalLocked, Integer userSortOrder) {
         Intrinsics.f(id, "id");
         this.rowId = rowId;
         this.id = id;
@@ -38,10 +38,10 @@ public final class ChannelState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ChannelState)) {
+        if (!(obj instanceof ChannelStateRow)) {
             return false;
         }
-        ChannelState channelState = (ChannelState) obj;
+        ChannelStateRow channelState = (ChannelStateRow) obj;
         if (this.rowId != channelState.rowId) {
             return false;
         }
@@ -84,10 +84,6 @@ public final class ChannelState {
         return mixBoolean3 + (num2 != null ? num2.hashCode() : 0);
     }
 
-    /**
-     * The text starts with the label ChannelStateRow, which differs from the class name. Anything
-     * matching on this output must use that label.
-     */
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ChannelStateRow(rowId=");

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The supertype of EmptyState.
+ */
+public abstract class ChannelItem2 {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The supertype of EmptyInstance.
+ */
+public abstract class ObserverCallback {
+}

@@ -1,0 +1,6 @@
+package app.purchases.work;
+
+/** Receives the outcome of a store request: the value on success, the error otherwise. */
+public interface ResultCallback {
+    void onResult(Object result);
+}

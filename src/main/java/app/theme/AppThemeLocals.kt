@@ -1,0 +1,41 @@
+package app.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import app.ui7.SolvolixColors
+import c4.p0_2
+
+private fun color(value: Long) = Color(value.toULong())
+
+/** The colour roles that the Kotlin screens read, from the provided palette. */
+class AppColorRoles(palette: SolvolixColors) {
+    val background = color(palette.paper)
+    val backgroundDim = color(palette.paperFade)
+    val live = color(palette.live)
+    val onLive = color(palette.onLive)
+    val onSurface = color(palette.ink)
+    val onSurfaceMuted = color(palette.muted)
+    val progress = color(palette.accent)
+    val progressTrack = color(palette.track)
+}
+
+/** The text roles that the Kotlin screens read, from the provided typography. */
+class AppTextRoles(type: AppTypography) {
+    val label: TextStyle = p0_2.real(type.label)!!
+    val labelSmall: TextStyle = p0_2.real(type.caption)!!
+    val bodyLarge: TextStyle = p0_2.real(type.body)!!
+    val bodyMedium: TextStyle = p0_2.real(type.body)!!
+    val titleSmall: TextStyle = p0_2.real(type.title)!!
+    val displaySmall: TextStyle = p0_2.real(type.display)!!
+}
+
+object LocalAppColors {
+    val current: AppColorRoles
+        @Composable get() = AppColorRoles((ThemeLocals.LocalColors.current as AppColors).palette)
+}
+
+object LocalAppTypography {
+    val current: AppTextRoles
+        @Composable get() = AppTextRoles(ThemeLocals.LocalTypography.current as AppTypography)
+}

@@ -1,0 +1,53 @@
+// Plain stand-in for the cast session manager: it keeps the state of the current session as it was
+// last sent to the renderer; no device is driven or polled.
+package cast
+
+import app.media.CastSource
+import app.media.CastState
+import app.media.EndReason
+import app.media.PlaybackState2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class CastManager(@JvmField val scope: CoroutineScope, val clock: () -> Long) {
+    @JvmField val mutableState = MutableStateFlow<CastState?>(null)
+    @JvmField val state: StateFlow<CastState?> = mutableState
+    @JvmField var source: CastSource? = null
+    @JvmField var pending: Any? = null
+    var pendingTarget: Any? = null
+    var current: CastSession? = null
+    var onEnded: (() -> Unit)? = null
+
+    fun start(session: CastSession, source: CastSource, item: Any?, positionMs: Long) {
+        current = session
+        play(source, item, positionMs)
+    }
+
+    fun replace(source: CastSource, item: Any?, positionMs: Long) = play(source, item, positionMs)
+
+    /** Sends the source to the current session's renderer, which then plays it from positionMs. */
+    fun play(source: CastSource, item: Any?, positionMs: Long) {
+        val session = current ?: return
+        val planned = session.planner(source)
+        this.source = planned
+        pending = null
+        mutableState.value = CastState(
+            session.renderer.renderer, item, planned.title, planned.live, !planned.live, PlaybackState2.LOADING,
+            positionMs, null, null, null, false, false, false, false,
+        )
+    }
+
+    fun applyTarget(target: Any?) {
+        pendingTarget = target
+    }
+
+    /** Ends the session for the given reason; the error, if any, was already reported by the caller. */
+    fun end(reason: EndReason, error: Any?) {
+        current = null
+        source = null
+        pending = null
+        mutableState.value = null
+        onEnded?.invoke()
+    }
+}

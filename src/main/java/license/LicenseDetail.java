@@ -1,0 +1,5 @@
+package license;
+
+/** Extra line that a licence state carries for the plan screen. */
+public abstract class LicenseDetail {
+}

@@ -1,0 +1,5 @@
+package lockstate;
+
+/** An event that the parental lock applies to its model. */
+public interface ChannelState {
+}

@@ -1,0 +1,25 @@
+package solvolix;
+
+import lockstate.LockModel;
+
+/**
+ * Maps each value before the downstream collector gets it: kind 19 reads whether the parental
+ * lock is locked, and the other kinds forward the value unchanged.
+ */
+public final class BackHandler implements ym.i_2 {
+    public final ym.i_2 downstream;
+    public final int kind;
+
+    public BackHandler(ym.i_2 downstream, int kind) {
+        this.downstream = downstream;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object value, zl.c_2 continuation) {
+        if (this.kind == 19) {
+            return this.downstream.f(((LockModel) value).locked, continuation);
+        }
+        return this.downstream.f(value, continuation);
+    }
+}
