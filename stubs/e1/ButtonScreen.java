@@ -157,4 +157,56 @@ public final class ButtonScreen {
         c_2.b(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines,
                 content, composer, changed, defaults);
     }
+
+    /** Modifier.fillMaxSize() under the name fillMaxSizeModifier. */
+    public static final a0_2 fillMaxSizeModifier = c_2.e;
+
+    /** height(height). */
+    public static r2.p_2 height(Modifier modifier, float height) {
+        return c_2.q(modifier, height);
+    }
+
+    /** heightIn(min, max) with defaults. */
+    public static r2.p_2 heightInOrDefault(Modifier modifier, float min, float max, int mask) {
+        return c_2.s(modifier, min, max, mask);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static r2.p_2 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return c_2.A(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with defaults. */
+    public static r2.p_2 paddingSymmetricOrDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return c_2.B(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static r2.p_2 paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
+        return c_2.C(modifier, start, top, end, bottom);
+    }
+
+    /** padding(start, top, end, bottom) with defaults. */
+    public static r2.p_2 paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return c_2.D(modifier, start, top, end, bottom, mask);
+    }
+
+    public static r2.p_2 paddingSidesOrDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return c_2.D(modifier, start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues(start, top, end, bottom) with defaults. */
+    public static m1_2 paddingValuesOrDefault(float start, float top, float end, float bottom, int mask) {
+        return c_2.e(start, top, end, bottom, mask);
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        c_2.f(composer, modifier);
+    }
+
+    /** weight(weight) in a Row or Column. */
+    public static r2.p_2 weight(Modifier modifier, float weight) {
+        return r2.p_2.of(modifier.then(new WeightModifier(weight, true)));
+    }
 }

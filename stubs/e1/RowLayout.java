@@ -1,8 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout RowKt.rowMeasurePolicy (and ColumnKt.columnMeasurePolicy as rememberPolicy) under a readable name (e1.RowLayout).
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under a readable name (e1.RowLayout).
 package e1;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -11,9 +10,9 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static Row rememberPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
+    public static Row rememberPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
             int changed) {
-        return new Row(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+        return rememberRow(arrangement, alignment, composer, changed);
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */

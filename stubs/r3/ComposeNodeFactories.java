@@ -25,14 +25,14 @@ public final class ComposeNodeFactories {
     public static final PropertyKey SetMeasurePolicy = measurePolicyKey;
     public static final PropertyKey setLocalMap = compositionContextKey;
     public static final PropertyKey SET_CONTEXT = compositionContextKey;
-    public static final PropertyKey SetResolvedCompositionLocals = compositionContextKey;
     public static final PropertyKey setKeyHash = compositeKeyHashKey;
     public static final PropertyKey SET_KEY_HASH = compositeKeyHashKey;
     public static final PropertyKey SetCompositeKeyHash = compositeKeyHashKey;
     public static final PropertyKey setModifier = modifierKey;
     public static final PropertyKey SET_MODIFIER = modifierKey;
     public static final PropertyKey SetModifier = modifierKey;
-    public static final PropertyKey SetDensity = new PropertyKey(C.getSetDensity());
+    public static final PropertyKey SetDensity = compositionContextKey;
+    public static final ModifierKey SetResolvedCompositionLocals = applyKey;
     public static final ModifierKey init = applyKey;
     public static final ModifierKey INIT = applyKey;
     public static final ModifierKey deactivationCheck = applyKey;
@@ -44,6 +44,7 @@ public final class ComposeNodeFactories {
     public static final ModifierKey updateNode = applyKey;
     public static final ModifierKey RECONCILE = applyKey;
     public static final PropertyKey SET_LOCALS = compositionContextKey;
+    public static final ModifierKey applyHook = applyKey;
     private ComposeNodeFactories() {
     }
 }

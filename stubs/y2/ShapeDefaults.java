@@ -3,6 +3,7 @@ package y2;
 
 public final class ShapeDefaults {
     public static final i0_2 RECTANGLE = z_2.b;
+    public static final i0_2 rectangle = RECTANGLE;
 
     private ShapeDefaults() {
     }

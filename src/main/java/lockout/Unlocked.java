@@ -1,6 +1,6 @@
 package lockout;
 
-/** The PIN was right: the channel is unlocked. */
+/** A wrong PIN that started no lockout: entry may go on. */
 public final class Unlocked implements LockoutState {
     public static final Unlocked INSTANCE = new Unlocked();
 

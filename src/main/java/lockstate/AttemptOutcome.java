@@ -1,6 +1,6 @@
 package lockstate;
 
-/** Why a PIN attempt did not unlock: a wrong PIN, or a lockout still running. */
+/** Why a PIN attempt did not unlock: a lockout still running, or a wrong PIN. */
 public enum AttemptOutcome {
-    WRONG_PIN, LOCKED_OUT
+    LOCKED_OUT, WRONG_PIN
 }

@@ -22,7 +22,7 @@ internal class PairController(
     private var currentLink: PairingSession? = null
     private var failureCount = 0
     private var refreshJob: Job? = null
-    var pendingRefresh = false
+    @JvmField var pendingRefresh = false
 
     suspend fun runLoop() {
         while (true) {

@@ -3,7 +3,6 @@ package solvolix;
 import android.os.Handler;
 import android.os.Looper;
 
-import data.DataSourceFactory;
 import km.Intrinsics;
 import app.media.CastSource;
 import media.CastStream;
@@ -92,7 +91,7 @@ public final class DeviceBridge {
             previous.close();
         }
         if (MediaUtils.shouldProxy(source)) {
-            DataSourceFactory useragent = (DataSourceFactory) this.registry.a(source.headers);
+            y6.g_2 useragent = (y6.g_2) this.registry.a(source.headers);
             if (useragent != null) {
                 final HttpSourceFactory agent = new HttpSourceFactory(useragent);
                 String url = source.url;
@@ -163,7 +162,7 @@ public final class DeviceBridge {
                         }
                         String mime = MediaUtils.detectMimeType(n, buffer);
                         ResolvedSource resolvedSource = (ResolvedSource) stream;
-                        String findMimeType = resolvedSource.mime();
+                        String findMimeType = resolvedSource.getMimeType();
                         String contentType = resolvedSource.contentType;
                         String declared = source.mime;
                         Intrinsics.f(declared, "named");
@@ -200,10 +199,10 @@ public final class DeviceBridge {
                             catch (Throwable closeFailure2) {
                                 ResultKt.b(closeFailure2);
                             }
-                            taggedDelegate = new Pair(CastSource.copy$default(source, null, mime, null, null, 2043), null);
+                            taggedDelegate = new Pair(CastSource.copy(source, null, mime, null, null, 2043), null);
                             break sniff;
                         }
-                        CastSource adapted = CastSource.copy$default(source, null, mime, null, null, 2043);
+                        CastSource adapted = CastSource.copy(source, null, mime, null, null, 2043);
                         // Exactly the n bytes already consumed are kept with the stream.
                         byte[] copyOf2 = Arrays.copyOf(buffer, n);
                         Intrinsics.e(copyOf2, "copyOf(...)");
@@ -279,7 +278,7 @@ public final class DeviceBridge {
                 throw new IOException("no route to the TV");
             }
         }
-        DataSourceFactory factory = (DataSourceFactory) this.registry.a(source.headers);
+        y6.g_2 factory = (y6.g_2) this.registry.a(source.headers);
         if (factory == null) {
             throw new IOException("this build cannot read the source");
         }
@@ -293,7 +292,7 @@ public final class DeviceBridge {
         try {
             if (previous != null) {
                 // A kept connection serves the stream only if it was opened for this same URL.
-                if (Intrinsics.b(previous.url, url)) {
+                if (Intrinsics.b(previous.uri, url)) {
                     reused = previous;
                 }
                 if (reused != null) {
@@ -308,7 +307,7 @@ public final class DeviceBridge {
             throw e;
         }
         // A matching connection stays open for the session closer; a mismatched one is closed now.
-        if (previous != null && !Intrinsics.b(previous.url, url)) {
+        if (previous != null && !Intrinsics.b(previous.uri, url)) {
             previous.close();
         }
         handler.post(new RendererTask(0, this, renderer));

@@ -7,7 +7,7 @@ public final class EpisodeSteps {
     public final jm.a_2 previous;
     public final jm.a_2 next;
 
-    public EpisodeSteps(DownloadStateMap previousStep, DownloadStateMap nextStep) {
+    public EpisodeSteps(jm.a_2 previousStep, jm.a_2 nextStep) {
         this.previous = previousStep;
         this.next = nextStep;
     }

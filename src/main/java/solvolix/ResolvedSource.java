@@ -68,7 +68,7 @@ public final class ResolvedSource implements MediaStream {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         // The flag is set before the source is closed, so a read that fails because of the close
         // already sees it.
         this.closed = true;

@@ -2,22 +2,22 @@ package solvolix;
 
 public final class ScheduledRunnable implements Runnable {
     public final int kind;
-    public final ResultBridge owner;
+    public final DeviceBridge owner;
 
-    public ScheduledRunnable(ResultBridge owner, int i) {
+    public ScheduledRunnable(DeviceBridge owner, int i) {
         this.kind = i;
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        // Kind 0 hands null to the callback; any other kind calls finish with -1 and null.
+        // Kind 0 hands null to the listener; any other kind drops one user with no message.
         switch (kind) {
             case 0:
-                owner.callback.a(null);
+                owner.listener.a(null);
                 return;
             default:
-                owner.finish(-1, null);
+                owner.adjustUsers(-1, null);
                 return;
         }
     }

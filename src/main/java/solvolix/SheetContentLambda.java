@@ -2,7 +2,7 @@ package solvolix;
 
 import app.adapters.AppUtilsKt;
 import app.collect.RefreshMode;
-import app.fn.Action0;
+import jm.Function0;
 import app.guide2.GuideLayouts;
 import app.guide2.GuideRow;
 import app.pairing.PairingScreenKt;
@@ -38,7 +38,7 @@ public final class SheetContentLambda implements jm.e_2 {
     }
 
     /** The keypad digit: digit, changed, onClick, modifier. */
-    public SheetContentLambda(int digit, int changed, Action0 onClick, UiModifier modifier) {
+    public SheetContentLambda(int digit, int changed, Function0 onClick, UiModifier modifier) {
         this.kind = 0;
         this.first = digit;
         this.second = onClick;
@@ -53,7 +53,7 @@ public final class SheetContentLambda implements jm.e_2 {
         int flags = d2.u_2.M(this.changed | 1);
         switch (this.kind) {
             case 0:
-                AppUtilsKt.showKeypadDigit((Integer) this.first, (UiModifier) this.third, (Action0) this.second, composer, flags);
+                AppUtilsKt.showKeypadDigit((Integer) this.first, (UiModifier) this.third, (Function0) this.second, composer, flags);
                 break;
             case 6:
                 GuideLayouts.ChannelHeader((GuideRow) this.first, (jm.c_2) this.second, composer, flags);

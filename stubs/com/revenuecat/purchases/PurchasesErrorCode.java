@@ -10,7 +10,9 @@ public enum PurchasesErrorCode {
     PurchaseInvalidError("One or more of the arguments provided are invalid."),
     ProductNotAvailableForPurchaseError("The product is not available for purchase."),
     ProductAlreadyPurchasedError("This product is already active for the user."),
-    NetworkError("Error performing request.");
+    NetworkError("Error performing request."),
+    CustomerInfoError("There was a problem with the customer info."),
+    UnsupportedError("The operation is not supported.");
 
     private final String description;
 

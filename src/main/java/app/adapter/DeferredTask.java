@@ -31,7 +31,7 @@ import capture.CaptureStage;
 import collection.NodeStack;
 
 import concurrent.CallbackFuture;
-import concurrent.CompletionCallback;
+import t4.i_2;
 
 import coroutines.FocusTarget;
 
@@ -213,7 +213,7 @@ public final class DeferredTask implements Runnable {
                 ((ScheduledFuture) this.target).cancel(true);
                 return;
             case 14:
-                ((CompletionCallback) this.target).set(null);
+                ((i_2) this.target).b(null);
                 return;
             case 15:
                 ((AudioJob) this.target).execute();

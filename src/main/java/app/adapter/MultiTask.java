@@ -63,7 +63,7 @@ import collect.Pipeline;
 
 import com.android.billingclient.api.Purchase;
 
-import concurrent.CompletionCallback;
+import t4.i_2;
 import concurrent.Resolver;
 
 import dbcallback.OpenCallback;
@@ -479,7 +479,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
      * serves only as a label.
      */
     @Override
-    public final Object attachCompleter(CompletionCallback completionCallback) {
+    public final Object attachCompleter(i_2 completionCallback) {
         switch (this.kind) {
             case 23:
                 SettableHolder settableHolder = (SettableHolder) this.target;

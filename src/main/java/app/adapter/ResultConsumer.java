@@ -4,7 +4,7 @@ import adapter.StateListener;
 
 import capture.CaptureStage;
 
-import concurrent.CompletionCallback;
+import t4.i_2;
 
 import functional.ValueConsumer;
 
@@ -74,7 +74,7 @@ public final class ResultConsumer implements ValueConsumer {
                 }
                 return;
             default:
-                ((CompletionCallback) this.target).set((CameraEvent) obj);
+                ((i_2) this.target).b((CameraEvent) obj);
                 return;
         }
     }

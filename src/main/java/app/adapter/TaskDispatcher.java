@@ -126,7 +126,7 @@ import app.task2.SwitchTask;
 import app.timing.Counter;
 import app.timing.StepState;
 
-import app.util.StringConcat;
+import g.LongPrefixBuilder;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -496,7 +496,7 @@ public final class TaskDispatcher
                 case DEBUG: {
                     o0_2 level = o0_2.DEBUG;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                     }
                     break;
@@ -509,7 +509,7 @@ public final class TaskDispatcher
                 case GOOGLE_WARNING: {
                     o0_2 level = o0_2.WARN;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         Log.w(tag, msg);
                         return;
@@ -519,7 +519,7 @@ public final class TaskDispatcher
                 case INFO: {
                     o0_2 level = o0_2.INFO;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         return;
                     }
@@ -528,7 +528,7 @@ public final class TaskDispatcher
                 case PURCHASE: {
                     o0_2 level = o0_2.DEBUG;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         return;
                     }
@@ -542,7 +542,7 @@ public final class TaskDispatcher
                 case RC_PURCHASE_SUCCESS: {
                     o0_2 level = o0_2.INFO;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         return;
                     }
@@ -551,7 +551,7 @@ public final class TaskDispatcher
                 case RC_SUCCESS: {
                     o0_2 level = o0_2.DEBUG;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         return;
                     }
@@ -560,7 +560,7 @@ public final class TaskDispatcher
                 case USER: {
                     o0_2 level = o0_2.DEBUG;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         return;
                     }
@@ -569,7 +569,7 @@ public final class TaskDispatcher
                 case WARNING: {
                     o0_2 level = o0_2.WARN;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         Log.w(tag, msg);
                         return;
@@ -579,7 +579,7 @@ public final class TaskDispatcher
                 case AMAZON_WARNING: {
                     o0_2 level = o0_2.WARN;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         Log.w(tag, msg);
                         return;
@@ -594,7 +594,7 @@ public final class TaskDispatcher
                 case GALAXY_WARNING: {
                     o0_2 level = o0_2.WARN;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = StringConcat.appendTo(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String msg = (String) message.invoke();
                         Log.w(tag, msg);
                         return;

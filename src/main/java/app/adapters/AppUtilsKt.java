@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.dispatch.Axis;
+import androidx.compose.foundation.gestures.Orientation;
 
 import app.widget.ViewModelFactoryBuilder;
 
@@ -34,7 +34,6 @@ import e1.Box;
 import e1.BoxLayout;
 import e1.BoxLayout2;
 import e1.ButtonScreen;
-import app.layout.ColumnPolicies;
 import app.layout.Dimens;
 import e1.WeightModifier;
 
@@ -55,8 +54,8 @@ import app.sync2.SyncViewModel;
 import app.auth.NodeSink;
 
 import app.lazy.AnimationHolder;
-import app.lazy.DefaultBringIntoView;
-import app.lazy.WidgetSettings;
+import i1.n1_2;
+import i1.n0_2;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -90,7 +89,7 @@ import org.json.JSONObject;
 
 import app.measure.Painter;
 
-import app.android.PlatformLocals;
+import s3.h1_2;
 
 import app.player2.PlaybackController;
 import app.player2.PlaybackUi;
@@ -133,9 +132,9 @@ import r3.NodeFactory;
 import r3.PropertyKey;
 import app.node.NodeSetters;
 
-import app.fn.Action0;
-import app.fn.Action1;
-import app.fn.Action2;
+import jm.Function0;
+import jm.Function1;
+import jm.Function2;
 
 import app.compose.ComposeHelpers;
 
@@ -220,7 +219,7 @@ public abstract class AppUtilsKt {
      * in 0xe, ownTv in 0x70, choices in 0x380, now in 0x1c00 and onPick in 0xe000. In each slot, 2
      * means unchanged and 4 means changed.
      */
-    public static final void showPairChoices(PairTv tv, boolean ownTv, List choices, long now, Action1 onPick,
+    public static final void showPairChoices(PairTv tv, boolean ownTv, List choices, long now, Function1 onPick,
             t_2 composer, int changed) {
         HorizontalAlign start = Alignments.START;
         composer.startRestartGroup(-1413230802);
@@ -295,7 +294,7 @@ public abstract class AppUtilsKt {
             // paths keep the same group count.
             composer.startReplaceGroup(1998513300);
             composer.endGroup(false);
-            e1.u_2 columnPolicy = ColumnPolicies.columnPolicy(Dimens.spacedBy(8), start, composer, 6);
+            e1.u_2 columnPolicy = e1.t_2.a(Dimens.spacedBy(8), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -354,7 +353,7 @@ public abstract class AppUtilsKt {
                     onClick = new solvolix.ChoiceClick(24, onPick, choice);
                     composer.updateRememberedValue(onClick);
                 }
-                UiModifier clickable = app.foundation.Modifiers.clickable(card, false, null, null, (Action0) onClick, 15);
+                UiModifier clickable = app.foundation.Modifiers.clickable(card, false, null, null, (Function0) onClick, 15);
                 float gap = 12;
                 UiModifier padded = ButtonScreen.paddingHV(clickable, padding, gap);
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
@@ -388,7 +387,7 @@ public abstract class AppUtilsKt {
                     app.preconditions.Requirements.fail("invalid weight; must be greater than zero");
                 }
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                e1.u_2 textColumnPolicy = ColumnPolicies.columnPolicy(Dimens.TOP, start, composer, 0);
+                e1.u_2 textColumnPolicy = e1.t_2.a(Dimens.TOP, start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                 UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -439,7 +438,7 @@ public abstract class AppUtilsKt {
      * The parameters start at the second slot (0x30). The lowest slot is excluded from the skip
      * test, as the masks 0x2491 and 0x2490 show.
      */
-    public static final void showPairCodeEntry(app.request.EnterCode entry, boolean canScan, Action1 onCode, Action0 onScan,
+    public static final void showPairCodeEntry(app.request.EnterCode entry, boolean canScan, Function1 onCode, Function0 onScan,
             t_2 composer, int changed) {
         composer.startRestartGroup(934683169);
         int dirty;
@@ -470,7 +469,7 @@ public abstract class AppUtilsKt {
                 focusEffect = new ActionCoroutine(focus, null, 1);
                 composer.updateRememberedValue(focusEffect);
             }
-            Action2 requestFocus = (Action2) focusEffect;
+            Function2 requestFocus = (Function2) focusEffect;
             ComposerKt.launchedEffect(composer, Unit.INSTANCE, requestFocus);
             b3_2 typeLocal = GaugeContent.type;
             p0_2 titleStyle = ((SolvolixType) composer.consume(typeLocal)).title;
@@ -536,7 +535,7 @@ public abstract class AppUtilsKt {
      * There are no caller-provided slots. digit, modifier and onClick are always compared, and the
      * skip test 0x93 versus 0x92 needs all three unchanged.
      */
-    public static final void showKeypadDigit(int digit, UiModifier modifier, Action0 onClick, t_2 composer,
+    public static final void showKeypadDigit(int digit, UiModifier modifier, Function0 onClick, t_2 composer,
             int changed) {
         composer.startRestartGroup(-1104887520);
         int dirty = changed | (composer.changedInt(digit) ? 4 : 2) | (composer.changedObject(modifier) ? 32 : 16)
@@ -594,7 +593,7 @@ public abstract class AppUtilsKt {
             app.layout.ContentPadding contentPadding, boolean vertical, app.dispatch.FlingSpec fling,
             boolean scrollEnabled, app.foundation.Overscroll overscroll, HorizontalAlign horizontalAlignment,
             app.layout.VerticalSpacing verticalArrangement, VerticalAlign verticalAlignment,
-            app.layout.HorizontalSpacing horizontalArrangement, Action1 content, t_2 composer, int changed,
+            app.layout.HorizontalSpacing horizontalArrangement, Function1 content, t_2 composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(924924659);
         int dirty;
@@ -681,7 +680,7 @@ public abstract class AppUtilsKt {
         // 0x12492493 and 0x493 masks test bit 0 plus the "unchanged" bit of each slot.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             composer.startDefaults();
-            WidgetSettings noBringIntoView = null;
+            n0_2 noBringIntoView = null;
             int flags;
             // Bit 0 of changed together with valid defaults means the defaults were already
             // resolved on an earlier pass. The incoming values are then kept as they are instead
@@ -775,10 +774,10 @@ public abstract class AppUtilsKt {
                 composer.updateRememberedValue(scopeValue);
             }
             ScopeHandle coroutineScope = (ScopeHandle) scopeValue;
-            app.graphics.GraphicsHost graphics = (app.graphics.GraphicsHost) composer.consume(PlatformLocals.GRAPHICS);
+            app.graphics.GraphicsHost graphics = (app.graphics.GraphicsHost) composer.consume(h1_2.g);
             // In inspection mode no bring-into-view handler is passed; null is used instead.
-            WidgetSettings bringIntoView = !((Boolean) composer.consume(PlatformLocals.INSPECTION_MODE)).booleanValue()
-                    ? DefaultBringIntoView.INSTANCE : noBringIntoView;
+            n0_2 bringIntoView = !((Boolean) composer.consume(h1_2.v)).booleanValue()
+                    ? n1_2.a : noBringIntoView;
             int shifted18 = dirty1 << 18;
             // This repacks the slots from flags and dirty1 into the positions the checks below
             // read. flags & 0xfff0 keeps state (0x70), contentPadding (0x380), the constant false
@@ -822,7 +821,7 @@ public abstract class AppUtilsKt {
                 policyValue = measurePolicy;
             }
             app.lazy.ItemMeasurePolicy itemPolicy = (app.lazy.ItemMeasurePolicy) policyValue;
-            Axis axis = vertical ? Axis.Vertical : Axis.Horizontal;
+            Orientation axis = vertical ? Orientation.Vertical : Orientation.Horizontal;
             UiModifier beyondBounds;
             // Each branch opens its own replace group, so switching scrollEnabled swaps the
             // beyond-bounds state rather than misreading a slot.
@@ -915,8 +914,8 @@ public abstract class AppUtilsKt {
      * This shows the pairing screen for the current ui state. changed holds one 3-bit slot for
      * each of the first ten parameters.
      */
-    public static final void showPairScreen(app.request.PairUi ui, List choices, long now, boolean canScan, Action0 onBack,
-            Action1 onCode, Action1 onPick, Action0 onRetry, Action0 onScan, Action0 onEnterCode, Action0 onChooseAgain,
+    public static final void showPairScreen(app.request.PairUi ui, List choices, long now, boolean canScan, Function0 onBack,
+            Function1 onCode, Function1 onPick, Function0 onRetry, Function0 onScan, Function0 onEnterCode, Function0 onChooseAgain,
             UiModifier modifier, t_2 composer, int changed) {
         composer.startRestartGroup(1478524246);
         int changedFlag = 4;
@@ -965,7 +964,7 @@ public abstract class AppUtilsKt {
                     colors.background, ShapeDefaults.RECTANGLE);
             app.layout.SpacingBoth top = Dimens.TOP;
             HorizontalAlign start = Alignments.START;
-            e1.u_2 columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            e1.u_2 columnPolicy = e1.t_2.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, screen);
@@ -996,7 +995,7 @@ public abstract class AppUtilsKt {
             UiModifier content = ButtonScreen.paddingDefault(ButtonScreen.paddingHVDefault(
                     app.foundation.Modifiers.verticalScroll(companion, scrollState, true), 18, 0.0F, 2), 0.0F, 8, 0.0F,
                     24, 5);
-            e1.u_2 contentPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            e1.u_2 contentPolicy = e1.t_2.a(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentLocalMap();
             UiModifier contentModifier = ModifierMaterializer.materialize(composer, content);
@@ -1123,7 +1122,7 @@ public abstract class AppUtilsKt {
                     action = new ValuePair(actionRes, onChooseAgain);
                 }
                 int actionLabel = ((Number) action.first).intValue();
-                Action0 onAction = (Action0) action.second;
+                Function0 onAction = (Function0) action.second;
                 app.widgets.Widgets.button(PaywallComposablesKt.stringRes(actionLabel, composer), true, true,
                         ButtonScreen.fillMaxWidth(ButtonScreen.paddingDefault(companion, 0.0F, 20, 0.0F, 0.0F, 13), 1.0F),
                         false, onAction, composer, 3504, 16);
@@ -1193,7 +1192,7 @@ public abstract class AppUtilsKt {
      * The other slots keep whatever the caller passed, and unless the caller marks them unchanged,
      * the body runs every time.
      */
-    public static final void showPinPad(String title, Action1 check, Action0 onDone, Action0 onCancel, UiModifier modifier,
+    public static final void showPinPad(String title, Function1 check, Function0 onDone, Function0 onCancel, UiModifier modifier,
             Callbacks focus, t_2 composer, int changed) {
         VerticalAlign topAlign = Alignments.TOP;
         composer.startRestartGroup(268919321);
@@ -1235,7 +1234,7 @@ public abstract class AppUtilsKt {
                 focusEffect = new app.sync2.RepeatCoroutine(firstKeyFocus, null, 4);
                 composer.updateRememberedValue(focusEffect);
             }
-            Action2 requestFocus = (Action2) focusEffect;
+            Function2 requestFocus = (Function2) focusEffect;
             ComposerKt.launchedEffect(composer, Unit.INSTANCE, requestFocus);
             app.layout.FillModifier fillMaxSize = ButtonScreen.FILL_MAX_SIZE;
             long scrim = app.graphics.ColorUtils.withAlpha(0.92F, colors.background);
@@ -1260,7 +1259,7 @@ public abstract class AppUtilsKt {
                         errorState = error);
                 composer.updateRememberedValue(keyHandler);
             }
-            UiModifier withKeys = app.input.KeyModifiers.onKeyEvent(backdrop, (Action1) keyHandler);
+            UiModifier withKeys = app.input.KeyModifiers.onKeyEvent(backdrop, (Function1) keyHandler);
             Painter boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -1290,12 +1289,12 @@ public abstract class AppUtilsKt {
                 guardValue = new app.pin.PinKeyGuard(handledFlag, 1);
                 composer.updateRememberedValue(guardValue);
             }
-            Action0 guard = (Action0) guardValue;
+            Function0 guard = (Function0) guardValue;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier guarded = app.semantics.GuardModifiers.guard(companion, guard);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             float dotSize = 18;
-            e1.u_2 columnPolicy = ColumnPolicies.columnPolicy(Dimens.spacedBy(dotSize), centerHorizontally, composer, 54);
+            e1.u_2 columnPolicy = e1.t_2.a(Dimens.spacedBy(dotSize), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, guarded);
@@ -1384,7 +1383,7 @@ public abstract class AppUtilsKt {
             Text.text(message, ButtonScreen.widthMax(companion, 420), messageColor, null, 0L, 0L,
                     new app.textstyle.TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
             float keyGap = 10;
-            e1.u_2 keypadPolicy = ColumnPolicies.columnPolicy(Dimens.spacedBy(keyGap), Alignments.START, composer, 6);
+            e1.u_2 keypadPolicy = e1.t_2.a(Dimens.spacedBy(keyGap), Alignments.START, composer, 6);
             int keypadKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap keypadLocalMap = composer.currentLocalMap();
             UiModifier keypadModifier = ModifierMaterializer.materialize(composer, companion);
@@ -1453,7 +1452,7 @@ public abstract class AppUtilsKt {
                         composer.updateRememberedValue(click);
                         clickValue = click;
                     }
-                    showKeypadDigit(digit, keyModifier, (Action0) clickValue, composer, 0);
+                    showKeypadDigit(digit, keyModifier, (Function0) clickValue, composer, 0);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -1482,16 +1481,16 @@ public abstract class AppUtilsKt {
      * Digits are appended only while the PIN is shorter than 4. Extra presses are ignored until
      * the PIN is cleared.
      */
-    public static final void onPinDigit(Action1 check, Action0 onDone, b1 pin, b1 error, int digit) {
+    public static final void onPinDigit(Function1 check, Function0 onDone, b1 pin, b1 error, int digit) {
         if (((String) pin.getValue()).length() < 4) {
             pin.setValue((String) pin.getValue() + digit);
             // check runs exactly once, when the fourth digit arrives. For example, "123" plus 4
             // checks "1234".
             if (((String) pin.getValue()).length() == 4) {
-                lockout.PinError result = (lockout.PinError) check.apply((String) pin.getValue());
+                lockout.PinError result = (lockout.PinError) check.invoke((String) pin.getValue());
                 // On success the entered PIN is left in place and onDone runs.
                 if (result == null) {
-                    onDone.run();
+                    onDone.invoke();
                     return;
                 }
                 // On failure the error is kept and the PIN is cleared for a new attempt. The error
@@ -1518,7 +1517,7 @@ public abstract class AppUtilsKt {
                 syncInitValue = new app.ui8.ViewModelInit(app, 9);
                 composer.updateRememberedValue(syncInitValue);
             }
-            Action1 syncInit = (Action1) syncInitValue;
+            Function1 syncInit = (Function1) syncInitValue;
             ViewModelStoreOwner syncOwner = app.vm.LocalOwners.current(composer);
             // Without an owner no view model can be scoped, so composition fails here instead of
             // later.
@@ -1549,14 +1548,14 @@ public abstract class AppUtilsKt {
             }
             // The effect is keyed on the surface, and its remembered callback is rebuilt when app
             // or the surface changes.
-            ComposerKt.disposableEffect(surface, (Action1) surfaceEffectValue, composer);
+            ComposerKt.disposableEffect(surface, (Function1) surfaceEffectValue, composer);
             boolean searchAppChanged = composer.changedInstance(app);
             Object searchInitValue = composer.rememberedValue();
             if (searchAppChanged || searchInitValue == empty) {
                 searchInitValue = new app.ui8.ViewModelInit(app, 10);
                 composer.updateRememberedValue(searchInitValue);
             }
-            Action1 searchInit = (Action1) searchInitValue;
+            Function1 searchInit = (Function1) searchInitValue;
             ViewModelStoreOwner searchOwner = app.vm.LocalOwners.current(composer);
             if (searchOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1581,7 +1580,7 @@ public abstract class AppUtilsKt {
                 catalogInitValue = new app.ui8.ViewModelInit(app, 11);
                 composer.updateRememberedValue(catalogInitValue);
             }
-            Action1 catalogInit = (Action1) catalogInitValue;
+            Function1 catalogInit = (Function1) catalogInitValue;
             ViewModelStoreOwner catalogOwner = app.vm.LocalOwners.current(composer);
             if (catalogOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1607,7 +1606,7 @@ public abstract class AppUtilsKt {
                 guideInitValue = new app.ui8.ViewModelInit(app, 12);
                 composer.updateRememberedValue(guideInitValue);
             }
-            Action1 guideInit = (Action1) guideInitValue;
+            Function1 guideInit = (Function1) guideInitValue;
             ViewModelStoreOwner guideOwner = app.vm.LocalOwners.current(composer);
             if (guideOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1653,7 +1652,7 @@ public abstract class AppUtilsKt {
                 filmsInitValue = new app.ui8.LibraryInit(app, flow, 0);
                 composer.updateRememberedValue(filmsInitValue);
             }
-            Action1 filmsInit = (Action1) filmsInitValue;
+            Function1 filmsInit = (Function1) filmsInitValue;
             ViewModelStoreOwner filmsOwner = app.vm.LocalOwners.current(composer);
             if (filmsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1673,7 +1672,7 @@ public abstract class AppUtilsKt {
                 seriesInitValue = new app.ui8.LibraryInit(app, flow, 1);
                 composer.updateRememberedValue(seriesInitValue);
             }
-            Action1 seriesInit = (Action1) seriesInitValue;
+            Function1 seriesInit = (Function1) seriesInitValue;
             ViewModelStoreOwner seriesOwner = app.vm.LocalOwners.current(composer);
             if (seriesOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -3,7 +3,7 @@ package app.cachepolicy;
 import app.core2.TypedHolder;
 import app.iap.FlushPendingCallbacks;
 import app.iap.FlushPendingCallbacksWithBody;
-import app.purchases.work.RequestPriority;
+import ak.q_2;
 import app.requests.ProductFetchRequest;
 
 import java.util.LinkedHashMap;
@@ -24,7 +24,7 @@ public final class RequestCoalescer {
       synchronized(this) {
          if (!((LinkedHashMap)this.cache).containsKey(key)) {
             ((LinkedHashMap)this.cache).put(key, cf.a_2.C(new vl.k_2[]{callbacks}));
-            ((TypedHolder)this.pendingRequests).enqueueRequest(new ProductFetchRequest(productId, userId), null, RequestPriority.NONE, new FlushPendingCallbacks(this, key), new FlushPendingCallbacksWithBody(this, key), null);
+            ((TypedHolder)this.pendingRequests).enqueueRequest(new ProductFetchRequest(productId, userId), null, q_2.NONE, new FlushPendingCallbacks(this, key), new FlushPendingCallbacksWithBody(this, key), null);
          } else {
             Object pending = ((LinkedHashMap)this.cache).get(key);
             km.k_2.c(pending);

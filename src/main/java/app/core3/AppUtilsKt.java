@@ -59,7 +59,7 @@ import app.subtitle.SeekTarget;
 import app.subtitle.TimedGroup;
 import app.subtitle.TimedLongIndex;
 import app.tags.Tagged;
-import app.task2.Quirk;
+import androidx.camera.core.impl.Quirk;
 import app.task2.QuirkSettings;
 import app.text.LongPrefixBuilder;
 import app.tracks.TrackEntry;

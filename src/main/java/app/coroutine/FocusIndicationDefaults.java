@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class FocusIndicationDefaults {
     public static final float outerRingWidth = 3;
     public static final float innerRingWidth = 1.5f;
+    public static final float borderWidth = outerRingWidth;
     public static final f ringCornerRadius = l1.g_2.a(12);
 
     public static Pair2 focusColors(SolvolixColors c) {

@@ -20,7 +20,7 @@ public final class FocusModifiers {
         return r2.p_2.of(FocusModifiersKt.clipToShape(modifier, shape));
     }
 
-    public static r2.p_2 focusRing(Modifier modifier, boolean focused, Shape shape, graphics.ColorValue color, t_2 composer, int changedFlags, int defaultFlags) {
+    public static r2.p_2 focusRing(Modifier modifier, boolean focused, Shape shape, y2.t_2 color, t_2 composer, int changedFlags, int defaultFlags) {
         return r2.p_2.of(FocusModifiersKt.focusRing(modifier, focused, shape, color, composer, changedFlags, defaultFlags));
     }
 

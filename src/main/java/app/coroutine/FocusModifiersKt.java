@@ -60,10 +60,10 @@ public abstract class FocusModifiersKt {
         return Background.clip(modifier, shape).then(new FocusShapeElement(shape));
     }
 
-    public static final Modifier focusRing(Modifier modifier, boolean focused, Shape shape, ColorValue color, t_2 composer, int changedFlags, int defaultFlags) {
+    public static final Modifier focusRing(Modifier modifier, boolean focused, Shape shape, y2.t_2 color, t_2 composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(modifier, "$this$focusRing");
         Intrinsics.checkNotNullParameter(shape, "shape");
-        ColorValue ringColor = color;
+        ColorValue ringColor = color == null || color instanceof ColorValue ? (ColorValue) color : new ColorValue(color.a);
         // Bit 4 of defaultFlags means the caller omitted color; the accent from the local colors
         // is used instead.
         if ((defaultFlags & 4) != 0) {

@@ -1,11 +1,11 @@
 package app.db2;
 
+import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.adapter.StringJoiner;
 import app.db.entity.RecordingEntity;
 import app.purchase.ui.AbstractDecoder;
-import app.settings.SettingsComposables;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class ChannelDbTask implements Function1 {
                     statement.step();
                     // Returns what getChangesCount reports right after the step, before any other
                     // statement runs on this connection.
-                    return SettingsComposables.getChangesCount(connection);
+                    return SQLiteConnectionUtil.getTotalChangedRows(connection);
                 }
                 finally {
                     // Runs in finally, so the statement is released even when a step or a column

@@ -1,8 +1,8 @@
 package app.db2;
 
+import androidx.room.util.SQLiteConnectionUtil;
 import jm.Function1;
 import km.Intrinsics;
-import app.settings.SettingsComposables;
 import w9.SQLiteConnection;
 import w9.SQLiteStatement;
 
@@ -86,7 +86,7 @@ public final class ChannelFavoriteUpdate implements Function1 {
             }
             statement.step();
             // The result is read on the same connection right after the single step.
-            return SettingsComposables.getChangesCount(connection);
+            return SQLiteConnectionUtil.getTotalChangedRows(connection);
         }
         finally {
             statement.close();

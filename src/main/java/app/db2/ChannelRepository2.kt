@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import app.cache.SearchTextNormalizer
+import app.db.entity.ChannelEntity
 import app.db.entity.SourceEntity as Source
 import app.db.mappers.DaoQueries
 import app.db2.BatchQuery as XmltvIdLookup
@@ -32,9 +33,11 @@ class ChannelRepository2(val database: RoomDatabase) {
     @JvmField
     val cache = InsertAdapter(10)
 
-    val upsertAdapter1 = UpsertAdapter(15, InsertAdapter(11), UpdateAdapter(9))
+    @JvmField
+    val channelCache = UpsertAdapter(15, InsertAdapter(11), UpdateAdapter(9))
 
-    val upsertAdapter2 = UpsertAdapter(15, InsertAdapter(12), UpdateAdapter(10))
+    @JvmField
+    val categoryCache = UpsertAdapter(15, InsertAdapter(12), UpdateAdapter(10))
 
     @JvmField
     val groupCache = UpsertAdapter(15, InsertAdapter(13), UpdateAdapter(11))
@@ -293,6 +296,21 @@ class ChannelRepository2(val database: RoomDatabase) {
         performSuspending(database, false, true, SourceIdStatement(sourceId, 3))
         performSuspending(database, false, true, SourceTimeStatement(sourceId, Long.MAX_VALUE, 11))
     }
+
+    /** Emits the first [limit] visible favourites whenever the channel tables change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeFavorites(limit: Int, includeLocked: Boolean): Flow<List<ChannelEntity>> =
+        cf.o_2.f(database, CHANNEL_TABLES, FavoriteChannelsQuery(limit, 0, includeLocked)) as Flow<List<ChannelEntity>>
+
+    /** Emits the [limit] most recently watched visible channels whenever the channel tables change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeRecent(limit: Int, includeLocked: Boolean): Flow<List<ChannelEntity>> =
+        cf.o_2.f(database, CHANNEL_TABLES, RecentChannelsQuery(limit, includeLocked)) as Flow<List<ChannelEntity>>
+
+    /** Emits the first [limit] visible channels of a custom group whenever the channel tables change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeFolderChannels(groupId: String, limit: Int, includeLocked: Boolean): Flow<List<ChannelEntity>> =
+        cf.o_2.f(database, CHANNEL_TABLES, ChannelQuery(groupId, includeLocked, limit, 0, 0)) as Flow<List<ChannelEntity>>
 
     fun observeChannelCount(sourceId: String, parentalUnlocked: Boolean): Flow<Int> =
         observeCategories(sourceId, parentalUnlocked)

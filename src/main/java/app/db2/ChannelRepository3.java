@@ -3,7 +3,6 @@ package app.db2;
 import n9.t_2;
 import bm.ContinuationImpl;
 import d0.i_2;
-import app.purchase.ui.z_2;
 import java.util.List;
 import km.Intrinsics;
 import l9.n0_2;
@@ -30,13 +29,13 @@ public final class ChannelRepository3 {
         // This size is passed to ChannelStateQuery as its count. The profile placeholder must come
         // right after the id placeholders.
         int size = channelIds.size();
-        z_2.b(size, stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, size);
         // The SQL order (ids, profile, then excluded sources) must match the binding order in
         // ChannelStateQuery.
         stringBuilder.append(") AND source_id IN (SELECT id FROM sources WHERE profile_id = ");
         stringBuilder.append("?");
         stringBuilder.append(") AND source_id NOT IN (");
-        z_2.b(excludedSourceIds.size(), stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, excludedSourceIds.size());
         stringBuilder.append(")");
         String sql = stringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sql, "toString(...)");
@@ -50,7 +49,7 @@ public final class ChannelRepository3 {
     public final Object queryGroupItems(String groupId, List excludedSourceIds, ContinuationImpl continuation) {
         // The group id is the first placeholder, and the excluded source ids follow.
         StringBuilder stringBuilder = a_2.r("SELECT i.channel_id, i.sort_order FROM custom_group_items i JOIN channels c ON c.id = i.channel_id\n           WHERE i.group_id = ? AND c.source_id NOT IN (");
-        z_2.b(excludedSourceIds.size(), stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, excludedSourceIds.size());
         // Items come back in their stored sort order.
         stringBuilder.append(") ORDER BY i.sort_order");
         String sql = stringBuilder.toString();

@@ -1,6 +1,6 @@
 package app.db2;
 
-import app.dispatch.EntityWriteTask;
+import app.dispatch.ActionDispatcher;
 import app.dispatch.RefListQuery;
 import app.db.entity.WatchProgressEntity;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class ContentDao {
         stringBuilder.append("SELECT * FROM watch_progress WHERE profile_id = ? AND kind = ? AND ref_id IN (");
         // The IN list is produced from list3.size(). The same list goes to RefListQuery, so the
         // placeholder count and the values stay paired.
-        hi.z_2.b(list3.size(), stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, list3.size());
         final String string3 = stringBuilder.append(")").toString();
         km.Intrinsics.checkNotNullExpressionValue(string3, "toString(...)");
         String[] tables = {"watch_progress"};
@@ -83,7 +83,7 @@ public final class ContentDao {
         String str3 = "SELECT * FROM series ";
         final StringBuilder builder = new StringBuilder(str3);
         builder.append(str2);
-        hi.z_2.b(arrayList.size(), builder);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, arrayList.size());
         final String string = builder.append(")").toString();
         km.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // The same list that sized the IN clause is passed on, so the count matches the
@@ -99,9 +99,9 @@ public final class ContentDao {
     }
 
     public final Object saveEpisodes(WatchProgressEntity watchProgressEntity, bm.i_2 continuation) {
-        // Writes the given WatchProgressEntity through EntityWriteTask code 8 and returns Unit
+        // Writes the given WatchProgressEntity through ActionDispatcher kind 8 and returns Unit
         // unless suspended.
-        Object result = d0.i_2.B(new EntityWriteTask(8, this, watchProgressEntity), this.database, continuation, false, true);
+        Object result = d0.i_2.B(new ActionDispatcher(8, this, watchProgressEntity), this.database, continuation, false, true);
         if (result == am.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -114,7 +114,7 @@ public final class ContentDao {
         String str3 = "SELECT * FROM vod ";
         final StringBuilder builder = new StringBuilder(str3);
         builder.append(str2);
-        hi.z_2.b(arrayList.size(), builder);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, arrayList.size());
         final String string = builder.append(")").toString();
         km.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return d0.i_2.B(new ContentByIdsQuery(string, arrayList, 0), this.database, continuation, true, false);

@@ -24,7 +24,7 @@ public class EpgProgramLoader(private val context: AppDatabase) {
         for (chunk in channelIds.toList().chunked(900)) {
             val sql = buildString {
                 append("SELECT * FROM epg_programs WHERE epg_channel_id IN (")
-                hi.z_2.b(chunk.size, this)
+                androidx.room.util.appendPlaceholders(this, chunk.size)
                 append(")")
                 // This is an overlap test, so edges are excluded: for window 100..200, a programme
                 // 50..100 is dropped and 150..250 is kept.
@@ -59,7 +59,7 @@ public class EpgProgramLoader(private val context: AppDatabase) {
         for (chunk in channelIds.toList().chunked(900)) {
             val nowSql = buildString {
                 append("SELECT p.* FROM epg_programs p WHERE p.epg_channel_id IN (")
-                hi.z_2.b(chunk.size, this)
+                androidx.room.util.appendPlaceholders(this, chunk.size)
                 append(")")
                 // A programme starting exactly at nowMs counts as "now"; one ending exactly at
                 // nowMs does not.
@@ -82,7 +82,7 @@ public class EpgProgramLoader(private val context: AppDatabase) {
 
             val nextSql = buildString {
                 append("SELECT p.* FROM epg_programs p WHERE p.epg_channel_id IN (")
-                hi.z_2.b(chunk.size, this)
+                androidx.room.util.appendPlaceholders(this, chunk.size)
                 append(")")
                 // Strictly after, so a programme starting at nowMs is "now", never "next".
                 append(" AND p.start > ").append("?").append("\n")

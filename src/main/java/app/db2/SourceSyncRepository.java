@@ -1,6 +1,6 @@
 package app.db2;
 
-import app.dispatch.EntityWriteTask;
+import app.dispatch.ActionDispatcher;
 import app.db.entity.RecordingEntity;
 
 public final class SourceSyncRepository {
@@ -11,8 +11,8 @@ public final class SourceSyncRepository {
     public SourceSyncRepository(n9.t_2 appDatabase) {
         this.database = appDatabase;
         // The two caches are built the same way and differ only in the codes 14/12 and 15/13.
-        this.itemCache = new l9.SavedStateAdapter(15, new MultiTableInsertAdapter(14), new EntityUpdateAdapter(12));
-        this.categoryCache = new l9.SavedStateAdapter(15, new MultiTableInsertAdapter(15), new EntityUpdateAdapter(13));
+        this.itemCache = new l9.SavedStateAdapter(15, new MultiTableInsertAdapter(15), new EntityUpdateAdapter(13));
+        this.categoryCache = new l9.SavedStateAdapter(15, new MultiTableInsertAdapter(14), new EntityUpdateAdapter(12));
     }
 
     public final Object fetchItems(String id, bm.c_2 continuation) {
@@ -51,7 +51,7 @@ public final class SourceSyncRepository {
     }
 
     public final Object saveChannel(RecordingEntity recordingEntity, bm.c_2 continuation) {
-        Object result = d0.i_2.B(new EntityWriteTask(13, this, recordingEntity), this.database, continuation, false, true);
+        Object result = d0.i_2.B(new ActionDispatcher(13, this, recordingEntity), this.database, continuation, false, true);
         if (result == am.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

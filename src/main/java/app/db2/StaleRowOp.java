@@ -1,8 +1,8 @@
 package app.db2;
 
+import androidx.room.util.SQLiteConnectionUtil;
 import app.db.entity.RecordingEntity;
 import app.purchase.ui.AbstractDecoder;
-import app.settings.SettingsComposables;
 import java.util.ArrayList;
 import jm.Function1;
 import km.Intrinsics;
@@ -54,7 +54,7 @@ public final class StaleRowOp implements Function1 {
                     statement.step();
                     // The change count is taken right after step, so it reflects this delete. That
                     // is the number returned to the caller.
-                    return Integer.valueOf(SettingsComposables.getChangesCount(sqlConnection));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(sqlConnection));
                 } finally {
                     statement.close();
                 }
@@ -69,7 +69,7 @@ public final class StaleRowOp implements Function1 {
                     statement2.bindText(1, this.id);
                     statement2.bindLong(2, this.value);
                     statement2.step();
-                    return Integer.valueOf(SettingsComposables.getChangesCount(sqlConnection2));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(sqlConnection2));
                 } finally {
                     statement2.close();
                 }
@@ -108,7 +108,7 @@ public final class StaleRowOp implements Function1 {
                     statement4.bindLong(1, this.value);
                     statement4.bindText(2, this.id);
                     statement4.step();
-                    return Integer.valueOf(SettingsComposables.getChangesCount(sqlConnection4));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(sqlConnection4));
                 } finally {
                     statement4.close();
                 }
@@ -137,7 +137,7 @@ public final class StaleRowOp implements Function1 {
                     statement6.bindText(1, this.id);
                     statement6.bindLong(2, this.value);
                     statement6.step();
-                    return Integer.valueOf(SettingsComposables.getChangesCount(sqlConnection6));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(sqlConnection6));
                 } finally {
                     statement6.close();
                 }
@@ -191,7 +191,7 @@ public final class StaleRowOp implements Function1 {
                     statement10.bindText(2, this.id);
                     statement10.bindLong(3, this.value);
                     statement10.step();
-                    return Integer.valueOf(SettingsComposables.getChangesCount(sqlConnection10));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(sqlConnection10));
                 } finally {
                     statement10.close();
                 }
@@ -206,7 +206,7 @@ public final class StaleRowOp implements Function1 {
                     statement11.bindText(1, this.id);
                     statement11.bindLong(2, this.value);
                     statement11.step();
-                    return Integer.valueOf(SettingsComposables.getChangesCount(sqlConnection11));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(sqlConnection11));
                 } finally {
                     statement11.close();
                 }

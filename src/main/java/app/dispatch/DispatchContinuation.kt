@@ -21,16 +21,19 @@ class DispatchContinuation private constructor(
     private val kind: Int,
     private val target: Any?,
     private val second: Any?,
-) : Function2<Any?, Continuation<Any?>, Any?> {
+) : jm.e_2<Any?, Any?, Any?> {
 
     constructor(kind: Int, target: Any?, completion: Continuation<*>?) : this(kind, target, null as Any?)
 
     constructor(target: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(kind, target, second)
 
-    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend (Any?) -> Any? = { run() }
-        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+        return block.startCoroutineUninterceptedOrReturn(scope, completion as Continuation<Any?>)
     }
+
+    override fun l(scope: Any?, completion: Any?): Any? = invoke(scope, completion)
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(): Any? {

@@ -21,7 +21,7 @@ import dao.KeyedStatement
 import dao.ProgressDaoImpl
 import dao.SaveProgressStatement
 import app.folders.FolderRepository
-import futures.FutureCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import geometry.PackedOffset
 import grids.GridPosition
 import home.HomeViewModel
@@ -55,14 +55,11 @@ import screens.ScreenCollector
 import screens.StateChangeCollector
 import shared.MediaItem
 import shared.MutateWithBlock
-import state.CollectInContext
 import state.CompositionLoop
 import state.LoopClock
-import state.SnapshotFlows
-import state.ValueCollector
-import state.ValueProducer
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.ProduceStateScope
 import store.StoreSection
-import tasks.ScopedBlock
 import tasks.StoreQuery
 import tasks.UriNameLookup
 import tasks.WidgetTarget
@@ -152,7 +149,7 @@ class PlaybackSuspendLambda(
                 val scope = secondArg as CoroutineScope
                 try {
                     try {
-                        coroutineScope(ScopedBlock(thirdArg as suspend CoroutineScope.() -> Unit, null, 0))
+                        coroutineScope(thirdArg as suspend CoroutineScope.() -> Unit)
                     } catch (e: Throwable) {
                         // A CancellationException with no cause is an ordinary cancel and is not
                         // logged. Any other failure, or a cancel that carries a cause, is logged
@@ -314,13 +311,13 @@ class PlaybackSuspendLambda(
             17 -> {
                 val flow = thirdArg as Flow<Any?>
                 val context = firstArg as CoroutineContext
-                val producer = input as ValueProducer
+                val producer = input as ProduceStateScope<Any?>
                 // An empty context collects directly in the caller's coroutine. Any other context
                 // switches with withContext first.
                 if (context == EmptyCoroutineContext) {
-                    flow.collect(ValueCollector(producer, 0))
+                    flow.collect { producer.value = it }
                 } else {
-                    withContext(context, CollectInContext(flow, producer, null, 0))
+                    withContext(context) { flow.collect { producer.value = it } }
                 }
                 Unit
             }
@@ -360,30 +357,24 @@ class PlaybackSuspendLambda(
             }
             22 -> {
                 val position = secondArg as ListPosition
-                SnapshotFlows.of(StateReader(8, position))
+                snapshotFlow(StateReader(8, position))
                     .collect(StateChangeCollector(firstArg as ListController, thirdArg as () -> Unit, 0))
                 Unit
             }
             23 -> {
                 val grid = secondArg as GridPosition
-                SnapshotFlows.of(GridReader(grid, 2))
+                snapshotFlow(GridReader(grid, 2))
                     .collect(StateChangeCollector(firstArg as ListController, thirdArg as () -> Unit, 1))
                 Unit
             }
             24 -> {
-                val completer = thirdArg as FutureCompleter
+                val completer = thirdArg as CallbackToFutureAdapter.Completer<Any?>
                 val scope = input as CoroutineScope
                 try {
                     val value = (firstArg as suspend (CoroutineScope) -> Any?).invoke(scope)
                     completer.set(value)
                 } catch (e: CancellationException) {
-                    completer.attemptedSetting = true
-                    val future = completer.future
-                    if (future != null && future.delegate.cancel(true)) {
-                        completer.tag = null
-                        completer.future = null
-                        completer.cancellationFuture = null
-                    }
+                    completer.setCancelled()
                 } catch (e: Throwable) {
                     // Any other failure is passed to the future as its exception instead of being
                     // rethrown.
@@ -393,7 +384,7 @@ class PlaybackSuspendLambda(
             }
             25 -> {
                 val grid = secondArg as GridPosition
-                SnapshotFlows.of(GridReader(grid, 4))
+                snapshotFlow(GridReader(grid, 4))
                     .collect(ScreenCollector(3, firstArg as List<*>, thirdArg as () -> Unit))
                 Unit
             }

@@ -707,9 +707,9 @@ public final class TaggedLambda implements jm.Function1 {
                     }
                     core.Pair[] outer = new core.Pair[1];
                     core.Pair[] pairs = (core.Pair[]) list.toArray(new core.Pair[0]);
-                    Bundle parcelableParams = bundles.Bundles.bundleOf(Arrays.copyOf(pairs, pairs.length));
+                    Bundle parcelableParams = app.settings.BundleUtils.bundleOf(Arrays.copyOf(pairs, pairs.length));
                     outer[0] = new core.Pair("ActionCallbackBroadcastReceiver:parameters", parcelableParams);
-                    Bundle bundle = bundles.Bundles.bundleOf(outer);
+                    Bundle bundle = app.settings.BundleUtils.bundleOf(outer);
                     // marshall returns a new array, so the parcel can be recycled before the bytes
                     // are used.
                     Parcel parcel = Parcel.obtain();

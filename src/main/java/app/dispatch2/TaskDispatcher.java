@@ -20,7 +20,7 @@ import app.capture.ContentCaptureSession2;
 import app.capture.EventType;
 import app.cleanup.Disposable;
 import app.cleanup.ObjectMap;
-import app.collection.LongSparseSet;
+import androidx.collection.IntSet;
 import app.common.Strings;
 import app.android.SemanticsUpdater;
 import kotlin.ResultKt;
@@ -35,7 +35,7 @@ import jm.Function0;
 import app.guide.FontFileReader;
 import app.guide.FontProvider;
 import kotlin.jvm.internal.Intrinsics;
-import app.logging.HashUtils;
+import g.LongPrefixBuilder;
 import app.media.HttpRequest;
 import app.media.StreamResponder;
 import app.media.StreamServer;
@@ -254,7 +254,7 @@ public final class TaskDispatcher implements Runnable {
                 PurchasesHolder purchasesListenerHolder = (PurchasesListenerHolder) payload;
                 o0_2 logLevel = o0_2.DEBUG;
                 if (ak.n_2.a.compareTo(logLevel) <= 0) {
-                    HashUtils.log(logLevel, new StringBuilder("[Purchases] - "), "tag");
+                    LongPrefixBuilder.tagFor(logLevel, new StringBuilder("[Purchases] - "));
                 }
                 Listener listener2;
                 // The listener is read under the holder's monitor but fired outside it, so the
@@ -441,7 +441,7 @@ public final class TaskDispatcher implements Runnable {
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
                         session.view.measureAndLayout(true);
-                        LongSparseSet longSparseSet = session.previousIds;
+                        IntSet longSparseSet = session.previousIds;
                         long[] jArr = longSparseSet.metadata;
                         int[] iArr = longSparseSet.elements;
                         int length = jArr.length - 2;

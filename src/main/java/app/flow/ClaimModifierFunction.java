@@ -28,13 +28,13 @@ public final class ClaimModifierFunction extends FunctionReferenceImpl implement
     public final Object invoke() {
         switch (this.$switchingField) {
             case 0:
-                return RecordingComponents.firstTimeModifier(this.$claimed, this.$focusRequester);
+                return RecordingComponents.focusOnce(this.$claimed, this.$focusRequester);
             case 1:
-                return RecordingComponents.firstTimeModifier(this.$claimed, this.$focusRequester);
+                return RecordingComponents.focusOnce(this.$claimed, this.$focusRequester);
             case 2:
-                return RecordingComponents.firstTimeModifier(this.$claimed, this.$focusRequester);
+                return RecordingComponents.focusOnce(this.$claimed, this.$focusRequester);
             default:
-                return RecordingComponents.firstTimeModifier(this.$claimed, this.$focusRequester);
+                return RecordingComponents.focusOnce(this.$claimed, this.$focusRequester);
         }
     }
 }

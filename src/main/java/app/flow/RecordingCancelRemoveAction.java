@@ -78,7 +78,7 @@ public final class RecordingCancelRemoveAction implements Function4 {
                     // The flags carry the row and modifier bits as in RecordingRowActions, plus
                     // the fixed 3072 (1024 + 2048), with 32 as the last argument. A StateUpdater
                     // is passed only while the selection is not enabled.
-                    RecordingComponents.RecordingRow(recordingRowUi, label, modifier, function0, (Function0) rememberedLongClick, false, RecordingComponents.selectionState(selectionState, recordingRowUi, true), selectionState.isEnabled() ? null : new StateUpdater(selectionState, recordingRowUi, 2), composer, ((i2 << 3) & 896) | (i2 & 14) | 3072, 32);
+                    RecordingComponents.RecordingRow(recordingRowUi, label, modifier, function0, (Function0) rememberedLongClick, false, RecordingComponents.selectionFor(selectionState, recordingRowUi, true), selectionState.isEnabled() ? null : new StateUpdater(selectionState, recordingRowUi, 2), composer, ((i2 << 3) & 896) | (i2 & 14) | 3072, 32);
                 } else {
                     composer.W();
                 }
@@ -116,7 +116,7 @@ public final class RecordingCancelRemoveAction implements Function4 {
                         rememberedLongClick2 = invokeCallbackAction2;
                     }
                     SelectionState selectionState2 = (SelectionState) this.$recorded;
-                    RecordingComponents.RecordingRow(recordingRowUi2, label2, modifier2, function02, (Function0) rememberedLongClick2, false, RecordingComponents.selectionState(selectionState2, recordingRowUi2, true), selectionState2.isEnabled() ? null : new StateUpdater(selectionState2, recordingRowUi2, 2), composer2, ((i4 << 3) & 896) | (i4 & 14) | 3072, 32);
+                    RecordingComponents.RecordingRow(recordingRowUi2, label2, modifier2, function02, (Function0) rememberedLongClick2, false, RecordingComponents.selectionFor(selectionState2, recordingRowUi2, true), selectionState2.isEnabled() ? null : new StateUpdater(selectionState2, recordingRowUi2, 2), composer2, ((i4 << 3) & 896) | (i4 & 14) | 3072, 32);
                 } else {
                     composer2.W();
                 }

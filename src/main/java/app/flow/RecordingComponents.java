@@ -4,7 +4,7 @@ import app.actions.ActionLambda;
 
 import app.badge.Badges;
 
-import app.callbacks.NoOpCallback;
+import app.dispatch.NoOpAction;
 
 import app.common.ComposableRestarter;
 import app.common.KeyedComposableRestarter;
@@ -19,7 +19,6 @@ import app.dispatch.StateSetter;
 import app.effects.ModifierExtensions;
 
 import app.focus.FocusBorder;
-import app.focus.FocusRequestTask;
 
 import app.focusnav.FocusCaptureAction;
 
@@ -61,7 +60,7 @@ import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
 import app.uikit.AppIcons;
-import app.uikit.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 
 import app.widget.SuspendTask;
 
@@ -119,8 +118,8 @@ public abstract class RecordingComponents {
      * flashedLabel (0x200), recording (0x400), group (0x800) and ctaState (0x1000).
      */
     public static final void RecordingItem(String title, String subtitle, String detail, boolean highlighted,
-            String deleteLabel, p_2 modifier, jm.a_2 onClick, jm.a_2 onLongClick, boolean focusable,
-            String flashedLabel, boolean recording, ButtonState group, jm.a_2 ctaState, t_2 composer, int changed,
+            String deleteLabel, p_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, boolean focusable,
+            String flashedLabel, boolean recording, ButtonState group, kotlin.jvm.functions.Function0 ctaState, t_2 composer, int changed,
             int changed1, int defaults) {
         r2.h_2 topStart = r2.c_2.U;
         composer.f0(-811379469);
@@ -196,7 +195,7 @@ public abstract class RecordingComponents {
         }
         ButtonState groupState;
         boolean focusableValue;
-        jm.a_2 ctaAction;
+        kotlin.jvm.functions.Function0 ctaAction;
         // The body is skipped only when bit 0 is clear and every slot has its low bit set, which
         // means a slot value of 2 or 6. 0x12492493 selects bit 0 plus bits 1, 4, 7 … 28 of the ten
         // slots. 306783378 is 0x12492492, the same bits without bit 0. The second word applies the
@@ -866,8 +865,8 @@ public abstract class RecordingComponents {
      * Maps a RecordingRowUi onto RecordingItem. Default bit 0x20 makes focusable false, and
      * default bit 0x80 makes onLongClick null.
      */
-    public static final void RecordingRow(RecordingRowUi row, String deleteLabel, p_2 modifier, jm.a_2 onClick, jm.a_2 onDelete,
-            boolean focusable, ButtonState selection, jm.a_2 onLongClick, t_2 composer, int $changed, int $default) {
+    public static final void RecordingRow(RecordingRowUi row, String deleteLabel, p_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDelete,
+            boolean focusable, ButtonState selection, kotlin.jvm.functions.Function0 onLongClick, t_2 composer, int $changed, int $default) {
         composer.f0(469041256);
         int dirty;
         if (($changed & 6) == 0) {
@@ -897,7 +896,7 @@ public abstract class RecordingComponents {
             dirty |= composer.g(selection) ? 1048576 : 524288;
         }
         int longClickDefault = $default & 0x80;
-        jm.a_2 longClick;
+        kotlin.jvm.functions.Function0 longClick;
         if (longClickDefault != 0) {
             dirty |= 0xc00000;
             longClick = onLongClick;
@@ -919,8 +918,8 @@ public abstract class RecordingComponents {
             String subtitle = row.subtitle;
             String detail = row.detail;
             boolean detailHighlighted = row.detailHighlighted;
-            jm.a_2 clickAction;
-            // Rows that are not playable get a cached NoOpCallback in place of onClick, so
+            kotlin.jvm.functions.Function0 clickAction;
+            // Rows that are not playable get a cached NoOpAction in place of onClick, so
             // clicking them does nothing.
             if (row.playable) {
                 composer.d0(-222908690);
@@ -930,7 +929,7 @@ public abstract class RecordingComponents {
                 composer.d0(1679777976);
                 Object cached = composer.Q();
                 if (cached == o_2.a) {
-                    cached = new NoOpCallback(22);
+                    cached = new NoOpAction(22);
                     composer.o0(cached);
                 }
                 clickAction = (jm.a_2) cached;
@@ -971,11 +970,11 @@ public abstract class RecordingComponents {
             d2.h_2 empty = o_2.a;
             w_2 cancelFocusRequester = (w_2) (cached == empty ? g.d_2.p(composer) : cached);
             BackHandlerKt.BackHandler(false, onCancel, composer, 48, 1);
-            // FocusRequestTask is built once with the cancel requester. The cancel action is the
+            // RequestFocusTask is built once with the cancel requester. The cancel action is the
             // only element carrying that requester, so confirm never receives it.
             Object cached1 = composer.Q();
             if (cached1 == empty) {
-                cached1 = new FocusRequestTask(cancelFocusRequester, null, 6);
+                cached1 = new RequestFocusTask(cancelFocusRequester, null, 6);
                 composer.o0(cached1);
             }
             jm.e_2 requestCancelFocus = (jm.e_2) cached1;
@@ -1447,7 +1446,7 @@ public abstract class RecordingComponents {
         }
         w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new RecordingsPageRecompose(page, focusKey, onNextStorage, onPlay, onStop, onDelete, onRemoveRule, left, modifierArg,
+            restartScope.d = new RecordingsListHeader(page, focusKey, onNextStorage, onPlay, onStop, onDelete, onRemoveRule, left, modifierArg,
                     selection, onDeleteSelected, dialogShown, $changed);
         }
     }
@@ -1478,7 +1477,7 @@ public abstract class RecordingComponents {
     }
 
     /** Adds a header item and one item per row; nothing when there are no rows. */
-    public static final void recordingSection(g1.i_2 listScope, String key, int titleRes, List rows, jm.a_2 modifierFactory,
+    public static final void recordingSection(g1.i_2 listScope, String key, int titleRes, List rows, kotlin.jvm.functions.Function0 modifierFactory,
             RecordingsState state, l2.d_2 rowContent) {
         if (!rows.isEmpty()) {
             // The "h-" prefix keeps header keys apart from row ids, unless a row id itself starts
@@ -1489,7 +1488,7 @@ public abstract class RecordingComponents {
             for (RecordingRowUi row : (List<RecordingRowUi>) rows) {
                 // modifierFactory is called once per row, in row order. A factory built on
                 // focusOnce therefore gives the requester to the first row only.
-                p_2 itemModifier = (p_2) modifierFactory.c();
+                p_2 itemModifier = (p_2) modifierFactory.invoke();
                 String rowKey = row.id;
                 ItemContentLambda itemContent = new ItemContentLambda(row, state, rowContent, itemModifier, 8);
                 g1.i_2.p(listScope, rowKey, new l2.d_2(331653617, true, itemContent), 2);

@@ -101,7 +101,7 @@ public final class RecordingRowActions implements Function4 {
                     SelectionState selectionState = (SelectionState) this.$selection;
                     // (i2 << 3) & 896 moves bits 16, 32 and 64 up to 128, 256 and 512, while i2 &
                     // 14 keeps bits 2, 4 and 8. For example, i2 = 36 gives 256 + 4 = 260.
-                    RecordingComponents.RecordingRow(recordingRowUi, label, modifier, function0, (Function0) rememberedLongClick, false, RecordingComponents.selectionState(selectionState, recordingRowUi, false), null, composer, ((i2 << 3) & 896) | (i2 & 14), 160);
+                    RecordingComponents.RecordingRow(recordingRowUi, label, modifier, function0, (Function0) rememberedLongClick, false, RecordingComponents.selectionFor(selectionState, recordingRowUi, false), null, composer, ((i2 << 3) & 896) | (i2 & 14), 160);
                 } else {
                     composer.W();
                 }
@@ -143,7 +143,7 @@ public final class RecordingRowActions implements Function4 {
                     // Unlike case 0, selected is true, 196608 (65536 + 131072) is ORed into the
                     // flags, and the last argument is 0 instead of 160. A StateUpdater is built
                     // only while selectionState3 is not enabled.
-                    RecordingComponents.RecordingRow(recordingRowUi2, label2, modifier2, function03, (Function0) rememberedLongClick2, true, RecordingComponents.selectionState(selectionState3, recordingRowUi2, true), selectionState3.isEnabled() ? null : new StateUpdater(selectionState3, recordingRowUi2, 2), composer2, ((i4 << 3) & 896) | (i4 & 14) | 196608, 0);
+                    RecordingComponents.RecordingRow(recordingRowUi2, label2, modifier2, function03, (Function0) rememberedLongClick2, true, RecordingComponents.selectionFor(selectionState3, recordingRowUi2, true), selectionState3.isEnabled() ? null : new StateUpdater(selectionState3, recordingRowUi2, 2), composer2, ((i4 << 3) & 896) | (i4 & 14) | 196608, 0);
                 } else {
                     composer2.W();
                 }

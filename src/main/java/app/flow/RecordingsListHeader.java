@@ -16,7 +16,7 @@ import r2.p_2;
 import w2.w_2;
 
 /**
- * Captures the RecordingsPanel arguments so the panel can be rendered again from only a composer.
+ * Captures the RecordingsPage arguments so the panel can be rendered again from only a composer.
  */
 public final class RecordingsListHeader implements Function2 {
     public final boolean $enabled;
@@ -57,7 +57,7 @@ public final class RecordingsListHeader implements Function2 {
         ((Integer) obj2).intValue();
         // The flags come from the fixed 817889281, not from any captured field, so every call
         // passes the same value.
-        RecordingComponents.RecordingsPanel(this.$style, this.$label, this.$onClick, this.$firstState, this.$secondState, this.$thirdState, this.$fourthState, this.$focusState, this.$scope, this.$modifier, this.$onDismiss, this.$enabled, composer, u_2.M(817889281));
+        RecordingComponents.RecordingsPage(this.$style, this.$label, (jm.a_2) this.$onClick, (jm.c_2) this.$firstState, (jm.c_2) this.$secondState, (jm.c_2) this.$thirdState, (jm.c_2) this.$fourthState, this.$focusState, this.$scope, this.$modifier, (jm.a_2) this.$onDismiss, this.$enabled, composer, u_2.M(817889281));
         return Unit.INSTANCE;
     }
 }

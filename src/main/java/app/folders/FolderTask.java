@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The io step of FolderRepository.deleteFolder (kind 1): forgets the password of the removed share,
  * which registering kept in the settings under "device.smb." plus the id.
  */
-public final class FolderTask extends SuspendLambda implements Function2 {
+public final class FolderTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderRepository repository;
     public final String id;
     public final int kind;

@@ -21,11 +21,11 @@ import handlers.Trackers
 import app.identity.IdentityManager
 import inject.ValueSource
 import lambdas.ErrorCallback
-import logging.TagBuilder
-import models.LogLevel
+import g.LongPrefixBuilder
+import rj.o0_2 as LogLevel
 import models.NoResult
-import models.PurchasesError
-import models.PurchasesErrorCode
+import com.revenuecat.purchases.PurchasesError
+import com.revenuecat.purchases.PurchasesErrorCode
 import models.ResultHandler
 import models.Store
 import org.json.JSONException
@@ -279,7 +279,7 @@ class OfflineEntitlementsHelper : Factory {
             LogIntent.DEBUG, LogIntent.PURCHASE, LogIntent.RC_SUCCESS, LogIntent.USER -> {
                 val level = LogLevel.DEBUG
                 if (LogSettings.currentLevel.compareTo(level) <= 0) {
-                    val tag = TagBuilder.tagFor(level, StringBuilder("[Purchases] - "))
+                    val tag = LongPrefixBuilder.tagFor(level, StringBuilder("[Purchases] - "))
                     val text = message.invoke() as String
                 }
             }
@@ -292,7 +292,7 @@ class OfflineEntitlementsHelper : Factory {
             LogIntent.GOOGLE_WARNING, LogIntent.WARNING, LogIntent.AMAZON_WARNING, LogIntent.GALAXY_WARNING -> {
                 val level = LogLevel.WARN
                 if (LogSettings.currentLevel.compareTo(level) <= 0) {
-                    val tag = TagBuilder.tagFor(level, StringBuilder("[Purchases] - "))
+                    val tag = LongPrefixBuilder.tagFor(level, StringBuilder("[Purchases] - "))
                     val text = message.invoke() as String
                     Log.w(tag, text)
                 }
@@ -300,7 +300,7 @@ class OfflineEntitlementsHelper : Factory {
             LogIntent.INFO, LogIntent.RC_PURCHASE_SUCCESS -> {
                 val level = LogLevel.INFO
                 if (LogSettings.currentLevel.compareTo(level) <= 0) {
-                    val tag = TagBuilder.tagFor(level, StringBuilder("[Purchases] - "))
+                    val tag = LongPrefixBuilder.tagFor(level, StringBuilder("[Purchases] - "))
                     val text = message.invoke() as String
                 }
             }

@@ -3,7 +3,7 @@ package app.guide2;
 import app.library.ui.DetailComposables;
 import app.player.ui.PlayerViews;
 import app.player.ui.SheetState;
-import app.purchase.ui.RangesKt;
+import kotlin.ranges.RangesKt;
 import jm.Function2;
 import km.Intrinsics;
 import r2.Modifier;

@@ -125,6 +125,9 @@ class GuideRepository(
         }
     }
 
+    /** Whether the source has a guide address to download from. */
+    fun hasAddress(source: SourceEntity): Boolean = resolveGuideUrl(source) != null
+
     /**
      * Precedence: an override that is an http(s) URL wins; otherwise xtream
      * sources get `/xmltv.php` composed from the stored credentials and other

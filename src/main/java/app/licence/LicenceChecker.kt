@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -153,6 +155,9 @@ class LicenceChecker(
 
     // Probes the server and updates the published state with the result.
     suspend fun refreshLicence(): LicenseState = updateState(probe())
+
+    /** Suspends until a licence state has been published. */
+    suspend fun awaitReady(): LicenseState = state.filterNotNull().first()
 
     companion object {
         private val json = IdNamePair.buildJson(MappingFunction(12))

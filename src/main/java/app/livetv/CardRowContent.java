@@ -29,7 +29,7 @@ public final class CardRowContent implements jm.e_2 {
                 break;
             // Any variant other than 0 renders SheetAction.
             default:
-                PlayerSheetsKt.SheetAction(d2.u_2.M(1), composer, this.$label, this.$onDismiss, this.$modifier);
+                PlayerSheetsKt.ClickableText(d2.u_2.M(1), composer, this.$label, this.$onDismiss, this.$modifier);
                 break;
         }
         return vl.a0_2.a;

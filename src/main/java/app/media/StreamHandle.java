@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * 配信1本のハンドル。 close は冪等で、排他ロックを使わない。
  */
 public final class StreamHandle implements Closeable {
-    private final MediaStream source;
+    public final MediaStream source;
     private final AtomicBoolean closedFlag;
     public final String uri;
     public final byte[] payload;

@@ -67,6 +67,15 @@ public abstract class ComposerKt {
         u_2.J(composer, value, block);
     }
 
+    public static void initKeyHash(Composer composer, Object value, Function2 block) {
+        u_2.J(composer, value, block);
+    }
+
+    /** invalidApplier: the node's applier is not the expected one. */
+    public static void invalidApplier() {
+        u_2.y();
+    }
+
     public static void setCompositeKeyHash(Composer composer, Object value, Function2 block) {
         u_2.J(composer, value, block);
     }
@@ -115,6 +124,10 @@ public abstract class ComposerKt {
     }
 
     public static void applyCheck(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void runHook(Composer composer, Function1 block) {
         init(composer, block);
     }
 

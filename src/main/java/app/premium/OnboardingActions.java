@@ -259,11 +259,11 @@ public final class OnboardingActions implements jm.f {
                 AdlessButton.button(t6.d_2.I(demoLoading ? R.string.onboarding_demo_loading : R.string.onboarding_demo, composer), false,
                         acknowledged && !demoLoading, e1.c_2.m(modifier, 1.0F), false, this.onDemo, composer, 3120, 16);
                 VodHistoryItem restoreStatus = this.restoreStatus;
-                StatusMessage statusMessage;
-                // Only a StatusMessage shows text. Null or any other VodHistoryItem shows nothing,
+                FailedState statusMessage;
+                // Only a FailedState shows text. Null or any other VodHistoryItem shows nothing,
                 // but both paths open and close a keyed group.
-                if (restoreStatus instanceof StatusMessage) {
-                    statusMessage = (StatusMessage) restoreStatus;
+                if (restoreStatus instanceof FailedState) {
+                    statusMessage = (FailedState) restoreStatus;
                 } else {
                     statusMessage = null;
                 }

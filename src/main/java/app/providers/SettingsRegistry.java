@@ -59,6 +59,7 @@ public final class SettingsRegistry {
     public static final BooleanSetting confirmBeforeExit;
     public static final RangeSetting accentHue;
     public static final BooleanSetting pipOnHome;
+    public static final TextSetting activeSourceId = new TextSetting("activeSourceId", true);
     public static final BooleanSetting streamInfo;
     public static final BooleanSetting gestureChannelSwipe;
     public static final RangeSetting seekStepSec;

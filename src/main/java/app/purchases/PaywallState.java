@@ -3,7 +3,7 @@ package app.purchases;
 import java.util.Iterator;
 import java.util.List;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 import km.Intrinsics;
 import license.LicenseState;
 import license.LicenseStatus;
@@ -33,6 +33,11 @@ public final class PaywallState {
         this.restoring = restoring;
         this.note = restoreOutcome;
         this.done = done;
+    }
+
+    public static PaywallState copy(PaywallState paywallState, DownloadStateMap area, PeriodType selected, boolean purchasing,
+            boolean restoring, RestoreOutcome note, boolean done, int keep) {
+        return copy$default(paywallState, area, selected, purchasing, restoring, note, done, keep);
     }
 
     // Copies the state; fields whose bit is set in the mask are taken from the original, "picked" defaults to true.

@@ -1,6 +1,6 @@
 package app.purchases;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 import km.Intrinsics;
 
 /**

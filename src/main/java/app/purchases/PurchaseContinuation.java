@@ -2,7 +2,7 @@ package app.purchases;
 
 import android.app.Activity;
 
-import animation.AnimationHolder;
+import rj.z0_2;
 import bm.ContinuationImpl;
 
 /**
@@ -13,7 +13,7 @@ public final class PurchaseContinuation extends ContinuationImpl {
     public StoreRepository helper;
     public Activity activity;
     public Object argument;
-    public AnimationHolder product;
+    public z0_2 product;
     public int label;
     public final StoreRepository owner;
 

@@ -10,8 +10,8 @@ import license.LicenseResult
 import license.Ok
 import listeners.DiagnosticsRestoreListener
 import rj.p_2 as CustomerInfo
-import purchases.FetchSource
-import purchases.PurchasesException
+import rj.h_2 as FetchSource
+import rj.d2_2 as PurchasesException
 import purchases.StoreKind
 import java.util.Date
 import kotlin.coroutines.resume

@@ -1,7 +1,7 @@
 package app.purchases;
 
 import km.Intrinsics;
-import strings.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 
 /**
  * Store setup value whose equality and hash depend only on apiKey.
@@ -30,6 +30,6 @@ public final class StoreConfig {
     }
 
     public String toString() {
-        return LongPrefixBuilder.join("StoreConfig(apiKey=", this.apiKey, ")");
+        return LongPrefixBuilder.concat("StoreConfig(apiKey=", this.apiKey, ")");
     }
 }

@@ -3,7 +3,7 @@ package app.recording2;
 import android.net.Uri;
 
 import fetch.FetchContext;
-import app.purchase.ui.Assertions;
+import androidx.media3.common.util.Assertions;
 import km.Intrinsics;
 import media.hls.worker.DispatchTask;
 import app.core3.AppUtilsKt;

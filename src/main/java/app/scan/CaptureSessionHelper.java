@@ -5,10 +5,10 @@ import android.hardware.camera2.CameraDevice;
 import android.os.Build;
 import android.os.Handler;
 
-import app.task2.WidgetSettings;
-import app.task2.MediaSummary;
+import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException;
+import androidx.camera.core.impl.DeferrableSurface;
 
-import app.dispatch.DispatchExecutor;
+import java.util.concurrent.Executor;
 import app.dispatch.DispatchRunner;
 
 import d2.b1;
@@ -37,7 +37,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.future.OpenFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.session.Observer;
 
@@ -155,7 +155,7 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
      * Opens a capture session, or returns an already failed future when the opener is disabled.
      */
     @Override
-    public OpenFuture apply(Object o) {
+    public ListenableFuture apply(Object o) {
         Observer session = (Observer) first;
         CameraDevice device = (CameraDevice) second;
         CollectContentAction config = (CollectContentAction) third;
@@ -193,7 +193,7 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
                 SessionFuture future = DispatchRunner.getFuture(new CaptureSessionHelper(session, surfaces, holder, config));
                 session.openFuture = future;
                 ServiceHolder callback = new ServiceHolder(27, session);
-                DispatchExecutor executor = SettingsComposables.directExecutor();
+                Executor executor = SettingsComposables.directExecutor();
                 // The callback runs on a direct executor when the future completes.
                 future.addListener(new ListenerRunnable(0, future, callback), executor);
                 return ConcurrentFutures.nonCancellationPropagating(session.openFuture);
@@ -300,7 +300,7 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
      * order.
      */
     @Override
-    public Object attachCompleter(CompletionCallback completer) throws WidgetSettings, SessionException {
+    public Object attachCompleter(CompletionCallback completer) throws SurfaceClosedException, SessionException {
         Observer session = (Observer) first;
         List surfaces = (List) second;
         ObjectHolder holder = (ObjectHolder) third;
@@ -313,7 +313,7 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
                     // Surfaces held from an earlier call are released before the new ones are
                     // taken.
                     if (held != null) {
-                        for (MediaSummary surface : (List<MediaSummary>) held) {
+                        for (DeferrableSurface surface : (List<DeferrableSurface>) held) {
                             surface.decrementUseCount();
                         }
                         session.heldSurfaces = null;
@@ -324,15 +324,15 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
                     int index = 0;
                     try {
                         do {
-                            ((MediaSummary) surfaces.get(index)).incrementUseCount();
+                            ((DeferrableSurface) surfaces.get(index)).incrementUseCount();
                             // index moves on only after a successful increment, so on failure it
                             // points at the surface that was not taken.
                             index++;
                         } while (index < surfaces.size());
-                    } catch (WidgetSettings e) {
+                    } catch (SurfaceClosedException e) {
                         // Release the surfaces that were taken before the failure.
                         for (int taken = index - 1; taken >= 0; taken--) {
-                            ((MediaSummary) surfaces.get(taken)).decrementUseCount();
+                            ((DeferrableSurface) surfaces.get(taken)).decrementUseCount();
                         }
                         throw e;
                     }

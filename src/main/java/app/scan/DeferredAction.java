@@ -12,7 +12,7 @@ import app.guide.FontProvider;
 
 import d2.b1;
 
-import app.db.SqlDatabase;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import app.insets.Case9Continuation;
 import app.insets.NowNextPair;
@@ -111,7 +111,7 @@ public final class DeferredAction implements Function0 {
                     Activity activity = (Activity) first;
                     View view = (View) second;
                     Window window = activity.getWindow();
-                    SqlDatabase keyboard = new SqlDatabase(view);
+                    SoftwareKeyboardControllerCompat keyboard = new SoftwareKeyboardControllerCompat(view);
                     int sdk = Build.VERSION.SDK_INT;
                     FontProvider controller;
                     // The controller type follows the SDK level: 35 and up, 30 to 34, or below 30.

@@ -24,7 +24,7 @@ import gk.ObjectValue
 import gk.RulesDimensionValue
 import gk.StringValue
 import app.purchase.ui.BaseEncoder
-import app.purchase.ui.getColumnIndex
+import androidx.room.util.getColumnIndex
 import java.security.MessageDigest
 import java.text.NumberFormat
 import java.util.logging.Level

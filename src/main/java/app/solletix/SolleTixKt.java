@@ -53,7 +53,6 @@ import app.node.NodeSetters;
 import d2.t_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.DurationState;
-import app.pipeline.EmptyValue;
 import d2.a3_2;
 import app.pipeline.RuntimeOps;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -298,7 +297,7 @@ public abstract class SolleTixKt {
             // the current callback.
             boolean changed = (($dirty & 0xe) == 4) | (($dirty & 0x1c00) == 2048);
             Object rememberedValue = $composer.rememberedValue();
-            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ActionTask(29, onToggle, r);
                 $composer.updateRememberedValue(rememberedValue);
@@ -623,7 +622,7 @@ public abstract class SolleTixKt {
             String text2 = ResourceTexts.stringRes(R.string.parental_pad_delete, $composer);
 
             Object rememberedValue = $composer.rememberedValue();
-            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             FocusRequest focusRequest = (FocusRequest) (rememberedValue == empty
                     ? FocusRemembering.rememberFocusRequest($composer) : rememberedValue);
 
@@ -878,7 +877,7 @@ public abstract class SolleTixKt {
         // (128) and onSuccess (1024) all report unchanged, 1168 in all.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x491) != 1168)) {
             Object rememberedValue = $composer.rememberedValue();
-            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Typed digits, starting empty and kept across recompositions.
             if (rememberedValue == empty) {
                 rememberedValue = RuntimeOps.mutableStateOf("");

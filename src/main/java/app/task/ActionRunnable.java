@@ -15,7 +15,7 @@ import androidx.datastore.preferences.protobuf.c1_2;
 
 import app.adapters.TaskHolder;
 import app.android.ChangeChecker;
-import app.builder.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 import app.channels.ChannelNumberItem;
 import app.channels.ChannelState;
 import app.channels.DownloadStateMap;
@@ -30,8 +30,7 @@ import app.format.Formatter2;
 import app.fragment.LockoutState;
 import app.hls.playlist.PlaybackErrorKind;
 import app.listeners.ListenerHolder;
-import app.logs.Logs;
-import app.manifest.LiveManifest;
+import androidx.media3.exoplayer.hls.HlsManifest;
 import app.media.playback.FragmentHost;
 import app.media.playback.OfferingsSource;
 import app.menu.MediaSummary;
@@ -42,7 +41,7 @@ import app.player2.LiveSegmentSource;
 import app.player2.PlaybackStep;
 import app.player2.PositionTracker;
 import app.player2.VlcPlayer;
-import app.playlist.MediaPlaylist;
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
 import app.purchase.ui.MathUtils;
 import app.result.CategoryCount;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,8 +54,7 @@ import app.summary.Summary;
 import app.summary.SummaryWriter;
 import app.tasklog.TaskLog;
 import app.text.Strings;
-import app.timeline.Navigator;
-import app.timeline.PointerInputNode;
+import androidx.media3.common.Timeline;
 import app.util3.CommonHelpers;
 
 import java.lang.reflect.Field;
@@ -120,7 +118,7 @@ public final class ActionRunnable implements Runnable {
                 } catch(RuntimeException e) {
                     // A RuntimeException is logged and draining continues. Errors propagate to the
                     // caller.
-                    Logs.logErrorThrowable("SequentialExecutor",
+                    Log.e("SequentialExecutor",
                             "Exception while executing runnable " + runnable, e);
                 }
             }
@@ -152,10 +150,10 @@ label_0:
                         ElementDispatcher dispatcher = adplayer.listener;
                         // Adjusts only while ready, playing and on a live item.
                         if (player.getPlaybackState() == 3 && player.getPlayWhenReady() && player.isCurrentItemLive()) {
-                            Navigator timeline = player.getCurrentTimeline();
+                            Timeline timeline = player.getCurrentTimeline();
                             Intrinsics.checkNotNullExpressionValue(timeline, "getCurrentTimeline(...)");
                             if (!timeline.isEmpty()) {
-                                PointerInputNode window = timeline.getWindow(player.getCurrentItemIndex(), new PointerInputNode(), 0L);
+                                Timeline.Window window = timeline.getWindow(player.getCurrentItemIndex(), new Timeline.Window(), 0L);
                                 Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
                                 long liveTailMs = Strings.toMillis(window.durationUs);
                                 Long liveEdgeMs = liveTailMs;
@@ -173,22 +171,22 @@ label_0:
                                     // a target 15000 ms behind the end. The result is clamped to
                                     // [0, edgeMs].
                                     long targetMs = MathUtils.clamp(edgeMs - Strings.toMillis(window.defaultPositionUs), 0L, edgeMs);
-                                    Navigator currentTimeline = player.getCurrentTimeline();
+                                    Timeline currentTimeline = player.getCurrentTimeline();
                                     Object obj;
                                     if (currentTimeline.isEmpty()) {
                                         obj = null;
                                     } else {
-                                        obj = currentTimeline.getWindow(player.getCurrentItemIndex(), (PointerInputNode) player.window, 0L).manifest;
+                                        obj = currentTimeline.getWindow(player.getCurrentItemIndex(), (Timeline.Window) player.window, 0L).manifest;
                                     }
-                                    LiveManifest manifest;
-                                    if (obj instanceof LiveManifest) {
-                                        manifest = (LiveManifest) obj;
+                                    HlsManifest manifest;
+                                    if (obj instanceof HlsManifest) {
+                                        manifest = (HlsManifest) obj;
                                     } else {
                                         manifest = null;
                                     }
-                                    MediaPlaylist playlist;
+                                    HlsMediaPlaylist playlist;
                                     if (manifest != null) {
-                                        playlist = manifest.playlist;
+                                        playlist = manifest.mediaPlaylist;
                                     } else {
                                         playlist = null;
                                     }
@@ -198,7 +196,7 @@ label_0:
                                     // With under 3000 ms buffered, it rejoins at the default
                                     // position instead of changing speed.
                                     if (player.getBufferedPosition() < 3000L) {
-                                        Log.w("SolvolixPlayer", LongPrefixBuilder.of(player.getBufferedPosition(), "live window: loaded only to ", " ms of a ").append(edgeMs).append(" ms window, rejoined at ").append(targetMs).append(" ms").toString());
+                                        Log.w("SolvolixPlayer", LongPrefixBuilder.start(player.getBufferedPosition(), "live window: loaded only to ", " ms of a ").append(edgeMs).append(" ms window, rejoined at ").append(targetMs).append(" ms").toString());
                                         player.seekToDefaultPosition();
                                     }
                                     else {

@@ -57,11 +57,10 @@ import app.collect.FrozenList;
 import app.collect.ListBuilder;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import app.concurrent.FutureRef;
-import app.database.DispatchRunner;
 import app.fetch.ResultCallback;
 import app.flow.Collector;
-import app.futures.ResultFuture;
-import app.futures.ResultHandler;
+import com.google.common.util.concurrent.ListenableFuture;
+import app.concurrent.ListenerRunnable;
 import app.media.DnsCodec;
 import app.media.DnsMessage;
 import app.media.DnsQuestion;
@@ -117,10 +116,10 @@ import app.selection.ActionHost;
 import app.selection.Callback4;
 import app.selection.Closer;
 import app.strings.CharReplacer;
-import app.text.LevelTags;
+import g.LongPrefixBuilder;
 import app.transport.EventBackend;
 import app.transport.scheduling.EventScheduler;
-import app.tuple.Pair2;
+import vl.Pair2;
 import app.util.MapUtils;
 import app.util.ProductLists;
 import app.util.WorkSpecs;
@@ -621,7 +620,7 @@ public final class SwitchTask implements Runnable {
                 if (match != null || CommandUtils.isPredefined(action)) {
                     CommandRecord command = new CommandRecord(action, extras);
                     controller.verifyThread();
-                    ResultFuture future;
+                    ListenableFuture future;
                     if (impl.isConnected()) {
                         future = impl.sendCustomCommand(command, extras);
                     } else {
@@ -632,7 +631,7 @@ public final class SwitchTask implements Runnable {
 
                     SwitchCallback onDone = new SwitchCallback(3, action, false);
                     ng.s_2 executor = ng.s_2.INSTANCE;
-                    future.addListener(new ResultHandler(0, future, onDone), executor);
+                    future.addListener(new ListenerRunnable(0, future, onDone), executor);
                 }
                 break;
             }
@@ -823,7 +822,7 @@ public final class SwitchTask implements Runnable {
 
                 RoomDatabase db = (WorkDatabase_Impl) dao.a;
                 db.assertNotClosed();
-                Cursor cursor = DispatchRunner.query(db, query, false);
+                Cursor cursor = d0.i_2.C(db, query, false);
 
                 ArrayList ids;
                 try {
@@ -1022,7 +1021,7 @@ public final class SwitchTask implements Runnable {
                         case DEBUG: {
                             rj.o0_2 level = rj.o0_2.DEBUG;
                             if (ak.n_2.a.compareTo(level) <= 0) {
-                                String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                                String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                             }
                             break;
@@ -1035,7 +1034,7 @@ public final class SwitchTask implements Runnable {
                         case GOOGLE_WARNING: {
                             rj.o0_2 level = rj.o0_2.WARN;
                             if (ak.n_2.a.compareTo(level) <= 0) {
-                                String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                                String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                                 Log.w(tag, text);
                             }
@@ -1044,7 +1043,7 @@ public final class SwitchTask implements Runnable {
                         case INFO: {
                             rj.o0_2 level = rj.o0_2.INFO;
                             if (ak.n_2.a.compareTo(level) <= 0) {
-                                String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                                String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                             }
                             break;
@@ -1052,7 +1051,7 @@ public final class SwitchTask implements Runnable {
                         case PURCHASE: {
                             rj.o0_2 level = rj.o0_2.DEBUG;
                             if (ak.n_2.a.compareTo(level) <= 0) {
-                                String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                                String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                             }
                             break;
@@ -1065,7 +1064,7 @@ public final class SwitchTask implements Runnable {
                         case RC_PURCHASE_SUCCESS: {
                             rj.o0_2 level = rj.o0_2.INFO;
                             if (ak.n_2.a.compareTo(level) <= 0) {
-                                String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                                String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                             }
                             break;
@@ -1073,7 +1072,7 @@ public final class SwitchTask implements Runnable {
                         case RC_SUCCESS: {
                             rj.o0_2 level = rj.o0_2.DEBUG;
                             if (ak.n_2.a.compareTo(level) <= 0) {
-                                String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                                String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                             }
                             break;
@@ -1081,7 +1080,7 @@ public final class SwitchTask implements Runnable {
                         case USER: {
                             rj.o0_2 level = rj.o0_2.DEBUG;
                             if (ak.n_2.a.compareTo(level) <= 0) {
-                                String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                                String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                             }
                             break;
@@ -1089,7 +1088,7 @@ public final class SwitchTask implements Runnable {
                         case WARNING: {
                             rj.o0_2 level = rj.o0_2.WARN;
                             if (ak.n_2.a.compareTo(level) <= 0) {
-                                String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                                String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                                 Log.w(tag, text);
                             }
@@ -1098,7 +1097,7 @@ public final class SwitchTask implements Runnable {
                         case AMAZON_WARNING: {
                             rj.o0_2 level = rj.o0_2.WARN;
                             if (ak.n_2.a.compareTo(level) <= 0) {
-                                String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                                String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                                 Log.w(tag, text);
                             }
@@ -1112,7 +1111,7 @@ public final class SwitchTask implements Runnable {
                         case GALAXY_WARNING: {
                             rj.o0_2 level = rj.o0_2.WARN;
                             if (ak.n_2.a.compareTo(level) <= 0) {
-                                String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                                String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                                 String text = (String) entry.text();
                                 Log.w(tag, text);
                             }
@@ -1142,7 +1141,7 @@ public final class SwitchTask implements Runnable {
                     case DEBUG: {
                         rj.o0_2 level = rj.o0_2.DEBUG;
                         if (ak.n_2.a.compareTo(level) <= 0) {
-                            String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                            String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                         }
                         return;
@@ -1155,7 +1154,7 @@ public final class SwitchTask implements Runnable {
                     case GOOGLE_WARNING: {
                         rj.o0_2 level = rj.o0_2.WARN;
                         if (ak.n_2.a.compareTo(level) <= 0) {
-                            String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                            String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                             Log.w(tag, text);
                         }
@@ -1164,7 +1163,7 @@ public final class SwitchTask implements Runnable {
                     case INFO: {
                         rj.o0_2 level = rj.o0_2.INFO;
                         if (ak.n_2.a.compareTo(level) <= 0) {
-                            String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                            String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                         }
                         return;
@@ -1172,7 +1171,7 @@ public final class SwitchTask implements Runnable {
                     case PURCHASE: {
                         rj.o0_2 level = rj.o0_2.DEBUG;
                         if (ak.n_2.a.compareTo(level) <= 0) {
-                            String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                            String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                         }
                         return;
@@ -1185,7 +1184,7 @@ public final class SwitchTask implements Runnable {
                     case RC_PURCHASE_SUCCESS: {
                         rj.o0_2 level = rj.o0_2.INFO;
                         if (ak.n_2.a.compareTo(level) <= 0) {
-                            String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                            String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                         }
                         return;
@@ -1193,7 +1192,7 @@ public final class SwitchTask implements Runnable {
                     case RC_SUCCESS: {
                         rj.o0_2 level = rj.o0_2.DEBUG;
                         if (ak.n_2.a.compareTo(level) <= 0) {
-                            String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                            String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                         }
                         return;
@@ -1201,7 +1200,7 @@ public final class SwitchTask implements Runnable {
                     case USER: {
                         rj.o0_2 level = rj.o0_2.DEBUG;
                         if (ak.n_2.a.compareTo(level) <= 0) {
-                            String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                            String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                         }
                         return;
@@ -1209,7 +1208,7 @@ public final class SwitchTask implements Runnable {
                     case WARNING: {
                         rj.o0_2 level = rj.o0_2.WARN;
                         if (ak.n_2.a.compareTo(level) <= 0) {
-                            String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                            String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                             Log.w(tag, text);
                         }
@@ -1218,7 +1217,7 @@ public final class SwitchTask implements Runnable {
                     case AMAZON_WARNING: {
                         rj.o0_2 level = rj.o0_2.WARN;
                         if (ak.n_2.a.compareTo(level) <= 0) {
-                            String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                            String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                             Log.w(tag, text);
                         }
@@ -1232,7 +1231,7 @@ public final class SwitchTask implements Runnable {
                     case GALAXY_WARNING: {
                         rj.o0_2 level = rj.o0_2.WARN;
                         if (ak.n_2.a.compareTo(level) <= 0) {
-                            String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                            String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                             String text = (String) entry.text();
                             Log.w(tag, text);
                         }
@@ -1261,7 +1260,7 @@ public final class SwitchTask implements Runnable {
                 case DEBUG: {
                     rj.o0_2 level = rj.o0_2.DEBUG;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                     }
                     return;
@@ -1274,7 +1273,7 @@ public final class SwitchTask implements Runnable {
                 case GOOGLE_WARNING: {
                     rj.o0_2 level = rj.o0_2.WARN;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                         Log.w(tag, text);
                     }
@@ -1283,7 +1282,7 @@ public final class SwitchTask implements Runnable {
                 case INFO: {
                     rj.o0_2 level = rj.o0_2.INFO;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                     }
                     return;
@@ -1291,7 +1290,7 @@ public final class SwitchTask implements Runnable {
                 case PURCHASE: {
                     rj.o0_2 level = rj.o0_2.DEBUG;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                     }
                     return;
@@ -1304,7 +1303,7 @@ public final class SwitchTask implements Runnable {
                 case RC_PURCHASE_SUCCESS: {
                     rj.o0_2 level = rj.o0_2.INFO;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                     }
                     return;
@@ -1312,7 +1311,7 @@ public final class SwitchTask implements Runnable {
                 case RC_SUCCESS: {
                     rj.o0_2 level = rj.o0_2.DEBUG;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                     }
                     return;
@@ -1320,7 +1319,7 @@ public final class SwitchTask implements Runnable {
                 case USER: {
                     rj.o0_2 level = rj.o0_2.DEBUG;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                     }
                     return;
@@ -1328,7 +1327,7 @@ public final class SwitchTask implements Runnable {
                 case WARNING: {
                     rj.o0_2 level = rj.o0_2.WARN;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                         Log.w(tag, text);
                     }
@@ -1337,7 +1336,7 @@ public final class SwitchTask implements Runnable {
                 case AMAZON_WARNING: {
                     rj.o0_2 level = rj.o0_2.WARN;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                         Log.w(tag, text);
                     }
@@ -1351,7 +1350,7 @@ public final class SwitchTask implements Runnable {
                 case GALAXY_WARNING: {
                     rj.o0_2 level = rj.o0_2.WARN;
                     if (ak.n_2.a.compareTo(level) <= 0) {
-                        String tag = LevelTags.withLevel(level, new StringBuilder("[Purchases] - "));
+                        String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                         String text = (String) entry.text();
                         Log.w(tag, text);
                     }

@@ -9,8 +9,6 @@ import bytes.ByteReader;
 import app.cache.migration.CacheLoadState;
 import cache.CacheStore;
 
-import collections.ByteArrays;
-import collections.EmptyValues;
 
 import crypto.KeyTransform;
 
@@ -191,7 +189,7 @@ public final class TypedFactory implements ValueProvider, KeyTransform, Mapper, 
     public static CacheStore loadStore(File file) throws FileNotFoundException {
         WorkerSessionHandler workerSessionHandler = new WorkerSessionHandler(19);
         boolean exists = file.exists();
-        EmptyValues emptyValues = EmptyValues.INSTANCE;
+        java.util.Map emptyValues = kotlin.collections.MapsKt.emptyMap();
         if (!exists) {
             return new CacheStore(emptyValues, CacheLoadState.ABSENT, workerSessionHandler, false);
         }
@@ -205,7 +203,7 @@ public final class TypedFactory implements ValueProvider, KeyTransform, Mapper, 
         // bounds even without a .crc file. With no .crc file, version reads as 0.
         byte[] header = new byte[Math.max(112, crcBytes != null ? crcBytes.length : 0)];
         if (crcBytes != null) {
-            ByteArrays.copyInto(crcBytes, header, 0, 0, 0, 14);
+            wl.l_2.a0(crcBytes, header, 0, 0, 0, 14);
         }
         // Header layout: 0 checksum, 4 version, 28 primary size (v3+), 32 backup size, 36 backup
         // checksum, 104–111 a 64-bit flag word (v4+).

@@ -1,7 +1,7 @@
 package app.ui2
 
 import com.solvolix.data.db.SolvolixDatabase
-import app.db.entity.Channel
+import app.db.entity.ChannelEntity as Channel
 import kotlinx.coroutines.flow.first
 import app.batch2.ChannelRepository
 import app.batch2.DefaultOrder
@@ -14,18 +14,18 @@ class BrowseRepository(
     val context: ChannelRepository,
     val connectivity: SettingsFetcher,
 ) {
-    suspend fun loadItems(activeProfile: String?): List<PlaylistState> {
+    suspend fun loadItems(activeProfile: String?): List<WidgetChoice> {
         val hideAdult = connectivity.isSolleTixEnabled()
 
-        val items = mutableListOf<PlaylistState>()
+        val items = mutableListOf<WidgetChoice>()
         // Favourites and recent always come first, in that order, ahead of folders and categories.
-        items += PlaylistState(FavouritesKey)
-        items += PlaylistState(RecentKey)
+        items += WidgetChoice(FavouritesKey.INSTANCE, null, null)
+        items += WidgetChoice(RecentTab.INSTANCE, null, null)
 
         context.sqlQueries.observe(DefaultOrder, true).first()
             .filter { !hideAdult || !it.parentalLocked }
             .forEach {
-                items += PlaylistState(FolderKey(it.id), it.name)
+                items += WidgetChoice(FolderKey(it.id), it.name, null)
             }
 
         // Without a profile, only favourites, recent and folders are listed, and categories are
@@ -35,13 +35,13 @@ class BrowseRepository(
         database.getChannelDao().collectCategories(activeProfile).first()
             .filter { !hideAdult || !it.parentalLocked }
             .forEach {
-                items += PlaylistState(CategoryKey(it.id), it.name, it.itemCount)
+                items += WidgetChoice(CategoryKey(it.id), it.name, it.itemCount as Int?)
             }
 
         return items
     }
 
-    suspend fun loadFolder(folderType: BrowseKey, now: Long, limit: Int): WidgetModel {
+    suspend fun loadFolder(folderType: Tab, now: Long, limit: Int): WidgetModel {
         // With no channels at all, every key gets NOTHING_YET before its folder or category is
         // looked up.
         if (context.observeChannels().first().isEmpty()) {
@@ -52,19 +52,19 @@ class BrowseRepository(
         val includeLocked = !hideAdult
 
         val selection: Triple<WidgetHeading, List<Channel>, EmptyState> = when (folderType) {
-            FavouritesKey -> Triple(
+            FavouritesKey.INSTANCE -> Triple(
                 FavouritesHeading.INSTANCE,
                 database.getChannelDao().observeFavorites(limit, includeLocked).first(),
                 EmptyState.NO_FAVOURITES,
             )
-            RecentKey -> Triple(
+            RecentTab.INSTANCE -> Triple(
                 RecentHeading.INSTANCE,
                 database.getChannelDao().observeRecent(limit, includeLocked).first(),
                 EmptyState.NO_RECENT,
             )
             is FolderKey -> {
                 val folder = context.sqlQueries.observe(DefaultOrder, true).first()
-                    .firstOrNull { it.id == folderType.id }
+                    .firstOrNull { it.id == folderType.folderId }
                     ?: return WidgetModel(AppHeading.INSTANCE, emptyList(), EmptyState.GONE, null)
                 // A locked folder keeps its name but gets no rows while the lock is on.
                 if (folder.parentalLocked && hideAdult) {
@@ -72,12 +72,12 @@ class BrowseRepository(
                 }
                 Triple(
                     Named(folder.name),
-                    database.getChannelDao().observeFolderChannels(folderType.id, limit, includeLocked).first(),
+                    database.getChannelDao().observeFolderChannels(folderType.folderId, limit, includeLocked).first(),
                     EmptyState.EMPTY_FOLDER,
                 )
             }
             is CategoryKey -> {
-                val category = database.getChannelDao().getCategory(folderType.id)
+                val category = database.getChannelDao().getCategory(folderType.categoryId)
                     ?: return WidgetModel(AppHeading.INSTANCE, emptyList(), EmptyState.GONE, null)
                 // A removed category is reported as GONE, the same as a missing one.
                 if (category.isRemoved) {
@@ -93,6 +93,7 @@ class BrowseRepository(
                     EmptyState.EMPTY_CATEGORY,
                 )
             }
+            else -> return WidgetModel(AppHeading.INSTANCE, emptyList(), EmptyState.GONE, null)
         }
         val (title, channels, emptyState) = selection
 
@@ -105,14 +106,14 @@ class BrowseRepository(
             // A blank custom name falls back to the channel name.
             val displayName = channel.customName?.ifBlank { null } ?: channel.name
             WidgetRow(
-                channelId = channel.id,
-                displayName = displayName,
-                initials = initialsOf(displayName),
-                number = channel.number,
-                nowTitle = prog?.now?.title,
-                nowStart = prog?.now?.start ?: 0L,
-                nowEnd = prog?.now?.stop ?: 0L,
-                logoUrl = resolveLogoUrl(channel.logo, channel.groupTitle)
+                channel.id,
+                displayName,
+                initialsOf(displayName),
+                channel.number,
+                prog?.now?.title,
+                prog?.now?.start ?: 0L,
+                prog?.now?.stop ?: 0L,
+                resolveLogoUrl(channel.logo, channel.groupTitle)
             )
         }
 

@@ -21,7 +21,7 @@ import app.widgetlayout.HeightModifier;
 import app.widgetlayout.WidthModifier;
 import app.widgetui.BitmapImage;
 import app.widgetui.PreferencesKeyHolder;
-import app.widgetui.WidgetModifier;
+import androidx.glance.GlanceModifier;
 
 /**
  * Variant 0 draws the channel logo, or falls back to the text when there is no logo. Variant 1 is
@@ -55,7 +55,7 @@ public final class LogoLambda implements Function2 {
                   // The bitmap is drawn as a square of 36 × 0.84 = 30.24 dp per side.
                   float size = 36 * 0.84F;
                   DimensionDp height = new DimensionDp(size);
-                  WidgetModifier modifier = new HeightModifier(height);
+                  GlanceModifier modifier = new HeightModifier(height);
                   DimensionDp width = new DimensionDp(size);
                   AbstractDecoder.Screen(image, modifier.then(new WidthModifier(width)), composer, 48);
                   composer.end(false);

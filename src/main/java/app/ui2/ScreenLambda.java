@@ -63,7 +63,7 @@ import app.ui8.RecordNoteRepository;
 import app.ui8.UpdateContentLambda;
 import app.util2.AppHelpers;
 import app.widgetkit.WidgetTheme;
-import app.widgetui.WidgetModifier;
+import androidx.glance.GlanceModifier;
 
 import java.util.List;
 
@@ -104,7 +104,7 @@ public final class ScreenLambda implements Function2 {
             WidgetLogo logo = (WidgetLogo)this.second;
             WidgetPalette palette = (WidgetPalette)this.third;
             WidgetTheme theme = (WidgetTheme)this.fourth;
-            WidgetModifier modifier = (WidgetModifier)this.fifth;
+            GlanceModifier modifier = (GlanceModifier)this.fifth;
             t_2 composer = (t_2)arg;
             // Restart path that re-invokes the composable with the captured arguments. Flag 1
             // makes it run rather than skip.

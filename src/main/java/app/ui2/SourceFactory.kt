@@ -6,23 +6,23 @@ import artwork.ImageLoaders
 
 object SourceFactory {
 
-    fun sourceFor(category: String?): WidgetSource {
+    fun sourceFor(category: String?): Tab {
         if (category != null) {
             if (category == "recent") {
-                return RecentSource
+                return RecentTab.INSTANCE
             }
-            // An empty id after a prefix, an unknown value, or null all give DefaultSource. For
-            // example, "folder:42" gives FolderSource("42").
+            // An empty id after a prefix, an unknown value, or null all give FavouritesKey. For
+            // example, "folder:42" gives FolderKey("42").
             if (category.startsWith("folder:") && category.length > 7) {
                 val folderId = category.substring(7)
-                return FolderSource(folderId)
+                return FolderKey(folderId)
             }
             if (category.startsWith("category:") && category.length > 9) {
                 val categoryId = category.substring(9)
-                return CategorySource(categoryId)
+                return CategoryKey(categoryId)
             }
         }
-        return DefaultSource
+        return FavouritesKey.INSTANCE
     }
 
     suspend fun loadItems(app: SolvolixApp, source: List<WidgetEntry>, revision: Long): Map<*, *> {

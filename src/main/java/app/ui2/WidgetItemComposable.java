@@ -161,7 +161,7 @@ public final class WidgetItemComposable implements jm.g_2 {
                         String name = choice.name;
                         vl.k_2 texts;
                         // Favourites and recent use fixed strings; folders use their own name.
-                        if (km.k_2.b(tab, FavouritesTab.INSTANCE)) {
+                        if (km.k_2.b(tab, FavouritesKey.INSTANCE)) {
                             composer.d0(1722695666);
                             String title = t6.d_2.I(R.string.widget_favourites, composer);
                             String subtitle = t6.d_2.I(R.string.widget_choice_default, composer);

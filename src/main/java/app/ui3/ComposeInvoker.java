@@ -3,9 +3,9 @@ package app.ui3;
 import kotlin.Unit;
 import jm.Function0;
 import jm.Function2;
-import handlers.BackHandling;
-import runtime.ComposeFlags;
-import runtime.UiComposer;
+import androidx.activity.compose.BackHandlerKt;
+import app.pipeline.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeInvoker implements Function2 {
     public final boolean enabled;
@@ -22,10 +22,10 @@ public final class ComposeInvoker implements Function2 {
 
     @Override // jm.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int updatedFlags = ComposeFlags.update(this.mask | 1);
-        BackHandling.register(this.enabled, this.body, composer, updatedFlags, this.flags);
+        int updatedFlags = ComposerKt.updateChangedFlags(this.mask | 1);
+        BackHandlerKt.BackHandler(this.enabled, this.body, composer, updatedFlags, this.flags);
         return Unit.INSTANCE;
     }
 }

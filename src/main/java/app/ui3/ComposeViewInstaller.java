@@ -8,9 +8,9 @@ import androidx.lifecycle.s0_2;
 
 import com.solvolix.player.R;
 
-import activity.BaseActivity;
-import content.ContentLambda;
-import platform.ContentView;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.ComposeView;
 
 public abstract class ComposeViewInstaller {
     /**
@@ -18,13 +18,13 @@ public abstract class ComposeViewInstaller {
      */
     public static final ViewGroup.LayoutParams wrapParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setContent(BaseActivity activity, ContentLambda content) {
-        // Reuses a ContentView that is already the first child of android.R.id.content and only
+    public static void setContent(ComponentActivity activity, Function2 content) {
+        // Reuses a ComposeView that is already the first child of android.R.id.content and only
         // swaps its content. Otherwise a new one is built.
         View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ContentView existingView = childAt instanceof ContentView ? (ContentView) childAt : null;
+        ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (existingView == null) {
-            ContentView contentView = new ContentView(activity);
+            ComposeView contentView = new ComposeView(activity);
             contentView.setParentCompositionContext(null);
             contentView.setContent(content);
             // Each owner tag is set on the decor view only when none is found, keeping one set

@@ -21,7 +21,7 @@ public abstract class GaugeContent {
             localColors = LocalPalette, LOCAL_COLORS = LocalPalette;
     public static final b3_2 darkStyle = LocalTypography, type = LocalTypography, typography = LocalTypography,
             localType = LocalTypography, LocalType = LocalTypography, LOCAL = LocalTypography, LOCAL_TYPE = LocalTypography,
-            TYPOGRAPHY = LocalTypography;
+            TYPOGRAPHY = LocalTypography, localTypography = LocalTypography;
 
     /**
      * Palette and color scheme are remembered between passes and rebuilt only when their inputs

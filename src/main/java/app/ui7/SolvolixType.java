@@ -84,9 +84,9 @@ public final class SolvolixType {
         long logoMarkSmallSize = PaywallComposablesKt.intSp(13);
         p0_2 logoMarkSmallStyle = new p0_2(0, logoMarkSmallSize, logoMarkSmallWeight, logoMarkSmallFamily, PaywallComposablesKt.em(-0.02d), 0, 0, null, 16777049);
         l_2 bodyFamily = FontFamilies.geist;
-        // Body, secondary and caption keep the DEFAULT weight; the named weights elsewhere are
+        // Body, secondary and caption keep the normal weight (400); the named weights elsewhere are
         // 750, 650, 600 and 500.
-        u_2 bodyWeight = u_2.DEFAULT;
+        u_2 bodyWeight = u_2.V;
         long bodySize = PaywallComposablesKt.intSp(15);
         long bodyLineHeight = PaywallComposablesKt.em(1.55d);
         // Body gets the largest line-height value, 1.55. rowTitle, secondary and caption use 1.3.
@@ -97,7 +97,7 @@ public final class SolvolixType {
         long rowTitleLineHeight = PaywallComposablesKt.em(1.3d);
         p0_2 rowTitleStyle = new p0_2(0, rowTitleSize, rowTitleWeight, rowTitleFamily, 0, 0, rowTitleLineHeight, null, 16646105);
         l_2 secondaryFamily = FontFamilies.geist;
-        u_2 secondaryWeight = u_2.DEFAULT;
+        u_2 secondaryWeight = u_2.V;
         long secondarySize = PaywallComposablesKt.intSp(13);
         long secondaryLineHeight = PaywallComposablesKt.em(1.3d);
         p0_2 secondaryStyle = new p0_2(0, secondarySize, secondaryWeight, secondaryFamily, 0, 0, secondaryLineHeight, null, 16646105);
@@ -114,7 +114,7 @@ public final class SolvolixType {
         long itemSize = PaywallComposablesKt.intSp(14);
         p0_2 itemStyle = new p0_2(0, itemSize, itemWeight, itemFamily, 0, 0, 0, null, 16777177);
         l_2 captionFamily = FontFamilies.geist;
-        u_2 captionWeight = u_2.DEFAULT;
+        u_2 captionWeight = u_2.V;
         long captionSize = PaywallComposablesKt.intSp(12);
         long captionLineHeight = PaywallComposablesKt.em(1.3d);
         p0_2 captionStyle = new p0_2(0, captionSize, captionWeight, captionFamily, 0, 0, captionLineHeight, null, 16646105);
@@ -137,7 +137,7 @@ public final class SolvolixType {
         long numberSize = PaywallComposablesKt.intSp(12);
         // One DEFAULT weight is shared by number, numberMedium and numberSmall, which differ only
         // in size: 12, 13 and 11.
-        u_2 numberWeight = u_2.DEFAULT;
+        u_2 numberWeight = u_2.V;
         p0_2 numberStyle = new p0_2(0, numberSize, numberWeight, numberFamily, 0, 0, 0, null, 16777177);
         l_2 numberMediumFamily = FontFamilies.geistMono;
         long numberMediumSize = PaywallComposablesKt.intSp(13);

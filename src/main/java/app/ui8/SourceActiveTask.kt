@@ -16,6 +16,6 @@ class SourceActiveTask(
     }
 
     suspend fun writeActiveSourceId() {
-        app.settings.put(SettingsRegistry.activeSourceId, sourceId)
+        app.settings.writeSetting(SettingsRegistry.activeSourceId, sourceId)
     }
 }

@@ -70,7 +70,6 @@ import app.parsing.HeaderInfo;
 import app.parsing.UnsupportedFormatException;
 import app.parsing.VarintOverflowException;
 
-import app.layout.Arrangements;
 import p3.m0_2;
 import app.layout.Columns;
 import app.layout.FillModifier;
@@ -918,7 +917,7 @@ public abstract class AppHelpers {
             Modifier background = Backgrounds.background(fillMaxSize, colors.background, y2.ShapeDefaults.RECTANGLE);
             WeakHashMap views = InsetsRegistry.views;
             Modifier padded = LayoutModifiers.paddingSymmetric(LayoutModifiers.insetsPadding(background, InsetsHolder.current(composer).safeDrawing), 16, 0.0F, 2);
-            m0_2 measurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            m0_2 measurePolicy = Columns.measurePolicy(e1.i_2.b, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);

@@ -87,9 +87,9 @@ public final class EntryLruCache extends SessionManager {
      * Variant 1 holds at most 25 units under the base class's default sizing.
      */
     public EntryLruCache(ChannelState channelState) {
+        super(25);
         this.variant = 1;
         this.target = channelState;
-        super(25);
     }
 
     // Rethrows checked exceptions from close() without declaring them.

@@ -53,7 +53,7 @@ public final class RequestHandler extends Lambda implements Function3 {
                 // body is checked before the error branch, so the check applies on success too.
                 Intrinsics.checkNotNullParameter(body, "body");
                 if (errorTemp != null) {
-                    final SealContinuation listener = (SealContinuation) state;
+                    final Function3 listener = (Function3) state;
                     // Reduces to 200–499 except 404. For example, 204 and 422 give true, while
                     // 404, 199 and 500 give false.
                     boolean shouldConsumePurchase = responseCode >= 200 && responseCode < 400 || responseCode >= 200 && responseCode < 500 && responseCode != 404;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import layout.Arrangements;
-import layout.LayoutModifiers;
+import e1.ButtonScreen;
 import layout.RowLayouts;
 import layout.RowPolicy;
 import material.IconViews;
@@ -67,7 +67,7 @@ public final class ActionItemContent implements Function3 {
                         // click target, while padding(10, 12) comes after clickable and so widens
                         // the tappable area around the text.
                         Texts.text(label,
-                                LayoutModifiers.padding(ClickModifiers.clickable(Clipping.clipToShape(LayoutModifiers.paddingSides(ModifierCompanion.INSTANCE, 8, f1, 0.0F, 0.0F, 12), Shapes.RECTANGLE), false,
+                                ButtonScreen.padding(ClickModifiers.clickable(Clipping.clipToShape(ButtonScreen.paddingSides(ModifierCompanion.INSTANCE, 8, f1, 0.0F, 0.0F, 12), Shapes.RECTANGLE), false,
                                 null, null, this.onClick, 15), 10, f1), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                                 131064);
                     } else {
@@ -86,7 +86,7 @@ public final class ActionItemContent implements Function3 {
                         // keeps it at least 48 tall. It differs from the default branch only in
                         // its top padding of 4 (not 8), its alert background, onAccent content
                         // colour, icon and label.
-                        Modifier clipToShape = Clipping.clipToShape(LayoutModifiers.sizeIn(LayoutModifiers.weight(LayoutModifiers.paddingSides(companion, f, 4, f, 0.0F, 8), 1.0F), 48, 0.0F, 2),
+                        Modifier clipToShape = Clipping.clipToShape(ButtonScreen.sizeIn(ButtonScreen.weight(ButtonScreen.paddingSides(companion, f, 4, f, 0.0F, 8), 1.0F), 48, 0.0F, 2),
                                 Shapes.RECTANGLE);
                         AppColors solvolixColors = this.state;
                         Modifier clickable = ClickModifiers.clickable(ClickModifiers.background(clipToShape, solvolixColors.alert, BackgroundShapes.DEFAULT), false, null, null, this.onClick, 15);
@@ -111,11 +111,11 @@ public final class ActionItemContent implements Function3 {
                         long iconColor = solvolixColors.onAccent;
                         // The icon and the label share the same colour so they read as one
                         // control.
-                        IconViews.icon(icon, null, LayoutModifiers.size(companion, 18), iconColor, composer, 432, 0);
+                        IconViews.icon(icon, null, ButtonScreen.size(companion, 18), iconColor, composer, 432, 0);
                         String label = Strings.stringRes(R.string.playlist_add, composer);
                         TextLook textStyle2 = ((SolvolixType) composer.consume(GaugeContent.TYPOGRAPHY)).chipStrong;
                         long textColor = solvolixColors.onAccent;
-                        Texts.text(label, LayoutModifiers.paddingSides(companion, 8, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2,
+                        Texts.text(label, ButtonScreen.paddingSides(companion, 8, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2,
                                 composer, 48, 0, 131064);
                         composer.endNode(true);
                     } else {
@@ -133,7 +133,7 @@ public final class ActionItemContent implements Function3 {
                         ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                         // Same layout as the add-to-playlist row, but with a top padding of 8, an
                         // ink background and paper-coloured content.
-                        Modifier clipToShape2 = Clipping.clipToShape(LayoutModifiers.sizeIn(LayoutModifiers.weight(LayoutModifiers.paddingSides(companion2, f1, f2, f1, 0.0F, 8), 1.0F), 48, 0.0F, 2),
+                        Modifier clipToShape2 = Clipping.clipToShape(ButtonScreen.sizeIn(ButtonScreen.weight(ButtonScreen.paddingSides(companion2, f1, f2, f1, 0.0F, 8), 1.0F), 48, 0.0F, 2),
                                 Shapes.RECTANGLE);
                         AppColors solvolixColors = this.state;
                         Modifier clickable2 = ClickModifiers.clickable(ClickModifiers.background(clipToShape2, solvolixColors.ink, BackgroundShapes.DEFAULT), false, null, null, this.onClick, 15);
@@ -156,11 +156,11 @@ public final class ActionItemContent implements Function3 {
                         NodeUpdater.set(composer, materialized2, NodeSetters.SET_MODIFIER);
                         VectorImage icon3 = AppIcons.tvIcon();
                         long iconColor = solvolixColors.paper;
-                        IconViews.icon(icon3, null, LayoutModifiers.size(companion2, 18), iconColor, composer, 432, 0);
+                        IconViews.icon(icon3, null, ButtonScreen.size(companion2, 18), iconColor, composer, 432, 0);
                         String label = Strings.stringRes(R.string.pair_set_up_tv, composer);
                         TextLook textStyle23 = ((SolvolixType) composer.consume(GaugeContent.TYPOGRAPHY)).chipStrong;
                         long textColor = solvolixColors.paper;
-                        Texts.text(label, LayoutModifiers.paddingSides(companion2, f2, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle23,
+                        Texts.text(label, ButtonScreen.paddingSides(companion2, f2, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle23,
                                 composer, 48, 0, 131064);
                         composer.endNode(true);
                     } else {

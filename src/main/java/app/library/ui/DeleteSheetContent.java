@@ -6,7 +6,7 @@ import app.library.DownloadController;
 import com.solvolix.player.R;
 import app.groups.DeleteAction;
 import app.groups.DismissAction;
-import app.live.ui.AppPrefs;
+import app.live.ui.ChannelViewModel;
 import app.settings.SettingsComposables;
 import app.storage.StorageInfo;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class DeleteSheetContent implements Function3 {
     /**
      * Mode 1: the shared slots hold activity, prefs, context, database and onDone.
      */
-    public DeleteSheetContent(Context context, d2.b1 sheetState, AppPrefs prefs, Function0 onDone, SnackbarState snackbarState,
+    public DeleteSheetContent(Context context, d2.b1 sheetState, ChannelViewModel prefs, Function0 onDone, SnackbarState snackbarState,
             ActivityAccess activity, PagesState database) {
         mode = 1;
         this.sheetState = sheetState;
@@ -155,7 +155,7 @@ public final class DeleteSheetContent implements Function3 {
             default:
                 {
                     ActivityAccess activity = (ActivityAccess) resourcesOrActivity;
-                    AppPrefs prefs = (AppPrefs) controllerOrPrefs;
+                    ChannelViewModel prefs = (ChannelViewModel) controllerOrPrefs;
                     Context context = (Context) flagOrContext;
                     PagesState database = (PagesState) listOrDatabase;
                     Function0 onDone = (Function0) storageOrDone;

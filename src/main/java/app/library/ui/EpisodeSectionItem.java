@@ -6,7 +6,7 @@ import c4.p0_2;
 import app.paywall.ui.PaywallComposablesKt;
 import d2.t_2;
 import app.pipeline.ComposerKt;
-import app.pipeline.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import d2.b3_2;
 import app.ui5.LazyValues;
 import app.ui7.SolvolixColors;

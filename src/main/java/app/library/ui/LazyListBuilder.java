@@ -184,7 +184,7 @@ public final class LazyListBuilder implements Function1 {
                 km.r_2 ref = new km.r_2();
                 // The storage item is added only when str2 is not null.
                 if (str2 != null) {
-                    r2.p_2 modifierFirstTimeModifier = RecordingComponents.firstTimeModifier(ref, focus);
+                    r2.p_2 modifierFirstTimeModifier = RecordingComponents.focusOnce(ref, focus);
                     ComposeLambda composeLambda = new ComposeLambda(str2, modifierFirstTimeModifier, function06, 15);
                     g1.i_2.p(lazyListScope3, "storage", new l2.d_2(-313054046, true, composeLambda), 2);
                 }
@@ -193,7 +193,7 @@ public final class LazyListBuilder implements Function1 {
                 // The "empty" item is added when the page is idle. The sections that follow are
                 // still added afterwards.
                 if (zIsIdle) {
-                    r2.p_2 modifierFirstTimeModifier2 = RecordingComponents.firstTimeModifier(ref, focus);
+                    r2.p_2 modifierFirstTimeModifier2 = RecordingComponents.focusOnce(ref, focus);
                     TaggedFunction taggedFunction = new TaggedFunction(9, modifierFirstTimeModifier2);
                     g1.i_2.p(lazyListScope3, "empty", new l2.d_2(-1729222325, true, taggedFunction), 2);
                 }
@@ -205,12 +205,12 @@ public final class LazyListBuilder implements Function1 {
                 // now and done share RecordingRowActions with variants 0 and 1. now pairs onClick
                 // with onLongClick, while done pairs onClick with onAction.
                 RecordingRowActions nowActions = new RecordingRowActions(clickAction, this.onLongClick, selectionState, 0);
-                RecordingComponents.addRecordingItems(lazyListScope3, "now", R.string.record_section_now, running, nowClaim, recordingsState, new l2.d_2(1666477593, true, nowActions));
+                RecordingComponents.recordingSection(lazyListScope3, "now", R.string.record_section_now, running, nowClaim, recordingsState, new l2.d_2(1666477593, true, nowActions));
                 List scheduled = recordingsPageState.scheduled;
                 ClaimModifierFunction scheduledClaim = new ClaimModifierFunction(ref, focus, 2);
                 Function1 itemAction = this.onAction;
                 RecordingCancelRemoveAction scheduledActions = new RecordingCancelRemoveAction(itemAction, selectionState, 0);
-                RecordingComponents.addRecordingItems(lazyListScope3, "scheduled", R.string.record_section_scheduled, scheduled, scheduledClaim, recordingsState, new l2.d_2(-2069829374, true, scheduledActions));
+                RecordingComponents.recordingSection(lazyListScope3, "scheduled", R.string.record_section_scheduled, scheduled, scheduledClaim, recordingsState, new l2.d_2(-2069829374, true, scheduledActions));
                 // The rules header is added only when at least one rule exists.
                 if (!rules.isEmpty()) {
                     g1.i_2.p(lazyListScope3, "h-rules", RecordingComponents.contentLambda, 2);
@@ -218,7 +218,7 @@ public final class LazyListBuilder implements Function1 {
                     int i = 0;
                     while (i < size3) {
                         SeriesRuleUi seriesRuleUi = (SeriesRuleUi) rules.get(i);
-                        r2.p_2 modifierFirstTimeModifier3 = RecordingComponents.firstTimeModifier(ref, focus);
+                        r2.p_2 modifierFirstTimeModifier3 = RecordingComponents.focusOnce(ref, focus);
                         // Each key is "rule-" followed by the rule id, so an id of 7 gives
                         // "rule-7". Rule ids need to differ from one another for the keys to
                         // differ.
@@ -233,11 +233,11 @@ public final class LazyListBuilder implements Function1 {
                 ArrayList done = recordingsPageState.done;
                 ClaimModifierFunction doneClaim = new ClaimModifierFunction(ref, focus, 3);
                 RecordingRowActions doneActions = new RecordingRowActions(clickAction, itemAction, selectionState, 1);
-                RecordingComponents.addRecordingItems(lazyListScope3, "done", R.string.record_section_done, done, doneClaim, recordingsState, new l2.d_2(-498594591, true, doneActions));
+                RecordingComponents.recordingSection(lazyListScope3, "done", R.string.record_section_done, done, doneClaim, recordingsState, new l2.d_2(-498594591, true, doneActions));
                 ArrayList missed = recordingsPageState.missed;
                 ClaimModifierFunction missedClaim = new ClaimModifierFunction(ref, focus, 0);
                 RecordingCancelRemoveAction missedActions = new RecordingCancelRemoveAction(itemAction, selectionState, 1);
-                RecordingComponents.addRecordingItems(lazyListScope3, "missed", R.string.record_section_missed, missed, missedClaim, recordingsState, new l2.d_2(1072640192, true, missedActions));
+                RecordingComponents.recordingSection(lazyListScope3, "missed", R.string.record_section_missed, missed, missedClaim, recordingsState, new l2.d_2(1072640192, true, missedActions));
                 break;
             }
             default: {

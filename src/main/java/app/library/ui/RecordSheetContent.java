@@ -29,8 +29,6 @@ import platform.Locals;
 import playlist.PlaylistActions;
 import playlist.PlaylistState;
 import res.Strings;
-import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
 import runtime.MutableValue;
 import runtime.UiComposer;
 import runtime.ValueState;
@@ -127,7 +125,7 @@ public final class RecordSheetContent implements Function3 {
                         boolean anyChanged = arrangement.changedInstance(controller) | arrangement.changedInstance(plan) | arrangement.changed(notifier)
                                 | arrangement.changedInstance(res);
                         Object rememberedValue = arrangement.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The confirm action is rebuilt only when a key changes or nothing is
                         // remembered yet. Otherwise the stored instance is reused.
                         if (anyChanged || rememberedValue == empty) {
@@ -176,7 +174,7 @@ public final class RecordSheetContent implements Function3 {
                         // order.
                         boolean refreshChanged = arrangement.changed(onRefresh) | arrangement.changed(playlist);
                         Object refreshAction = arrangement.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (refreshChanged || refreshAction == empty) {
                             refreshAction = new PlaylistActions(onRefresh, playlist, 0);
                             arrangement.updateRememberedValue(refreshAction);
@@ -232,7 +230,7 @@ public final class RecordSheetContent implements Function3 {
                         Modifier focused = FocusModifiers.focusHandle(ModifierCompanion.INSTANCE, fieldFocus);
                         boolean otherChanged = arrangement.changed(otherFocus);
                         Object onFocusChange = arrangement.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (otherChanged || onFocusChange == empty) {
                             // Rebuilt only when otherFocus changes.
                             onFocusChange = new FocusLambdas(otherFocus, 4);

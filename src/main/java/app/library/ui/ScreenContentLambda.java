@@ -34,7 +34,7 @@ import app.settings2.SettingsViewModel;
 import app.state.StateSetter;
 import app.text.TextSanitizer;
 import app.ui5.AppIcons;
-import app.ui5.ChannelLogo;
+import app.ui5.ChannelLogoKt;
 import app.ui7.SolvolixColors;
 import app.ui7.GaugeContent;
 import app.ui7.SolvolixType;
@@ -599,7 +599,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         // The name is passed through TextSanitizer before it is used as the logo
                         // label.
-                        ChannelLogo.render((te.h_2) remembered, TextSanitizer.sanitize(name), ChannelLogo.DEFAULT, null,
+                        ChannelLogoKt.ChannelLogo((te.h_2) remembered, TextSanitizer.sanitize(name), ChannelLogoKt.ChannelLogoSize, null,
                                 l1.g_2.a(10), solvolixType.label, 0L, 0L, composer, 0, 200);
                         if (!(1.0F > 0.0)) {
                             f1.a_2.a("invalid weight; must be greater than zero");

@@ -64,7 +64,7 @@ public final class Case5Continuation implements Function2 {
                 d2.t_2 composer = (d2.t_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = d2.u_2.M(49);
-                CastUiKt.sizedText(text, range, modifier, composer, changed, steps);
+                CastUiKt.TextLabel(text, range, modifier, composer, changed, steps);
                 return unit;
             }
         }

@@ -52,7 +52,7 @@ class Case6Continuation(private val viewModel: ChannelViewModel, private var con
         val bridge = viewModel.nativeBridge
         if (bridge != null) {
             // Stored newline-joined; a null contextId makes the key end in "null".
-            bridge.write("native.live.recentCategories.$contextId", viewModel.visibleLimit.value.joinToString("\n"))
+            bridge.write("native.live.recentCategories.$contextId", viewModel.pinnedKeys.value.joinToString("\n"))
         }
     }
 }

@@ -51,7 +51,7 @@ class ChannelViewModel(
         val selectionFlow: StateFlow<SectionKey> = selection
         internal val pinnedKeys = MutableStateFlow<List<String>>(emptyList())
 
-        internal val visibleLimit = MutableStateFlow(PAGE_SIZE)
+        private val visibleLimit = MutableStateFlow(PAGE_SIZE)
 
         private val rawChannels = repository.observeCategories().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 

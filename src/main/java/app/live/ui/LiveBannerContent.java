@@ -73,7 +73,7 @@ public final class LiveBannerContent implements Function2 {
             String name = rowModel.name;
             String logo = rowModel.logo;
             ChannelInfo info = rowModel.info;
-            String programme = rowModel.programme;
+            String programme = rowModel.nowTitle;
             long nowStop = rowModel.nowStop;
             // An end time is shown only for a positive nowStop. A zero or negative nowStop leaves
             // endTime null.

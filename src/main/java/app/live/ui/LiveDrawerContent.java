@@ -15,7 +15,7 @@ import app.shared.SharedHelpers;
 import app.ui5.BrandContent;
 import app.ui5.LazyValues;
 import app.ui7.GaugeContent;
-import app.ui7.ThemeColors;
+import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import com.solvolix.player.R;
 import java.util.WeakHashMap;
@@ -95,7 +95,7 @@ public abstract class LiveDrawerContent {
             if (onHideDefault == 0) {
                 hideAction = hide;
             }
-            ThemeColors colors = (ThemeColors) $composer.k(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) $composer.k(GaugeContent.lightStyle);
             SolvolixType type = (SolvolixType) $composer.k(GaugeContent.darkStyle);
             l1.f shape;
             // Compact drawers get square corners. Otherwise only the second and third corner
@@ -291,7 +291,7 @@ public abstract class LiveDrawerContent {
             dirty2 |= $composer.i(onLongClick) ? 16384 : 8192;
         }
         if ($composer.T(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            ThemeColors colors = (ThemeColors) $composer.k(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) $composer.k(GaugeContent.lightStyle);
             SolvolixType type = (SolvolixType) $composer.k(GaugeContent.darkStyle);
             long iconColor;
             // Selected rows draw the icon, title and count in accentInk on an accent background.
@@ -400,7 +400,7 @@ public abstract class LiveDrawerContent {
         // Only text is tracked. Its slot bits are forwarded to the text call together with 0x30.
         int dirty = $changed | ($composer.g(text) ? 4 : 2);
         if ($composer.T(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors colors = (ThemeColors) $composer.k(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) $composer.k(GaugeContent.lightStyle);
             e1.u_2 columnPolicy = e1.t_2.a(e1.i_2.b, r2.c_2.g0, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
             d2.r1_2 locals = $composer.m();

@@ -1,7 +1,7 @@
 package app.live.ui;
 
 import app.player.ui3.PageScreensKt;
-import app.ui7.ThemeColors;
+import app.ui7.SolvolixColors;
 import com.solvolix.player.R;
 import jm.Function0;
 import jm.Function1;
@@ -32,7 +32,7 @@ public final class LiveFavouriteItem implements Function4 {
     public final Set $hiddenIds;
     public final Function1 $onClick;
     public final Function1 $onLongClick;
-    public final ThemeColors $menuProvider;
+    public final SolvolixColors $menuProvider;
     public final List $actions;
     public final Function1 $onDismiss;
     public final Function2 $onDrag;
@@ -40,7 +40,7 @@ public final class LiveFavouriteItem implements Function4 {
     public final boolean $isCompact;
     public final d2.b1 $selectedItem;
 
-    public LiveFavouriteItem(List items, d2.a3_2 stateHolder, boolean showFavourites, boolean isEnabled, Set favouriteIds, Function1 onToggle, d2.b1 searchQuery, d2.b1 onSelect, String sourceId, Set hiddenIds, Function1 onClick, Function1 onLongClick, ThemeColors menuProvider, List actions, Function1 onDismiss, Function2 onDrag, List tags, boolean isCompact, d2.b1 selectedItem) {
+    public LiveFavouriteItem(List items, d2.a3_2 stateHolder, boolean showFavourites, boolean isEnabled, Set favouriteIds, Function1 onToggle, d2.b1 searchQuery, d2.b1 onSelect, String sourceId, Set hiddenIds, Function1 onClick, Function1 onLongClick, SolvolixColors menuProvider, List actions, Function1 onDismiss, Function2 onDrag, List tags, boolean isCompact, d2.b1 selectedItem) {
         this.$items = items;
         this.$stateHolder = stateHolder;
         this.$showFavourites = showFavourites;
@@ -99,7 +99,7 @@ public final class LiveFavouriteItem implements Function4 {
             e3.f current = re.f.p();
             // The label follows the row's own isFavourite flag, not its membership in
             // $favouriteIds.
-            String label = t6.d_2.I($this$items.isFavourite ? R.string.live_favourite_remove : R.string.live_favourite_add, composer);
+            String label = t6.d_2.I($this$items.favourite ? R.string.live_favourite_remove : R.string.live_favourite_add, composer);
             boolean invalid = composer.g(onToggle) | composer.g($this$items);
             Object toggleAction = composer.Q();
             d2.h_2 empty = d2.o_2.a;

@@ -7,16 +7,13 @@ import app.batch2.FolderKey;
 import app.batch2.RecentKey;
 import app.batch2.SectionKey;
 import app.batch2.SelectionEntry;
-import app.callbacks.LabelSemantics;
 import app.callbacks.ScrollerVisibilityEffect;
-import app.chiprow.ChipsRowRestart;
 import app.chips.CategoryChipKt;
 import app.composables.ChipRowItems;
 import app.composables.FavoriteIdObserver;
 import app.composables.RowsChangedEffect;
 import app.db.entity.SourceEntity;
 import app.drawing.ChipRowFade;
-import app.emptystate.DetailsWatchNowFooter;
 import app.coroutine.FocusModifiers;
 import app.format.CountFormat;
 import app.subtitle.SelectPane1;
@@ -193,7 +190,7 @@ public abstract class LiveScreenKt {
                 // subtitleOverride's field (0x380) shifted by 6 lands in the text slot (0xe). An
                 // override replaces the channel count and guide age, and subtitleWarning only
                 // picks its colour.
-                z1.x.b(subtitleOverride, null, subtitleWarning ? colors.warning : colors.accentInk, null, 0L, 0L, null,
+                z1.x.b(subtitleOverride, null, subtitleWarning ? colors.warn : colors.accentInk, null, 0L, 0L, null,
                         0L, 2, false, 1, 0, subtitleStyle, $composer, $dirty >> 6 & 0xe, 24960, 110586);
                 $composer.q(false);
             } else if (source == null) {
@@ -204,7 +201,7 @@ public abstract class LiveScreenKt {
                 $composer.q(false);
             } else {
                 $composer.d0(318829836);
-                Number guideSyncedAt = source.guideSyncedAt;
+                Number guideSyncedAt = source.epgLastSyncAt;
                 // Without guideSyncedAt, guideText stays null and the no-guide string below is
                 // used. Every d0 in this block is closed by one q(false) in the same branch.
                 if (guideSyncedAt == null) {
@@ -290,7 +287,7 @@ public abstract class LiveScreenKt {
         d2.w1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             // The restart object is given the caller's $changed, not $dirty.
-            endRestartGroup.d = new TopBarRestart(drawer, showDrawerIcon, subtitleOverride, subtitleWarning,
+            endRestartGroup.d = new ChannelRowContent(drawer, showDrawerIcon, subtitleOverride, subtitleWarning,
                     onOpenDrawer, onPlaylistMenu, onSearch, onSettings, $changed);
         }
     }
@@ -328,8 +325,8 @@ public abstract class LiveScreenKt {
             // Status dot
             r2.p_2 dotModifier = e1.c_2.H(modifierCompanion, 8);
             l1.f circleShape = l1.g_2.a;
-            // banner.warning is read only here, for the dot's colour.
-            e1.n_2.a(y0.n_2.d(v2.f.b(dotModifier, circleShape), banner.warning ? colors.warning : colors.accent,
+            // banner.warn is read only here, for the dot's colour.
+            e1.n_2.a(y0.n_2.d(v2.f.b(dotModifier, circleShape), banner.warn ? colors.warn : colors.accent,
                     rectangleShape), $composer, 0);
             String text = banner.text;
             d2.b3_2 typeLocal = GaugeContent.darkStyle;
@@ -342,7 +339,7 @@ public abstract class LiveScreenKt {
             float horizontalPadding = 10;
             z1.x.b(text, e1.c_2.D(weight, horizontalPadding, cornerRadius, 0.0F, cornerRadius, 4), textColor, null, 0L,
                     0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 131064);
-            String actionLabel = banner.actionLabel;
+            String actionLabel = banner.action;
             // A null actionLabel shows no action, and a null onDismiss shows no close button.
             if (actionLabel == null) {
                 $composer.d0(-574986437);
@@ -528,7 +525,7 @@ public abstract class LiveScreenKt {
         }
         d2.w1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ChipsRowRestart(fixedChips, chips, selection, onSelect, onFolderSelect, $changed);
+            endRestartGroup.d = new solvolix.DispatchLambda(fixedChips, chips, selection, onSelect, onFolderSelect, $changed);
         }
     }
 
@@ -588,7 +585,7 @@ public abstract class LiveScreenKt {
         }
         d2.w1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DetailsWatchNowFooter(selection, modifier, visible, $changed);
+            endRestartGroup.d = new app.groups.DispatchLambda(selection, modifier, visible, $changed);
         }
     }
 
@@ -669,7 +666,7 @@ public abstract class LiveScreenKt {
             int labelChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object semantics = $composer.Q();
             if (labelChanged != 0 || semantics == d2.o_2.a) {
-                semantics = new LabelSemantics(label, 4);
+                semantics = new app.library.ui.ActionDispatcher(label, 4);
                 $composer.o0(semantics);
             }
             r2.p_2 labelled = z3.q_2.a(clickable, false, (jm.c_2) semantics);
@@ -697,7 +694,7 @@ public abstract class LiveScreenKt {
         }
         d2.w1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ShortFormChannelSelection(icon, label, onClick, tint, $changed, $default, 0);
+            endRestartGroup.d = new TextLambda(icon, label, onClick, tint, $changed, $default, 0);
         }
     }
 

@@ -27,9 +27,7 @@ import app.paywall.ui.PaywallComposablesKt;
 import d2.t_2;
 import app.pipeline.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.pipeline.EmptyMarker;
 import app.pipeline.LocalValueKey;
-import androidx.compose.runtime.ScopeUpdateScope;
 import d2.b1;
 import app.player.ui.PlayerSheetsKt;
 import app.shared.SharedHelpers;
@@ -177,11 +175,11 @@ public abstract class LiveSheetsKt {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda receives the original i, not the computed flags, so a restart
             // recomputes them from scratch.
-            scopeUpdateEndRestartGroup.block = new DispatchLambda(bottomSheetScope, selectionEntry, onLock, onManage, onReset, i, 5);
+            scopeUpdateEndRestartGroup.d = new DispatchLambda(bottomSheetScope, selectionEntry, onLock, onManage, onReset, i, 5);
         }
     }
 
@@ -233,7 +231,7 @@ public abstract class LiveSheetsKt {
         // z), compared as 0x12493 against 74898.
         if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x12492491) != 306783376 || (changedInstance2 & 0x12493) != 74898)) {
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // The page state starts on the action list and survives recomposition, so
                 // switching pages only writes to this holder.
@@ -245,9 +243,9 @@ public abstract class LiveSheetsKt {
             Integer num = item.number;
             String strJoinToString$default = wl.CollectionsKt.joinToString(wl.CollectionsKt.listOfNotNull(new String[]{num != null ? num.toString() : null, name}), " · ", null, null, null, 62);
             LocalValueKey typeKey = GaugeContent.darkStyle;
-            p0_2 titleStyle = p0_2.copy(((SolvolixType) composer.consume(typeKey)).title, 0L, PaywallComposablesKt.packIntDp(18), null, null, 0L, 0L, null, 16777213);
+            p0_2 titleStyle = p0_2.copy(((SolvolixType) composer.consume(typeKey)).title, 0L, t6.d_2.y(18), null, null, 0L, 0L, null, 16777213);
             Text.text(strJoinToString$default, null, solvolixColors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
-            String groupTitle = item.groupTitle;
+            String groupTitle = item.category;
             // Locale.ROOT keeps the upper-casing independent of the device language. For example,
             // a Turkish locale would otherwise map "i" to a dotted capital.
             String upperCase = account.format.kind.toUpperCase(Locale.ROOT);
@@ -391,7 +389,7 @@ public abstract class LiveSheetsKt {
                         }
                         Function0 onPick = (Function0) objRememberedValue8;
                         Object[] countArgs = new Object[1];
-                        int channelCount = folderCount.channelCount;
+                        int channelCount = folderCount.members;
                         // The count text is locale-formatted, but the plural form is chosen from
                         // the raw int.
                         countArgs[0] = SharedHelpers.formatNumberLocalized(channelCount, composer);
@@ -518,9 +516,9 @@ public abstract class LiveSheetsKt {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScreenContentFunction(bottomSheetScope, item, folders, set, onFavourite, onAddToFolder, onRename, onHide, onLock, onPlay, onSelectMore, onMove, onExternal, onRemoveRecent, onRecord, z, i);
+            scopeUpdateEndRestartGroup.d = new ScreenContentFunction(bottomSheetScope, item, folders, set, onFavourite, onAddToFolder, onRename, onHide, onLock, onPlay, onSelectMore, onMove, onExternal, onRemoveRecent, onRecord, z, i);
         }
     }
 
@@ -543,7 +541,7 @@ public abstract class LiveSheetsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // Without any folders the sheet opens straight into creating one.
                 objRememberedValue = ComposerKt.mutableStateOf(folders.isEmpty());
@@ -581,7 +579,7 @@ public abstract class LiveSheetsKt {
                     }
                     Function0 onClick = (Function0) objRememberedValue3;
                     Object[] countArgs = new Object[1];
-                    int channelCount = folderCount.channelCount;
+                    int channelCount = folderCount.members;
                     countArgs[0] = SharedHelpers.formatNumberLocalized(channelCount, composer);
                     actionItem(dispatcherFolderIcon, folderName, onClick, PaywallComposablesKt.quantityStringRes(R.plurals.live_channel_count, channelCount, countArgs, composer), false, 0, composer, 0, 112);
                 }
@@ -599,9 +597,9 @@ public abstract class LiveSheetsKt {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new FolderPickerRestart(bottomSheetScope, count, folders, onPick, i, 0);
+            scopeUpdateEndRestartGroup.d = new FolderPickerRestart(bottomSheetScope, count, folders, onPick, i, 0);
         }
     }
 
@@ -642,7 +640,7 @@ public abstract class LiveSheetsKt {
             if (helperDefault != 0) {
                 helperText = null;
             }
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The default clear action is remembered once so its identity stays stable across
             // recompositions.
             if (clearDefault != 0) {
@@ -748,11 +746,11 @@ public abstract class LiveSheetsKt {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
             // helperText may already be the defaulted null here. Bit 8 is still set in i2, so the
             // restart applies the default again.
-            scopeUpdateEndRestartGroup.block = new NameInputRestart(initial, placeholder, saveLabel, helperText, function0, onSave, i, i2);
+            scopeUpdateEndRestartGroup.d = new NameInputRestart(initial, placeholder, saveLabel, helperText, function0, onSave, i, i2);
         }
     }
 
@@ -792,8 +790,8 @@ public abstract class LiveSheetsKt {
             PlayerSheetsKt.SubHeading(PaywallComposablesKt.stringRes(R.string.live_playlists_title, composer), composer, 0);
             composer.startReplaceGroup(285654255);
             for (SourceEntity sourceEntity : (List<SourceEntity>) list) {
-                String error = sourceEntity.error;
-                Long updatedAt = sourceEntity.updatedAt;
+                String error = sourceEntity.lastError;
+                Long updatedAt = sourceEntity.lastSyncAt;
                 String strStringResource;
                 // A failed refresh wins only when an error is set and the status is not "ok". An
                 // error with status "ok" falls through to the last-updated age, and a source never
@@ -856,9 +854,9 @@ public abstract class LiveSheetsKt {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new PlaylistsRestart(bottomSheetScope, list, str, onPick, onRefresh, onAdd, onManage, onFiles, i);
+            scopeUpdateEndRestartGroup.d = new PlaylistsRestart(bottomSheetScope, list, str, onPick, onRefresh, onAdd, onManage, onFiles, i);
         }
     }
 
@@ -870,9 +868,9 @@ public abstract class LiveSheetsKt {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new DividerContent(i);
+            scopeUpdateEndRestartGroup.d = new DividerContent(i);
         }
     }
 
@@ -890,9 +888,9 @@ public abstract class LiveSheetsKt {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new DispatchLambda(i, onRename, onFolder, onHide, onCancel, modifier, i2);
+            scopeUpdateEndRestartGroup.d = new DispatchLambda(i, onRename, onFolder, onHide, onCancel, modifier, i2);
         }
     }
 
@@ -1012,7 +1010,7 @@ public abstract class LiveSheetsKt {
             p_2.d(hash2, composer, setCompositeKeyHash, composer, updateNode);
             ComposerKt.set(composer, modifierMaterialize2, setModifier);
             LocalValueKey typeKey = GaugeContent.darkStyle;
-            p0_2 labelStyle = p0_2.copy(((SolvolixType) composer.consume(typeKey)).body, 0L, PaywallComposablesKt.packDoubleSp(14.5), null, null, 0L, PaywallComposablesKt.packIntDp(19), null, 16646141);
+            p0_2 labelStyle = p0_2.copy(((SolvolixType) composer.consume(typeKey)).body, 0L, t6.d_2.x(14.5), null, null, 0L, t6.d_2.y(19), null, 16646141);
             Text.text(label, null, solvolixColors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, changed2 >> 3 & 0xe, 24960, 110586);
             if (str2 == null) {
                 composer.startReplaceGroup(-1122718935);
@@ -1041,11 +1039,11 @@ public abstract class LiveSheetsKt {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
             // str2 may already be the defaulted null; i3 still carries the default bits, so a
             // restart defaults again.
-            scopeUpdateEndRestartGroup.block = new ClearTableAction(icon, label, onClick, str2, z, i, i2, i3);
+            scopeUpdateEndRestartGroup.d = new ClearTableAction(icon, label, onClick, str2, z, i, i2, i3);
         }
     }
 }

@@ -10,7 +10,7 @@ import app.dispatch.LambdaDispatcher;
 import app.helpers.SqlUtils;
 import app.http.AdultContentFilter;
 import app.library.ui.IndexedItems;
-import app.sql.SqlDatabase;
+import db.SqlDatabase;
 import jm.Function1;
 import km.Intrinsics;
 import vl.Pair;
@@ -41,7 +41,7 @@ public final class MigrationStep implements Function1 {
         String value = "none";
         long zero = 0L;
         Unit unit = Unit.INSTANCE;
-        wl.u_2 noFilters = wl.u_2.U;
+        Map noFilters = wl.u_2.U;
         // index is only advanced by the source loop in case 28.
         int index = 0;
         switch (kind) {
@@ -86,8 +86,8 @@ public final class MigrationStep implements Function1 {
                     LegacyMigrator step = (LegacyMigrator) o;
                     // An empty column list is treated as the legacy migrations table being absent,
                     // so the schema stays "none".
-                    if (!step.tableColumns("legacy", "__drizzle_migrations").isEmpty()) {
-                        value = (String) wl.n_2.x0(step.db.query("SELECT max(created_at) FROM legacy.__drizzle_migrations",
+                    if (!step.tableInfo("legacy", "__drizzle_migrations").isEmpty()) {
+                        value = (String) wl.n_2.x0(step.database.query("SELECT max(created_at) FROM legacy.__drizzle_migrations",
                                 new MigrationStep(10)));
                     }
                     // This only lists which of these legacy tables have columns; nothing here
@@ -96,7 +96,7 @@ public final class MigrationStep implements Function1 {
                             "app_meta"});
                     ArrayList dropped = new ArrayList<>();
                     for (Object table : tables) {
-                        if (!step.tableColumns("legacy", (String) table).isEmpty()) {
+                        if (!step.tableInfo("legacy", (String) table).isEmpty()) {
                             dropped.add(table);
                         }
                     }
@@ -165,7 +165,7 @@ public final class MigrationStep implements Function1 {
                     LegacyMigrator step = (LegacyMigrator) o;
                     // These tables are copied without a row filter; epg_programs in case 27 is the
                     // only filtered table.
-                    return step.copyTables(cf.a_2.B(new String[]{"profiles", "sources", "custom_groups"}), noFilters);
+                    return step.clearTables(cf.a_2.B(new String[]{"profiles", "sources", "custom_groups"}), noFilters);
                 }
             case 19:
                 {
@@ -199,17 +199,17 @@ public final class MigrationStep implements Function1 {
             case 24:
                 {
                     LegacyMigrator step = (LegacyMigrator) o;
-                    return step.copyTables(cf.a_2.B(new String[]{"categories", "channels", "custom_group_items"}), noFilters);
+                    return step.clearTables(cf.a_2.B(new String[]{"categories", "channels", "custom_group_items"}), noFilters);
                 }
             case 25:
                 {
                     LegacyMigrator step = (LegacyMigrator) o;
-                    return step.copyTables(cf.a_2.B(new String[]{"history", "watch_progress"}), noFilters);
+                    return step.clearTables(cf.a_2.B(new String[]{"history", "watch_progress"}), noFilters);
                 }
             case 26:
                 {
                     LegacyMigrator step = (LegacyMigrator) o;
-                    return step.copyTables(cf.a_2.B(new String[]{"vod", "series", "seasons", "episodes"}), noFilters);
+                    return step.clearTables(cf.a_2.B(new String[]{"vod", "series", "seasons", "episodes"}), noFilters);
                 }
             case 27:
                 {
@@ -217,25 +217,25 @@ public final class MigrationStep implements Function1 {
                     List tables = cf.a_2.B(new String[]{"epg_channels", "epg_channel_names", "epg_programs"});
                     // Guide programmes are kept as far back as the longest catch-up that any
                     // channel allows.
-                    long maxCatchupDays = ((Number) wl.n_2.x0(step.db.query("SELECT max(catchup_days) FROM main.channels",
+                    long maxCatchupDays = ((Number) wl.n_2.x0(step.database.query("SELECT max(catchup_days) FROM main.channels",
                             new MigrationStep(11)))).longValue();
                     // A negative maximum counts as zero days.
                     long catchupDays = maxCatchupDays >= 0L ? maxCatchupDays : zero;
                     // At 86,400,000 ms per day, 7 catch-up days put the cutoff at clock minus
                     // 604,800,000; programmes that stopped earlier are not copied.
                     String programFilter = "stop >= "
-                            + (((Number) step.clock.invoke()).longValue() - catchupDays * 86400000L);
-                    return step.copyTables(tables, cf.o_2.q(new Pair("epg_programs", programFilter)));
+                            + (((Number) step.timestamps.invoke()).longValue() - catchupDays * 86400000L);
+                    return step.clearTables(tables, cf.o_2.q(new Pair("epg_programs", programFilter)));
                 }
             case 28:
                 {
                     LegacyMigrator step = (LegacyMigrator) o;
-                    SqlDatabase db = step.db;
-                    Function1 meta = step.meta;
+                    SqlDatabase db = step.database;
+                    jm.c_2 meta = step.clock;
                     // Each fix below runs only if its meta flag is not "1"; this step reads the
                     // flags but never sets them.
                     boolean policyRelaxed = Intrinsics.areEqual(meta.invoke("db.refreshPolicyRelaxed"), "1");
-                    boolean lenient = step.lenient;
+                    boolean lenient = step.merge;
                     String empty = "";
                     // In lenient mode, only sources that were also onOpen in legacy are switched
                     // to manual.
@@ -250,7 +250,7 @@ public final class MigrationStep implements Function1 {
                         // Lenient mode likewise limits locking to categories that are also
                         // unlocked in legacy.
                         List categories = db.query("SELECT id, name FROM main.categories WHERE parental_locked = 0"
-                                .concat(step.lenient
+                                .concat(step.merge
                                 ? " AND id IN (SELECT id FROM legacy.categories WHERE parental_locked = 0)" : empty),
                                 new MigrationStep(12));
                         ArrayList adult = new ArrayList<>();
@@ -259,7 +259,7 @@ public final class MigrationStep implements Function1 {
                             Object row = iterator.next();
                             // The adult check is decided from the category name in the second
                             // column.
-                            if (AdultContentFilter.isAdult((String) ((Pair) row).second)) {
+                            if (AdultContentFilter.containsAdultKeyword((String) ((Pair) row).second)) {
                                 adult.add(row);
                             }
                         }
@@ -298,7 +298,7 @@ public final class MigrationStep implements Function1 {
                         String url = (String) ((Pair) row).second;
                         // A URL that normalization changes is rewritten in its normalized form;
                         // unchanged URLs are left alone and not counted.
-                        if (!Intrinsics.areEqual(UrlUtils.normalize(url), url)) {
+                        if (!Intrinsics.areEqual(UrlUtils.stripCredentials(url), url)) {
                             withLogin.add(row);
                         }
                     }
@@ -308,7 +308,7 @@ public final class MigrationStep implements Function1 {
                         index++;
                         Pair source = (Pair) row;
                         String id = (String) source.first;
-                        db.execute("UPDATE main.sources SET epg_url = " + SqlUtils.quote(UrlUtils.normalize((String) source.second))
+                        db.execute("UPDATE main.sources SET epg_url = " + SqlUtils.quote(UrlUtils.stripCredentials((String) source.second))
                                 + " WHERE id = " + SqlUtils.quote(id));
                     }
                     String policyState = policyRelaxed ? "already" : "applied";
@@ -323,14 +323,14 @@ public final class MigrationStep implements Function1 {
                     // Verification step: compares flag counts between legacy and main channels,
                     // then checks foreign keys.
                     LegacyMigrator step = (LegacyMigrator) o;
-                    SqlDatabase db = step.db;
+                    SqlDatabase db = step.database;
                     List flags = cf.a_2.B(new Pair[]{new Pair("favourite", "is_favorite = 1"),
                             new Pair("hidden", "is_hidden = 1"), new Pair("renamed", "custom_name IS NOT NULL"),
                             new Pair("locked", "parental_locked = 1"),
                             new Pair("user_sorted", "user_sort_order IS NOT NULL")});
                     ArrayList results = new ArrayList<>();
                     // Without a legacy channels table, the count comparison is skipped entirely.
-                    if (!step.tableColumns("legacy", "channels").isEmpty()) {
+                    if (!step.tableInfo("legacy", "channels").isEmpty()) {
                         for (Pair flag : (List<Pair>) flags) {
                             String name = (String) flag.first;
                             String condition = (String) flag.second;
@@ -338,7 +338,7 @@ public final class MigrationStep implements Function1 {
                             long mainCount = SqlUtils.queryLong(db, "SELECT count(*) FROM main.channels WHERE " + condition);
                             // A count mismatch is fatal unless lenient; in lenient mode it is
                             // recorded instead, e.g. "hidden=12/legacy 14".
-                            if (legacyCount != mainCount && !step.lenient) {
+                            if (legacyCount != mainCount && !step.merge) {
                                 String column = "channels." + name;
                                 throw new LegacyMismatchException(legacyCount, mainCount, column);
                             }

@@ -31,7 +31,6 @@ import kotlin.jvm.functions.Function2;
 import app.groups.EmptyStateLambda;
 import m1.ListOptions;
 import app.library.ui.ActionDispatcher;
-import e1.BottomSheetScope;
 import e1.BoxLayout;
 import e1.ButtonScreen;
 import e1.ColumnLayout;
@@ -51,7 +50,7 @@ import r3.NodeFactory;
 import r3.ModifierKey;
 import r3.PropertyKey;
 import app.paywall.ui.PaywallComposablesKt;
-import app.pipeline.ComposeState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import d2.t_2;
 import app.pipeline.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -124,7 +123,7 @@ public abstract class MoveScreens {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Shifting by 12 moves the callback bits 128/256 up to 524288/1048576, inside
             // 0x380000, which is the callback slot of clickableSurface.
-            Modifier clickable = FocusModifiersKt.clickableSurface(FocusModifiersKt.clipToShape(modifierCompanion, shape), true, null, function0, composer, i3 << 12 & 0x380000 | 0x30, 30);
+            Modifier clickable = r2.p_2.of(FocusModifiersKt.steadyClickable(FocusModifiersKt.clipToShape(modifierCompanion, shape), true, null, function0, composer, i3 << 12 & 0x380000 | 0x30, 30));
             float f = 10;
             Text.render(str, ButtonScreen.paddingXY(clickable, f, f), j, null, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle2, composer,
                     i3 & 0xe | i3 << 3 & 0x380, 24960, 110584);
@@ -133,18 +132,18 @@ public abstract class MoveScreens {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposeState scope = composer.endRestartGroup();
+        d2.w1_2 scope = composer.u();
         // The composer returns a scope only when this call may need rerunning. The stored block
         // gets the same arguments and the modifier actually used.
         if (scope != null) {
-            scope.block = new TextLambda2(str, j, function0, usedModifier, i, 0);
+            scope.d = new TextLambda2(str, j, function0, usedModifier, i, 0);
         }
     }
 
     // Bar shown while moving: title with cancel/done, a hint, the step buttons and an action row.
     public static final void moveSheet(ChannelSchedule channelSchedule, boolean resetEnabled, Function1 onStep, Function0 onPosition,
             Function0 onBefore, Function0 onReset, Function0 onDone, Function0 onCancel, Modifier modifier, t_2 composer, int i) {
-        List items = channelSchedule.items;
+        List items = channelSchedule.ids;
         composer.startRestartGroup(-2017069696);
         // Each parameter owns its own bit slot. The higher bit of the pair means changed and the
         // lower means unchanged. For example, onStep sets 256 when its instance differs and 128
@@ -313,9 +312,9 @@ public abstract class MoveScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeState scope = composer.endRestartGroup();
+        d2.w1_2 scope = composer.u();
         if (scope != null) {
-            scope.block = new ControlsLambda(channelSchedule, resetEnabled, onStep, onPosition, onBefore, onReset, onDone, onCancel, r2.p_2.of(modifier), i);
+            scope.d = new ControlsLambda(channelSchedule, resetEnabled, onStep, onPosition, onBefore, onReset, onDone, onCancel, r2.p_2.of(modifier), i);
         }
     }
 
@@ -323,7 +322,7 @@ public abstract class MoveScreens {
      * Sheet with a search field over move targets. Each result row wraps onPick together with its
      * own target.
      */
-    public static final void moveBeforePicker(BottomSheetScope bottomSheetScope, kotlin.jvm.functions.Function3 search, Function1 onPick, t_2 composer, int i) {
+    public static final void moveBeforePicker(e1.v_2 bottomSheetScope, kotlin.jvm.functions.Function3 search, Function1 onPick, t_2 composer, int i) {
         composer.startRestartGroup(2002494614);
         int i2;
         if ((i & 0x30) == 0) {
@@ -345,7 +344,7 @@ public abstract class MoveScreens {
                 composer.updateRememberedValue(query);
             }
             b1 valueSetter = (b1) query;
-            PlayerSheetsKt.sectionTitle(PaywallComposablesKt.stringRes(R.string.move_before_title, composer), composer, 0);
+            PlayerSheetsKt.SubHeading(PaywallComposablesKt.stringRes(R.string.move_before_title, composer), composer, 0);
             Callbacks focusRequester = rememberSearchState(composer);
             String str = (String) valueSetter.getValue();
             Object setter = composer.rememberedValue();
@@ -399,9 +398,9 @@ public abstract class MoveScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeState scope = composer.endRestartGroup();
+        d2.w1_2 scope = composer.u();
         if (scope != null) {
-            scope.block = new ComposeLambdaDispatcher(bottomSheetScope, search, onPick, i, 5);
+            scope.d = new ComposeLambdaDispatcher(bottomSheetScope, search, onPick, i, 5);
         }
     }
 
@@ -466,9 +465,9 @@ public abstract class MoveScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeState scope = composer.endRestartGroup();
+        d2.w1_2 scope = composer.u();
         if (scope != null) {
-            scope.block = new DeferredAction(name, rowHeightPx, onDrag, onDrop, i, 1);
+            scope.d = new DeferredAction(name, rowHeightPx, onDrag, onDrop, i, 1);
         }
     }
 
@@ -476,7 +475,7 @@ public abstract class MoveScreens {
      * Sheet asking for a position from 1 to count. The Go button and keyboard submit both wrap the
      * parsed number together with onMove.
      */
-    public static final void movePositionDialog(BottomSheetScope bottomSheetScope, int count, Function1 onMove, t_2 composer, int i) {
+    public static final void movePositionDialog(e1.v_2 bottomSheetScope, int count, Function1 onMove, t_2 composer, int i) {
         composer.startRestartGroup(-832214847);
         int i2;
         if ((i & 0x30) == 0) {
@@ -496,7 +495,7 @@ public abstract class MoveScreens {
                 composer.updateRememberedValue(query);
             }
             b1 valueSetter = (b1) query;
-            PlayerSheetsKt.sectionTitle(PaywallComposablesKt.stringRes(R.string.move_position_title, composer), composer, 0);
+            PlayerSheetsKt.SubHeading(PaywallComposablesKt.stringRes(R.string.move_position_title, composer), composer, 0);
             // The range hint shows count formatted for the current locale.
             String stringResWithArgs = PaywallComposablesKt.stringResWithArgs(R.string.move_position_range, new Object[]{SharedHelpers.localizedNumber(count, composer)}, composer);
             Callbacks focusRequester = rememberSearchState(composer);
@@ -556,9 +555,9 @@ public abstract class MoveScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeState scope = composer.endRestartGroup();
+        d2.w1_2 scope = composer.u();
         if (scope != null) {
-            scope.block = new ParamLambda(bottomSheetScope, count, onMove, i);
+            scope.d = new ParamLambda(bottomSheetScope, count, onMove, i);
         }
     }
 
@@ -571,8 +570,8 @@ public abstract class MoveScreens {
         // Skips when icon, label and callback all read unchanged: 2 + 16 + 128 = 146 under 0x93.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier clickable = FocusModifiersKt.clickableSurface(FocusModifiersKt.clipToShape(ButtonScreen.squareSize(modifierCompanion, 44), CornerShapes.rounded(10)), true, null, function0, composer,
-                    i2 << 12 & 0x380000 | 0x30, 30);
+            Modifier clickable = r2.p_2.of(FocusModifiersKt.steadyClickable(FocusModifiersKt.clipToShape(ButtonScreen.squareSize(modifierCompanion, 44), CornerShapes.rounded(10)), true, null, function0, composer,
+                    i2 << 12 & 0x380000 | 0x30, 30));
             int labelChanged = (i2 & 0x70) == 32 ? 1 : 0;
             Object semantics = composer.rememberedValue();
             if (labelChanged != 0 || semantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -603,9 +602,9 @@ public abstract class MoveScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeState scope = composer.endRestartGroup();
+        d2.w1_2 scope = composer.u();
         if (scope != null) {
-            scope.block = new SheetActionLambda(icon, str, function0, i, 2);
+            scope.d = new SheetActionLambda(icon, str, vl.Adapt.as(jm.Function0.class, function0), i, 2);
         }
     }
 

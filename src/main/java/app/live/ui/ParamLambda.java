@@ -59,7 +59,7 @@ public final class ParamLambda implements Function2 {
                 d2.t_2 composer3 = (d2.t_2) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags3 = d2.u_2.M(first | 1);
-                PaywallComposablesKt.noteText((String) flags, (r2.p_2) second, composer3, iUpdateChangedFlags3, unusedCount);
+                PaywallComposablesKt.NoteText((String) flags, (r2.p_2) second, composer3, iUpdateChangedFlags3, unusedCount);
                 break;
         }
         return Unit.INSTANCE;

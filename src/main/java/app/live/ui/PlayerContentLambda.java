@@ -70,15 +70,15 @@ public final class PlayerContentLambda implements Function3 {
                 // The test is false only when bit 4 is set and bit 0 is clear. Changed 16 or 18
                 // goes to W; changed 17 or 0 renders.
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    MoveScreens.moveActionButton(PaywallComposablesKt.stringResource(R.string.move_position, composer), colors.primary, onMovePosition, null, composer, 0);
-                    MoveScreens.moveActionButton(PaywallComposablesKt.stringResource(R.string.move_before, composer), colors.primary, onMoveBefore, null, composer, 0);
+                    MoveScreens.moveActionButton(PaywallComposablesKt.stringRes(R.string.move_position, composer), colors.primary, onMovePosition, null, composer, 0);
+                    MoveScreens.moveActionButton(PaywallComposablesKt.stringRes(R.string.move_before, composer), colors.primary, onMoveBefore, null, composer, 0);
                     // The reset button appears only when flag is set, and it is drawn in
                     // colors.error rather than the primary colour used above.
                     if (flag) {
                         // Each branch passes its own key to d0, and both reach the single q(false)
                         // below. A new branch needs its own d0 call to keep that pairing.
                         composer.d0(1735022850);
-                        MoveScreens.moveActionButton(PaywallComposablesKt.stringResource(R.string.move_reset, composer), colors.error, onMoveReset, null, composer, 0);
+                        MoveScreens.moveActionButton(PaywallComposablesKt.stringRes(R.string.move_reset, composer), colors.error, onMoveReset, null, composer, 0);
                     } else {
                         composer.d0(-2054576355);
                     }
@@ -140,7 +140,7 @@ public final class PlayerContentLambda implements Function3 {
                 // The scrim is emitted before any button in the box.
                 PlayerControlsKt.scrim(boxScope, bands, 0.0F, composer, 54, 2);
                 e3.f minimiseIcon = (e3.f) LazyValues.minimiseIcon.getValue();
-                String minimiseLabel = PaywallComposablesKt.stringResource(R.string.player_minimise, composer);
+                String minimiseLabel = PaywallComposablesKt.stringRes(R.string.player_minimise, composer);
                 // Every DispatchAction is cached and keyed on controls. A new controls instance
                 // rebuilds the action, and an unchanged one reuses it.
                 boolean minimiseChanged = composer.i(controls);
@@ -159,7 +159,7 @@ public final class PlayerContentLambda implements Function3 {
                 if (flag) {
                     composer.d0(37342928);
                     e3.f pipIcon = (e3.f) LazyValues.pipIcon.getValue();
-                    String pipLabel = PaywallComposablesKt.stringResource(R.string.player_pip, composer);
+                    String pipLabel = PaywallComposablesKt.stringRes(R.string.player_pip, composer);
                     boolean pipChanged = composer.i(controls);
                     Object onPip = composer.Q();
                     if (pipChanged || onPip == empty) {
@@ -222,7 +222,7 @@ public final class PlayerContentLambda implements Function3 {
                     composer.q(false);
                 }
                 // The seek bar is shown only for seekable playback.
-                if (playback.seekable) {
+                if (playback.canSeek) {
                     composer.d0(-759971110);
                     // The bar is enabled only when the stream is live and at the live edge.
                     boolean seekEnabled = live && atLiveEdge;
@@ -261,7 +261,7 @@ public final class PlayerContentLambda implements Function3 {
                 }
                 composer.q(false);
                 e3.f fullscreenIcon = (e3.f) LazyValues.fullscreenIcon.getValue();
-                String fullscreenLabel = PaywallComposablesKt.stringResource(R.string.player_fullscreen, composer);
+                String fullscreenLabel = PaywallComposablesKt.stringRes(R.string.player_fullscreen, composer);
                 boolean fullscreenChanged = composer.i(controls);
                 Object onFullscreen = composer.Q();
                 if (fullscreenChanged || onFullscreen == empty) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.library.ui.ActionDispatcher;
 import app.ui7.GaugeContent;
-import app.ui7.ThemeColors;
+import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 
 public final class ScheduleContent implements jm.f {
@@ -14,13 +14,13 @@ public final class ScheduleContent implements jm.f {
     public final jm.c_2 onIndexChange;
     public final String title;
     public final float fraction;
-    public final ThemeColors colors;
+    public final SolvolixColors colors;
     public final d2.b1 active;
     public final d2.b1 dragState;
     public final List labels;
     public final int labelIndex;
 
-    public ScheduleContent(int selectedIndex, jm.c_2 onIndexChange, String title, float fraction, ThemeColors colors, d2.b1 active, d2.b1 dragState, List labels, int labelIndex) {
+    public ScheduleContent(int selectedIndex, jm.c_2 onIndexChange, String title, float fraction, SolvolixColors colors, d2.b1 active, d2.b1 dragState, List labels, int labelIndex) {
         this.selectedIndex = selectedIndex;
         this.onIndexChange = onIndexChange;
         this.title = title;

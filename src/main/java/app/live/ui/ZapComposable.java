@@ -66,7 +66,7 @@ public final class ZapComposable implements Function2 {
             d2.t_2 composer = (d2.t_2) p1;
             // Kinds 1 and 2 never read p2. Their flags are always derived from 1.
             int changed = d2.u_2.M(1);
-            PlayerUiKt.ChannelPanel(state, this.longValue, onSelect, onCancel, composer, changed);
+            PlayerUiKt.ChannelListPanel(state, this.longValue, vl.Adapt.as(jm.c_2.class, onSelect), vl.Adapt.as(jm.c_2.class, onCancel), composer, changed);
             return Unit.INSTANCE;
          }
          default: {

@@ -64,14 +64,14 @@ import app.player2.VlcPlayer;
 import app.preconditions.StateChecks;
 import app.purchase.ui.FormatChecks;
 import app.purchase.ui.MathUtils;
-import app.purchase.ui.UriUtils;
+import androidx.media3.common.util.UriUtil;
 import app.purchase.ui.ValueConsumer;
 import app.sync2.BranchedLambda;
 import app.text.CharReplacer;
 import kotlin.text.Charsets;
 import app.text.SequenceIterator;
 import sm.StringUtils;
-import app.tuple.Pair2;
+import vl.Pair2;
 import app.util2.AppHelpers;
 import app.widget.AppWidgetHelpers;
 import media.hls.worker.CandidateFactory;
@@ -332,7 +332,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
                         throw null;
                     }
                     SegmentBase segment = (Segment) next;
-                    String url = UriUtils.resolve(mediaPlaylist.baseUri, segment.url);
+                    String url = UriUtil.resolve(mediaPlaylist.baseUri, segment.url);
                     Intrinsics.checkNotNullExpressionValue(url, "resolve(...)");
                     // Seconds from the segment's end to the playlist's end, floored at 0. A
                     // 60,000,000 us playlist with a segment at 50,000,000 us lasting 6,000,000 us

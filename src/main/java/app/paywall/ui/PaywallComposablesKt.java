@@ -36,7 +36,7 @@ import app.sync.AppliedSources;
 import app.sync.RestoreStep;
 import app.sync.SyncReport;
 
-import app.live.ui.m2_2;
+import app.live.ui.ParamLambda;
 
 import app.cache.migration.b0_2;
 
@@ -2026,7 +2026,7 @@ public abstract class PaywallComposablesKt {
         }
         w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new m2_2(text, actualModifier, changed, defaults, 2);
+            restartScope.d = new ParamLambda(text, actualModifier, changed, defaults, 2);
         }
     }
 

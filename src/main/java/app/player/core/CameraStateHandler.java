@@ -7,13 +7,12 @@ import api.ApiClient;
 import app.adapter.TypedAdapter;
 import app.adapters.TaggedHolder;
 import app.adapters.TaskHolder;
-import app.concurrent.ChainedFuture;
 import app.concurrent.DelegatingFuture;
-import app.concurrent.FutureCallbackRunner;
+import app.concurrent.ListenerRunnable;
 import app.concurrent.FutureChains;
 import app.settings.SettingsComposables;
 import app.task2.CameraHandle;
-import app.task2.CameraStatus;
+import androidx.camera.core.impl.CameraInternal;
 import app.task2.StateObserver;
 
 import com.solvolix.player.SolvolixApp;
@@ -79,19 +78,19 @@ public final class CameraStateHandler implements StateObserver, listeners.Attemp
 
     @Override
     public void onStateChanged(Object obj) {
-        CameraStatus status = (CameraStatus) obj;
-        CameraStatus closing = CameraStatus.CLOSING;
+        CameraInternal.State status = (CameraInternal.State) obj;
+        CameraInternal.State closing = CameraInternal.State.CLOSING;
         StreamState idle = StreamState.IDLE;
         // Closing and released states tear down. Opening, open and pending-open start a stream.
         // Every other state is ignored.
-        if (status != closing && status != CameraStatus.CLOSED && status != CameraStatus.RELEASING && status != CameraStatus.RELEASED) {
+        if (status != closing && status != CameraInternal.State.CLOSED && status != CameraInternal.State.RELEASING && status != CameraInternal.State.RELEASED) {
             // pending stops a second chain from starting while one is active. Only the teardown
             // branch clears it.
-            if ((status == CameraStatus.OPENING || status == CameraStatus.OPEN || status == CameraStatus.PENDING_OPEN) && !this.pending) {
+            if ((status == CameraInternal.State.OPENING || status == CameraInternal.State.OPEN || status == CameraInternal.State.PENDING_OPEN) && !this.pending) {
                 CameraHandle camera = (CameraHandle) this.owner;
                 updateState(idle);
                 ArrayList arrayList = new ArrayList();
-                ChainedFuture chained = FutureChains.transform(DelegatingFuture.wrap(DispatchRunner.submit(new StreamResolver(this, camera, arrayList))), new StreamFunction(this), SettingsComposables.getDefaultInstance());
+                DelegatingFuture chained = FutureChains.transform(DelegatingFuture.wrap(DispatchRunner.submit(new StreamResolver(this, camera, arrayList))), new StreamFunction(this), SettingsComposables.getDefaultInstance());
                 StreamFunction streamFunction = new StreamFunction(this);
                 DirectExecutor executor = SettingsComposables.getDefaultInstance();
                 DelegatingFuture f = FutureChains.transform(chained, new TypedAdapter(21, streamFunction), executor);
@@ -99,7 +98,7 @@ public final class CameraStateHandler implements StateObserver, listeners.Attemp
                 this.future = f;
                 TaskHolder taskHolder = new TaskHolder(this, arrayList, camera, 16);
                 DirectExecutor listenerExecutor = SettingsComposables.getDefaultInstance();
-                f.addListener(new FutureCallbackRunner(0, f, taskHolder), listenerExecutor);
+                f.addListener(new ListenerRunnable(0, f, taskHolder), listenerExecutor);
                 this.pending = true;
                 return;
             }

@@ -9,7 +9,7 @@ import app.media.playback.Case0Continuation;
 import app.media.playback.PlayerImpl;
 import app.media.session.MultiListener;
 import app.purchase.ui.MathUtils;
-import app.task2.CameraOperationException;
+import androidx.camera.core.CameraControl.OperationCanceledException;
 
 import camera.CameraControlImpl;
 import camera.CameraController;
@@ -121,7 +121,7 @@ public final class DeferredAction implements Runnable {
                     }
                     // Disabling fails any outstanding completer, then clears it so it cannot be
                     // failed twice.
-                    CameraOperationException exception = new CameraOperationException("The camera control has became inactive.");
+                    OperationCanceledException exception = new OperationCanceledException("The camera control has became inactive.");
                     CompletionCallback completionCallback = (CompletionCallback) controlState.completer;
                     if (completionCallback != null) {
                         completionCallback.setException(exception);

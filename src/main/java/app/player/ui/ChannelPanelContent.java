@@ -5,9 +5,7 @@ import app.groups.ActionTask;
 import d2.a3_2;
 import d2.t_2;
 import app.pipeline.ComposerKt;
-import app.pipeline.EmptySlot;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.pipeline.Slots;
 import d2.b1;
 import base.Function;
 import kotlin.Unit;
@@ -23,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import graphics.Shapes;
+import y2.ShapeDefaults;
 import app.batch.FocusPropertiesLambda;
 import app.ui5.LazyValues;
 import input.PointerInput;
@@ -133,7 +131,7 @@ public final class ChannelPanelContent implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        EmptySlot empty = Slots.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.mode) {
             case 0: {
                 String labelText = (String) this.label;
@@ -166,7 +164,7 @@ public final class ChannelPanelContent implements Function3 {
                     float available = scope.maxHeight() * 0.6F;
                     Modifier sized = Surface2.background(ButtonScreen.heightAtMost(panel,
                             ((FloatComparator) AppUtils.minOfComparable(maxHeight, new FloatComparator(available))).value),
-                            palette.surface, Shapes.RECTANGLE);
+                            palette.surface, ShapeDefaults.RECTANGLE);
                     Intrinsics.checkNotNullParameter(sized, "<this>");
                     // Keyed on Unit, so the pointer handler is tied to a constant key rather than
                     // to any panel input.

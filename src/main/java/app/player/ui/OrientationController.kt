@@ -88,6 +88,11 @@ class OrientationController(
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
     }
 
+    /** Stops the orientation sensor when the activity goes away. */
+    fun release() {
+        orientationListener.disable()
+    }
+
     fun setFullscreen(enabled: Boolean) {
         val window = activity.window
         val decorView = activity.window.decorView

@@ -12,7 +12,6 @@ import app.groups.DispatchLambda;
 
 import app.library.ui.ActionDispatcher;
 
-import app.live.ui.PlayerContentLambda;
 import app.live.ui.ScheduleEntry;
 import app.live.ui.ZapActionLambda;
 
@@ -866,7 +865,7 @@ public abstract class PlayerControlsKt {
             v0.x enter = v0.s_2.a(w0.c_2.o(220, 6, null), 2);
             v0.y_2 exit = v0.s_2.b(w0.c_2.o(220, 6, null), 2);
             v0.i_2.b(visible, scope.a(r2.m_2.a), enter, exit, null,
-                    l2.i_2.c(-528206633, new PlayerContentLambda(controls, actions, liveMode, ui, window), composer),
+                    l2.i_2.c(-528206633, new app.live.ui.PlayerContentLambda(controls, actions, liveMode, ui, window), composer),
                     composer, 200064);
         } else {
             composer.W();

@@ -45,16 +45,14 @@ import iteration.EnumIterator;
 import jvm.Intrinsics;
 import buffers.ProtocolWriter;
 import futures.ResultWrapper;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import work.Case5Continuation;
 import text.TextCharsets;
-import base.Pair2;
-import base.ResultKt;
-import collections.ByteArrays;
+import vl.Pair2;
+import kotlin.ResultKt;
 import collections.CollectionOps;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.EmptyValues;
 import protocols.HttpProtocol;
 import formatting.JoinFormatter;
 import codec.CompressedMessage;
@@ -72,7 +70,7 @@ import drm.CryptoSession;
 import drm.ExoMediaDrm;
 import drm.KeyRequest;
 import drm.OnEventListener;
-import provisioning.ProvisionRequest;
+import drm.ProvisionRequest;
 import license.LicenseListener;
 import license.LicenseSession;
 import crypto.CryptoProvider;
@@ -358,7 +356,7 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
             }
             return null;
         }
-        return EmptyValues.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     public static String readLine(BufferedInputStream stream) throws IOException {
@@ -558,7 +556,7 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = s.getBytes(TextCharsets.UTF8);
             byte[] hash = digest.digest(bytes);
-            return ByteArrays.joinToString(hash, "", new JoinFormatter(9), 30);
+            return wl.l_2.n0(hash, "", new JoinFormatter(9), 30);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -2,7 +2,7 @@ package app.purchase.ui;
 
 import kotlin.ranges.IntRange;
 
-/** SQL placeholder lists, index ranges and clamps. */
+/** SQL placeholder lists, index ranges, clamps, and the store customer lookup. */
 public final class z_2 {
     private z_2() {
     }
@@ -17,6 +17,11 @@ public final class z_2 {
     /** The indices from start up to, not including, end. */
     public static IntRange X(int start, int end) {
         return end <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(start, end - 1);
+    }
+
+    /** The customer as the store stand-in has it; it never holds an entitlement, so this is always unpaid. */
+    public static rj.p_2 c(rj.w1_2 purchases, rj.h_2 fetchPolicy) {
+        return rj.p_2.unpaid(purchases.U.k());
     }
 
     public static long z(long value, long min, long max) {

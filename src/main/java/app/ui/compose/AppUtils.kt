@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose
 
 import android.content.Context
@@ -50,7 +52,7 @@ import editor.EditorState
 import errors.ExceptionHandler
 import forms.Fields
 import foundation.ModifierExtensions
-import graphics.Shapes
+import y2.ShapeDefaults as Shapes
 import helpers.GroupOutlines
 import icons.AppIcons
 import kotlinx.coroutines.CancellableContinuation
@@ -71,7 +73,7 @@ import lambdas.SessionOptions
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
-import layout.LayoutModifiers
+import e1.ButtonScreen as LayoutModifiers
 import layout.RowPolicies
 import layout.WeightModifier
 import layoutnodes.LayoutSetter
@@ -85,17 +87,16 @@ import org.json.JSONObject
 import outlines.ComposeOutlines
 import pointer.PointerHandlerScope
 import pointer.PointerInputNode
-import pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import pointer.PointerPass
 import purchases.PurchaseExtras
 import remote.NodeTree
 import remote.SessionHost
 import resources.StringResources
-import androidx.compose.runtime.Composer
-import runtime.ComposerDefaults
+import d2.t_2 as Composer
 import runtime.CompositionImpl
 import runtime.Recomposer
-import runtime.Updater
+import app.pipeline.ComposerKt as Updater
 import semantics.SemanticRole
 import session.ReadyPredicate
 import session.SessionDispatcher
@@ -112,13 +113,13 @@ import text.TextRanges
 import text.ValueSetter
 import theme.AppColors
 import app.ui7.SolvolixType
-import theme.Theme
+import app.ui7.GaugeContent as Theme
 import typography.TextAlignment
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.Modifier
 import ui.ModifierRoot
-import uinode.NodeOps
+import r3.ComposeNodeFactories as NodeOps
 import vectors.VectorImage
 import widgets.Icons
 import widgets.TextViews
@@ -327,7 +328,7 @@ fun nodeBox(style: NodeStyle, layout: NodeLayout, content: NodeContent, composer
         var factory = composer.rememberedValue()
         // The node factory is stored once. EMPTY means nothing has been remembered in this slot
         // yet.
-        if (factory === ComposerDefaults.EMPTY) {
+        if (factory === androidx.compose.runtime.Composer.Empty) {
             factory = NodeFactory.INSTANCE
             composer.updateRememberedValue(factory)
         }
@@ -356,9 +357,9 @@ fun nodeBox(style: NodeStyle, layout: NodeLayout, content: NodeContent, composer
         composer.end(false)
     }
     // Recomposition restarts this group with the same arguments.
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateBlock = RestartLambda(changed, 6, style, layout, content)
+        scope.d = RestartLambda(changed, 6, style, layout, content)
     }
 }
 
@@ -497,9 +498,9 @@ fun folderScreen(
                     val invalid = ((flags and 0x1c00) == 2048) or
                         ((flags and 0x70) == 32 || ((flags and 0x40) != 0 && composer.changedInstance(ui)))
                     var listContent = composer.rememberedValue()
-                    // ComposerDefaults.EMPTY means nothing is remembered yet, so the first
+                    // androidx.compose.runtime.Composer.Empty means nothing is remembered yet, so the first
                     // composition always builds the value.
-                    if (invalid || listContent === ComposerDefaults.EMPTY) {
+                    if (invalid || listContent === androidx.compose.runtime.Composer.Empty) {
                         listContent = EntryListContent(5, ui, onEntry)
                         composer.updateRememberedValue(listContent)
                     }
@@ -517,9 +518,9 @@ fun folderScreen(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateBlock = FolderScreenRestart(title, ui, onBack, onEntry, onRetry, modifier, listPadding, changed)
+        scope.d = FolderScreenRestart(title, ui, onBack, onEntry, onRetry, modifier, listPadding, changed)
     }
 }
 
@@ -646,9 +647,9 @@ fun fileRow(entry: FileEntry, onClick: () -> Unit, composer: Composer, changed: 
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateBlock = FileRowRestart(entry, onClick, changed, 0)
+        scope.d = FileRowRestart(entry, onClick, changed, 0)
     }
 }
 
@@ -727,7 +728,7 @@ fun filesHome(
             ((flags and 0x380) == 256) or ((0x380000 and flags) == 1048576) or
             ((flags and 0x1c00) == 2048) or ((0xe000 and flags) == 16384) or ((0x70000 and flags) == 131072)
         var listContent = composer.rememberedValue()
-        if (invalid || listContent === ComposerDefaults.EMPTY) {
+        if (invalid || listContent === androidx.compose.runtime.Composer.Empty) {
             val homeContent = FilesHomeContent(state, colors, onOpen, onManage, onAddFolder, onAddShare, onPickVideo)
             composer.updateRememberedValue(homeContent)
             listContent = homeContent
@@ -741,9 +742,9 @@ fun filesHome(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateBlock = FilesHomeRestart(
+        scope.d = FilesHomeRestart(
             state, onBack, onOpen, onAddFolder, onAddShare, onPickVideo, onManage, modifier, listPadding, changed
         )
     }
@@ -841,7 +842,7 @@ fun shareFormScreen(
         Updater.set(composer, formLocals, setLocals)
         ComposeOutlines.applyKeyHash(formKeyHash, composer, setKeyHash, composer, applyHook)
         Updater.set(composer, formMaterialized, setModifier)
-        val empty = ComposerDefaults.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         if (!found.isEmpty()) {
             composer.startReplaceableGroup(-1476724479)
             val foundLabel = StringResources.stringResource(R.string.share_found, composer)
@@ -1057,9 +1058,9 @@ fun shareFormScreen(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateBlock = ShareFormRestart(form, found, onChange, onSave, onRemove, onBack, modifier, changed, 0)
+        scope.d = ShareFormRestart(form, found, onChange, onSave, onRemove, onBack, modifier, changed, 0)
     }
 }
 
@@ -1195,9 +1196,9 @@ fun sourceRow(source: SavedSource, onClick: () -> Unit, onAction: () -> Unit, co
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateBlock = RestartLambda(changed, 1, source, onClick, onAction)
+        scope.d = RestartLambda(changed, 1, source, onClick, onAction)
     }
 }
 

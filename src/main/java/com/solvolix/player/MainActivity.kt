@@ -100,7 +100,7 @@ class MainActivity : ComponentActivity() {
         // Fallback volume control. STREAM_MUSIC is adjusted with no flags, so no system volume
         // panel shows and the player's own indicator shows the new level. Key up is consumed too,
         // so the system never sees half of the pair.
-        if (!playerWindow.isTv && playerWindow.handlesVolumeKeys &&
+        if (!playerWindow.manualOnly && playerWindow.handlesVolumeKeys &&
             (event.keyCode == KeyEvent.KEYCODE_VOLUME_UP || event.keyCode == KeyEvent.KEYCODE_VOLUME_DOWN)
         ) {
             if (event.action == KeyEvent.ACTION_DOWN) {

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import app.ui8.ActivityTracker
 import app.providers.BooleanSetting
 import app.providers.SettingsRegistry
@@ -64,7 +64,7 @@ import core.SyncCipher
 import crypto.KeyProvider
 import dao.ChannelQuery
 import device.DeviceIdentity
-import diagnostics.DiagnosticsReporter
+import app.crash.ReportService
 import app.crash.ErrorJournal
 import diagnostics.JournalingExceptionHandler
 import documents.DocumentItem
@@ -78,7 +78,7 @@ import files.FilesTask
 import files.PlaylistFiles
 import flows.PoolCallbacks
 import flows.SubscriptionTask
-import guide.Guide
+import app.guide3.GuideRepository
 import guide.GuideHost
 import hooks.HttpHooks
 import http.HttpService
@@ -102,8 +102,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import library.MediaLibrary
-import licence.LicenceCache
-import licence.LicenceManager
+import app.licence.LicenceHmacProvider
+import app.licence.LicenceChecker
 import app.locale.LocaleUtils
 import locks.RestoreLock
 import media.ChannelItem
@@ -115,6 +115,7 @@ import media.RecordingItem
 import memory.MemoryWatch
 import memory.TrimCallbacks
 import app.hls.playlist.Platform
+import app.hls.playlist.PlayerStatus
 import model.PlaybackStatus
 import app.net2.AppProxySelector
 import net.HttpCache
@@ -126,7 +127,7 @@ import playback.PlayerConfig
 import playback.PlayerHost
 import playback.PlayerSession
 import playlists.PlaybackHooks
-import playlists.PlaylistManager
+import app.collect.PlaylistRepository
 import playlists.WipeTask
 import prefs.StoreFactory
 import proxy.ProxyLambdas
@@ -151,7 +152,7 @@ import syncing.SyncApi
 import syncing.SyncEndpoints
 import syncing.SyncPreferences
 import syncing.SyncScheduler
-import syncing.SyncStore
+import app.sync.SourceSyncRepository
 import upstream.LiveUpstreams
 import web.WebService
 import wipe.Wiper
@@ -180,7 +181,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     lateinit var state: SettingsRepository
     lateinit var statusFeed: StatusFeed
     lateinit var secrets: SecretStore
-    lateinit var licence: LicenceManager
+    lateinit var licence: LicenceChecker
     lateinit var importGate: ImportGate
     lateinit var repository: ChannelRepository
     lateinit var pool: PlayerPool
@@ -188,9 +189,9 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     lateinit var liveUpstreams: LiveUpstreams
     lateinit var routeLink: MediaRouteLink
     lateinit var library: MediaLibrary
-    lateinit var playlists: PlaylistManager
+    lateinit var playlists: PlaylistRepository
     lateinit var playlistFiles: PlaylistFiles
-    lateinit var guide: Guide
+    lateinit var guide: GuideRepository
     lateinit var coordinator: PlaybackCoordinator
     lateinit var reminders: ReminderRepository
     lateinit var sync: Sync
@@ -198,7 +199,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     lateinit var syncScheduler: SyncScheduler
     lateinit var subscription: Subscription
     lateinit var subscriptionSync: SubscriptionSync
-    lateinit var diagnostics: DiagnosticsReporter
+    lateinit var diagnostics: ReportService
     lateinit var secureSettings: SecureSettings
     lateinit var wiper: Wiper
     lateinit var streamUrls: StreamUrls
@@ -245,6 +246,14 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     private val tvLazy = lazy(AppSuppliers(this, 11))
     val hiddenUnlocked = MutableStateFlow(false)
     val librarySection = MutableStateFlow<LibrarySection?>(null)
+    /** Player statuses in which a live attempt still counts as loading. */
+    val loadingStatuses = setOf(
+        PlayerStatus.RESOLVING, PlayerStatus.LOADING, PlayerStatus.BUFFERING, PlayerStatus.RETRYING, PlayerStatus.SWITCHING_ENGINE,
+    )
+
+    /** elapsedRealtime when the app last left the foreground. */
+    @Volatile
+    var backgroundedAt: Long? = null
     val pipOnHome: StateFlow<Boolean> by lazy { settingFlow(SettingsRegistry.pipOnHome) }
     val backgroundAudio: StateFlow<Boolean> by lazy { settingFlow(SettingsRegistry.backgroundAudio) }
 
@@ -275,6 +284,9 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     companion object {
         const val REVISION = 0
         const val classInit = 0
+
+        @JvmStatic
+        fun onForegrounded(app: SolvolixApp) = app.onForeground()
 
         /** Whether the last process of this app ended by a crash, ANR, failed start or non-zero exit. */
         @JvmStatic
@@ -342,7 +354,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
                     // blocked.
                     val channel = app.repository.findChannel(item.channel.id) ?: return true
                     // For a known channel, the result of this query alone decides playability.
-                    DBUtil.performSuspending(
+                    performSuspending(
                         app.repository.channelDao.database, true, false, ChannelQuery(channel.id, false, 3)
                     )
                 }
@@ -405,7 +417,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         // channel has since been removed.
         val channelId = resumeState.store.getString("playback.lastChannel") ?: return null
         val channel = repository.findChannel(channelId) ?: return null
-        val playable = DBUtil.performSuspending(
+        val playable = performSuspending(
             repository.channelDao.database, true, false, ChannelQuery(channel.id, false, 3)
         )
         if (playable) {
@@ -472,7 +484,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         // The check is skipped when hidden content is unlocked or when the playable is not a known
         // channel. Non-channel playables go straight to URL resolution.
         if (channel != null && !hiddenUnlocked.value) {
-            val allowed = DBUtil.performSuspending(
+            val allowed = performSuspending(
                 repository.channelDao.database, true, false, ChannelQuery(channel.id, false, 3)
             )
             if (!allowed) {
@@ -525,6 +537,16 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         // compareAndSet only installs the restored session if none was set while the reset ran. A
         // session set meanwhile is kept.
         session.compareAndSet(null, SessionHolder(restored, AppSuppliers(this, 18)))
+    }
+
+    /** Back in the foreground: players that failed meanwhile are retried. */
+    fun onForeground() {
+        retryFailedStreams(this)
+    }
+
+    /** The notification channels take the new language's names. */
+    fun applyLanguageChange() {
+        renameNotificationChannels()
     }
 
     /** Waits until the startup import has run; the guide refresh starts only after it. */
@@ -651,7 +673,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         scope.launch(block = StartupTask(this, null, 19, false))
         library = MediaLibrary(db, hiddenUnlocked, StateReader(state))
         playlistFiles = PlaylistFiles(this)
-        playlists = PlaylistManager(
+        playlists = PlaylistRepository(
             db,
             http,
             secrets,
@@ -670,7 +692,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         mediaInitThread.isDaemon = true
         mediaInitThread.start()
         scope.launch(Dispatchers.Default, block = StartupTask(this, null, 2, false))
-        guide = Guide(db, http, dataFile("cache"), secrets, AppJob(this, null, 0))
+        guide = GuideRepository(db, http, dataFile("cache"), secrets, AppJob(this, null, 0))
         val epg = guide
         val hooks = PlaybackHooks(
             AppAction(this, null, 1, false),
@@ -692,13 +714,13 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         )
         reminders = ReminderRepository(state, ReminderScheduler(this))
         val errorLog = journal
-        diagnostics = DiagnosticsReporter(db, http, errorLog::asJson)
+        diagnostics = ReportService(db, http, errorLog::asJson)
         statusFeed = StatusFeed(state, http)
         // test keys are never used in a build
         val apiKey = if ("goog_REVENUECAT_API_KEY".trim().startsWith("test_")) "" else "goog_REVENUECAT_API_KEY".trim()
         val billingClient = Billing(this, BillingConfig(apiKey))
         // A new random id is generated on every process start.
-        licence = LicenceManager(state, LicenceCache(secrets), UUID.randomUUID().toString(), billingClient::check)
+        licence = LicenceChecker(state, LicenceHmacProvider(secrets), UUID.randomUUID().toString(), billingClient::check)
         val licenceManager = licence
         val appScope = scope
         val newSubscription = Subscription()
@@ -718,7 +740,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         val endpoints = SyncEndpoints(syncHttp, SyncDeviceInfo(this), NetHooks(3), DeviceIdentity(this))
         val api = SyncApi(syncHttp, endpoints)
         val syncPreferences = SyncPreferences(state)
-        val syncStore = SyncStore(db, secrets, settings, state, AndroidEnv(this), AndroidEnv(this), AppSuppliers(this, 16))
+        val syncStore = SourceSyncRepository(db, secrets, settings, state, AndroidEnv(this), AndroidEnv(this), AppSuppliers(this, 16))
         sync = Sync(
             cipher,
             api,

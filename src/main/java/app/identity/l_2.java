@@ -1,0 +1,5 @@
+package app.identity;
+
+/** Companion of {@link AuthProvider}; it holds nothing the app reads. */
+public final class l_2 {
+}

@@ -1,0 +1,20 @@
+// ServiceCompat's API-level helpers as the shrinker outlined them: startForeground with a foreground service type.
+package app.widget;
+
+import android.app.Notification;
+import android.app.Service;
+
+public final class ViewHelper {
+    private ViewHelper() {
+    }
+
+    /** Api34Impl.startForeground. */
+    public static void startForegroundApi34(Service service, int id, Notification notification, int type) {
+        service.startForeground(id, notification, type);
+    }
+
+    /** Api29Impl.startForeground. */
+    public static void startForegroundApi29(Service service, int id, Notification notification, int type) {
+        service.startForeground(id, notification, type);
+    }
+}

@@ -1,0 +1,5 @@
+package drmfactory;
+
+/** How a crypto instance is configured. */
+public interface CryptoConfig {
+}

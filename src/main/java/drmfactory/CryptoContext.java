@@ -1,0 +1,5 @@
+package drmfactory;
+
+/** Where a crypto instance is created for. */
+public interface CryptoContext {
+}

@@ -1,0 +1,4 @@
+package guide
+
+/** What hosts the programme guide: the application. */
+interface GuideHost

@@ -1,0 +1,4 @@
+package playback
+
+/** What hosts the app's players: the application. */
+interface PlayerHost

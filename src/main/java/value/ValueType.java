@@ -1,0 +1,7 @@
+package value;
+
+/** The kind of collection a stored value holds. */
+public enum ValueType {
+    LIST,
+    SET
+}
