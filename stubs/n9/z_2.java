@@ -13,6 +13,24 @@ public final class z_2 implements androidx.sqlite.db.SupportSQLiteQuery {
         return new z_2(androidx.room.RoomSQLiteQuery.acquire(sql, argCount));
     }
 
+    /** acquire, as the work database's callers write it */
+    public static z_2 acquire(int argCount, String sql) {
+        return b(argCount, sql);
+    }
+
+    /** acquire, under the other name its callers use */
+    public static z_2 create(int argCount, String sql) {
+        return b(argCount, sql);
+    }
+
+    public void bindString(int index, String value) {
+        U0(index, value);
+    }
+
+    public void release() {
+        d();
+    }
+
     /** bindString */
     public void U0(int index, String value) {
         query.bindString(index, value);

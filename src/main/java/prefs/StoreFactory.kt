@@ -13,7 +13,7 @@ object StoreFactory {
     fun create(
         corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
         migrations: List<DataMigration<Preferences>>?,
-        produceFile: () -> File,
+        produceFile: () -> Any?,
     ): DataStore<Preferences> =
-        PreferenceDataStoreFactory.create(corruptionHandler, migrations ?: emptyList(), produceFile = produceFile)
+        PreferenceDataStoreFactory.create(corruptionHandler, migrations ?: emptyList(), produceFile = { produceFile() as File })
 }

@@ -150,7 +150,7 @@ public final class ComposeLambda implements Function2 {
                             String moveLabel = t6.d_2.I(R.string.move_action, composer);
                             c4.p0_2 moveStyle = ((SolvolixType) composer.k(GaugeContent.LocalTypography)).label;
                             long moveColor = colors.ink;
-                            z1.x.b(moveLabel, e1.c_2.z(FocusModifiersKt.focusClickable(FocusModifiersKt.clipShape(companion, l1.g_2.a(8)), selectedCount > 0, null, onMove, composer, 0, 30), 10), moveColor,
+                            z1.x.b(moveLabel, e1.c_2.z(FocusModifiersKt.steadyClickable(FocusModifiersKt.clipToShape(companion, l1.g_2.a(8)), selectedCount > 0, null, onMove, composer, 0, 30), 10), moveColor,
                                     null, 0L, 0L, null, 0L, 2, false, 1, 0, moveStyle, composer, 0, 24960, 110584);
                             composer.q(false);
                         }
@@ -162,13 +162,13 @@ public final class ComposeLambda implements Function2 {
                         // All three actions pass selectedCount > 0 to focusClickable, so each one
                         // follows whether anything is selected. The same 8 radius and 10 padding
                         // are shared by all three.
-                        Modifier folderModifier = FocusModifiersKt.focusClickable(FocusModifiersKt.clipShape(companion, l1.g_2.a(radius)), selectedCount > 0, null, onAddToFolder, composer, 0, 30);
+                        Modifier folderModifier = FocusModifiersKt.steadyClickable(FocusModifiersKt.clipToShape(companion, l1.g_2.a(radius)), selectedCount > 0, null, onAddToFolder, composer, 0, 30);
                         float padding = 10;
                         z1.x.b(folderLabel, e1.c_2.z(folderModifier, padding), folderColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, folderStyle, composer, 0, 24960, 110584);
                         String hideLabel = t6.d_2.I(R.string.live_selection_hide, composer);
                         c4.p0_2 hideStyle = ((SolvolixType) composer.k(typographyLocal)).label;
                         long hideColor = colors.ink;
-                        z1.x.b(hideLabel, e1.c_2.z(FocusModifiersKt.focusClickable(FocusModifiersKt.clipShape(companion, l1.g_2.a(radius)), selectedCount > 0, null, onHide, composer, 0, 30), padding), hideColor,
+                        z1.x.b(hideLabel, e1.c_2.z(FocusModifiersKt.steadyClickable(FocusModifiersKt.clipToShape(companion, l1.g_2.a(radius)), selectedCount > 0, null, onHide, composer, 0, 30), padding), hideColor,
                                 null, 0L, 0L, null, 0L, 2, false, 1, 0, hideStyle, composer, 0, 24960, 110584);
                     } else {
                         composer.W();

@@ -80,7 +80,7 @@ import app.media.session.StateResult;
 
 import registry.SavedStateAdapter;
 
-import app.playlist2.RoomSqlQuery;
+import n9.z_2;
 import androidx.room.RoomDatabase;
 
 import transform.Painter;
@@ -522,7 +522,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
     }
 
     public ArrayList getDependentIds(String prerequisiteId) {
-        RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        z_2 query = z_2.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
         query.bindString(1, prerequisiteId);
         RoomDatabase db = (WorkDatabase_Impl) this.target;
         // The query must not run on the main thread.

@@ -82,9 +82,9 @@ class ChannelRepository(
     ): DrawerModel {
         val source = sources.firstOrNull { it.id == sourceId }
         val sections = listOf(
-            SectionItem(AllChannelsKey, "All", allCount, false),
-            SectionItem(FavoritesKey, "Favourites", favouriteCount, false),
-            SectionItem(RecentKey, "Recent", recentCount, false)
+            SelectionEntry(AllChannelsKey, "All", allCount, false),
+            SelectionEntry(FavoritesKey, "Favourites", favouriteCount, false),
+            SelectionEntry(RecentKey, "Recent", recentCount, false)
         )
         val folderItems = folders.mapNotNull { folder ->
             val hiddenByLock = folder.parentalLocked && !parentalUnlocked
@@ -92,11 +92,11 @@ class ChannelRepository(
                 // A locked folder shown while the lock is closed shows its total count, because
                 // its visible count leaves out the locked channels.
                 hiddenByLock && showLocked ->
-                    SectionItem(FolderKey(folder.id, folder.name), folder.name, folder.totalCount, true)
+                    SelectionEntry(FolderKey(folder.id, folder.name), folder.name, folder.totalCount, true)
                 // Folders appear even with a zero count. Only categories are dropped when empty.
                 hiddenByLock -> null
                 else ->
-                    SectionItem(FolderKey(folder.id, folder.name), folder.name, folder.visibleCount, folder.parentalLocked)
+                    SelectionEntry(FolderKey(folder.id, folder.name), folder.name, folder.visibleCount, folder.parentalLocked)
             }
         }
         val categoryItems = categories.mapNotNull { category ->
@@ -104,9 +104,9 @@ class ChannelRepository(
             when {
                 // Locked categories appear only if they hold channels.
                 hiddenByLock && showLocked && category.totalCount > 0 ->
-                    SectionItem(CategoryKey(category.id, category.name), category.name, category.totalCount, true)
+                    SelectionEntry(CategoryKey(category.id, category.name), category.name, category.totalCount, true)
                 !hiddenByLock && category.visibleCount != 0 ->
-                    SectionItem(CategoryKey(category.id, category.name), category.name, category.visibleCount, category.parentalLocked)
+                    SelectionEntry(CategoryKey(category.id, category.name), category.name, category.visibleCount, category.parentalLocked)
                 else -> null
             }
         }

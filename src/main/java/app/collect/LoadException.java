@@ -13,7 +13,7 @@ public final class LoadException extends Exception {
         this.problem = problem;
     }
 
-    public LoadException(UrlError problem) {
+    public LoadException(FileError problem) {
         this(new SourceMessage(problem, null));
     }
 }

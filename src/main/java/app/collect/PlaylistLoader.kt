@@ -33,7 +33,7 @@ suspend fun PlaylistRepository.loadPlaylist(
             // nothing.
             val previous = if (freshSource) null else b_2.u(accountStore, id)
             // A false result stops here, before any playlist entity is built.
-            if (!b_2.E(accountStore, id, credentials)) throw LoadException(UrlError.KeystoreFailed)
+            if (!b_2.E(accountStore, id, credentials)) throw LoadException(FileError.KeystoreFailed)
             val sourceEntity = buildPlaylist(id, SourceKind.Xtream, request, origin, sources)
             try {
                 retryWith(id, freshSource, true, DataTaskLambda(this, sourceEntity, credentials, context))

@@ -3,12 +3,12 @@ package app.collect;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps one UrlError; two rejections are equal exactly when their reasons are the same constant.
+ * Wraps one FileError; two rejections are equal exactly when their reasons are the same constant.
  */
 public final class Rejected {
-  public final UrlError reason;
+  public final FileError reason;
 
-  public Rejected(UrlError reason) {
+  public Rejected(FileError reason) {
     Intrinsics.checkNotNullParameter(reason, "reason");
     this.reason = reason;
   }

@@ -4,13 +4,13 @@ import km.Intrinsics;
 
 /** A source problem with an optional status code. */
 public final class SourceMessage {
-    public final UrlError problem;
+    public final FileError problem;
     public final Integer status;
 
     /**
      * problem must be non-null; a null status means there is none.
      */
-    public SourceMessage(UrlError problem, Integer status) {
+    public SourceMessage(FileError problem, Integer status) {
         Intrinsics.checkNotNullParameter(problem, "problem");
         this.problem = problem;
         this.status = status;

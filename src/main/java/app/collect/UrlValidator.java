@@ -18,18 +18,18 @@ public abstract class UrlValidator {
     /** Schemes accepted in the two-slash form, such as `http://`. */
     public static final Set<String> HTTP_SCHEMES = wl.l_2.u0(new String[]{"http:", "https:"});
 
-    /** Returns null when [url] looks like a web address, else [UrlError.NotAWebAddress]. */
-    public static UrlError validateUrl(String url) {
+    /** Returns null when [url] looks like a web address, else [FileError.NotAWebAddress]. */
+    public static FileError validateUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         return SourceKeys.HOST_PREFIX_PATTERN
             .a(StringsKt.trim(url).toString())
-            ? null : UrlError.NotAWebAddress;
+            ? null : FileError.NotAWebAddress;
     }
 
     /** Returns null when [server] can be read as a server address, else the problem with it. */
-    public static UrlError validateServer(String server) {
+    public static FileError validateServer(String server) {
         Intrinsics.checkNotNullParameter(server, "server");
-        if (StringsKt.isBlank(server)) return UrlError.ServerMissing;
+        if (StringsKt.isBlank(server)) return FileError.ServerMissing;
 
         String text = StringsKt.trim(server).toString();
 
@@ -47,6 +47,6 @@ public abstract class UrlValidator {
         // Even without a suspicious prefix, the address must still parse, or it is reported as
         // unreadable.
         return looksLikeUrl || UrlUtils.parseServerUrl(server) == null
-            ? UrlError.ServerUnreadable : null;
+            ? FileError.ServerUnreadable : null;
     }
 }

@@ -2,7 +2,10 @@
 // group a `when` opens before it finds no branch.
 package app.compose;
 
+import app.pipeline.ComposerKt;
 import d2.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ComposeGroups {
@@ -26,5 +29,19 @@ public final class ComposeGroups {
         composer.d0(key);
         composer.q(isNode);
         return new NoWhenBranchMatchedException();
+    }
+
+    public static String groupedString(t_2 composer, int key, int id, t_2 resources, boolean isNode) {
+        return stringInGroup(composer, key, id, resources, isNode);
+    }
+
+    public static NoWhenBranchMatchedException endAndFail(int key, t_2 composer, boolean isNode) {
+        return unexpectedBranch(key, composer, isNode);
+    }
+
+    /** A layout node's composite key hash set (Updater.set), then its one-time hook (Updater.init). */
+    public static void applyKeyHash(int keyHash, t_2 composer, Function2 setKeyHash, t_2 nodeComposer, Function1 hook) {
+        ComposerKt.set(composer, keyHash, setKeyHash);
+        ComposerKt.init(nodeComposer, hook);
     }
 }

@@ -17,11 +17,11 @@ public final class FocusModifiers {
     }
 
     public static r2.p_2 focusRing(Modifier modifier, Shape shape) {
-        return r2.p_2.of(FocusModifiersKt.clipToShape(modifier, shape));
+        return r2.p_2.of(FocusModifiersKt.clipToShape(r2.p_2.of(modifier), shape));
     }
 
     public static r2.p_2 focusRing(Modifier modifier, boolean focused, Shape shape, y2.t_2 color, t_2 composer, int changedFlags, int defaultFlags) {
-        return r2.p_2.of(FocusModifiersKt.focusRing(modifier, focused, shape, color, composer, changedFlags, defaultFlags));
+        return r2.p_2.of(FocusModifiersKt.focusRing(r2.p_2.of(modifier), focused, shape, color, composer, changedFlags, defaultFlags));
     }
 
     public static r2.p_2 shaped(Modifier modifier, Shape shape) {
@@ -29,7 +29,7 @@ public final class FocusModifiers {
     }
 
     public static r2.p_2 clickable(Modifier modifier, boolean enabled, z3.k_2 role, Function0 onClick, t_2 composer, int changedFlags, int defaultFlags) {
-        return r2.p_2.of(FocusModifiersKt.steadyClickable(modifier, enabled, role, onClick, composer, changedFlags, defaultFlags));
+        return r2.p_2.of(FocusModifiersKt.steadyClickable(r2.p_2.of(modifier), enabled, role, onClick, composer, changedFlags, defaultFlags));
     }
 
     public static r2.p_2 focusRequester(Modifier modifier, Object requester) {

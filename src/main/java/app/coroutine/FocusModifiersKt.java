@@ -16,7 +16,7 @@ import app.search.MappingLambda;
 
 import app.sync2.FocusSetter;
 
-import androidx.compose.ui.Modifier;
+import r2.Modifier;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
@@ -32,7 +32,6 @@ import draw.Background;
 
 import focus.InputModifiers;
 
-import androidx.compose.ui.semantics.SemanticsModifierKt;
 import z3.k_2;
 
 import app.ui7.SolvolixColors;
@@ -54,13 +53,13 @@ public abstract class FocusModifiersKt {
      * Besides clipping, this records the shape, so a FocusIndicationNode further down draws its
      * outline and ring with the same shape.
      */
-    public static final Modifier clipToShape(Modifier modifier, Shape shape) {
+    public static final r2.p_2 clipToShape(Modifier modifier, Shape shape) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(shape, "shape");
-        return Background.clip(modifier, shape).then(new FocusShapeElement(shape));
+        return Background.clip(modifier, shape).d(new FocusShapeElement(shape));
     }
 
-    public static final Modifier focusRing(Modifier modifier, boolean focused, Shape shape, y2.t_2 color, t_2 composer, int changedFlags, int defaultFlags) {
+    public static final r2.p_2 focusRing(Modifier modifier, boolean focused, Shape shape, y2.t_2 color, t_2 composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(modifier, "$this$focusRing");
         Intrinsics.checkNotNullParameter(shape, "shape");
         ColorValue ringColor = color == null || color instanceof ColorValue ? (ColorValue) color : new ColorValue(color.a);
@@ -91,7 +90,7 @@ public abstract class FocusModifiersKt {
     /**
      * The key handler is installed first and focusable is applied outside it.
      */
-    public static final Modifier onHoldClearFocus(Modifier modifier, Function0 holding) {
+    public static final r2.p_2 onHoldClearFocus(Modifier modifier, Function0 holding) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(holding, "holding");
         return Surface2.focusable(InputModifiers.onKeyEvent(modifier, new Case3Continuation(2, holding)));
@@ -101,7 +100,7 @@ public abstract class FocusModifiersKt {
      * Each parameter has a 3-bit slot in changedFlags; enabled uses mask 112 and onClick uses mask
      * 3670016 (7 << 19). A disabled element can still take focus.
      */
-    public static final Modifier steadyClickable(Modifier modifier, boolean enabled, k_2 role, Function0 onClick, t_2 composer, int changedFlags, int defaultFlags) {
+    public static final r2.p_2 steadyClickable(Modifier modifier, boolean enabled, k_2 role, Function0 onClick, t_2 composer, int changedFlags, int defaultFlags) {
         boolean enabledChanged;
         Intrinsics.checkNotNullParameter(modifier, "$this$steadyClickable");
         k_2 clickRole;
@@ -142,7 +141,7 @@ public abstract class FocusModifiersKt {
             composer.updateRememberedValue(keyHandler);
         }
         Modifier withKeys = InputModifiers.onKeyEvent(withFocus, (Function1) keyHandler);
-        Modifier semanticsModifier = Modifier.Companion;
+        Modifier semanticsModifier = r2.ModifierCompanion.INSTANCE;
         // Each branch opens its own group key, so the remembered slot used only in the disabled
         // branch is never matched against the enabled one. Both branches close at the shared
         // endGroup.
@@ -155,7 +154,7 @@ public abstract class FocusModifiersKt {
                 semanticsBlock = new MappingLambda(24);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            semanticsModifier = SemanticsModifierKt.semantics(semanticsModifier, false, (Function1) semanticsBlock);
+            semanticsModifier = z3.q_2.a(semanticsModifier, false, (Function1) semanticsBlock);
         }
         composer.endGroup(false);
         Modifier combined = withKeys.then(semanticsModifier);
@@ -208,7 +207,7 @@ public abstract class FocusModifiersKt {
         Outline.drawOutline(drawScope, Outline.createOutline(shape, Outline.size(drawScope), drawScope), color, null, 60);
     }
 
-    public static final Modifier focusableWithClose(Modifier modifier, String label, Function0 onClose) {
+    public static final r2.p_2 focusableWithClose(Modifier modifier, String label, Function0 onClose) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         return Surface2.clickableWithDefaults(InputModifiers.onKeyEvent(modifier, new MappingLambda(22)), null, null, false, label, null, onClose, 20);

@@ -8,7 +8,7 @@ import app.paint.Gate;
 import app.paint.Mode;
 import app.render.Frame;
 import app.scene.Record;
-import app.support.HashUtils;
+import app.util.HashUtils;
 import jm.c_2;
 import km.s_2;
 import app.util2.a_2;

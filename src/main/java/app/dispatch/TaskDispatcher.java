@@ -92,7 +92,7 @@ import m4.Seeker;
 
 import media.extractor.ExtractorSession;
 
-import app.playlist2.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import o4.Clock;
 import o4.Timestamp;

@@ -20,6 +20,6 @@ public final class FocusBorder {
         if ((defaults & 4) != 0) {
             color = new y2.t_2(((SolvolixColors) composer.consume(GaugeContent.lightStyle)).paper3);
         }
-        return r2.p_2.of(FocusModifiersKt.focusRing(modifier, focused, shape, color, composer, changed & 8190, 0));
+        return r2.p_2.of(FocusModifiersKt.focusRing(r2.p_2.of(modifier), focused, shape, color, composer, changed & 8190, 0));
     }
 }

@@ -949,7 +949,7 @@ public abstract class GroupsScreenKt {
             // onClick's field moves from bits 16-18 to 19-21 and enabled's from bits 7-9 to 4-6,
             // to match clickable's parameter slots. For example, a changed onClick gives 131072 <<
             // 3 = 1048576.
-            Modifier clickable = FocusModifiersKt.clickable(FocusModifiersKt.clipToShape(ButtonScreen.size(modifierCompanion, 44), Units.rounded), enabled, null, onClick, composer,
+            Modifier clickable = FocusModifiersKt.steadyClickable(FocusModifiersKt.clipToShape(ButtonScreen.size(modifierCompanion, 44), Units.rounded), enabled, null, onClick, composer,
                     dirtyAll << 3 & 0x380000 | dirtyAll >> 3 & 0x70, 30);
             int labelChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             // The label is given to accessibility through semantics instead of the icon's

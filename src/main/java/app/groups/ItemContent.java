@@ -431,7 +431,7 @@ public final class ItemContent implements jm.g_2 {
                         int count = entry.count;
                         boolean locked = entry.locked;
                         // selected is derived from entry.key and the SectionKey held in context.
-                        boolean selected = km.k_2.b(entry.key, (SectionKey) context);
+                        boolean selected = km.k_2.b(entry.selection, (SectionKey) context);
                         d2.h_2 empty = d2.o_2.a;
                         jm.a_2 longClickAction;
                         // With no long-click callback, no lambda is stored and null is passed on.

@@ -1,7 +1,7 @@
 package app.guide2;
 
 import app.adapter.StringJoiner;
-import app.support.HashUtils;
+import app.util.HashUtils;
 import app.text.Formatter2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.guide2;
 
 import artwork.LogoRef;
-import app.support.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

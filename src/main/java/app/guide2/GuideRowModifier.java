@@ -1,7 +1,7 @@
 package app.guide2;
 
 import app.adapters.AppUtilsKt;
-import app.support.HashUtils;
+import app.util.HashUtils;
 import app.ui7.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

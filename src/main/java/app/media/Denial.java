@@ -1,9 +1,9 @@
 package app.media;
 
 /**
- * An Outcome that holds only a refusal reason; equality and hash use that reason alone.
+ * A CheckResult that holds only a refusal reason; equality and hash use that reason alone.
  */
-public final class Denial implements Outcome {
+public final class Denial implements CheckResult {
     public final RefusalReason reason;
 
     public Denial(RefusalReason reason) {

@@ -211,7 +211,7 @@ public final class MediaUtilsKt {
         if (pickSource(castSource, renderer) == null) {
             return new Denial(RefusalReason.FORMAT);
         }
-        return MediaSummary.INSTANCE;
+        return Allowed.INSTANCE;
     }
 
     public static Renderer parseDevice(String location, jm.c_2 fetch) throws DeviceParseException {

@@ -74,6 +74,10 @@ public final class PagePlayer implements RendererApi {
         return Renderer.copy(base, displayName, null, null, 509);
     }
 
+    public final Renderer info() {
+        return getRenderer();
+    }
+
     /**
      * Publishes a command for the page; throws when no page is listening.
      */

@@ -13,6 +13,7 @@ import s2.HashUtils;
  */
 public final class Renderer {
     public final String udn;
+    public final String id;
     public final String name;
     public final String model;
     public final String avTransport;
@@ -21,6 +22,7 @@ public final class Renderer {
     public final List sinks;
     public final String avTransportScpd;
     public final Set avActions;
+    public final String location;
 
     // Bit 0x80 clears avTransportScpd, bit 0x100 clears avActions; sinks always start out null.
     public Renderer(String udn, String name, String model, String avTransport, String str, String str2, String str3, Set avActions, int defaults) {
@@ -37,9 +39,11 @@ public final class Renderer {
         Intrinsics.f(name, "name");
         Intrinsics.f(avTransport, "avTransport");
         this.udn = udn;
+        this.id = udn;
         this.name = name;
         this.model = model;
         this.avTransport = avTransport;
+        this.location = avTransport;
         this.renderingControl = str;
         this.connectionManager = str2;
         this.sinks = list;
@@ -53,7 +57,7 @@ public final class Renderer {
      * 256 keeps name and avActions and replaces only sinks with list. All other fields are always
      * copied.
      */
-    public static Renderer copy$default(Renderer renderer, String name, ArrayList list, Set avActions, int i) {
+    public static Renderer copy(Renderer renderer, String name, ArrayList list, Set avActions, int i) {
         String udn = renderer.udn;
         String str = (i & 2) != 0 ? renderer.name : name;
         String model = renderer.model;

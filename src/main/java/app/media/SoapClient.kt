@@ -238,7 +238,7 @@ object SoapClient {
     private fun Element.tagName(): String = (localName ?: nodeName).substringAfterLast(':')
 
     @Throws(IOException::class)
-    private fun readBody(stream: InputStream, endpoint: ChannelItem): String {
+    fun readBody(stream: InputStream, endpoint: ChannelItem): String {
         val start = System.nanoTime()
         val out = ByteArrayOutputStream()
         val buffer = ByteArray(8192)

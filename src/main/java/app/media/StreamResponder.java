@@ -416,7 +416,7 @@ public final class StreamResponder {
      */
     public final boolean handleRequest(HttpRequest request, BufferedOutputStream out) throws IOException {
         String path = request.path;
-        String host = request.host;
+        String query = request.query;
         String method = request.method;
         StreamServer srv = server;
         boolean cors = srv.corsEnabled;
@@ -424,7 +424,7 @@ public final class StreamResponder {
         // CORS preflight gets the allow headers
         if (cors && km.k_2.b(method, "OPTIONS")) {
             // A preflight for an unresolvable path gets 404.
-            if (!(StreamServer.resolveRequest(srv, host, path) instanceof FoundResource)) {
+            if (!(StreamServer.resolveRequest(srv, path, query) instanceof FoundResource)) {
                 WebHelper.sendStatusOnly(out, 404);
                 return false;
             }
@@ -442,7 +442,7 @@ public final class StreamResponder {
             return false;
         }
 
-        ChannelRequest resolveRequest = StreamServer.resolveRequest(srv, host, path);
+        ChannelRequest resolveRequest = StreamServer.resolveRequest(srv, path, query);
         if (resolveRequest instanceof FoundResource) {
             FoundResource entry = (FoundResource) resolveRequest;
             boolean head = km.k_2.b(method, "HEAD");

@@ -24,7 +24,7 @@ public final class TsDemuxer {
      * 8191) never equal it.
      */
     public int pid = -1;
-    public final byte[] packetBuf = new byte[188];
+    public final byte[] scratch = new byte[188];
     /**
      * Holds the PMT PID read from the PAT, not a PCR PID; -1 until a PAT has been seen.
      */
@@ -96,7 +96,7 @@ public final class TsDemuxer {
      */
     public boolean discontinuityPending;
     public boolean paused;
-    public int counter;
+    public int pendingCount;
 
     public TsDemuxer() {
         output.data = new byte[16384];
@@ -496,7 +496,7 @@ public final class TsDemuxer {
                                 }
                                 try {
                                     nal++;
-                                    byte[] rbsp = WebHelper.stripEmulationBytes(data, nal, nalEnd);
+                                    byte[] rbsp = WebHelper.removeEmulationPrevention(data, nal, nalEnd);
                                     BitBuffer reader = new BitBuffer(rbsp);
                                     ppsToSps.put(reader.readUe(), reader.readUe());
                                 } catch (Throwable e) {
@@ -511,7 +511,7 @@ public final class TsDemuxer {
                             nal++;
                             Object parsed;
                             try {
-                                byte[] rbsp = WebHelper.stripEmulationBytes(data, nal, nalEnd);
+                                byte[] rbsp = WebHelper.removeEmulationPrevention(data, nal, nalEnd);
                                 BitBuffer reader = new BitBuffer(rbsp);
                                 // profile_idc, then 16 bits of constraint flags and level_idc.
                                 int profile = reader.readBits(8);
@@ -612,7 +612,7 @@ public final class TsDemuxer {
                         int refIdc = (nalHeader >> 5) & 3;
                         int bodyStart = nal + 1;
                         nal += 49;
-                        byte[] rbsp = WebHelper.stripEmulationBytes(data, bodyStart, Math.min(nalEnd, nal));
+                        byte[] rbsp = WebHelper.removeEmulationPrevention(data, bodyStart, Math.min(nalEnd, nal));
                         BitBuffer reader = new BitBuffer(rbsp);
                         // Only the first slice of a picture (first_mb_in_slice 0) is used.
                         if (reader.readUe() == 0) {

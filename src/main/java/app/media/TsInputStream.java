@@ -2,7 +2,7 @@ package app.media;
 
 import app.dispatch.TaskDispatcher;
 import app.library.ui.MessageCallback;
-import buffer.Segment;
+import buffer.OutputBuffer;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class TsInputStream implements MediaStream {
         // call may return fewer bytes than requested.
         while (true) {
             TsDemuxer tsDemuxer = this.demuxer;
-            Segment segment = tsDemuxer.output;
+            OutputBuffer segment = tsDemuxer.output;
             byte[] scratch = tsDemuxer.scratch;
             int minInt = Math.min(length, segment.end - segment.start);
             System.arraycopy(segment.data, segment.start, dest, offset, minInt);
@@ -92,7 +92,7 @@ public final class TsInputStream implements MediaStream {
                 }
                 int pending = tsDemuxer.pendingCount;
                 if (pending > 0) {
-                    segment.append(scratch, 0, pending);
+                    segment.write(scratch, 0, pending);
                 }
                 tsDemuxer.pendingCount = 0;
                 this.ended = true;
@@ -130,12 +130,12 @@ public final class TsInputStream implements MediaStream {
                         // If processing switches to passthrough in the middle of a chunk, the rest
                         // of that chunk is appended raw.
                         if (tsDemuxer.discontinuous) {
-                            segment.append(buff, i3, read - i3);
+                            segment.write(buff, i3, read - i3);
                             break;
                         }
                     }
                 } else {
-                    segment.append(buff, 0, read);
+                    segment.write(buff, 0, read);
                 }
             }
 

@@ -170,12 +170,12 @@ class PlaybackController(
     var videoStats: Triple<Int, Int, Float> = Triple(0, 0, 1.0f)
 
     val mutableUiState = MutableStateFlow(
-        PlayerUiState(
+        PlaybackUi(
             null, null, PlayerStatus.IDLE, false, false, null, null, true, false, true, false, 0, 0, 0, 1,
             null, 0, false, null
         )
     )
-    val uiState: StateFlow<PlayerUiState> = mutableUiState.asStateFlow()
+    val uiState: StateFlow<PlaybackUi> = mutableUiState.asStateFlow()
     val mutablePosition = MutableStateFlow<PlaybackPosition?>(null)
     val position: StateFlow<PlaybackPosition?> = mutablePosition.asStateFlow()
     val mutableTracks = MutableStateFlow(TrackLists.EMPTY)
@@ -1490,7 +1490,7 @@ class PlaybackController(
         // Reported only when the disabled URL is the one last loaded.
         val timeshiftDisabled = disabledUrl != null && disabledUrl == lastLoad?.url
         val holder = if (state.error == ErrorCode.PlayConnBusy) busyHolder else null
-        val ui = PlayerUiState(
+        val ui = PlaybackUi(
             channel, info, status, active, paused, shownEngine, code, isChannel, seekable, liveEdge,
             timeshiftAvailable, width, rate, index, count, failoverStatus, version, timeshiftDisabled, holder
         )

@@ -79,9 +79,9 @@ public final class ChannelListBuilder extends SuspendLambda<Object> implements F
             SourceEntity entity = (SourceEntity) it.next();
             Integer num = (Integer) map2.get(entity.getId());
             Integer num2 = (Integer) map3.get(entity.getId());
-            LoadState loadState = (LoadState) states.get(entity.getId());
+            PlaylistStatus loadState = (PlaylistStatus) states.get(entity.getId());
             SourceMessage sourceMessage = (SourceMessage) messages.get(entity.getId());
-            LoadState loadState2 = (LoadState) fallbackStates.get(entity.getId());
+            PlaylistStatus loadState2 = (PlaylistStatus) fallbackStates.get(entity.getId());
             Integer num3 = (Integer) map.get(entity.getId());
             String kind = entity.getKind();
             Integer xtreamMaxConn = entity.getXtreamMaxConn();
@@ -143,7 +143,7 @@ public final class ChannelListBuilder extends SuspendLambda<Object> implements F
                     if (num4 != null) {
                         loadState2 = new UnhealthyState(num4.intValue());
                     } else {
-                        loadState2 = lastSyncAt != null ? new Refreshed(lastSyncAt.longValue()) : OpenContinuation.EMPTY;
+                        loadState2 = lastSyncAt != null ? new Refreshed(lastSyncAt.longValue()) : NotLoaded.INSTANCE;
                     }
                 }
             } else {

@@ -6,7 +6,7 @@ import km.Intrinsics;
 /**
  * Load state carrying a source message; two instances are equal when their messages are equal.
  */
-public final class FailedResult implements LoadState {
+public final class FailedResult implements PlaylistStatus {
     public final SourceMessage message;
 
     public FailedResult(SourceMessage message) {

@@ -6,7 +6,7 @@ import app.collect.SourceMessage;
  * message must be non-null. Equality and hash use message alone, so failures with equal messages
  * compare equal.
  */
-public final class FailedState implements FailureState {
+public final class FailedState implements PlaylistStatus {
     public final SourceMessage message;
 
     public FailedState(SourceMessage sourceMessage) {

@@ -6,7 +6,7 @@ import s.Formatter2;
  * Load state carrying the number of programmes in a downloaded guide; two instances are equal when
  * the counts match.
  */
-public final class GuideDownloaded implements LoadState {
+public final class GuideDownloaded implements PlaylistStatus {
     public final int programmes;
 
     public GuideDownloaded(int programmes) {

@@ -9,7 +9,7 @@ public final class PlaylistCard {
     public final String name;
     public final PlaylistKind kind;
     public final Integer channels;
-    public final HealthState status;
+    public final PlaylistStatus status;
     public final Long guideAt;
     public final long now;
     public final boolean busy;
@@ -18,7 +18,7 @@ public final class PlaylistCard {
     public final boolean streamsSettable;
     public final Integer shown;
 
-    public PlaylistCard(String str, String str2, PlaylistKind playlistKind, Integer num, HealthState healthState, Long l, long j, boolean z, boolean z2, int i, boolean z3, Integer num2) {
+    public PlaylistCard(String str, String str2, PlaylistKind playlistKind, Integer num, PlaylistStatus healthState, Long l, long j, boolean z, boolean z2, int i, boolean z3, Integer num2) {
         km.k_2.f(str, "id");
         km.k_2.f(str2, "name");
         this.id = str;

@@ -494,7 +494,7 @@ public abstract class PlaylistFormKt {
                 if (!enabled) {
                     tabAlpha = 0.4F;
                 }
-                r2.p_2 tabShape = FocusModifiersKt.focusBorder(v2.f.a(tabWeight, tabAlpha), l1.g_2.c());
+                r2.p_2 tabShape = FocusModifiersKt.clipToShape(v2.f.a(tabWeight, tabAlpha), l1.g_2.c());
                 long tabBackgroundColor;
                 if (selected) {
                     tabBackgroundColor = palette.selection;
@@ -515,7 +515,7 @@ public abstract class PlaylistFormKt {
                     onTabClick = new Dispatcher(11, onKind, optionKind);
                     $composer.o0(onTabClick);
                 }
-                z1.x.b(optionLabel, e1.c_2.B(FocusModifiersKt.tvClickable(tabModifier, clickable, null, (jm.a_2) onTabClick, $composer, 0, 30), 0.0F, 9, 1), tabTextColor, null, 0L, 0L,
+                z1.x.b(optionLabel, e1.c_2.B(FocusModifiersKt.steadyClickable(tabModifier, clickable, null, (jm.a_2) onTabClick, $composer, 0, 30), 0.0F, 9, 1), tabTextColor, null, 0L, 0L,
                         new n4.k_2(3), 0L, 0, false, 2, 0, tabStyle, $composer, 0, 24576, 113656);
             }
             $composer.t();
@@ -527,11 +527,11 @@ public abstract class PlaylistFormKt {
                 float demoGap = 10;
                 r2.p_2 demoWidth = e1.c_2.n(e1.c_2.D(companion, horizontalPadding, demoGap, horizontalPadding, 0.0F, 8));
                 float demoRadius = 14;
-                r2.p_2 demoShape = FocusModifiersKt.focusBorder(demoWidth, l1.g_2.a(demoRadius));
+                r2.p_2 demoShape = FocusModifiersKt.clipToShape(demoWidth, l1.g_2.a(demoRadius));
                 long borderColor = palette.border;
                 // The border and the focus outline both use demoRadius, so their corner radii stay
                 // equal.
-                r2.p_2 demoModifier = e1.c_2.A(FocusModifiersKt.tvClickable(v2.f.d(demoShape, new DemoBorder(demoRadius, borderColor)), !loading, null, onDemo, $composer, $dirty1 << 18 & 3670016,
+                r2.p_2 demoModifier = e1.c_2.A(FocusModifiersKt.steadyClickable(v2.f.d(demoShape, new DemoBorder(demoRadius, borderColor)), !loading, null, onDemo, $composer, $dirty1 << 18 & 3670016,
                         30), demoRadius, 12);
                 s1_2 demoPolicy = q1_2.a(e1.i_2.g(demoGap), rowAlignment, $composer, 6);
                 int demoKey = Long.hashCode(d2.u_2.u($composer));
@@ -634,7 +634,7 @@ public abstract class PlaylistFormKt {
                     } else {
                         $composer.d0(338233181);
                         SectionLabel(t6.d_2.I(R.string.playlist_form_file, $composer), $composer, 0);
-                        r2.p_2 pickerShape = FocusModifiersKt.focusBorder(e1.c_2.s(e1.c_2.n(companion), 44, 0.0F, 2), l1.g_2.c());
+                        r2.p_2 pickerShape = FocusModifiersKt.clipToShape(e1.c_2.s(e1.c_2.n(companion), 44, 0.0F, 2), l1.g_2.c());
                         r2.p_2 pickerModifier = e1.c_2.B(y0.n_2.j(y0.n_2.e(palette.field, pickerShape), false, null, null, onPickFile, 15), 14, 0.0F,
                                 2);
                         r2.g_2 centerVertically = r2.c_2.e0;
@@ -802,7 +802,7 @@ public abstract class PlaylistFormKt {
                 // Both uses below take this one value, one negated and one positive.
                 float inset = FormSpacing;
                 z1.x.b(advancedText,
-                        e1.c_2.A(y0.n_2.j(FocusModifiersKt.focusBorder(e1.c_2.x(advancedPadding, -inset), l1.g_2.c()), false, null, null, onShowAdvanced, 15), inset,
+                        e1.c_2.A(y0.n_2.j(FocusModifiersKt.clipToShape(e1.c_2.x(advancedPadding, -inset), l1.g_2.c()), false, null, null, onShowAdvanced, 15), inset,
                         smallGap), accentColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, $composer, 0, 0, 131064);
                 $composer.t();
             }
@@ -970,7 +970,7 @@ public abstract class PlaylistFormKt {
             String scanText = t6.d_2.I(R.string.playlist_form_scan, $composer);
             p0_2 linkStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).link;
             long accentColor = palette.accent;
-            r2.p_2 clickModifier = y0.n_2.j(FocusModifiersKt.focusBorder(r2.m_2.a, l1.g_2.a), false, null, null, onScan, 15);
+            r2.p_2 clickModifier = y0.n_2.j(FocusModifiersKt.clipToShape(r2.m_2.a, l1.g_2.a), false, null, null, onScan, 15);
             float padding = 10;
             z1.x.b(scanText, e1.c_2.A(clickModifier, padding, padding), accentColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, $composer, 0, 0, 131064);
         } else {

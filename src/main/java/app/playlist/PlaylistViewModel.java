@@ -377,7 +377,7 @@ public final class PlaylistViewModel extends ViewModel {
      * return early and task is not launched. Health is written before the loading and failed maps
      * are updated and before the task starts.
      */
-    public final void addPending(final String id, final HealthState health, final jm.c_2 task) {
+    public final void addPending(final String id, final PlaylistStatus health, final jm.c_2 task) {
         final l1_2 healthStates = this.healthStates;
         if (((Map) healthStates.getValue()).containsKey(id)) {
             return;

@@ -3,7 +3,7 @@ package app.playlist;
 /**
  * Load state holding a source's last sync time; two instances are equal when the times match.
  */
-public final class Refreshed implements LoadState {
+public final class Refreshed implements PlaylistStatus {
     public final long at;
 
     public Refreshed(long at) {

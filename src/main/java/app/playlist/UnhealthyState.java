@@ -3,7 +3,7 @@ package app.playlist;
 /**
  * Equality and hashing use label alone, so two states with the same label compare equal.
  */
-public final class UnhealthyState implements HealthState
+public final class UnhealthyState implements PlaylistStatus
 {
    public final int label;
 

@@ -51,7 +51,7 @@ import app.playlist.PlaylistKind;
 import app.playlist.PlaylistStatus;
 import app.playlist.Refreshed;
 import app.playlist.Refreshing;
-import app.playlist.StatusMessage;
+import app.playlist.UnhealthyState;
 
 import app.error.ErrorCode;
 
@@ -221,14 +221,14 @@ public abstract class PlaylistUiKt {
             r3.e_2 setModifier = r3.g_2.d;
             d2.u_2.J(composer, materialized, setModifier);
             String name = card.name;
-            boolean ownRecording = card.ownRecording;
-            int recordStreams = card.recordStreams;
+            boolean ownRecording = card.streamsSettable;
+            int recordStreams = card.streams;
             p0_2 titleStyle = z.c_2.n(composer).i;
             z1.x.b(name, null, colors.ink, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
             // Channel text falls back in three steps: no count gives the "no channels" string, a
             // count with shownChannels gives the "shown" form, and a count alone gives the plural
             // form.
-            Number channelCount = card.channelCount;
+            Number channelCount = card.channels;
             String channels;
             // Both branches open and close a group under distinct keys, even the empty one, so
             // each branch keeps its own slots.
@@ -252,7 +252,7 @@ public abstract class PlaylistUiKt {
                 composer.d0(-533387408);
                 // shownChannels is only consulted when channelCount is present; on its own it is
                 // ignored.
-                Number shownChannels = card.shownChannels;
+                Number shownChannels = card.shown;
                 String withShown;
                 if (shownChannels == null) {
                     composer.d0(-2006788572);
@@ -299,7 +299,7 @@ public abstract class PlaylistUiKt {
             z.p_2.d(statusRowKey, composer, setCompositeKey, composer, setModifierHook);
             d2.u_2.J(composer, statusRowMaterialized, setModifier);
             // Status dot
-            e1.n_2.a(y0.n_2.d(v2.f.b(e1.c_2.H(companion, 7), l1.g_2.a), card.alert ? colors.live : card.warning ? colors.warn : colors.accent, rectangle), composer, 0);
+            e1.n_2.a(y0.n_2.d(v2.f.b(e1.c_2.H(companion, 7), l1.g_2.a), card.busy ? colors.live : card.failed ? colors.warn : colors.accent, rectangle), composer, 0);
             int cardChanged = dirty & 0xe;
             // Every status must be one of the listed kinds; any other value throws below rather
             // than showing blank text.
@@ -312,24 +312,24 @@ public abstract class PlaylistUiKt {
             } else if (status instanceof GuideDownloaded) {
                 composer.d0(-17778096);
                 Object[] args = new Object[1];
-                int count = ((GuideDownloaded) status).count;
+                int count = ((GuideDownloaded) status).programmes;
                 args[0] = SharedHelpers.formatNumber(count, composer);
                 statusText = t6.d_2.E(R.plurals.playlist_guide_downloaded, count, args, composer);
                 composer.q(false);
             } else if (status instanceof FailedResult) {
                 composer.d0(-17773520);
-                statusText = nd.b_2.r(((FailedResult) status).error, composer);
+                statusText = nd.b_2.r(((FailedResult) status).message, composer);
                 composer.q(false);
-            } else if (status instanceof StatusMessage) {
+            } else if (status instanceof UnhealthyState) {
                 composer.d0(-17771822);
-                statusText = t6.d_2.I(((StatusMessage) status).messageRes, composer);
+                statusText = t6.d_2.I(((UnhealthyState) status).label, composer);
                 composer.q(false);
             } else if (status instanceof Refreshed) {
                 composer.d0(-17770013);
                 Object[] args = new Object[1];
                 // Relative time is measured against card.now, so PlaylistCards can advance it
                 // through nowOverride.
-                args[0] = app.util2.AppHelpers.formatAge(((Refreshed) status).time, card.now, composer, 0);
+                args[0] = app.util2.AppHelpers.formatAge(((Refreshed) status).at, card.now, composer, 0);
                 statusText = t6.d_2.J(R.string.playlist_refreshed, args, composer);
                 composer.q(false);
             } else {
@@ -342,7 +342,7 @@ public abstract class PlaylistUiKt {
             z1.x.b(statusText, null, colors.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
             composer.q(true);
             // Same fallback as the channel text: a null guideUpdated shows the "no guide" string.
-            Number guideUpdated = card.guideUpdated;
+            Number guideUpdated = card.guideAt;
             String guideText;
             if (guideUpdated == null) {
                 composer.d0(-532614176);
@@ -521,14 +521,14 @@ public abstract class PlaylistUiKt {
                         String id = card.id;
                         String name = card.name;
                         PlaylistKind kind = card.kind;
-                        Integer channelCount = card.channelCount;
+                        Integer channelCount = card.channels;
                         PlaylistStatus status = card.status;
-                        Long guideUpdated = card.guideUpdated;
-                        boolean alert = card.alert;
-                        boolean warning = card.warning;
-                        int recordStreams = card.recordStreams;
-                        boolean ownRecording = card.ownRecording;
-                        Integer shownChannels = card.shownChannels;
+                        Long guideUpdated = card.guideAt;
+                        boolean alert = card.busy;
+                        boolean warning = card.failed;
+                        int recordStreams = card.streams;
+                        boolean ownRecording = card.streamsSettable;
+                        Integer shownChannels = card.shown;
                         km.k_2.f(id, "id");
                         km.k_2.f(name, "name");
                         // The copy keeps every other field unchanged; only now differs.

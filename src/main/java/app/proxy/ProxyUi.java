@@ -136,7 +136,7 @@ public abstract class ProxyUi implements LockoutState {
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.k(GaugeContent.LocalColors);
             m_2 modifierCompanion = m_2.a;
-            p_2 rowModifier = c_2.A(FocusModifiersKt.focusClickable(c_2.s(c_2.m(modifierCompanion, 1.0F), 54, 0.0F, 2), true, new k_2(3), onClick, composer,
+            p_2 rowModifier = c_2.A(FocusModifiersKt.steadyClickable(c_2.s(c_2.m(modifierCompanion, 1.0F), 54, 0.0F, 2), true, new k_2(3), onClick, composer,
                     dirty << 12 & 0x380000 | 0x36, 28), 16, 10);
             g_2 verticalAlignment = r2.c_2.e0;
             s1_2 rowPolicy = q1_2.a(e1.i_2.a, verticalAlignment, composer, 48);

@@ -88,6 +88,9 @@ class StoreRepository(
         }
     }
 
+    /** The licence as the store reports it now, for the licence check. */
+    suspend fun check(): LicenseResult = fetchStatus { fetchCachedOrFetched() }
+
     /** The store-hosted page to manage the subscription, or null if there is none or it can't be read. */
     suspend fun fetchManageUrl(): String? {
         if (!isRealStoreBuild) return null

@@ -20,9 +20,7 @@ import app.concurrent.ListenerRunnable;
 
 import app.settings.SettingsComposables;
 
-import app.collect.FrozenList;
-import app.collect.ImmutableLists;
-import app.collect.ListBuilder;
+import com.google.common.collect.ImmutableList;
 
 import media.hls.worker.CandidateFactory;
 import media.hls.worker.SizeCandidate;
@@ -209,7 +207,7 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
      * Marks which formats in a group are within the size needed for the viewport.
      */
     @Override
-    public FrozenList create(int groupIndex, MediaFormats group, int[] support) {
+    public ImmutableList create(int groupIndex, MediaFormats group, int[] support) {
         WorkerConfig config = (WorkerConfig) first;
         String label = (String) second;
         int[] groupSupports = (int[]) third;
@@ -275,7 +273,7 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
         } else {
             maxPixels = Integer.MAX_VALUE;
         }
-        ListBuilder builder = ImmutableLists.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int index = 0; index < group.length; index++) {
             DownloadStateMap format = group.formats[index];
             int width = format.width;

@@ -52,9 +52,7 @@ import app.camera.view.SurfaceState;
 import app.camera.view.Tracker;
 import app.camera2.Registry;
 import app.cancel.WorkCanceller;
-import app.collect.ArrayBackedList;
-import app.collect.FrozenList;
-import app.collect.ListBuilder;
+import com.google.common.collect.ImmutableList;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import app.concurrent.FutureRef;
 import app.fetch.ResultCallback;
@@ -103,7 +101,7 @@ import app.offers.OfferingsResult;
 import app.offers.ResponseHolder;
 import app.offers.ResultSink;
 import androidx.room.RoomDatabase;
-import app.playlist2.RoomSqlQuery;
+import n9.z_2;
 import app.purchases.billing.Worker;
 import app.purchases.log.LogEntry;
 import app.purchases.log.LogMessage;
@@ -255,13 +253,13 @@ public final class SwitchTask implements Runnable {
 
             case 1: {
                 PlayerHolder playerHolder = (PlayerHolder) this.arg0;
-                ListBuilder builder = (ListBuilder) this.arg1;
+                ImmutableList.Builder builder = (ImmutableList.Builder) this.arg1;
                 PeriodId readingPeriod = (PeriodId) this.arg2;
                 AnalyticsRecorder recorder = playerHolder.recorder;
-                ArrayBackedList queue = builder.build();
+                ImmutableList queue = builder.build();
                 PeriodQueueTracker tracker = recorder.queueTracker;
                 PlayerImpl player = recorder.player;
-                tracker.queue = FrozenList.copyOf(queue);
+                tracker.queue = ImmutableList.copyOf(queue);
                 // On an empty queue the previous playing and reading periods are kept. Only the
                 // stored queue is replaced.
                 if (!queue.isEmpty()) {
@@ -274,7 +272,7 @@ public final class SwitchTask implements Runnable {
                 if ((PeriodId) tracker.currentPeriod == null) {
                     tracker.currentPeriod = PeriodQueueTracker.findCurrentPeriod(
                             player,
-                            (FrozenList) tracker.queue,
+                            (ImmutableList) tracker.queue,
                             (PeriodId) tracker.playingPeriod,
                             (PeriodInfo) tracker.period);
                 }
@@ -814,7 +812,7 @@ public final class SwitchTask implements Runnable {
 
                 pa.s_2 dao = new pa.s_2(database);
 
-                RoomSqlQuery query = RoomSqlQuery.create(
+                z_2 query = z_2.create(
                         1,
                         "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN " +
                                 "(SELECT work_spec_id FROM workname WHERE name=?)");

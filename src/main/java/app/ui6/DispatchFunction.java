@@ -28,8 +28,8 @@ import app.solletix.StepSwitchMapHolder;
 import app.solletix.UnlockStep;
 import app.solletix.VerifyStep;
 import app.playlist.CountFetcher;
-import app.playlist.PendingGuideDownload;
-import app.playlist.PendingRefresh;
+import app.playlist.DownloadingGuide;
+import app.playlist.Refreshing;
 import app.playlist.PlaylistViewModel;
 import app.player2.LoadSpec;
 import app.player2.PlaybackController;
@@ -256,14 +256,14 @@ public final class DispatchFunction extends km.i_2 implements jm.c_2 {
                 playlistViewModel.getClass();
                 // Refresh and guide download differ only in the pending marker and in the
                 // CountFetcher kind, 1 here and 0 for case 17.
-                playlistViewModel.addPending(source, PendingRefresh.INSTANCE, new CountFetcher(playlistViewModel, source, null, 1));
+                playlistViewModel.addPending(source, Refreshing.INSTANCE, new CountFetcher(playlistViewModel, source, null, 1));
                 return vl.a0_2.a;
             case 17:
                 String source2 = (String) p02;
                 km.k_2.f(source2, "p0");
                 PlaylistViewModel playlistViewModel2 = (PlaylistViewModel) this.V;
                 playlistViewModel2.getClass();
-                playlistViewModel2.addPending(source2, PendingGuideDownload.INSTANCE, new CountFetcher(playlistViewModel2, source2, null, 0));
+                playlistViewModel2.addPending(source2, DownloadingGuide.INSTANCE, new CountFetcher(playlistViewModel2, source2, null, 0));
                 return vl.a0_2.a;
             case 18:
                 String p04 = (String) p02;

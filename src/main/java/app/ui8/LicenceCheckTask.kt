@@ -46,7 +46,7 @@ class LicenceCheckTask(
         val error = runCatching { app.licence.refreshLicence() }.exceptionOrNull()
         if (error != null) {
             // Only the exception's class name is logged, and the failure is not rethrown.
-            app.journal.log("rejection", "licence check: " + error.javaClass.simpleName)
+            app.journal.append("rejection", "licence check: " + error.javaClass.simpleName, null, null)
         }
     }
 

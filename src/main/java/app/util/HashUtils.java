@@ -116,4 +116,9 @@ public final class HashUtils {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    public static void restoreState(ej.a_2 context, long savedSize) {
+        context.C().q();
+        context.c0(savedSize);
+    }
 }

@@ -748,14 +748,14 @@ public abstract class LibraryScreens {
             long playColor = ((SolvolixColors) composer.k(colorsLocal)).onButton;
             l1.f roundShape = l1.g_2.a;
             z1.x.b(playNow,
-                    e1.c_2.A(y0.n_2.j(y0.n_2.d(FocusModifiersKt.clip(empty, roundShape),
+                    e1.c_2.A(y0.n_2.j(y0.n_2.d(FocusModifiersKt.clipToShape(empty, roundShape),
                             ((SolvolixColors) composer.k(colorsLocal)).buttonBackground, rectangle), false, null, null,
                             onPlayNow, 15), radius, spacing),
                     playColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, playStyle, composer, 0, 0, 131064);
             String cancel = PaywallComposablesKt.stringRes(R.string.library_cancel, composer);
             c4.p0_2 cancelStyle = ((SolvolixType) composer.k(typographyLocal)).emphasis;
             z1.x.b(cancel,
-                    e1.c_2.A(y0.n_2.j(BorderModifiers.border(y0.n_2.d(FocusModifiersKt.clip(empty, roundShape),
+                    e1.c_2.A(y0.n_2.j(BorderModifiers.border(y0.n_2.d(FocusModifiersKt.clipToShape(empty, roundShape),
                             ThemeDefaults.tertiary, rectangle), roundShape), false, null, null, onCancel, 15), radius,
                             spacing),
                     primaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, cancelStyle, composer, 384, 0, 131064);

@@ -2,7 +2,7 @@ package app.library.ui;
 
 import app.hashing.ListHashing;
 import app.strings.StringFinisher;
-import app.support.HashUtils;
+import app.util.HashUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,8 +2,8 @@ package app.library.ui;
 
 import app.batch2.RecentKey;
 import app.batch2.SectionKey;
-import app.playlist.BaseStatus;
-import app.playlist.PriorityStatus;
+import app.playlist.DownloadingGuide;
+import app.playlist.Refreshing;
 import iptv.model.Account;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -86,8 +86,8 @@ public final class ListFilterCoroutine extends bm.i_2 implements jm.g_2 {
                 final LinkedHashMap link = new LinkedHashMap(capacity);
                 final Iterator iterator = keys.iterator();
                 while (iterator.hasNext()) {
-                    // Every key from this pass maps to BaseStatus.INSTANCE.
-                    link.put(iterator.next(), BaseStatus.INSTANCE);
+                    // Every key from this pass maps to DownloadingGuide.INSTANCE.
+                    link.put(iterator.next(), DownloadingGuide.INSTANCE);
                 }
                 final Iterable others = (Iterable)wl.z_2.N(set, (Iterable)map.keySet());
                 final int p2 = cf.o_2.p(wl.o_2.S(others, 10));
@@ -101,8 +101,8 @@ public final class ListFilterCoroutine extends bm.i_2 implements jm.g_2 {
                 final LinkedHashMap link2 = new LinkedHashMap(capacity2);
                 final Iterator iterator2 = others.iterator();
                 while (iterator2.hasNext()) {
-                    // Keys from the second pass map to PriorityStatus.INSTANCE.
-                    link2.put(iterator2.next(), PriorityStatus.INSTANCE);
+                    // Keys from the second pass map to Refreshing.INSTANCE.
+                    link2.put(iterator2.next(), Refreshing.INSTANCE);
                 }
                 // The three maps are combined in the order link, then link2, then map.
                 return cf.o_2.v(cf.o_2.v((Map)link, (Map)link2), map);

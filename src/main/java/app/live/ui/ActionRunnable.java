@@ -24,7 +24,7 @@ public final class ActionRunnable implements jm.a_2 {
                 this.onAction.invoke(this.entry);
                 break;
             case 1:
-                SectionKey section = this.entry.section;
+                SectionKey section = this.entry.selection;
                 this.onAction.invoke(section);
                 break;
             case 2:

@@ -159,7 +159,7 @@ public abstract class LiveScreenKt {
             z.p_2.d(nameRowKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
             d2.u_2.J($composer, nameRowMaterialized, setModifier);
             SourceEntity source = drawer.source;
-            int channelCount = drawer.channelCount;
+            int channelCount = drawer.total;
             String guideText = null;
             String title;
             if (source != null) {
@@ -407,7 +407,7 @@ public abstract class LiveScreenKt {
                     selectedIndex = -1;
                     break;
                 }
-                if (km.k_2.b(((SelectionEntry) iterator.next()).key, selection)) {
+                if (km.k_2.b(((SelectionEntry) iterator.next()).selection, selection)) {
                     break;
                 }
                 selectedIndex++;
@@ -469,7 +469,7 @@ public abstract class LiveScreenKt {
             $composer.d0(1671611168);
             for (SelectionEntry entry : (List<SelectionEntry>) fixedChips) {
                 String label = ChipLabels.label(entry, $composer);
-                SectionKey key = entry.key;
+                SectionKey key = entry.selection;
                 Integer count = entry.count;
                 AllChannelsKey allChannels = AllChannelsKey.INSTANCE;
                 // The "all channels" chip shows no count.

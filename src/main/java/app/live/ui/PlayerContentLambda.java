@@ -138,7 +138,7 @@ public final class PlayerContentLambda implements Function3 {
                 ScrimBands bands = PlayerControlsKt.scrimBands;
                 e1.r_2 boxScope = e1.r_2.a;
                 // The scrim is emitted before any button in the box.
-                PlayerControlsKt.scrim(boxScope, bands, 0.0F, composer, 54, 2);
+                PlayerControlsKt.ControlsScrim(boxScope, bands, 0.0F, composer, 54, 2);
                 e3.f minimiseIcon = (e3.f) LazyValues.minimiseIcon.getValue();
                 String minimiseLabel = PaywallComposablesKt.stringRes(R.string.player_minimise, composer);
                 // Every DispatchAction is cached and keyed on controls. A new controls instance
@@ -180,7 +180,7 @@ public final class PlayerContentLambda implements Function3 {
                 // the bottom row still render.
                 if (status != PlayerStatus.ERROR) {
                     composer.d0(37354563);
-                    PlayerControlsKt.playbackControls(playback, controls, boxScope.b(r2.c_2.Y), 36, 58, composer, 27648);
+                    PlayerControlsKt.PlaybackControls(playback, controls, boxScope.b(r2.c_2.Y), 36, 58, composer, 27648);
                 } else {
                     composer.d0(1149488465);
                 }

@@ -27,9 +27,7 @@ import app.camera.internal.ZslController;
 import app.camera.reader.ImageAvailableListener;
 import app.camera.reader.ImageSource;
 import app.camera.view.TextureViewController;
-import app.collect.Descriptor;
-import app.collect.DescriptorFactory;
-import app.collect.ListBuilder;
+import com.google.common.collect.ImmutableList;
 import app.collections.CollectionUtils;
 import app.concurrent.AsyncFunction;
 import app.dispatch2.DispatchTask;
@@ -128,7 +126,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
 
     @Override
     public void accept(Object obj) {
-        ((ListBuilder) this.target).add((MetadataItem) obj);
+        ((ImmutableList.Builder) this.target).add((MetadataItem) obj);
     }
 
     @Override
@@ -200,9 +198,9 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
     }
 
     @Override
-    public Descriptor createCandidates(int rendererIndex, TrackSet trackSet, int[] support) {
+    public ImmutableList createCandidates(int rendererIndex, TrackSet trackSet, int[] support) {
         TrackParameters trackParameters = (TrackParameters) this.target;
-        ListBuilder builder = DescriptorFactory.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         // One candidate per track. support must have at least trackSet.length entries.
         for (int index = 0; index < trackSet.length; index++) {
             builder.add(new TrackCandidate(rendererIndex, trackSet, index, trackParameters, support[index]));
@@ -315,7 +313,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
             if (mediaPlaylist.hasEndTag) {
                 concurrentHashMap.remove(uri.getHost() + uri.getPath());
             } else {
-                DescriptorFactory segments = mediaPlaylist.segments;
+                ImmutableList segments = mediaPlaylist.segments;
                 Intrinsics.checkNotNullExpressionValue(segments, "segments");
                 // Initial capacity is twice the segment count.
                 HashMap hashMap = new HashMap(segments.size() * 2);
@@ -389,7 +387,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
                 return done;
             default:
                 // Sets a one-entry list. -9223372036854775807L is Long.MIN_VALUE + 1.
-                return requestResult.setItems(connectionToken, DescriptorFactory.of((MediaEntry) obj), -1, -9223372036854775807L);
+                return requestResult.setItems(connectionToken, ImmutableList.of((MediaEntry) obj), -1, -9223372036854775807L);
         }
     }
 

@@ -154,7 +154,7 @@ public final class ChannelPanelContent implements Function3 {
                 // unchanged and no forced recomposition was requested.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // Tapping outside the panel dismisses it
-                    BoxLayout.box(FocusModifiersKt.clickableWithLabel(ButtonScreen.FILL_MAX_SIZE, labelText, onDismiss), composer, 0);
+                    BoxLayout.box(FocusModifiersKt.focusableWithClose(ButtonScreen.FILL_MAX_SIZE, labelText, onDismiss), composer, 0);
                     Modifier panel = ButtonScreen.fill(g0_2.r(companion, "channel-panel"), 1.0F);
                     // The panel height is capped at the smaller of PANEL_HEIGHT and 60% of the
                     // available height. With a max height of 800, the cap is 480 unless
@@ -243,7 +243,7 @@ public final class ChannelPanelContent implements Function3 {
                             composer, 0, 24960, 110584);
 
                     // Close button
-                    Modifier closeModifier = Surface2.clickable(FocusModifiersKt.clip(ButtonScreen.size(companion, 44), RoundShapes.CIRCLE), false, labelText, null, onDismiss, 13);
+                    Modifier closeModifier = Surface2.clickable(FocusModifiersKt.clipToShape(ButtonScreen.size(companion, 44), RoundShapes.CIRCLE), false, labelText, null, onDismiss, 13);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();

@@ -144,7 +144,7 @@ public abstract class ChannelSheets {
             float paddingSmall = 6;
             r2.p_2 padded = e1.c_2.A(filled, paddingSmall, 1);
             float paddingLarge = 12;
-            r2.p_2 highlighted = FocusModifiersKt.focusHighlight(padded, l1.g_2.a(paddingLarge));
+            r2.p_2 highlighted = FocusModifiersKt.clipToShape(padded, l1.g_2.a(paddingLarge));
             // 2048 is the selected group's true bit. The semantics object is rebuilt when that bit
             // is set or the slot is empty, and it captures selected.
             boolean selectedChanged = (dirty & 0x1c00) == 2048;

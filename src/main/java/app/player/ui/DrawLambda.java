@@ -8,7 +8,7 @@ import a3.DrawScope;
 import app.coroutine.FocusModifiersKt;
 import jm.Function1;
 import graphics.ColorValue;
-import graphics.ConfigValue;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import node.ContentDrawScope;
 
@@ -27,7 +27,7 @@ public final class DrawLambda implements Function1 {
     /**
      * Mode 1: fill and outline are stored in gradient and progress.
      */
-    public DrawLambda(boolean visible, ColorValue fill, ConfigValue outline, long startColor, long endColor) {
+    public DrawLambda(boolean visible, ColorValue fill, Shape outline, long startColor, long endColor) {
         this.mode = 1;
         this.visible = visible;
         this.gradient = fill;
@@ -84,18 +84,18 @@ public final class DrawLambda implements Function1 {
             }
             default: {
                 ColorValue fill = (ColorValue) this.gradient;
-                ConfigValue outline = (ConfigValue) this.progress;
+                Shape outline = (Shape) this.progress;
                 ContentDrawScope scope = (ContentDrawScope) o;
                 Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
                 boolean show = this.visible;
                 // The fill is drawn before the content and the stroke after, so the outline sits
                 // on top. A null fill skips only the fill.
                 if (show && fill != null) {
-                    FocusModifiersKt.fillOutline(scope, outline, fill.value);
+                    FocusModifiersKt.drawShapeOutline(scope, outline, fill.value);
                 }
                 scope.drawContent();
                 if (show) {
-                    FocusModifiersKt.strokeOutline(scope, outline, this.startColor, this.endColor);
+                    FocusModifiersKt.drawFocusRing(scope, outline, this.startColor, this.endColor);
                 }
                 return Unit.INSTANCE;
             }

@@ -205,7 +205,7 @@ public abstract class PlayerControlsKt {
             r2.p_2 tagged = s3.g0_2.r(modifier, "dock");
             float dockHeight = 56;
             r2.p_2 dockModifier = y0.n_2.j(
-                    y0.n_2.d(FocusModifiersKt.focusRing(e1.c_2.q(tagged, dockHeight), l1.g_2.a(14)), colors.surface,
+                    y0.n_2.d(FocusModifiersKt.clipToShape(e1.c_2.q(tagged, dockHeight), l1.g_2.a(14)), colors.surface,
                             y2.z_2.b),
                     false, t6.d_2.I(R.string.player_dock_open, composer), null, onExpand, 13);
             p3.m0_2 dockPolicy = e1.n_2.d(r2.c_2.U, false);
@@ -286,7 +286,7 @@ public abstract class PlayerControlsKt {
             float buttonSize = 44;
             r2.p_2 pauseSized = e1.c_2.H(base, buttonSize);
             l1.f circle = l1.g_2.a;
-            r2.p_2 pauseModifier = y0.n_2.j(FocusModifiersKt.focusRing(pauseSized, circle), false, null, null,
+            r2.p_2 pauseModifier = y0.n_2.j(FocusModifiersKt.clipToShape(pauseSized, circle), false, null, null,
                     onTogglePause, 15);
             r2.h_2 center = r2.c_2.Y;
             p3.m0_2 pausePolicy = e1.n_2.d(center, false);
@@ -320,7 +320,7 @@ public abstract class PlayerControlsKt {
             float iconSize = 22;
             z1.g_2.b(pauseIcon, pauseLabel, e1.c_2.H(base, iconSize), pauseTint, composer, 384, 0);
             composer.q(true);
-            r2.p_2 stopModifier = y0.n_2.j(FocusModifiersKt.focusRing(e1.c_2.H(base, buttonSize), circle), false,
+            r2.p_2 stopModifier = y0.n_2.j(FocusModifiersKt.clipToShape(e1.c_2.H(base, buttonSize), circle), false,
                     null, null, onStop, 15);
             p3.m0_2 stopPolicy = e1.n_2.d(center, false);
             int stopKeyHash = Long.hashCode(composer.T);
@@ -534,7 +534,7 @@ public abstract class PlayerControlsKt {
             String stopDescription = t6.d_2.J(R.string.player_recording_stop_a11y, formatArgs, composer);
             r2.p_2 sized = e1.c_2.q(modifier, 32);
             l1.f circle = l1.g_2.a;
-            r2.p_2 focused = FocusModifiersKt.focusRing(sized, circle);
+            r2.p_2 focused = FocusModifiersKt.clipToShape(sized, circle);
             long background = PlayerColors.recordingBackground;
             y2.i0_2 rectangle = y2.z_2.b;
             r2.p_2 clickable = y0.n_2.j(y0.n_2.d(focused, background, rectangle), false, null, null, onStop, 15);
@@ -667,7 +667,7 @@ public abstract class PlayerControlsKt {
                 r2.p_2 sized = e1.c_2.H(base, centerSize);
                 l1.f circle = l1.g_2.a;
                 r2.p_2 styled = ControlSize.focusHighlight(
-                        y0.n_2.d(FocusModifiersKt.focusRing(sized, circle), PlayerColors.buttonBackground, y2.z_2.b),
+                        y0.n_2.d(FocusModifiersKt.clipToShape(sized, circle), PlayerColors.buttonBackground, y2.z_2.b),
                         circle);
                 String pauseLabel = t6.d_2.I(R.string.player_pause, composer);
                 boolean actionsChanged = (dirty & 0x70) == 32;
@@ -784,7 +784,7 @@ public abstract class PlayerControlsKt {
                 | (composer.g(description) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024)
                 | (composer.g(modifier) ? 131072 : 65536);
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            r2.p_2 clickable = y0.n_2.j(FocusModifiersKt.focusRing(e1.c_2.q(modifier, 36), l1.g_2.a), false, null,
+            r2.p_2 clickable = y0.n_2.j(FocusModifiersKt.clipToShape(e1.c_2.q(modifier, 36), l1.g_2.a), false, null,
                     null, onClick, 15);
             // Rebuilt when description carries its high bit (256).
             boolean descriptionChanged = (dirty & 0x380) == 256;

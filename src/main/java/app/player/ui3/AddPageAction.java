@@ -1,6 +1,6 @@
 package app.player.ui3;
 
-import app.playlist.PlaylistsViewModel;
+import app.playlist.PlaylistViewModel;
 import app.ui8.PhoneHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ public final class AddPageAction extends km.i_2 implements Function0 {
     public final Function3 addHandler;
     public final PhoneHost host;
     public final PageStack pageStack;
-    public final PlaylistsViewModel playlistsViewModel;
+    public final PlaylistViewModel playlistsViewModel;
 
-    public AddPageAction(Function3 function3, PhoneHost phoneHost, PageStack pageStack, PlaylistsViewModel playlistsViewModel) {
+    public AddPageAction(Function3 function3, PhoneHost phoneHost, PageStack pageStack, PlaylistViewModel playlistsViewModel) {
         super(0, km.j.class, "openAdd", "AppPages_UK8ciI4$openAdd(Lkotlin/jvm/functions/Function3;Lcom/solvolix/phone/PhoneHost;Lcom/solvolix/phone/PageStack;Lcom/solvolix/phone/playlists/PlaylistsViewModel;)V", 0);
         this.addHandler = function3;
         this.host = phoneHost;
@@ -27,7 +27,7 @@ public final class AddPageAction extends km.i_2 implements Function0 {
     @Override
     public final Object invoke() {
         PageStack pageStack = this.pageStack;
-        PlaylistsViewModel playlistsViewModel = this.playlistsViewModel;
+        PlaylistViewModel playlistsViewModel = this.playlistsViewModel;
         PageScreensKt.openAdd(this.addHandler, this.host, pageStack, playlistsViewModel);
         return Unit.INSTANCE;
     }

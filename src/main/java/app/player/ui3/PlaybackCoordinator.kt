@@ -454,7 +454,7 @@ class PlaybackCoordinator(
             activeDialog = UnlockEntryDialog(entry)
             return
         }
-        vm.selectSection(entry.key)
+        vm.selectSection(entry.selection)
     }
 
     fun setSaved(id: String, saved: Boolean) {

@@ -84,7 +84,7 @@ import math.MathPreconditions
 import nodes.NodeApplier
 import nodes.NodeStyle
 import org.json.JSONObject
-import outlines.ComposeOutlines
+import app.compose.ComposeGroups as ComposeOutlines
 import pointer.PointerHandlerScope
 import pointer.PointerInputNode
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -122,7 +122,7 @@ import ui.ModifierRoot
 import r3.ComposeNodeFactories as NodeOps
 import vectors.VectorImage
 import widgets.Icons
-import widgets.TextViews
+import z1.Text as TextViews
 
 import java.io.IOException
 import java.math.RoundingMode

@@ -288,7 +288,7 @@ class MainActivity : ComponentActivity() {
                 val remote = playback.remoteSession
                 if (remote != null) {
                     // Resume the remote side directly.
-                    remote.controls.player.setPaused(false)
+                    remote.controller.player.setPaused(false)
                     return
                 }
                 playback.autoPaused = false
@@ -394,7 +394,7 @@ class MainActivity : ComponentActivity() {
 
     fun buildPipParams(ui: PlaybackUi): PictureInPictureParams {
         // Fall back to 16:9 while the video size is unknown (non-finite or not positive).
-        val aspect = ui.activeAspectRatio.takeIf { it.isFinite() && it > 0f } ?: (16f / 9f)
+        val aspect = ui.aspectRatio.takeIf { it.isFinite() && it > 0f } ?: (16f / 9f)
         // Kept within the aspect ratios the platform accepts for PiP.
         val width = Math.round(aspect * 1000).coerceIn(419, 2390)
         val builder = PictureInPictureParams.Builder().setAspectRatio(Rational(width, 1000))
@@ -494,10 +494,10 @@ class MainActivity : ComponentActivity() {
             }
 
         /**
-         * Active means a source that has not finished and is neither ERROR nor IDLE. PiP entry,
+         * Active means content that is neither ERROR nor IDLE (a finished stream is IDLE). PiP entry,
          * auto-enter and the background pause all depend on it.
          */
         fun isPlaybackActive(ui: PlaybackUi): Boolean =
-            ui.hasSource && !ui.isFinished && ui.status != PlayerStatus.ERROR && ui.status != PlayerStatus.IDLE
+            ui.hasContent() && ui.status != PlayerStatus.ERROR && ui.status != PlayerStatus.IDLE
     }
 }

@@ -34,16 +34,16 @@ import app.AppValues
 import app.AppWatcher
 import app.PlaybackCoordinator
 import app.ui8.ReminderScheduler
-import app.SyncDeviceInfo
+import app.ui8.AppState
 import app.TimeChangeReceiver
-import billing.Billing
-import billing.BillingConfig
+import app.purchases.StoreConfig
+import app.purchases.StoreRepository
 import billing.Subscription
 import billing.SubscriptionCombine
 import billing.SubscriptionSync
 import binding.BindingTask
 import binding.UpstreamBinder
-import bridge.MappedFlow
+import solvolix.ModeFlow
 import bridge.MediaRouteLink
 import bridge.RemoteControl
 import a8.BoundedCache
@@ -54,16 +54,16 @@ import cleanup.PoolCleaner
 import clock.ClockWatch
 import com.solvolix.data.db.SolvolixDatabase
 import com.solvolix.player.cast.CastService
-import com.solvolix.player.download.SolvolixDownloadService
+import app.core3.AppUtilsKt
 import core.DisplayPreferences
 import core.NetworkGate
-import core.SecretStore
+import app.adapters.TaskHolder as SecretStore
 import core.StreamUrls
-import core.Sync
+import app.adapters.WorkSpecDao
 import core.SyncCipher
 import crypto.KeyProvider
 import dao.ChannelQuery
-import device.DeviceIdentity
+import app.prefs.PreferenceHolder
 import app.crash.ReportService
 import app.crash.ErrorJournal
 import diagnostics.JournalingExceptionHandler
@@ -81,13 +81,13 @@ import flows.SubscriptionTask
 import app.guide3.GuideRepository
 import guide.GuideHost
 import hooks.HttpHooks
-import http.HttpService
+import app.fetch.HttpFetcher
 import imports.ImportDone
 import imports.ImportFailed
 import imports.ImportGate
 import imports.ImportGateTask
 import imports.ImportSkipped
-import keys.KeystoreHolder
+import vn.a_2 as KeystoreHolder
 import keystore.KeystoreSupplier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -116,13 +116,12 @@ import memory.MemoryWatch
 import memory.TrimCallbacks
 import app.hls.playlist.Platform
 import app.hls.playlist.PlayerStatus
-import model.PlaybackStatus
 import app.net2.AppProxySelector
-import net.HttpCache
-import net.NetHooks
+import app.net2.HttpClients
+import app.net2.DispatchLambda
 import app.net2.ProxyAuthenticator
 import playback.HttpSourceFactory
-import playback.Player
+import app.player2.PlaybackController
 import playback.PlayerConfig
 import playback.PlayerHost
 import playback.PlayerSession
@@ -130,7 +129,7 @@ import playlists.PlaybackHooks
 import app.collect.PlaylistRepository
 import playlists.WipeTask
 import prefs.StoreFactory
-import proxy.ProxyLambdas
+import app.common.ProviderLambda
 import readers.StateReader
 import app.epg.reminder.ReminderRepository
 import scopes.ScopeFactory
@@ -148,10 +147,10 @@ import startup.StartupJob
 import startup.StartupTask
 import store.ResumeGuard
 import store.StoreDefaults
-import syncing.SyncApi
-import syncing.SyncEndpoints
-import syncing.SyncPreferences
-import syncing.SyncScheduler
+import app.sync.ApiClient
+import app.sync.SessionManager
+import app.sync.SyncBaseStore
+import app.sync.PlaylistRefresher
 import app.sync.SourceSyncRepository
 import upstream.LiveUpstreams
 import web.WebService
@@ -194,9 +193,9 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     lateinit var guide: GuideRepository
     lateinit var coordinator: PlaybackCoordinator
     lateinit var reminders: ReminderRepository
-    lateinit var sync: Sync
+    lateinit var sync: WorkSpecDao
     lateinit var webService: WebService
-    lateinit var syncScheduler: SyncScheduler
+    lateinit var autoSync: PlaylistRefresher
     lateinit var subscription: Subscription
     lateinit var subscriptionSync: SubscriptionSync
     lateinit var diagnostics: ReportService
@@ -219,7 +218,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     val recentItems = BoundedCache(8)
     val networkAvailable = MutableStateFlow(true)
     private val statsLazy = lazy(AppSuppliers(this, 7))
-    val http = HttpService(AppSuppliers(this, 8), AppSuppliers(this, 9), AppSuppliers(this, 10))
+    val http = HttpFetcher({ connectTimeoutMs }, poolSizeSource = { maxParallel })
 
     /**
      * Volatile so other threads see new limits without locking.
@@ -278,7 +277,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     /**
      * ERROR and every other status are outside this set.
      */
-    val activeStatuses = setOf(PlaybackStatus.PLAYING, PlaybackStatus.TIMESHIFTED, PlaybackStatus.PAUSED)
+    val activeStatuses = setOf(PlayerStatus.PLAYING, PlayerStatus.TIMESHIFTED, PlayerStatus.PAUSED)
     private val previousCrashLazy = lazy(AppValues(this, 6))
 
     companion object {
@@ -383,9 +382,9 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
             // The main player is checked first, then every extra player.
             val players = listOf(app.pool.main) + app.pool.extras.toList()
             for (player in players) {
-                val current = player.state.value
-                if (current.status == PlaybackStatus.ERROR) {
-                    val retry = when (current.error) {
+                val current = player.state
+                if (current.status == PlayerStatus.ERROR) {
+                    val retry = when (StreamError.of(current.errorCode)) {
                         // Connection and timeout errors are always retried, whenever the network
                         // changed.
                         StreamError.CONNECTION, StreamError.TIMEOUT -> true
@@ -398,7 +397,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
                         else -> false
                     }
                     if (retry) {
-                        player.retry(false)
+                        player.reload(true)
                     }
                 }
             }
@@ -469,9 +468,9 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
             )
             channel.description = context.getString(R.string.reminder_channel_hint)
             notificationManager.createNotificationChannel(channel)
-            SolvolixDownloadService.createNotificationChannel(this)
+            AppUtilsKt.createDownloadChannel(this)
             CastService.createNotificationChannel(this)
-            downloads.notifier.refreshChannels()
+            downloads.notifier.createChannels()
         }.exceptionOrNull()?.let { error ->
             Log.w("SolvolixApp", "notification channels not renamed: " + error.javaClass.simpleName)
         }
@@ -531,7 +530,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
             }
         }
         documents.clear()
-        journal.clear()
+        journal.delete()
         sync.reset()
         val restored = SessionStore.load(state, scope)
         // compareAndSet only installs the restored session if none was set while the reset ran. A
@@ -604,7 +603,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         // reach the previous handler.
         val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(JournalingExceptionHandler(errorJournal, previousHandler))
-        val pendingInit = HttpCache.pendingInit
+        val pendingInit = HttpClients.settingsLatch
         val latch = CountDownLatch(1)
         // claims the init slot unless another thread already holds it
         while (!pendingInit.compareAndSet(null, latch) && pendingInit.get() == null) {
@@ -612,21 +611,21 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         val netCacheDir = File(cacheDir, "net")
         // Pointing the cache at a different directory drops the old entries, so nothing from the
         // previous directory is served.
-        synchronized(HttpCache.lock) {
-            if (HttpCache.directory != netCacheDir) {
-                HttpCache.directory = netCacheDir
-                HttpCache.entries = emptyMap()
+        synchronized(HttpClients.lock) {
+            if (HttpClients.cacheDir != netCacheDir) {
+                HttpClients.cacheDir = netCacheDir
+                HttpClients.overrides = emptyMap<Any, Any>()
             }
         }
-        HttpCache.enabled = true
+        HttpClients.initialized = true
         // The selector and authenticator are process-wide and affect every java.net connection,
         // not just this app's HTTP services.
-        ProxySelector.setDefault(AppProxySelector(ProxyLambdas(9)))
-        Authenticator.setDefault(ProxyAuthenticator)
+        ProxySelector.setDefault(AppProxySelector(ProviderLambda<Any?>(9)))
+        Authenticator.setDefault(ProxyAuthenticator.instance)
         MemoryWatch.install(this)
         val appContext = applicationContext
         appContext.registerComponentCallbacks(TrimCallbacks(appContext))
-        HttpHooks.factory = NetHooks(2)
+        HttpHooks.factory = DispatchLambda(2)
         ContextCompat.registerReceiver(
             this,
             TimeChangeReceiver(),
@@ -640,7 +639,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
             .build()
         settings = SettingsRepository(StoreFactory.create(StoreDefaults.CORRUPTION_HANDLER, null, AppSuppliers(this, 0)))
         state = SettingsRepository(StoreFactory.create(StoreDefaults.CORRUPTION_HANDLER, null, AppSuppliers(this, 1)))
-        val keystore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KeystoreSupplier(applicationContext, 3))
+        val keystore = vl.Lazy.of(lazy(LazyThreadSafetyMode.SYNCHRONIZED, KeystoreSupplier(applicationContext, 3)))
         secrets = SecretStore(KeystoreHolder(keystore), KeyProvider::keyOrNull)
         val secure = SecureSettings()
         secure.settings = settings
@@ -669,7 +668,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         }
         // The repository and library take the hiddenUnlocked flow, so unlocking changes what they
         // expose without being rebuilt.
-        repository = ChannelRepository(db, hiddenUnlocked, MappedFlow(settings.flow(SettingKeys.CHANNEL_ORDER), 14))
+        repository = ChannelRepository(db, hiddenUnlocked, ModeFlow(settings.flow(SettingKeys.CHANNEL_ORDER), 14))
         scope.launch(block = StartupTask(this, null, 19, false))
         library = MediaLibrary(db, hiddenUnlocked, StateReader(state))
         playlistFiles = PlaylistFiles(this)
@@ -710,7 +709,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
             AppAction(this, null, 4, false),
             AppTask(this, null, 4),
             AppCallback(this, 2),
-            NetHooks(1),
+            DispatchLambda(1),
         )
         reminders = ReminderRepository(state, ReminderScheduler(this))
         val errorLog = journal
@@ -718,7 +717,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         statusFeed = StatusFeed(state, http)
         // test keys are never used in a build
         val apiKey = if ("goog_REVENUECAT_API_KEY".trim().startsWith("test_")) "" else "goog_REVENUECAT_API_KEY".trim()
-        val billingClient = Billing(this, BillingConfig(apiKey))
+        val billingClient = StoreRepository(this, StoreConfig(apiKey))
         // A new random id is generated on every process start.
         licence = LicenceChecker(state, LicenceHmacProvider(secrets), UUID.randomUUID().toString(), billingClient::check)
         val licenceManager = licence
@@ -736,12 +735,12 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         subscription = newSubscription
         subscriptionSync = SubscriptionSync(subscription, scope)
         val cipher = SyncCipher(secrets)
-        val syncHttp = HttpService(ProxyLambdas(10))
-        val endpoints = SyncEndpoints(syncHttp, SyncDeviceInfo(this), NetHooks(3), DeviceIdentity(this))
-        val api = SyncApi(syncHttp, endpoints)
-        val syncPreferences = SyncPreferences(state)
-        val syncStore = SourceSyncRepository(db, secrets, settings, state, AndroidEnv(this), AndroidEnv(this), AppSuppliers(this, 16))
-        sync = Sync(
+        val syncHttp = HttpFetcher(ProviderLambda(10))
+        val endpoints = SessionManager(syncHttp, AppState(this), DispatchLambda(3), PreferenceHolder(this))
+        val api = ApiClient(syncHttp, endpoints)
+        val syncPreferences = SyncBaseStore(state)
+        val syncStore = SourceSyncRepository(db, secrets, settings, state, AndroidEnv(this), AndroidEnv(this)) { hiddenUnlocked.value }
+        sync = WorkSpecDao(
             cipher,
             api,
             syncPreferences,
@@ -751,8 +750,8 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
             AndroidEnv(this),
             AppTask(this, null, 5),
         )
-        syncScheduler = SyncScheduler(sync, scope)
-        webService = WebService(HttpService(ProxyLambdas(10)))
+        autoSync = PlaylistRefresher(sync, scope)
+        webService = WebService(HttpFetcher(ProviderLambda(10)))
         scope.launch(block = AppWatcher(this, null, 0))
         ProcessLifecycleOwner.get().lifecycle.addObserver(AutoSyncObserver(this))
         scope.launch(block = StartupTask(this, null, 4, false))
@@ -811,7 +810,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
             true
         ) as HttpSourceFactory
         // The main player is created only after root, callbacks and runDir are set on the pool.
-        playerPool.main = Player(poolScope, env, httpSource, runDir, platform, playerConfig, registry, upstreams)
+        playerPool.main = PlaybackController(poolScope, env, httpSource, runDir, platform, playerConfig, registry, upstreams)
         pool = playerPool
         // Needs pool to be assigned first, since it reads pool.main.
         mainSession = PlayerSession(pool.main)

@@ -24,8 +24,8 @@ import java.util.Set;
 
 import app.reflect.ClassReferences;
 
-import app.playlist2.ActionRunner;
-import app.playlist2.RequestMode;
+import androidx.room.InvalidationTracker;
+import app.playlist2.x;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -93,13 +93,13 @@ public final class SolvolixDatabase_Impl extends SolvolixDatabase {
     }
 
     @Override
-    public final ActionRunner createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Tracks the same tables as createAllTables, so table changes show up in both.
-        return new ActionRunner(this, new LinkedHashMap(), new LinkedHashMap(), "profiles", "sources", "categories", "channels", "custom_groups", "custom_group_items", "history", "watch_progress", "vod", "series", "seasons", "episodes", "epg_channels", "epg_channel_names", "epg_programs", "migration_state", "recordings", "recording_rules", "channel_stage");
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "profiles", "sources", "categories", "channels", "custom_groups", "custom_group_items", "history", "watch_progress", "vod", "series", "seasons", "episodes", "epg_channels", "epg_channel_names", "epg_programs", "migration_state", "recordings", "recording_rules", "channel_stage");
     }
 
     @Override
-    public final RequestMode createOpenHelper() {
+    public final x createOpenHelper() {
         return new SolvolixDatabaseOpenDelegate(this);
     }
 

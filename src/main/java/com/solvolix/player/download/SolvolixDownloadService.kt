@@ -2,14 +2,14 @@ package com.solvolix.player.download
 
 import com.solvolix.player.SolvolixApp
 import download.DownloadState
-import notification.createDownloadChannel
+import app.core3.AppUtilsKt
 import service.BaseService
 
 class SolvolixDownloadService : BaseService() {
 
     override fun onCreate() {
         // The notification channel is created before super.onCreate() runs.
-        createDownloadChannel(this)
+        AppUtilsKt.createDownloadChannel(this)
         super.onCreate()
     }
 

@@ -1,0 +1,16 @@
+package app
+
+import app.providers.SettingsRegistry
+import com.solvolix.player.SolvolixApp
+import kotlin.coroutines.Continuation
+
+/** Settings that the repositories read when they need them, one per [kind]. */
+class AppJob<R>(val app: SolvolixApp, val completion: Continuation<*>?, val kind: Int) : suspend () -> R {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): R = when (kind) {
+        0, 6 -> app.settings.collectSetting(SettingsRegistry.userAgent)?.toString() ?: ""
+        7 -> app.settings.collectSetting(SettingsRegistry.showBackdrops) == true
+        8 -> (app.settings.collectSetting(SettingsRegistry.retries) as Number).toInt()
+        else -> app.resumeTarget()
+    } as R
+}

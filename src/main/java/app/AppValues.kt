@@ -1,0 +1,15 @@
+package app
+
+import channels.ResumeState
+import com.solvolix.player.SolvolixApp
+import store.ResumeGuard
+
+/** Values of [SolvolixApp] built on first use, one per [kind]. */
+class AppValues(val app: SolvolixApp, val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        4 -> ResumeState(app.state, app.settings)
+        5 -> ResumeGuard(app.state)
+        6 -> SolvolixApp.previousProcessCrashed(app)
+        else -> throw IllegalStateException("no value of kind $kind")
+    }
+}

@@ -1,0 +1,18 @@
+package app.batch2
+
+import app.db.entity.SourceEntity
+
+/** Drawer sections of one source: the fixed entries (all, favourites, recent), then folders and categories. */
+data class DrawerModel(
+    @JvmField val source: SourceEntity?,
+    @JvmField val total: Int,
+    @JvmField val fixed: List<SelectionEntry>,
+    @JvmField val folders: List<SelectionEntry>,
+    @JvmField val categories: List<SelectionEntry>
+) {
+    val sourceId: String? get() = source?.id
+
+    fun allEntries(): ArrayList<SelectionEntry> = ArrayList<SelectionEntry>(fixed + folders + categories)
+
+    fun sections(): List<SelectionEntry> = allEntries()
+}

@@ -1,0 +1,5 @@
+package app.batch2
+
+data object FavoritesKey : SectionKey {
+    override val key: String get() = "favorites"
+}

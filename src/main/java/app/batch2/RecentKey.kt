@@ -1,0 +1,5 @@
+package app.batch2
+
+data object RecentKey : SectionKey {
+    override val key: String get() = "recent"
+}

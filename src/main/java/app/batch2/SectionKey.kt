@@ -1,0 +1,5 @@
+package app.batch2
+
+sealed interface SectionKey {
+    val key: String
+}

@@ -1,0 +1,4 @@
+package app.media
+
+/** The renderer can play the source. */
+object Allowed : CheckResult

@@ -1,0 +1,3 @@
+package app.media
+
+fun quoteJson(text: String): String = MediaUtils.quote(text)

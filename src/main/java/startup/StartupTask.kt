@@ -1,0 +1,31 @@
+package startup
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.providers.SettingsRegistry
+import app.ui8.LanguageCollector
+import app.ui8.LicenceCheckTask
+import com.solvolix.player.SolvolixApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+
+/**
+ * Startup work of [SolvolixApp], one per [kind]: 3 follows the language setting, 4 checks the
+ * licence, 11 follows the app's foreground state, 12 drops expired reminders.
+ */
+class StartupTask(val app: SolvolixApp, val completion: Continuation<*>?, val kind: Int, val flag: Boolean) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            3 -> app.settings.observeSetting(SettingsRegistry.language).map { it?.toString() ?: "" }
+                .collect(LanguageCollector(app, Ref.ObjectRef<String?>()))
+            4 -> LicenceCheckTask(app).checkLicence()
+            11 -> ProcessLifecycleOwner.get().lifecycle.currentStateFlow
+                .map { it.isAtLeast(Lifecycle.State.STARTED) }
+                .collect(LanguageCollector(Ref.BooleanRef(), app, 2))
+            12 -> app.reminders.purgeExpired()
+        }
+    }
+}
