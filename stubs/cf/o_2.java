@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.MapsKt as one short class (cf.o_2): p = mapCapacity, q / r = mapOf,
-// s = minus(key), v = plus(map), w = plus(pair), l = getValue, F = toMap(pairs), I = toMutableMap,
+// s = minus(key), v = plus(map), w = plus(pair), l = getValue, F / toMap = toMap(pairs), I = toMutableMap,
 // D = toList; g / h / N log a warning or error (the camera Logger calls in this holder). Merged into the same
 // short class: C = DataStore's stringPreferencesKey, i / j = Glance fillMaxSize / fillMaxWidth, f = Room's
 // createFlow, A = rememberDraggableState, b = LifecycleResumeEffect.
@@ -60,6 +60,11 @@ public final class o_2 {
             out.put(pair.getFirst(), pair.getSecond());
         }
         return out;
+    }
+
+    /** toMap(sequence of pairs) */
+    public static Map toMap(kotlin.sequences.Sequence pairs) {
+        return F(kotlin.sequences.SequencesKt.asIterable(pairs));
     }
 
     public static LinkedHashMap I(Map map) {

@@ -21,6 +21,11 @@ public final class w1_2 implements Function2<Composer, Integer, Unit> {
         return Unit.INSTANCE;
     }
 
+    /** updateScope: the block to run on recomposition. */
+    public void f(Function2 block) {
+        d = block;
+    }
+
     /** Releases the scope: the block no longer runs. */
     public void d() {
         d = null;

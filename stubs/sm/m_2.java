@@ -70,6 +70,10 @@ public class m_2 implements java.io.Serializable {
         return regex.replace(input, match -> (CharSequence) transform.invoke(result(match)));
     }
 
+    public final String replace(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        return g(input, transform);
+    }
+
     public final String h(CharSequence input, String replacement) {
         return regex.replaceFirst(input, replacement);
     }

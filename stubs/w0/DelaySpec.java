@@ -1,8 +1,9 @@
 // Stand-in for a group of the library's one-argument lambdas merged by the shrinker (w0.DelaySpec, `new
 // DelaySpec(kind)`): kind 24 is the empty frame callback that awaiting one frame passes to withFrameNanos.
 // Kind 22 is the live-stream prober's error report, called after the sink got the error: it logs it.
+// Kind 21 names a timeshift segment by its sequence for the playlist builder: "<sequence>.ts".
 // The other kinds are handed to code that never calls them in this program (the timeshift recorder's
-// eviction policy, the playlist builder, a default limits holder): they refuse.
+// eviction policy, a default limits holder): they refuse.
 package w0;
 
 public final class DelaySpec implements jm.c_2<Object, Object> {
@@ -16,6 +17,9 @@ public final class DelaySpec implements jm.c_2<Object, Object> {
     public Object a(Object frameTimeNanos) {
         if (kind == 24) {
             return vl.a0_2.a;
+        }
+        if (kind == 21) {
+            return frameTimeNanos + ".ts";
         }
         if (kind == 22) {
             android.util.Log.w("StreamProber", "live stream failed", (Throwable) frameTimeNanos);

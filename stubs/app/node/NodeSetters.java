@@ -17,6 +17,7 @@ public final class NodeSetters {
     public static final r3.PropertyKey setKeyHash = SET_KEY_HASH;
     public static final r3.PropertyKey setModifier = SET_MODIFIER;
     public static final NodeAction reuseCheck = ON_REUSE;
+    public static final r3.NodeFactory constructor = CONSTRUCTOR;
 
     private NodeSetters() {
     }

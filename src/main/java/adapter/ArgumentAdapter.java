@@ -430,7 +430,7 @@ public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
                     if (channelEntity != null) {
                         // A channel known only as an entity is converted to an account. It is then
                         // recorded in history the same way as an account that was already listed.
-                        converted = EpgKeys.toAccount(channelEntity);
+                        converted = EpgKeys.toChannelEntity(channelEntity);
                     }
                     if (converted != null) {
                         account = converted;

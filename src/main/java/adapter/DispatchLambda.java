@@ -21,7 +21,7 @@ import android.view.MotionEvent;
 import d2.a3_2;
 import d2.b1;
 
-import app.api.c0_2;
+import androidx.compose.ui.graphics.vector.VNode;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -181,7 +181,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                c0_2 item = (c0_2)input;
+                VNode item = (VNode)input;
                 e3.c_2 owner = (e3.c_2)this.target;
                 owner.g(item);
                 Function1 listener = owner.i;

@@ -4,7 +4,6 @@ import app.collect.LaunchRefreshResult
 import imports.ImportGate
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import playlists.PlaybackHooks
 
 /**
@@ -20,8 +19,6 @@ class PlaybackCoordinator(
     private val onFinished: () -> Unit,
     private val report: (Any?) -> Any?,
 ) {
-    fun start() = scope.launch { refreshAtLaunch() }
-
     suspend fun refreshAtLaunch(): LaunchRefreshResult {
         importGate.await()
         hooks.awaitImport()

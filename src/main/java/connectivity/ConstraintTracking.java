@@ -5,7 +5,7 @@ import androidx.work.impl.model.WorkSpec;
 
 import app.sync2.MultiTaskCoroutine;
 
-import app.tracking.ConstraintFlow;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public abstract class ConstraintTracking {
      * Starts tracking for spec on a scope built from dispatcher and returns that coroutine's Job.
      * Unlike the other arguments, spec is not null-checked here.
      */
-    public static final Job trackConstraints(ConstraintFlow tracker,
+    public static final Job trackConstraints(WorkConstraintsTracker tracker,
             WorkSpec spec, CoroutineDispatcher dispatcher,
             ConstraintListener listener) {
         Intrinsics.checkNotNullParameter(tracker, "<this>");

@@ -12,21 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HttpRequest {
     public final String body;
-    public final Map headers;
+    public final Map<String, String> headers;
     public final HttpMethod method;
     public final boolean streaming;
     public final Long timeoutMs;
     public final String url;
 
     // bits of mask mark the arguments left at their defaults
-    public HttpRequest(String url, HttpMethod httpMethod, Map headers, String body, Long timeoutMs, int mask) {
+    public HttpRequest(String url, HttpMethod httpMethod, Map<String, String> headers, String body, Long timeoutMs, int mask) {
         // Bit 2 defaults method to GET and bit 4 defaults headers to a shared map. url has no
         // default. Example: mask 6 gives a GET with the default headers.
         if ((mask & 2) != 0) {
             httpMethod = HttpMethod.GET;
         }
         if ((mask & 4) != 0) {
-            headers = wl.u_2.U;
+            headers = (Map) wl.u_2.U;
         }
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(httpMethod, "method");

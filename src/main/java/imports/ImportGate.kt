@@ -1,5 +1,6 @@
 package imports
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -34,6 +35,8 @@ class ImportGate(
         status.value = ImportRunning
         status.value = try {
             if (allowed() && withContext(dispatcher) { sources.run() }) ImportDone else ImportSkipped
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ImportFailed(e)
         }

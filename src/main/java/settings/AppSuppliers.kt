@@ -12,14 +12,14 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * The app's suppliers, one per [kind]: the store files (0, 1), the parts built on first use (5, 11,
- * 17, 24), the error handler of its scopes and the sink of player events.
+ * 17, 24), whether the network is up (15), the error handler of its scopes and the sink of events.
  */
 class AppSuppliers(val app: SolvolixApp, val kind: Int) :
     AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler, () -> Any?, (Any?) -> Any? {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         Log.e("SolvolixApp", "uncaught in app scope", exception)
-        app.journal.append("scope", exception.toString(), Log.getStackTraceString(exception), null)
+        runCatching { app.journal.append("scope", exception.toString(), Log.getStackTraceString(exception), null) }
     }
 
     override fun invoke(): Any? = when (kind) {
@@ -27,6 +27,7 @@ class AppSuppliers(val app: SolvolixApp, val kind: Int) :
         1 -> app.dataFile("files", "datastore", "state.preferences_pb")
         5 -> RemoteControl(app)
         11 -> app.packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
+        15 -> app.networkAvailable.value
         17 -> DownloadCenter(app)
         24 -> DocumentStore(app)
         else -> throw IllegalStateException("no supplier of kind $kind")

@@ -37,7 +37,7 @@ import app.pipeline.Releasable;
 import app.pipeline.StateSource;
 import d2.b1;
 import app.player.ui2.TvPlayerUiState;
-import app.request.RequestItem;
+import app.request.Choice;
 import app.storage.DownloadTarget;
 import app.storage.StorageChoice;
 import app.storage.StorageInfo;
@@ -372,7 +372,7 @@ public final class ActionTask implements Function0
                 BuildersKt.launch(scope, null, null, new DispatchContinuation(12, background, null), 3);
                 return Unit.INSTANCE;
             case 24:
-                ((Function1) first).invoke((RequestItem) second);
+                ((Function1) first).invoke((Choice) second);
                 return Unit.INSTANCE;
             case 25:
                 jn.u_2 serializer = (jn.u_2) first;

@@ -167,6 +167,14 @@ public final class ContentLambda implements jm.e_2, jm.f {
                 }
                 break;
             }
+            case 23: {
+                // The proxy type picker: one row a type, the form's own type checked.
+                app.fetch.ProxyConfig form = (app.fetch.ProxyConfig) this.first;
+                for (app.net2.ProxyType type : app.net2.ProxyType.values()) {
+                    app.proxy.ProxyUi.ProxySelectedLabel(type.name(), form.kind == type, new app.dispatch.ActionRunner(this.second, form, type, 19), composer, 0);
+                }
+                break;
+            }
             case 24:
                 text(t6.d_2.I(((TvSettingRow) this.first).group, composer), padded(), 16L, composer);
                 break;

@@ -16,7 +16,7 @@ import app.library.LibraryRepository;
 import app.library.StreamResolveCoroutine;
 import app.livetv.TvCard;
 import app.livetv.TvRow;
-import app.net.HttpClients;
+import app.ui5.CastUiKt;
 import app.player2.SwitchAction;
 import n9.t_2;
 import app.providers.Setting;
@@ -384,7 +384,7 @@ public final class FunctionAdapter extends km.i_2 implements Function2 {
             case 22: {
                 String name = (String) p1;
                 Map headers = (Map) p2;
-                return HttpClients.createHttpClient(name, headers);
+                return CastUiKt.createHttpClient(name, headers);
             }
             case 23: {
                 w2.a0_2 previous = (w2.a0_2) p1;

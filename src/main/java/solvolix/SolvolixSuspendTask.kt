@@ -36,13 +36,14 @@ import redeem.RedeemRequest
 import redeem.RedeemSuccess
 import search.ChannelSearch
 import search.IndexRequest
-import app.bitset.ServerList
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import discovery.Bridge
 import signing.SigningSecret
 import sync.FavoriteSync
 
 internal class SolvolixSuspendTask {
     /** Multicast lock held only while DLNA discovery runs. */
-    internal suspend fun acquireMulticastAndCollect(context: Context, enabled: Boolean, servers: ServerList) {
+    internal suspend fun acquireMulticastAndCollect(context: Context, enabled: Boolean, servers: SnapshotStateList<Bridge>) {
         if (!enabled) return
         val wifi = context.applicationContext.getSystemService(WifiManager::class.java)
         // Without reference counting, one release undoes the acquire. A lock that cannot be

@@ -39,7 +39,7 @@ import protocol.Response
 import recordings.RecordingState
 import recordings.RecordingStore
 import refresh.RefreshTrigger
-import app.bitset.ServerList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import rendering.invalidate
 import server.ServerSession
 import app.cache.migration.RunningStep
@@ -68,7 +68,7 @@ class StateCollector(
         when (tag) {
             0 -> {
                 val incoming = value as Bridge
-                val s = owner as ServerList
+                val s = owner as SnapshotStateList<Bridge>
                 if (s.isEmpty()) {
                     s.add(incoming)
                 } else {

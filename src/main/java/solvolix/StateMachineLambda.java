@@ -18,8 +18,8 @@ import app.licence.LicenceHmacProvider;
 import app.livetv.TvCard;
 import livetv.TvGrid;
 import app.livetv.TvRow;
-import net.ActiveProxy;
-import net.DnsSettings;
+import app.net2.ProxyAuthenticator;
+import app.net2.LockoutState;
 import app.net2.Failed;
 import app.net2.FailureReason;
 import app.net2.HttpClients;
@@ -512,28 +512,28 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                             password = "";
                         }
                     }
-                    ProxySpec proxy = proxyConfig.buildProxy(password);
+                    ProxySpec proxy = proxyConfig.toProxyEntry(password);
                     if (proxy != null) {
-                        if (!proxy.isComplete()) {
+                        if (!proxy.isValid()) {
                             proxy = null;
                         }
                         if (proxy != null) {
-                            if (proxy.isComplete()) {
+                            if (proxy.isValid()) {
                                 // Probes the version endpoint through the proxy with a dedicated client
-                                HttpClients clients = HttpClients.INSTANCE;
-                                DnsSettings dns = ((NetConfig) HttpClients.defaultConfig.U).dns;
+                                HttpClients clients = HttpClients.instance;
+                                LockoutState dns = ((NetConfig) HttpClients.client.first).dns;
                                 Intrinsics.checkNotNullParameter(dns, "dns");
-                                wn.x builder = HttpClients.create(new NetConfig(dns, proxy)).b();
+                                wn.x builder = HttpClients.buildClient(new NetConfig(dns, proxy)).b();
                                 Intrinsics.checkNotNullParameter(TimeUnit.MILLISECONDS, "unit");
                                 // The client uses a 10000 ms timeout, so a stalled proxy ends as a
                                 // failure after about ten seconds.
                                 builder.x = yn.b_2.b(10000L);
                                 builder.f = false;
                                 wn.y_2 client = new wn.y_2(builder);
-                                ActiveProxy.INSTANCE.getClass();
+                                ProxyAuthenticator.instance.getClass();
                                 // The proxy stays set as the active one only while the probe runs.
                                 // Every exit path below resets it to null.
-                                ActiveProxy.current = proxy;
+                                ProxyAuthenticator.configuredProxy = proxy;
                                 long nanoTime = System.nanoTime();
                                 Exception failure;
                                 Throwable fatal;
@@ -554,8 +554,8 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                                         }
                                     } catch (Throwable requestFatal) {
                                         fatal = requestFatal;
-                                        ActiveProxy.INSTANCE.getClass();
-                                        ActiveProxy.current = null;
+                                        ProxyAuthenticator.instance.getClass();
+                                        ProxyAuthenticator.configuredProxy = null;
                                         client.V.K();
                                         throw fatal;
                                     }
@@ -585,8 +585,8 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                                                 }
                                             } catch (Throwable closeFatal) {
                                                 fatal = closeFatal;
-                                                ActiveProxy.INSTANCE.getClass();
-                                                ActiveProxy.current = null;
+                                                ProxyAuthenticator.instance.getClass();
+                                                ProxyAuthenticator.configuredProxy = null;
                                                 client.V.K();
                                                 throw fatal;
                                             }
@@ -601,12 +601,12 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                                         }
                                     } catch (Throwable closeFatal) {
                                         fatal = closeFatal;
-                                        ActiveProxy.INSTANCE.getClass();
-                                        ActiveProxy.current = null;
+                                        ProxyAuthenticator.instance.getClass();
+                                        ProxyAuthenticator.configuredProxy = null;
                                         client.V.K();
                                         throw fatal;
                                     }
-                                    ActiveProxy.current = null;
+                                    ProxyAuthenticator.configuredProxy = null;
                                     client.V.K();
                                     return outcome;
                                 }
@@ -617,13 +617,13 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                                     failed = new Failed(n9.u_2.h(failure));
                                 } catch (Throwable mappingFatal) {
                                     fatal = mappingFatal;
-                                    ActiveProxy.INSTANCE.getClass();
-                                    ActiveProxy.current = null;
+                                    ProxyAuthenticator.instance.getClass();
+                                    ProxyAuthenticator.configuredProxy = null;
                                     client.V.K();
                                     throw fatal;
                                 }
-                                ActiveProxy.INSTANCE.getClass();
-                                ActiveProxy.current = null;
+                                ProxyAuthenticator.instance.getClass();
+                                ProxyAuthenticator.configuredProxy = null;
                                 client.V.K();
                                 return failed;
                             }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Startup jobs of [SolvolixApp], one per [kind]: 5 creates the notification channels, 14 starts the guide refresh once the import ran. */
-class StartupJob(val app: SolvolixApp, val completion: Continuation<*>?, val kind: Int) : suspend CoroutineScope.() -> Unit {
+class StartupJob(val app: SolvolixApp, val completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             5 -> app.renameNotificationChannels()

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * licence, 11 follows the app's foreground state, 12 drops expired reminders.
  */
 class StartupTask(val app: SolvolixApp, val completion: Continuation<*>?, val kind: Int, val flag: Boolean) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             3 -> app.settings.observeSetting(SettingsRegistry.language).map { it?.toString() ?: "" }

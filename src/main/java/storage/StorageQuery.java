@@ -4,7 +4,7 @@ import android.os.StatFs;
 
 import app.purchases.work.WorkContext;
 
-import app.guide.o_2;
+import cf.o_2;
 
 import com.solvolix.player.SolvolixApp;
 

@@ -23,7 +23,7 @@ public final class IndexedLambda implements StreamFactory {
     }
 
     @Override
-    public MediaStream openStream(long startOffset, String mimeType) {
+    public MediaStream openStream(long startOffset, String mimeType) throws java.io.IOException {
         if (startOffset == 0L && this.taken.compareAndSet(false, true)) {
             return new PrefixedStream(this.kept.payload, this.kept.source);
         }

@@ -2,7 +2,7 @@ package xmltv;
 
 import java.util.ArrayList;
 
-import app.guide.o_2;
+import cf.o_2;
 
 import sm.m_2;
 

@@ -11,7 +11,6 @@ import app.config.XmltvConfig;
 import c5.IllegalStateFailure;
 import m1.SelectionLambda;
 import app.media.session.CompositeFunction;
-import app.settings.SettingsComposables;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,37 +21,38 @@ import wl.n_2;
 import wl.u_2;
 
 /**
- * Byte-level reader state. Input sits in buffer up to bufferEnd, and the text of the element being
- * read collects in text until applyText or finishElement consumes it.
+ * Byte-level reader state. Input sits in buffer up to end, and the text of the element being
+ * read collects in text until closeElement or finishRecord consumes it.
  */
 public final class XmltvReader {
     /**
-     * maxErrors limits how many error entries are kept, not how many are counted. maxTextLength is
+     * maxErrors limits how many error entries are kept, not how many are counted. maxBuffered is
      * 1048576 bytes of text per element.
      */
     public final int maxErrors;
-    public final int maxTextLength;
-    public final IdNamePair state;
+    public final int maxBuffered;
+    public final XmltvParseState result;
     public final int timeOffset;
-    public SettingsComposables current;
-    public String currentTag;
-    public Object attributes;
+    public Object current;
+    public String openElement;
+    public Object openAttributes;
     public final StringBuilder text;
     public int textStart;
     public int textLength;
     public Decoder decoder;
-    public boolean skipping;
+    public int skipDepth;
+    public boolean declarationSeen;
     public byte[] buffer;
-    public int bufferEnd;
-    public int offset;
+    public int end;
+    public int pos;
 
     public XmltvReader(XmltvConfig xmltvConfig) {
-        this.state = (IdNamePair) xmltvConfig.stats;
+        this.result = (XmltvParseState) xmltvConfig.stats;
         this.maxErrors = 50;
-        this.maxTextLength = 1048576;
+        this.maxBuffered = 1048576;
         this.timeOffset = xmltvConfig.timeOffset;
         this.decoder = new CompositeFunction(11);
-        this.attributes = u_2.U;
+        this.openAttributes = u_2.U;
         this.text = new StringBuilder();
         this.buffer = new byte[65536];
     }
@@ -65,13 +65,13 @@ public final class XmltvReader {
         int length = this.textLength + byteCount;
         this.textLength = length;
         // An element whose text grows past the limit is dropped as a whole
-        if (length > this.maxTextLength) {
+        if (length > this.maxBuffered) {
             String detail = length + " bytes of text";
-            this.addError(XmltvError.OversizedElement, detail);
-            // With current cleared, applyText returns early and finishElement returns null for the
+            this.report(XmltvError.OversizedElement, detail);
+            // With current cleared, closeElement returns early and finishRecord returns null for the
             // rest of this element.
             this.current = null;
-            this.reset();
+            this.resetElement();
             return;
         }
         String decoded = this.decoder.decode(this.buffer, startIndex, endIndex);
@@ -80,12 +80,12 @@ public final class XmltvReader {
     }
 
     /**
-     * Finds the first start at or after from where the whole pattern lies before bufferEnd, or
-     * returns -1. With bufferEnd 10 and a 3-byte pattern, the last start tried is 7, so a match
-     * cut off by bufferEnd is not found.
+     * Finds the first start at or after from where the whole pattern lies before end, or
+     * returns -1. With end 10 and a 3-byte pattern, the last start tried is 7, so a match
+     * cut off by end is not found.
      */
     public final int indexOf(int from, byte[] pattern) {
-        int last = this.bufferEnd - pattern.length;
+        int last = this.end - pattern.length;
         block0 : for (int i = from; i <= last; ++i) {
             int patternLength = pattern.length;
             for (int j = 0; j < patternLength; ++j) {
@@ -98,11 +98,11 @@ public final class XmltvReader {
     }
 
     /**
-     * Returns false when the pattern would run past bufferEnd. "No match" and "too few bytes
+     * Returns false when the pattern would run past end. "No match" and "too few bytes
      * buffered" therefore look the same to the caller.
      */
-    public final boolean matchesAt(int position, byte[] pattern) {
-        if (position + pattern.length > this.bufferEnd) {
+    public final boolean startsWith(int position, byte[] pattern) {
+        if (position + pattern.length > this.end) {
             return false;
         }
         int patternLength = pattern.length;
@@ -117,9 +117,9 @@ public final class XmltvReader {
      * Clears only per-element text and attributes. current is kept, so a channel or programme
      * survives across its child elements.
      */
-    public final void reset() {
-        this.currentTag = null;
-        this.attributes = u_2.U;
+    public final void resetElement() {
+        this.openElement = null;
+        this.openAttributes = u_2.U;
         this.textStart = 0;
         this.text.setLength(0);
         this.textLength = 0;
@@ -130,12 +130,12 @@ public final class XmltvReader {
      * whitespace is collapsed and trimmed. Title, sub-title, desc and display-name keep at most 8
      * entries and drop the rest silently. Empty values are skipped.
      */
-    public final void applyText() {
-        String currentTag = this.currentTag;
-        if (currentTag == null) {
+    public final void closeElement() {
+        String openElement = this.openElement;
+        if (openElement == null) {
             return;
         }
-        SettingsComposables current = this.current;
+        Object current = this.current;
         if (current == null) {
             return;
         }
@@ -143,23 +143,23 @@ public final class XmltvReader {
         if (o_2.h0(raw, '&')) {
             raw = XmlUtil.entityPattern.g(raw, new SelectionLambda(17));
         }
-        String value = CacheKeyUtils.trim(SearchTextNormalizer.whitespace.f(raw, " "));
+        String value = CacheKeyUtils.trimWhitespace(SearchTextNormalizer.whitespace.f(raw, " "));
         // lang is null when the element has no lang attribute.
-        String lang = (String) ((Map) this.attributes).get("lang");
-        if (current instanceof ChannelSummary) {
-            if (currentTag.equals("display-name") && value.length() > 0) {
-                ArrayList names = ((ChannelSummary) current).names;
+        String lang = (String) ((Map) this.openAttributes).get("lang");
+        if (current instanceof ChannelRecord) {
+            if (openElement.equals("display-name") && value.length() > 0) {
+                ArrayList names = ((ChannelRecord) current).names;
                 if (names.size() < 8) {
                     names.add(value);
                 }
             }
         } else {
-            if (!(current instanceof ChannelState)) {
-                // current is only ever a ChannelSummary or a ChannelState.
+            if (!(current instanceof ProgrammeRecord)) {
+                // current is only ever a ChannelRecord or a ProgrammeRecord.
                 throw new IllegalStateFailure(0);
             }
-            ChannelState programme = (ChannelState) current;
-            switch (currentTag) {
+            ProgrammeRecord programme = (ProgrammeRecord) current;
+            switch (openElement) {
                 case "sub-title": {
                     if (value.length() <= 0) {
                         break;
@@ -171,15 +171,15 @@ public final class XmltvReader {
                     break;
                 }
                 case "episode-num": {
-                    String system = (String) ((Map) this.attributes).get("system");
-                    String number = CacheKeyUtils.trim(value);
+                    String system = (String) ((Map) this.openAttributes).get("system");
+                    String number = CacheKeyUtils.trimWhitespace(value);
                     CategoryCount parsed;
                     if (number.length() == 0) {
-                        parsed = new CategoryCount(3, null);
+                        parsed = new CategoryCount(null, null);
                     } else {
                         String scheme;
                         if (system != null) {
-                            scheme = CacheKeyUtils.trim(system).toLowerCase(Locale.ROOT);
+                            scheme = CacheKeyUtils.trimWhitespace(system).toLowerCase(Locale.ROOT);
                         } else {
                             scheme = null;
                         }
@@ -194,7 +194,7 @@ public final class XmltvReader {
                                 if (EpisodeNumParser.numericCheck.a(number) && o_2.h0(number, '.')) {
                                     parsed = EpisodeNumParser.parseXmltvNs(number);
                                 } else {
-                                    parsed = new CategoryCount(3, null);
+                                    parsed = new CategoryCount(null, null);
                                 }
                             }
                         }
@@ -247,22 +247,22 @@ public final class XmltvReader {
                     break;
             }
         }
-        this.reset();
+        this.resetElement();
     }
 
     /**
      * current and the text state are cleared before any check, so the reader is reset whichever
      * way this returns.
      */
-    public final XmltvProgrammeQuery finishElement() {
-        SettingsComposables current = this.current;
+    public final XmltvItem finishRecord() {
+        Object current = this.current;
         this.current = null;
-        this.reset();
+        this.resetElement();
         if (current == null) {
             return null;
         }
-        if (current instanceof ChannelSummary) {
-            ChannelSummary channel = (ChannelSummary) current;
+        if (current instanceof ChannelRecord) {
+            ChannelRecord channel = (ChannelRecord) current;
             String channelId = channel.channelId;
             ArrayList names = channel.names;
             String name = (String) n_2.l0(names);
@@ -270,15 +270,15 @@ public final class XmltvReader {
             if (name == null) {
                 name = channelId;
             }
-            String searchName = SearchTextNormalizer.normalize(name, true);
-            String number = channel.number;
-            VodHistoryItem item = new VodHistoryItem(channelId, name, searchName, names, number);
-            return new FetchNowNextContinuation(item);
+            String searchName = SearchTextNormalizer.normalizeTitle(name, true);
+            String icon = channel.icon;
+            XmltvChannel item = new XmltvChannel(channelId, name, searchName, names, icon);
+            return new XmltvChannelItem(item);
         }
-        if (!(current instanceof ChannelState)) {
+        if (!(current instanceof ProgrammeRecord)) {
             throw new IllegalStateFailure(0);
         }
-        ChannelState programme = (ChannelState) current;
+        ProgrammeRecord programme = (ProgrammeRecord) current;
         String channelId = programme.channelId;
         String stopText = programme.stop;
         String startText = programme.start;
@@ -291,13 +291,13 @@ public final class XmltvReader {
             // Equal start and stop are rejected as well, so zero-length programmes never reach
             // XmltvProgramme.
             if (stop <= start) {
-                this.addError(XmltvError.StopBeforeStart, startText);
+                this.report(XmltvError.StopBeforeStart, startText);
                 return null;
             }
             // Only the first title, sub-title and description are used, whatever their lang.
             String title = XmlUtil.firstText(programme.titles);
             if (title == null) {
-                this.addError(XmltvError.NoTitle, channelId);
+                this.report(XmltvError.NoTitle, channelId);
                 return null;
             }
             long startMillis = start;
@@ -305,11 +305,11 @@ public final class XmltvReader {
             String subtitle = XmlUtil.firstText(programme.subtitles);
             String description = XmlUtil.firstText(programme.descriptions);
             XmltvProgramme xmltvProgramme = new XmltvProgramme(channelId, startMillis, stopMillis, title, subtitle, description, programme.category, programme.icon, programme.season, programme.episode, programme.isNew);
-            return new BoundaryProgramsQuery(xmltvProgramme);
+            return new XmltvProgrammeItem(xmltvProgramme);
         }
         // Detail holds both raw texts, for example "x .. y", so the failing side can be seen.
         String detail = startText + " .. " + stopText;
-        this.addError(XmltvError.BadTime, detail);
+        this.report(XmltvError.BadTime, detail);
         return null;
     }
 
@@ -317,8 +317,8 @@ public final class XmltvReader {
      * errorCount counts every error, but only the first maxErrors (50) entries are stored, so the
      * count can exceed the list size.
      */
-    public final void addError(XmltvError xmltvError, String detail) {
-        IdNamePair state = this.state;
+    public final void report(XmltvError xmltvError, String detail) {
+        XmltvParseState state = this.result;
         state.errorCount++;
         ArrayList errors = (ArrayList) state.errors;
         if (errors.size() < this.maxErrors) {

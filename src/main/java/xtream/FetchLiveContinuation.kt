@@ -2,7 +2,7 @@ package xtream
 
 import app.api.XtreamApi
 import app.fetch.HttpFetcher
-import app.http.fetchBody
+import app.http.json
 import app.library.ui.CustomerInfoHandler
 import app.sync3.SyncCoroutine
 import http.HttpRequest
@@ -17,12 +17,12 @@ class FetchLiveContinuation(
 
   override suspend fun invoke(input: Int): Any? {
     return when (this.label) {
-      0 -> this.api.requestLimiter.execute(SyncCoroutine(this.api, this.request, this.playlistId, null, 5))
+      0 -> this.api.requestLimiter.acquire(SyncCoroutine(this.api, this.request, this.playlistId, null, 5))
       else -> {
         // Both casts are unchecked, so a config that is not a CustomerInfoHandler, or a tertiary
         // that is not an HttpFetcher, throws ClassCastException here.
         val fetcher = (this.api.config as CustomerInfoHandler).tertiary as HttpFetcher
-        fetchBody(fetcher, this.request, this.playlistId)
+        fetcher.json(this.request, this.playlistId)
       }
     }
   }

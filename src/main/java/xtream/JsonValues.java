@@ -142,10 +142,10 @@ public abstract class JsonValues {
             str = sm.o_2.E0(str, indexOf, indexOf + 1, String.valueOf('.')).toString();
         }
         String str2 = str;
-        sm.m_2 prefixPattern = NumberParser.DECIMAL_PREFIX_PATTERN;
+        sm.m_2 prefixPattern = NumberParser.LEADING_NUMBER;
         km.k_2.f(str2, "s");
-        String stripLeadingWhitespace = NumberParser.stripLeadingWhitespace(str2);
-        sm.k_2 find = NumberParser.DECIMAL_PREFIX_PATTERN.b(stripLeadingWhitespace);
+        String stripLeadingWhitespace = NumberParser.skipLeadingWhitespace(str2);
+        sm.k_2 find = NumberParser.LEADING_NUMBER.b(stripLeadingWhitespace);
         if (find == null) {
             parseLeadingDouble = Double.NaN;
         } else {
@@ -192,7 +192,7 @@ public abstract class JsonValues {
     }
 
     // Numeric keys below 2^32 - 1 come first in index order, all other keys follow.
-    public static final ArrayList sortKeysByIndex(Collection<String> collection) {
+    public static final ArrayList<String> sortKeysByIndex(Collection<String> collection) {
         km.k_2.f(collection, "keys");
         Iterable keys = (Collection) collection;
         Collection indexKeys = new ArrayList();

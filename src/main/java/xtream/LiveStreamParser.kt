@@ -7,11 +7,11 @@ import app.http.ContainerFormat
 import app.http.LiveItem
 import app.http.SeriesItem
 import app.http.VodEntry
-import app.numbers.toIntOrNull
+import app.proxy.ProxyUi
 import app.util.IntHolder
 import iptv.model.Account
-import iptv.model.ArchiveKind
-import iptv.model.ContainerType
+import iptv.model.Catchup
+import iptv.model.CatchupMode
 import iptv.model.ContentType
 import iptv.model.StreamType
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,19 +27,19 @@ class LiveStreamParser(val provider: XtreamProvider, val counter: IntHolder, val
         // onItemCollected.
         onItemCollected(counter)
         val cfg = provider.settings
-        val obj = asObject(value)
+        val obj = JsonValues.asObject(value)
         val acc = obj?.let { o ->
-          val streamId = toStringValue(o["stream_id"]) ?: toStringValue(o["id"]) ?: return@let null
-          val name = toStringValue(o["name"]) ?: return@let null
+          val streamId = JsonValues.toStringValue(o["stream_id"]) ?: JsonValues.toStringValue(o["id"]) ?: return@let null
+          val name = JsonValues.toStringValue(o["name"]) ?: return@let null
           // The container comes from the settings rather than the element, so every channel parsed
           // with one settings value gets the same type.
-          val containerType = if (cfg.preferredContainer == ContainerFormat.M3U8) ContainerType.HLS else ContainerType.TS
+          val containerType = if (cfg.preferredContainer == ContainerFormat.M3U8) StreamType.HLS else StreamType.TS
           val norm = SearchTextNormalizer.normalizeTitle(name, true)
-          val archive = toBoolean(o["tv_archive"]) ?: false
+          val archive = JsonValues.toBoolean(o["tv_archive"]) ?: false
           // The category key is built only when category_id is present. Archive is set only when
           // tv_archive is true, and its duration falls back to 7 when toPositiveInt returns null.
           Account(
-            CacheKeyUtils.buildScopedKey(4, cfg.id, streamId, null, norm, containerType.value), cfg.id, toStringValue(o["category_id"])?.let { CacheKeyUtils.buildCacheKey(cfg.id, it, "", ContentType.LIVE) }, streamId, name, SearchTextNormalizer.foldDiacritics(name), norm, toStringValue(o["stream_icon"]), toStringValue(o["epg_channel_id"]), null, containerType, toLong(o["num"])?.toIntOrNull(), if (archive) StreamType(ArchiveKind.XC, null, YearParsing.toPositiveInt(o["tv_archive_duration"]) ?: 7) else null
+            CacheKeyUtils.buildKey(cfg.id, streamId, null, norm, containerType.value), cfg.id, JsonValues.toStringValue(o["category_id"])?.let { CacheKeyUtils.buildCacheKey(cfg.id, it, "", ContentType.LIVE) }, streamId, name, SearchTextNormalizer.foldDiacritics(name), norm, JsonValues.toStringValue(o["stream_icon"]), JsonValues.toStringValue(o["epg_channel_id"]), null, containerType, JsonValues.toLong(o["num"])?.let { ProxyUi.toIntOrNull(it) }, if (archive) Catchup(CatchupMode.XC, null, YearParsing.toPositiveInt(o["tv_archive_duration"]) ?: 7) else null, null, null, null, null
           )
         }
         // A dropped element ends the call without emitting anything downstream.

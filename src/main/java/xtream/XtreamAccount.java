@@ -2,7 +2,7 @@ package xtream;
 
 import app.adapter.StringJoiner;
 import java.util.List;
-import text.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Immutable account snapshot. Only authenticated and status are always set; every other field may

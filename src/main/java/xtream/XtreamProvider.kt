@@ -4,7 +4,6 @@ import app.adapters.TaskHolder
 import app.api.XtreamApi
 import app.cache.CacheKeyUtils
 import app.cache.SearchTextNormalizer
-import app.collect.RefreshPolicyResolver
 import app.error.AppException
 import app.error.ErrorCode
 import app.http.CatchupContext
@@ -14,8 +13,8 @@ import app.http.UrlStyle
 import app.http.XtreamCatchupTarget
 import app.http.XtreamSourceConfig
 import app.library.ui.CustomerInfoHandler
-import app.mapping.toAppException
-import app.util.SharedHelpers
+import app.util.SharedHelpers.Companion.asPurchasesError
+import app.proxy.ProxyUi
 import iptv.model.*
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonElement
@@ -23,9 +22,10 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder) {
+class XtreamProvider(val settings: XtreamSourceConfig, deps: TaskHolder) {
 
-    private val clock: RefreshPolicyResolver = deps.second
+    @Suppress("UNCHECKED_CAST")
+    private val clock = deps.second as () -> Long
     private val api: XtreamApi
 
     /**
@@ -40,7 +40,7 @@ class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder)
             "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36"
         // Headers from the config are applied after the default, so a configured User-Agent
         // replaces it.
-        settings.headers?.let { headers.putAll(it) }
+        settings.headers?.let { headers.putAll(it as Map<String, String>) }
 
         val customerInfoHandler =
             CustomerInfoHandler(
@@ -87,7 +87,7 @@ class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder)
         val merged = info2 + ("series_id" to seriesIdRaw)
         // A detail payload whose info has no name yields SrcEmpty.
         val series = parseSeries(JsonObject(merged))
-            ?: throw AppException(ErrorCode.SrcEmpty, "provider returned no data for this series")
+            ?: throw AppException(ErrorCode.SrcEmpty, "provider returned no data for this series", null, null, null, 28)
 
         val epsMap = JsonValues.asObject(info["episodes"]) ?: JsonObject(emptyMap())
 
@@ -97,7 +97,7 @@ class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder)
             JsonValues.toLong(seasonObj["season_number"])?.let { seasonsBySeasonNumber[it] = seasonObj }
         }
 
-        val seasonKeys = JsonValues.toKeyList(epsMap.keys).toMutableList()
+        val seasonKeys = JsonValues.sortKeysByIndex(epsMap.keys).toMutableList()
         // Keys that don't parse as numbers compare as 0.0, so "extras" sorts together with "0".
         // Comparing by difference keeps fractional keys ordered, e.g. "1.5" falls between "1" and
         // "2".
@@ -157,7 +157,7 @@ class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder)
         for (seasonKey in seasonKeys) {
             // A key that doesn't parse, or doesn't fit in an Int, becomes season 0.
             val seasonNumber =
-                SharedHelpers.toIntOrNull(JsonValues.toLong(JsonPrimitive(seasonKey)) ?: 0L) ?: 0
+                ProxyUi.toIntOrNull(JsonValues.toLong(JsonPrimitive(seasonKey)) ?: 0L) ?: 0
             val episodeArray = JsonValues.toArrayElements(epsMap[seasonKey])
 
             val episodes =
@@ -166,7 +166,7 @@ class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder)
                     val episodeJson = JsonValues.asObject(item)
                     val epId = episodeJson?.let { JsonValues.toStringValue(it["id"]) }
                     val episodeNum = if (episodeJson != null) epId?.let { JsonValues.toLong(episodeJson["episode_num"]) } else null
-                    val episodeNumberInt = episodeNum?.let { SharedHelpers.toIntOrNull(it) }
+                    val episodeNumberInt = episodeNum?.let { ProxyUi.toIntOrNull(it) }
 
                     // An episode needs an object, an id and an episode number within Int range, or
                     // it is skipped.
@@ -184,7 +184,7 @@ class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder)
                     Episode(
                         CacheKeyUtils.hashToHex(settings.id + " episode " + epId),
                         providerSeriesId,
-                        JsonValues.toLong(episodeJson["season"])?.let { SharedHelpers.toIntOrNull(it) } ?: seasonNumber,
+                        JsonValues.toLong(episodeJson["season"])?.let { ProxyUi.toIntOrNull(it) } ?: seasonNumber,
                         episodeNumberInt,
                         JsonValues.toStringValue(episodeJson["title"]),
                         epId,
@@ -238,23 +238,26 @@ class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder)
 
         val merged = movieData + ("stream_id" to streamIdRaw)
         val vod = parseMovie(JsonObject(merged))
-            ?: throw AppException(ErrorCode.SrcEmpty, "provider returned no data for this title")
+            ?: throw AppException(ErrorCode.SrcEmpty, "provider returned no data for this title", null, null, null, 28)
 
         // Detail payload values override or fill in the catalogue row's metadata;
         // the row keeps its id, category and stream.
-        val vodWithExtras = vod.copy(
-            poster = vod.poster
+        val vodWithExtras = VodItem.copy(
+            vod,
+            vod.categoryId,
+            vod.poster
                 ?: JsonValues.toStringValue(info2["movie_image"])
                 ?: JsonValues.toStringValue(info2["cover_big"]),
-            year = YearParsing.yearOfElement(info2["year"])
-                ?: YearParsing.yearOf(
+            YearParsing.toYear(info2["year"])
+                ?: YearParsing.parseYear(
                     JsonValues.toStringValue(info2["releasedate"])
                         ?: JsonValues.toStringValue(info2["release_date"])
                 )
                 ?: vod.year,
-            genre = JsonValues.toStringValue(info2["genre"]) ?: vod.genre,
-            rating = JsonValues.toDouble(info2["rating"]) ?: vod.rating,
-            durationSec = YearParsing.toPositiveInt(info2["duration_secs"]) ?: vod.durationSec
+            JsonValues.toStringValue(info2["genre"]) ?: vod.genre,
+            JsonValues.toDouble(info2["rating"]) ?: vod.rating,
+            YearParsing.toPositiveInt(info2["duration_secs"]) ?: vod.durationSec,
+            0
         )
         // Plot falls back to "description" and cast to "actors". The backdrop falls back to the
         // first backdrop_path entry.
@@ -285,8 +288,8 @@ class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder)
             ?: return null
         val source = settings
         val categoryProviderId = JsonValues.toStringValue(row["category_id"])
-        val year = YearParsing.yearOfElement(row["year"])
-            ?: YearParsing.yearOf(
+        val year = YearParsing.toYear(row["year"])
+            ?: YearParsing.parseYear(
                 JsonValues.toStringValue(row["releaseDate"]) ?: JsonValues.toStringValue(row["releasedate"])
             )
         return Series(
@@ -295,7 +298,7 @@ class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder)
             categoryProviderId?.let { CacheKeyUtils.buildCacheKey(source.id, it, "", ContentType.SERIES) },
             providerId,
             name,
-            SearchTextNormalizer.normalize(name),
+            SearchTextNormalizer.foldDiacritics(name),
             JsonValues.toStringValue(row["cover"]) ?: JsonValues.toStringValue(row["cover_big"]),
             year,
             JsonValues.toStringValue(row["genre"]),
@@ -308,7 +311,7 @@ class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder)
      * This returns null unless an id (stream_id, then id) and a name (name, then title) are
      * present.
      */
-    fun parseMovie(element: JsonElement): Movie? {
+    fun parseMovie(element: JsonElement): VodItem? {
         val source = settings
         val sourceId = source.id
         val row = JsonValues.asObject(element) ?: return null
@@ -319,18 +322,18 @@ class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder)
             ?: JsonValues.toStringValue(row["title"])
             ?: return null
         val categoryProviderId = JsonValues.toStringValue(row["category_id"])
-        return Movie(
+        return VodItem(
             CacheKeyUtils.hashToHex(sourceId + " vod " + providerId),
             source.id,
             categoryProviderId?.let { CacheKeyUtils.buildCacheKey(sourceId, it, "", ContentType.VOD) },
             providerId,
             name,
-            SearchTextNormalizer.normalize(name),
+            SearchTextNormalizer.foldDiacritics(name),
             JsonValues.toStringValue(row["stream_icon"])
                 ?: JsonValues.toStringValue(row["cover"])
                 ?: JsonValues.toStringValue(row["movie_image"]),
-            YearParsing.yearOfElement(row["year"])
-                ?: YearParsing.yearOf(JsonValues.toStringValue(row["releasedate"])),
+            YearParsing.toYear(row["year"])
+                ?: YearParsing.parseYear(JsonValues.toStringValue(row["releasedate"])),
             JsonValues.toStringValue(row["genre"]),
             JsonValues.toDouble(row["rating"]),
             JsonValues.toTimestampMillis(row["added"]),
@@ -346,7 +349,7 @@ class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder)
      */
     suspend fun loadAccountStatus(): SourceStatus {
         val source = settings
-        val checkedAt = clock.now()
+        val checkedAt = clock()
 
         return try {
             val info = api.getAccountInfo()
@@ -366,20 +369,13 @@ class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder)
                     SourceHealth.OK
                 }
             SourceStatus(
-                status,
-                expiresAt = info.expiresAt,
-                maxConnections = info.maxConnections,
-                activeConnections = info.activeConnections,
-                isTrial = info.isTrial,
-                timezone = info.timezone,
-                epgUrl = epgUrlOverrideOrDefault(source),
-                checkedAt = checkedAt,
-                allowedOutputFormats = info.allowedOutputFormats
+                status, null, info.expiresAt, info.maxConnections, info.activeConnections, info.isTrial,
+                info.timezone, epgUrlOverrideOrDefault(source), checkedAt, info.allowedOutputFormats, null, 1026
             )
         } catch (e: CancellationException) {
             throw e
         } catch (error: Exception) {
-            val mappedError = toAppException(error, ErrorCode.Unknown)
+            val mappedError = asPurchasesError(error, ErrorCode.Unknown)
             // A failure that maps to Cancelled is rethrown for the same reason.
             if (mappedError.code == ErrorCode.Cancelled) {
                 throw mappedError
@@ -387,18 +383,16 @@ class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder)
             // Codes not listed here count as UNREACHABLE.
             val health =
                 when (mappedError.code) {
-                    ErrorCode.BadCreds, ErrorCode.Forbidden -> SourceHealth.AUTH_ERROR
-                    ErrorCode.TokenExpired -> SourceHealth.EXPIRED
-                    ErrorCode.ProxyUnreachable -> SourceHealth.BANNED
-                    ErrorCode.NoSubscription -> SourceHealth.BANNED
+                    ErrorCode.Src401, ErrorCode.Src403 -> SourceHealth.AUTH_ERROR
+                    ErrorCode.SrcExpired -> SourceHealth.EXPIRED
+                    ErrorCode.SrcConnLimit -> SourceHealth.BANNED
+                    ErrorCode.SrcBanned -> SourceHealth.BANNED
                     else -> SourceHealth.UNREACHABLE
                 }
             return SourceStatus(
-                health,
-                message = mappedError.message,
-                epgUrl = source.baseUrl.let { if (it.endsWith("/")) it.removeSuffix("/") else it } + "/xmltv.php",
-                checkedAt = checkedAt,
-                error = mappedError
+                health, mappedError.message, null, null, null, null, null,
+                source.baseUrl.let { if (it.endsWith("/")) it.removeSuffix("/") else it } + "/xmltv.php",
+                checkedAt, null, mappedError, 636
             )
         }
     }
@@ -423,18 +417,18 @@ class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder)
             return when (item) {
                 is Live -> {
                     val stream = item.channel
-                    val liveId = stream.providerId
+                    val liveId = stream.streamId
                     val fallbackKey = stream.streamUrl
                     val interval = item.catchup
                     // Without a provider stream id, the stored stream URL is used as is. If there
                     // is none, the call fails with SrcEmpty.
                     if (liveId == null) {
                         return fallbackKey
-                            ?: throw AppException(ErrorCode.SrcEmpty, "channel has no provider stream id")
+                            ?: throw AppException(ErrorCode.SrcEmpty, "channel has no provider stream id", null, null, null, 28)
                     }
                     if (interval != null) {
                         val durationMin = interval.durationMin
-                        val type = stream.catchupMode
+                        val type = stream.catchup
                         val target =
                             XtreamCatchupTarget(
                                 baseUrl, credentials.username, credentials.password, liveId
@@ -469,13 +463,13 @@ class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder)
                     // Same rule as live: without a provider id, only a stored URL will do.
                     if (providerId == null) {
                         return directUrl
-                            ?: throw AppException(ErrorCode.SrcEmpty, "title has no provider id")
+                            ?: throw AppException(ErrorCode.SrcEmpty, "title has no provider id", null, null, null, 28)
                     }
                     // An extension that fails SHORT_CODE_REGEX falls back to "mp4", so such
                     // provider text never reaches the path.
                     val containerExtension = vod.containerExt
                     val extension =
-                        (if (containerExtension != null && YearParsing.SHORT_CODE_REGEX.matches(containerExtension)) containerExtension else "mp4")
+                        (if (containerExtension != null && YearParsing.SHORT_CODE_REGEX.e(containerExtension)) containerExtension else "mp4")
                     "$root/movie/$user/$pass/${CacheKeyUtils.percentEncode(providerId)}.$extension"
                 }
 
@@ -485,15 +479,15 @@ class XtreamProvider(private val settings: XtreamSourceConfig, deps: TaskHolder)
                     val directUrl = episode.streamUrl
                     if (providerId == null) {
                         return directUrl
-                            ?: throw AppException(ErrorCode.SrcEmpty, "episode has no provider id")
+                            ?: throw AppException(ErrorCode.SrcEmpty, "episode has no provider id", null, null, null, 28)
                     }
                     val containerExtension = episode.containerExt
                     val extension =
-                        (if (containerExtension != null && YearParsing.SHORT_CODE_REGEX.matches(containerExtension)) containerExtension else "mp4")
+                        (if (containerExtension != null && YearParsing.SHORT_CODE_REGEX.e(containerExtension)) containerExtension else "mp4")
                     "$root/series/$user/$pass/${CacheKeyUtils.percentEncode(providerId)}.$extension"
                 }
 
-                is Recording -> item.url
+                else -> (item as Recording).url
             }
         }
     }

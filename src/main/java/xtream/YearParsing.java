@@ -63,6 +63,11 @@ public abstract class YearParsing {
         return num;
     }
 
+    /** toYear for the real kotlinx element that the Kotlin callers hold. */
+    public static final Integer toYear(kotlinx.serialization.json.JsonElement jsonElement) {
+        return toYear(kn.m_2.of(jsonElement));
+    }
+
     /**
      * Same 1880–2200 range as parseYear, applied to the truncated number: 1999.7 gives 1999.
      */

@@ -84,7 +84,7 @@ import app.media.session.ResultTransformer;
 import app.media.session.SessionBinder;
 import app.media.session.SessionCommands;
 import app.media.session.SessionHolder;
-import app.media.session.SessionResult;
+import androidx.media3.session.SessionResult;
 import app.media.session.StateResult;
 
 import app.overlay.FrameRenderer;

@@ -244,7 +244,7 @@ public abstract class AppUtilsKt {
             dirty |= composer.changedInstance(onPick) ? 16384 : 8192;
         }
         ScopeUpdateScope scope;
-        app.request.ChoicesRecompose recompose;
+        app.request.PairContent recompose;
         // 0x2493 picks bit 0 and the "unchanged" bit of each of the five slots. The body is
         // skipped only when all five read unchanged, that is 0x2492.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -284,7 +284,7 @@ public abstract class AppUtilsKt {
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    recompose = new app.request.ChoicesRecompose(tv, ownTv, choices, now, onPick, changed, 0);
+                    recompose = new app.request.PairContent(tv, ownTv, choices, now, onPick, changed, 0);
                     scope.onRecompose = recompose;
                     return;
                 }
@@ -430,7 +430,7 @@ public abstract class AppUtilsKt {
         if (scope == null) {
             return;
         }
-        recompose = new app.request.ChoicesRecompose(tv, ownTv, choices, now, onPick, changed, 1);
+        recompose = new app.request.PairContent(tv, ownTv, choices, now, onPick, changed, 1);
         scope.onRecompose = recompose;
     }
 

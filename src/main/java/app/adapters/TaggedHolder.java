@@ -36,26 +36,26 @@ import com.google.android.gms.internal.play_billing.x3_2;
 import state.StateHolder;
 import state.States;
 
-import app.api.PathParser;
-import app.api.ArcTo;
-import app.api.ClosePath;
-import app.api.CubicTo;
-import app.api.HorizontalTo;
-import app.api.LineTo;
-import app.api.MoveTo;
-import app.api.QuadTo;
-import app.api.SmoothCubicTo;
-import app.api.SmoothQuadTo;
-import app.api.RelativeArcTo;
-import app.api.RelativeCubicTo;
-import app.api.RelativeHorizontalTo;
-import app.api.RelativeLineTo;
-import app.api.RelativeMoveTo;
-import app.api.RelativeQuadTo;
-import app.api.RelativeSmoothCubicTo;
-import app.api.RelativeSmoothQuadTo;
-import app.api.RelativeVerticalTo;
-import app.api.VerticalTo;
+import androidx.compose.ui.graphics.vector.FastFloatParserKt;
+import androidx.compose.ui.graphics.vector.PathNode.ArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveQuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 
 import input.EditOperation;
 import input.EditorValue;
@@ -639,9 +639,9 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
                         if (arcFlag && 3 <= floatCount && floatCount < 5) {
                             // With this one-character limit, "a10 10 0 0110 10" reads the flags as
                             // 0 and 1 and then the end point as 10 and 10.
-                            endAndFloat = PathParser.nextFloat(end, Math.min(end + 1, length), pathData);
+                            endAndFloat = FastFloatParserKt.nextFloat(pathData, end, Math.min(end + 1, length));
                         } else {
-                            endAndFloat = PathParser.nextFloat(end, length, pathData);
+                            endAndFloat = FastFloatParserKt.nextFloat(pathData, end, length);
                         }
                         // nextFloat packs two results into one long: the high 32 bits hold the
                         // index after the number, and the low 32 bits hold the float's bits.
@@ -686,7 +686,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
                     case 'C': {
                         int last = floatCount - 6;
                         for (int index = 0; index <= last; index += 6) {
-                            nodes.add(new CubicTo(args[index], args[index + 1], args[index + 2], args[index + 3],
+                            nodes.add(new CurveTo(args[index], args[index + 1], args[index + 2], args[index + 3],
                                     args[index + 4], args[index + 5]));
                         }
                         break;
@@ -727,14 +727,14 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
                     case 'S': {
                         int last = floatCount - 4;
                         for (int index = 0; index <= last; index += 4) {
-                            nodes.add(new SmoothCubicTo(args[index], args[index + 1], args[index + 2], args[index + 3]));
+                            nodes.add(new ReflectiveCurveTo(args[index], args[index + 1], args[index + 2], args[index + 3]));
                         }
                         break;
                     }
                     case 'T': {
                         int last = floatCount - 2;
                         for (int index = 0; index <= last; index += 2) {
-                            nodes.add(new SmoothQuadTo(args[index], args[index + 1]));
+                            nodes.add(new ReflectiveQuadTo(args[index], args[index + 1]));
                         }
                         break;
                     }
@@ -747,7 +747,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
                     }
                     case 'Z':
                     case 'z': {
-                        nodes.add(ClosePath.INSTANCE);
+                        nodes.add(Close.INSTANCE);
                         break;
                     }
                     case 'a': {
@@ -762,7 +762,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
                     case 'c': {
                         int last = floatCount - 6;
                         for (int index = 0; index <= last; index += 6) {
-                            nodes.add(new RelativeCubicTo(args[index], args[index + 1], args[index + 2],
+                            nodes.add(new RelativeCurveTo(args[index], args[index + 1], args[index + 2],
                                     args[index + 3], args[index + 4], args[index + 5]));
                         }
                         break;
@@ -801,14 +801,14 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
                     case 's': {
                         int last = floatCount - 4;
                         for (int index = 0; index <= last; index += 4) {
-                            nodes.add(new RelativeSmoothCubicTo(args[index], args[index + 1], args[index + 2], args[index + 3]));
+                            nodes.add(new RelativeReflectiveCurveTo(args[index], args[index + 1], args[index + 2], args[index + 3]));
                         }
                         break;
                     }
                     case 't': {
                         int last = floatCount - 2;
                         for (int index = 0; index <= last; index += 2) {
-                            nodes.add(new RelativeSmoothQuadTo(args[index], args[index + 1]));
+                            nodes.add(new RelativeReflectiveQuadTo(args[index], args[index + 1]));
                         }
                         break;
                     }

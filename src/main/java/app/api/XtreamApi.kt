@@ -27,10 +27,10 @@ import xtream.XtreamAccount
 
 class XtreamApi {
 
-    private lateinit var config: CustomerInfoHandler
+    lateinit var config: CustomerInfoHandler
     private var timeoutMillis: Long = 0
     private var retryCount: Int = 0
-    private lateinit var requestLimiter: RequestLimiter
+    lateinit var requestLimiter: RequestLimiter
     private lateinit var responseCache: ResponseCache
 
     constructor(config: CustomerInfoHandler) {
@@ -38,8 +38,8 @@ class XtreamApi {
 
         // Wall-clock changes cannot shift this millisecond clock, since it is derived from
         // nanoTime.
-        requestLimiter = RequestLimiter(minIntervalMs = 250L, sleeper = { ms -> delay(ms) }, clock = MonotonicClock { System.nanoTime() / 1_000_000L }, warmUpRecorder = RecordingSession())
-        responseCache = ResponseCache(ttlMillis = 5 * 60 * 1000L, clock = MonotonicClock { System.currentTimeMillis() })
+        requestLimiter = RequestLimiter(minIntervalMs = 250L, sleeper = { ms -> delay(ms) }, clock = MonotonicClock(this, 0) as () -> Long, warmUpRecorder = RecordingSession())
+        responseCache = ResponseCache(ttlMillis = 5 * 60 * 1000L, clock = MonotonicClock(this, 1) as () -> Long)
 
         // Falls back to a 15,000 ms timeout and 3 attempts when the config leaves these null.
         timeoutMillis = config.lastSource ?: 15000L
@@ -61,7 +61,7 @@ class XtreamApi {
         // for the bare account request.
         if (action.isNotEmpty()) queryParams["action"] = action
         queryParams.putAll(params)
-        return UrlUtils.buildUrl(host = config.primary, path = "/player_api.php", pathParams = queryParams)
+        return UrlUtils.buildUrl(config.primary, "/player_api.php", queryParams)
     }
 
     private suspend fun requestJson(
@@ -77,8 +77,8 @@ class XtreamApi {
                 // Entries store their expiry time, not their write time, so a larger value means
                 // still fresh. Expired entries are removed, and a fresh entry with a null payload
                 // falls through to a new request.
-                if (cached.timestampMs > responseCache.clock.now()) {
-                    cached.payload?.let { return it }
+                if (cached.timestampMs > responseCache.clock()) {
+                    cached.payload?.let { return it.real }
                 } else {
                     responseCache.entries.remove(cacheKey)
                 }
@@ -87,19 +87,19 @@ class XtreamApi {
         // Params are joined in map order, so the same params in a different order make a different
         // cache key.
         val url = buildUrl(action, params)
-        val request = HttpRequest(url = url, method = HttpMethod.GET, headers = config.mainHandler, timeoutMs = timeoutMillis)
+        val request = HttpRequest(url, HttpMethod.GET, config.mainHandler, null, timeoutMillis, 8)
         val json = CacheKeyUtils.retryWithBackoff(
-            op = FetchLiveContinuation(this, request, action),
-            refresh = config.quaternary,
+            op = FetchLiveContinuation(this, request, action, 0),
+            policy = config.quaternary,
             rng = config.extra,
-            options = RetryOptions(attempts = retryCount)
-        )
+            opts = RetryOptions(attempts = retryCount)
+        ) as JsonElement?
         // Runs before the cache write, so a response this rejects by throwing is never stored.
         ProxyUi.checkAuthError(json)
         if (useCache) {
             // Stored as an expiry time: written at 1,000,000 ms with the 300,000 ms TTL, it stays
             // valid until 1,300,000 ms.
-            responseCache.entries[cacheKey] = TimedEntry(payload = json, timestampMs = responseCache.clock.now() + responseCache.ttlMillis)
+            responseCache.entries[cacheKey] = TimedEntry(kn.m_2.of(json), responseCache.clock() + responseCache.ttlMillis)
         }
 
         return json
@@ -115,43 +115,43 @@ class XtreamApi {
         // A nonzero auth means authenticated. Without a numeric auth, any non-empty user_info
         // counts. Status matching ignores case, and unknown values map to UNKNOWN.
         return XtreamAccount(
-            authenticated = JsonValues.toLong(user["auth"])?.let { it != 0L } ?: user.isNotEmpty(),
-            status = when (JsonValues.toStringValue(user["status"])?.lowercase()) {
+            JsonValues.toLong(user["auth"])?.let { it != 0L } ?: user.isNotEmpty(),
+            when (JsonValues.toStringValue(user["status"])?.lowercase()) {
                 "active" -> AccountStatus.ACTIVE
                 "expired" -> AccountStatus.EXPIRED
                 "disabled" -> AccountStatus.DISABLED
                 "banned" -> AccountStatus.BANNED
                 else -> AccountStatus.UNKNOWN
             },
-            expiresAtMillis = JsonValues.toTimestampMillis(user["exp_date"]),
-            maxConnections = JsonValues.toLong(user["max_connections"])?.let { ProxyUi.toIntOrNull(it) },
-            activeConnections = JsonValues.toLong(user["active_cons"])?.let { ProxyUi.toIntOrNull(it) },
-            trial = JsonValues.toBoolean(user["is_trial"]),
-            timezone = JsonValues.toStringValue(server["timezone"]),
-            serverUrl = JsonValues.toStringValue(server["url"]),
-            httpsPort = JsonValues.toLong(server["https_port"])?.let { ProxyUi.toIntOrNull(it) },
-            allowedOutputFormats = (user["allowed_output_formats"] as? JsonArray)
+            JsonValues.toTimestampMillis(user["exp_date"]),
+            JsonValues.toLong(user["max_connections"])?.let { ProxyUi.toIntOrNull(it) },
+            JsonValues.toLong(user["active_cons"])?.let { ProxyUi.toIntOrNull(it) },
+            JsonValues.toBoolean(user["is_trial"]),
+            JsonValues.toStringValue(server["timezone"]),
+            JsonValues.toStringValue(server["url"]),
+            JsonValues.toLong(server["https_port"])?.let { ProxyUi.toIntOrNull(it) },
+            (user["allowed_output_formats"] as? JsonArray)
                 .orEmpty()
                 .mapNotNull { JsonValues.toStringValue(it)?.trim()?.lowercase() }
                 .filter { it.isNotEmpty() }
                 .toList(),
-            serverTime = JsonValues.toTimestampMillis(server["timestamp_now"])
+            JsonValues.toTimestampMillis(server["timestamp_now"])
         )
     }
 
     suspend fun getLiveCategories(): List<JsonElement> {
         val json = requestJson(action = "get_live_categories")
-        return JsonValues.asArray(json)
+        return JsonValues.toArrayElements(json)
     }
 
     suspend fun getVodCategories(): List<JsonElement> {
         val json = requestJson(action = "get_vod_categories")
-        return JsonValues.asArray(json)
+        return JsonValues.toArrayElements(json)
     }
 
     suspend fun getSeriesCategories(): List<JsonElement> {
         val json = requestJson(action = "get_series_categories")
-        return JsonValues.asArray(json)
+        return JsonValues.toArrayElements(json)
     }
 
     suspend fun getSeriesInfo(seriesId: String): JsonObject {

@@ -36,7 +36,7 @@ import fetch.FetchTask
 import guide.Programme
 import host.ScreenHost
 import http.HttpMethod
-import http.Request
+import http.HttpRequest
 import imaging.InkSources
 import inks.Ink
 import inks.InkCache
@@ -300,7 +300,7 @@ class SuspendBody(
                 val s = api.urlFor(id, emptyMap())
                 @Suppress("UNCHECKED_CAST")
                 val headers = (api.config as HeaderConfig).headers as Map<String, String>
-                val request = Request(s, HttpMethod.GET, headers, timeoutMs = api.timeoutMs)
+                val request = HttpRequest(s, HttpMethod.GET, headers, null, api.timeoutMs, 8)
                 (api.runner as Runner).run(FetchTask(api, sink, id, request, null, 6))
                 return Unit
             }

@@ -14,7 +14,7 @@ import app.guide2.GuideProgramme;
 import app.guide2.GuideRow;
 import app.guide2.GuideSource;
 import app.guide2.RecordState;
-import app.input.KeyMapper;
+import focus.InputModifiers;
 import app.interaction.Surface2;
 import kotlin.jvm.internal.Intrinsics;
 import vl.Pair;
@@ -32,7 +32,7 @@ import app.layout.SpacedArrangement;
 import app.lazylist.WidgetList;
 import p3.MeasurePolicy;
 import r3.ComposeNodeFactories;
-import app.node.NodeConstructor;
+import r3.NodeFactory;
 import r3.ModifierKey;
 import r3.PropertyKey;
 import app.node.UiNode;
@@ -43,7 +43,6 @@ import app.pipeline.Counter;
 import d2.b1;
 import app.res.StringResources;
 import app.scan.ListItem;
-import app.text.TextKt;
 import app.ui.Alignment;
 import app.ui.BoxAlignment;
 import r2.Modifier;
@@ -117,7 +116,7 @@ public final class GuideScreen implements Function3 {
 			final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 			Modifier columnModifier = ModifierCache.materialize(c, modifierCompanion);
 			UiNode.COMPANION.getClass();
-			NodeConstructor nodeConstructor = ComposeNodeFactories.CONSTRUCTOR;
+			NodeFactory nodeConstructor = ComposeNodeFactories.CONSTRUCTOR;
 			// Every node here follows the same order: open, create or reuse, then set measure
 			// policy, context, key hash, init and modifier. The later c.end(true) calls close the
 			// nodes in reverse order.
@@ -159,7 +158,7 @@ public final class GuideScreen implements Function3 {
 			p0_2 titleStyle = ((SolvolixType)c.consume(GaugeContent.LOCAL_TYPE)).title;
 			SolvolixColors colors = this.colors;
 			long ink = colors.ink;
-			TextKt.text(title, LayoutModifiers.width(modifierCompanion, siderWidth), ink, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 48, 0, 131064);
+			z1.x.b(title, LayoutModifiers.width(modifierCompanion, siderWidth), ink, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 48, 0, 131064);
 			Modifier timelineModifier = Background.wrap(LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, contentWidth), 24));
 			MeasurePolicy timelinePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 			int timelineKeyHash = Long.hashCode(c.compoundKeyHash);
@@ -193,7 +192,7 @@ public final class GuideScreen implements Function3 {
 				String label = AppHelpers.formatTime(guideStart);
 				p0_2 labelStyle = ((SolvolixType)c.consume(GaugeContent.LOCAL_TYPE)).label;
 				long muted = colors.muted;
-				TextKt.text(label, LayoutModifiers.offset(modifierCompanion, TvGuideScreenKt.minutesToOffset(pxPerMin, nowState, guideStart), 0), muted, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, c, 0, 0, 131064);
+				z1.x.b(label, LayoutModifiers.offset(modifierCompanion, TvGuideScreenKt.minutesToOffset(pxPerMin, nowState, guideStart), 0), muted, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, c, 0, 0, 131064);
 			}
 
 			// Closes the label group, the timeline box and the header row. The column stays open
@@ -252,13 +251,13 @@ public final class GuideScreen implements Function3 {
 			}
 			// The handler receives key events because the box is focusable. The focus requester
 			// and focus-change callback sit earlier in the chain.
-			Modifier keyModifier = Surface2.focusable(KeyMapper.onKeyEvent(focusedModifier, (Function1)keyHandler), true, null);
+			Modifier keyModifier = Surface2.focusable(InputModifiers.onKeyEvent(focusedModifier, (Function1)keyHandler), true, null);
 			MeasurePolicy listBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 			int listBoxKeyHash = Long.hashCode(c.compoundKeyHash);
 			CompositionLocalMap listBoxContext = c.getCurrentContext();
 			Modifier listBoxModifier = ModifierCache.materialize(c, keyModifier);
 			UiNode.COMPANION.getClass();
-			NodeConstructor listBoxConstructor = ComposeNodeFactories.CONSTRUCTOR;
+			NodeFactory listBoxConstructor = ComposeNodeFactories.CONSTRUCTOR;
 			c.startReusableNode();
 			if (c.inserting) {
 				c.createNode(listBoxConstructor);

@@ -32,10 +32,10 @@ class BatchLoader {
     }
 
     suspend fun loadGroups(key: SectionKey, repo: ChannelRepository, group: String): Any? {
-        val dao = repo.dao
+        val dao = repo.sqlQueries
         val list = when (key) {
-            AllChannelsKey -> dao.getRows(group, null)
-            is CategoryKey -> dao.getRows(group, key.id)
+            AllChannelsKey -> dao.loadChannelsIn(group, null)
+            is CategoryKey -> dao.loadChannelsIn(group, key.id)
             else -> return null
         }
 
@@ -43,12 +43,12 @@ class BatchLoader {
         if (list.isEmpty()) return null
 
         for (item in list) {
-            repo.dao.setSortOrder(item.id, null)
+            repo.sqlQueries.updateRefreshHours(item.id, null)
         }
 
         // list was read before the orders were cleared, so the map keeps the old orders.
         val map = list.associate { it.id to it.userSortOrder }
 
-        return OrderMapChange(map)
+        return KeysBefore(map)
     }
 }

@@ -1,5 +1,6 @@
 package app.batch2
 
+import app.batch2.EpgKeys.SOLVOLIX_DEFAULT_PROFILE as DefaultQueryKey
 import app.db2.ChannelFilterFunction
 import app.db2.QueryTask
 import app.guide.observeTables
@@ -23,7 +24,7 @@ public suspend fun syncCatalog(
     val updateReferenced =
         TransformingFlow(
             observeTables(
-                groupDao.database,
+                repository.database,
                 arrayOf<String>(
                     "channels",
                     "categories",
@@ -33,7 +34,7 @@ public suspend fun syncCatalog(
                 ChannelFilterFunction(1, includeHidden),
             ),
             observeTables(
-                groupDao.database,
+                repository.database,
                 arrayOf<String>(
                     "channels",
                     "categories",
@@ -70,7 +71,7 @@ public suspend fun syncSource(
     // Runs the query again whenever any of the four channel tables changes.
     val flow =
         observeTables(
-            groupDao.database,
+            repository.database,
             arrayOf<String>(
                 "channels",
                 "categories",

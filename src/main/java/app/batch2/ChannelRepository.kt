@@ -11,6 +11,8 @@ import solvolix.ModeFlow
 import app.cache.SearchTextNormalizer
 import app.text.sha256
 import androidx.room.withTransaction
+import androidx.sqlite.SQLiteConnection
+import app.db.entity.EpgProgramEntity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
@@ -27,14 +29,14 @@ import kotlinx.coroutines.flow.transform
  * Channel, category and custom group queries and mutations for the channel browser.
  */
 class ChannelRepository(
-    val database: SolvolixDatabase,
+    @JvmField val database: SolvolixDatabase,
     parentalOpen: StateFlow<Boolean>,
-    val mediaStore: ModeFlow
+    @JvmField val mediaStore: ModeFlow
 ) {
     val parentalOpen: Flow<Boolean> = parentalOpen
-    val groupDao = database.getChannelDao()
-    val channelDao = database.getSourceDao()
-    val sqlQueries = database.getWatchProgressDao()
+    @JvmField val groupDao = database.getChannelDao()
+    @JvmField val channelDao = database.getSourceDao()
+    @JvmField val sqlQueries = database.getWatchProgressDao()
 
     /**
      * Removes [moved] from [ids] and inserts it before the entry at [index] of [targetOrder],
@@ -92,21 +94,21 @@ class ChannelRepository(
                 // A locked folder shown while the lock is closed shows its total count, because
                 // its visible count leaves out the locked channels.
                 hiddenByLock && showLocked ->
-                    SelectionEntry(FolderKey(folder.id, folder.name), folder.name, folder.totalCount, true)
+                    SelectionEntry(FolderKey(folder.id, folder.name), folder.name, folder.members, true)
                 // Folders appear even with a zero count. Only categories are dropped when empty.
                 hiddenByLock -> null
                 else ->
-                    SelectionEntry(FolderKey(folder.id, folder.name), folder.name, folder.visibleCount, folder.parentalLocked)
+                    SelectionEntry(FolderKey(folder.id, folder.name), folder.name, folder.visible, folder.parentalLocked)
             }
         }
         val categoryItems = categories.mapNotNull { category ->
             val hiddenByLock = category.parentalLocked && !parentalUnlocked
             when {
                 // Locked categories appear only if they hold channels.
-                hiddenByLock && showLocked && category.totalCount > 0 ->
-                    SelectionEntry(CategoryKey(category.id, category.name), category.name, category.totalCount, true)
-                !hiddenByLock && category.visibleCount != 0 ->
-                    SelectionEntry(CategoryKey(category.id, category.name), category.name, category.visibleCount, category.parentalLocked)
+                hiddenByLock && showLocked && category.unhidden > 0 ->
+                    SelectionEntry(CategoryKey(category.id, category.name), category.name, category.unhidden, true)
+                !hiddenByLock && category.visible != 0 ->
+                    SelectionEntry(CategoryKey(category.id, category.name), category.name, category.visible, category.parentalLocked)
                 else -> null
             }
         }
@@ -167,7 +169,7 @@ class ChannelRepository(
 
     /** Creates a custom group at the end of the default profile's groups and returns its id. */
     suspend fun ensureGroup(name: String, sourceId: Long): String {
-        val profileId = DaoQueries.DEFAULT_PROFILE_ID
+        val profileId = EpgKeys.SOLVOLIX_DEFAULT_PROFILE
         // The id is derived from profile, name and source, so the same name in the same source
         // always gives the same id.
         val id = "group:$profileId:$name:$sourceId".sha256()
@@ -188,7 +190,7 @@ class ChannelRepository(
         return combine(parentalOpen.distinctUntilChanged(), mediaStore.distinctUntilChanged()) { parentalUnlocked, showLocked ->
             parentalUnlocked to showLocked
         }.mapLatest { (parentalUnlocked, showLocked) ->
-            loadGroupItems(groupId, parentalUnlocked, showLocked)
+            loadGroupItems(groupId, parentalUnlocked, showLocked as Boolean)
         }.distinctUntilChanged()
     }
 
@@ -200,7 +202,7 @@ class ChannelRepository(
         val recentCount = groupDao.observeRecentCount(parentalUnlocked).first()
         val categories = groupDao.observeCategoryCounts(sourceId, parentalUnlocked).first()
         // Folders come from the default profile, not from sourceId.
-        val folders = sqlQueries.observeFolderCounts(DaoQueries.DEFAULT_PROFILE_ID, parentalUnlocked).first()
+        val folders = sqlQueries.observeFolderCounts(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, parentalUnlocked).first()
         return buildDrawerModel(
             sourceId, parentalUnlocked, showLocked, sources,
             allCount, favouriteCount, recentCount, categories, folders
@@ -217,7 +219,7 @@ class ChannelRepository(
         excludedIds: Set<String>,
         limit: Int
     ): List<PickRow> {
-        val trimmed = SearchTextNormalizer.normalize(query.trim())
+        val trimmed = SearchTextNormalizer.foldDiacritics(query.trim())
         if (trimmed.isEmpty()) return emptyList()
 
         // Backslash is escaped first, so the escapes added for % and _ are not doubled. Example:
@@ -234,7 +236,7 @@ class ChannelRepository(
         // Channels whose custom name matches are also looked up by id; the id list is capped at 900.
         val nameBiasedIds = buildList {
             sqlQueries.renamedIds().forEach { candidate ->
-                if (SearchTextNormalizer.normalize(candidate.customName).contains(trimmed)) {
+                if (SearchTextNormalizer.foldDiacritics(candidate.customName).contains(trimmed)) {
                     add(candidate.id)
                 }
             }
@@ -289,24 +291,24 @@ class ChannelRepository(
 
         // One entry per name, in the same order as the names.
         return names.map { name ->
-            val normalized = SearchTextNormalizer.normalize(name)
-                .replace(SearchTextNormalizer.decorationRegex, "")
-                .replace(SearchTextNormalizer.bracketRegex, "")
-                .replace(SearchTextNormalizer.punctuationRegex, "")
-                .ifEmpty { SearchTextNormalizer.normalize(name) }
+            val normalized = SearchTextNormalizer.foldDiacritics(name)
+                .replace(SearchTextNormalizer.leadingLangTag.regex, "")
+                .replace(SearchTextNormalizer.bracketLangTag.regex, "")
+                .replace(SearchTextNormalizer.nonAlnumRun.regex, "")
+                .ifEmpty { SearchTextNormalizer.foldDiacritics(name) }
             val firstChar = normalized.trim().firstOrNull()
             when {
                 firstChar == null -> "#"
                 // Only a to z map into indexLetters, by offset from a, so c gives indexLetters[2].
                 // Any other first character, such as a digit or an uppercase letter, gives "#".
-                firstChar in 'a'..'z' -> SearchTextNormalizer.indexLetters[firstChar - 'a']
+                firstChar in 'a'..'z' -> SearchTextNormalizer.alphabet[firstChar - 'a'] as String
                 else -> "#"
             }
         }
     }
 
     suspend fun updateSortOrder(ids: Collection<String>, startSort: Long) =
-        database.getEpgProgramLoader().updateSortOrder(ids, startSort)
+        channelDao.fetchNowAndNext(ids, startSort)
 
     suspend fun loadChannelIds(sourceId: String, selection: SectionKey): List<String> {
         val parentalUnlocked = parentalOpen.first()
@@ -336,7 +338,7 @@ class ChannelRepository(
     }
 
     suspend fun countEpgProgramsInRange(sourceId: String, startMs: Long, endMs: Long) =
-        database.getEpgProgramLoader().countEpgProgramsInRange(sourceId, startMs, endMs)
+        channelDao.countEpgProgramsInRange(sourceId, startMs, endMs)
 
     suspend fun setChannelFavourite(channelId: String, isFavourite: Boolean) {
         groupDao.setChannelFavourite(isFavourite, channelId)
@@ -356,4 +358,55 @@ class ChannelRepository(
     }
 
     fun observeSources() = groupDao.observeSources()
+
+    /** Writes back what [change] recorded from before a move. */
+    suspend fun execute(change: ChangeMerge) = ResultApplier(change, this).apply()
+
+    companion object {
+        /** Every section but Recent keeps a stored order that moves can rewrite. */
+        @JvmStatic
+        fun isEditable(selection: SectionKey): Boolean = selection != RecentKey
+    }
+
+    /** Programmes of EPG channel [epgChannelId] that overlap [fromMs]..[toMs], by start. */
+    suspend fun updateEpgRange(epgChannelId: String, fromMs: Long, toMs: Long): List<EpgProgramEntity> =
+        channelDao.fetchAiringPrograms(listOf(epgChannelId), fromMs, toMs)[epgChannelId].orEmpty()
+
+    suspend fun setChannelLocked(channelId: String, locked: Boolean) {
+        write("UPDATE channels SET parental_locked = ? WHERE id = ?", locked, channelId)
+    }
+
+    /** Locks a category or a custom group; the fixed sections have no lock. */
+    suspend fun setSectionLocked(selection: SectionKey, locked: Boolean) {
+        when (selection) {
+            is CategoryKey -> write("UPDATE categories SET parental_locked = ? WHERE id = ?", locked, selection.id)
+            is FolderKey -> write("UPDATE custom_groups SET parental_locked = ? WHERE id = ?", locked, selection.id)
+            else -> Unit
+        }
+    }
+
+    /** Adds [channelIds] at the end of custom group [groupId]; members already in it stay where they are. */
+    suspend fun assignChannelsToGroup(channelIds: List<String>, groupId: String) {
+        for (channelId in channelIds) {
+            write(
+                "INSERT OR IGNORE INTO custom_group_items (group_id, channel_id, sort_order) VALUES (?, ?, " +
+                    "(SELECT COALESCE(MAX(sort_order), -1) + 1 FROM custom_group_items WHERE group_id = ?))",
+                groupId, channelId, groupId
+            )
+        }
+    }
+
+    private suspend fun write(sql: String, vararg args: Any?) {
+        d0.i_2.B({ connection: SQLiteConnection ->
+            connection.prepare(sql).use { statement ->
+                args.forEachIndexed { i, value ->
+                    when (value) {
+                        is Boolean -> statement.bindLong(i + 1, if (value) 1L else 0L)
+                        else -> statement.bindText(i + 1, value.toString())
+                    }
+                }
+                statement.step()
+            }
+        }, database, false, true)
+    }
 }

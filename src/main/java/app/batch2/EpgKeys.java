@@ -12,13 +12,13 @@ import app.db.entity.ChannelEntity;
 
 import iptv.model.Account;
 
-import iptv.model.ContainerFormat;
+import iptv.model.StreamType;
 
 import iptv.model.DrmType;
 
-import iptv.model.Quality;
+import iptv.model.CatchupMode;
 
-import iptv.model.StreamType;
+import iptv.model.Catchup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,8 +42,8 @@ public abstract class EpgKeys {
      * Converts a stored channel to an Account. A set customName replaces name as the display name.
      */
     public static final Account toChannelEntity(ChannelEntity entity) {
-        StreamType streamType;
-        ContainerFormat containerFormat;
+        Catchup streamType;
+        StreamType containerFormat;
         Intrinsics.checkNotNullParameter(entity, "<this>");
         String id = entity.id;
         String sourceId = entity.sourceId;
@@ -62,33 +62,33 @@ public abstract class EpgKeys {
         String streamTypeStr = entity.streamType;
         Intrinsics.checkNotNullParameter(streamTypeStr, "value");
         // A stream type string that matches no known format becomes UNKNOWN rather than failing.
-        Iterator iterator = ContainerFormat.entries.iterator();
+        Iterator iterator = StreamType.entries.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 containerFormat = null;
                 break;
             }
             Object type = iterator.next();
-            String registryZoneV = ((ContainerFormat) type).value;
+            String registryZoneV = ((StreamType) type).value;
             if (registryZoneV.equals(streamTypeStr)) {
-                containerFormat = (ContainerFormat) type;
+                containerFormat = (StreamType) type;
                 break;
             }
         }
         if (containerFormat == null) {
-            containerFormat = ContainerFormat.UNKNOWN;
+            containerFormat = StreamType.UNKNOWN;
         }
-        ContainerFormat streamType2 = containerFormat;
+        StreamType streamType2 = containerFormat;
         Integer number = entity.number;
         String catchupTypeStr = entity.catchupType;
         // Catchup details are built only when the type string matches a known quality. Missing
         // catchup days count as 0.
         if (catchupTypeStr != null) {
-            Quality safetyQualityZone = DeviceCompat.findQualityByValue(catchupTypeStr);
+            CatchupMode safetyQualityZone = DeviceCompat.findQualityByValue(catchupTypeStr);
             if (safetyQualityZone != null) {
                 String recordingFormatV = entity.catchupSource;
                 Integer catchupDays = entity.catchupDays;
-                streamType = new StreamType(safetyQualityZone, recordingFormatV,
+                streamType = new Catchup(safetyQualityZone, recordingFormatV,
                         catchupDays == null ? 0 : catchupDays.intValue());
             } else {
                 streamType = null;
@@ -108,7 +108,7 @@ public abstract class EpgKeys {
         DrmType drmType = drmTypeStr != null ? new DrmType(drmTypeStr) : null;
         return new Account(id, sourceId, categoryId, streamId, displayName, nameNormalized,
                 nameKey, logo, tvgId, streamUrl, streamType2, number, streamType, childrenData,
-                groupTitle, null, drmType, 32768);
+                groupTitle, null, drmType);
     }
 
     /**

@@ -15,7 +15,7 @@ class EpgRepository(
     private val now: () -> Long
 ) {
 
-    private val dao: ChannelRepository2 = db.channelDao
+    val dao: ChannelRepository2 = db.channelDao
 
     suspend fun refreshIcons(sourceHash: String) {
         if (!dao.hasChannels(sourceHash)) {

@@ -3,7 +3,8 @@ package app.batch2
 import app.library2.BatchFlushJob
 import app.io.readNullableString
 import app.io.readVodItem
-import iptv.model.Channel
+import iptv.model.Category
+import iptv.model.Episode
 import iptv.model.Series
 import iptv.model.VodItem
 import java.io.BufferedInputStream
@@ -19,7 +20,7 @@ import java.util.zip.InflaterInputStream
 class LibrarySpool(
     val channelList: List<VodItem>,
     val categoryList: List<Series>,
-    val channelMap: Map<String, Channel>,
+    val channelMap: Map<String, Category>,
     val categoryMap: Map<String, Category>,
     val wasErrorOverride: Int,
     val descriptionLength: Int,
@@ -34,7 +35,7 @@ class LibrarySpool(
     suspend fun loadSpool(
         batchJob: BatchFlushJob<VodItem>,
         batchEmitter: BatchFlushJob<Series>,
-        optionsJob: BatchFlushJob<Channel>,
+        optionsJob: BatchFlushJob<Episode>,
     ) {
         // Without a file, loading ends at once with no error.
         val file = spoolFile ?: return
@@ -101,7 +102,7 @@ class LibrarySpool(
                         val optionalNumber: Int? = if (input.readBoolean()) input.readInt() else null
                         val sixth = readNullableString(input)
                         optionsJob(
-                            Channel(
+                            Episode(
                                 first,
                                 second,
                                 firstNumber,

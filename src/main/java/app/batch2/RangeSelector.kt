@@ -13,12 +13,12 @@ import app.db2.ProfileRepository
 suspend fun ChannelRepository.reorderChannel(
     key: String, mode: SectionKey, keepKeys: Collection<String>,
     target: ChannelState,
-): PlaylistInsertStats? {
+): ChangeMerge? {
     val repo = this.sqlQueries
 
     // The block keeps the loaded order, not the order of keepKeys, and keys missing from the
     // loaded order are dropped.
-    val orderedKeys = setChannelFavourite(key, mode)
+    val orderedKeys = loadChannelIds(key, mode)
     val keepSet = keepKeys.toHashSet()
     val visibleKeys = orderedKeys.filter { it in keepSet }
     val visibleSet = visibleKeys.toHashSet()
@@ -50,7 +50,7 @@ suspend fun ChannelRepository.reorderChannel(
             val shielded = reorderKeepingPinned(orderedIds, otherKeys, visibleKeys, position)
             repo.saveSources(shielded)
             // The result carries the order read before saving, not the saved one.
-            Navigator(orderedIds)
+            FavoritesBefore(orderedIds)
         }
         is FolderKey -> {
             val albumId = mode.id
@@ -73,17 +73,17 @@ private fun computePosition(
     // Position is 1-based, so 1 puts the block first and anything past the end appends: 9 with 4
     // remaining keys gives 4.
     return when (target) {
-        SealContinuation -> 0
-        GroupingFn -> remaining.size
+        MoveToTop -> 0
+        MoveToBottom -> remaining.size
         is Position -> (target.position - 1).coerceIn(0, remaining.size)
         is BeforeId -> remaining.indexOf(target.id).takeIf { it >= 0 } ?: return null
-        ChannelSummary -> {
+        MoveUp -> {
             // The block moves up one, in front of the nearest other key above it; this is null
             // when the block is already at the top.
             val anchor = orderedKeys.subList(0, draggedFirst).lastOrNull { it !in visibleSet } ?: return null
             remaining.indexOf(anchor)
         }
-        LockoutState -> {
+        MoveDown -> {
             // The block moves down one, after the nearest other key below it; this is null when
             // the block is already at the bottom.
             val anchor = orderedKeys.subList(draggedLast + 1, orderedKeys.size)
@@ -93,14 +93,30 @@ private fun computePosition(
     }
 }
 
+/**
+ * [ordered] without [block], and [block] put back before other key [position], or after the last
+ * other key when [position] is past them; ids that were not loaded keep their places.
+ */
+private fun reorderKeepingPinned(ordered: List<String>, otherKeys: List<String>, block: List<String>, position: Int): List<String> {
+    val blockSet = block.toHashSet()
+    val rest = ordered.filter { it !in blockSet }
+    val at = when {
+        position < otherKeys.size -> rest.indexOf(otherKeys[position])
+        otherKeys.isEmpty() -> rest.size
+        else -> rest.indexOf(otherKeys.last()) + 1
+    }
+    val index = if (at < 0) rest.size else at
+    return rest.subList(0, index) + block + rest.subList(index, rest.size)
+}
+
 /** AllChannels/Category finish: spread new sort orders around the insertion point and store them. */
 private suspend fun finishRows(
     rows: List<OrderRow>, keepSet: Set<String>, otherKeys: List<String>,
     block: List<String>, position: Int, repo: ProfileRepository,
-): PlaylistInsertStats {
+): ChangeMerge {
     val allById = rows.associateBy { it.id }
     val managed = rows.filter { it.id !in keepSet }
-        .map { Row(id = it.id, sortOrder = it.sortOrder, userSortOrder = it.userSortOrder) }
+        .mapTo(ArrayList()) { Row(it.sortOrder, it.userSortOrder, it.id) }
 
     // Insertion anchor: the row now at `position`, or right after the last one.
     val insertionIdx = if (position < otherKeys.size) {
@@ -161,4 +177,16 @@ private suspend fun finishRows(
         repo.updateRefreshHours(dirtyId, newRank)
     }
     return KeysBefore(derivedByKey)
+}
+
+/** The transaction body of a move: reorders [ids] of [section] in source [sourceId] towards [target]. */
+class RangeSelector(
+    private val repository: ChannelRepository,
+    private val sourceId: String,
+    private val section: SectionKey,
+    private val ids: Collection<String>,
+    private val target: ChannelState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> ChangeMerge? {
+    override suspend fun invoke(): ChangeMerge? = repository.reorderChannel(sourceId, section, ids, target)
 }

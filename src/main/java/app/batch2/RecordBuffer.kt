@@ -6,7 +6,7 @@ import app.db.entity.ChannelStageEntity
 import app.db.entity.SourceEntity
 import iptv.model.Account
 import iptv.model.ContentType
-import iptv.model.StreamCacheEntry
+import iptv.model.Category
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -29,26 +29,26 @@ class RecordBuffer(
      * source.
      */
     private val sessionId = Random.nextLong()
-    private val cache = LinkedHashMap<String, StreamCacheEntry>()
+    private val cache = LinkedHashMap<String, Category>()
     private val batch = ArrayList<ChannelStageEntity>(500)
 
     suspend fun addRecord(v: Account) {
-        val key = v.cacheKey ?: v.host?.let { host ->
+        val key = v.categoryId ?: v.groupTitle?.let { host ->
             CacheKeyUtils.buildCacheKey(templateName, null, host, ContentType.LIVE)
         }
-        if (v.host != null) {
-            val cacheKey = key ?: CacheKeyUtils.buildCacheKey(templateName, null, v.host, ContentType.LIVE)
+        if (v.groupTitle != null) {
+            val cacheKey = key ?: CacheKeyUtils.buildCacheKey(templateName, null, v.groupTitle, ContentType.LIVE)
             cache.getOrPut(cacheKey) {
-                StreamCacheEntry(cacheKey, templateName, null, v.host, ContentType.LIVE)
+                Category(cacheKey, templateName, null, v.groupTitle, ContentType.LIVE)
             }
         }
         batch.add(
             ChannelStageEntity(
                 sessionId,
                 v.id,
-                v.playlistId,
+                v.sourceId,
                 key,
-                v.position,
+                v.streamId,
                 v.name,
                 v.nameNormalized,
                 v.nameKey,
@@ -56,13 +56,13 @@ class RecordBuffer(
                 v.tvgId,
                 v.streamUrl,
                 v.streamType.value,
-                v.categoryId,
-                v.catchup?.type?.value,
-                v.catchup?.source,
+                v.number,
+                v.catchup?.kind?.value,
+                v.catchup?.template,
                 v.catchup?.days,
-                v.attributes?.mapValues { JsonPrimitive(it.value) }?.let { JsonObject(it).toString() },
-                v.description?.text,
-                v.host,
+                v.headers?.mapValues { JsonPrimitive(it.value) }?.let { JsonObject(it).toString() },
+                v.drm?.type,
+                v.groupTitle,
                 recordCount++,
                 timestamp,
             ),

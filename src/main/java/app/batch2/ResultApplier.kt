@@ -7,17 +7,17 @@ class ResultApplier(
     private val repo: ChannelRepository
 ) {
     suspend fun apply() {
-        val dao = repo.dao
+        val dao = repo.sqlQueries
         when (change) {
-            is OrderMapChange -> {
+            is KeysBefore -> {
                 for ((key, value) in change.orders) {
-                    repo.dao.setSortOrder(key, value)
+                    repo.sqlQueries.updateRefreshHours(key, value)
                 }
             }
-            is Navigator -> dao.updateAll(change.items)
-            is GroupListChange -> dao.updateGroup(change.name, change.items)
+            is FavoritesBefore -> dao.saveSources(change.items)
+            is FolderIds -> dao.saveItems(change.name, change.items)
             // This change applies nothing; any unlisted change type throws.
-            PointerInputNode -> {}
+            NoChange -> {}
             else -> throw IllegalStateFailure(0)
         }
     }

@@ -50,6 +50,19 @@ object CacheKeyUtils {
     return hashToHex("$sourceId\u0000$scope")
   }
 
+  @JvmStatic
+  fun buildKey(sourceId: String, streamId: String?, tvgId: String?, nameKey: String, streamType: String): String {
+    // A live channel's id: the provider's stream id first, then the tvg-id, then the name key.
+    val scope =
+      when {
+        !streamId.isNullOrEmpty() -> "s:$streamId"
+        !tvgId.isNullOrEmpty() -> "t:$tvgId"
+        else -> "n:$nameKey"
+      }
+    return hashToHex("$sourceId\u0000live\u0000$scope|$streamType")
+  }
+
+  @JvmStatic
   fun hashToHex(input: String): String {
     // Two 32-bit FNV runs with different seeds give a 64-bit key. padStart keeps each half at
     // exactly 8 hex digits, so the result is always 16 chars.
@@ -60,6 +73,7 @@ object CacheKeyUtils {
 
   // === URL helpers =============================================================
 
+  @JvmStatic
   fun percentDecode(value: String): String {
     if (!value.contains('%')) return value
     val out = StringBuilder(value.length)
@@ -121,6 +135,7 @@ object CacheKeyUtils {
     return (hi shl 4) or lo
   }
 
+  @JvmStatic
   fun percentEncode(value: String): String {
     val unreserved = "-_.!~*'()"
     val sb = StringBuilder(value.length + 16)
@@ -185,7 +200,8 @@ object CacheKeyUtils {
 
   // === String / number helpers ================================================
 
-  /** Whitespace set used by [trimJsWhitespace]. */
+  /** Whitespace set used by [trimWhitespace]. */
+  @JvmStatic
   fun isJsWhitespace(c: Char): Boolean =
     when (c) {
       ' ', '\u00A0', '\u1680', '\u202F', '\u205F', '\u3000', '\uFEFF', '\u2028', '\u2029',
@@ -194,7 +210,8 @@ object CacheKeyUtils {
     }
 
   /** Formats a double the way a JavaScript engine prints numbers. */
-  fun numberToString(d: Double): String {
+  @JvmStatic
+  fun formatJsNumber(d: Double): String {
     if (d.isNaN()) return "NaN"
     if (d.isInfinite()) return if (d > 0.0) "Infinity" else "-Infinity"
     if (d == 0.0) return "0"
@@ -240,7 +257,8 @@ object CacheKeyUtils {
     return mantissa + "e" + (if (exponent > 0) "+" else "") + exponent
   }
 
-  fun trimJsWhitespace(s: String): String {
+  @JvmStatic
+  fun trimWhitespace(s: String): String {
     var end = s.length
     var start = 0
     while (start < end && isJsWhitespace(s[start])) start++

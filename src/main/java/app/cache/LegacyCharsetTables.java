@@ -1,7 +1,6 @@
 package app.cache;
 
 import a8.BoundedCache;
-import app.guide.PlayerUtilsKt;
 import app.ui.compose.AppUtils;
 import java.util.Map;
 import java.util.Set;
@@ -116,7 +115,7 @@ public abstract class LegacyCharsetTables {
         turkishPairs[3] = new Pair(240, 287);
         turkishPairs[4] = new Pair(253, 305);
         turkishPairs[5] = new Pair(254, 351);
-        Map turkishOverrides = PlayerUtilsKt.r(turkishPairs);
+        Map turkishOverrides = cf.o_2.r(turkishPairs);
         // Flags 6 skip the Cyrillic fill and drop the map; flags 2 below skip the fill but apply
         // the Turkish overrides.
         int latinFlags = 6;
@@ -125,7 +124,7 @@ public abstract class LegacyCharsetTables {
         tables[0] = new Pair("windows-1251", buildCharTable(cp1251High, null, cyrillicFlags));
         tables[2] = new Pair("windows-1254", buildCharTable(cp1252High, turkishOverrides, 2));
         tables[3] = new Pair("iso-8859-9", buildCharTable(new int[0], turkishOverrides, 2));
-        decoders = PlayerUtilsKt.r(tables);
+        decoders = cf.o_2.r(tables);
         placeholder = null;
         nonSlugChars = new Regex("[^a-z0-9]");
         codePagePattern = new Regex("^(?:cp|windows|win|ansi)(\\d{4})$");

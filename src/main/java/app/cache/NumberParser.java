@@ -49,6 +49,20 @@ public abstract class NumberParser {
         return value;
     }
 
+    /** Parses the leading number of a string, Infinity included, or NaN if it has none. */
+    public static final double parseLeadingDouble(String str) {
+        sm.k_2 match = LEADING_NUMBER.b(skipLeadingWhitespace(str));
+        if (match == null) {
+            return Double.NaN;
+        }
+        String value = match.c();
+        String unsigned = value.startsWith("+") || value.startsWith("-") ? value.substring(1) : value;
+        if (unsigned.equals("Infinity")) {
+            return value.startsWith("-") ? Double.NEGATIVE_INFINITY : Double.POSITIVE_INFINITY;
+        }
+        return Double.parseDouble(value);
+    }
+
     /** Rounds halves up; NaN and infinities are returned unchanged. */
     public static final double roundHalfUp(double d) {
         if (!Double.isNaN(d) && !Double.isInfinite(d)) {
@@ -100,7 +114,7 @@ public abstract class NumberParser {
     public static final String skipLeadingWhitespace(String str) {
         int i = 0;
         // Returns the same string when there is no leading whitespace.
-        while (i < str.length() && CacheKeyUtils.isWhitespace(str.charAt(i))) {
+        while (i < str.length() && CacheKeyUtils.isJsWhitespace(str.charAt(i))) {
             i++;
         }
         if (i == 0) {

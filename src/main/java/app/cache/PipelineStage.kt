@@ -53,7 +53,7 @@ import w0.d1_2
 import xmltv.ChannelRecord
 import xmltv.ProgrammeRecord
 import xmltv.XmlSyntax
-import xmltv.XmltvIssue
+import xmltv.XmltvError as XmltvIssue
 import xmltv.XmltvItem
 import xmltv.XmltvReader
 

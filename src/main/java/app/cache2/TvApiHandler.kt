@@ -13,7 +13,7 @@ import app.db2.EpgProgramQuery
 import app.dbutil.QueryRunner
 import app.http.HttpResponse
 import app.media.PacketMarker
-import app.http.jsonQuote
+import app.media.quoteJson as jsonQuote
 import app.pin.PinAttempt
 import app.pin.PinResult
 import app.playback.ServiceHolder
@@ -772,7 +772,7 @@ class TvApiHandler(
         val ID_PATTERN = Regex("[A-Za-z0-9_.:-]{1,80}")
         val SIZES = listOf(48, 96, 160, 256)
         private const val JSON = "application/json; charset=utf-8"
-        private val NO_STORE = listOf("Cache-Control" to "private, no-store")
+        private val NO_STORE = mapOf("Cache-Control" to "private, no-store")
     }
 
     /**

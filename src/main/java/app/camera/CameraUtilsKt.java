@@ -18,12 +18,10 @@ import app.paywall.ui.PaywallComposablesKt;
 import app.player2.MediaTrack;
 import app.player2.TrackPick;
 import app.settings.ComputersSettingsRestart;
-import app.strings.StringConcat;
-import app.text.TextConcat;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeLocals;
-import app.topbar.TopBarKt;
+import app.settings.SettingsComposables;
 import app.ui7.GaugeContent;
 
 import app.task2.l1_2;
@@ -111,7 +109,7 @@ public abstract class CameraUtilsKt {
             d2.u_2.J(composer, screenMaterialized, setModifier);
             // Moves onBack's flag into the bits TopBar reads for its second argument: 2048 >> 6 =
             // 32, which survives & 0x70.
-            TopBarKt.TopBar(PaywallComposablesKt.stringRes(R.string.settings_row_computers, composer), onBack, null, composer,
+            SettingsComposables.TopBar(PaywallComposablesKt.stringRes(R.string.settings_row_computers, composer), onBack, null, composer,
                     dirty >> 6 & 0x70, 4);
             y0.r1_2 scrollState = y0.n_2.q(composer);
             r2.m_2 modifierCompanion = r2.m_2.a;
@@ -131,7 +129,7 @@ public abstract class CameraUtilsKt {
             }
             d2.u_2.J(composer, contentMeasurePolicy, setMeasurePolicy);
             d2.u_2.J(composer, contentLocals, setLocals);
-            ComposeOutlines.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer, updateNode);
+            z.p_2.d(contentKeyHash, composer, setKeyHash, composer, updateNode);
             d2.u_2.J(composer, contentMaterialized, setModifier);
             String note = PaywallComposablesKt.stringRes(R.string.settings_computers_note, composer);
             c4.p0_2 captionStyle = ((AppTypography) composer.k(ThemeLocals.LocalTypography)).caption;
@@ -150,7 +148,7 @@ public abstract class CameraUtilsKt {
                 String forgetAll = PaywallComposablesKt.stringRes(R.string.settings_computers_forget_all, composer);
                 r2.p_2 fullWidth = e1.c_2.m(modifierCompanion, 1.0F);
                 float padding = 16;
-                GaugeContent.SwitchRow(forgetAll, false, true, e1.c_2.A(fullWidth, padding, padding), true, onForgetAll,
+                settingsrows.SettingsRowComposables.SwitchRow(forgetAll, false, true, e1.c_2.A(fullWidth, padding, padding), true, onForgetAll,
                         composer, dirty << 9 & 0x70000 | 0x6db0, 0);
             } else {
                 composer.d0(-438588762);
@@ -769,12 +767,12 @@ public abstract class CameraUtilsKt {
         try {
             return value.toString();
         } catch (Exception e) {
-            String identity = TextConcat.concat(value.getClass().getName(), "@",
+            String identity = g.d_2.h(value.getClass().getName(), "@",
                     Integer.toHexString(System.identityHashCode(value)));
             Logger.getLogger("com.google.common.base.Strings")
                     .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                     "Exception during lenientFormat for ".concat(identity), e);
-            return StringConcat.concat("<", identity, " threw ", e.getClass().getName(), ">");
+            return sm.StringUtils.concat("<", identity, " threw ", e.getClass().getName(), ">");
         }
     }
 }

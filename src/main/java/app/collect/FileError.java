@@ -36,7 +36,11 @@ public enum FileError {
     NotFound(R.string.source_error_not_found, "The playlist was not found on the server."),
     WebPage(R.string.source_error_web_page, "The link opens a web page, not a playlist."),
     Storage(R.string.source_error_storage, "The app could not write to its storage."),
-    Unknown(R.string.source_error_unknown, "Something went wrong.");
+    Unknown(R.string.source_error_unknown, "Something went wrong."),
+    GuideHttp(R.string.source_error_guide_http, "The guide server answered with an error."),
+    GuideTooLarge(R.string.source_error_guide_too_large, "The guide file is too large."),
+    GuideUnpacksTooLarge(R.string.source_error_guide_unpacks_too_large, "The guide file is too large once unpacked."),
+    GuideUnreadable(R.string.source_error_guide_unreadable, "The guide file could not be read.");
 
     public final int messageRes;
     public final String message;

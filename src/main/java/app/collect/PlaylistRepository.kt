@@ -2,10 +2,9 @@ package app.collect
 
 import android.support.v4.media.session.b_2
 import android.util.Log
-import app.cache.Urls
-import app.ui.compose.failureFor
-import app.ui.compose.failureForStatus
-import app.ui.compose.isDeviceOffline
+import app.cache.UrlUtils
+import app.ui.compose.mapToErrorState
+import app.ui.compose.playlistHttpError
 import com.solvolix.data.db.SolvolixDatabase
 import app.player.core.ImportProgress
 import app.db.entity.SourceEntity
@@ -31,7 +30,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import http.HttpRequest
 import app.batch2.ImportResult
-import app.batch2.ImportVersion
+import app.batch2.EpgKeys
 import app.batch2.PlaylistImporter
 import app.fetch.HttpFetcher
 import app.util2.limitBytes
@@ -39,23 +38,22 @@ import app.error.ProviderError
 import app.error.ProviderException
 import app.adapters.CatalogueStore
 import app.adapters.TaskHolder
-import iptv.model.AccountStatus
-import iptv.model.ContentType
 import iptv.model.SourceStatus
+import iptv.model.ContentType
+import iptv.model.SourceHealth
 import app.playlist4.PlaylistHost
 import app.http.M3uParser
-import app.http.RefreshMode
-import app.http.ServerClock
+import app.http.TimeZoneOffsets
 import app.http.XtreamCredentials
 import app.http.XtreamSourceConfig
-import app.m3u.ParseOptions
+import app.m3u.M3uParseOptions
 import xtream.XtreamProvider
 
 class PlaylistRepository(
-    private val database: SolvolixDatabase,
+    internal val database: SolvolixDatabase,
     private val http: HttpFetcher,
-    private val credentials: TaskHolder,
-    private val files: PlaylistHost,
+    internal val credentials: TaskHolder,
+    internal val files: PlaylistHost,
     private val userAgentProvider: suspend () -> String,
     private val loginCheck: suspend () -> Boolean,
     private val contentLengthProvider: suspend () -> Int,
@@ -93,84 +91,72 @@ class PlaylistRepository(
         }
     }
 
-    private fun buildEntity(
+    internal fun buildEntity(
         playlistId: String,
         kind: SourceKind,
         draft: PlaylistDraft,
         address: String,
         existing: List<SourceEntity>,
     ): SourceEntity {
-        val format = ImportVersion.CURRENT
-        val kindKey = kind.key
+        val format = EpgKeys.SOLVOLIX_DEFAULT_PROFILE
+        val kindKey = kind.keyTag
         var name = draft.name.trim()
         if (name.isBlank()) {
             // Without a name, an address source is named after its host.
             name = when (kind) {
                 SourceKind.Xtream, SourceKind.M3uUrl ->
-                    Urls.parse(address)?.host?.takeUnless { it.isBlank() } ?: "Playlist"
+                    UrlUtils.parseServerUrl(address)?.host?.takeUnless { it.isBlank() } ?: "Playlist"
                 SourceKind.File -> "Playlist"
             }
         }
         // A blank guide address is stored as null.
         val guide = draft.guideUrl.trim().takeIf { it.isNotEmpty() }
         val refresh = draft.refresh
-        val mode = refresh.mode.key
+        val mode = refresh.key
         val hours = refresh.hours
         val now = clock.now()
         // An edited playlist keeps its place; a new one goes last.
         val sortOrder = existing.firstOrNull { it.id == playlistId }?.sortOrder ?: existing.size
         val userAgent = draft.userAgent?.trim()?.takeIf { it.isNotEmpty() }
-        return SourceEntity(
-            id = playlistId,
-            format = format,
-            kind = kindKey,
-            name = name,
-            address = address,
-            guideUrl = guide,
-            userAgent = userAgent,
-            refreshMode = mode,
-            refreshHours = hours,
-            createdAt = now,
-            sortOrder = sortOrder,
-        )
+        return SourceEntity(playlistId, format, kindKey, name, address, guide, userAgent, mode, hours, now, sortOrder, 0)
     }
 
     private suspend fun refreshNow(playlistId: String): ImportResult {
-        val source = database.sourceDao().byId(playlistId) ?: throw SourceException(FileError.Gone)
+        val source = database.sourceDao.byId(playlistId) ?: throw LoadException(FileError.Gone)
         try {
-            val address = source.address
+            val address = source.url
             // The kind is checked before the file prefix, so an Xtream source never goes down the
             // file path.
             if (source.kind == "xtream") {
-                val login = b_2.u(credentials, playlistId) ?: throw SourceException(FileError.NeedsLogin)
+                val login = b_2.u(credentials, playlistId) ?: throw LoadException(FileError.NeedsLogin)
                 return importXtream(source, login, null)
             }
             if (address.startsWith("file:")) {
-                if (!files.exists(address)) throw SourceException(FileError.FileMissing)
+                if (!files.exists(address)) throw LoadException(FileError.FileMissing)
                 return importM3u(source, files.read(address).flowOn(Dispatchers.IO), null)
             }
             return importM3u(source, download(source), null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            val failure = failureFor(e)
+            val failure = e.mapToErrorState()
             // Offline failures leave the stored health untouched, so a lost network does not mark
             // the source as broken.
-            if (!isDeviceOffline(e)) {
+            if (failure.problem != FileError.Offline) {
                 val status = when ((e as? ProviderException)?.reason) {
-                    ProviderError.UNAUTHORIZED, ProviderError.FORBIDDEN -> SourceStatus.AUTH_ERROR
-                    ProviderError.EXPIRED -> SourceStatus.EXPIRED
-                    ProviderError.BANNED -> SourceStatus.BANNED
-                    else -> SourceStatus.UNREACHABLE
+                    ProviderError.UNAUTHORIZED, ProviderError.FORBIDDEN -> SourceHealth.AUTH_ERROR
+                    ProviderError.EXPIRED -> SourceHealth.EXPIRED
+                    ProviderError.BANNED -> SourceHealth.BANNED
+                    else -> SourceHealth.UNREACHABLE
                 }
-                database.sourceDao().updateHealth(status.key, failure.detail(), playlistId, clock.now())
+                database.sourceDao.updateHealth(status.value, failure.toMessage(), playlistId, clock.now())
             }
-            throw SourceException(failure)
+            throw LoadException(failure)
         }
     }
 
     /** Fetches [url] and checks that it reads as a playlist; null when it does. */
-    private suspend fun probe(url: String, userAgent: String?): SourceFailure? {
+    private suspend fun probe(url: String, userAgent: String?): SourceMessage? {
         val agent = userAgent?.takeUnless { it.isBlank() } ?: userAgentProvider()
         val headers = mapOf(
             "User-Agent" to if (agent.isBlank()) {
@@ -180,38 +166,38 @@ class PlaylistRepository(
             },
         )
         val response = try {
-            http.execute(HttpRequest(url, headers = headers))
+            http.execute(HttpRequest(url, null, headers, null, null, 2 or 8 or 16))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return failureFor(e)
+            return e.mapToErrorState()
         }
-        if (response.code in 200..299) {
+        if (response.status in 200..299) {
             return try {
                 // At most 200 MiB of playlist is read.
-                val lines = utf8Lines(limitBytes(response.body(), 209_715_200L)).flowOn(Dispatchers.IO)
+                val lines = utf8Lines(limitBytes(response.asFlow(), 209_715_200L)).flowOn(Dispatchers.IO)
                 // firstOrNull stops collecting after the first entry, so a good playlist is not
                 // read to the end.
-                val first = M3uParser.entries(lines, ParseOptions("test")).firstOrNull()
-                if (first != null) null else SourceFailure(FileError.NotAPlaylist, null)
+                val first = M3uParser.entries(lines, M3uParseOptions("test", null, 2)).firstOrNull()
+                if (first != null) null else SourceMessage(FileError.NotAPlaylist, null)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                failureFor(e)
+                e.mapToErrorState()
             }
         }
         // A non-2xx body is closed before the status is mapped to a failure.
         response.close()
-        return failureForStatus(response.code)
+        return playlistHttpError(response.status)
     }
 
-    private fun validate(draft: PlaylistDraft): FileError? {
+    internal fun validate(draft: PlaylistDraft): FileError? {
         val guide = draft.guideUrl
-        val address = draft.address
+        val address = draft.url
         // A blank guide skips the address check.
-        if (!guide.isBlank() && AddressRules.checkUrl(guide) != null) return FileError.GuideNotAnAddress
+        if (!guide.isBlank() && UrlValidator.validateUrl(guide) != null) return FileError.GuideNotAnAddress
         return when (draft.kind) {
-            SourceKind.Xtream -> AddressRules.checkServer(address)
+            SourceKind.Xtream -> UrlValidator.validateServer(address)
                 ?: if (draft.username.isBlank()) {
                     FileError.UsernameMissing
                 } else if (draft.password.isBlank()) {
@@ -219,14 +205,14 @@ class PlaylistRepository(
                 } else {
                     null
                 }
-            SourceKind.M3uUrl -> AddressRules.checkUrl(address)
+            SourceKind.M3uUrl -> UrlValidator.validateUrl(address)
             SourceKind.File -> if (draft.file == null) FileError.FileNotChosen else null
         }
     }
 
     suspend fun loadDraft(playlistId: String): PlaylistDraft? {
-        val source = database.sourceDao().byId(playlistId) ?: return null
-        val address = source.address
+        val source = database.sourceDao.byId(playlistId) ?: return null
+        val address = source.url
         val kind = when {
             source.kind == "xtream" -> SourceKind.Xtream
             address.startsWith("file:") -> SourceKind.File
@@ -241,16 +227,9 @@ class PlaylistRepository(
         } else {
             ""
         }
-        val guide = source.guideUrl ?: ""
-        val refresh = RefreshPolicy.fromSource(source)
-        return PlaylistDraft(
-            kind = kind,
-            name = name,
-            address = shownAddress,
-            username = username,
-            guideUrl = guide,
-            refresh = refresh,
-        )
+        val guide = source.epgUrlOverride ?: ""
+        val refresh = RefreshPolicyResolver.resolveRefreshPolicy(source)
+        return PlaylistDraft(kind, name, shownAddress, username, "", null, guide, refresh, null)
     }
 
     suspend fun refreshVodDetail(vodId: String): Boolean {
@@ -283,16 +262,16 @@ class PlaylistRepository(
             // The write runs under NonCancellable so the failure mark is stored even while this
             // coroutine is being cancelled.
             if (cleanUpOnFailure) {
-                withContext(NonCancellable) { database.sourceDao().markFailed(playlistId, userInitiated) }
+                withContext(NonCancellable) { database.sourceDao.markFailed(playlistId, userInitiated) }
             }
             throw e
         } catch (e: Exception) {
             if (cleanUpOnFailure) {
-                withContext(NonCancellable) { database.sourceDao().markFailed(playlistId, userInitiated) }
+                withContext(NonCancellable) { database.sourceDao.markFailed(playlistId, userInitiated) }
             }
             // Other errors reach the caller as SourceException; cancellation above is rethrown
             // unchanged.
-            throw SourceException(failureFor(e))
+            throw LoadException(e.mapToErrorState())
         }
     }
 
@@ -300,13 +279,13 @@ class PlaylistRepository(
         RequestHeaders.forSource(source, userAgentProvider())
 
     suspend fun download(source: SourceEntity): Flow<ByteArray> {
-        val url = source.address
-        val response = http.execute(HttpRequest(url, headers = headersFor(source), timeoutMillis = 60_000L))
-        if (response.code !in 200..299) {
+        val url = source.url
+        val response = http.execute(HttpRequest(url, null, headersFor(source), null, 60_000L, 2 or 8))
+        if (response.status !in 200..299) {
             response.close()
-            throw SourceException(failureForStatus(response.code))
+            throw LoadException(playlistHttpError(response.status))
         }
-        return response.body()
+        return response.asFlow()
     }
 
     /** Runs [block] in place, or in its own scope while an import reports [progress]. */
@@ -327,10 +306,10 @@ class PlaylistRepository(
         return importer.importM3u(
             source.id,
             source.name,
-            source.address,
-            source.guideUrl,
+            source.url,
+            source.epgUrlOverride,
             source.userAgent,
-            source.refreshMode,
+            source.refreshPolicy,
             source.refreshHours,
             source.sortOrder,
             lines,
@@ -341,16 +320,16 @@ class PlaylistRepository(
     }
 
     suspend fun importXtream(source: SourceEntity, login: XtreamCredentials, progress: ImportProgress?): ImportResult {
-        val client = buildClient(source.id, source.address, login, source.guideUrl, headersFor(source))
+        val client = buildClient(source.id, source.url, login, source.epgUrlOverride, headersFor(source))
         val account = client.accountStatus()
         val error = account.error
         val timezone = account.timezone
         // The account's own error is thrown only with a non-OK status; otherwise failureOf maps
         // the status.
-        if (error != null && account.status != SourceStatus.OK) throw error
-        failureOf(account)?.let { throw SourceException(it) }
+        if (error != null && account.health != SourceHealth.OK) throw error
+        failureOf(account)?.let { throw LoadException(it) }
         // Without a server timezone the client keeps its current offset.
-        val offset = if (timezone != null) ServerClock.offsetAt(clock.now(), timezone) else null
+        val offset = if (timezone != null) TimeZoneOffsets.getZoneOffsetMinutes(clock.now(), timezone) else null
         if (offset != null) client.serverOffset = offset
         // A blank timezone is stored as null.
         client.serverTimezone = timezone?.takeUnless { it.isBlank() }
@@ -376,22 +355,15 @@ class PlaylistRepository(
 
     /** A draft to retry a failed address playlist with, credentials included; null for files. */
     suspend fun loadDraftForRetry(playlistId: String): PlaylistDraft? {
-        val source = database.sourceDao().byId(playlistId)
-        if (source == null || source.address.startsWith("file:")) return null
+        val source = database.sourceDao.byId(playlistId)
+        if (source == null || source.url.startsWith("file:")) return null
         val kind = if (source.kind == "xtream") SourceKind.Xtream else SourceKind.M3uUrl
-        val draft = PlaylistDraft(
-            kind = kind,
-            name = source.name,
-            address = source.address,
-            guideUrl = source.guideUrl ?: "",
-            refresh = RefreshPolicy.fromSource(source),
-            userAgent = source.userAgent,
-        )
+        val draft = PlaylistDraft(kind, source.name, source.url, "", "", null, source.epgUrlOverride ?: "", RefreshPolicyResolver.resolveRefreshPolicy(source), source.userAgent)
         if (kind != SourceKind.Xtream) return draft
         // An Xtream source without saved credentials gives no draft at all rather than one without
         // a login.
         val login = b_2.u(credentials, playlistId) ?: return null
-        return draft.copy(username = login.username, password = login.password)
+        return PlaylistDraft.copy(draft, null, login.username, login.password, 2)
     }
 
     /** Refreshes a playlist, joining a refresh of it that is still running. */
@@ -400,7 +372,7 @@ class PlaylistRepository(
         // for the same id share one Deferred instead of starting two refreshes. Only an active job
         // is joined; a finished one is replaced.
         val deferred = mutex.withLock {
-            if (playlistId in removed) throw SourceException(FileError.Gone)
+            if (playlistId in removed) throw LoadException(FileError.Gone)
             inFlight[playlistId]?.takeIf { it.isActive }
                 ?: scope.async(Dispatchers.IO) { refreshNow(playlistId) }.also { job ->
                     inFlight[playlistId] = job
@@ -417,17 +389,31 @@ class PlaylistRepository(
         return deferred.await()
     }
 
+    /** Removes a playlist with its rows, saved login and stored file; a refresh of it still running is stopped. */
+    suspend fun remove(playlistId: String) {
+        mutex.withLock {
+            removed += playlistId
+            inFlight.remove(playlistId)?.cancel()
+        }
+        withContext(NonCancellable + Dispatchers.IO) {
+            val source = database.sourceDao.byId(playlistId)
+            database.sourceDao.deleteById(playlistId)
+            credentials.removePreference("source.$playlistId")
+            if (source != null && source.url.startsWith("file:")) files.deleteQuietly(source.url)
+        }
+    }
+
     /** Refreshes a playlist when its schedule says it is due; failures other than cancellation are dropped. */
     suspend fun refreshIfDue(playlistId: String) {
-        val source = database.sourceDao().byId(playlistId) ?: return
+        val source = database.sourceDao.byId(playlistId) ?: return
         // An unknown mode key is treated as manual, so it never refreshes on its own.
-        val mode = RefreshMode.fromKey(source.refreshMode) ?: RefreshMode.MANUAL
+        val mode = RefreshPolicyResolver.resolveRefreshPolicy(source)
         val hours = source.refreshHours
-        val lastRefreshed = source.lastRefreshed
+        val lastRefreshed = source.lastSyncAt
         val now = clock.now()
-        if (mode == RefreshMode.MANUAL) return
+        if (mode == RefreshMode.Manual) return
         // ON_OPEN ignores the interval, and a playlist never refreshed is always due.
-        if (mode != RefreshMode.ON_OPEN && lastRefreshed != null) {
+        if (mode != RefreshMode.OnOpen && lastRefreshed != null) {
             val interval = if (hours != null && hours > 0) hours else 24
             val age = now - lastRefreshed
             // A negative age, from a last refresh stamped in the future, counts as due. Example:
@@ -449,16 +435,16 @@ class PlaylistRepository(
         }
     }
 
-    private fun failureOf(account: AccountStatus): SourceFailure? {
-        val status = account.status
-        if (status == SourceStatus.OK) return null
+    private fun failureOf(account: SourceStatus): SourceMessage? {
+        val status = account.health
+        if (status == SourceHealth.OK) return null
         val error = account.error
-        if (error != null) return failureFor(error)
-        return SourceFailure(
+        if (error != null) return error.mapToErrorState()
+        return SourceMessage(
             when (status) {
-                SourceStatus.AUTH_ERROR -> FileError.Login
-                SourceStatus.EXPIRED -> FileError.Expired
-                SourceStatus.BANNED -> FileError.Banned
+                SourceHealth.AUTH_ERROR -> FileError.Login
+                SourceHealth.EXPIRED -> FileError.Expired
+                SourceHealth.BANNED -> FileError.Banned
                 else -> FileError.Unreachable
             },
             null,
@@ -468,8 +454,8 @@ class PlaylistRepository(
     suspend fun save(playlistId: String, draft: PlaylistDraft) {
         withContext(Dispatchers.IO) {
             // All sources are read so buildEntity can keep or assign the sort position.
-            val existing = database.sourceDao().all()
-            database.sourceDao().upsert(buildEntity(playlistId, draft.kind, draft, draft.address, existing))
+            val existing = database.sourceDao.all()
+            database.sourceDao.upsert(buildEntity(playlistId, draft.kind, draft, draft.url, existing))
         }
     }
 
@@ -499,13 +485,13 @@ class PlaylistRepository(
 
     /** A client for an Xtream playlist with saved credentials, or null. */
     suspend fun xtreamClient(playlistId: String): XtreamProvider? {
-        val source = database.sourceDao().byId(playlistId) ?: return null
+        val source = database.sourceDao.byId(playlistId) ?: return null
         val xtream = source.takeIf { it.kind == "xtream" } ?: return null
         val login = b_2.u(credentials, playlistId) ?: return null
-        val client = buildClient(xtream.id, xtream.address, login, xtream.guideUrl, headersFor(xtream))
+        val client = buildClient(xtream.id, xtream.url, login, xtream.epgUrlOverride, headersFor(xtream))
         // The stored offset is narrowed to Int for the client.
-        xtream.serverOffset?.let { client.serverOffset = it.toInt() }
-        client.serverTimezone = xtream.serverTimezone?.takeUnless { it.isBlank() }
+        xtream.timezoneOffsetMinutes?.let { client.serverOffset = it.toInt() }
+        client.serverTimezone = xtream.timezone?.takeUnless { it.isBlank() }
         return client
     }
 }

@@ -11,7 +11,7 @@ public final class RefreshPolicyResolver {
     /** Maps a source's stored [SourceEntity.getRefreshPolicy] to its [RefreshMode]; unknown policies are manual. */
     public static RefreshMode resolveRefreshPolicy(SourceEntity source) {
         // An unrecognised stored key yields null and so falls back to Manual.
-        ProviderKind kind = FontCache.fromStableKey(source.getRefreshPolicy());
+        ProviderKind kind = FontCache.fromStableKey(source.refreshPolicy);
         if (kind == null) return RefreshMode.Manual;
 
         // Any kind not handled here is also Manual.
@@ -24,7 +24,7 @@ public final class RefreshPolicyResolver {
             }
             case PlayOnly -> {
                 // Missing refresh hours count as 24; up to 6 hours uses the 6h schedule.
-                Integer hours = source.getRefreshHours();
+                Integer hours = source.refreshHours;
                 int effectiveHours = hours != null ? hours.intValue() : 24;
                 // For example, 6 gives Every6h and 7 gives Every24h; zero or negative hours also
                 // give Every6h.

@@ -3,7 +3,6 @@ package app.collect;
 import app.adapters.MixedHelper;
 import bm.ContinuationImpl;
 import iptv.model.Live;
-import iptv.model.SourceKind;
 
 /**
  * Keeps the channel, kind and key across a suspension of buildPlaybackSource.

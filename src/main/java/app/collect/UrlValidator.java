@@ -21,7 +21,7 @@ public abstract class UrlValidator {
     /** Returns null when [url] looks like a web address, else [FileError.NotAWebAddress]. */
     public static FileError validateUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        return SourceKeys.HOST_PREFIX_PATTERN
+        return SourceKeys.HttpOriginPattern
             .a(StringsKt.trim(url).toString())
             ? null : FileError.NotAWebAddress;
     }

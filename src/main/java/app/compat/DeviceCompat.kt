@@ -6,8 +6,8 @@ import android.util.Log
 import androidx.camera.camera2.internal.compat.quirk.UseTorchAsFlashQuirk
 import app.catalog.Category
 import app.epg.reminder.Reminder
-import app.options.Format
-import app.options.Quality
+import iptv.model.SourceHealth as Format
+import iptv.model.CatchupMode as Quality
 import app.task2.r1_2
 import app.media.session.f1_2
 import kn.d0_2
@@ -77,6 +77,26 @@ class DeviceCompat(
 
     override fun b(): Long {
         throw NoSuchElementException()
+    }
+
+    /** Kind 29: the stored reminders, a JSON array of reminder objects; empty for no text or text that can't be read. */
+    fun decode(text: String?): List<app.epg.reminder.Reminder> {
+        if (text == null) return emptyList()
+        val array = runCatching { kotlinx.serialization.json.Json.parseToJsonElement(text) as? kotlinx.serialization.json.JsonArray }
+            .getOrNull() ?: return emptyList()
+        return array.mapNotNull { element ->
+            val o = element as? kotlinx.serialization.json.JsonObject ?: return@mapNotNull null
+            fun text(key: String) = (o[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content
+            fun long(key: String) = (o[key] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toLongOrNull()
+            app.epg.reminder.Reminder(
+                text("id") ?: return@mapNotNull null,
+                text("channelId") ?: return@mapNotNull null,
+                text("channelName") ?: "",
+                text("title") ?: "",
+                long("start") ?: return@mapNotNull null,
+                long("stop") ?: return@mapNotNull null,
+            )
+        }
     }
 
     fun hasCamcorderProfile(j: Int, j2: Int): Boolean {

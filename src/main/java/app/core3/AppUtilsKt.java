@@ -13,7 +13,7 @@ import android.view.DragEvent;
 import app.adapter.StringBuilders;
 import app.billing.BillingResult;
 import app.camera.AndroidCameraApi;
-import app.camera.ComposeRuntime;
+import z.p_2;
 import app.config.ConfigBuilder;
 import app.consumers.GroupConsumer;
 import app.datasource.DataSource;
@@ -294,7 +294,7 @@ public abstract class AppUtilsKt implements Tagged {
             }
             ComposerKt.set(composer, rowPolicy, setMeasurePolicy);
             ComposerKt.set(composer, rowLocals, setLocalMap);
-            ComposeRuntime.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, deactivationCheck);
+            p_2.d(rowKeyHash, composer, setKeyHash, composer, deactivationCheck);
             ComposerKt.set(composer, rowMaterialized, setModifier);
             String stringRes = PaywallComposablesKt.stringRes(R.string.settings_clear_cancel, composer);
             // Both buttons are disabled while the clear runs, so neither callback can fire

@@ -93,6 +93,25 @@ public final class ErrorJournal {
     }
 
     /**
+     * The entries as the JSON the store holds (at, source, message, stack, context), newest first.
+     */
+    public final kotlinx.serialization.json.JsonArray asJson() {
+        ensureLoaded();
+        java.util.ArrayList<kotlinx.serialization.json.JsonElement> items = new java.util.ArrayList<>();
+        for (java.lang.Object item : (java.util.List) this.entriesState.getValue()) {
+            ErrorEntry entry = (ErrorEntry) item;
+            java.util.LinkedHashMap<java.lang.String, kotlinx.serialization.json.JsonElement> fields = new java.util.LinkedHashMap<>();
+            fields.put("at", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(entry.at));
+            fields.put("source", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(entry.source));
+            fields.put("message", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(entry.message));
+            fields.put("stack", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(entry.stack));
+            fields.put("context", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(entry.context));
+            items.add(new kotlinx.serialization.json.JsonObject(fields));
+        }
+        return new kotlinx.serialization.json.JsonArray(items);
+    }
+
+    /**
      * Reads the store once; later appends keep it current instead of reparsing.
      */
     public final void ensureLoaded() {

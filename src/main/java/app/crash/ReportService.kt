@@ -91,11 +91,12 @@ class ReportService(
     suspend fun sendReport(report: JsonObject): String {
         val response = try {
             http.execute(HttpRequest(
-                url = "https://api.diagnostics.example/v1/report",
-                method = HttpMethod.POST,
-                headers = mapOf("Content-Type" to "application/json"),
-                body = report.toString(),
-                timeoutMs = 10_000,
+                "https://api.diagnostics.example/v1/report",
+                HttpMethod.POST,
+                mapOf("Content-Type" to "application/json"),
+                report.toString(),
+                10_000L,
+                0,
             ))
         } catch (e: CancellationException) {
             throw e // cancellation is not a connectivity failure
@@ -111,7 +112,7 @@ class ReportService(
         var bytes = ByteArray(0)
         // The whole body is collected before decoding, so a multi-byte character split across
         // chunks still decodes correctly.
-        response.body.collect { bytes += it }
+        response.asFlow().collect { bytes += it }
         val body = bytes.decodeToString()
         // An unparsable body, a non-object body, or a missing or null id all end in NO_REFERENCE.
         val id = (runCatching { Json.parseToJsonElement(body) }.getOrNull() as? JsonObject)

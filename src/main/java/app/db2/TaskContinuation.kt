@@ -14,7 +14,7 @@ import app.batch2.ChannelHistory
 import app.batch2.ChannelRepository
 import app.batch2.EpgKeys
 import app.batch2.EpgRepository
-import app.collect.RefreshPolicy
+import app.collect.RefreshMode as RefreshPolicy
 import d0.DispatchRunner
 import app.dispatch2.TaskDispatcher
 import app.library.DownloadController

@@ -9,7 +9,6 @@ import app.files.ShareForm;
 import app.guide.ArrayOps;
 import app.guide2.GuideProgramme;
 import app.guide2.GuideRow;
-import app.bitset.ServerList;
 import app.db.entity.VodEntity;
 import app.fetch.ProxyConfig;
 import app.lambda.Payload;
@@ -322,7 +321,7 @@ public final class ActionRunner implements Function0 {
                     return varWidget;
                 }
                 case 9: {
-                    ServerList varQueue2 = (ServerList) varFirstArg;
+                    p2.o_2 varQueue2 = (p2.o_2) varFirstArg;
                     LiveBanner varBanner = (LiveBanner) varSecondArg;
                     Function0 varClose = (Function0) varThirdArg;
                     // The banner key is added before the close callback runs.
@@ -456,7 +455,7 @@ public final class ActionRunner implements Function0 {
                     ProxyType varType = (ProxyType) varThirdArg;
                     ProxyType varNewType = varType;
                     // Only the proxy type changes, and the result goes to the patch callback.
-                    ProxyConfig varUpdated = ProxyConfig.copy(varProxy, varNewType, null, null, null, 30);
+                    ProxyConfig varUpdated = ProxyConfig.copy$default(varProxy, varNewType, null, null, null, 30);
                     varPatch2.invoke(varUpdated);
                     return varUnit;
                 }
@@ -556,7 +555,7 @@ public final class ActionRunner implements Function0 {
                     PageStack varStack2 = (PageStack) varSecondArg;
                     GuideRow varAccount4 = (GuideRow) varThirdArg;
                     varCoord4.setPendingChange(null);
-                    ServerList varBackStack = varStack2.stack;
+                    p2.o_2 varBackStack = varStack2.stack;
                     HomePage varHome = HomePage.INSTANCE;
                     // Pops back to home only if home is in the back stack. Otherwise the stack is
                     // left as is, and the item loads over the current page.

@@ -123,7 +123,8 @@ class AppSyncTask private constructor(
                     p3 as HttpMethod,
                     p4 as Map<String, String>,
                     p5 as String,
-                    10000L
+                    10000L,
+                    0
                 )
             )
             val code = resp.code

@@ -46,7 +46,6 @@ import app.ui.compose.Radix;
 
 import app.db.mappers.ResultValue;
 
-import app.guide.ContextFiles;
 
 import com.solvolix.player.record.RecordingService;
 
@@ -161,7 +160,7 @@ public final class TaskDispatcher implements Function0 {
                   session = ContextSessionStart.session;
                   if (session == null) {
                      // an existing file with this name is deleted before the session is created
-                     File legacyFile = ContextFiles.resolve(start.context, "GlanceAppWidgetManager");
+                     File legacyFile = cf.a_2.G(start.context, "GlanceAppWidgetManager");
                      if (legacyFile.exists()) {
                         legacyFile.delete();
                      }

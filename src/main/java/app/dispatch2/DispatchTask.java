@@ -47,7 +47,7 @@ import app.media.session.MediaSessionImpl;
 import app.media.session.PendingController;
 import app.media.session.PlaybackSnapshot;
 import app.media.session.SessionCallback;
-import app.media.session.SessionResult;
+import androidx.media3.session.SessionResult;
 import app.media.session.StateHolder;
 import app.media.session.StatePoller;
 

@@ -19,7 +19,7 @@ internal suspend fun FlowCollector<ByteArray>.gunzipBody(
     val chunks = Channel<ByteArray>(8)
     scope.launch {
         try {
-            src.collect { chunks.send(it) }
+            src.collect { chunks.send(it as ByteArray) }
             chunks.close()
         } catch (e: Exception) {
             chunks.close(e)

@@ -17,12 +17,12 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-internal class HttpFetcher(
+class HttpFetcher(
     private val timeoutSource: () -> Long,
     private val errorMessageSource: () -> String? = { null },
     private val poolSizeSource: () -> Int = { DEFAULT_POOL_SIZE },
 ) {
-    private val client get() = HttpClients.client()
+    private val client get() = HttpClients.client.second as okhttp3.OkHttpClient
 
     @Volatile
     private var pool: Semaphore = Semaphore(DEFAULT_POOL_SIZE)

@@ -21,13 +21,13 @@ import java.util.TreeSet;
  */
 public final class ResponseHeaders {
     public final Response response;
-    public final int headerCount;
+    public final int status;
     public final LinkedHashMap<String, String> headersByName;
 
     public ResponseHeaders(String url, Response response) {
         Intrinsics.f(url, "url");
         this.response = response;
-        this.headerCount = response.X;
+        this.status = response.X;
         Headers headers = response.Z;
         // A case-insensitive set keeps one entry for names that differ only in case, such as
         // Set-Cookie and set-cookie.
@@ -56,8 +56,8 @@ public final class ResponseHeaders {
         this.headersByName = map;
     }
 
-    public final Flow asFlow() {
-        return ym.m_2.u(new SuspendDelegate(new CoroutineTask(2, this, null)), cn.d_2.W);
+    public final kotlinx.coroutines.flow.Flow<byte[]> asFlow() {
+        return (kotlinx.coroutines.flow.Flow) ym.m_2.u(new SuspendDelegate(new CoroutineTask(2, this, null)), cn.d_2.W);
     }
 
     public final void close() {

@@ -29,7 +29,7 @@ public final class FetchContinuation extends ContinuationImpl {
         return this$0.fetch(null, this);
     }
     public FetchContinuation(final WorkSpecDao this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

@@ -23,7 +23,7 @@ class NativeConnectionStore(private val store: SettingsRepository) {
     suspend fun updateConnection(providerId: String, userId: Int?) {
         // Each call reads the whole stored map, changes one entry and writes the whole map back.
         val current = store.readValue("native.connections")
-        val map = CODEC.parseIntMap(current).toMutableMap()
+        val map = DeviceCompat.parseIntMap(current).toMutableMap()
         // A null userId deletes the entry. Any other value is clamped, so an out-of-range id is
         // stored as the nearest bound of CONNECTION_VALUE_RANGE.
         if (userId == null) map.remove(providerId) else map[providerId] = userId.coerceIn(CONNECTION_VALUE_RANGE)

@@ -1,6 +1,5 @@
 package app.groups;
 
-import app.api.Dispatcher;
 import app.files.CallbackDispatch;
 import app.paywall.ui.PaywallComposablesKt;
 import d2.t_2;
@@ -33,7 +32,7 @@ public final class GroupsHideLambda implements Function2 {
                 GroupsChannel groupsChannel = (GroupsChannel) this.channel;
                 // Skips only when bit 1 is set and bit 0 is clear.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Dispatcher icon = LazyValues.visibilityIcon();
+                    e3.f icon = LazyValues.visibilityIcon();
                     Object[] formatArgs = new Object[1];
                     String name = groupsChannel.name;
                     formatArgs[0] = name;

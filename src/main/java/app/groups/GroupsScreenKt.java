@@ -33,15 +33,14 @@ import app.db2.FolderCount;
 import app.live.ui.PinResult;
 import app.live.ui.SuspendDelegate;
 
-import app.batch2.FolderRowMapper;
-import app.batch2.GroupRepository;
+import app.batch2.EpgKeys;
+import app.batch2.ChannelRepository;
 
 import app.player.ui.ModalSheetKt;
 import app.player.ui.SnackbarState;
 
 import app.db.entity.ChannelEntity;
 
-import app.api.Dispatcher;
 
 import app.ui5.LazyValues;
 
@@ -52,7 +51,6 @@ import app.ui7.GaugeContent;
 import c4.p0_2;
 import app.db.mappers.DaoQueries;
 
-import app.guide.PlayerUtilsKt;
 import app.settings.SettingsComposables;
 import app.solletix.SolleTixKt;
 import parental.SolleTix;
@@ -79,7 +77,7 @@ import node.NodeFactory;
 import node.ComposeNodeFactories;
 import node.ComposeKeys;
 
-import app.camera.ComposeRuntime;
+import z.p_2;
 import material.Text;
 import material.Icon2;
 
@@ -199,8 +197,8 @@ public abstract class GroupsScreenKt {
             Text.text(name, new WeightModifier(1.0F, true), nameColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
             if (channel.locked) {
                 composer.startReplaceableGroup(1241576540);
-                Dispatcher lockIcon = LazyValues.getAlertIcon();
-                String lockedLabel = PlayerUtilsKt.stringResource(R.string.groups_locked, composer);
+                e3.f lockIcon = LazyValues.getAlertIcon();
+                String lockedLabel = t6.d_2.I(R.string.groups_locked, composer);
                 long lockColor = colors.textMuted;
                 Icon2.icon(lockIcon, lockedLabel, ButtonScreen.size(ButtonScreen.padding(modifierCompanion, 0.0F, 0.0F, 6, 0.0F, 11), 16), lockColor, composer, 384, 0);
             } else {
@@ -293,7 +291,7 @@ public abstract class GroupsScreenKt {
      * onSetPin and requestLock throw on null. groupId may be null, in which case the group list is
      * empty.
      */
-    public static final void GroupsScreen(GroupRepository repository, String groupId, SolleTix solleTix, boolean pinRequired, SnackbarState toast, Function0 onBack, Function0 onSetPin, Function1 requestLock,
+    public static final void GroupsScreen(ChannelRepository repository, String groupId, SolleTix solleTix, boolean pinRequired, SnackbarState toast, Function0 onBack, Function0 onSetPin, Function1 requestLock,
             float bottomPadding, Modifier modifier, t_2 composer, int changed) {
         ProfileRepository queries = repository.sqlQueries;
         Intrinsics.checkNotNullParameter(toast, "toast");
@@ -379,7 +377,7 @@ public abstract class GroupsScreenKt {
             b1 favouritesState = ComposerKt.collectAsState((Flow) favouritesFlow, null, null, composer, 48, 2);
             Object foldersFlow = composer.rememberedValue();
             if (foldersFlow == empty) {
-                foldersFlow = queries.observeFolders(FolderRowMapper.INSTANCE, true);
+                foldersFlow = queries.observeFolderCounts(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, true);
                 composer.updateRememberedValue(foldersFlow);
             }
             b1 foldersState = ComposerKt.collectAsState((Flow) foldersFlow, null, null, composer, 48, 2);
@@ -546,7 +544,7 @@ public abstract class GroupsScreenKt {
         return current.locked && (pinRequired && !pinEntered ? PinResult.AskPin : PinResult.Applied) == PinResult.AskPin;
     }
 
-    public static final void applyFolderAction(CoroutineScope coroutineScope, b1 valueSetter, b1 valueSetter2, GroupRepository groupRepository, GroupsFolder groupsFolder, ChannelState channelState) {
+    public static final void applyFolderAction(CoroutineScope coroutineScope, b1 valueSetter, b1 valueSetter2, ChannelRepository groupRepository, GroupsFolder groupsFolder, ChannelState channelState) {
         // Each action is one of the listed singletons or a RemoveMemberEvent. Opening, delete and
         // rename only set state; the other two run on the given scope.
         if (channelState.equals(LockoutState.INSTANCE)) {
@@ -627,7 +625,7 @@ public abstract class GroupsScreenKt {
                 title = null;
             }
             if (title == null) {
-                title = ComposeRuntime.stringResource(composer, 1811590149, R.string.groups_title, composer, false);
+                title = p_2.b(composer, 1811590149, R.string.groups_title, composer, false);
             } else {
                 composer.startReplaceableGroup(1811589653);
                 composer.endGroup(false);
@@ -679,7 +677,7 @@ public abstract class GroupsScreenKt {
                 composer.startReplaceableGroup(1811601030);
                 ArrayList members = state.folderMembers;
                 boolean loaded = state.loaded;
-                String emptyText = PlayerUtilsKt.stringResource(R.string.groups_folder_empty, composer);
+                String emptyText = t6.d_2.I(R.string.groups_folder_empty, composer);
                 int invalid = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(actions)) ? 0 : 1;
                 Object moveMember = composer.rememberedValue();
                 if (invalid != 0 || moveMember == empty) {
@@ -692,7 +690,7 @@ public abstract class GroupsScreenKt {
                 composer.startReplaceableGroup(1811613088);
                 ArrayList favourites = state.favourites;
                 boolean loaded = state.loaded;
-                String emptyText = PlayerUtilsKt.stringResource(R.string.groups_favourites_empty, composer);
+                String emptyText = t6.d_2.I(R.string.groups_favourites_empty, composer);
                 int invalid = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(actions)) ? 0 : 1;
                 Object moveFavourite = composer.rememberedValue();
                 if (invalid != 0 || moveFavourite == empty) {
@@ -773,8 +771,8 @@ public abstract class GroupsScreenKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Lazy arrowIcon = LazyValues.arrowIcon;
-            Dispatcher upIcon = (Dispatcher) arrowIcon.getValue();
-            String upLabel = PlayerUtilsKt.stringResource(R.string.groups_move_up, new Object[]{label}, composer);
+            e3.f upIcon = (e3.f) arrowIcon.getValue();
+            String upLabel = t6.d_2.I(R.string.groups_move_up, new Object[]{label}, composer);
             boolean canMoveUp = index > 0;
             int onMoveBits = dirty & 0x380;
             int indexBits = dirty & 0xe;
@@ -789,8 +787,8 @@ public abstract class GroupsScreenKt {
             }
             // The same arrow icon is rotated by 180 degrees to point up
             IconAction(upIcon, upLabel, canMoveUp, 180.0F, 0L, (Function0) moveUp, composer, 3072, 16);
-            Dispatcher downIcon = (Dispatcher) arrowIcon.getValue();
-            String downLabel = PlayerUtilsKt.stringResource(R.string.groups_move_down, new Object[]{label}, composer);
+            e3.f downIcon = (e3.f) arrowIcon.getValue();
+            String downLabel = t6.d_2.I(R.string.groups_move_down, new Object[]{label}, composer);
             boolean canMoveDown = index < count - 1;
             int invalidDown = (onMoveBits == 256 ? 1 : 0) | (indexBits == 4 ? 1 : 0);
             Object moveDown = composer.rememberedValue();
@@ -883,7 +881,7 @@ public abstract class GroupsScreenKt {
                 ComposerKt.setInt(composer, tabKeyHash, ComposeNodeFactories.setCompositeKeyHash);
                 ComposerKt.initComposer(composer, ComposeNodeFactories.initComposer);
                 ComposerKt.set(composer, tabMaterialized, ComposeNodeFactories.setModifier);
-                String text = PlayerUtilsKt.stringResource(tab.labelRes, composer);
+                String text = t6.d_2.I(tab.labelRes, composer);
                 p0_2 tabStyle = ((SolvolixType) composer.consume(GaugeContent.darkStyle)).tabLabel;
                 Text.text(text, null, isSelected ? colors.textPrimary : colors.textSecondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, tabStyle, composer, 0, 24960, 110586);
                 composer.endGroup(true);
@@ -899,7 +897,7 @@ public abstract class GroupsScreenKt {
         }
     }
 
-    public static final void IconAction(Dispatcher icon, String label, boolean enabled, float rotation, long tint, Function0 onClick, t_2 composer, int changed, int defaults) {
+    public static final void IconAction(e3.f icon, String label, boolean enabled, float rotation, long tint, Function0 onClick, t_2 composer, int changed, int defaults) {
         composer.startRestartGroup(482558726);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
         // The defaults mask flags omitted arguments by parameter position: 4 is enabled, 8 is
@@ -1000,7 +998,7 @@ public abstract class GroupsScreenKt {
         }
     }
 
-    public static final void handleFolderAction(boolean z, boolean z2, List list, b1 valueSetter, CoroutineScope coroutineScope, b1 valueSetter2, GroupRepository groupRepository, GroupsFolder groupsFolder, ChannelState channelState) {
+    public static final void handleFolderAction(boolean z, boolean z2, List list, b1 valueSetter, CoroutineScope coroutineScope, b1 valueSetter2, ChannelRepository groupRepository, GroupsFolder groupsFolder, ChannelState channelState) {
         if (needsPin(z, z2, list, groupsFolder)) {
             // A PIN prompt keeps the pending action, together with the folder's latest copy, so
             // the action can run once the PIN is given.

@@ -1,12 +1,8 @@
 package app.guide2;
 
-import app.pipeline.MutableFloatState;
-import androidx.compose.runtime.State;
 import jm.Function0;
 import jm.Function1;
-import o4.Density;
 import vl.Unit;
-import vm.CoroutineScope;
 
 /**
  * Go-to-now action for the guide. When a day other than Today is shown, it only asks onSelect for
@@ -17,17 +13,17 @@ public final class GoToNowAction extends km.i_2 implements Function0 {
     public final GuideDay day;
     public final Function1 onSelect;
     public final ReadyGuideState state;
-    public final State scrollOffset;
+    public final d2.a3_2 scrollOffset;
     public final float fraction;
-    public final Density offsetState;
-    public final MutableFloatState sheetOffset;
-    public final CoroutineScope scope;
-    public final MutableFloatState expandedHeight;
+    public final o4.c_2 offsetState;
+    public final d2.h1_2 sheetOffset;
+    public final vm.y_2 scope;
+    public final d2.h1_2 expandedHeight;
 
     /**
      * Builds the mode 0 action.
      */
-    public GoToNowAction(GuideDay day, Function1 onSelect, ReadyGuideState state, State scrollOffset, float fraction, Density offsetState, MutableFloatState sheetOffset, CoroutineScope scope, MutableFloatState expandedHeight) {
+    public GoToNowAction(GuideDay day, Function1 onSelect, ReadyGuideState state, d2.a3_2 scrollOffset, float fraction, o4.c_2 offsetState, d2.h1_2 sheetOffset, vm.y_2 scope, d2.h1_2 expandedHeight) {
         super(0, km.j.class, "goToNow", "GuideScreen_RnoHquI$lambda$37$goToNow(Lcom/example/app/guide/GuideDay;Lkotlin/jvm/functions/Function1;Lcom/example/app/guide/GuideState$Ready;Landroidx/compose/runtime/State;FLandroidx/compose/ui/unit/Density;Landroidx/compose/runtime/MutableFloatState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableFloatState;)V", 0);
         this.mode = 0;
         this.day = day;
@@ -67,7 +63,7 @@ public final class GoToNowAction extends km.i_2 implements Function0 {
     /**
      * marker only selects this overload, which sets mode 1; its value is never read.
      */
-    public GoToNowAction(GuideDay day, Function1 onSelect, ReadyGuideState state, State scrollOffset, float fraction, Density offsetState, MutableFloatState sheetOffset, CoroutineScope scope, MutableFloatState expandedHeight, byte marker) {
+    public GoToNowAction(GuideDay day, Function1 onSelect, ReadyGuideState state, d2.a3_2 scrollOffset, float fraction, o4.c_2 offsetState, d2.h1_2 sheetOffset, vm.y_2 scope, d2.h1_2 expandedHeight, byte marker) {
         super(0, km.j.class, "goToNow", "GuideScreen_RnoHquI$lambda$37$goToNow(Lcom/example/app/guide/GuideDay;Lkotlin/jvm/functions/Function1;Lcom/example/app/guide/GuideState$Ready;Landroidx/compose/runtime/State;FLandroidx/compose/ui/unit/Density;Landroidx/compose/runtime/MutableFloatState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableFloatState;)V", 0);
         this.mode = 1;
         this.day = day;

@@ -29,14 +29,14 @@ public final class GuideContent implements Function3 {
     public final float bottomPadding;
     public final Function1 onItemClick;
     public final Function2 onRowChange;
-    public final GroupingFn day;
+    public final GuideDay day;
     public final Function1 onScroll;
     public final Function0 onRetry;
     public final RowFilter scope;
     public final Function1 onSelect;
     public final GuideSource base;
 
-    public GuideContent(GuideSource source, o4.c_2 density, d2.h1_2 floatState, float density2, v1.n_2 playlistHost, d2.a3_2 composeState, d2.h1_2 floatState2, g1.x widgetList, Function1 function1, float density3, GroupingFn fn, Function1 function12, ReadyGuideState readyGuideState, vm.y_2 coroutineScope, RowFilter rowFilter, Function0 function0, Function2 function2, Function1 function13) {
+    public GuideContent(GuideSource source, o4.c_2 density, d2.h1_2 floatState, float density2, v1.n_2 playlistHost, d2.a3_2 composeState, d2.h1_2 floatState2, g1.x widgetList, Function1 function1, float density3, GuideDay fn, Function1 function12, ReadyGuideState readyGuideState, vm.y_2 coroutineScope, RowFilter rowFilter, Function0 function0, Function2 function2, Function1 function13) {
         this.base = source;
         this.density = density;
         this.offsetState = floatState;
@@ -248,7 +248,7 @@ public final class GuideContent implements Function3 {
                 composer.d0(1198911718);
             } else {
                 composer.d0(593267378);
-                GroupingFn day = this.day;
+                GuideDay day = this.day;
                 // The grouping is keyed by its ordinal.
                 boolean dayChanged = composer.e(day.ordinal());
                 Function1 onScroll = this.onScroll;

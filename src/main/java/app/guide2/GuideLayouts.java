@@ -11,7 +11,7 @@ import app.actions.TripleAction;
 import app.chips.Chips;
 import app.db2.DatabaseQueries;
 import app.focus.FocusModifiersKt2;
-import app.guide.RangeIndexes;
+import app.guide.ArrayOps;
 import app.messages.StatusMessageLambda;
 import app.time.TimeFormat;
 import app.ui5.ChannelLogoKt;
@@ -226,14 +226,14 @@ public abstract class GuideLayouts {
         LayoutContentLambda restart;
         if (composer.T($dirty & 1, ($dirty & 0x92493) != 599186)) {
             GuideWindow window = state.window;
-            Map programmes = state.programmes;
+            Map programmes = state.guide;
             boolean programmesChanged = composer.g(programmes);
             Object indexValue = composer.Q();
             d2.h_2 empty = d2.o_2.a;
             if (programmesChanged || indexValue == empty) {
                 // Building the range index walks every programme, so the result is kept in the
                 // slot and redone only when composer.g reports that programmes changed.
-                indexValue = RangeIndexes.toRangeIndex(programmes.values());
+                indexValue = ArrayOps.rangeIndexOf(programmes.values());
                 composer.o0(indexValue);
             }
             RangeIndex index = (RangeIndex) indexValue;
@@ -354,7 +354,7 @@ public abstract class GuideLayouts {
     /**
      * One channel's row: header, divider, and a track. The track shows a skeleton while loading, a
      * message when there is no guide or nothing is listed, or one ProgrammeItem per visible block.
-     * section must be LoadingSection, NoGuideSection or ListedState; any other subtype throws.
+     * section must be LoadingSection, NoSection or ListedState; any other subtype throws.
      */
     public static final void ChannelRow(GuideRow channel, GuideSection section, GuideWindow window, float pixelsPerMinute, float rowHeight, float gutter, a3_2 offsetMs, a3_2 nowMs,
             jm.e_2 onProgramme, jm.c_2 onChannel, d2.t_2 composer, int $changed) {
@@ -528,7 +528,7 @@ public abstract class GuideLayouts {
                 e1.n_2.a(y0.n_2.d(v2.f.b(e1.c_2.k(rowScope.c(modifier, 0.7F, true), 1.0F), l1.g_2.a(placeholderCorner)), blockColor, rectangle), composer, 0);
                 composer.q(true);
                 composer.q(false);
-            } else if (section.equals(NoGuideSection.INSTANCE)) {
+            } else if (section.equals(NoSection.NONE)) {
                 composer.d0(-219647462);
                 EmptyMessage(t6.d_2.I(R.string.guide_row_no_guide, composer), composer, 6);
                 composer.q(false);

@@ -2,7 +2,7 @@ package app.guide2
 
 import app.batch2.ChannelRepository
 import app.batch2.ChannelsForSource
-import app.batch2.defaultProfileId
+import app.batch2.EpgKeys.SOLVOLIX_DEFAULT_PROFILE as defaultProfileId
 import app.browse.BrowseViewModel
 import app.browse.VisibleWindow
 import app.db2.ChannelFilterFunction as ChannelsQuery
@@ -13,8 +13,8 @@ import app.flowops.ChannelListFlow
 import app.lambdas.InactiveGuideFlow
 import app.lambdas.VisibleItemsFlow
 import app.library.LibraryRepository
-import app.net2.NetworkMode
-import app.net2.NetworkSettings
+import app.net2.LockoutState as NetworkMode
+import app.net2.NetConfig as NetworkSettings
 import app.net2.ProxyType
 import app.prefs.SecurePrefs
 import app.settings.SettingsHolder
@@ -139,12 +139,12 @@ class GuideLoadCoroutine(val label: Int, val owner: Any) : suspend (FlowCollecto
                 val modeKey = values[0] as String
                 // An unknown mode key falls back to AUTO.
                 val mode = NetworkMode.entries.firstOrNull { it.key == modeKey } ?: NetworkMode.AUTO
-                val proxyType = ProxyType.fromKey(values[1] as String)
+                val proxyType = app.net2.ProxyKindKt.fromName(values[1] as String)
                 val host = values[3] as String
                 val port = values[4] as String
-                val config = ProxyConfig(proxyType, username, host, port, false)
+                val config = ProxyConfig(proxyType, host, port, username, false)
                 val password = prefs.getString("net.proxyPassword")
-                val proxy = config.build(password ?: "")
+                val proxy = config.toProxyEntry(password ?: "")
                 collector.emit(NetworkSettings(mode, proxy))
             }
             5 -> {
@@ -153,7 +153,7 @@ class GuideLoadCoroutine(val label: Int, val owner: Any) : suspend (FlowCollecto
                 val error = value as Throwable
                 (owner as SolvolixApp).errorJournal()
                     .record("startup", "network settings: " + error.javaClass.simpleName)
-                collector.emit(NetworkSettings(NetworkMode.AUTO))
+                collector.emit(NetworkSettings(NetworkMode.AUTO, null))
             }
             else -> {
                 // Any other label also lands here, so owner must be a suspend mapper.

@@ -32,7 +32,7 @@ public final class GuideLoadCoroutine2 extends SuspendLambda implements Function
         String str = (String) obj;
         switch (kind) {
             case 0:
-                GroupingFn day = (GroupingFn) obj2;
+                GuideDay day = (GuideDay) obj2;
                 RowFilter rowFilter = (RowFilter) obj3;
                 // Unboxing throws if the flag is null.
                 boolean zBooleanValue = (Boolean) obj4;
@@ -69,7 +69,7 @@ public final class GuideLoadCoroutine2 extends SuspendLambda implements Function
         switch (this.kind) {
             case 0: {
                 String str = this.source;
-                GroupingFn day = (GroupingFn) this.first;
+                GuideDay day = (GuideDay) this.first;
                 RowFilter rowFilter = (RowFilter) this.second;
                 boolean zBooleanValue = this.enabled;
                 // Fields are read first, and a failed resume value is rethrown before any record

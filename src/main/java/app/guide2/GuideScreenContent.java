@@ -2,7 +2,6 @@ package app.guide2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.playlist4.PlaylistHost;
 import d2.a3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class GuideScreenContent implements Function2 {
     public final GuideSource source;
 
-    public final GroupingFn grouping;
+    public final GuideDay grouping;
 
     public final a3_2 pad;
 
@@ -44,13 +43,13 @@ public final class GuideScreenContent implements Function2 {
 
     public final Function0 sidebar;
 
-    public final PlaylistHost host;
+    public final v1.n_2 host;
 
     /**
      * Every field is final and fixed at construction, so a recomposition run through this object
      * reuses the values captured here.
      */
-    public GuideScreenContent(GuideSource source, GroupingFn grouping, a3_2 pad, Function1 onRowClick, Function0 emptyContent, Function2 bodyContent, Function1 onStatus, float inset, Modifier modifier, Function1 onScroll, g1.x widgets, Function0 footer, Function0 banner, RowFilter filter, Function0 sidebar, PlaylistHost host, int flags) {
+    public GuideScreenContent(GuideSource source, GuideDay grouping, a3_2 pad, Function1 onRowClick, Function0 emptyContent, Function2 bodyContent, Function1 onStatus, float inset, Modifier modifier, Function1 onScroll, g1.x widgets, Function0 footer, Function0 banner, RowFilter filter, Function0 sidebar, v1.n_2 host, int flags) {
         this.source = source;
         this.grouping = grouping;
         this.pad = pad;

@@ -114,13 +114,13 @@ public final class GuideSuspendLambda extends SuspendLambda implements Function3
                 // cleared guide flag each give their own state. Only after all three pass is
                 // window required to be non-null.
                 if (guideBase == null) {
-                    return MissingWindowState.INSTANCE;
+                    return LoadingState.instance;
                 }
                 if (guideBase.source == null) {
-                    return NoSourceState.INSTANCE;
+                    return NoPlaylistState.instance;
                 }
                 if (!guideBase.hasGuide) {
-                    return RefreshMode.NO_GUIDE;
+                    return RefreshMode.instance;
                 }
                 GuideWindow guideWindow = guideBase.window;
                 // A true hasGuide is taken to mean window is set; if it is not, this throws

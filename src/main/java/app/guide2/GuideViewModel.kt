@@ -56,7 +56,7 @@ class GuideViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val guideState = combine(uiState, loadedPrograms, GuideStateCombiner())
-        .stateIn(viewModelScope, SharingStarted.Eagerly, GuideLoading)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState.instance)
 
     init {
         viewModelScope.launch(block = GuideStartupLambda(6, this))

@@ -33,8 +33,8 @@ public final class ReadyGuideState implements GuideSource {
     public final GuideSection sectionFor(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         GuideSection guideSection = (GuideSection)this.guide.get(id);
-        // An id missing from the map gets EmptySection, so callers never receive null.
-        if (guideSection == null) guideSection = EmptySection.INSTANCE;
+        // An id missing from the map is still loading, so callers never receive null.
+        if (guideSection == null) guideSection = LoadingSection.INSTANCE;
         return guideSection;
     }
 

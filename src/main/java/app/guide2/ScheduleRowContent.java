@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Lazy-list item body. It composes the channel row at index with that row's section, or
- * EmptySection when none exists.
+ * LoadingSection when none exists.
  */
 public final class ScheduleRowContent implements Function4 {
     public final List rows;

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class ScopedDay {
-    public final GroupingFn day;
+    public final GuideDay day;
     public final boolean on;
     public final String source;
     public final RowFilter scope;
 
-    public ScopedDay(String source, GroupingFn day, RowFilter scope, boolean on) {
+    public ScopedDay(String source, GuideDay day, RowFilter scope, boolean on) {
         Intrinsics.checkNotNullParameter(day, "day");
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.source = source;

@@ -4,10 +4,10 @@ import android.support.v4.media.session.b_2
 import app.api.XtreamApi
 import app.batch2.GuideImportJob
 import app.core.ApiDefaults
-import app.core.Problem
-import app.core.ProblemKind
+import app.collect.SourceMessage as Problem
+import app.collect.FileError as ProblemKind
 import app.core.RequestHeaders
-import app.credentials.CredentialStore
+import app.adapters.TaskHolder as CredentialStore
 import app.db.entity.SourceEntity
 import app.fetch.ByteLimitExceededException
 import app.fetch.HttpFetcher
@@ -65,19 +65,22 @@ class GuideRepository(
         val source = database.sourceDao().getById(sourceId)
             ?: throw ProblemException(ProblemKind.Gone)
         val url = resolveGuideUrl(source)
-            ?: throw ProblemException(ProblemKind.GuideNoAddress)
+            ?: throw ProblemException(ProblemKind.GuideNotAnAddress)
         val token = tokenProvider()
         val request = HttpRequest(
-            url = url,
-            headers = RequestHeaders.build(source, token),
-            timeoutMs = 60_000L,
+            url,
+            null,
+            RequestHeaders.build(source, token),
+            null,
+            60_000L,
+            2 or 8,
         )
         val response = http.execute(request)
         // A non-2xx response is closed before throwing, and its status code is carried in the
         // problem.
-        if (response.statusCode !in 200..299) {
+        if (response.status !in 200..299) {
             response.close()
-            throw ProblemException(Problem(ProblemKind.GuideHttp, response.statusCode))
+            throw ProblemException(Problem(ProblemKind.GuideHttp, response.status))
         }
         cacheDir.mkdirs()
         // A unique temp name keeps concurrent downloads of different sources from sharing a file.
@@ -85,7 +88,7 @@ class GuideRepository(
         try {
             try {
                 download.outputStream().buffered().use { out ->
-                    response.body().withByteLimit(maxDownloadBytes).collect { out.write(it) }
+                    response.asFlow().withByteLimit(maxDownloadBytes).collect { out.write(it) }
                 }
             } catch (e: ByteLimitExceededException) {
                 throw ProblemException(ProblemKind.GuideTooLarge)

@@ -26,6 +26,6 @@ public final class ByteReadState extends ContinuationImpl {
         // The sign bit marks a resumption, so parseChunk continues from stateLabel with the stored
         // buffer.
         this.stateLabel |= Integer.MIN_VALUE;
-        return this.reader.parseChunk(null, this);
+        return this.reader.emit(null, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value object for a catchup request; equality covers every field.
  */
 public final class CatchupContext {
-    public final iptv.model.StreamType catchup;
+    public final iptv.model.Catchup catchup;
     /**
      * Compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
      */
@@ -22,7 +22,7 @@ public final class CatchupContext {
     public final Integer timezoneOffsetMinutes;
     public final XtreamCatchupTarget xtream;
 
-    public CatchupContext(String streamUrl, iptv.model.StreamType catchup, long start, double durationMin, long nowMs, Integer timezoneOffsetMinutes, String timezone, XtreamCatchupTarget xtream) {
+    public CatchupContext(String streamUrl, iptv.model.Catchup catchup, long start, double durationMin, long nowMs, Integer timezoneOffsetMinutes, String timezone, XtreamCatchupTarget xtream) {
         this.streamUrl = streamUrl;
         this.catchup = catchup;
         this.start = start;

@@ -13,7 +13,7 @@ import app.guide.mapOfPairs
 import app.guide.singletonPairMap
 import app.hls.playlist.ErrorClassifier
 import app.hls.playlist.PlaybackErrorKind
-import app.util.asPurchasesError
+import app.util.SharedHelpers.Companion.asPurchasesError
 import http.HttpRequest
 import java.io.IOException
 import java.net.UnknownHostException
@@ -35,16 +35,16 @@ suspend fun ResponseHeaders.text(): String {
     // 67_108_864 bytes is 64 MiB. Larger bodies fail with bodyTooLargeError instead of being
     // buffered.
     val bytes = readBounded(67_108_864)
-    return LegacyCharsetTables.decode(bytes, 0, bytes.size)
+    return LegacyCharsetTables.decodeBytes(bytes, 0, bytes.size)
 }
 
 /** Fetches the request, reads the whole body as text, then parses JSON. */
 suspend fun HttpFetcher.json(request: HttpRequest, providerName: String): Any? {
     // fetch has already thrown for non-2xx statuses, so only successful bodies reach the parser.
     val body = fetch(request, providerName).text()
-    val trimmed = CacheKeyUtils.trim(body)
+    val trimmed = CacheKeyUtils.trimWhitespace(body)
     if (trimmed.isEmpty()) {
-        throw AppException(ErrorCode.SrcEmpty, "$providerName: provider returned an empty body")
+        throw AppException(ErrorCode.SrcEmpty, "$providerName: provider returned an empty body", null, null, null, 28)
     }
     // A leading '<' is taken as an HTML page rather than JSON. The preview is capped at 120
     // characters to keep error details small.
@@ -56,6 +56,9 @@ suspend fun HttpFetcher.json(request: HttpRequest, providerName: String): Any? {
                 "preview" to trimmed.take(120),
                 "page" to true,
             ),
+            null,
+            null,
+            24,
         )
     }
     // Both parser failure types map to the same SrcParse error, keeping the original as the cause.
@@ -66,14 +69,18 @@ suspend fun HttpFetcher.json(request: HttpRequest, providerName: String): Any? {
             ErrorCode.SrcParse,
             "$providerName: provider returned malformed JSON",
             singletonPairMap("preview" to trimmed.take(120)),
-            cause = cause,
+            cause,
+            null,
+            16,
         )
     } catch (cause: IllegalArgumentException) {
         throw AppException(
             ErrorCode.SrcParse,
             "$providerName: provider returned malformed JSON",
             singletonPairMap("preview" to trimmed.take(120)),
-            cause = cause,
+            cause,
+            null,
+            16,
         )
     }
 }
@@ -89,25 +96,25 @@ suspend fun HttpFetcher.fetch(request: HttpRequest, providerName: String): Respo
     } catch (error: Exception) {
         // The chain includes the error itself and stops after 8 links, so a cyclic cause chain
         // cannot loop forever.
-        val causes = generateSequence(error) { it.cause }
+        val causes = generateSequence<Throwable>(error) { it.cause }
             .take(8)
             .toList()
         // The order of these checks matters because one chain can match several of them. The first
         // match decides the code, and anything unmatched falls through to NetTimeout.
         if (causes.any { it is ErrorMessageException }) {
-            throw error.asPurchasesError(ErrorCode.NetMobileOff)
+            throw asPurchasesError(error, ErrorCode.NetMobileOff)
         }
         if (causes.any { cause ->
                 cause is IOException &&
-                        ErrorClassifier.classifyError(
+                        ErrorClassifier.classify(
                             "${cause.javaClass.simpleName} ${cause.message}",
                         ) == PlaybackErrorKind.OFFLINE
             }
         ) {
-            throw error.asPurchasesError(ErrorCode.NetOffline)
+            throw asPurchasesError(error, ErrorCode.NetOffline)
         }
         if (causes.any { it is UnknownHostException }) {
-            throw error.asPurchasesError(ErrorCode.NetDns)
+            throw asPurchasesError(error, ErrorCode.NetDns)
         }
         if (causes.any { cause ->
                 cause is SSLHandshakeException ||
@@ -115,9 +122,9 @@ suspend fun HttpFetcher.fetch(request: HttpRequest, providerName: String): Respo
                         cause is CertificateException
             }
         ) {
-            throw error.asPurchasesError(ErrorCode.NetTls)
+            throw asPurchasesError(error, ErrorCode.NetTls)
         }
-        throw error.asPurchasesError(ErrorCode.NetTimeout)
+        throw asPurchasesError(error, ErrorCode.NetTimeout)
     }
     if (response.status !in 200..299) {
         // Closed before throwing, because the caller never receives this response.
@@ -130,7 +137,7 @@ suspend fun HttpFetcher.fetch(request: HttpRequest, providerName: String): Respo
 suspend fun ResponseHeaders.readBounded(maxBytes: Int): ByteArray {
     // With no content-length header, declared is NaN. NaN > max is false, so only the streamed
     // byte count is enforced.
-    val declared = headers["content-length"]?.let { NumberParser.parseDouble(it) } ?: Double.NaN
+    val declared = headersByName["content-length"]?.let { NumberParser.toNumber(it) } ?: Double.NaN
     // A declared oversize body is rejected before any of it is read.
     if (declared > maxBytes.toDouble()) {
         close()
@@ -167,7 +174,10 @@ fun bodyTooLargeError(
     bytes: Double,
     maxBytes: Int,
 ): AppException = AppException(
-    code = ErrorCode.SrcParse,
-    message = "provider body is too large to buffer",
-    details = mapOfPairs("bytes" to bytes, "maxBytes" to maxBytes),
+    ErrorCode.SrcParse,
+    "provider body is too large to buffer",
+    mapOfPairs<String, Any>("bytes" to bytes, "maxBytes" to maxBytes),
+    null,
+    null,
+    24,
 )

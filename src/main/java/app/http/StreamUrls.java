@@ -4,10 +4,10 @@ import app.adapter.StringJoiner;
 import app.cache.CacheKeyUtils;
 import app.cache.NumberParser;
 import app.db2.ChannelDbTask;
-import app.fault.IllegalStateFailure;
+import c5.IllegalStateFailure;
 import app.guide.ArrayOps;
 import app.media.ActionDispatcher;
-import iptv.model.StreamType;
+import iptv.model.Catchup;
 import sm.Regex;
 import vl.Pair;
 
@@ -44,13 +44,13 @@ public abstract class StreamUrls {
      */
     public static final String resolveStreamUrl(CatchupContext ctx) {
         long nowMs = ctx.nowMs;
-        long startMs = ctx.startMs;
+        long startMs = ctx.start;
         // floorDiv rounds toward negative infinity, so times before the epoch stay consistent. For
         // example, -1500 ms gives -2 s, not -1.
         long startUtcSec = Math.floorDiv(startMs, 1000L);
         // The duration is at least 60 s. For example, 0.5 min gives 30 s, which is raised to 60 s,
         // and 90 min gives 5400 s.
-        long durationSec = (long) Math.max(60.0, NumberParser.roundHalfUp(ctx.durationMinutes * 60));
+        long durationSec = (long) Math.max(60.0, NumberParser.roundHalfUp(ctx.durationMin * 60));
         long endUtcSec = startUtcSec + durationSec;
         long nowUtcSec = Math.floorDiv(nowMs, 1000L);
         // Clamped to 0 when the programme starts in the future.
@@ -61,9 +61,9 @@ public abstract class StreamUrls {
 
         // Each instant resolves its own offset, so a clock change between start, end and now shows
         // up in the parts.
-        DateParts startDt = toDateParts(resolveOffset(startMs, ctx.utcOffsetMinutes, ctx.timeZone), startMs);
-        DateParts endDt = toDateParts(resolveOffset(endTimeMs, ctx.utcOffsetMinutes, ctx.timeZone), endTimeMs);
-        DateParts nowDt = toDateParts(resolveOffset(nowMs, ctx.utcOffsetMinutes, ctx.timeZone), nowMs);
+        DateParts startDt = toDateParts(resolveOffset(startMs, ctx.timezoneOffsetMinutes, ctx.timezone), startMs);
+        DateParts endDt = toDateParts(resolveOffset(endTimeMs, ctx.timezoneOffsetMinutes, ctx.timezone), endTimeMs);
+        DateParts nowDt = toDateParts(resolveOffset(nowMs, ctx.timezoneOffsetMinutes, ctx.timezone), nowMs);
 
         // Minutes are taken from the clamped seconds, so they are at least 1.
         TemplateValues tv = new TemplateValues(
@@ -71,7 +71,7 @@ public abstract class StreamUrls {
             nowUtcSec, elapsedSec,
             startDt, endDt, nowDt);
 
-        StreamType type = ctx.catchup;
+        Catchup type = ctx.catchup;
         String template = type.template;
 
         switch (type.kind.ordinal()) {
@@ -129,8 +129,8 @@ public abstract class StreamUrls {
                     return renderTemplate(template, tv);
                 if (ctx.xtream != null) {
                     // Path-style timeshift URL. Its offset is resolved at the start instant only.
-                    return buildTimeshiftUrl(ctx.xtream, ctx.startMs, ctx.durationMinutes,
-                        resolveOffset(ctx.startMs, ctx.utcOffsetMinutes, ctx.timeZone), UrlStyle.PATH);
+                    return buildTimeshiftUrl(ctx.xtream, ctx.start, ctx.durationMin,
+                        resolveOffset(ctx.start, ctx.timezoneOffsetMinutes, ctx.timezone), UrlStyle.PATH);
                 }
                 return null;
             }
@@ -198,7 +198,7 @@ public abstract class StreamUrls {
         return StringJoiner.join(url, sep, query);
     }
 
-    public static final String divideByParsedNumber(long dividend, String raw) {
+    public static final String formatNumber(long dividend, String raw) {
         Number divisor = sm.v_2.e0(CacheKeyUtils.trimWhitespace(raw));
         // A null or non-positive divisor gives null instead of dividing by zero. Division
         // truncates, so 100 divided by "7" gives "14".
@@ -206,7 +206,7 @@ public abstract class StreamUrls {
         return String.valueOf(dividend / divisor.longValue());
     }
 
-    public static final String formatPattern(String pattern, DateParts dp) {
+    public static final String formatDate(String pattern, DateParts dp) {
         // Only Y, m, d, H, M and S are replaced. Every other character is copied as is, and there
         // is no escape. For example, "H:M" with hour "07" and minute "05" gives "07:05".
         if (dp == null || pattern.isEmpty()) return null;

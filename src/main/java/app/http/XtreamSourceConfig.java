@@ -12,7 +12,7 @@ public final class XtreamSourceConfig {
     public final XtreamCredentials credentials;
     public final Map headers;
     public final String epgUrlOverride;
-    public final ChannelState preferredContainer;
+    public final ContainerFormat preferredContainer;
     public final Integer retries;
     public final Long timeoutMs;
 
@@ -20,7 +20,7 @@ public final class XtreamSourceConfig {
      * Bits 8, 16, 32, 64 and 128 force headers, epgUrlOverride, preferredContainer, retries and
      * timeoutMs to null, in that order. The lower bits have no effect here.
      */
-    public XtreamSourceConfig(String id, String baseUrl, XtreamCredentials credentials, Map headers, String epgUrlOverride, ChannelState preferredContainer, Integer retries, Long timeoutMs, int mask) {
+    public XtreamSourceConfig(String id, String baseUrl, XtreamCredentials credentials, Map headers, String epgUrlOverride, ContainerFormat preferredContainer, Integer retries, Long timeoutMs, int mask) {
         // id, baseUrl and credentials are required. A null value fails here before any field is
         // set.
         Intrinsics.checkNotNullParameter(id, "id");
@@ -30,7 +30,7 @@ public final class XtreamSourceConfig {
         // Set bits in mask leave the matching optional parameter at null
         Map headersOrNull = (mask & 8) != 0 ? null : headers;
         String epgOrNull = (mask & 16) != 0 ? null : epgUrlOverride;
-        ChannelState containerOrNull = (mask & 32) != 0 ? null : preferredContainer;
+        ContainerFormat containerOrNull = (mask & 32) != 0 ? null : preferredContainer;
         Integer retriesOrNull = (mask & 64) != 0 ? null : retries;
         Long timeoutOrNull = (mask & 128) != 0 ? null : timeoutMs;
 

@@ -4,12 +4,9 @@ import app.purchase.ui.BaseEncoder;
 
 import java.util.regex.Pattern;
 
-import app.io.DownloadAction;
-import app.io.VodHistoryItem;
-
 import app.imageload.ImageSource;
 
-import app.media.BackHandler;
+import wn.w_2;
 
 /**
  * Image source backed by a URL string, a stored long and a download entry, each handed back
@@ -18,9 +15,9 @@ import app.media.BackHandler;
 public final class UrlSource extends ImageSource {
     public final String url;
     public final long lastUpdated;
-    public final DownloadAction cacheEntry;
+    public final mo.j cacheEntry;
 
-    public UrlSource(String url, long lastUpdated, DownloadAction downloadAction) {
+    public UrlSource(String url, long lastUpdated, mo.j downloadAction) {
         this.url = url;
         this.lastUpdated = lastUpdated;
         this.cacheEntry = downloadAction;
@@ -32,12 +29,12 @@ public final class UrlSource extends ImageSource {
     }
 
     @Override
-    public final BackHandler getDataSource() {
+    public final w_2 getDataSource() {
         // Stays null when url is null or cannot be parsed as a media type.
-        BackHandler mediaType = null;
+        w_2 mediaType = null;
         String str = this.url;
         if (str != null) {
-            Pattern pattern = BackHandler.pattern;
+            Pattern pattern = w_2.b;
             try {
                 mediaType = BaseEncoder.parseMediaType(str);
             } catch (IllegalArgumentException e) {
@@ -48,7 +45,13 @@ public final class UrlSource extends ImageSource {
     }
 
     @Override
-    public final VodHistoryItem getBufferedSource() {
+    public final mo.j asBufferedSink() {
         return this.cacheEntry;
+    }
+
+    /** A response body carries no image metadata. */
+    @Override
+    public final ha.t_2 getMetadata() {
+        return null;
     }
 }

@@ -7,7 +7,7 @@ import app.identity.b_2;
 import app.identity.f;
 import app.identity.k_2;
 
-import app.guide.o_2;
+import cf.o_2;
 
 import fk.d1_2;
 

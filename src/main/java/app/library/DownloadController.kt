@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.util2.AppHelpers
 import org.json.JSONObject
-import iptv.model.Channel
-import iptv.model.DownloadMedia
-import iptv.model.EpisodeMedia
-import iptv.model.LiveMedia
+import iptv.model.Account
+import iptv.model.SourceItem
+import iptv.model.EpisodeItem
+import iptv.model.Live
 import iptv.model.StreamType
-import iptv.model.VodDetails
-import iptv.model.VodMedia
+import iptv.model.Vod
+import iptv.model.VodItem
 import app.fetch2.RecordingRequest
 import recording.scheduling.RecordingRepeat
 import recording.scheduling.SlotKind
@@ -95,11 +95,11 @@ class DownloadController(val host: LibraryRepository) {
         val kind = entry.kind
         val refId = entry.refId
         // Any kind other than "vod" is resolved as an episode.
-        val media: DownloadMedia = if (kind == "vod") {
+        val media: SourceItem = if (kind == "vod") {
             content.vodInfo(refId)?.let { info ->
-                VodMedia(
+                Vod(
                     info.id,
-                    VodDetails(
+                    VodItem(
                         info.title,
                         info.id,
                         info.poster,
@@ -119,7 +119,7 @@ class DownloadController(val host: LibraryRepository) {
             }
         } else {
             content.episodeInfo(refId)?.let { episode ->
-                EpisodeMedia(
+                EpisodeItem(
                     entry.sourceId,
                     ContentRepository.episodeDetails(episode, content.episodeDao.seasonNumber(episode.id) ?: 1),
                 )
@@ -236,7 +236,7 @@ class DownloadController(val host: LibraryRepository) {
     }
 
     suspend fun startRecording(
-        channel: Channel,
+        channel: Account,
         title: String?,
         startMs: Long?,
         endMs: Long?,
@@ -281,12 +281,12 @@ class DownloadController(val host: LibraryRepository) {
         return RecordStartResult.Started(repository.record(request), slotsFree)
     }
 
-    fun recordAvailability(channel: Channel): RecordAvailability {
+    fun recordAvailability(channel: Account): RecordAvailability {
         val playback = host.playback()
         val channelId = channel.id
         // Prefer the URL already playing for this channel while it is live and not shifted.
         var playingUrl: String? = null
-        val live = playback.state.media as? LiveMedia
+        val live = playback.state.media as? Live
         // The playing URL is used only for live playback with no timeshift or catch-up, and only
         // if the first playback channel is this one.
         if (live != null && playback.timeshift == null && live.catchup == null) {

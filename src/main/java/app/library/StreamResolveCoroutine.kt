@@ -14,9 +14,9 @@ import java.util.HashMap
 
 import app.library2.CatalogRepository
 
-import iptv.model.EpisodeStreamRequest
-import iptv.model.VodStreamInfo
-import iptv.model.VodStreamRequest
+import iptv.model.EpisodeItem
+import iptv.model.Vod
+import iptv.model.VodItem
 
 class StreamResolveCoroutine(
     val kind: String,
@@ -29,12 +29,12 @@ class StreamResolveCoroutine(
     suspend operator fun invoke(): String? = when (kind) {
         "vod" -> {
             val v = session.catalog.getVod(contentId) ?: return null
-            // Fields are passed by position, so this order must follow VodStreamInfo's
+            // Fields are passed by position, so this order must follow VodItem's
             // constructor.
             session.streamResolver.resolve(
-                VodStreamRequest(
+                Vod(
                     v.id,
-                    VodStreamInfo(
+                    VodItem(
                         v.rowId, v.id, v.name, v.streamUrl, v.posterUrl, v.plot, v.genre, v.releaseDate,
                         v.rating, v.duration, v.categoryId, v.containerExtension, v.addedAt, v.backdropUrl,
                     ),
@@ -47,7 +47,7 @@ class StreamResolveCoroutine(
             val s = session.catalog.getSeries(e.seriesId) ?: return null
             // A null count falls back to 1 when building the episode info.
             val count = d0.i_2.B(f0_2(e.id, 12), session.catalog.dao.db, true, false) as Int?
-            session.streamResolver.resolve(EpisodeStreamRequest(s.id, CatalogRepository.toEpisodeInfo(e, count ?: 1)))
+            session.streamResolver.resolve(EpisodeItem(s.id, CatalogRepository.toEpisodeInfo(e, count ?: 1)))
         }
         else -> null
     }

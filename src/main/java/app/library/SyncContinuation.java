@@ -1,6 +1,6 @@
 package app.library;
 
-import app.fetch.FetchRequest;
+import androidx.media3.exoplayer.offline.DownloadRequest;
 import app.media.MediaItemInfo;
 import app.stream.StreamDescriptor;
 
@@ -15,7 +15,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public String key;
     public Long startTime;
     public Long endTime;
-    public FetchRequest request;
+    public DownloadRequest request;
     public StreamDescriptor stream;
     public long timestamp;
     public boolean force;

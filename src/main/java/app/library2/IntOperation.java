@@ -1,7 +1,5 @@
 package app.library2;
 
-import app.batch2.IntPlusFunction;
-import app.batch2.IntPlusReference;
 import java.util.function.BiFunction;
 
 /**
@@ -26,9 +24,9 @@ public final class IntOperation implements BiFunction {
             case 1:
                 return (Integer) IntPlusAlt.INSTANCE.invoke(p1, p2);
             case 2:
-                return (Integer) IntPlusFunction.INSTANCE.invoke(p1, p2);
+                return (Integer) IntPlus.INSTANCE.invoke(p1, p2);
             case 3:
-                return (Integer) IntPlusReference.INSTANCE.invoke(p1, p2);
+                return (Integer) IntPlusAlt.INSTANCE.invoke(p1, p2);
             default:
                 return (Integer) app.ui8.IntPlusFunction.PLUS.invoke(p1, p2);
         }

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import app.cache.CacheKeyUtils;
-import app.concurrent2.ImageReaderWrapper;
+import kotlin.Triple;
 import km.Intrinsics;
 import sm.Regex;
 import sm.o_2;
@@ -27,7 +27,7 @@ public abstract class M3uLineParser {
         Intrinsics.e(content, "substring(...)");
 
         // Split at the first comma outside quotes; an unterminated quote falls back to the first comma
-        ImageReaderWrapper outerResult;
+        Triple<String, String, Boolean> outerResult;
         parse:
         {
             Character stringChar = null;
@@ -66,7 +66,7 @@ public abstract class M3uLineParser {
                     Intrinsics.e(beforeRaw, "substring(...)");
                     String afterRaw = content.substring(i + 1);
                     Intrinsics.e(afterRaw, "substring(...)");
-                    outerResult = new ImageReaderWrapper(beforeRaw, afterRaw, false);
+                    outerResult = new Triple<>(beforeRaw, afterRaw, false);
                     break parse;
                 }
                 i++;
@@ -75,21 +75,21 @@ public abstract class M3uLineParser {
             if (stringChar != null) {
                 int firstComma = o_2.w0(content, ',', 0, 6);
                 if (firstComma == -1) {
-                    outerResult = new ImageReaderWrapper(content, null, stringChar != null);
+                    outerResult = new Triple<>(content, null, stringChar != null);
                 } else {
                     String beforeRaw = content.substring(0, firstComma);
                     Intrinsics.e(beforeRaw, "substring(...)");
                     String afterRaw = content.substring(firstComma + 1);
                     Intrinsics.e(afterRaw, "substring(...)");
-                    outerResult = new ImageReaderWrapper(beforeRaw, afterRaw, true);
+                    outerResult = new Triple<>(beforeRaw, afterRaw, true);
                 }
             } else {
-                outerResult = new ImageReaderWrapper(content, null, stringChar != null);
+                outerResult = new Triple<>(content, null, stringChar != null);
             }
         }
 
-        String rawAttrSection = (String) outerResult.lock;
-        String afterComma = (String) outerResult.reader;
+        String rawAttrSection = outerResult.getFirst();
+        String afterComma = outerResult.getSecond();
         String name = afterComma != null ? CacheKeyUtils.trimWhitespace(afterComma) : "";
 
         sm.k_2 durationMatch = durationPattern.b(rawAttrSection);
@@ -97,7 +97,7 @@ public abstract class M3uLineParser {
                 ? Double.parseDouble((String) ((sm.j) durationMatch.a()).get(1))
                 : -1.0;
 
-        boolean malformed = outerResult.closed;
+        boolean malformed = outerResult.getThird();
 
         // Attributes follow the leading duration
         String section = rawAttrSection;

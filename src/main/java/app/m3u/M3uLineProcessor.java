@@ -6,9 +6,7 @@ import app.cache.CacheKeyUtils;
 
 import c5.UnreachableCaseException;
 
-import app.guide.MapsKt;
 
-import app.library.ui.PageFetchCoroutine;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +35,6 @@ import vl.Unit;
 
 import wl.EmptyMap;
 
-import xtream.ListUtils;
 
 import zl.Continuation;
 
@@ -85,12 +82,12 @@ public final class M3uLineProcessor implements ym.FlowCollector {
         Integer longLineBytes = (Integer) $pendingInfo.element;
         // Cleared at once, so the long-line marker applies only to this one line.
         $pendingInfo.element = null;
-        M3uIssueType noUrl = M3uIssueType.NO_URL;
+        VlcUrlError noUrl = VlcUrlError.NO_URL;
         Unit unit = Unit.INSTANCE;
         if (longLineBytes != null) {
             String detail = longLineBytes + " bytes";
             VlcMedia entry = (VlcMedia) $currentEntry.element;
-            M3uIssueType lineTooLong = M3uIssueType.LINE_TOO_LONG;
+            VlcUrlError lineTooLong = VlcUrlError.LINE_TOO_LONG;
             // A line that is too long is judged only by its prefix. An EXTINF still counts as an
             // entry, but it is reported instead of parsed.
             if (StringsKt__StringsJVMKt.startsWith(line, "#", false)) {
@@ -99,16 +96,16 @@ public final class M3uLineProcessor implements ym.FlowCollector {
                     // An entry still waiting for a URL is reported as NO_URL and dropped before
                     // the new one is counted.
                     if (entry != null) {
-                        PageFetchCoroutine.addIssue($stats, $playlistId, new M3uIssue(entry.lineNumber, noUrl, entry.name));
+                        M3uStats.addIssue($stats, $playlistId, new M3uDiagnostic(entry.lineNumber, noUrl, entry.name));
                         $currentEntry.element = null;
                     }
-                    $stats.extinfCount++;
-                    PageFetchCoroutine.addIssue($stats, $playlistId, new M3uIssue($lineCounter.element, lineTooLong, detail));
+                    $stats.entriesSeen++;
+                    M3uStats.addIssue($stats, $playlistId, new M3uDiagnostic($lineCounter.element, lineTooLong, detail));
                     // The URL line belonging to the unreadable EXTINF is skipped.
                     $ignoreNextLine.element = true;
                     return unit;
                 }
-                PageFetchCoroutine.addUnattachedIssue($stats, $playlistId, new M3uIssue($lineCounter.element, lineTooLong, detail));
+                M3uStats.addUnattachedIssue($stats, $playlistId, new M3uDiagnostic($lineCounter.element, lineTooLong, detail));
                 return unit;
             }
             // This is the URL of an EXTINF that was already reported as too long, so it is
@@ -120,11 +117,11 @@ public final class M3uLineProcessor implements ym.FlowCollector {
             // A URL that is too long drops its pending entry, and the issue is filed at the
             // entry's EXTINF line.
             if (entry != null) {
-                PageFetchCoroutine.addIssue($stats, $playlistId, new M3uIssue(entry.lineNumber, lineTooLong, detail));
+                M3uStats.addIssue($stats, $playlistId, new M3uDiagnostic(entry.lineNumber, lineTooLong, detail));
                 $currentEntry.element = null;
                 return unit;
             }
-            PageFetchCoroutine.addUnattachedIssue($stats, $playlistId, new M3uIssue($lineCounter.element, lineTooLong, detail));
+            M3uStats.addUnattachedIssue($stats, $playlistId, new M3uDiagnostic($lineCounter.element, lineTooLong, detail));
             return unit;
         }
         // Blank lines change no state, so a pending entry or skip flag carries over to the next
@@ -135,11 +132,11 @@ public final class M3uLineProcessor implements ym.FlowCollector {
                 // Locale.ROOT keeps tag matching case-insensitive whatever the device locale is.
                 String upper = line.toUpperCase(locale);
                 if (StringsKt__StringsJVMKt.startsWith(upper, "#EXTM3U", false)) {
-                    $stats.hasHeader = true;
+                    $stats.hadHeader = true;
                     // Seven characters is the length of "#EXTM3U".
                     String headerAttributes = line.substring(7);
                     // Header attributes are parsed with the EXTINF attribute parser.
-                    ExtinfTag header = M3uTagParser.parseExtinf("#EXTINF:-1" + headerAttributes + ",");
+                    ExtInfLine header = M3uLineParser.parseExtInf("#EXTINF:-1" + headerAttributes + ",");
                     Map attributes;
                     if (header != null) {
                         attributes = header.attributes;
@@ -180,16 +177,16 @@ public final class M3uLineProcessor implements ym.FlowCollector {
                     VlcMedia entry = (VlcMedia) $currentEntry.element;
                     // The previous entry never received a URL.
                     if (entry != null) {
-                        PageFetchCoroutine.addIssue($stats, $playlistId, new M3uIssue(entry.lineNumber, noUrl, entry.name));
+                        M3uStats.addIssue($stats, $playlistId, new M3uDiagnostic(entry.lineNumber, noUrl, entry.name));
                     }
-                    ExtinfTag tag = M3uTagParser.parseExtinf(line);
+                    ExtInfLine tag = M3uLineParser.parseExtInf(line);
                     if (tag != null) {
-                        $stats.extinfCount++;
-                        if (tag.flagged) {
-                            $stats.flaggedCount++;
+                        $stats.entriesSeen++;
+                        if (tag.malformed) {
+                            $stats.malformedAttributes++;
                         }
                         // Entries take the group from the most recent EXTGRP as their default.
-                        $currentEntry.element = new VlcMedia($lineCounter.element, tag.duration, tag.attributes, tag.title, (String) groupTitle.element, 48);
+                        $currentEntry.element = new VlcMedia($lineCounter.element, tag.duration, tag.attributes, tag.name, (String) groupTitle.element, 48);
                         return unit;
                     }
                 } else if (StringsKt__StringsJVMKt.startsWith(upper, "#EXTGRP:", false)) {
@@ -203,10 +200,10 @@ public final class M3uLineProcessor implements ym.FlowCollector {
                         return unit;
                     }
                 } else if (StringsKt__StringsJVMKt.startsWith(upper, "#EXTVLCOPT:", false)) {
-                    VlcOption vlcOption = M3uTagParser.parseVlcOption(line);
+                    VlcOpt vlcOption = M3uLineParser.parseVlcOption(line);
                     Pair option;
                     if (vlcOption != null) {
-                        option = vlcOption.option;
+                        option = vlcOption.header;
                     } else {
                         option = null;
                     }
@@ -218,7 +215,6 @@ public final class M3uLineProcessor implements ym.FlowCollector {
                         return unit;
                     }
                 } else if (StringsKt__StringsJVMKt.startsWith(upper, "#EXTHTTP:", false)) {
-                    Regex tagPattern = M3uTagParser.PATTERN;
                     // Nine characters is the length of "#EXTHTTP:".
                     String json = CacheKeyUtils.trimWhitespace(line.substring(Math.min(9, line.length())));
                     // Only string values of a JSON object are taken as headers.
@@ -232,11 +228,11 @@ public final class M3uLineProcessor implements ym.FlowCollector {
                         }
                         if (element instanceof JsonObject) {
                             LinkedHashMap<String, String> parsed = new LinkedHashMap<>();
-                            ArrayList keys = ListUtils.toArrayList((Collection) ((JsonObject) element).content.keySet());
+                            ArrayList keys = new ArrayList((Collection) ((JsonObject) element).content.keySet());
                             int size = keys.size();
                             for (int index = 0; index < size; index++) {
                                 String key = (String) keys.get(index);
-                                JsonElement value = (JsonElement) MapsKt.getValue(key, (Map) element);
+                                JsonElement value = (JsonElement) cf.o_2.l(key, (Map) element);
                                 if (value instanceof JsonPrimitive) {
                                     JsonPrimitive primitive = (JsonPrimitive) value;
                                     if (primitive.isString()) {
@@ -286,7 +282,7 @@ public final class M3uLineProcessor implements ym.FlowCollector {
                     // The detail is sanitized and cut to 120 characters, with "..." appended when
                     // longer.
                     String detail = M3uUtils.truncate(UrlSanitizer.sanitize(line));
-                    PageFetchCoroutine.addIssue($stats, $playlistId, new M3uIssue($lineCounter.element, M3uIssueType.ORPHAN_URL, detail));
+                    M3uStats.addIssue($stats, $playlistId, new M3uDiagnostic($lineCounter.element, VlcUrlError.ORPHAN_URL, detail));
                     return unit;
                 }
                 int entryLine = entry.lineNumber;
@@ -294,19 +290,19 @@ public final class M3uLineProcessor implements ym.FlowCollector {
                 // leaves it pending.
                 $currentEntry.element = null;
                 if (line.length() == 0) {
-                    PageFetchCoroutine.addIssue($stats, $playlistId, new M3uIssue(entryLine, M3uIssueType.EMPTY_URL, entry.name));
+                    M3uStats.addIssue($stats, $playlistId, new M3uDiagnostic(entryLine, VlcUrlError.EMPTY_URL, entry.name));
                     return unit;
                 }
                 // URLs without a scheme, or starting with "//", pass. Otherwise only the listed
                 // stream schemes are accepted.
                 if (!M3uUtils.isSupportedUrl(line)) {
                     String detail = M3uUtils.truncate(UrlSanitizer.sanitize(line));
-                    PageFetchCoroutine.addIssue($stats, $playlistId, new M3uIssue(entryLine, M3uIssueType.UNSUPPORTED_SCHEME, detail));
+                    M3uStats.addIssue($stats, $playlistId, new M3uDiagnostic(entryLine, VlcUrlError.UNSUPPORTED_SCHEME, detail));
                     return unit;
                 }
-                ChannelResult result = M3uUtils.buildChannel(entry, line, $source.sourceId, $claims);
+                ChannelState result = M3uUtils.buildChannel(entry, line, $source.sourceId, $claims);
                 // Only built channels are counted, each one also under its kind.
-                $stats.urlCount++;
+                $stats.itemsEmitted++;
                 if (result instanceof LiveItem) {
                     $stats.liveCount++;
                 } else if (result instanceof VodItem) {

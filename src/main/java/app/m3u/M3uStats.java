@@ -45,6 +45,19 @@ public final class M3uStats {
         this.diagnostics = diagnostics;
     }
 
+    /** Counts an entry as skipped and keeps its diagnostic while fewer than max are kept. */
+    public static void addIssue(M3uStats stats, int max, M3uDiagnostic diagnostic) {
+        stats.skipped++;
+        addUnattachedIssue(stats, max, diagnostic);
+    }
+
+    /** Keeps a diagnostic that belongs to no entry while fewer than max are kept. */
+    public static void addUnattachedIssue(M3uStats stats, int max, M3uDiagnostic diagnostic) {
+        if (stats.diagnostics.size() < max) {
+            stats.diagnostics.add(diagnostic);
+        }
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -7,7 +7,6 @@ import app.cache.NumberParser;
 import app.cache.SearchTextNormalizer;
 import app.cache.UrlUtils;
 
-import app.guide.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,15 +16,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.compat.CatchupModeLookup;
+import app.compat.DeviceCompat;
 
 import iptv.model.Account;
 import iptv.model.CatchupMode;
 import iptv.model.ContentType;
-import iptv.model.LicenseInfo;
-import iptv.model.MediaItem;
-import iptv.model.RecordingsLastIdFlow;
+import iptv.model.DrmType;
 import iptv.model.StreamType;
+import iptv.model.Catchup;
 
 import sm.Regex;
 import sm.StringsKt__StringsJVMKt;
@@ -46,13 +44,13 @@ public abstract class M3uUtils {
     public static final Regex PROTOCOL_REGEX =
             new Regex("(?i)^(https?|rtmpe?|rtsp|udp|rtp|file|content):");
 
-    public static final Object CONTAINER_TYPES = MapsKt.mapOf(
-            new Pair("mpegts", RecordingsLastIdFlow.TS),
-            new Pair("mpeg-ts", RecordingsLastIdFlow.TS),
-            new Pair("mpegts2", RecordingsLastIdFlow.TS),
-            new Pair("ts", RecordingsLastIdFlow.TS),
-            new Pair("hls", RecordingsLastIdFlow.HLS),
-            new Pair("m3u8", RecordingsLastIdFlow.HLS));
+    public static final Object CONTAINER_TYPES = cf.o_2.r(
+            new Pair("mpegts", StreamType.TS),
+            new Pair("mpeg-ts", StreamType.TS),
+            new Pair("mpegts2", StreamType.TS),
+            new Pair("ts", StreamType.TS),
+            new Pair("hls", StreamType.HLS),
+            new Pair("m3u8", StreamType.HLS));
 
     // Group-title keywords, matched as whole words.
     public static final Regex VOD_KEYWORDS =
@@ -101,34 +99,34 @@ public abstract class M3uUtils {
         return PROTOCOL_REGEX.containsMatchIn(str);
     }
 
-    public static final RecordingsLastIdFlow detectStreamType(String str) {
+    public static final StreamType detectStreamType(String str) {
         String extension = UrlUtils.extractTld(str);
         if (extension != null) {
             switch (extension) {
                 case "ts":
                 case "mpegts":
                 case "mts":
-                    return RecordingsLastIdFlow.TS;
+                    return StreamType.TS;
                 case "m3u8":
                 case "m3u":
-                    return RecordingsLastIdFlow.HLS;
+                    return StreamType.HLS;
                 case "mp4":
                 case "mkv":
                 case "avi":
                 case "mov":
                 case "webm":
                 case "m4v":
-                    return RecordingsLastIdFlow.MP4;
+                    return StreamType.MP4;
                 default:
                     break;
             }
         }
         String strLastPathSegment = UrlUtils.lastPathSegment(str);
         if (strLastPathSegment == null) {
-            return RecordingsLastIdFlow.UNKNOWN;
+            return StreamType.UNKNOWN;
         }
-        RecordingsLastIdFlow recordingsLastIdFlowFindQualityByValue = (RecordingsLastIdFlow) ((Map) CONTAINER_TYPES).get(StringsKt__StringsKt.C0(strLastPathSegment, "."));
-        return recordingsLastIdFlowFindQualityByValue == null ? RecordingsLastIdFlow.UNKNOWN : recordingsLastIdFlowFindQualityByValue;
+        StreamType recordingsLastIdFlowFindQualityByValue = (StreamType) ((Map) CONTAINER_TYPES).get(StringsKt__StringsKt.C0(strLastPathSegment, "."));
+        return recordingsLastIdFlowFindQualityByValue == null ? StreamType.UNKNOWN : recordingsLastIdFlowFindQualityByValue;
     }
 
     public static final void putHeaderLimited(LinkedHashMap<String, String> linkedHashMap, String str, String str2) {
@@ -139,12 +137,12 @@ public abstract class M3uUtils {
 
     public static final Integer parseIntOrNull(String str) {
         if (str != null) {
-            return NumberParser.toIntOrNull(NumberParser.parse(CacheKeyUtils.trimWhitespace(str)));
+            return NumberParser.toIntOrNull(NumberParser.parseLeadingInteger(CacheKeyUtils.trimWhitespace(str)));
         }
         return null;
     }
 
-    public static final ChannelResult buildChannel(VlcMedia vlcMedia, String str, String str2, app.adapters.MixedHelper mixedHelper) {
+    public static final ChannelState buildChannel(VlcMedia vlcMedia, String str, String str2, app.adapters.MixedHelper mixedHelper) {
         ContentType contentType;
         double d = vlcMedia.durationSeconds;
         HashMap map = (HashMap) mixedHelper.source;
@@ -176,32 +174,32 @@ public abstract class M3uUtils {
         } else if (MOVIE_PATH_REGEX.containsMatchIn(lowerCase)) {
             contentType = ContentType.VOD;
         } else {
-            RecordingsLastIdFlow pathStreamType = detectStreamType(str);
-            if (pathStreamType == RecordingsLastIdFlow.TS || pathStreamType == RecordingsLastIdFlow.HLS) {
+            StreamType pathStreamType = detectStreamType(str);
+            if (pathStreamType == StreamType.TS || pathStreamType == StreamType.HLS) {
                 contentType = ContentType.LIVE;
             } else if (str3 != null && SERIES_KEYWORDS.containsMatchIn(str3)) {
                 contentType = ContentType.SERIES;
             } else if (str3 != null && VOD_KEYWORDS.containsMatchIn(str3)) {
                 contentType = ContentType.VOD;
-            } else if (d > 0.0d && pathStreamType == RecordingsLastIdFlow.MP4) {
+            } else if (d > 0.0d && pathStreamType == StreamType.MP4) {
                 contentType = ContentType.VOD;
             } else {
                 contentType = ContentType.LIVE;
             }
         }
         String typeValue = contentType.value;
-        RecordingsLastIdFlow recordingsLastIdFlowDetectStreamType = detectStreamType(str);
+        StreamType recordingsLastIdFlowDetectStreamType = detectStreamType(str);
         String streamTypeValue = recordingsLastIdFlowDetectStreamType.value;
         if (contentType == ContentType.LIVE) {
-            String lowerCase2 = SearchTextNormalizer.normalize(strTrimWhitespace, true);
-            String strB = SearchTextNormalizer.toSearchKey(strTrimWhitespace);
+            String lowerCase2 = SearchTextNormalizer.normalizeTitle(strTrimWhitespace, true);
+            String strB = SearchTextNormalizer.foldDiacritics(strTrimWhitespace);
             String getTvgIdAttrOrNull = nonBlankOrNull((String) linkedHashMap.get("tvg-id"));
             String lowerCase3 = getTvgIdAttrOrNull != null ? getTvgIdAttrOrNull.toLowerCase(locale) : null;
             String str7 = lowerCase3 != null ? (String) map.get(lowerCase3) : null;
             String cacheKey;
             if (getTvgIdAttrOrNull != null && str7 != null && !str7.equals(strB)) {
                 // The tvg-id is already claimed by another channel name.
-                cacheKey = CacheKeyUtils.buildKey(6, str2, null, null, strB, streamTypeValue);
+                cacheKey = CacheKeyUtils.buildKey(str2, null, null, strB, streamTypeValue);
             } else if (getTvgIdAttrOrNull == null) {
                 HashMap map2 = (HashMap) mixedHelper.target;
                 String str8 = StringJoiner.join(lowerCase2, "|", streamTypeValue);
@@ -210,12 +208,12 @@ public abstract class M3uUtils {
                     map2.put(str8, strB);
                     obj = strB;
                 }
-                cacheKey = CacheKeyUtils.buildKey(6, str2, null, null, ((String) obj).equals(strB) ? lowerCase2 : strB, streamTypeValue);
+                cacheKey = CacheKeyUtils.buildKey(str2, null, null, ((String) obj).equals(strB) ? lowerCase2 : strB, streamTypeValue);
             } else {
                 if (str7 == null) {
                     map.put(lowerCase3, strB);
                 }
-                cacheKey = CacheKeyUtils.buildKey(2, str2, null, getTvgIdAttrOrNull, lowerCase2, streamTypeValue);
+                cacheKey = CacheKeyUtils.buildKey(str2, null, getTvgIdAttrOrNull, lowerCase2, streamTypeValue);
             }
             List list = EmptyList.INSTANCE;
             if (str3 != null) {
@@ -257,11 +255,11 @@ public abstract class M3uUtils {
                 strD2 = (String) linkedHashMap.get("catchup-time");
             }
             Integer numParseIntOrNull2 = parseIntOrNull(strD2);
-            StreamType streamType;
+            Catchup streamType;
             if (catchupType.length() == 0 && urlAttrOrNull == null && numParseIntOrNull2 == null) {
                 streamType = null;
             } else {
-                CatchupMode streamTypeM = CatchupModeLookup.getCatchupMode(catchupType);
+                CatchupMode streamTypeM = DeviceCompat.findQualityByValue(catchupType);
                 if (streamTypeM == null) {
                     if (urlAttrOrNull != null) {
                         streamTypeM = CatchupMode.DEFAULT;
@@ -269,19 +267,19 @@ public abstract class M3uUtils {
                         streamTypeM = CatchupMode.SHIFT;
                     }
                 }
-                streamType = new StreamType(streamTypeM, urlAttrOrNull, numParseIntOrNull2 != null ? numParseIntOrNull2.intValue() : 7);
+                streamType = new Catchup(streamTypeM, urlAttrOrNull, numParseIntOrNull2 != null ? numParseIntOrNull2.intValue() : 7);
             }
             Map vlcParams = vlcMedia.headers;
             Map map3 = vlcParams.isEmpty() ? null : vlcParams;
             String licenseType = vlcMedia.licenseType;
-            LicenseInfo licenseInfo = licenseType != null ? new LicenseInfo(licenseType) : null;
-            return new LiveItem(new Account(cacheKey, str2, null, null, strTrimWhitespace, strB, lowerCase2, logoUrlAttrOrNull, getTvgIdAttrOrNull, str, recordingsLastIdFlowDetectStreamType, numParseIntOrNull, streamType, map3, str9, list, licenseInfo, 12));
+            DrmType licenseInfo = licenseType != null ? new DrmType(licenseType) : null;
+            return new LiveItem(new Account(cacheKey, str2, null, null, strTrimWhitespace, strB, lowerCase2, logoUrlAttrOrNull, getTvgIdAttrOrNull, str, recordingsLastIdFlowDetectStreamType, numParseIntOrNull, streamType, map3, str9, list, licenseInfo));
         }
         String strLastPathSegment = UrlUtils.lastPathSegment(str);
-        String str10 = typeValue + " " + (strLastPathSegment != null ? strLastPathSegment : "") + "|" + SearchTextNormalizer.toSearchKey(strTrimWhitespace);
+        String str10 = typeValue + " " + (strLastPathSegment != null ? strLastPathSegment : "") + "|" + SearchTextNormalizer.foldDiacritics(strTrimWhitespace);
         // A repeated key falls back to one built from the full URL.
-        String itemKey = CacheKeyUtils.hashKey(((HashSet) mixedHelper.extra).add(str10) ? str2 + " m3u " + str10 : str2 + " m3u " + typeValue + " " + str);
-        MediaItem mediaItem = new MediaItem(itemKey, str2, null, null, strTrimWhitespace, SearchTextNormalizer.toSearchKey(strTrimWhitespace), nonBlankOrNull((String) linkedHashMap.get("tvg-logo")), null, str3 == null || str3.length() == 0 ? null : str3, null, null, str, UrlUtils.extractTld(str), d > 0.0d ? NumberParser.toIntOrNull(NumberParser.round(d)) : null, 1676);
+        String itemKey = CacheKeyUtils.hashToHex(((HashSet) mixedHelper.extra).add(str10) ? str2 + " m3u " + str10 : str2 + " m3u " + typeValue + " " + str);
+        iptv.model.VodItem mediaItem = new iptv.model.VodItem(itemKey, str2, null, null, strTrimWhitespace, SearchTextNormalizer.foldDiacritics(strTrimWhitespace), nonBlankOrNull((String) linkedHashMap.get("tvg-logo")), null, str3 == null || str3.length() == 0 ? null : str3, null, null, str, UrlUtils.extractTld(str), d > 0.0d ? NumberParser.toIntOrNull(NumberParser.roundHalfUp(d)) : null);
         if (contentType == ContentType.SERIES) {
             // Only the last 48 characters are searched for an episode marker.
             String titleTail;
@@ -291,11 +289,11 @@ public abstract class M3uUtils {
                 titleTail = strTrimWhitespace;
             }
             sm.k_2 match = EPISODE_PATTERN.b(titleTail);
-            EpisodeInfo episodeInfo;
+            EpisodeMarker episodeInfo;
             if (match == null) {
                 String trimmedTitle = CacheKeyUtils.trimWhitespace(strTrimWhitespace);
                 String showTitle = trimmedTitle.length() == 0 ? strTrimWhitespace : trimmedTitle;
-                episodeInfo = new EpisodeInfo(showTitle, null, null);
+                episodeInfo = new EpisodeMarker(showTitle, null, null);
             } else {
                 String titleWithoutMarker = strTrimWhitespace.substring(0, strTrimWhitespace.length() - match.c().length());
                 String showTitle = CacheKeyUtils.trimWhitespace(titleWithoutMarker);
@@ -320,7 +318,7 @@ public abstract class M3uUtils {
                     episodeText = altEpisodeGroup != null ? altEpisodeGroup.a : null;
                 }
                 Integer episode = parseIntOrNull(episodeText);
-                episodeInfo = new EpisodeInfo(showTitle, season, episode);
+                episodeInfo = new EpisodeMarker(showTitle, season, episode);
             }
             return new SeriesItem(mediaItem, episodeInfo);
         }

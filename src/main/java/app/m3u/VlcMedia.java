@@ -3,42 +3,46 @@ package app.m3u;
 import java.util.LinkedHashMap;
 
 /**
- * Only title and mrl can change after construction. params always starts as a new empty map owned
- * by this object, and title starts null, so callers fill them in later.
+ * Only licenseType and group can change after construction. headers always starts as a new empty
+ * map owned by this object, and licenseType starts null, so callers fill them in later.
  */
 public final class VlcMedia {
-    public final int index;
+    public final int lineNumber;
 
     public final double durationSeconds;
 
+    public final LinkedHashMap attributes;
+
+    public final String name;
+
     public final LinkedHashMap headers;
 
-    public final String url;
+    public String licenseType;
 
-    public final LinkedHashMap params;
-
-    public String title;
-
-    public String mrl;
+    public String group;
 
     public VlcMedia(
-            int index,
+            int lineNumber,
             double durationSeconds,
-            LinkedHashMap headers,
-            String url,
-            String mrl,
+            LinkedHashMap attributes,
+            String name,
+            String group,
             int mask
     ) {
-        this.index = index;
-        // Bit 0x40 of the mask means the mrl argument falls back to its default (null)
+        this.lineNumber = lineNumber;
+        // Bit 0x40 of the mask means the group argument falls back to its default (null)
         if ((mask & 0x40) != 0) {
-            mrl = null;
+            group = null;
         }
         this.durationSeconds = durationSeconds;
-        this.headers = headers;
-        this.url = url;
-        params = new LinkedHashMap();
-        title = null;
-        this.mrl = mrl;
+        this.attributes = attributes;
+        this.name = name;
+        headers = new LinkedHashMap();
+        licenseType = null;
+        this.group = group;
+    }
+
+    public VlcMedia(int lineNumber, double durationSeconds, LinkedHashMap attributes, String name, String group) {
+        this(lineNumber, durationSeconds, attributes, name, group, 0);
     }
 }

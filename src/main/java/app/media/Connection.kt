@@ -44,11 +44,13 @@ internal class Connection(
         // close() does not take the mutex, so it may have run while resolve was suspended; stop
         // here before routing.
         if (closed) throw SessionClosedException()
-        val (routed, route) = router(source, control.renderer)
+        val plan = router(source, control.renderer)
+        val routed = plan.source
+        val route = plan.route
         val toLoad = when (route) {
             null -> throw PlaybackException(RefusalReason.PROTOCOL, "no route for this stream", null)
-            DefaultType.HTTP -> routed
-            DefaultType.AV -> {
+            SourceKind.DIRECT -> routed
+            SourceKind.SERVED -> {
                 val sock = withContext(io) { serve(routed) }
                 // Publish the socket before checking closed: a racing close() either closes it
                 // itself or is caught just below.

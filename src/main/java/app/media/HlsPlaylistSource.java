@@ -21,7 +21,7 @@ import vl.Unit;
 public final class HlsPlaylistSource implements StreamFactory {
 
 	public final StreamFactory upstream;
-	public final Function1<Long, Unit> sleeper;
+	public final SleepFunction sleeper;
 
 
 	public HlsPlaylistSource(final StreamFactory upstream) {
@@ -39,14 +39,14 @@ public final class HlsPlaylistSource implements StreamFactory {
 		var basis = fetched.second;
 		// Without any variant tag the text is parsed directly as a media playlist.
 		if (!source.contains("#EXT-X-STREAM-INF"))
-			return EpgRepository.parseHlsPlaylist(source, basis);
+			return MediaUtils.parseHlsPlaylist(source, basis);
 		var lines = new ArrayList<String>();
 		// Lines are stripped so tags and addresses match even with surrounding whitespace.
 		source.lines().forEach(line -> lines.add(line.strip()));
 		var renditions = new ArrayList<Map<String, String>>();
 		for (var line : lines) {
 			if (line.startsWith("#EXT-X-MEDIA:"))
-				renditions.add(EpgRepository.parseAttributes(line));
+				renditions.add(MediaUtils.parseAttributes(line));
 		}
 		// Only AUDIO renditions with their own URI are collected; one without a URI never marks a
 		// group.
@@ -69,7 +69,7 @@ public final class HlsPlaylistSource implements StreamFactory {
 			var line = lines.get(index);
 			if (!line.startsWith("#EXT-X-STREAM-INF:"))
 				continue;
-			var attributes = EpgRepository.parseAttributes(line);
+			var attributes = MediaUtils.parseAttributes(line);
 			// The variant's address is the next line that is neither empty nor a tag.
 			String uri = null;
 			for (var next : lines.subList(index + 1, lines.size())) {
@@ -112,7 +112,7 @@ public final class HlsPlaylistSource implements StreamFactory {
 			var ends = picked.second;
 			if (ends != null) {
 				var resolved = fetchPlaylist(ends.toString());
-				return EpgRepository.parseHlsPlaylist(resolved.first, resolved.second);
+				return MediaUtils.parseHlsPlaylist(resolved.first, resolved.second);
 			}
 		}
 		// Reached when some variant had an address but none was picked.

@@ -32,8 +32,8 @@ class HttpFetcher(
             // Both values are milliseconds: up to 4 s to connect, then up to 6 s per read.
             conn.connectTimeout = 4_000
             conn.readTimeout = 6_000
-            // A non-2xx status throws FetchException before any body is read.
-            if (conn.responseCode !in 200..299) throw FetchException("description ${conn.responseCode}")
+            // A non-2xx status throws SoapException before any body is read.
+            if (conn.responseCode !in 200..299) throw SoapException("description ${conn.responseCode}")
             return conn.inputStream.use { SoapClient.readBody(it, ChannelItem.DEFAULT) }
         } finally {
             // Runs on success or failure, after use has closed the stream.

@@ -121,25 +121,25 @@ public final class MdnsDiscovery implements Closeable {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 // Header: id 0, flags 0, one question, no answers, one authority record, no
                 // additional records.
-                DnsCodec.writeShort(stream, 0);
-                DnsCodec.writeShort(stream, 0);
-                DnsCodec.writeShort(stream, 1);
-                DnsCodec.writeShort(stream, 0);
-                DnsCodec.writeShort(stream, 1);
-                DnsCodec.writeShort(stream, 0);
+                DnsCodec.writeU16(stream, 0);
+                DnsCodec.writeU16(stream, 0);
+                DnsCodec.writeU16(stream, 1);
+                DnsCodec.writeU16(stream, 0);
+                DnsCodec.writeU16(stream, 1);
+                DnsCodec.writeU16(stream, 0);
                 DnsCodec.writeName(stream, name);
                 // QTYPE 255 (ANY), and class 1 with the top bit set (32769 = 0x8001) to ask for a
                 // unicast reply.
-                DnsCodec.writeShort(stream, 255);
-                DnsCodec.writeShort(stream, 32769);
+                DnsCodec.writeU16(stream, 255);
+                DnsCodec.writeU16(stream, 32769);
                 DnsCodec.writeName(stream, name);
                 // Authority A record: type 1, class 1, TTL as high and low 16 bits (0 and 120 give
                 // 120 s), length 4, then the IPv4 address.
-                DnsCodec.writeShort(stream, 1);
-                DnsCodec.writeShort(stream, 1);
-                DnsCodec.writeShort(stream, (int) 0L);
-                DnsCodec.writeShort(stream, (int) 120L);
-                DnsCodec.writeShort(stream, 4);
+                DnsCodec.writeU16(stream, 1);
+                DnsCodec.writeU16(stream, 1);
+                DnsCodec.writeU16(stream, (int) 0L);
+                DnsCodec.writeU16(stream, (int) 120L);
+                DnsCodec.writeU16(stream, 4);
                 stream.write(address.getAddress());
                 byte[] probe = stream.toByteArray();
                 Intrinsics.e(probe, "toByteArray(...)");
@@ -160,7 +160,7 @@ public final class MdnsDiscovery implements Closeable {
                     }
                     byte[] data = packet.getData();
                     Intrinsics.e(data, "getData(...)");
-                    DnsMessage message = DnsCodec.parse(packet.getLength(), data);
+                    DnsMessage message = DnsCodec.parseMessage(packet.getLength(), data);
                     if (message == null || !message.response) {
                         continue;
                     }
@@ -174,7 +174,7 @@ public final class MdnsDiscovery implements Closeable {
                         Object answer = answers.get(index);
                         index++;
                         // Someone else already answers for this name: try the next one.
-                        if (sm.v_2.V(((DnsAnswer) answer).name, name)) {
+                        if (sm.v_2.V(((DnsRecord) answer).name, name)) {
                             continue nextCandidate;
                         }
                     }

@@ -1,10 +1,16 @@
 package app.media;
 
 import android.util.Log;
+import java.io.IOException;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.Map;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
 
 /** Helpers of the cast code: JSON quoting, page commands, type sniffing and logging. */
 public final class MediaUtils {
@@ -118,4 +124,57 @@ public final class MediaUtils {
     public static CheckResult checkSource(CastSource source, Renderer renderer) {
         return MediaUtilsKt.checkSource(source, renderer);
     }
+
+    /** An HLS media playlist, its segment addresses resolved against base. */
+    public static MediaPlaylist parseHlsPlaylist(String text, URI base) throws IOException {
+        if (!text.strip().startsWith("#EXTM3U")) {
+            throw new IOException("not an HLS playlist");
+        }
+        long sequence = 0L;
+        long targetMs = 0L;
+        boolean ended = false;
+        ArrayList<URI> segments = new ArrayList<>();
+        for (String raw : text.split("\\r?\\n")) {
+            String line = raw.strip();
+            try {
+                if (line.startsWith("#EXT-X-MEDIA-SEQUENCE:")) {
+                    sequence = Long.parseLong(line.substring(22).strip());
+                } else if (line.startsWith("#EXT-X-TARGETDURATION:")) {
+                    targetMs = Math.round(Double.parseDouble(line.substring(22).strip()) * 1000);
+                }
+            } catch (NumberFormatException e) {
+                throw new IOException("bad playlist tag: " + line, e);
+            }
+            if (line.equals("#EXT-X-ENDLIST")) {
+                ended = true;
+            } else if (!line.isEmpty() && !line.startsWith("#")) {
+                try {
+                    segments.add(base.resolve(line));
+                } catch (IllegalArgumentException e) {
+                    throw new IOException("bad segment address", e);
+                }
+            }
+        }
+        return new MediaPlaylist(base, sequence, targetMs, segments, ended);
+    }
+
+    /** The attributes of a tag line, quotes taken off: CODECS="a,b",BANDWIDTH=800 gives two. */
+    public static Map<String, String> parseAttributes(String line) {
+        Map<String, String> attributes = new LinkedHashMap<>();
+        String list = line.substring(line.indexOf(':') + 1);
+        for (MatchResult match : SequencesKt.asIterable(HlsPlaylistSource.ATTRIBUTE_PATTERN.findAll(list))) {
+            String value = match.getGroupValues().get(2);
+            if (value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) {
+                value = value.substring(1, value.length() - 1);
+            }
+            attributes.put(match.getGroupValues().get(1), value);
+        }
+        return attributes;
+    }
+
+    /** Where a live playlist is joined: three segments before its end, as HLS advises. */
+    public static long liveEdge(MediaPlaylist playlist) {
+        return playlist.sequence + Math.max(0, playlist.segments.size() - 3);
+    }
+
 }

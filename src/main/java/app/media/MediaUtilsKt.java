@@ -214,7 +214,7 @@ public final class MediaUtilsKt {
         return Allowed.INSTANCE;
     }
 
-    public static Renderer parseDevice(String location, jm.c_2 fetch) throws DeviceParseException {
+    public static Renderer parseDevice(String location, jm.c_2 fetch) throws SoapException {
         SoapClient soapClient = SoapClient.instance;
         String xml = (String) fetch.a(location);
         Intrinsics.checkNotNullParameter(xml, "xml");

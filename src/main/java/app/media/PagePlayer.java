@@ -1,6 +1,5 @@
 package app.media;
 
-import solvolix.PageLoadTask;
 import app.adapter.StringJoiner;
 import app.dispatch.RendererHandler;
 import app.dispatch.TaskDispatcher;
@@ -12,6 +11,7 @@ import java.net.URISyntaxException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import zl.Continuation;
 
 /**
  * The page acting as a renderer.
@@ -146,7 +146,7 @@ public final class PagePlayer implements RendererApi {
     }
 
     @Override
-    public final Object getState(SegmentRepository continuation) {
+    public final Object getState(Continuation continuation) {
         PageReport pageReport = this.filterStaleReport(this.requireReport());
         // If the only report predates the current media, the new media counts as still loading.
         if (pageReport == null) {
@@ -174,7 +174,7 @@ public final class PagePlayer implements RendererApi {
     }
 
     @Override
-    public final Object getPosition(SegmentRepository continuation) {
+    public final Object getPosition(Continuation continuation) {
         PageReport pageReport = this.filterStaleReport(this.requireReport());
         if (pageReport == null) {
             // A stale report gives no position or duration, not the old media's values.
@@ -191,7 +191,7 @@ public final class PagePlayer implements RendererApi {
     }
 
     @Override
-    public final Object getVolume(SegmentRepository continuation) {
+    public final Object getVolume(Continuation continuation) {
         // Volume and mute skip filterStaleReport, so a report made before the current load still
         // counts.
         PageReport report = this.requireReport();
@@ -199,13 +199,13 @@ public final class PagePlayer implements RendererApi {
     }
 
     @Override
-    public final Object setVolume(int value, bm.i_2 continuation) {
+    public final Object setVolume(int value, Continuation continuation) {
         sendCommand("{\"cmd\":\"volume\",\"level\":" + hi.z_2.y(value, 0, 100) + "}");
         return vl.a0_2.a;
     }
 
     @Override
-    public final Object play(ReadLoop loop) {
+    public final Object play(Continuation loop) {
         // The flag is recorded before sending, so it survives a send that throws and is replayed
         // by pendingCommands.
         this.playRequested = true;
@@ -214,14 +214,14 @@ public final class PagePlayer implements RendererApi {
     }
 
     @Override
-    public final Object pause(ReadLoop loop) {
+    public final Object pause(Continuation loop) {
         this.playRequested = false;
         sendCommand("{\"cmd\":\"pause\"}");
         return vl.a0_2.a;
     }
 
     @Override
-    public final Object stop(StateMachineContinuation continuation) {
+    public final Object stop(Continuation continuation) {
         // The reason is read and reset before sending, so a failed send cannot leak it into the
         // next stop.
         String reason = this.stopSource;
@@ -236,7 +236,7 @@ public final class PagePlayer implements RendererApi {
     }
 
     @Override
-    public final Object seek(long positionMs, PageLoadTask task) {
+    public final Object seek(long positionMs, Continuation task) {
         long clamped = positionMs;
         // Negative positions are sent as 0.
         if (positionMs < 0) {
@@ -247,19 +247,19 @@ public final class PagePlayer implements RendererApi {
     }
 
     @Override
-    public final Object getMute(SegmentRepository continuation) {
+    public final Object getMute(Continuation continuation) {
         PageReport report = this.requireReport();
         return report != null ? report.muted : null;
     }
 
     @Override
-    public final Object setMute(boolean value, bm.i_2 continuation) {
+    public final Object setMute(boolean value, Continuation continuation) {
         sendCommand("{\"cmd\":\"mute\",\"on\":" + value + "}");
         return vl.a0_2.a;
     }
 
     @Override
-    public final Object setSource(CastSource source, SuspendState continuation) {
+    public final Object setSource(CastSource source, Continuation continuation) {
         WebServer ownerRef = this.context;
         String credentialsUrl = source.url;
         URI parsed;

@@ -64,7 +64,7 @@ public final class ReconnectingStream implements MediaStream {
     public ReconnectingStream(MediaStream first, ActionTask connector, jm.c_2 logger) {
         this.connector = connector;
         this.logger = logger;
-        this.sleeper = SleepHandler.INSTANCE;
+        this.sleeper = SleepFunction3.INSTANCE;
         this.backoffMs = BACKOFF_MS;
         this.maxAttempts = 8;
         this.bufferSize = 32 * 1024L;
@@ -190,7 +190,7 @@ public final class ReconnectingStream implements MediaStream {
                         if (false) {
                             throw (IOException) null;
                         }
-                        MediaStream opened = (MediaStream) this.connector.run();
+                        MediaStream opened = (MediaStream) this.connector.invoke();
                         synchronized (this.lock) {
                             this.reconnecting = false;
                             // A stream opened after close is closed here and never becomes

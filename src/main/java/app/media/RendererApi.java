@@ -1,35 +1,35 @@
 package app.media;
 
-import solvolix.FailureWithRetry;
+import zl.Continuation;
 
 /**
  * Query methods may suspend and then yield a value. Actions yield Unit once the renderer call
  * completes.
  */
 public interface RendererApi {
-    Object getMute(QueryContinuation continuation);
+    Object getMute(Continuation continuation);
 
     Renderer getRenderer();
 
-    Object getState(QueryContinuation continuation);
+    Object getState(Continuation continuation);
 
-    Object getVolume(QueryContinuation continuation);
+    Object getVolume(Continuation continuation);
 
-    Object seek(long j, FailureWithRetry failureWithRetry);
+    Object seek(long j, Continuation continuation);
 
-    Object setMute(boolean z, bm.i_2 continuation);
+    Object setMute(boolean z, Continuation continuation);
 
-    Object setVolume(int i, bm.i_2 continuation);
+    Object setVolume(int i, Continuation continuation);
 
-    Object pause(ReadLoop readLoop);
+    Object pause(Continuation continuation);
 
-    Object play(ReadLoop readLoop);
+    Object play(Continuation continuation);
 
     Boolean isLive();
 
-    Object stop(StateMachineContinuation stateMachineContinuation);
+    Object stop(Continuation continuation);
 
-    Object getPosition(QueryContinuation continuation);
+    Object getPosition(Continuation continuation);
 
-    Object setSource(CastSource castSource, SuspendState flow);
+    Object setSource(CastSource castSource, Continuation continuation);
 }

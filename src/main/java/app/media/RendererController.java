@@ -1,7 +1,6 @@
 package app.media;
 
 import solvolix.ActionTask;
-import solvolix.FailureWithRetry;
 import am.CoroutineSingletons;
 import app.guide.ArrayOps;
 import app.library.PlayerTaskCoroutine;
@@ -70,7 +69,7 @@ public final class RendererController implements RendererApi {
     }
 
     @Override // app.media.RendererApi
-    public final Object getMute(QueryContinuation continuation) {
+    public final Object getMute(Continuation continuation) {
         return execute(new RendererQuery(this, 2), continuation);
     }
 
@@ -80,17 +79,17 @@ public final class RendererController implements RendererApi {
     }
 
     @Override // app.media.RendererApi
-    public final Object getState(QueryContinuation continuation) {
+    public final Object getState(Continuation continuation) {
         return execute(new RendererQuery(this, 4), continuation);
     }
 
     @Override // app.media.RendererApi
-    public final Object getVolume(QueryContinuation continuation) {
+    public final Object getVolume(Continuation continuation) {
         return execute(new RendererQuery(this, 3), continuation);
     }
 
     @Override // app.media.RendererApi
-    public final Object seek(long j, FailureWithRetry failureWithRetry) {
+    public final Object seek(long j, Continuation failureWithRetry) {
         Object objExecute = execute(new SeekAction(1, j, this), failureWithRetry);
         // Any result other than the suspended marker becomes Unit, so callers get no value back
         // from actions.
@@ -98,25 +97,25 @@ public final class RendererController implements RendererApi {
     }
 
     @Override // app.media.RendererApi
-    public final Object setMute(boolean z, bm.i_2 continuation) {
+    public final Object setMute(boolean z, Continuation continuation) {
         Object objExecute = execute(new UnitAction(this, z, 2), continuation);
         return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.a;
     }
 
     @Override // app.media.RendererApi
-    public final Object setVolume(int i, bm.i_2 continuation) {
+    public final Object setVolume(int i, Continuation continuation) {
         Object objExecute = execute(new VolumeAction(this, i, 1), continuation);
         return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.a;
     }
 
     @Override // app.media.RendererApi
-    public final Object pause(ReadLoop readLoop) {
+    public final Object pause(Continuation readLoop) {
         Object objExecute = execute(new RendererQuery(this, 1), readLoop);
         return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.a;
     }
 
     @Override // app.media.RendererApi
-    public final Object play(ReadLoop readLoop) {
+    public final Object play(Continuation readLoop) {
         Object objExecute = execute(new RendererQuery(this, 5), readLoop);
         return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.a;
     }
@@ -128,18 +127,18 @@ public final class RendererController implements RendererApi {
     }
 
     @Override // app.media.RendererApi
-    public final Object stop(StateMachineContinuation stateMachineContinuation) {
+    public final Object stop(Continuation stateMachineContinuation) {
         Object objExecute = execute(new RendererQuery(this, 6), stateMachineContinuation);
         return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.a;
     }
 
     @Override // app.media.RendererApi
-    public final Object getPosition(QueryContinuation continuation) {
+    public final Object getPosition(Continuation continuation) {
         return execute(new RendererQuery(this, 0), continuation);
     }
 
     @Override // app.media.RendererApi
-    public final Object setSource(CastSource castSource, SuspendState flow) {
+    public final Object setSource(CastSource castSource, Continuation flow) {
         Object objExecute = execute(new ActionTask(28, this, castSource), flow);
         return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.a;
     }

@@ -4,9 +4,9 @@ import km.Intrinsics;
 
 public final class RoutePlan {
     public final CastSource source;
-    public final ObserverCallback route;
+    public final SourceKind route;
 
-    public RoutePlan(CastSource source, ObserverCallback route) {
+    public RoutePlan(CastSource source, SourceKind route) {
         Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
         this.route = route;
@@ -28,7 +28,7 @@ public final class RoutePlan {
 
     public final int hashCode() {
         int hashCode = this.source.hashCode() * 31;
-        ObserverCallback obj = this.route;
+        SourceKind obj = this.route;
         return hashCode + (obj == null ? 0 : obj.hashCode());
     }
 

@@ -11,6 +11,10 @@ public final class SleepFunction extends FunctionReferenceImpl implements Functi
         super(i, cls, str, str2, i2);
     }
 
+    public final void sleep(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         try {

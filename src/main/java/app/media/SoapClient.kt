@@ -14,6 +14,7 @@ import org.w3c.dom.Element
  * UPnP SOAP service control and parsing of device and service descriptions.
  */
 object SoapClient {
+    @JvmField val instance: SoapClient = this
 
     private val DOCTYPE_PATTERN = Regex("<!(?:DOCTYPE|ENTITY)")
     private val ROOT_END_PATTERN = Regex("</(?:[A-Za-z_][\\w.-]*:)?(?:root|scpd)\\s*>")
@@ -55,6 +56,10 @@ object SoapClient {
         }
     }
 
+    /** callAction for the Java callers: their leading mask is ignored, and their pairs may be null. */
+    @JvmStatic fun callAction(mask: Int, controlUrl: String, serviceType: String, action: String, args: List<*>?): Map<String, String> =
+        callAction(controlUrl, serviceType, action, args.orEmpty().map { (it as vl.Pair<*, *>).let { p -> "${p.first}" to "${p.second}" } })
+
     private fun buildEnvelope(serviceType: String, action: String, args: List<Pair<String, String>>): String {
         val sb = StringBuilder()
         sb.append("<?xml version=\"1.0\" encoding=\"utf-8\"?>")
@@ -68,7 +73,7 @@ object SoapClient {
         return sb.toString()
     }
 
-    fun escapeXml(s: String): String =
+    @JvmStatic fun escapeXml(s: String): String =
         buildString(s.length) {
             for (c in s) {
                 append(
@@ -145,7 +150,7 @@ object SoapClient {
 
     /** Returns the names of all actions listed in a service description (SCPD). */
     @Throws(SoapException::class)
-    fun parseActionNames(scpd: String): Set<String> {
+    @JvmStatic @JvmName("getActionNames") fun parseActionNames(scpd: String): Set<String> {
         val root = parseDocument(scpd).documentElement
         val actions = root.findChild("actionList")?.findChildren("action") ?: emptyList()
         return actions.mapNotNull { action ->
@@ -154,14 +159,14 @@ object SoapClient {
     }
 
     /** Finds the service whose type matches [serviceType], ignoring the version suffix. */
-    fun findService(serviceType: String, services: List<Element>): Element? =
+    @JvmStatic @JvmName("findServiceElement") fun findService(serviceType: String, services: List<Element>): Element? =
         services.firstOrNull { service ->
             service.findChild("serviceType")?.textContent?.trim()
                 ?.startsWith(serviceType.substringBeforeLast(':')) == true
         }
 
     /** Resolves the URL found in [childName] of [element] against [baseUrl]. */
-    fun resolveUrl(baseUrl: String, element: Element?, childName: String): String? {
+    @JvmStatic @JvmName("getResolvedUrl") fun resolveUrl(baseUrl: String, element: Element?, childName: String): String? {
         val path = element?.findChild(childName)?.textContent?.trim()?.takeIf { it.isNotEmpty() }
             ?: return null
         // A relative path is resolved against baseUrl. A malformed result gives null instead of
@@ -174,7 +179,7 @@ object SoapClient {
      * if that fails, retrying once with bare ampersands escaped.
      */
     @Throws(SoapException::class)
-    private fun parseDocument(xml: String): Document {
+    @JvmStatic fun parseDocument(xml: String): Document {
         var text = xml
         // Anything after the last closing root or scpd tag, with or without a prefix, is dropped
         // so trailing data after the document does not fail the parse.
@@ -194,7 +199,7 @@ object SoapClient {
     }
 
     /** Converts a UPnP H:MM:SS[.fff] time into milliseconds; a fraction of the form F0/F1 counts as zero. */
-    fun parseTimeToMillis(value: String?): Long? {
+    @JvmStatic fun parseTimeToMillis(value: String?): Long? {
         val clean = value?.trim() ?: return null
         val parts = clean.split(':')
         if (parts.size != 3) return null
@@ -218,16 +223,16 @@ object SoapClient {
         return (0 until list.length).map { list.item(it) }.filterIsInstance<Element>()
     }
 
-    private fun Element.findChild(name: String): Element? =
+    @JvmStatic fun Element.findChild(name: String): Element? =
         childElements().firstOrNull { it.tagName() == name }
 
-    private fun Element.findChildren(name: String): List<Element> =
+    @JvmStatic @JvmName("childrenNamed") fun Element.findChildren(name: String): List<Element> =
         childElements().filter { it.tagName() == name }
 
     /**
      * Depth-first in document order, so firstOrNull gives the earliest match.
      */
-    private fun collectElements(name: String, output: ArrayList<Element>, element: Element) {
+    @JvmStatic fun collectElements(name: String, output: ArrayList<Element>, element: Element) {
         if (element.tagName() == name) output.add(element)
         for (child in element.childElements()) collectElements(name, output, child)
     }

@@ -79,6 +79,20 @@ public final class StreamResponder {
         WebHelper.sendEmptyResponse(output, 416, extra);
     }
 
+    /** Opens the source for a producer, whose signature declares no checked exception. */
+    private static MediaStream open(StreamFactory factory, long offset, String url) {
+        try {
+            return factory.openStream(offset, url);
+        } catch (IOException e) {
+            throw StreamResponder.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /** Opens the producer at the given offset; producers may fail with I/O and seek errors. */
     private static MediaStream openAt(jm.c_2 opener, long offset) throws IOException {
         return (MediaStream) opener.a(offset);
@@ -88,7 +102,7 @@ public final class StreamResponder {
      * The socket is closed first so a blocked write fails, then the source so a blocked read ends.
      * Throwables from each are dropped so the later steps always run.
      */
-    public final void close() {
+    public final void close2() {
         try {
             socket.close();
         } catch (Throwable ignored) {
@@ -126,7 +140,7 @@ public final class StreamResponder {
         String transferMode = (String) requestHeaders.get("transfermode.dlna.org");
         // A usage mode missing from DlnaFlags.usageModes is dropped. It is replaced below by
         // "Streaming" for audio and video, or "Interactive" for anything else.
-        if (transferMode == null || !DlnaFlags.usageModes.contains(transferMode)) {
+        if (transferMode == null || !DlnaFlags.TRANSFER_MODES.contains(transferMode)) {
             transferMode = null;
         }
         String profile = null;
@@ -143,7 +157,7 @@ public final class StreamResponder {
         if (media) {
             // Live is flagged only when the length is unknown and there is no cast source or the
             // cast source is live.
-            dlnaHeaders.add(new vl.k_2("contentFeatures.dlna.org", DlnaFlags.dlnaContentFeatures(profile, knownLength >= 0L, knownLength < 0L && (castSource != null ? castSource.live : true))));
+            dlnaHeaders.add(new vl.k_2("contentFeatures.dlna.org", DlnaFlags.buildFlags(profile, knownLength >= 0L, knownLength < 0L && (castSource != null ? castSource.live : true))));
         }
         wl.r_2.V(headers, cf.a_2.k(dlnaHeaders));
         if (srv.corsEnabled) {
@@ -167,7 +181,7 @@ public final class StreamResponder {
             // responder, so it is closed once even when requests race. HEAD never takes over.
             if (stale != null && stale != this && server.sessions.remove(sessionKey, stale)) {
                 MediaUtils.logText("server " + server.serverId + " host " + MediaUtils.hashHost(sessionKey) + ": a new request takes over the live stream");
-                stale.close();
+                stale.close2();
             }
         }
         StreamSession entry = sessionKey != null ? (StreamSession) server.initialEntries.get(sessionKey) : null;
@@ -258,7 +272,7 @@ public final class StreamResponder {
                 }
                 // Both ends are inclusive, so 700-999 is 300 bytes.
                 long bodyLength = replyRange != null ? ((Number) replyRange.V).longValue() - ((Number) replyRange.U).longValue() + 1L : total;
-                WebHelper.writeHeaders(out, replyRange != null ? 206 : 200, buildHeaders(request, mime, total, entry.complete, bodyLength, replyRange, request.keepAlive));
+                WebHelper.writeHead(out, replyRange != null ? 206 : 200, buildHeaders(request, mime, total, entry.complete, bodyLength, replyRange, request.keepAlive));
                 out.flush();
                 return request.keepAlive;
             }
@@ -349,7 +363,7 @@ public final class StreamResponder {
                 while (server.initialEntries.size() > 256) {
                     String evictionKey = null;
                     for (Object key : server.initialEntries.keySet()) {
-                        if (!km.k_2.b((String) key, server.pinnedKey)) {
+                        if (!km.k_2.b((String) key, server.root)) {
                             evictionKey = (String) key;
                             break;
                         }
@@ -374,7 +388,7 @@ public final class StreamResponder {
             // keep-alive is dropped.
             boolean hasKeepAlive = request.keepAlive && bodyLength >= 0L;
             ArrayList headers = buildHeaders(request, mime, contentLength, complete, bodyLength, explicitRange ? new vl.k_2(startPos, bodyEnd) : null, hasKeepAlive);
-            WebHelper.writeHeaders(out, explicitRange ? 206 : 200, headers);
+            WebHelper.writeHead(out, explicitRange ? 206 : 200, headers);
             headersSent = true;
             if (head) {
                 out.flush();
@@ -387,7 +401,7 @@ public final class StreamResponder {
             if (bodyLength < 0L && sessionKey != null) {
                 StreamResponder previous = (StreamResponder) server.sessions.put(sessionKey, this);
                 if (previous != null && previous != this) {
-                    previous.close();
+                    previous.close2();
                 }
             } else {
                 liveKey = null;
@@ -428,12 +442,12 @@ public final class StreamResponder {
                 WebHelper.sendStatusOnly(out, 404);
                 return false;
             }
-            WebHelper.writeHeaders(out, 204,
-                    wl.n_2.v0(StreamServer.corsHeaders,
+            WebHelper.writeHead(out, 204,
+                    new ArrayList(wl.n_2.v0(StreamServer.corsHeaders,
                     cf.a_2.B(new vl.k_2[]{new vl.k_2("Access-Control-Allow-Methods", "GET, HEAD, OPTIONS"),
                     new vl.k_2("Access-Control-Allow-Headers", "Range"),
                     new vl.k_2("Access-Control-Allow-Private-Network", "true"),
-                    new vl.k_2("Access-Control-Max-Age", "600"), new vl.k_2("Content-Length", "0")})));
+                    new vl.k_2("Access-Control-Max-Age", "600"), new vl.k_2("Content-Length", "0")}))));
             out.flush();
             return request.keepAlive;
         }
@@ -480,7 +494,7 @@ public final class StreamResponder {
     public final boolean serveFile(HttpRequest request, FoundResource entry, BufferedOutputStream out, boolean head) throws IOException {
         // The entry URL is also the session key, so requests for one URL share the take-over and
         // the recorded length.
-        return serveRequest(request, entry.mime, out, head, null, offset -> server.sourceFactory.open((Long) offset, entry.url), entry.url);
+        return serveRequest(request, entry.mime, out, head, null, offset -> open(server.handlerFactory, (Long) offset, entry.url), entry.url);
     }
 
     public final boolean servePlaylist(HttpRequest request, FoundResource entry, BufferedOutputStream out, boolean head) throws IOException {
@@ -489,7 +503,7 @@ public final class StreamResponder {
         StreamServer srv = server;
         byte[] body;
         String finalUrl;
-        try (MediaStream source = srv.sourceFactory.open(0L, url)) {
+        try (MediaStream source = srv.handlerFactory.openStream(0L, url)) {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             byte[] chunk = new byte[16384];
             while (true) {
@@ -505,7 +519,7 @@ public final class StreamResponder {
                 }
             }
             body = buffer.toByteArray();
-            finalUrl = source.getFinalUrl();
+            finalUrl = source.getMimeType();
         }
         String decoded = sm.v_2.R(body);
         // Only a body that starts with #EXTM3U is rewritten. Any other body is served unchanged.
@@ -535,7 +549,7 @@ public final class StreamResponder {
                 if (trimmed.length() == 0) {
                     builder.append(line);
                 } else if (sm.v_2.c0(trimmed, "#", false)) {
-                    List prefixes = UriResolver.IFRAMEPREFIXES;
+                    List prefixes = UriResolver.IFRAME_PREFIXES;
                     boolean tagged = false;
                     for (Object prefix : prefixes) {
                         if (sm.v_2.c0(trimmed, (String) prefix, false)) {
@@ -543,7 +557,7 @@ public final class StreamResponder {
                             break;
                         }
                     }
-                    builder.append(UriResolver.URIATTRIBUTEPATTERN.g(line, new UriRewriter(tagged, redirected, baseUri, startLambda)));
+                    builder.append(UriResolver.URI_ATTRIBUTE_PATTERN.g(line, new UriRewriter(tagged, redirected, baseUri, startLambda)));
                     if (sm.v_2.c0(trimmed, "#EXT-X-STREAM-INF", false)) {
                         prevLineWasStreamInfo = true;
                     }

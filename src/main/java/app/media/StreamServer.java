@@ -33,10 +33,10 @@ public final class StreamServer implements Closeable {
     public static final AtomicInteger instanceCounter = new AtomicInteger();
     public static final Set allowedSchemes = wl.l_2.u0(new String[]{"http", "https", "file", "", "solvolix-dl"});
     public static final List corsHeaders = cf.a_2.B(new Pair[]{new Pair("Access-Control-Allow-Origin", "*"), new Pair("Access-Control-Expose-Headers", "Content-Length, Content-Range, Accept-Ranges")});
-    public static final Object statusTexts;
+    public static final Object STATUS_TEXTS;
     public final boolean secondaryFlag;
-    public final boolean sourceFlag;
-    public final MultiListener sourceFactory;
+    public final boolean corsEnabled;
+    public final MultiListener castListener;
     public final StreamFactory handlerFactory;
     public final String token;
     public final byte[] tokenBytes;
@@ -54,15 +54,15 @@ public final class StreamServer implements Closeable {
     public final Payload cache;
     public final ConcurrentHashMap initialEntries;
 
-    public StreamServer(String root, String mime, StreamFactory handlerFactory, InetAddress inetAddress, MultiListener sourceFactory, boolean sourceFlag, CategoryCount initialEntry, boolean secondaryFlag) throws IOException {
+    public StreamServer(String root, String mime, StreamFactory handlerFactory, InetAddress inetAddress, MultiListener castListener, boolean corsEnabled, StreamSession initialEntry, boolean secondaryFlag) throws IOException {
         SecureRandom random = new SecureRandom();
         Intrinsics.checkNotNullParameter(root, "root");
         Intrinsics.checkNotNullParameter(mime, "mime");
 
         this.root = root;
         this.handlerFactory = handlerFactory;
-        this.sourceFactory = sourceFactory;
-        this.sourceFlag = sourceFlag;
+        this.castListener = castListener;
+        this.corsEnabled = corsEnabled;
         this.secondaryFlag = secondaryFlag;
 
         byte[] bArr = new byte[16];
@@ -100,8 +100,8 @@ public final class StreamServer implements Closeable {
         ChannelRow cache = this.cache.getOrCreate(root, mime);
 
         if (initialEntry != null) {
-            CategoryCount categoryCount = initialEntry;
-            if (categoryCount.count < 0) {
+            StreamSession categoryCount = initialEntry;
+            if (categoryCount.size < 0) {
                 categoryCount = null;
             }
 
@@ -113,7 +113,7 @@ public final class StreamServer implements Closeable {
 
         InetAddress inetAddress2 = this.serverSocket.getInetAddress();
         Intrinsics.checkNotNullExpressionValue(inetAddress2, "getInetAddress(...)");
-        this.baseUrl = "http://" + WebHelper.formatHostAddress(inetAddress2) + ":" + this.serverSocket.getLocalPort() + buildPath(cache);
+        this.baseUrl = "http://" + WebHelper.hostLiteral(inetAddress2) + ":" + this.serverSocket.getLocalPort() + buildPath(cache);
 
         Thread thread = new Thread(new TaskDispatcher(5, this), Formatter2.threadName(this.serverId, "solvolix-serve-", "-accept"));
         thread.setDaemon(true);
@@ -125,13 +125,13 @@ public final class StreamServer implements Closeable {
         // Normalize path: remove leading "/" and split into parts
         List parts = sm.o_2.H0(sm.o_2.C0(path, "/"), new char[0], 3, 2);
         if (parts.size() < 3) {
-            return CatalogFetcher.EMPTY;
+            return MissingResource.INSTANCE;
         }
 
         // Validate token
         byte[] requestToken = ((String) parts.get(0)).getBytes(Charsets.UTF_8);
         if (!MessageDigest.isEqual(requestToken, server.tokenBytes)) {
-            return CatalogFetcher.EMPTY;
+            return MissingResource.INSTANCE;
         }
 
         // Look up cached media row
@@ -143,7 +143,7 @@ public final class StreamServer implements Closeable {
             row = (ChannelRow) ((LinkedHashMap) cache.data).get(requestId);
         }
         if (row == null) {
-            return CatalogFetcher.EMPTY;
+            return MissingResource.INSTANCE;
         }
 
         String name = (String) parts.get(2);
@@ -155,7 +155,7 @@ public final class StreamServer implements Closeable {
 
         URI rowUri = row.baseUri;
         if (rowUri == null) {
-            return CatalogFetcher.EMPTY;
+            return MissingResource.INSTANCE;
         }
 
         // Normalize and validate requested path
@@ -176,7 +176,7 @@ public final class StreamServer implements Closeable {
                 while (partIterator.hasNext()) {
                     String part = (String) partIterator.next();
                     if (part.length() == 0 || part.equals(".") || part.equals("..")) {
-                        return ErrorReport.REJECTED;
+                        return ForbiddenResource.INSTANCE;
                     }
                 }
 
@@ -186,14 +186,14 @@ public final class StreamServer implements Closeable {
                     String queryPart = param != null ? "?" + param : "";
                     requestUri = new URI(name + queryPart);
                 } catch (Exception e) {
-                    return ErrorReport.REJECTED;
+                    return ForbiddenResource.INSTANCE;
                 }
                 URI resolvedUri = rowUri.resolve(requestUri);
                 Intrinsics.checkNotNull(resolvedUri);
 
                 // Ensure resolved URI is within base
-                if (!WebHelper.isSubPath(rowUri, resolvedUri)) {
-                    return ErrorReport.REJECTED;
+                if (!WebHelper.isWithinBase(rowUri, resolvedUri)) {
+                    return ForbiddenResource.INSTANCE;
                 }
 
                 String resolvedUrlString = resolvedUri.toString();
@@ -207,7 +207,7 @@ public final class StreamServer implements Closeable {
             }
         }
 
-        return ErrorReport.REJECTED;
+        return ForbiddenResource.INSTANCE;
     }
 
     @Override
@@ -250,6 +250,6 @@ public final class StreamServer implements Closeable {
 
     static {
         var pairs = new Pair[]{new Pair(200, ""), new Pair(204, "No Content"), new Pair(206, "Partial Content"), new Pair(400, "Bad Request"), new Pair(403, "Forbidden"), new Pair(404, "Not Found"), new Pair(405, "Method Not Allowed"), new Pair(416, "Range Not Satisfiable"), new Pair(502, "Bad Gateway"), new Pair(503, "Service Unavailable")};
-        statusTexts = cf.o_2.r(pairs);
+        STATUS_TEXTS = cf.o_2.r(pairs);
     }
 }

@@ -5,7 +5,7 @@ public abstract class SwitchMapHolder {
     public static final int[] $SwitchMap$mpegts$ObserverCallback;
 
     static {
-        int[] ordinals = new int[ObserverCallback.values().length];
+        int[] ordinals = new int[SourceKind.values().length];
         try {
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {

@@ -30,7 +30,7 @@ public final class TsInputStream implements MediaStream {
 
     @Override
     public final String getMimeType() {
-        return this.input.upstream.getMimeType();
+        return this.input.getMimeType();
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class TsInputStream implements MediaStream {
                 sb.append(": field pairs joined into frames");
                 String message = sb.toString();
                 this.callback.onMessage(message);
-                this.logger.run();
+                this.logger.invoke();
             }
         }
     }

@@ -188,7 +188,7 @@ public final class WebServer implements Closeable {
             return stream(out, in, client);
         }
         if (path.equals("/report")) {
-            Map query = WebHelper.parseQuery(req.query);
+            Map query = parseQuery(req.query);
             if (query == null) {
                 return send(out, 400, "text/plain", new byte[0], head, req);
             }
@@ -225,8 +225,9 @@ public final class WebServer implements Closeable {
     }
 
     private void report(Map query) {
+        Long volume = number(query.get("vol"));
         PageReport report = new PageReport((String) query.get("state"), number(query.get("pos")), number(query.get("dur")),
-                query.get("vol") == null ? null : (int) (long) number(query.get("vol")),
+                volume == null ? null : Integer.valueOf(volume.intValue()),
                 query.get("muted") == null ? null : Boolean.valueOf("true".equals(query.get("muted"))),
                 (String) query.get("problem"), (String) query.get("detail"), (Long) clock.c(),
                 (String) query.get("action"), number(query.get("seq")));
@@ -236,6 +237,27 @@ public final class WebServer implements Closeable {
         if (report.action != null) {
             playbackState.events.q(report);
         }
+    }
+
+    /** The page's report parameters; null when a key is malformed or repeated. */
+    private static Map parseQuery(String query) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (query == null) {
+            return params;
+        }
+        for (String part : query.split("&")) {
+            int eq = part.indexOf('=');
+            String key = eq < 0 ? part : part.substring(0, eq);
+            if (!KEY_PATTERN.matches(key) || params.containsKey(key)) {
+                return null;
+            }
+            try {
+                params.put(key, java.net.URLDecoder.decode(eq < 0 ? "" : part.substring(eq + 1), "UTF-8"));
+            } catch (IllegalArgumentException | java.io.UnsupportedEncodingException e) {
+                return null;
+            }
+        }
+        return params;
     }
 
     private static Long number(Object value) {

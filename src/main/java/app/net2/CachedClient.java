@@ -26,7 +26,7 @@ public final class CachedClient implements wn.h_2 {
   @Override
   public bo.i_2 a(ye.x1_2 request) {
     km.k_2.f(request, "request");
-    wn.y_2 base = (wn.y_2) HttpClients.client.httpClient;
+    wn.y_2 base = (wn.y_2) HttpClients.client.second;
     vl.k_2 cached = cachedClient;
     wn.y_2 b;
     // Base and derived client are written as one pair, so a reader never sees a derived client

@@ -151,7 +151,7 @@ public final class DispatchLambda implements Function1 {
                 case 12:
                     PlaylistFormState playlistFormState = (PlaylistFormState) obj;
                     Intrinsics.checkNotNullParameter(playlistFormState, "it");
-                    return PlaylistFormState.copy(playlistFormState, null, null, null, null, null, null, null, null, null, false, null, null, 130047);
+                    return PlaylistFormState.copy$default(playlistFormState, null, null, null, null, null, null, null, null, null, false, null, null, 130047);
                 case 13:
                     Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                     return unit;

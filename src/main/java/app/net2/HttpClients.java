@@ -5,7 +5,7 @@ import app.interceptors.ProxyInterceptor;
 import app.lambdas.ValueSupplier;
 import app.specs.ConfigSpec;
 import app.specs.DelaySpec;
-import app.state.NetClient;
+import app.util.ValuePair;
 import java.io.File;
 import java.net.Proxy;
 import java.util.Collections;
@@ -28,7 +28,7 @@ public final class HttpClients {
   public static volatile wn.p_2 dnsOverride;
   public static volatile String userAgent = null;
 
-  public static volatile NetClient client;
+  public static volatile ValuePair client;
 
   static {
     String raw;
@@ -42,13 +42,13 @@ public final class HttpClients {
     } else defaultAgent = "Dalvik/2.1.0 (Linux; U; Android)";
     userAgent = defaultAgent;
     overrides = wl.u_2.U;
-    client = new NetClient(new NetConfig((LockoutState) null, 3), new wn.y_2());
+    client = new ValuePair(new NetConfig((LockoutState) null, 3), new wn.y_2());
     dnsOverride = wn.q_2.a;
     // dns must be set before buildClient, because it is installed on every client built.
     dns = new FailoverDns(new ValueSupplier(8), new DelaySpec(28), new SystemDns());
     NetConfig defaultConfig = new NetConfig((LockoutState) null, 3);
     wn.y_2 builtClient = buildClient(new NetConfig((LockoutState) null, 3));
-    client = new NetClient(defaultConfig, builtClient);
+    client = new ValuePair(defaultConfig, builtClient);
   }
 
   public static wn.y_2 buildClient(NetConfig config) {

@@ -29,7 +29,7 @@ public final class ProxyAuthenticator extends Authenticator {
     }
     if (canonicalHostName || getRequestorType() == RequestorType.PROXY) {
       // configuredProxy is checked before the client config's proxy, and the first match wins.
-      ProxySpec[] credentials = {configuredProxy, ((NetConfig) HttpClients.client.config).validProxy()};
+      ProxySpec[] credentials = {configuredProxy, ((NetConfig) HttpClients.client.first).validProxy()};
       ArrayList validCredentials = (ArrayList) wl.l_2.h0(credentials);
       Iterator iterator = validCredentials.iterator();
       ProxySpec match = null;

@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.camera.ComposeRuntime;
+import z.p_2;
 
 public final class SourceLocation {
 
@@ -20,6 +20,6 @@ public final class SourceLocation {
 
     @Override
     public final String toString() {
-        return ComposeRuntime.build(new StringBuilder().append(super.toString()).append("{ location = "), this.location, " }");
+        return p_2.c(new StringBuilder().append(super.toString()).append("{ location = "), this.location, " }");
     }
 }

@@ -1,6 +1,6 @@
 package app.player2;
 
-import app.hls.playlist.DecoderKind;
+import app.hls.playlist.DecoderMode;
 import app.hls.playlist.Settings2;
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
 public final class PlaybackPrefs {
     public final int bufferSec;
     public final Settings2 engine;
-    public final DecoderKind decoder;
+    public final DecoderMode decoder;
     public final String audioLanguage;
     public final String subtitleLanguage;
     public final boolean ringAtLive;
@@ -18,7 +18,7 @@ public final class PlaybackPrefs {
     public final boolean edgeKeeper;
     public final ConnectionInfo levelling;
 
-    public PlaybackPrefs(int bufferSec, Settings2 engine, DecoderKind decoder, String audioLanguage, String subtitleLanguage, boolean ringAtLive, boolean shortLiveStart, boolean edgeKeeper, ConnectionInfo levelling) {
+    public PlaybackPrefs(int bufferSec, Settings2 engine, DecoderMode decoder, String audioLanguage, String subtitleLanguage, boolean ringAtLive, boolean shortLiveStart, boolean edgeKeeper, ConnectionInfo levelling) {
         super();
         this.bufferSec = bufferSec;
         this.engine = engine;
@@ -33,7 +33,7 @@ public final class PlaybackPrefs {
 
     // Set bits in mask fall back to the defaults: 1 bufferSec, 2 engine, 4 decoder,
     // 8 audioLanguage, 0x10 subtitleLanguage.
-    public PlaybackPrefs(int bufferSec, Settings2 engine, DecoderKind decoder, String audioLanguage, String subtitleLanguage, int mask) {
+    public PlaybackPrefs(int bufferSec, Settings2 engine, DecoderMode decoder, String audioLanguage, String subtitleLanguage, int mask) {
         // Examples: mask 1 sets bufferSec to 20. Mask 0x18 sets both languages to null and keeps
         // the given bufferSec. The last four fields are always false, false, true and
         // ConnectionInfo.OFF here.
@@ -55,7 +55,7 @@ public final class PlaybackPrefs {
         // The first five fields are always carried over whatever keepMask holds.
         int bufferSec = prefs.bufferSec;
         Settings2 engine = prefs.engine;
-        DecoderKind decoder = prefs.decoder;
+        DecoderMode decoder = prefs.decoder;
         String audioLanguage = prefs.audioLanguage;
         String subtitleLanguage = prefs.subtitleLanguage;
         boolean ringAtLive = (keepMask & 0x20) != 0 ? prefs.ringAtLive : false;

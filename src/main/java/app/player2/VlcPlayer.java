@@ -313,7 +313,7 @@ public final class VlcPlayer implements PlaybackControl {
                 media2.addOption((String) options.next());
             }
             String url = loadSpec.url;
-            ProxySpec proxy = ((NetConfig) HttpClients.client.value).validProxy();
+            ProxySpec proxy = ((NetConfig) HttpClients.client.first).validProxy();
             km.Intrinsics.checkNotNullParameter(url, "url");
             // Proxy options are only built for a valid proxy and a parseable http or https URL
             // whose host is not private. In every other case proxyOptions keeps its initial value.

@@ -69,7 +69,7 @@ public final class ChannelListBuilder extends SuspendLambda<Object> implements F
         ArrayList arrayList = new ArrayList();
         // Hidden sources are removed first; the card list is sized from what remains.
         for (Object obj2 : list) {
-            if (!set.contains(((SourceEntity) obj2).getId())) {
+            if (!set.contains(((SourceEntity) obj2).id)) {
                 arrayList.add(obj2);
             }
         }
@@ -77,23 +77,23 @@ public final class ChannelListBuilder extends SuspendLambda<Object> implements F
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             SourceEntity entity = (SourceEntity) it.next();
-            Integer num = (Integer) map2.get(entity.getId());
-            Integer num2 = (Integer) map3.get(entity.getId());
-            PlaylistStatus loadState = (PlaylistStatus) states.get(entity.getId());
-            SourceMessage sourceMessage = (SourceMessage) messages.get(entity.getId());
-            PlaylistStatus loadState2 = (PlaylistStatus) fallbackStates.get(entity.getId());
-            Integer num3 = (Integer) map.get(entity.getId());
-            String kind = entity.getKind();
-            Integer xtreamMaxConn = entity.getXtreamMaxConn();
+            Integer num = (Integer) map2.get(entity.id);
+            Integer num2 = (Integer) map3.get(entity.id);
+            PlaylistStatus loadState = (PlaylistStatus) states.get(entity.id);
+            SourceMessage sourceMessage = (SourceMessage) messages.get(entity.id);
+            PlaylistStatus loadState2 = (PlaylistStatus) fallbackStates.get(entity.id);
+            Integer num3 = (Integer) map.get(entity.id);
+            String kind = entity.kind;
+            Integer xtreamMaxConn = entity.xtreamMaxConn;
             // Kind "xtream" always wins; any other source is File or M3uUrl by the "file:" check
             // on its url.
             if (Intrinsics.b(kind, "xtream")) {
                 playlistKind = PlaylistKind.Xtream;
             } else {
-                playlistKind = sm.v_2.c0(entity.getUrl(), "file:", false) ? PlaylistKind.File : PlaylistKind.M3uUrl;
+                playlistKind = sm.v_2.c0(entity.url, "file:", false) ? PlaylistKind.File : PlaylistKind.M3uUrl;
             }
             PlaylistKind playlistKind2 = playlistKind;
-            String status = entity.getStatus();
+            String status = entity.status;
             Integer num4;
             SourceHealth.Companion.getClass();
             SourceHealth health = DeviceCompat.findFormatByValue(status);
@@ -124,9 +124,9 @@ public final class ChannelListBuilder extends SuspendLambda<Object> implements F
                 num4 = null;
             }
 
-            Long lastSyncAt = entity.getLastSyncAt();
-            String id = entity.getId();
-            String name = entity.getName();
+            Long lastSyncAt = entity.lastSyncAt;
+            String id = entity.id;
+            String name = entity.name;
             // the second count is only shown when it differs from the first
             if (num2 != null) {
                 if (num == null || num2.intValue() == num.intValue()) {
@@ -150,7 +150,7 @@ public final class ChannelListBuilder extends SuspendLambda<Object> implements F
                 loadState2 = loadState;
             }
 
-            Long epgLastSyncAt = entity.getEpgLastSyncAt();
+            Long epgLastSyncAt = entity.epgLastSyncAt;
             // The first flag marks a live state; the second marks a message or health problem
             // shown only without one. Xtream sources with a positive connection limit use that
             // limit, others the extraMap value; the last flag is true exactly when that fallback

@@ -4,7 +4,6 @@ import solvolix.ContentLambda;
 
 import solvolix.SheetContentLambda;
 
-import app.api.Dispatcher;
 
 import app.collect.FileError;
 
@@ -18,19 +17,17 @@ import app.coroutine.FocusModifiersKt;
 
 import app.error.HttpErrorMapper;
 
-import app.format.NumberFormats;
+import app.format.CountFormat;
 
 import app.guide.ArrayOps;
 
 import app.guide.FontFileReader;
 
-import app.library.ui2.DispatchCallable;
 
 import app.paywall.ui.PaywallComposablesKt;
 
 import app.settings.SettingsComposables;
 
-import app.shared.SharedHelpers;
 
 import app.ui5.AppIcons;
 
@@ -197,9 +194,9 @@ public abstract class PlaylistFormKt {
     /**
      * One row with a status text and a Stop link. A library load shows the library text.
      * Otherwise, 0 channels shows "connecting" and any other count shows the progress text. The
-     * count selects the plural form and is formatted by NumberFormats.
+     * count selects the plural form and is formatted by CountFormat.
      */
-    public static final void PlaylistLoadProgress(LoadProgress progress, jm.a_2 onStop, d2.t_2 $composer, int $changed) {
+    public static final void PlaylistLoadProgress(FormProgress progress, jm.a_2 onStop, d2.t_2 $composer, int $changed) {
         // progress is dereferenced before any composer call, so a null progress throws before the
         // function records anything.
         int channels = progress.channels;
@@ -217,9 +214,9 @@ public abstract class PlaylistFormKt {
         // unchanged and bit 0 is clear.
         if ($composer.T($dirty & 1, ($dirty & 19) != 18)) {
             SolvolixColors palette = (SolvolixColors) $composer.k(SolvolixExtensions.LocalSolvolixPalette);
-            String channelsText = t6.d_2.E(R.plurals.playlist_channels, channels, new Object[]{NumberFormats.formatCount(channels, $composer)}, $composer);
+            String channelsText = t6.d_2.E(R.plurals.playlist_channels, channels, new Object[]{CountFormat.formatCount(channels, $composer)}, $composer);
             String status;
-            if (progress.fromLibrary) {
+            if (progress.landed) {
                 $composer.d0(-389374176);
                 status = t6.d_2.J(R.string.playlist_form_progress_library, new Object[]{channelsText}, $composer);
                 $composer.q(false);
@@ -271,7 +268,7 @@ public abstract class PlaylistFormKt {
             }
             z1.x.b(status, new c1_2(1.0F, true), mutedColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 131064);
             String stopText = t6.d_2.I(R.string.playlist_form_stop, $composer);
-            p0_2 linkStyle = ((SolvolixType) $composer.k(typographyLocal)).link;
+            p0_2 linkStyle = ((SolvolixType) $composer.k(typographyLocal)).label;
             long accentColor = palette.accent;
             z1.x.b(stopText, e1.c_2.A(y0.n_2.j(v2.f.b(companion, l1.g_2.a), false, null, null, onStop, 15), verticalPadding, verticalPadding), accentColor, null, 0L, 0L,
                     null, 0L, 0, false, 0, 0, linkStyle, $composer, 0, 0, 131064);
@@ -309,7 +306,7 @@ public abstract class PlaylistFormKt {
         }
         w1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DispatchCallable(text, $changed, 2);
+            endRestartGroup.d = (jm.e_2) (c, flags) -> { SectionLabel(text, (d2.t_2) c, d2.u_2.M($changed | 1)); return vl.a0_2.a; };
         }
     }
 
@@ -324,7 +321,7 @@ public abstract class PlaylistFormKt {
             jm.a_2 onEditOnPhone, jm.a_2 onStopLoading, d2.t_2 $composer, int $changed, int $changed1) {
         r2.g_2 rowAlignment = r2.c_2.d0;
         r2.f columnAlignment = r2.c_2.g0;
-        boolean loading = state.loading;
+        boolean loading = state.busy;
         SourceKind kind = state.kind;
         km.k_2.f(onBack, "onBack");
         km.k_2.f(onKind, "onKind");
@@ -401,7 +398,7 @@ public abstract class PlaylistFormKt {
         if ($composer.T($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 38347923) != 38347922)) {
             SolvolixColors palette = (SolvolixColors) $composer.k(SolvolixExtensions.LocalSolvolixPalette);
             r2.p_2 fillModifier = e1.c_2.l(modifier);
-            r2.p_2 screenModifier = y0.n_2.e(palette.background(), fillModifier);
+            r2.p_2 screenModifier = y0.n_2.e(palette.background, fillModifier);
             e1.d_2 topArrangement = e1.i_2.b;
             e1.u_2 screenPolicy = e1.t_2.a(topArrangement, columnAlignment, $composer, 0);
             int screenKey = Long.hashCode(d2.u_2.u($composer));
@@ -420,7 +417,7 @@ public abstract class PlaylistFormKt {
             d2.u_2.x($composer, screenKey, r3.g_2.c());
             d2.u_2.F($composer, r3.g_2.a());
             d2.u_2.J($composer, screenMaterialized, r3.g_2.e());
-            String title = t6.d_2.I(state.isEditing() ? R.string.playlist_form_edit_title : R.string.playlist_form_add_title, $composer);
+            String title = t6.d_2.I(state.hasEditingId() ? R.string.playlist_form_edit_title : R.string.playlist_form_add_title, $composer);
             // Shifts every slot down by one parameter. & 112 takes onBack's slot (bits 7–9 → 4–6),
             // which is TopBar's second argument.
             int dirtyShifted = $dirty >> 3;
@@ -468,23 +465,23 @@ public abstract class PlaylistFormKt {
             d2.u_2.J($composer, tabsMaterialized, r3.g_2.e());
             $composer.d0(317053761);
             // The order of these pairs is the order of the tabs. Each pair couples a SourceKind
-            // with the KindOption that supplies its label.
+            // with the PlaylistKind that supplies its label.
             vl.k_2[] options = new vl.k_2[3];
-            KindOption xtreamOption = KindOption.Xtream;
+            PlaylistKind xtreamOption = PlaylistKind.Xtream;
             SourceKind xtreamKind = SourceKind.Xtream;
             options[0] = vl.a_2.g(xtreamKind, xtreamOption);
-            options[1] = vl.a_2.g(SourceKind.M3uUrl, KindOption.M3uUrl);
-            KindOption fileOption = KindOption.File;
+            options[1] = vl.a_2.g(SourceKind.M3uUrl, PlaylistKind.M3uUrl);
+            PlaylistKind fileOption = PlaylistKind.File;
             SourceKind fileKind = SourceKind.File;
             options[2] = vl.a_2.g(fileKind, fileOption);
             for (vl.k_2 option : (List<vl.k_2>) ArrayOps.listOf(options)) {
                 SourceKind optionKind = (SourceKind) option.U;
-                String optionLabel = t6.d_2.I(((KindOption) option.V).labelRes, $composer);
+                String optionLabel = t6.d_2.I(((PlaylistKind) option.V).labelRes, $composer);
                 boolean selected = optionKind == kind;
                 // While editing, only the current kind stays enabled
-                boolean enabled = !(state.isEditing() && !selected);
-                p0_2 tabStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).button;
-                long tabTextColor = selected ? palette.textPrimary() : palette.textSecondary();
+                boolean enabled = !(state.hasEditingId() && !selected);
+                p0_2 tabStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).tabLabel;
+                long tabTextColor = selected ? palette.primaryText : palette.secondaryText;
                 float tabAlpha = 1.0F;
                 if (!(1.0F > 0.0)) {
                     f1.a_2.a("invalid weight; must be greater than zero");
@@ -497,7 +494,7 @@ public abstract class PlaylistFormKt {
                 r2.p_2 tabShape = FocusModifiersKt.clipToShape(v2.f.a(tabWeight, tabAlpha), l1.g_2.c());
                 long tabBackgroundColor;
                 if (selected) {
-                    tabBackgroundColor = palette.selection;
+                    tabBackgroundColor = palette.selectedBackground;
                 } else {
                     tabBackgroundColor = y2.t_2.f;
                 }
@@ -512,7 +509,7 @@ public abstract class PlaylistFormKt {
                 // The click lambda is rebuilt only when onKind or this option's kind changed.
                 // Otherwise the stored one is reused.
                 if (invalid || onTabClick == d2.o_2.a) {
-                    onTabClick = new Dispatcher(11, onKind, optionKind);
+                    onTabClick = new e3.f(11, onKind, optionKind);
                     $composer.o0(onTabClick);
                 }
                 z1.x.b(optionLabel, e1.c_2.B(FocusModifiersKt.steadyClickable(tabModifier, clickable, null, (jm.a_2) onTabClick, $composer, 0, 30), 0.0F, 9, 1), tabTextColor, null, 0L, 0L,
@@ -522,16 +519,16 @@ public abstract class PlaylistFormKt {
             $composer.s();
             // The demo card appears only when adding and when onDemo is given. It is clickable
             // only while nothing is loading.
-            if (!state.isEditing() && onDemo != null) {
+            if (!state.hasEditingId() && onDemo != null) {
                 $composer.d0(318229149);
                 float demoGap = 10;
                 r2.p_2 demoWidth = e1.c_2.n(e1.c_2.D(companion, horizontalPadding, demoGap, horizontalPadding, 0.0F, 8));
                 float demoRadius = 14;
                 r2.p_2 demoShape = FocusModifiersKt.clipToShape(demoWidth, l1.g_2.a(demoRadius));
-                long borderColor = palette.border;
+                long borderColor = palette.rule;
                 // The border and the focus outline both use demoRadius, so their corner radii stay
                 // equal.
-                r2.p_2 demoModifier = e1.c_2.A(FocusModifiersKt.steadyClickable(v2.f.d(demoShape, new DemoBorder(demoRadius, borderColor)), !loading, null, onDemo, $composer, $dirty1 << 18 & 3670016,
+                r2.p_2 demoModifier = e1.c_2.A(FocusModifiersKt.steadyClickable(v2.f.d(demoShape, new DashedBorderDrawer(demoRadius, borderColor)), !loading, null, onDemo, $composer, $dirty1 << 18 & 3670016,
                         30), demoRadius, 12);
                 s1_2 demoPolicy = q1_2.a(e1.i_2.g(demoGap), rowAlignment, $composer, 6);
                 int demoKey = Long.hashCode(d2.u_2.u($composer));
@@ -551,7 +548,7 @@ public abstract class PlaylistFormKt {
                 d2.u_2.F($composer, r3.g_2.a());
                 d2.u_2.J($composer, demoMaterialized, r3.g_2.e());
                 e3.f demoIcon = AppIcons.demo();
-                long demoIconTint = palette.highlight;
+                long demoIconTint = palette.accentWash;
                 z1.g_2.b(demoIcon, null, e1.c_2.H(companion, horizontalPadding), demoIconTint, $composer, 432, 0);
                 e1.u_2 demoTextPolicy = e1.t_2.a(e1.i_2.b, columnAlignment, $composer, 0);
                 int demoTextKey = Long.hashCode(d2.u_2.u($composer));
@@ -572,10 +569,10 @@ public abstract class PlaylistFormKt {
                 String demoTitle = t6.d_2.I(R.string.playlist_form_demo, $composer);
                 b3_2 typographyLocal = SolvolixExtensions.LocalSolvolixTypography;
                 p0_2 titleStyle = ((SolvolixType) $composer.k(typographyLocal)).title;
-                z1.x.b(demoTitle, null, palette.textPrimary(), null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
+                z1.x.b(demoTitle, null, palette.primaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
                 String demoHint = t6.d_2.I(R.string.playlist_form_demo_hint, $composer);
-                p0_2 footnoteStyle = ((SolvolixType) $composer.k(typographyLocal)).footnote();
-                z1.x.b(demoHint, null, palette.hint(), null, 0L, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, $composer, 0, 0, 131066);
+                p0_2 footnoteStyle = ((SolvolixType) $composer.k(typographyLocal)).caption;
+                z1.x.b(demoHint, null, palette.mutedText, null, 0L, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, $composer, 0, 0, 131066);
                 // The two s() calls pair with the text column and the card row opened above. t()
                 // pairs with the d0 at 453.
                 $composer.s();
@@ -623,11 +620,11 @@ public abstract class PlaylistFormKt {
                     $composer.d0(1396374676);
                     // When editing a file source, only a note is shown. The picker is offered only
                     // when adding.
-                    if (state.isEditing()) {
+                    if (state.hasEditingId()) {
                         $composer.d0(337930311);
                         String fileNote = t6.d_2.I(R.string.playlist_form_file_note, $composer);
-                        p0_2 footnoteStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).footnote();
-                        long hintColor = palette.hint();
+                        p0_2 footnoteStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).caption;
+                        long hintColor = palette.mutedText;
                         z1.x.b(fileNote, e1.c_2.D(companion, 0.0F, 10, 0.0F, 0.0F, 13), hintColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 footnoteStyle, $composer, 48, 0, 131064);
                         $composer.t();
@@ -635,7 +632,7 @@ public abstract class PlaylistFormKt {
                         $composer.d0(338233181);
                         SectionLabel(t6.d_2.I(R.string.playlist_form_file, $composer), $composer, 0);
                         r2.p_2 pickerShape = FocusModifiersKt.clipToShape(e1.c_2.s(e1.c_2.n(companion), 44, 0.0F, 2), l1.g_2.c());
-                        r2.p_2 pickerModifier = e1.c_2.B(y0.n_2.j(y0.n_2.e(palette.field, pickerShape), false, null, null, onPickFile, 15), 14, 0.0F,
+                        r2.p_2 pickerModifier = e1.c_2.B(y0.n_2.j(y0.n_2.e(palette.surface, pickerShape), false, null, null, onPickFile, 15), 14, 0.0F,
                                 2);
                         r2.g_2 centerVertically = r2.c_2.e0;
                         s1_2 pickerPolicy = q1_2.a(e1.i_2.c, centerVertically, $composer, 54);
@@ -655,13 +652,13 @@ public abstract class PlaylistFormKt {
                         d2.u_2.F($composer, r3.g_2.a());
                         d2.u_2.J($composer, pickerMaterialized, r3.g_2.e());
                         e3.f fileIcon = AppIcons.file();
-                        long fileIconTint = palette.textPrimary();
+                        long fileIconTint = palette.primaryText;
                         z1.g_2.b(fileIcon, null, e1.c_2.H(companion, horizontalPadding), fileIconTint, $composer, 432, 0);
                         // The file name falls back to the choose-file text when no file is picked
                         // or its name is null. fileName starts as null on every pass.
                         PickedFile pickedFile = state.file;
                         if (pickedFile != null) {
-                            fileName = pickedFile.name;
+                            fileName = pickedFile.displayName;
                         }
                         if (fileName == null) {
                             $composer.d0(262232375);
@@ -670,8 +667,8 @@ public abstract class PlaylistFormKt {
                             $composer.d0(262231538);
                         }
                         $composer.t();
-                        p0_2 linkStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).link;
-                        long fileNameColor = palette.textPrimary();
+                        p0_2 linkStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).label;
+                        long fileNameColor = palette.primaryText;
                         z1.x.b(fileName, e1.c_2.D(companion, smallGap, 0.0F, 0.0F, 0.0F, 14), fileNameColor, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                                 linkStyle, $composer, 48, 24960, 110584);
                         $composer.s();
@@ -681,13 +678,13 @@ public abstract class PlaylistFormKt {
                 } else {
                     $composer.d0(1396416220);
                     // When editing a link source, the URL is shown read-only through
-                    // SharedHelpers.maskUrl instead of as a field.
-                    if (state.isEditing()) {
+                    // HttpErrorMapper.redactUrl instead of as a field.
+                    if (state.hasEditingId()) {
                         $composer.d0(339237209);
                         SectionLabel(t6.d_2.I(R.string.playlist_form_link, $composer), $composer, 0);
-                        String maskedUrl = SharedHelpers.maskUrl(state.url);
-                        p0_2 detailStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).detail();
-                        z1.x.b(maskedUrl, null, palette.textSecondary(), null, 0L, 0L, null, 0L, 2, false, 3, 0, detailStyle, $composer, 0, 24960, 110586);
+                        String maskedUrl = HttpErrorMapper.redactUrl(state.url);
+                        p0_2 detailStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).secondary;
+                        z1.x.b(maskedUrl, null, palette.secondaryText, null, 0L, 0L, null, 0L, 2, false, 3, 0, detailStyle, $composer, 0, 24960, 110586);
                         $composer.t();
                     } else {
                         $composer.d0(339842019);
@@ -738,7 +735,7 @@ public abstract class PlaylistFormKt {
                     errorText = t6.d_2.I(urlError.messageRes, $composer);
                     $composer.t();
                 }
-                if (scanAvailable && !state.isEditing()) {
+                if (scanAvailable && !state.hasEditingId()) {
                     $composer.d0(1396459931);
                     trailingIcon = l2.i_2.c(995014520, new ScanLinkLambda(onScan, 1, (byte) 0), $composer);
                 } else {
@@ -756,7 +753,7 @@ public abstract class PlaylistFormKt {
                 String passwordPlaceholder;
                 // When editing, the password may be left empty, as the completeness rule below
                 // allows. The placeholder says so.
-                if (state.isEditing()) {
+                if (state.hasEditingId()) {
                     $composer.d0(1396469113);
                     passwordPlaceholder = t6.d_2.I(R.string.playlist_form_password_keep, $composer);
                     $composer.t();
@@ -774,15 +771,15 @@ public abstract class PlaylistFormKt {
             if (kind == xtreamKind) {
                 $composer.d0(341056258);
                 String loginNote = t6.d_2.I(R.string.playlist_form_login_note, $composer);
-                p0_2 footnoteStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).footnote();
-                long hintColor = palette.hint();
+                p0_2 footnoteStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).caption;
+                long hintColor = palette.mutedText;
                 z1.x.b(loginNote, e1.c_2.D(companion, 0.0F, 6, 0.0F, 0.0F, 13), hintColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, $composer,
                         48, 0, 131064);
             } else {
                 $composer.d0(329446045);
             }
             $composer.t();
-            if (state.showAdvanced) {
+            if (state.advanced) {
                 $composer.d0(341283240);
                 // $default 176 keeps the passed keyboard type 5. onGuideUrl's slot in $dirty1
                 // (bits 13–15) >> 3 lands on onChange's slot.
@@ -791,12 +788,12 @@ public abstract class PlaylistFormKt {
                         $dirty1 >> 3 & 7168 | 1572864, 176);
                 SectionLabel(t6.d_2.I(R.string.playlist_form_refresh, $composer), $composer, 0);
                 // onRefreshMode's slot (bits 16–18) >> 12 becomes slot 1, which is onModeChange.
-                RefreshModeSelector(state.refreshMode, onRefreshMode, $composer, $dirty1 >> 12 & 112);
+                RefreshModeSelector(state.refresh, onRefreshMode, $composer, $dirty1 >> 12 & 112);
                 $composer.t();
             } else {
                 $composer.d0(341634842);
                 String advancedText = t6.d_2.I(R.string.playlist_form_advanced, $composer);
-                p0_2 linkStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).link;
+                p0_2 linkStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).label;
                 long accentColor = palette.accent;
                 r2.p_2 advancedPadding = e1.c_2.D(companion, 0.0F, 10, 0.0F, 0.0F, 13);
                 // Both uses below take this one value, one negated and one positive.
@@ -808,7 +805,7 @@ public abstract class PlaylistFormKt {
             }
             // Success shows the OK text in the accent color. A TestFailure shows its error through
             // HttpErrorMapper in the live color. Any other subtype closes its group and throws.
-            TestResult testResult = state.testResult;
+            TestResult testResult = state.note;
             if (testResult == null) {
                 $composer.d0(342234474);
             } else {
@@ -827,10 +824,10 @@ public abstract class PlaylistFormKt {
                         throw new c5.c_2();
                     }
                     $composer.d0(2122564127);
-                    resultText = HttpErrorMapper.message(((TestFailure) testResult).error, $composer);
+                    resultText = messages.Messages.resolve(((TestFailure) testResult).error, $composer);
                     $composer.t();
                 }
-                p0_2 detailStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).detail();
+                p0_2 detailStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).secondary;
                 long resultColor = succeeded ? palette.accent : palette.live;
                 z1.x.b(resultText, e1.c_2.D(companion, 0.0F, 10, 0.0F, 0.0F, 13), resultColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, detailStyle, $composer,
                         48, 0, 131064);
@@ -840,7 +837,7 @@ public abstract class PlaylistFormKt {
             // Shown only when a callback is given, the feature is available, the last test failed,
             // and nothing is loading. onEditOnPhone's slot (bits 22–24) >> 6 becomes slot 5, its
             // onClick, and 432 marks the two true literals.
-            if (onEditOnPhone != null && state.editOnPhoneAvailable && state.testResult instanceof TestFailure && !loading) {
+            if (onEditOnPhone != null && state.fromPhone && state.note instanceof TestFailure && !loading) {
                 $composer.d0(324318014);
                 PaywallComposablesKt.ActionButton(t6.d_2.I(R.string.playlist_form_edit_on_phone, $composer), true, true,
                         e1.c_2.n(e1.c_2.D(companion, horizontalPadding, 16, horizontalPadding, 0.0F, 8)), false, onEditOnPhone, $composer, $dirty1 >> 6 & 458752 | 432, 16);
@@ -879,20 +876,20 @@ public abstract class PlaylistFormKt {
                     if (kindOrdinal != 2) {
                         throw new c5.c_2(0);
                     }
-                    complete = !(state.file == null && !state.isEditing());
+                    complete = !(state.file == null && !state.hasEditingId());
                 } else {
                     complete = !sm.o_2.t0(url);
                 }
             } else {
                 testEnabled = true;
-                complete = !(sm.o_2.t0(url) || sm.o_2.t0(state.username) || !state.isEditing() && sm.o_2.t0(state.password));
+                complete = !(sm.o_2.t0(url) || sm.o_2.t0(state.username) || !state.hasEditingId() && sm.o_2.t0(state.password));
             }
             // Example: an edited Xtream source with an empty password is complete, so Save is
             // enabled, but Test is turned off by the rule below. File sources are never testable.
             boolean canSubmit = complete && !loading;
             String testText = t6.d_2.I(R.string.playlist_form_test, $composer);
             // Files cannot be tested, and an edited Xtream source needs a password to test
-            if (!canSubmit || (kind == fileKind || state.isEditing() && state.password.length() == 0 && kind == xtreamKind)) {
+            if (!canSubmit || (kind == fileKind || state.hasEditingId() && state.password.length() == 0 && kind == xtreamKind)) {
                 testEnabled = false;
             }
             // onTest's slot (bits 4–6) << 12 and, for Save, onSave's slot (bits 7–9) << 9 both
@@ -901,10 +898,10 @@ public abstract class PlaylistFormKt {
             // While loading, the label changes to the loading text and both buttons are disabled
             // through canSubmit.
             PaywallComposablesKt.ActionButton(t6.d_2.I(loading ? R.string.playlist_form_loading
-                    : state.isEditing() ? R.string.playlist_form_save : R.string.playlist_form_save_load, $composer), true, canSubmit,
+                    : state.hasEditingId() ? R.string.playlist_form_save : R.string.playlist_form_save_load, $composer), true, canSubmit,
                     t1_2.b(rowScope, companion, 1.0F), false, onSave, $composer, 458752 & $dirty1 << 9 | 48, 16);
             $composer.s();
-            LoadProgress progress = state.progress;
+            FormProgress progress = state.progress;
             // onStopLoading's slot (bits 25–27) >> 21 becomes slot 1 of PlaylistLoadProgress.
             if (progress == null) {
                 $composer.d0(325374152);
@@ -968,7 +965,7 @@ public abstract class PlaylistFormKt {
         if ($composer.T($dirty & 1, ($dirty & 3) != 2)) {
             SolvolixColors palette = (SolvolixColors) $composer.k(SolvolixExtensions.LocalSolvolixPalette);
             String scanText = t6.d_2.I(R.string.playlist_form_scan, $composer);
-            p0_2 linkStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).link;
+            p0_2 linkStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).label;
             long accentColor = palette.accent;
             r2.p_2 clickModifier = y0.n_2.j(FocusModifiersKt.clipToShape(r2.m_2.a, l1.g_2.a), false, null, null, onScan, 15);
             float padding = 10;

@@ -26,7 +26,7 @@ public final class PlaylistFormState {
 
     public final FileError urlError;
     public final boolean busy;
-    public final FetchNowNextContinuation note;
+    public final TestResult note;
     /**
      * Like savedGuideUrl, copy$default never changes fromPhone or userAgent; only a constructor
      * sets them.
@@ -50,7 +50,7 @@ public final class PlaylistFormState {
             boolean advanced,
             FileError urlError,
             boolean busy,
-            FetchNowNextContinuation note,
+            TestResult note,
             boolean fromPhone,
             String userAgent,
             FormProgress progress) {
@@ -84,7 +84,7 @@ public final class PlaylistFormState {
     }
 
     // A set bit in mask keeps the matching field's current value.
-    public static PlaylistFormState copy$default(PlaylistFormState playlistFormState, SourceKind sourceKind, String newName, String newUrl, String newUsername, String newPassword, PickedFile playerUrl, String newGuideUrl, RefreshMode refreshMode, FileError fileError, boolean newBusy, FetchNowNextContinuation fetchNowNextContinuation, FormProgress formProgress, int mask) {
+    public static PlaylistFormState copy$default(PlaylistFormState playlistFormState, SourceKind sourceKind, String newName, String newUrl, String newUsername, String newPassword, PickedFile playerUrl, String newGuideUrl, RefreshMode refreshMode, FileError fileError, boolean newBusy, TestResult fetchNowNextContinuation, FormProgress formProgress, int mask) {
         // editingId, savedGuideUrl, fromPhone and userAgent have no mask bit and no argument, so a
         // copy always keeps them. Bits 1, 256, 16384 and 32768 have no effect here.
         String editingId = playlistFormState.editingId;
@@ -102,7 +102,7 @@ public final class PlaylistFormState {
         boolean advanced = (mask & 1024) != 0 ? playlistFormState.advanced : true;
         FileError urlError = (mask & 2048) != 0 ? playlistFormState.urlError : fileError;
         boolean busy = (mask & 4096) != 0 ? playlistFormState.busy : newBusy;
-        FetchNowNextContinuation note = (mask & 8192) != 0 ? playlistFormState.note : fetchNowNextContinuation;
+        TestResult note = (mask & 8192) != 0 ? playlistFormState.note : fetchNowNextContinuation;
         boolean fromPhone = playlistFormState.fromPhone;
         String userAgent = playlistFormState.userAgent;
         FormProgress progress = (mask & 65536) != 0 ? playlistFormState.progress : formProgress;
@@ -157,7 +157,7 @@ public final class PlaylistFormState {
         int advancedHash = a_2.e((guideHash + refreshMode.hashCode()) * 31, 31, this.advanced);
         FileError fileError = this.urlError;
         int busyHash = a_2.e((advancedHash + (fileError == null ? 0 : fileError.hashCode())) * 31, 31, this.busy);
-        FetchNowNextContinuation fetchNowNextContinuation = this.note;
+        TestResult fetchNowNextContinuation = this.note;
         int fromPhoneHash = a_2.e((busyHash + (fetchNowNextContinuation == null ? 0 : fetchNowNextContinuation.hashCode())) * 31, 31, this.fromPhone);
         String userAgent = this.userAgent;
         int userAgentHash = (fromPhoneHash + (userAgent == null ? 0 : userAgent.hashCode())) * 31;
@@ -205,6 +205,6 @@ public final class PlaylistFormState {
         // progress always start null, and busy starts false, so bits 64, 2048, 4096, 8192 and
         // 65536 do nothing. Example: mask 514 (2 | 512) gives kind Xtream and refresh Manual
         // whatever is passed.
-        this((mask & 1) != 0 ? null : editingId, (mask & 2) != 0 ? SourceKind.Xtream : kind, (mask & 4) != 0 ? "" : name, (mask & 8) != 0 ? "" : url, (mask & 16) != 0 ? "" : username, (mask & 32) != 0 ? "" : password, (PickedFile) null, (mask & 128) != 0 ? "" : guideUrl, (mask & 256) != 0 ? "" : savedGuideUrl, (mask & 512) != 0 ? RefreshMode.Manual : refresh, (mask & 1024) != 0 ? false : advanced, (FileError) null, false, (FetchNowNextContinuation) null, (mask & 16384) == 0, (32768 & mask) != 0 ? null : userAgent, (FormProgress) null);
+        this((mask & 1) != 0 ? null : editingId, (mask & 2) != 0 ? SourceKind.Xtream : kind, (mask & 4) != 0 ? "" : name, (mask & 8) != 0 ? "" : url, (mask & 16) != 0 ? "" : username, (mask & 32) != 0 ? "" : password, (PickedFile) null, (mask & 128) != 0 ? "" : guideUrl, (mask & 256) != 0 ? "" : savedGuideUrl, (mask & 512) != 0 ? RefreshMode.Manual : refresh, (mask & 1024) != 0 ? false : advanced, (FileError) null, false, (TestResult) null, (mask & 16384) == 0, (32768 & mask) != 0 ? null : userAgent, (FormProgress) null);
     }
 }

@@ -106,8 +106,8 @@ public final class PlaylistViewModel extends ViewModel {
         this.formState = ym.m_2.b(null);
         // Cards depend on health, the stored playlists and the storage stream. The loading and
         // failed maps are joined next, then settings and stream overrides.
-        final CombinedFlow cardInputs = ym.m_2.i(this.healthStates, repository.playlists, storage.observe(), new ListFilterCoroutine(4, null, 2));
-        this.uiState = ym.m_2.y(ym.m_2.k(ioDispatcher, new TransformingFlow(flows, clock, MapPairFactory.INSTANCE, 3), ym.m_2.i(cardInputs, this.loadingStates, this.failedStates, PlaylistDataFactory.INSTANCE), this.settingsFlow, streamOverrides, new ChannelListBuilder(this, null)), androidx.lifecycle.s0_2.i(this), ym.d1_2.a, wl.t_2.U);
+        final CombinedFlow cardInputs = ym.m_2.i(this.healthStates, repository.getRefreshing(), storage.observe(), new ListFilterCoroutine(4, null, 2));
+        this.uiState = ym.m_2.y(ym.m_2.k(ioDispatcher, new TransformingFlow(flows, clock, MapPairFactory.instance, 3), ym.m_2.i(cardInputs, this.loadingStates, this.failedStates, PlaylistDataFactory.INSTANCE), this.settingsFlow, streamOverrides, new ChannelListBuilder(this, null)), androidx.lifecycle.s0_2.i(this), ym.d1_2.a, wl.t_2.U);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class PlaylistViewModel extends ViewModel {
      * Copies the nine draft fields one to one. editingId is not part of the draft.
      */
     public static final PlaylistDraft toSummary(final PlaylistViewModel viewModel, final PlaylistFormState form) {
-        return new PlaylistDraft(form.kind, form.name, form.url, form.username, form.password, form.fileUri, form.guideUrl, form.refreshInterval, form.streamLimit);
+        return new PlaylistDraft(form.kind, form.name, form.url, form.username, form.password, form.file, form.guideUrl, form.refresh, form.userAgent);
     }
 
     /**

@@ -1,25 +1,37 @@
 package app.playlist
 
 import app.collect.RefreshMode
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
+/** The view model's playlist jobs for one id: mode 0 removes it, 1 opens its form, 2 adds its pending guide state, 3 removes it after the undo delay. */
 internal class StateRemover(
     private val owner: PlaylistViewModel,
     private val itemKey: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = when (mode) {
+        0 -> removeKey()
+        1 -> loadDraft()
+        2 -> removeIfStored()
+        else -> removeAfterTimeout()
+    }
 
     suspend fun removeKey() {
         val flow = owner.settingsFlow
-        // The key is dropped from settingsFlow whether or not scheduleRefresh throws; a failure is
+        // The key is dropped from settingsFlow whether or not the removal throws; a failure is
         // rethrown only after that removal.
         try {
-            owner.repository.scheduleRefresh(itemKey)
+            owner.repository.remove(itemKey)
         } catch (t: Throwable) {
-            flow.value -= itemKey
+            flow.value = (flow.value as Set<*>) - itemKey
             throw t
         }
-        flow.value -= itemKey
+        flow.value = (flow.value as Set<*>) - itemKey
     }
 
     suspend fun removeIfStored() {
@@ -31,44 +43,32 @@ internal class StateRemover(
         } catch (e: Exception) {
             false
         }
-        // The pending lockout entry is added only when storage confirms the key, so a storage
-        // error never adds one.
+        // The pending entry is added only when storage confirms the key, so a storage error
+        // never adds one.
         if (stored) {
-            owner.addPending(itemKey, AttemptCounter,
-                CountFetcher(
-                    owner = owner,
-                    itemKey = itemKey
-                )::fetchLockout
-            )
+            owner.addPending(itemKey, DownloadingGuide.INSTANCE, CountFetcher(owner, itemKey, null, 0))
         }
     }
 
     suspend fun loadDraft() {
-        val draft = owner.repository.getPlaylistForm(itemKey)
+        val draft = owner.repository.loadDraft(itemKey)
         if (draft != null) {
             val manualRefresh = draft.refresh == RefreshMode.Manual
             val guideUrl = draft.guideUrl
             // Advanced options open when a guide URL is set or refresh is anything but manual.
             val advanced = guideUrl.isNotEmpty() || !manualRefresh
-            // The password is never copied from the draft, and file mirrors guideUrl.
+            // The password is never copied from the draft (mask 32), and the saved guide URL
+            // mirrors guideUrl; no user agent is set (mask 32768).
             owner.formState.value = PlaylistFormState(
-                editingId = itemKey,
-                kind = draft.kind,
-                name = draft.name,
-                url = draft.url,
-                username = draft.username,
-                password = null,
-                file = guideUrl,
-                guideUrl = guideUrl,
-                refreshMode = draft.refresh,
-                advanced = advanced,
+                itemKey, draft.kind, draft.name, draft.url, draft.username, null,
+                guideUrl, guideUrl, draft.refresh, advanced, null, 32 or 32768,
             )
         }
     }
 
     suspend fun removeAfterTimeout() {
         // Cancelling during the wait skips the removal entirely.
-        delay(owner.timeoutMillis)
+        delay(owner.delayMillis)
         owner.removeItem(itemKey)
     }
 }

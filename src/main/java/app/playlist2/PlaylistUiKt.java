@@ -23,7 +23,7 @@ import app.library.ui.z2_2;
 
 import app.settings.SettingsComposables;
 
-import app.shared.SharedHelpers;
+import app.format.CountFormat;
 
 import java.io.InterruptedIOException;
 import java.io.Serializable;
@@ -69,15 +69,15 @@ import app.hls.playlist.AttemptState;
 import app.hls.playlist.BufferEnd;
 import app.hls.playlist.BufferStart;
 import app.hls.playlist.ClearRetryState;
-import app.hls.playlist.Decoder;
-import app.hls.playlist.Engine;
+import app.hls.playlist.DecoderMode;
+import app.hls.playlist.Settings2;
 import app.hls.playlist.EngineDecision;
 import app.hls.playlist.EngineDecisionInput;
 import app.hls.playlist.FailoverPolicy;
 import app.hls.playlist.FailureReport;
 import app.hls.playlist.FrameRendered;
 import app.hls.playlist.GiveUp;
-import app.hls.playlist.LiveHlsChanged;
+import app.hls.playlist.Routed;
 import app.hls.playlist.LoadAction;
 import app.hls.playlist.Platform;
 import app.hls.playlist.Play;
@@ -240,7 +240,7 @@ public abstract class PlaylistUiKt {
                 composer.d0(-533499566);
                 Object[] args = new Object[1];
                 int count = channelCount.intValue();
-                args[0] = SharedHelpers.formatNumber(count, composer);
+                args[0] = CountFormat.formatCount(count, composer);
                 channels = t6.d_2.E(R.plurals.playlist_channels, count, args, composer);
                 composer.q(false);
             }
@@ -260,7 +260,7 @@ public abstract class PlaylistUiKt {
                     withShown = null;
                 } else {
                     composer.d0(-2006788571);
-                    withShown = t6.d_2.J(R.string.playlist_channels_shown, new Object[]{channels, SharedHelpers.formatNumber(shownChannels.intValue(), composer)}, composer);
+                    withShown = t6.d_2.J(R.string.playlist_channels_shown, new Object[]{channels, CountFormat.formatCount(shownChannels.intValue(), composer)}, composer);
                     composer.q(false);
                 }
                 if (withShown != null) {
@@ -313,7 +313,7 @@ public abstract class PlaylistUiKt {
                 composer.d0(-17778096);
                 Object[] args = new Object[1];
                 int count = ((GuideDownloaded) status).programmes;
-                args[0] = SharedHelpers.formatNumber(count, composer);
+                args[0] = CountFormat.formatCount(count, composer);
                 statusText = t6.d_2.E(R.plurals.playlist_guide_downloaded, count, args, composer);
                 composer.q(false);
             } else if (status instanceof FailedResult) {
@@ -925,7 +925,7 @@ public abstract class PlaylistUiKt {
      */
     public static final PlayerState idleState(Platform platform) {
         km.k_2.f(platform, "platform");
-        return new PlayerState(PlayerStatus.IDLE, null, null, Engine.NATIVE, Decoder.AUTO, platform, 0, 0, false, false, null, null,
+        return new PlayerState(PlayerStatus.IDLE, null, null, Settings2.NATIVE, DecoderMode.AUTO, platform, 0, 0, false, false, null, null,
                 true, false, false, null, null, false);
     }
 
@@ -989,12 +989,12 @@ public abstract class PlaylistUiKt {
      */
     public static final Transition reduce(PlayerState state, PlayerEvent event, PlayerConfig config) {
         km.k_2.f(state, "state");
-        Decoder decoder = state.currentDecoder;
+        DecoderMode decoder = state.decoder;
         int loadId = state.loadId;
         boolean atLiveEdge = state.atLiveEdge;
         boolean stallArmed = state.stallArmed;
         boolean pausedByUser = state.pausedByUser;
-        Engine engine = state.currentEngine;
+        Settings2 engine = state.engine;
         SourceItem item = state.item;
         km.k_2.f(event, "event");
         km.k_2.f(config, "config");
@@ -1009,18 +1009,18 @@ public abstract class PlaylistUiKt {
         if (isPlay) {
             Play play = (Play) event;
             StreamType streamType = play.streamType;
-            Engine forcedEngine = play.forcedEngine;
-            Engine cachedEngine = play.cachedEngine;
+            Settings2 forcedEngine = play.forcedEngine;
+            Settings2 cachedEngine = play.cachedEngine;
             EngineDecision decision = FailoverPolicy.chooseEngine(new EngineDecisionInput(streamType, platform, forcedEngine, cachedEngine));
             SourceItem playItem = play.item;
-            Engine chosenEngine = decision.engine;
-            Decoder requestedDecoder = play.forcedDecoder;
-            Decoder auto = Decoder.AUTO;
+            Settings2 chosenEngine = decision.engine;
+            DecoderMode requestedDecoder = play.forcedDecoder;
+            DecoderMode auto = DecoderMode.AUTO;
             // A missing decoder starts at AUTO. It is remembered as forced only when given
             // explicitly and not AUTO.
-            Decoder startDecoder = requestedDecoder == null ? auto : requestedDecoder;
-            Decoder forcedDecoder = requestedDecoder != null && requestedDecoder != auto ? requestedDecoder : null;
-            Engine playForcedEngine = play.forcedEngine;
+            DecoderMode startDecoder = requestedDecoder == null ? auto : requestedDecoder;
+            DecoderMode forcedDecoder = requestedDecoder != null && requestedDecoder != auto ? requestedDecoder : null;
+            Settings2 playForcedEngine = play.forcedEngine;
             PlayerState next = PlayerState.copy(state, resolving, playItem, null, chosenEngine, startDecoder, 0, 0, false, play.startPaused, null, null, true, false, false, forcedDecoder, playForcedEngine,
                     false, 160);
             SourceItem resolveItem = play.item;
@@ -1037,10 +1037,10 @@ public abstract class PlaylistUiKt {
             }
             UrlResolved resolved = (UrlResolved) event;
             StreamType streamType = resolved.streamType;
-            Engine forcedEngine = state.forcedEngine;
+            Settings2 forcedEngine = state.forcedEngine;
             // The engine is chosen again for the resolved stream type, honouring a forced engine
             // but no cached one; a null choice keeps the current engine.
-            Engine chosenEngine = FailoverPolicy.chooseEngine(new EngineDecisionInput(streamType, platform, forcedEngine, null)).engine;
+            Settings2 chosenEngine = FailoverPolicy.chooseEngine(new EngineDecisionInput(streamType, platform, forcedEngine, null)).engine;
             if (chosenEngine != null) {
                 engine = chosenEngine;
             }
@@ -1183,9 +1183,9 @@ public abstract class PlaylistUiKt {
             List commands = stallArmed ? cf.a_2.A(clearRetryState) : empty;
             return new Transition(next, commands);
         }
-        if (event instanceof LiveHlsChanged) {
+        if (event instanceof Routed) {
             boolean currentLiveHls = state.liveHls;
-            boolean requestedLiveHls = ((LiveHlsChanged) event).liveHls;
+            boolean requestedLiveHls = ((Routed) event).liveHls;
             // Same value: no new state and no commands.
             if (currentLiveHls == requestedLiveHls) {
                 return new Transition(state, empty);
@@ -1224,9 +1224,9 @@ public abstract class PlaylistUiKt {
             RecoveryDecision decision = FailoverPolicy.decideRecovery(failure, new AttemptState(engine, decoder, reminted, statePlatform, liveHls, attempt));
             // When HARDWARE is forced and the policy proposes a software retry, the policy is
             // asked again as if already on SOFTWARE.
-            if (state.forcedDecoder == Decoder.HARDWARE && decision instanceof Retry) {
-                Decoder retryDecoder = ((Retry) decision).decoder;
-                Decoder software = Decoder.SOFTWARE;
+            if (state.forcedDecoder == DecoderMode.HARDWARE && decision instanceof Retry) {
+                DecoderMode retryDecoder = ((Retry) decision).decoder;
+                DecoderMode software = DecoderMode.SOFTWARE;
                 if (retryDecoder == software) {
                     boolean retryReminted = state.reminted;
                     Platform retryPlatform = state.platform;

@@ -24,7 +24,7 @@ public final class RangeSetting extends Setting {
         }
         // Clamping does not snap to step: for timeoutSec (5 to 120), a parsed 200 becomes 120 and
         // a parsed 7 stays 7.
-        double parseNumber = NumberParser.parseNumber(str);
+        double parseNumber = NumberParser.toNumber(str);
         // Non-finite input (NaN or infinity) falls back to the default; the rest is clamped to the range.
         return Math.abs(parseNumber) <= Double.MAX_VALUE ? Math.min(this.max, Math.max(this.min, parseNumber)) : fallback;
     }

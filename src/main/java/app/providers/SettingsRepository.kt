@@ -122,8 +122,9 @@ class SettingsRepository(val dataStore: DataStore<Preferences>) {
     fun observeKey(key: String): Flow<String?> =
         dataStore.data.map { prefs -> prefs[stringPreferencesKey(key)] }.distinctUntilChanged()
 
-    suspend fun writeString(key: String, value: String) {
-        dataStore.edit { prefs -> prefs[stringPreferencesKey(key)] = value }
+    /** A null value removes the key. */
+    suspend fun writeString(key: String, value: String?) {
+        dataStore.edit { prefs -> if (value == null) prefs.remove(stringPreferencesKey(key)) else prefs[stringPreferencesKey(key)] = value }
     }
 
     suspend fun getString(key: String): String? = readValue(key)

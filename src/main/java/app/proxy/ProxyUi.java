@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import lambdas.ContentLambda;
+import solvolix.ContentLambda;
 
 import lockout.LockoutState;
 
@@ -70,7 +70,6 @@ import app.task2.MigrationPaths;
 import app.net2.Failed;
 import app.net2.ProxyType;
 import app.net2.Reached;
-import net.TestResult;
 
 import app.paywall.ui.PaywallComposablesKt;
 
@@ -327,7 +326,7 @@ public abstract class ProxyUi implements LockoutState {
             AppColors colors = (AppColors) composer.k(GaugeContent.LocalColors);
             // With the type OFF, the server and login fields and the test button are not shown.
             // Only the type picker and the save button remain.
-            boolean proxyEnabled = form.type != ProxyType.OFF;
+            boolean proxyEnabled = form.kind != ProxyType.OFF;
             // The form is complete when the proxy is off or the config yields an entry.
             boolean formValid = !proxyEnabled || form.toProxyEntry("") != null;
             p_2 rootModifier = y0.n_2.d(modifier.d(c_2.e), colors.background, z_2.b);
@@ -430,7 +429,7 @@ public abstract class ProxyUi implements LockoutState {
                 // SOCKS5 and 8080 for the others. It is only a hint; the field value stays
                 // form.port.
                 FontFileReader.LabeledTextField(port, (Function1) portSlot, null,
-                        new ChipStyle(form.type == ProxyType.SOCKS5 ? "1080" : "8080", portLabel, false, null, null, 0.0F, null, null,
+                        new ChipStyle(form.kind == ProxyType.SOCKS5 ? "1080" : "8080", portLabel, false, null, null, 0.0F, null, null,
                         null, 508), null, false, false, new q0_2(3, 0, 123), null, null, composer, 12582912, 1908);
                 composer.q(true);
                 SettingsRows.TextRow(0, composer, PaywallComposablesKt.stringRes(R.string.proxy_login, composer), null);
@@ -449,7 +448,7 @@ public abstract class ProxyUi implements LockoutState {
                 u_2.J(composer, loginLocals, setLocals);
                 z.p_2.d(loginHash, composer, setKeyHash, composer, applyKeyHash);
                 u_2.J(composer, loginMaterialized, setModifier);
-                String username = form.username;
+                String username = form.user;
                 boolean userFormChangeChanged = formChangeBits == 131072;
                 boolean userInputsChanged = composer.i(form) | userFormChangeChanged;
                 Object userSlot = composer.Q();
@@ -465,9 +464,9 @@ public abstract class ProxyUi implements LockoutState {
                 // text, and when the form already has a saved password the placeholder says so
                 // instead of the plain label.
                 FontFileReader.LabeledTextField(password == null ? "" : password, onPasswordChange, null,
-                        new ChipStyle(PaywallComposablesKt.stringRes(form.hasSavedPassword && password == null ? R.string.proxy_password_saved : R.string.proxy_password,
+                        new ChipStyle(PaywallComposablesKt.stringRes(form.passwordSaved && password == null ? R.string.proxy_password_saved : R.string.proxy_password,
                         composer), PaywallComposablesKt.stringRes(R.string.proxy_password, composer), false, null, null, 0.0F, null, null, null, 508),
-                        null, !sm.o_2.t0(form.username), false, new q0_2(7, 0, 121), null, new h4.q_2(), composer, dirty >> 15 & 0x70,
+                        null, !sm.o_2.t0(form.user), false, new q0_2(7, 0, 121), null, new h4.q_2(), composer, dirty >> 15 & 0x70,
                         1364);
                 String passwordNote = PaywallComposablesKt.stringRes(R.string.proxy_password_note, composer);
                 p0_2 passwordNoteStyle = ((SolvolixType) composer.k(typographyLocal)).caption;
@@ -505,7 +504,7 @@ public abstract class ProxyUi implements LockoutState {
                     if (!(outcome instanceof TestedOutcome)) {
                         throw new c5.c_2(0);
                     }
-                    TestResult result = ((TestedOutcome) outcome).result;
+                    app.net2.ProxyOutcome result = ((TestedOutcome) outcome).result;
                     if (result instanceof Reached) {
                         String string = context.getString(R.string.proxy_test_ok,
                                 Integer.valueOf((int) ((Reached) result).elapsed));
@@ -661,7 +660,7 @@ public abstract class ProxyUi implements LockoutState {
         y5.m_2 finalModifier = modifier;
         w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new gd.t_2(text, finalModifier, style, maxLines, changed, defaults);
+            restartScope.d = new app.live.ui.ContentLambda(text, finalModifier, style, maxLines, changed, defaults);
         }
     }
 
@@ -673,18 +672,18 @@ public abstract class ProxyUi implements LockoutState {
         // A root that is not an object, a missing user_info, or a non-numeric auth all pass
         // without error. Only the explicit cases below throw.
         try {
-            JsonObject response = JsonValues.objectOrNull(root);
+            JsonObject response = JsonValues.asObject(root);
             if (response != null) {
-                JsonObject userInfo = JsonValues.objectOrNull((JsonElement) response.get("user_info"));
+                JsonObject userInfo = JsonValues.asObject((JsonElement) response.get("user_info"));
                 if (userInfo != null) {
-                    Long auth = JsonValues.longOrNull((JsonElement) userInfo.get("auth"));
+                    Long auth = JsonValues.toLong((JsonElement) userInfo.get("auth"));
                     // Only an auth value of exactly 0 counts as a rejected login. A missing or
                     // unparsable auth is ignored.
                     if (auth != null && auth.longValue() == 0L) {
                         ErrorCode code = ErrorCode.Src401;
                         throw new AppException(code, "provider rejected the username or password", null, null, null, 28);
                     }
-                    String status = JsonValues.stringOrNull((JsonElement) userInfo.get("status"));
+                    String status = JsonValues.toStringValue((JsonElement) userInfo.get("status"));
                     String statusLower;
                     if (status != null) {
                         // Lowercasing with Locale.ROOT keeps the comparison independent of the
@@ -1049,7 +1048,7 @@ public abstract class ProxyUi implements LockoutState {
                 ej.a_2 drawContext = drawCache.V;
                 o4.c_2 density = layer.b;
                 o4.m_2 layoutDirection = layer.c;
-                long layerSize = CastUiKt.toSize(layer.u);
+                long layerSize = CastUiKt.rawFloatPair(layer.u);
                 a3.a_2 previousParams = ((a3.b_2) drawContext.X).U;
                 o4.c_2 previousDensity = previousParams.a;
                 o4.m_2 previousDirection = previousParams.b;
@@ -1196,7 +1195,6 @@ public abstract class ProxyUi implements LockoutState {
     }
 
     /** The previous index, or -1 when it or its own predecessor is missing. */
-    @Override
     public int previousChecked(int index) {
         // Example: for the chain 0 <- 1 <- 2, previousChecked(2) is 1, but previousChecked(1) is
         // -1 because 0 has no predecessor. nextChecked mirrors this.
@@ -1211,7 +1209,6 @@ public abstract class ProxyUi implements LockoutState {
     }
 
     /** The next index, or -1 when it or its own successor is missing. */
-    @Override
     public int nextChecked(int index) {
         int next = getNext(index);
         if (next == -1) {
@@ -1223,21 +1220,26 @@ public abstract class ProxyUi implements LockoutState {
         return next;
     }
 
-    @Override
     public int next(int index) {
         return getNext(index);
     }
 
-    @Override
     public int previous(int index) {
         return getPrevious(index);
     }
 
-    public abstract int getPrevious(int index);
+    // No subclass gives these; like the unimplemented abstract methods they stand for, a call fails.
+    public int getPrevious(int index) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract int getNext(int index);
+    public int getNext(int index) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract long getLength();
+    public long getLength() {
+        throw new AbstractMethodError();
+    }
 
     /** Rethrows any throwable, checked or not, without declaring it. */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -2,7 +2,7 @@ package app.recording2;
 
 import formatting.Formatter2;
 import km.Intrinsics;
-import app.camera.ComposeRuntime;
+import z.p_2;
 
 /**
  * One audio track. name and language may be null, and equality compares all three fields.
@@ -33,6 +33,6 @@ public final class AudioRendition {
 
     public final String toString() {
         StringBuilder f = Formatter2.startFields("AudioRendition(name=", name, ", language=", language, ", channels=");
-        return ComposeRuntime.finishWith(f, channels, ")");
+        return p_2.c(f, channels, ")");
     }
 }

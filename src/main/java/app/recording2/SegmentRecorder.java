@@ -3,7 +3,7 @@ package app.recording2;
 import app.guide.ArrayOps;
 import app.media.ActionDispatcher;
 import app.player2.SwitchAction;
-import app.timeshift.StreamSink;
+import app.timeshift.UpstreamListener;
 import app.util2.AppHelpers;
 import filters.OptionFilter;
 import gm.FilesKt;
@@ -27,7 +27,7 @@ import java.util.List;
  * Writes each segment as a file in storage.dir and appends an entry for it to index.m3u8. Mutable
  * state is guarded by lock. An attached audio recorder follows discontinuities and finish.
  */
-public final class SegmentRecorder implements StreamSink {
+public final class SegmentRecorder implements UpstreamListener {
 
     public final PlaylistWriter storage;
 
@@ -332,12 +332,12 @@ public final class SegmentRecorder implements StreamSink {
     }
 
     @Override
-    public final void onTsData(byte[] b, long durationUs, boolean keyframe) {
+    public final void onChunk(byte[] b, long durationUs, boolean keyframe) {
         writeSegment(b, durationUs, keyframe, "ts");
     }
 
     @Override
-    public final void onSampleData(int time, boolean keyframe, byte[] b) {
+    public final void onData(int time, boolean keyframe, byte[] b) {
         Intrinsics.checkNotNullParameter(b, "b");
     }
 
@@ -346,7 +346,7 @@ public final class SegmentRecorder implements StreamSink {
     }
 
     @Override
-    public final void flush() {
+    public final void onComplete() {
         // A flush starts a new discontinuity for the next segment.
         markDiscontinuity();
     }

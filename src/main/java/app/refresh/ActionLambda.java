@@ -2,7 +2,6 @@ package app.refresh;
 
 import d2.t_2;
 import d2.u_2;
-import app.api.Dispatcher;
 import app.glance.widget.ActionItems;
 import jm.a_2;
 import jm.e_2;
@@ -11,7 +10,7 @@ import vl.a0_2;
 
 /**
  * Both composables share these fields. Kind 0 reads rows and action as Strings and hasDetail as a
- * Boolean; kind 1 reads them as an Integer, a Dispatcher and an a_2.
+ * Boolean; kind 1 reads them as an Integer, a e3.f and an a_2.
  */
 public final class ActionLambda implements e_2 {
     // 0 for the text row, 1 for the labeled action item
@@ -59,7 +58,7 @@ public final class ActionLambda implements e_2 {
                 break;
             default:
                 Integer num = (Integer) this.rows;
-                Dispatcher dispatcher = (Dispatcher) this.action;
+                e3.f dispatcher = (e3.f) this.action;
                 a_2 function0 = (a_2) this.hasDetail;
                 t_2 composer2 = (t_2) obj;
                 ((Number) obj2).intValue();
@@ -72,7 +71,7 @@ public final class ActionLambda implements e_2 {
     /**
      * Sets kind 1 for the labeled action item.
      */
-    public ActionLambda(String str, boolean z, a_2 function0, p_2 modifier, Integer num, boolean z2, Dispatcher dispatcher, a_2 function02, int i, int i2) {
+    public ActionLambda(String str, boolean z, a_2 function0, p_2 modifier, Integer num, boolean z2, e3.f dispatcher, a_2 function02, int i, int i2) {
         this.kind = 1;
         this.tag = str;
         this.title = z;

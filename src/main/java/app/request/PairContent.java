@@ -61,7 +61,7 @@ public final class PairContent implements Function2 {
             case 0: {
                 PairTv pairTv = (PairTv) this.tv;
                 List list = (List) this.items;
-                c_2 onChoose = (c_2) this.callback;
+                jm.Function1 onChoose = (jm.Function1) this.callback;
                 t_2 composer = (t_2) composerArg;
                 ((Integer) obj).intValue();
                 int changed = u_2.M(this.flags | 1);
@@ -72,7 +72,7 @@ public final class PairContent implements Function2 {
             case 1: {
                 PairTv pairTv = (PairTv) this.tv;
                 List list = (List) this.items;
-                c_2 onChoose = (c_2) this.callback;
+                jm.Function1 onChoose = (jm.Function1) this.callback;
                 t_2 composer = (t_2) composerArg;
                 ((Integer) obj).intValue();
                 int changed = u_2.M(this.flags | 1);

@@ -18,6 +18,6 @@ public final class PairingState extends ContinuationImpl {
         // The sign bit marks a resume, so fetchResult takes its progress from this state, not from
         // the null argument.
         this.labelBits |= Integer.MIN_VALUE;
-        return RequestViewModel.fetchResult(this.owner, null, this);
+        return this.owner.resolveTarget(null, this);
     }
 }

@@ -12,7 +12,7 @@ import app.binding.ItemBinder;
 import app.builders.LongPrefixBuilder;
 import app.collect.CollectionUtils;
 import app.collect.ListFactories;
-import app.camera.ComposeRuntime;
+import z.p_2;
 import app.content.sync.CoroutineTask;
 import app.dispatch.ActionRunner;
 import app.draw.ClipModifiers;
@@ -287,7 +287,7 @@ public abstract class SearchScreenKt {
             }
             ComposerKt.set(composer, columnPolicy, setMeasurePolicy);
             ComposerKt.set(composer, columnScope, setDensity);
-            ComposeRuntime.updateNode(columnHash, composer, setCompositeKeyHash, composer, resolvedLocals);
+            p_2.d(columnHash, composer, setCompositeKeyHash, composer, resolvedLocals);
             ComposerKt.set(composer, columnModifier, setModifier);
             String title = programme.title;
             p0_2 titleStyle = ((SolvolixType) composer.consume(typographyLocal)).body;
@@ -532,7 +532,7 @@ public abstract class SearchScreenKt {
             }
             ComposerKt.set(composer, headerPolicy, setMeasurePolicy);
             ComposerKt.set(composer, headerScope, setDensity);
-            ComposeRuntime.updateNode(headerHash, composer, setCompositeKeyHash, composer, resolvedLocals);
+            p_2.d(headerHash, composer, setCompositeKeyHash, composer, resolvedLocals);
             ComposerKt.set(composer, headerModifier, setModifier);
             // Back button
             Modifier backButton = Surface2.clickable(
@@ -559,7 +559,7 @@ public abstract class SearchScreenKt {
             }
             ComposerKt.set(composer, boxPolicy, setMeasurePolicy);
             ComposerKt.set(composer, boxScope, setDensity);
-            ComposeRuntime.updateNode(boxHash, composer, setCompositeKeyHash, composer, resolvedLocals);
+            p_2.d(boxHash, composer, setCompositeKeyHash, composer, resolvedLocals);
             ComposerKt.set(composer, boxModifier, setModifier);
             ImageVector backIcon = (ImageVector) Icons.Back.getValue();
             long iconTint = colors.ink;
@@ -592,7 +592,7 @@ public abstract class SearchScreenKt {
             }
             ComposerKt.set(composer, filterPolicy, setMeasurePolicy);
             ComposerKt.set(composer, filterScope, setDensity);
-            ComposeRuntime.updateNode(filterHash, composer, setCompositeKeyHash, composer, resolvedLocals);
+            p_2.d(filterHash, composer, setCompositeKeyHash, composer, resolvedLocals);
             ComposerKt.set(composer, filterModifier, setModifier);
             composer.startReplaceableGroup(534310551);
             Pair[] filterEntries = new Pair[3];

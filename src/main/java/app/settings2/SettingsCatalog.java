@@ -29,23 +29,23 @@ public final class SettingsCatalog {
     public static final List groups;
 
     static {
-        wl.l_2.u0(new BooleanSetting[]{SettingsRegistry.unlistedToggle, SettingsRegistry.otherUnlistedToggle});
+        wl.l_2.u0(new BooleanSetting[]{SettingsRegistry.rememberVolume, SettingsRegistry.autoplayLastChannel});
         // search tests both sets, so rows for tvUpDown and chromecast never appear in its results.
-        phoneHidden = cf.p_2.E(SettingsRegistry.tvUpDown);
+        phoneHidden = cf.p_2.E(SettingsRegistry.tvUpDownZaps);
         tvHidden = cf.p_2.E(SettingsRegistry.chromecast);
         // There are eleven slots, one per group, and all must be filled before the array is
         // wrapped below. The slot order is the group order in groups and in search results.
         SettingsGroup[] groupArray = new SettingsGroup[11];
         int playlistsTitle = R.string.settings_group_playlists;
-        PlaylistState playlistsScreen = PlaylistState.Playlists;
-        PlaylistState groupsScreen = PlaylistState.Groups;
-        PlaylistState filesScreen = PlaylistState.Files;
+        SettingsPage playlistsScreen = SettingsPage.Playlists;
+        SettingsPage groupsScreen = SettingsPage.Groups;
+        SettingsPage filesScreen = SettingsPage.Files;
         groupArray[0] = new SettingsGroup(playlistsTitle, cf.a_2.B(new SettingsRow[]{new NavRow(playlistsScreen, R.string.settings_row_playlists, null, 12), new ValueRow(SettingsRegistry.refreshPolicy, R.string.settings_row_refresh, (Integer) R.string.settings_row_refresh_hint, null, 24), new ValueRow(SettingsRegistry.guideAutoRefresh, R.string.settings_row_guide_auto, (Integer) R.string.settings_row_guide_auto_hint, null, 16), new NavRow(groupsScreen, R.string.settings_row_groups, (Integer) R.string.settings_row_groups_hint, 8), new NavRow(filesScreen, R.string.files_title, (Integer) R.string.files_settings_hint, 8)}));
         int playbackTitle = R.string.settings_group_playback;
-        groupArray[1] = new SettingsGroup(playbackTitle, cf.a_2.B(new ValueRow[]{new ValueRow(SettingsRegistry.engine, R.string.settings_row_engine, (Integer) R.string.settings_row_engine_hint, null, 24), new ValueRow(SettingsRegistry.decoder, R.string.settings_row_decoder, (Integer) R.string.settings_row_decoder_hint, null, 24), new ValueRow(SettingsRegistry.aspect, R.string.settings_row_aspect, (Integer) null, null, 28), new ValueRow(SettingsRegistry.liveBufferSec, R.string.settings_row_buffer, (Integer) R.string.settings_row_buffer_hint, null, 24), new ValueRow(SettingsRegistry.keepScreenOn, R.string.settings_row_screen_on, (Integer) null, null, 28), new ValueRow(SettingsRegistry.backgroundAudio, R.string.settings_row_background_audio, (Integer) R.string.settings_row_background_audio_hint, null, 24), new ValueRow(SettingsRegistry.audioLanguage, R.string.settings_row_audio_language, (Integer) null, null, 28), new ValueRow(SettingsRegistry.subtitleLanguage, R.string.settings_row_subtitle_language, (Integer) null, null, 28), new ValueRow(SettingsRegistry.subtitleSize, R.string.settings_row_subtitle_size, (Integer) null, null, 20), new ValueRow(SettingsRegistry.audioLevelling, R.string.settings_row_levelling, (Integer) R.string.settings_row_levelling_hint, null, 16), new ValueRow(SettingsRegistry.pipOnHome, R.string.settings_row_pip, (Integer) null, null, 20), new ValueRow(SettingsRegistry.streamInfo, R.string.settings_row_stream_info, (Integer) R.string.settings_row_stream_info_hint, null, 16), new ValueRow(SettingsRegistry.tvUpDown, R.string.settings_row_tv_updown, (Integer) R.string.settings_row_tv_updown_hint, null, 16)}));
+        groupArray[1] = new SettingsGroup(playbackTitle, cf.a_2.B(new ValueRow[]{new ValueRow(SettingsRegistry.engine, R.string.settings_row_engine, (Integer) R.string.settings_row_engine_hint, null, 24), new ValueRow(SettingsRegistry.decoder, R.string.settings_row_decoder, (Integer) R.string.settings_row_decoder_hint, null, 24), new ValueRow(SettingsRegistry.aspect, R.string.settings_row_aspect, (Integer) null, null, 28), new ValueRow(SettingsRegistry.liveBufferSec, R.string.settings_row_buffer, (Integer) R.string.settings_row_buffer_hint, null, 24), new ValueRow(SettingsRegistry.keepScreenOn, R.string.settings_row_screen_on, (Integer) null, null, 28), new ValueRow(SettingsRegistry.backgroundAudio, R.string.settings_row_background_audio, (Integer) R.string.settings_row_background_audio_hint, null, 24), new ValueRow(SettingsRegistry.audioLanguage, R.string.settings_row_audio_language, (Integer) null, null, 28), new ValueRow(SettingsRegistry.subtitleLanguage, R.string.settings_row_subtitle_language, (Integer) null, null, 28), new ValueRow(SettingsRegistry.subtitleSize, R.string.settings_row_subtitle_size, (Integer) null, null, 20), new ValueRow(SettingsRegistry.audioLevelling, R.string.settings_row_levelling, (Integer) R.string.settings_row_levelling_hint, null, 16), new ValueRow(SettingsRegistry.pipOnHome, R.string.settings_row_pip, (Integer) null, null, 20), new ValueRow(SettingsRegistry.streamInfo, R.string.settings_row_stream_info, (Integer) R.string.settings_row_stream_info_hint, null, 16), new ValueRow(SettingsRegistry.tvUpDownZaps, R.string.settings_row_tv_updown, (Integer) R.string.settings_row_tv_updown_hint, null, 16)}));
         int castTitle = R.string.settings_group_cast;
-        PlaylistState computerScreen = PlaylistState.Computer;
-        PlaylistState computersScreen = PlaylistState.Computers;
+        SettingsPage computerScreen = SettingsPage.Computer;
+        SettingsPage computersScreen = SettingsPage.Computers;
         groupArray[2] = new SettingsGroup(castTitle, cf.a_2.B(new SettingsRow[]{new ValueRow(SettingsRegistry.chromecast, R.string.settings_row_chromecast, (Integer) R.string.settings_row_chromecast_hint, null, 16), new NavRow(computerScreen, R.string.web_computer, Integer.valueOf(R.string.web_computer_hint), true), new NavRow(computersScreen, R.string.settings_row_computers, (Integer) R.string.settings_row_computers_hint, true)}));
         groupArray[3] = new SettingsGroup(R.string.settings_group_recordings, cf.a_2.B(new ValueRow[]{new ValueRow(SettingsRegistry.recordPadBeforeMin, R.string.settings_row_record_early, (Integer) R.string.settings_row_record_early_hint, null, 16), new ValueRow(SettingsRegistry.recordPadAfterMin, R.string.settings_row_record_late, (Integer) R.string.settings_row_record_late_hint, null, 16)}));
         int gesturesTitle = R.string.settings_group_gestures;
@@ -57,21 +57,21 @@ public final class SettingsCatalog {
         groupArray[5] = new SettingsGroup(startupTitle, cf.a_2.B(new ValueRow[]{new ValueRow(SettingsRegistry.resumeLastChannel, R.string.settings_row_resume, (Integer) R.string.settings_row_resume_hint, null, 16), new ValueRow(SettingsRegistry.startupScreen, R.string.settings_row_startup, (Integer) null, null, 28), new ValueRow(SettingsRegistry.confirmBeforeExit, R.string.settings_row_confirm_exit, (Integer) null, null, 28)}));
         groupArray[6] = new SettingsGroup(R.string.settings_group_appearance, cf.a_2.B(new ValueRow[]{new ValueRow(SettingsRegistry.theme, R.string.settings_row_theme, (Integer) null, null, 28), new ValueRow(SettingsRegistry.accent, R.string.settings_row_accent, (Integer) R.string.settings_row_accent_hint, null, 24), new ValueRow(SettingsRegistry.density, R.string.settings_row_density, (Integer) null, null, 28), new ValueRow(SettingsRegistry.libraryLayout, R.string.settings_row_library, (Integer) R.string.settings_row_library_hint, null, 24), new ValueRow(SettingsRegistry.showChannelNumbers, R.string.settings_row_channel_numbers, (Integer) null, null, 28), new ValueRow(SettingsRegistry.showBackdrops, R.string.settings_row_backdrops, (Integer) R.string.settings_row_backdrops_hint, null, 24), new ValueRow(SettingsRegistry.language, R.string.settings_row_language, (Integer) null, null, 28)}));
         int parentalTitle = R.string.settings_group_parental;
-        PlaylistState parentalScreen = PlaylistState.Parental;
+        SettingsPage parentalScreen = SettingsPage.Parental;
         groupArray[7] = new SettingsGroup(parentalTitle, cf.a_2.B(new SettingsRow[]{new NavRow(parentalScreen, R.string.settings_row_pin, (Integer) null, 12), new ValueRow(SettingsRegistry.parentalRelockMin, R.string.settings_row_relock, (Integer) null, null, 28), new ValueRow(SettingsRegistry.autoLockAdult, R.string.settings_row_lock_adult, (Integer) R.string.settings_row_lock_adult_hint, null, 24), new ValueRow(SettingsRegistry.lockedGroups, R.string.settings_row_locked_groups, (Integer) R.string.settings_row_locked_groups_hint, null, 24)}));
-        groupArray[8] = new SettingsGroup(R.string.settings_group_network, cf.a_2.B(new SettingsRow[]{new ValueRow(SettingsRegistry.allowMobileData, R.string.settings_row_mobile_data, (Integer) R.string.settings_row_mobile_data_hint, null, 24), new ValueRow(SettingsRegistry.timeoutSec, R.string.settings_row_timeout, (Integer) null, null, 28), new ValueRow(SettingsRegistry.retries, R.string.settings_row_retries, (Integer) null, null, 28), new ValueRow(SettingsRegistry.maxConcurrent, R.string.settings_row_max_conn, (Integer) R.string.settings_row_max_conn_hint, null, 24), new ValueRow(SettingsRegistry.userAgent, R.string.settings_row_user_agent, (Integer) R.string.settings_row_user_agent_hint, null, 24), new ValueRow(SettingsRegistry.encryptedDns, R.string.settings_row_encrypted_dns, (Integer) R.string.settings_row_encrypted_dns_hint, null, 16), new NavRow(PlaylistState.Proxy, R.string.settings_row_proxy, Integer.valueOf(R.string.settings_row_proxy_hint), true)}));
+        groupArray[8] = new SettingsGroup(R.string.settings_group_network, cf.a_2.B(new SettingsRow[]{new ValueRow(SettingsRegistry.allowMobileData, R.string.settings_row_mobile_data, (Integer) R.string.settings_row_mobile_data_hint, null, 24), new ValueRow(SettingsRegistry.timeoutSec, R.string.settings_row_timeout, (Integer) null, null, 28), new ValueRow(SettingsRegistry.retries, R.string.settings_row_retries, (Integer) null, null, 28), new ValueRow(SettingsRegistry.maxConcurrent, R.string.settings_row_max_conn, (Integer) R.string.settings_row_max_conn_hint, null, 24), new ValueRow(SettingsRegistry.userAgent, R.string.settings_row_user_agent, (Integer) R.string.settings_row_user_agent_hint, null, 24), new ValueRow(SettingsRegistry.encryptedDns, R.string.settings_row_encrypted_dns, (Integer) R.string.settings_row_encrypted_dns_hint, null, 16), new NavRow(SettingsPage.Proxy, R.string.settings_row_proxy, Integer.valueOf(R.string.settings_row_proxy_hint), true)}));
         int accountTitle = R.string.settings_group_account;
-        PlaylistState subscriptionScreen = PlaylistState.Subscription;
-        PlaylistState backupScreen = PlaylistState.Backup;
+        SettingsPage subscriptionScreen = SettingsPage.Subscription;
+        SettingsPage backupScreen = SettingsPage.Backup;
         groupArray[9] = new SettingsGroup(accountTitle, cf.a_2.B(new SettingsRow[]{new NavRow(subscriptionScreen, R.string.settings_row_subscription, (Integer) null, 12), new NavRow(backupScreen, R.string.settings_row_backup, (Integer) null, 12)}));
         int aboutTitle = R.string.settings_group_about;
-        PlaylistState reportScreen = PlaylistState.Report;
-        PlaylistState aboutScreen = PlaylistState.About;
-        ClearTableAction resetAction = ClearTableAction.ResetSettings;
-        ClearTableAction clearAction = ClearTableAction.ClearAllData;
+        SettingsPage reportScreen = SettingsPage.Report;
+        SettingsPage aboutScreen = SettingsPage.About;
+        SettingsAction resetAction = SettingsAction.ResetSettings;
+        SettingsAction clearAction = SettingsAction.ClearAllData;
         // The About group mixes row kinds: a note, two navigation rows and two table actions.
         // search keeps them all, since only value rows are filtered by device.
-        groupArray[10] = new SettingsGroup(aboutTitle, cf.a_2.B(new SettingsRow[]{new NoteRow(), new NavRow(reportScreen, R.string.settings_row_report, (Integer) null, 12), new NavRow(aboutScreen, R.string.settings_row_about, (Integer) null, 12), new SealContinuation(resetAction, R.string.settings_row_reset), new SealContinuation(clearAction, R.string.settings_row_clear)}));
+        groupArray[10] = new SettingsGroup(aboutTitle, cf.a_2.B(new SettingsRow[]{new NoteRow(), new NavRow(reportScreen, R.string.settings_row_report, (Integer) null, 12), new NavRow(aboutScreen, R.string.settings_row_about, (Integer) null, 12), new ActionRow(resetAction, R.string.settings_row_reset), new ActionRow(clearAction, R.string.settings_row_clear)}));
         groups = cf.a_2.B(groupArray);
         // Each code maps to the language's own name, not a translated one. optionLabel shows a
         // code that is missing here as the raw code.
@@ -141,7 +141,7 @@ public final class SettingsCatalog {
                     if (choiceSetting != null) {
                         List options = choiceSetting.options;
                         if (options != null) {
-                            optionText = wl.n_2.p0(options, " ", null, null, new SettingsCatalog$search$optionText$1(setting, text), 30);
+                            optionText = wl.n_2.p0(options, " ", null, null, (jm.c_2) option -> optionLabel(choiceSetting, (String) option, text), 30);
                         }
                     }
                 }

@@ -27,7 +27,7 @@ public final class PairActionLambda implements e_2 {
     /**
      * The kind comes from the last argument; the int before it is not stored.
      */
-    public PairActionLambda(MigrationPaths migrationPaths, a_2 function0, float f, p_2 modifier, int i, int i2) {
+    public PairActionLambda(MigrationPaths migrationPaths, kotlin.jvm.functions.Function0 function0, float f, p_2 modifier, int i, int i2) {
         this.kind = i2;
         this.settings = migrationPaths;
         this.onChange = function0;
@@ -42,7 +42,7 @@ public final class PairActionLambda implements e_2 {
         switch (this.kind) {
             case 0:
                 MigrationPaths migrationPaths = (MigrationPaths) this.settings;
-                a_2 function0 = (a_2) this.onChange;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.onChange;
                 p_2 modifier = (p_2) this.onDismiss;
                 t_2 composer = (t_2) obj;
                 ((Number) obj2).intValue();
@@ -50,7 +50,7 @@ public final class PairActionLambda implements e_2 {
                 break;
             case 1:
                 MigrationPaths migrationPaths2 = (MigrationPaths) this.settings;
-                a_2 function02 = (a_2) this.onChange;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.onChange;
                 p_2 modifier2 = (p_2) this.onDismiss;
                 t_2 composer2 = (t_2) obj;
                 ((Number) obj2).intValue();

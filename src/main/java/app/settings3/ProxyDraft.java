@@ -1,6 +1,7 @@
 package app.settings3;
 
 import app.fetch.ProxyConfig;
+import proxystate.ProxyOutcome;
 
 import km.k_2;
 
@@ -9,9 +10,9 @@ public final class ProxyDraft {
     public final String password;
     public final boolean testing;
     public final boolean saving;
-    public final TestedOutcomeContract outcome;
+    public final ProxyOutcome outcome;
 
-    public ProxyDraft(ProxyConfig form, String password, boolean testing, boolean saving, TestedOutcomeContract outcome) {
+    public ProxyDraft(ProxyConfig form, String password, boolean testing, boolean saving, ProxyOutcome outcome) {
         this.form = form;
         this.password = password;
         this.testing = testing;
@@ -20,7 +21,7 @@ public final class ProxyDraft {
     }
 
     // Copies the draft; each bit of mask keeps the current value of one field
-    public static ProxyDraft copy$default(ProxyDraft proxyDraft, ProxyConfig form, String password, boolean testing, boolean saving, TestedOutcomeContract outcome, int mask) {
+    public static ProxyDraft copy$default(ProxyDraft proxyDraft, ProxyConfig form, String password, boolean testing, boolean saving, ProxyOutcome outcome, int mask) {
         if ((mask & 1) != 0) {
             form = proxyDraft.form;
         }
@@ -83,7 +84,7 @@ public final class ProxyDraft {
             i = str.hashCode();
         }
         int mixed = s2.a_2.e(s2.a_2.e((iHashCode + i) * 31, 31, this.testing), 31, this.saving);
-        TestedOutcomeContract outcome = this.outcome;
+        ProxyOutcome outcome = this.outcome;
         return mixed + (outcome != null ? outcome.hashCode() : 0);
     }
 

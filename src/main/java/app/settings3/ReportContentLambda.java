@@ -3,8 +3,8 @@ package app.settings3;
 import app.proxy.ProxyUi;
 import d2.t_2;
 import d2.u_2;
-import jm.a_2;
-import jm.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import jm.e_2;
 import app.fetch.ProxyConfig;
 import r2.p_2;
@@ -18,19 +18,19 @@ public final class ReportContentLambda implements e_2 {
     public final int changed;
     public final int changed1;
     public final boolean full;
-    public final c_2 onAction;
-    public final a_2 onClick;
-    public final a_2 onDismiss;
-    public final AiringProgramsQuery overview;
+    public final Function1 onAction;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
+    public final proxystate.ProxyOutcome overview;
     public final String preview;
     public final p_2 modifier;
-    public final c_2 onChange;
+    public final Function1 onChange;
     public final ProxyConfig report;
     public final float scale;
-    public final a_2 onSend;
+    public final Function0 onSend;
     public final boolean sending;
 
-    public ReportContentLambda(ProxyConfig proxyConfig, String str, boolean z, boolean z2, AiringProgramsQuery airingProgramsQuery, c_2 function1, c_2 function12, a_2 function0, a_2 function02, a_2 function03, float f, p_2 modifier, int i, int i2) {
+    public ReportContentLambda(ProxyConfig proxyConfig, String str, boolean z, boolean z2, proxystate.ProxyOutcome airingProgramsQuery, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, float f, p_2 modifier, int i, int i2) {
         this.report = proxyConfig;
         preview = str;
         this.full = z;

@@ -1,16 +1,16 @@
 package app.settings3;
 
-import app.proxy.ProxyTestResult;
+import app.net2.ProxyOutcome;
 
 import km.k_2;
 
 /**
  * Value wrapper whose equality and hash follow result alone.
  */
-public final class TestedOutcome implements TestedOutcomeContract {
-    public final ProxyTestResult result;
+public final class TestedOutcome implements proxystate.ProxyOutcome {
+    public final ProxyOutcome result;
 
-    public TestedOutcome(ProxyTestResult proxyTestResult) {
+    public TestedOutcome(ProxyOutcome proxyTestResult) {
         this.result = proxyTestResult;
     }
 

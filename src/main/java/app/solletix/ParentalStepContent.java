@@ -8,26 +8,26 @@ public final class ParentalStepContent implements jm.e_2 {
 
    public final ParentalUi ui;
 
-   public final jm.a_2 onBack;
+   public final kotlin.jvm.functions.Function0 onBack;
 
-   public final jm.c_2 onDigit;
+   public final kotlin.jvm.functions.Function1 onDigit;
 
-   public final jm.a_2 onDelete;
+   public final kotlin.jvm.functions.Function0 onDelete;
 
-   public final jm.a_2 onForgot;
+   public final kotlin.jvm.functions.Function0 onForgot;
 
-   public final jm.a_2 onSubmit;
+   public final kotlin.jvm.functions.Function0 onSubmit;
 
-   public final jm.a_2 onCancel;
+   public final kotlin.jvm.functions.Function0 onCancel;
 
-   public final jm.c_2 onComplete;
+   public final kotlin.jvm.functions.Function1 onComplete;
 
    public final float spacing;
 
-   public final r2.p_2 modifier;
+   public final r2.Modifier modifier;
 
 
-   public ParentalStepContent(ParentalUi ui, jm.a_2 onBack, jm.c_2 onDigit, jm.a_2 onDelete, jm.a_2 onForgot, jm.a_2 onSubmit, jm.a_2 onCancel, jm.c_2 onComplete, float spacing, r2.p_2 modifier, int changed) {
+   public ParentalStepContent(ParentalUi ui, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onDigit, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onForgot, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function1 onComplete, float spacing, r2.Modifier modifier, int changed) {
       this.ui = ui;
       this.onBack = onBack;
       this.onDigit = onDigit;

@@ -3,51 +3,40 @@ package app.solletix;
 import solvolix.ActionTask;
 import solvolix.ComposeLambda;
 import solvolix.ModeFlow;
-import app.bars.TopBars;
+import app.settings.SettingsComposables;
 import app.cache.migration.MappingFunction;
-import app.composing.GroupCloser;
 import kotlin.Unit;
 import app.db2.ChannelQuery2;
 import app.dispatch.UiLambda;
-import app.draw.Clipping;
+import v2.Clipping;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.coroutine.FocusModifiers;
-import app.focus.FocusRequest;
-import app.focusinit.FocusRemembering;
-import app.foundation.Foundation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.graphics.Palette;
-import app.graphics.ShapeConstants;
 import app.groups.EmptyStateLambda;
 import app.guide.ArrayOps;
 import app.helpers.GroupHelpers;
 import app.icons.AppIcons;
-import app.input.KeyMapper;
+import focus.InputModifiers;
 import kotlin.jvm.internal.Intrinsics;
-import app.lambdas.ComposableBlock;
 import e1.BottomSheetScope;
 import e1.BoxLayout;
 import e1.ColumnLayout;
 import p3.m0_2;
-import app.layout.ContentPadding;
-import app.layout.LayoutWeight;
 import e1.RowLayout;
 import e1.s1_2;
-import app.layout.Sizing;
-import app.layout.VerticalArrangement;
-import app.lazy.LazyLists;
+import e1.Sizing;
 import app.library.ui.ActionDispatcher;
 import app.library.ui.ContentHandler;
 import app.live.ui.KeyActionHandler;
 import app.live.ui.SuspendDelegate;
 import z1.Text;
 import app.measure.LayoutPolicy;
-import app.modifiers.ModifierExtensions;
+import app.coroutine.FocusModifiersKt;
 import app.node.NodeAction;
-import app.node.NodeConstructor;
+import r3.NodeFactory;
 import r3.PropertyKey;
 import app.node.NodeSetters;
 import d2.t_2;
@@ -57,13 +46,6 @@ import d2.a3_2;
 import app.pipeline.RuntimeOps;
 import androidx.compose.runtime.ScopeUpdateScope;
 import d2.b1;
-import app.res.ResourceTexts;
-import app.semantics.Semantics;
-import app.semantics.SemanticsRole;
-import app.shapes.DpCorner;
-import app.shapes.RoundedShape;
-import app.shapes.Shapes;
-import app.style.TextAlignment;
 import app.sync2.StateUpdater;
 import app.sync2.SuspendTask;
 import c4.p0_2;
@@ -76,7 +58,6 @@ import r2.Modifier;
 import r2.ModifierCache;
 import r2.ModifierCompanion;
 import r2.VerticalAlignment;
-import app.vector.VectorImage;
 import com.solvolix.player.R;
 import java.util.List;
 import parental.SolleTix;
@@ -93,12 +74,12 @@ public abstract class SolleTixKt {
      * Held in static fields so every composition gets the same instance, and callers that compare
      * lambdas by instance see no change.
      */
-    public static final ComposableBlock cachedLambdaOne =
-            new ComposableBlock(-1560525461,
+    public static final l2.d_2 cachedLambdaOne =
+            new l2.d_2(-1560525461,
                     false, new EmptyStateLambda(12));
 
-    public static final ComposableBlock cachedLambdaTwo =
-            new ComposableBlock(-1879721821,
+    public static final l2.d_2 cachedLambdaTwo =
+            new l2.d_2(-1879721821,
                     false, new EmptyStateLambda(13));
 
     // A single key of the pin pad: shows the digit text, or the delete icon when there is no text.
@@ -136,15 +117,15 @@ public abstract class SolleTixKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Every key is at least 72 by 56 with corners rounded by 16. The blank slot in PinPad
             // uses the same 72 by 56, so the keypad columns stay aligned.
-            Modifier base = ModifierExtensions.clipTo(
-                    Sizing.heightIn(Sizing.width(companion, 72), 56, 0.0F, 2), Shapes.rounded(16));
+            Modifier base = FocusModifiersKt.clipToShape(
+                    Sizing.heightIn(Sizing.width(companion, 72), 56, 0.0F, 2), l1.g_2.a(16));
             long paper2 = colors.paper2;
             long muted = colors.muted;
             long ink = colors.ink;
             // Moves the onClick slot (0x1c00) and the enabled slot (0x380) into the positions the
             // clickable call uses for those arguments.
-            Modifier base2 = ModifierExtensions.clickable(
-                    Foundation.background(base, paper2, ShapeConstants.rectangle), enabled, null, onClick,
+            Modifier base2 = FocusModifiersKt.steadyClickable(
+                    y0.n_2.d(base, paper2, y2.ShapeDefaults.rectangle), enabled, null, onClick,
                     $composer, $dirty2 << 9 & 0x380000 | $dirty2 >> 3 & 0x70, 30);
 
             Modifier semantics;
@@ -161,7 +142,7 @@ public abstract class SolleTixKt {
                     it = new ActionDispatcher(icon, 10);
                     $composer.updateRememberedValue(it);
                 }
-                semantics = Semantics.semantics(companion, false, (Function1) it);
+                semantics = z3.q_2.a(companion, false, (Function1) it);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceableGroup(702094757);
@@ -177,7 +158,7 @@ public abstract class SolleTixKt {
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
             Modifier then2 = ModifierCache.materialize($composer, modifier2);
-            NodeConstructor constructor = NodeSetters.constructor;
+            NodeFactory constructor = NodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -196,12 +177,12 @@ public abstract class SolleTixKt {
                 $composer.startReplaceableGroup(-218364819);
                 Text.show(text, null, enabled ? ink : muted, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         p0_2.copy(((AppTypography) $composer.consume(ThemeLocals.typography)).numberMedium,
-                                0L, ResourceTexts.sp(20), null, null, 0L, 0L, null, 16777213),
+                                0L, t6.d_2.y(20), null, null, 0L, 0L, null, 16777213),
                         $composer, $dirty2 & 0xe, 0, 131066);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceableGroup(-218210036);
-                VectorImage deleteIcon = (VectorImage) AppIcons.deleteIcon.getValue();
+                e3.f deleteIcon = (e3.f) AppIcons.deleteIcon.getValue();
                 long iColor = enabled ? ink : muted;
                 z1.g_2.b(deleteIcon, null, Sizing.size(companion, 22), iColor, $composer, 432, 0);
                 $composer.endGroup(false);
@@ -215,7 +196,7 @@ public abstract class SolleTixKt {
         // recomposed on its own.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ParentalComposable(text, icon, enabled, vl.Adapt.as(jm.a_2.class, onClick), $changed, 0);
+            endRestartGroup.updateScope(new ParentalComposable(text, icon, enabled, vl.Adapt.as(jm.a_2.class, onClick), $changed, 0));
         }
     }
 
@@ -239,26 +220,25 @@ public abstract class SolleTixKt {
             boolean locked = r.locked;
             // The description is built from the category name, and the state text is chosen from
             // r.locked. The row's semantics change when either one changes.
-            String acc = ResourceTexts.stringResWithArgs(R.string.parental_lock_category, objArr, $composer);
-            String stringRes = ResourceTexts.stringRes(locked ? R.string.parental_state_locked : R.string.parental_state_unlocked, $composer);
+            String acc = t6.d_2.J(R.string.parental_lock_category, objArr, $composer);
+            String stringRes = t6.d_2.I(locked ? R.string.parental_state_locked : R.string.parental_state_unlocked, $composer);
 
             // Only the outer corners of the first and last rows of a group are rounded.
             float topStart = withTop ? (float) 16 : 0;
             float topEnd = withTop ? (float) 16 : 0;
             float bottomStart = withBottom ? (float) 16 : 0;
             float bottomEnd = withBottom ? (float) 16 : 0;
-            RoundedShape shape = new RoundedShape(new DpCorner(topStart), new DpCorner(topEnd),
-                    new DpCorner(bottomEnd), new DpCorner(bottomStart));
+            l1.f shape = l1.g_2.b(topStart, topEnd, bottomEnd, bottomStart, 0);
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = Foundation.background(Clipping.clip(Sizing.fillMaxWidth(
-                    Sizing.paddingSymmetric(companion, 12, 0.0F, 2), 1.0F), shape), colors.paper2, ShapeConstants.rectangle);
+            Modifier modifier = y0.n_2.d(Clipping.clip(Sizing.fillMaxWidth(
+                    Sizing.paddingSymmetric(companion, 12, 0.0F, 2), 1.0F), shape), colors.paper2, y2.ShapeDefaults.rectangle);
 
             m0_2 columnPolicy = ColumnLayout.measurePolicy(e1.i_2.b, Alignments.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
             Modifier then2 = ModifierCache.materialize($composer, modifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            NodeFactory constructor = NodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -291,7 +271,7 @@ public abstract class SolleTixKt {
             // The clickable area is full width and at least 54 tall; the role object gives it an
             // accessibility role.
             Modifier height = Sizing.heightIn(Sizing.fillMaxWidth(companion, 1.0F), 54, 0.0F, 2);
-            SemanticsRole role = new SemanticsRole(2);
+            z3.k_2 role = new z3.k_2(2);
             // Recreates the toggle callback only when the row (slot 0xe reports 4) or onToggle
             // (slot 0x1c00 reports 2048) changes. This way it always toggles the current row with
             // the current callback.
@@ -302,7 +282,7 @@ public abstract class SolleTixKt {
                 rememberedValue = new ActionTask(29, onToggle, r);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            Modifier modifier2 = Foundation.clickable(height, false, null, role, (Function0) rememberedValue, 11);
+            Modifier modifier2 = y0.n_2.j(height, false, null, role, (Function0) rememberedValue, 11);
 
             // Semantics combine the description and the state string and are rebuilt only when
             // either string changes.
@@ -312,7 +292,7 @@ public abstract class SolleTixKt {
                 rememberedValue2 = new ChannelQuery2(acc, stringRes, 14);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier modifier3 = Semantics.semantics(modifier2, false, (Function1) rememberedValue2);
+            Modifier modifier3 = z3.q_2.a(modifier2, false, (Function1) rememberedValue2);
             float gap = 14;
             float vertical = 8;
             // Padding is start 16, top 8, end 14, bottom 8. The same 14 spaces the name from the
@@ -342,7 +322,7 @@ public abstract class SolleTixKt {
             }
             // The weight lets the name take all width left over after the indicator, which keeps
             // the indicator at the row's end.
-            Text.show(name, new LayoutWeight(1.0F, true), ink, null, 0L, 0L, null, 0L, 2, false, 2, 0, item,
+            Text.show(name, new e1.WeightModifier(1.0F, true), ink, null, 0L, 0L, null, 0L, 2, false, 2, 0, item,
                     $composer, 0, 24960, 110584);
 
             RowDecorations.StatusIndicator(locked, false, $composer, 0, 2);
@@ -355,7 +335,7 @@ public abstract class SolleTixKt {
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ParentalCategoryRow(r, withTop, withBottom, onToggle, $changed);
+            endRestartGroup.updateScope(new ParentalCategoryRow(r, withTop, withBottom, onToggle, $changed));
         }
     }
 
@@ -370,7 +350,7 @@ public abstract class SolleTixKt {
                                             final float bottomPadding, Modifier modifier, t_2 $composer, final int $changed) {
 
         Intrinsics.checkNotNullParameter(ui, "ui");
-        UiStep step = ui.step;
+        BackHandler step = ui.step;
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onDigit, "onDigit");
         Intrinsics.checkNotNullParameter(onDelete, "onDelete");
@@ -396,13 +376,13 @@ public abstract class SolleTixKt {
         // slot differs from that or when bit 0 is set.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
             AppColors colors = (AppColors) $composer.consume(ThemeLocals.colors);
-            Modifier modifier2 = Foundation.background(modifier.then(Sizing.fillMaxSize), colors.paper, ShapeConstants.rectangle);
-            VerticalArrangement top = e1.i_2.b;
+            Modifier modifier2 = y0.n_2.d(modifier.then(Sizing.fillMaxSize), colors.paper, y2.ShapeDefaults.rectangle);
+            e1.d_2 top = e1.i_2.b;
             m0_2 columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
             Modifier then2 = ModifierCache.materialize($composer, modifier2);
-            NodeConstructor constructor = NodeSetters.constructor;
+            NodeFactory constructor = NodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -424,17 +404,17 @@ public abstract class SolleTixKt {
             $composer.startReplaceableGroup(-39682732);
             // $dirty & 0x70 forwards the onBack slot as is, since onBack sits in the same slot of
             // topBar's arguments.
-            TopBars.topBar(ResourceTexts.stringRes(R.string.parental_title, $composer), onBack, null, $composer, $dirty & 0x70, 4);
+            SettingsComposables.SettingsTopBar(t6.d_2.I(R.string.parental_title, $composer), onBack, null, $composer, $dirty & 0x70, 4);
 
-            IdNamePair settingsStep = IdNamePair.INSTANCE;
+            DownloadStateMap settingsStep = DownloadStateMap.INSTANCE;
             // The settings step is the only step without the pin pad.
             if (!Intrinsics.areEqual(step, settingsStep)) {
                 $composer.startReplaceableGroup(-39625042);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 // The pin content scrolls vertically, so the pad and footnote stay reachable when
                 // space is short. bottomPadding is applied only at the bottom.
-                Modifier scrollable = Sizing.paddingOnly(Foundation.verticalScroll(Sizing.fillMaxWidth(modifierCompanion, 1.0F),
-                        Foundation.rememberScrollState($composer), true), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                Modifier scrollable = Sizing.paddingOnly(y0.n_2.r(Sizing.fillMaxWidth(modifierCompanion, 1.0F),
+                        y0.n_2.q($composer), true), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
                 m0_2 contentPolicy = ColumnLayout.measurePolicy(top, Alignments.centerHorizontally, $composer, 48);
                 int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalScope2 = $composer.currentCompositionLocalScope();
@@ -455,7 +435,7 @@ public abstract class SolleTixKt {
                     $composer.startReplaceableGroup(1031456899);
                     $composer.endGroup(false);
                     label = "";
-                } else if (Intrinsics.areEqual(step, ChooseStep.INSTANCE)) {
+                } else if (Intrinsics.areEqual(step, IdNamePair.INSTANCE)) {
                     label = GroupHelpers.stringGroup($composer, 1972936394, R.string.parental_prompt_choose, $composer, false);
                 } else if (!(step instanceof ConfirmStep)) {
                     if (!(step instanceof VerifyStep)) {
@@ -465,11 +445,11 @@ public abstract class SolleTixKt {
                     DownloadAction purpose = ((VerifyStep) step).purpose;
                     if (purpose instanceof UnlockStep) {
                         $composer.startReplaceableGroup(1972943410);
-                        label = ResourceTexts.stringResWithArgs(R.string.parental_prompt_unlock,
+                        label = t6.d_2.J(R.string.parental_prompt_unlock,
                                 new Object[]{((UnlockStep) purpose).name}, $composer);
                         $composer.endGroup(false);
                     } else {
-                        if (!purpose.equals(RequestMode.INSTANCE) && !purpose.equals(SessionConfig.INSTANCE)) {
+                        if (!purpose.equals(ChangePin.INSTANCE) && !purpose.equals(RemovePin.INSTANCE)) {
                             throw GroupHelpers.unexpectedBranch(1972941504, $composer, false);
                         }
                         label = GroupHelpers.stringGroup($composer, 1972946795, R.string.parental_prompt_current, $composer, false);
@@ -486,7 +466,7 @@ public abstract class SolleTixKt {
                 String errorLine;
                 if (n > 0) {
                     $composer.startReplaceableGroup(1972951424);
-                    errorLine = ResourceTexts.quantityStringRes(R.plurals.parental_locked_out, n, new Object[]{n}, $composer);
+                    errorLine = t6.d_2.E(R.plurals.parental_locked_out, n, new Object[]{n}, $composer);
                 } else {
                     $composer.startReplaceableGroup(1032035144);
                     PinError currentError = ui.error;
@@ -496,7 +476,7 @@ public abstract class SolleTixKt {
                         errorLine = null;
                     } else {
                         $composer.startReplaceableGroup(1032035144);
-                        errorLine = ResourceTexts.stringRes(currentError.messageRes, $composer);
+                        errorLine = t6.d_2.I(currentError.messageRes, $composer);
                         $composer.endGroup(false);
                     }
                 }
@@ -512,12 +492,12 @@ public abstract class SolleTixKt {
                 // a group that is closed below.
                 if (ui.isSet) {
                     $composer.startReplaceableGroup(299382324);
-                    String labelText = ResourceTexts.stringRes(R.string.parental_cancel, $composer);
+                    String labelText = t6.d_2.I(R.string.parental_cancel, $composer);
                     p0_2 chipStrong = ((AppTypography) $composer.consume(ThemeLocals.typography)).chipStrong;
                     long textColor = colors.accentInk;
                     Text.show(labelText,
-                            Sizing.paddingXY(Foundation.clickable(ModifierExtensions.clipTo(
-                                    Sizing.paddingOnly(modifierCompanion, 0.0F, 14, 0.0F, 0.0F, 13), Shapes.circle), false, null,
+                            Sizing.paddingXY(y0.n_2.j(FocusModifiersKt.clipToShape(
+                                    Sizing.paddingOnly(modifierCompanion, 0.0F, 14, 0.0F, 0.0F, 13), l1.g_2.a), false, null,
                                     null, onCancel, 15), 16, 10), textColor, null, 0L, 0L, null,
                             0L, 0, false, 0, 0, chipStrong, $composer, 0, 0, 131064);
                 } else {
@@ -526,21 +506,21 @@ public abstract class SolleTixKt {
                 $composer.endGroup(false);
 
                 // A centered caption under the pad, inset 40 on both sides.
-                String footnote = ResourceTexts.stringRes(R.string.parental_footnote, $composer);
+                String footnote = t6.d_2.I(R.string.parental_footnote, $composer);
                 p0_2 caption = ((AppTypography) $composer.consume(ThemeLocals.typography)).caption;
                 long muted = colors.muted;
                 float sideInset = 40;
                 Text.show(footnote, Sizing.paddingOnly(modifierCompanion, sideInset, 14, sideInset, 0.0F, 8),
-                        muted, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                        muted, null, 0L, 0L, new n4.k_2(3), 0L, 0, false, 0, 0,
                         caption, $composer, 0, 0, 130040);
 
-                GroupCloser.close($composer, true, false, false);
+                a0.l_2.v($composer, true, false, false);
             } else {
                 $composer.startReplaceableGroup(-42546420);
                 $composer.endGroup(false);
                 // Settings list. Its content lambda is rebuilt when onChange, onRemove, ui, colors
                 // or onToggle changes, which are the inputs it captures.
-                ContentPadding paddingScope = Sizing.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                e1.m1_2 paddingScope = Sizing.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding, 7);
                 boolean changed = ($dirty & 0xe000) == 16384 | ($dirty & 0x70000) == 131072 | ($dirty & 0xe) == 4
                         | $composer.changed(colors) | ($dirty & 0x1c00000) == 8388608;
                 Object rememberedValue = $composer.rememberedValue();
@@ -549,7 +529,7 @@ public abstract class SolleTixKt {
                     $composer.updateRememberedValue(listContent);
                     rememberedValue = listContent;
                 }
-                LazyLists.lazyColumn(null, null, paddingScope, null, null, null, false,
+                app.scan.ListItem.lazyColumn(null, null, paddingScope, null, null, null, false,
                         null, (Function1) rememberedValue, $composer, 0, 507);
                 $composer.endGroup(false);
             }
@@ -560,8 +540,8 @@ public abstract class SolleTixKt {
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ParentalStepContent(ui, onBack, onDigit, onDelete,
-                    onChange, onRemove, onCancel, onToggle, bottomPadding, modifier, $changed);
+            endRestartGroup.updateScope(new ParentalStepContent(ui, onBack, onDigit, onDelete,
+                    onChange, onRemove, onCancel, onToggle, bottomPadding, modifier, $changed));
         }
     }
 
@@ -618,13 +598,13 @@ public abstract class SolleTixKt {
             }
             AppColors colors = (AppColors) $composer.consume(ThemeLocals.colors);
             // The spoken progress reads n of 4, and 4 matches the four dots drawn below.
-            String text = ResourceTexts.stringResWithArgs(R.string.parental_pad_progress, new Object[]{n, 4}, $composer);
-            String text2 = ResourceTexts.stringRes(R.string.parental_pad_delete, $composer);
+            String text = t6.d_2.J(R.string.parental_pad_progress, new Object[]{n, 4}, $composer);
+            String text2 = t6.d_2.I(R.string.parental_pad_delete, $composer);
 
             Object rememberedValue = $composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            FocusRequest focusRequest = (FocusRequest) (rememberedValue == empty
-                    ? FocusRemembering.rememberFocusRequest($composer) : rememberedValue);
+            w2.w_2 focusRequest = (w2.w_2) (rememberedValue == empty
+                    ? g.d_2.p($composer) : rememberedValue);
 
             // The effect's key is the constant Unit, so the key never changes across
             // recompositions. Its task is built once around the remembered focus request.
@@ -648,8 +628,8 @@ public abstract class SolleTixKt {
 
             // Key events are handled on the pad itself. The focus requester and focusable let it
             // receive them.
-            Modifier keyId = KeyMapper.onKeyEvent(modifierCompanion, (Function1) rememberedValue3);
-            Modifier modifier3 = Foundation.focusable(FocusModifiers.focusRequester(
+            Modifier keyId = InputModifiers.onKeyEvent(modifierCompanion, (Function1) rememberedValue3);
+            Modifier modifier3 = y0.n_2.n(FocusModifiers.focusRequester(
                     Sizing.fillMaxWidth(modifier2, 1.0F).then(keyId), focusRequest), true, null);
             float side;
             float inset = side = 18;
@@ -659,7 +639,7 @@ public abstract class SolleTixKt {
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
             Modifier then2 = ModifierCache.materialize($composer, column2);
-            NodeConstructor constructor = NodeSetters.constructor;
+            NodeFactory constructor = NodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -680,9 +660,9 @@ public abstract class SolleTixKt {
 
             String label = pad.label;
             p0_2 labelStyle = p0_2.copy(((AppTypography) $composer.consume(ThemeLocals.typography)).item,
-                    0L, ResourceTexts.sp(15), null, null, 0L, 0L, null, 16777213);
+                    0L, t6.d_2.y(15), null, null, 0L, 0L, null, 16777213);
             long ink = colors.ink;
-            Text.show(label, null, ink, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+            Text.show(label, null, ink, null, 0L, 0L, new n4.k_2(3), 0L, 0, false, 0, 0,
                     labelStyle, $composer, 0, 0, 130042);
 
             // Row of four dots showing how many digits are entered.
@@ -693,7 +673,7 @@ public abstract class SolleTixKt {
                 rememberedValue4 = new ActionDispatcher(text, 9);
                 $composer.updateRememberedValue(rememberedValue4);
             }
-            Modifier m = Semantics.semantics(p8, false, (Function1) rememberedValue4);
+            Modifier m = z3.q_2.a(p8, false, (Function1) rememberedValue4);
             float dotSize = 14;
             // Dots are 14 wide and 14 apart. Filled dots are ink with an ink border; empty dots
             // are transparent with a muted border of 2.
@@ -716,9 +696,9 @@ public abstract class SolleTixKt {
             for (int i17 = 0; i17 < 4; i17++) {
                 boolean wlEnabled = i17 < n;
                 Modifier dot = Sizing.size(modifierCompanion, dotSize);
-                RoundedShape circle = Shapes.circle;
-                Modifier modifier4 = Foundation.background(Clipping.clip(dot, circle),
-                        wlEnabled ? ink : Palette.transparent, ShapeConstants.rectangle);
+                l1.f circle = l1.g_2.a;
+                Modifier modifier4 = y0.n_2.d(Clipping.clip(dot, circle),
+                        wlEnabled ? ink : y2.t_2.f, y2.ShapeDefaults.rectangle);
                 float borderWidth = 2;
                 long borderColor;
                 if (wlEnabled) {
@@ -726,7 +706,7 @@ public abstract class SolleTixKt {
                 } else {
                     borderColor = colors.muted;
                 }
-                BoxLayout.emptyBox(Foundation.border(modifier4, borderWidth, borderColor, circle), $composer, 0);
+                BoxLayout.emptyBox(y0.n_2.f(modifier4, borderWidth, borderColor, circle), $composer, 0);
             }
             $composer.endGroup(false);
             $composer.endGroup(true);
@@ -743,8 +723,8 @@ public abstract class SolleTixKt {
                 rememberedValue5 = new MappingFunction(14);
                 $composer.updateRememberedValue(rememberedValue5);
             }
-            Text.show(error, Semantics.semantics(size2, false, (Function1) rememberedValue5), live, null, 0L, 0L,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, caption, $composer, 0, 0, 130040);
+            Text.show(error, z3.q_2.a(size2, false, (Function1) rememberedValue5), live, null, 0L, 0L,
+                    new n4.k_2(3), 0L, 0, false, 0, 0, caption, $composer, 0, 0, 130040);
 
             // Keys are 10 apart, both between rows and within a row.
             Modifier p10 = Sizing.paddingOnly(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13);
@@ -753,7 +733,7 @@ public abstract class SolleTixKt {
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope3 = $composer.currentCompositionLocalScope();
             Modifier then5 = ModifierCache.materialize($composer, p10);
-            NodeConstructor constructor2 = NodeSetters.constructor;
+            NodeFactory constructor2 = NodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor2);
@@ -775,7 +755,7 @@ public abstract class SolleTixKt {
                 int compositeKeyHash4 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalScope4 = $composer.currentCompositionLocalScope();
                 Modifier then6 = ModifierCache.materialize($composer, modifierCompanion);
-                NodeConstructor constructor4 = NodeSetters.constructor;
+                NodeFactory constructor4 = NodeSetters.constructor;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor4);
@@ -832,14 +812,14 @@ public abstract class SolleTixKt {
                 $composer.endGroup(true);
             }
 
-            GroupCloser.close($composer, false, true, true);
+            a0.l_2.v($composer, false, true, true);
         } else {
             $composer.skipCurrentGroup();
         }
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentHandler(pad, onDigit, onDelete, modifier2, $changed, $default);
+            endRestartGroup.updateScope(new ContentHandler(pad, onDigit, onDelete, modifier2, $changed, $default));
         }
     }
 
@@ -920,7 +900,7 @@ public abstract class SolleTixKt {
             // remains, the lock-out message replaces the title.
             if (secondsLeft.remainingMillis() > 0L) {
                 $composer.startReplaceableGroup(986370735);
-                prompt = ResourceTexts.quantityStringRes(R.plurals.parental_prompt_locked_out, seconds,
+                prompt = t6.d_2.E(R.plurals.parental_prompt_locked_out, seconds,
                         new Object[]{seconds}, $composer);
                 $composer.endGroup(false);
             } else {
@@ -938,7 +918,7 @@ public abstract class SolleTixKt {
                 stringRes = null;
             } else {
                 $composer.startReplaceableGroup(512901856);
-                stringRes = ResourceTexts.stringRes(pinError.messageRes, $composer);
+                stringRes = t6.d_2.I(pinError.messageRes, $composer);
                 $composer.endGroup(false);
             }
 
@@ -973,7 +953,7 @@ public abstract class SolleTixKt {
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda(bottomSheetScope, pin, title, onSuccess, $changed, 4);
+            endRestartGroup.updateScope(new ComposeLambda(bottomSheetScope, pin, title, onSuccess, $changed, 4));
         }
     }
 

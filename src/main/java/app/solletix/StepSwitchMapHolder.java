@@ -1,17 +1,17 @@
 package app.solletix;
 
-import modes.Mode;
+import lockstate.AttemptOutcome;
 
-// Maps Mode ordinals to the case labels of a switch over it
+// Maps AttemptOutcome ordinals to the case labels of a switch over it
 public abstract class StepSwitchMapHolder {
 
-   public static final int[] $SwitchMap$modes$Mode;
+   public static final int[] $SwitchMap$parental$events$PinFailure;
 
    static {
-      int[] map = new int[Mode.values().length];
+      int[] map = new int[AttemptOutcome.values().length];
       try {
-         // Mode ordinal 1 maps to case 1 and ordinal 0 to case 2. Other ordinals stay 0, the
-         // default branch. Reordering Mode changes which constant each case handles.
+         // AttemptOutcome ordinal 1 maps to case 1 and ordinal 0 to case 2. Other ordinals stay 0, the
+         // default branch. Reordering AttemptOutcome changes which constant each case handles.
          map[1] = 1;
       } catch (NoSuchFieldError e) {
       }
@@ -21,6 +21,6 @@ public abstract class StepSwitchMapHolder {
       } catch (NoSuchFieldError e) {
       }
 
-      $SwitchMap$modes$Mode = map;
+      $SwitchMap$parental$events$PinFailure = map;
    }
 }

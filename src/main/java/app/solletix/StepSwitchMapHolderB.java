@@ -1,14 +1,14 @@
 package app.solletix;
 
-import modes.Mode;
+import lockstate.AttemptOutcome;
 
-// Maps Mode ordinals to the case labels of a switch over it
+// Maps AttemptOutcome ordinals to the case labels of a switch over it
 public abstract class StepSwitchMapHolderB {
 
-   public static final int[] $SwitchMap$modes$Mode;
+   public static final int[] switchMap;
 
    static {
-      int[] map = new int[Mode.values().length];
+      int[] map = new int[AttemptOutcome.values().length];
       try {
          // Ordinal 1 maps to case 1 and ordinal 0 to case 2. Unlisted ordinals fall to default.
          map[1] = 1;
@@ -20,6 +20,6 @@ public abstract class StepSwitchMapHolderB {
       } catch (NoSuchFieldError e) {
       }
 
-      $SwitchMap$modes$Mode = map;
+      switchMap = map;
    }
 }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.camera.ComposeRuntime;
+import z.p_2;
 import hashing.HashUtils;
 
 /**
@@ -53,6 +53,6 @@ public final class Loading implements SyncProgress {
         value.append(", index=");
         value.append(index);
         value.append(", total=");
-        return ComposeRuntime.appendLast(value, total, ")");
+        return p_2.c(value, total, ")");
     }
 }

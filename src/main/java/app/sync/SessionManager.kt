@@ -147,15 +147,16 @@ class SessionManager(
                 HttpMethod.POST,
                 mapOfPairs(Pair("Content-Type", "application/json"), Pair("Accept", "application/json")),
                 jsonBody,
-                10000L
+                10000L,
+                0
             )
-            val response = httpClient.headContext(httpRequest)
+            val response = httpClient.execute(httpRequest)
             var body = ByteArray(0)
             // The whole body is gathered before decoding, so text is never split mid-character.
             response.asFlow().collect { chunk -> body += chunk }
 
             val text = body.decodeToString()
-            if (response.component2() == 200) {
+            if (response.status == 200) {
                 val root = Json.parseToJsonElement(text) as? JsonObject
                 if (root != null) {
                     val token = root.get("token")?.jsonPrimitive?.contentOrNull

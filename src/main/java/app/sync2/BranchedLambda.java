@@ -9,7 +9,7 @@ import app.db2.ContinueRow;
 import app.dispatch.DispatchContinuation;
 import app.dispatch.TaggedLambda;
 import app.files.ComposableItemContent;
-import app.http.StreamType;
+import app.http.ContainerFormat;
 import iptv.model.SourceStatus;
 import app.library.ui2.ThrottledRunner;
 import app.lists.ItemKeyFactory;
@@ -496,9 +496,8 @@ public final class BranchedLambda implements Function1 {
                 String statusTimezone = sourceStatus.timezone;
                 String timezone = statusTimezone == null ? sourceEntity.timezone : statusTimezone;
                 String outputFormat = sourceEntity.outputFormat;
-                StreamType streamType;
+                ContainerFormat streamType;
                 if (outputFormat != null) {
-                    StreamType.Companion.getClass();
                     streamType = StreamTypeParser.parse(outputFormat);
                 } else {
                     streamType = null;
@@ -507,11 +506,11 @@ public final class BranchedLambda implements Function1 {
                 // An empty allowed list means no restriction; a null type is checked as TS. If the
                 // current extension is not allowed, ts clears the format, otherwise m3u8 switches
                 // to M3U8, otherwise the format stays as it was.
-                if (!formats.isEmpty() && !formats.contains((streamType == null ? StreamType.TS : streamType).extension)) {
+                if (!formats.isEmpty() && !formats.contains((streamType == null ? ContainerFormat.TS : streamType).extension)) {
                     if (formats.contains("ts")) {
                         streamType = null;
                     } else if (formats.contains("m3u8")) {
-                        streamType = StreamType.M3U8;
+                        streamType = ContainerFormat.M3U8;
                     }
                 }
                 String format = null;

@@ -9,7 +9,7 @@ import app.livetv.TvRow;
 import jm.Function0;
 import km.Intrinsics;
 import app.batch2.ChannelRepository;
-import app.batch2.JourneySummary;
+import app.batch2.SectionKey;
 import vl.Unit;
 import vm.BuildersKt;
 import ym.StateFlowImpl;
@@ -46,10 +46,10 @@ public final class ClearSelectionAction implements Function0 {
                 Intrinsics.checkNotNullParameter(rowKey, "rowKey");
                 // If the row has no page summary, or the summary is not a filtered selection, the
                 // view model is left unchanged.
-                JourneySummary summary = (JourneySummary) viewModel.pageByChannel.get(rowKey);
+                SectionKey summary = (SectionKey) viewModel.pageByChannel.get(rowKey);
                 if (summary != null) {
                     viewModel.repository.getClass();
-                    if (ChannelRepository.isFilteredSelection(summary)) {
+                    if (ChannelRepository.isEditable(summary)) {
                         // For a filtered selection, the current session is dropped and a CardMove
                         // for this row and card is published on overlayState.
                         viewModel.currentSession = null;
@@ -66,10 +66,10 @@ public final class ClearSelectionAction implements Function0 {
                 // The default mode needs a current source id. Without one, only state is cleared.
                 String sourceId = (String) viewModel.sourceIdFlow.state.getValue();
                 if (sourceId != null) {
-                    JourneySummary summary = (JourneySummary) viewModel.pageByChannel.get(row.key);
+                    SectionKey summary = (SectionKey) viewModel.pageByChannel.get(row.key);
                     if (summary != null) {
                         viewModel.repository.getClass();
-                        if (!ChannelRepository.isFilteredSelection(summary)) {
+                        if (!ChannelRepository.isEditable(summary)) {
                             summary = null;
                         }
                         if (summary != null) {

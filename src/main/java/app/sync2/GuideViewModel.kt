@@ -49,9 +49,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import l9.KeyMapper
 import app.batch2.ChannelRepository
-import app.batch2.PendingAction
+import app.batch2.ChangeMerge as PendingAction
 import app.batch2.SectionKey
-import app.batch2.toAccount
+import app.batch2.EpgKeys.toChannelEntity as toAccount
 import app.playback.ZapHook
 import app.player.ui2.GuideUiState
 import iptv.model.Account

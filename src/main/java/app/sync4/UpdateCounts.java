@@ -1,6 +1,6 @@
 package app.sync4;
 
-import app.camera.ComposeRuntime;
+import z.p_2;
 import app.common.HashUtils;
 
 /**
@@ -49,6 +49,6 @@ public final class UpdateCounts {
         sb.append(", favourites=");
         sb.append(i2);
         sb.append(", groups=");
-        return ComposeRuntime.finish(sb, i3, suffix);
+        return p_2.c(sb, i3, suffix);
     }
 }

@@ -1,6 +1,6 @@
 package app.sync4;
 
-import app.camera.ComposeRuntime;
+import z.p_2;
 import app.common.HashUtils;
 
 /**
@@ -62,6 +62,6 @@ public final class UpdateTotals {
         sb.append(channels);
         sb.append(", favourites=");
 
-        return ComposeRuntime.finish(sb, favourites, suffix);
+        return p_2.c(sb, favourites, suffix);
     }
 }

@@ -17,7 +17,7 @@ import wl.ArrayDeque;
  * .ts files in directory. Every mutable field is changed under lock, and each change that readers
  * wait for is followed by notifyAll.
  */
-public final class TimeshiftRecorder implements BoundaryProgramsQuery {
+public final class TimeshiftRecorder implements UpstreamListener {
 
     static final int PACKET_SIZE = 188;
 
@@ -83,11 +83,11 @@ public final class TimeshiftRecorder implements BoundaryProgramsQuery {
     }
 
     @Override
-    public void onStart() {
+    public void onComplete() {
     }
 
     @Override
-    public void writeChunk(int offset, boolean keyframe, byte[] b) {
+    public void onData(int offset, boolean keyframe, byte[] b) {
         Intrinsics.f(b, "b");
         synchronized (lock) {
             if (closed) return;
@@ -126,7 +126,7 @@ public final class TimeshiftRecorder implements BoundaryProgramsQuery {
     }
 
     @Override
-    public void writeSegment(byte[] payload, long durationUs, boolean discontinuity) {
+    public void onChunk(byte[] payload, long durationUs, boolean discontinuity) {
         try {
             long size = payload.length;
             long freeSpace = ((Number) spaceChecker.c()).longValue();

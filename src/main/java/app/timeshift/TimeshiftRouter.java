@@ -2,6 +2,7 @@ package app.timeshift;
 
 import android.net.Uri;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Map;
 import km.Intrinsics;
 import wl.EmptyMap;
@@ -28,7 +29,7 @@ public final class TimeshiftRouter implements DataSource {
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         try {
             if (current != null) {
                 current.close();
@@ -93,7 +94,7 @@ public final class TimeshiftRouter implements DataSource {
     }
 
     @Override
-    public int read(byte[] buffer, int offset, int length) {
+    public int read(byte[] buffer, int offset, int length) throws IOException {
         // Valid only between a successful open and close.
         Intrinsics.f(buffer, "buffer");
         DataSource source = this.current;

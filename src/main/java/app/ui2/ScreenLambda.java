@@ -11,7 +11,6 @@ import app.animation.AnimatedModifier;
 import app.animation.AnimatedValue;
 import app.animation.AnimationHelper;
 import app.animation.DerivedState;
-import app.api.Dispatcher;
 import kotlin.Unit;
 import app.boxlayout.BoxLayout;
 import solvolix.ConstantCallback;
@@ -127,7 +126,7 @@ public final class ScreenLambda implements Function2 {
                   // stays consistent whether or not the button is shown. The end(false) below
                   // closes whichever group was opened.
                   composer.startReplaceGroup(451554388);
-                  Dispatcher icon = LazyValues.restartIcon();
+                  e3.f icon = LazyValues.restartIcon();
                   String label = PaywallComposablesKt.stringRes(R.string.library_from_start, composer);
                   // The click callback is rebuilt only when onFromStart changes or nothing is
                   // remembered yet, so the button keeps the same instance across recompositions.

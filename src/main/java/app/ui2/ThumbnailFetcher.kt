@@ -6,7 +6,7 @@ import d2.t1_2
 import dp.v_2
 import app.guide3.AppException
 import app.sync2.isListSettled
-import app.media.HttpResponse
+import app.http.HttpResponse
 import app.media.quoteJson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

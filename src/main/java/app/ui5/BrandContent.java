@@ -72,7 +72,7 @@ import p3.Colors;
 
 import app.guide2.GuideLayerLambda;
 
-import app.camera.ComposeRuntime;
+import z.p_2;
 
 public abstract class BrandContent {
     /**
@@ -209,7 +209,7 @@ public abstract class BrandContent {
             }
             ComposerKt.set(composer, startArrangement2, ComposeNodeFactories.measurePolicyKey);
             ComposerKt.set(composer, currentCompositionContext2, ComposeNodeFactories.compositionContextKey);
-            ComposeRuntime.setupNode(i4, composer, propertyKey, composer, modifierKey);
+            p_2.d(i4, composer, propertyKey, composer, modifierKey);
             ComposerKt.set(composer, materialize2, propertyKey2);
             p0_2 textStyle2 = ((SolvolixType) composer.consume(GaugeContent.darkStyle)).heading;
             p0_2 textStyle22 = ((SolvolixType) composer.consume(GaugeContent.darkStyle)).secondary;

@@ -1,6 +1,5 @@
 package app.ui5;
 
-import app.api.Dispatcher;
 
 import app.player.ui.CompositionLocalDefaults;
 
@@ -81,75 +80,75 @@ public abstract class LazyValues {
     }
 
     /**
-     * Each accessor casts the held value to Dispatcher. dispatcher7, dispatcher8 and dispatcher15
-     * read ComponentFactory kinds 1, 3 and 6, so IdNamePair.of must yield a Dispatcher for those
+     * Each accessor casts the held value to e3.f. dispatcher7, dispatcher8 and dispatcher15
+     * read ComponentFactory kinds 1, 3 and 6, so IdNamePair.of must yield an e3.f for those
      * casts to succeed.
      */
-    public static Dispatcher dispatcher28() {
-        return (Dispatcher) lazy28.getValue();
+    public static e3.f dispatcher28() {
+        return (e3.f) lazy28.getValue();
     }
 
-    public static Dispatcher dispatcher39() {
-        return (Dispatcher) lazy39.getValue();
+    public static e3.f dispatcher39() {
+        return (e3.f) lazy39.getValue();
     }
 
-    public static Dispatcher dispatcher32() {
-        return (Dispatcher) lazy32.getValue();
+    public static e3.f dispatcher32() {
+        return (e3.f) lazy32.getValue();
     }
 
-    public static Dispatcher dispatcher38() {
-        return (Dispatcher) lazy38.getValue();
+    public static e3.f dispatcher38() {
+        return (e3.f) lazy38.getValue();
     }
 
-    public static Dispatcher dispatcher43() {
-        return (Dispatcher) lazy43.getValue();
+    public static e3.f dispatcher43() {
+        return (e3.f) lazy43.getValue();
     }
 
-    public static Dispatcher dispatcher2() {
-        return (Dispatcher) lazy2.getValue();
+    public static e3.f dispatcher2() {
+        return (e3.f) lazy2.getValue();
     }
 
-    public static Dispatcher dispatcher15() {
-        return (Dispatcher) lazy15.getValue();
+    public static e3.f dispatcher15() {
+        return (e3.f) lazy15.getValue();
     }
 
-    public static Dispatcher dispatcher37() {
-        return (Dispatcher) lazy37.getValue();
+    public static e3.f dispatcher37() {
+        return (e3.f) lazy37.getValue();
     }
 
-    public static Dispatcher dispatcher8() {
-        return (Dispatcher) lazy8.getValue();
+    public static e3.f dispatcher8() {
+        return (e3.f) lazy8.getValue();
     }
 
-    public static Dispatcher dispatcher7() {
-        return (Dispatcher) lazy7.getValue();
+    public static e3.f dispatcher7() {
+        return (e3.f) lazy7.getValue();
     }
 
-    public static Dispatcher dispatcher40() {
-        return (Dispatcher) lazy40.getValue();
+    public static e3.f dispatcher40() {
+        return (e3.f) lazy40.getValue();
     }
 
-    public static Dispatcher dispatcher48() {
-        return (Dispatcher) lazy48.getValue();
+    public static e3.f dispatcher48() {
+        return (e3.f) lazy48.getValue();
     }
 
-    public static Dispatcher dispatcher47() {
-        return (Dispatcher) lazy47.getValue();
+    public static e3.f dispatcher47() {
+        return (e3.f) lazy47.getValue();
     }
 
-    public static Dispatcher dispatcher34() {
-        return (Dispatcher) lazy34.getValue();
+    public static e3.f dispatcher34() {
+        return (e3.f) lazy34.getValue();
     }
 
-    public static Dispatcher dispatcher1() {
-        return (Dispatcher) lazy1.getValue();
+    public static e3.f dispatcher1() {
+        return (e3.f) lazy1.getValue();
     }
 
-    public static Dispatcher dispatcher24() {
-        return (Dispatcher) lazy24.getValue();
+    public static e3.f dispatcher24() {
+        return (e3.f) lazy24.getValue();
     }
 
-    public static Dispatcher dispatcher51() {
-        return (Dispatcher) lazy51.getValue();
+    public static e3.f dispatcher51() {
+        return (e3.f) lazy51.getValue();
     }
 }

@@ -43,7 +43,7 @@ import app.purchases.StoreRepository;
 import app.request.Choose;
 import app.request.EnterCode;
 import app.request.RequestViewModel;
-import app.request.SendChoice;
+import app.request.Choice;
 import app.settings.SettingsComposables;
 import app.sync2.SuspendTask;
 import app.sync2.ToastMessageHandler;
@@ -289,7 +289,7 @@ public final class DispatchFunction extends km.i_2 implements jm.c_2 {
                 }
                 return vl.a0_2.a;
             case 19:
-                SendChoice p05 = (SendChoice) p02;
+                Choice p05 = (Choice) p02;
                 km.k_2.f(p05, "p0");
                 RequestViewModel requestViewModel2 = (RequestViewModel) this.V;
                 requestViewModel2.getClass();

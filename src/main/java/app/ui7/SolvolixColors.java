@@ -18,6 +18,7 @@ public final class SolvolixColors {
     public final long accent, accentDeep, accentWash, accentInk, onAccent;
     public final long live, liveTag, onLive;
     public final long warn, focus;
+    public final long primaryText, secondaryText, mutedText, background, surface, selectedBackground, onSelected, error;
 
     public final long getInk() {
         return ink;
@@ -72,6 +73,14 @@ public final class SolvolixColors {
         this.onLive = onLive;
         this.warn = warn;
         this.focus = focus;
+        this.primaryText = ink;
+        this.secondaryText = ink2;
+        this.mutedText = muted;
+        this.background = paper;
+        this.surface = paper2;
+        this.selectedBackground = accentWash;
+        this.onSelected = accentInk;
+        this.error = warn;
     }
 
     /**

@@ -2,11 +2,11 @@ package app.ui8;
 
 import solvolix.RememberedComputers;
 import app.content.sync.CoroutineTask;
-import app.solletix.ChangePurpose;
+import app.solletix.ChangePin;
 import app.solletix.ParentalViewModel;
-import app.solletix.RemovePurpose;
-import app.solletix.StepOff;
-import app.solletix.StepOn;
+import app.solletix.RemovePin;
+import app.solletix.IdNamePair;
+import app.solletix.DownloadStateMap;
 import app.solletix.VerifyStep;
 import app.player.ui3.PageStack;
 import app.playlist.PendingRemoval;
@@ -19,8 +19,8 @@ import app.purchases.PlanOption;
 import app.purchases.PlansState;
 import app.purchases.ReadyState;
 import app.request.Choose;
-import app.request.FetchError;
-import app.request.RequestChoice;
+import app.request.Stopped;
+import app.request.Choice;
 import app.request.RequestViewModel;
 import app.search.SearchViewModel;
 import app.sync2.MultiTaskCoroutine;
@@ -106,15 +106,15 @@ public final class ActionDispatcher extends km.i_2 implements Function0 {
             case 8:
                 {
                     RequestViewModel requestVM = (RequestViewModel) V;
-                    FetchError error = null;
+                    Stopped error = null;
                     Object value = requestVM.state.getValue();
                     // Retry acts only while the request is in the FetchError state.
-                    if (value instanceof FetchError) {
-                        error = (FetchError) value;
+                    if (value instanceof Stopped) {
+                        error = (Stopped) value;
                     }
                     if (error != null) {
                         PairTv result = requestVM.result;
-                        RequestChoice choice = requestVM.choice;
+                        Choice choice = requestVM.choice;
                         // With both a result and a choice the last load is repeated. Otherwise the
                         // request is reloaded from the error's typed value.
                         if (result != null && choice != null) {
@@ -153,13 +153,13 @@ public final class ActionDispatcher extends km.i_2 implements Function0 {
             case 13:
                 {
                     ParentalViewModel parentalVM = (ParentalViewModel) V;
-                    parentalVM.goTo(new VerifyStep(ChangePurpose.instance));
+                    parentalVM.goTo(new VerifyStep(ChangePin.INSTANCE));
                     return Unit.a;
                 }
             case 14:
                 {
                     ParentalViewModel parentalVM = (ParentalViewModel) V;
-                    parentalVM.goTo(new VerifyStep(RemovePurpose.instance));
+                    parentalVM.goTo(new VerifyStep(RemovePin.INSTANCE));
                     return Unit.a;
                 }
             case 15:
@@ -167,7 +167,7 @@ public final class ActionDispatcher extends km.i_2 implements Function0 {
                     ParentalViewModel parentalVM = (ParentalViewModel) V;
                     // Cancel returns to the step that matches whether the lock is currently
                     // enabled.
-                    parentalVM.goTo(parentalVM.lock.isEnabled() ? StepOn.instance : StepOff.instance);
+                    parentalVM.goTo(parentalVM.lock.isEnabled() ? DownloadStateMap.INSTANCE : IdNamePair.INSTANCE);
                     return Unit.a;
                 }
             case 16:

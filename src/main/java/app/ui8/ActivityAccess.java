@@ -51,7 +51,7 @@ public final class ActivityAccess {
         this.clipboardHelper = new ActivityHelper(activity);
         this.shareHelper = new ActivityHelper(activity);
         int a = MainActivity.NO_FLAGS;
-        SettingsRepository x = activity.getViewModel().getSettings();
+        SettingsRepository x = activity.getPlayerApp().getSettings();
         this.trackLoader = new ServiceHolder(13, x);
         // True whenever a non-null bundle was passed at construction.
         this.hasSavedState = bundle != null;
@@ -59,7 +59,7 @@ public final class ActivityAccess {
 
     public final PlaybackPrefs getPlaybackPrefs() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getViewModel().getPlaybackPrefs();
+        return this.activity.getPlayerApp().getPlaybackPrefs();
     }
 
     /**
@@ -124,12 +124,12 @@ public final class ActivityAccess {
 
     public final an.d_2 getSurface() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getViewModel().scope;
+        return this.activity.getPlayerApp().getScope();
     }
 
     public final ym.v0_2 getAspectMode() {
         int a = MainActivity.NO_FLAGS;
-        ym.v0_2 aspect = this.activity.getViewModel().aspect;
+        ym.v0_2 aspect = this.activity.getPlayerApp().aspect;
         if (aspect != null) {
             return aspect;
         }
@@ -144,7 +144,7 @@ public final class ActivityAccess {
     public final boolean canUseCamera() {
         int a = MainActivity.NO_FLAGS;
         MainActivity context = this.activity;
-        boolean isTv = context.getViewModel().isTv();
+        boolean isTv = context.getPlayerApp().isTv();
         boolean hasSystemFeature = context.getPackageManager().hasSystemFeature("android.hardware.camera.any");
         float f = PhoneScreen.scale;
         return (isTv || !hasSystemFeature) ? false : true;
@@ -152,17 +152,17 @@ public final class ActivityAccess {
 
     public final DeviceState getDeviceState() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getViewModel().getDeviceState();
+        return this.activity.getPlayerApp().getDeviceState();
     }
 
     public final ym.h_2 getPlaybackPolicy() {
         int a = MainActivity.NO_FLAGS;
-        return (ym.h_2) this.activity.getViewModel().playbackPolicy.getValue();
+        return (ym.h_2) this.activity.getPlayerApp().playbackPolicy.getValue();
     }
 
     public final ym.v0_2 getGestures() {
         int a = MainActivity.NO_FLAGS;
-        ym.v0_2 gestures = this.activity.getViewModel().gestures;
+        ym.v0_2 gestures = this.activity.getPlayerApp().gestures;
         if (gestures != null) {
             return gestures;
         }
@@ -172,22 +172,22 @@ public final class ActivityAccess {
 
     public final LibraryRepository getLibrary() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getViewModel().getLibrary();
+        return this.activity.getPlayerApp().getLibrary();
     }
 
     public final StreamSource getStreamSource() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getViewModel().getStreamSource();
+        return this.activity.getPlayerApp().getStreamSource();
     }
 
     public final DownloadController getCache() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getViewModel().getDownloads().cache;
+        return this.activity.getPlayerApp().getDownloads().cache;
     }
 
     public final NetSettings getNetSettings() {
         int a = MainActivity.NO_FLAGS;
-        NetSettings netSettings = this.activity.getViewModel().netSettings;
+        NetSettings netSettings = this.activity.getPlayerApp().netSettings;
         if (netSettings != null) {
             return netSettings;
         }
@@ -197,7 +197,7 @@ public final class ActivityAccess {
 
     public final PairingClient getPairTransport() {
         int a = MainActivity.NO_FLAGS;
-        PairingClient pairingClient = this.activity.getViewModel().pairTransport;
+        PairingClient pairingClient = this.activity.getPlayerApp().pairTransport;
         if (pairingClient != null) {
             return pairingClient;
         }
@@ -207,17 +207,17 @@ public final class ActivityAccess {
 
     public final ym.l1_2 getMainScreen() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getViewModel().mainScreen;
+        return this.activity.getPlayerApp().mainScreen;
     }
 
     public final ym.l1_2 getSecondaryScreen() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getViewModel().secondaryScreen;
+        return this.activity.getPlayerApp().secondaryScreen;
     }
 
     public final Paywall getPaywall() {
         int a = MainActivity.NO_FLAGS;
-        Paywall paywall = this.activity.getViewModel().paywall;
+        Paywall paywall = this.activity.getPlayerApp().paywall;
         if (paywall != null) {
             return paywall;
         }
@@ -231,12 +231,12 @@ public final class ActivityAccess {
 
     public final PlaybackController getSyncState() {
         int a = MainActivity.NO_FLAGS;
-        return (PlaybackController) this.activity.getViewModel().getPlayback().controller;
+        return (PlaybackController) this.activity.getPlayerApp().getPlayback().controller;
     }
 
     public final SpecialState getSpecialState() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getViewModel().getSpecialState();
+        return this.activity.getPlayerApp().getSpecialState();
     }
 
     /**
@@ -244,22 +244,22 @@ public final class ActivityAccess {
      */
     public final void warmUp() {
         int a = MainActivity.NO_FLAGS;
-        this.activity.getViewModel();
+        this.activity.getPlayerApp();
     }
 
     public final AppUpdateState getUpdateState() {
         int a = MainActivity.NO_FLAGS;
-        return (AppUpdateState) this.activity.getViewModel().updateState.getValue();
+        return (AppUpdateState) this.activity.getPlayerApp().updateState.getValue();
     }
 
     public final Session getSession() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getViewModel().getSession();
+        return this.activity.getPlayerApp().getSession();
     }
 
     public final Report getReport() {
         int a = MainActivity.NO_FLAGS;
-        Report report = this.activity.getViewModel().report;
+        Report report = this.activity.getPlayerApp().report;
         if (report != null) {
             return report;
         }
@@ -275,8 +275,8 @@ public final class ActivityAccess {
         String strJoin = Strings.concat(manufacturer, " ", model);
         int a = MainActivity.NO_FLAGS;
         MainActivity context = this.activity;
-        boolean isTv = context.getViewModel().isTv();
-        Settings2 settings2 = ((PlaybackUi) ((PlaybackController) context.getViewModel().getPlayback().controller).ui.state.getValue()).source;
+        boolean isTv = context.getPlayerApp().isTv();
+        Settings2 settings2 = ((PlaybackUi) ((PlaybackController) context.getPlayerApp().getPlayback().controller).ui.state.getValue()).source;
         // Reports "none" when the playback UI has no source selected.
         String strW = settings2 != null ? settings2.name : "none";
         return new ReportDevice(str, strJoin, strW, isTv);
@@ -284,11 +284,11 @@ public final class ActivityAccess {
 
     public final Loader getLoader() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getViewModel().getLoader();
+        return this.activity.getPlayerApp().getLoader();
     }
 
     public final SettingsRepository getStorageSettings() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getViewModel().getStorageSettings();
+        return this.activity.getPlayerApp().getStorageSettings();
     }
 }

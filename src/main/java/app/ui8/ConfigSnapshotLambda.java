@@ -68,7 +68,7 @@ public final class ConfigSnapshotLambda extends SuspendLambda implements Functio
         int i = (int) d;
         Settings2.INSTANCE.getClass();
         Intrinsics.checkNotNullParameter(str, "value");
-        Settings2 settings2 = DeviceCompat.findCategoryByValue(str);
+        Settings2 settings2 = Settings2.INSTANCE.fromValue(str);
         DecoderMode.INSTANCE.getClass();
         Intrinsics.checkNotNullParameter(str2, "value");
         // This is a linear scan by exact value.

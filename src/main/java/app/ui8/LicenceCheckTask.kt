@@ -33,10 +33,10 @@ class LicenceCheckTask(
      * A missing source gives "", while sourceNameOrNull gives null.
      */
     suspend fun sourceName(id: String): String =
-        app.database.sourceDao().findById(id)?.name ?: ""
+        app.db.channelDao.getSourceById(id)?.name ?: ""
 
     suspend fun sourceNameOrNull(id: String): String? =
-        app.database.sourceDao().findById(id)?.name
+        app.db.channelDao.getSourceById(id)?.name
 
     suspend fun open(item: SourceItem) = app.openItem(item, false)
 

@@ -14,15 +14,14 @@ class PlaybackSyncTask(
     suspend fun resume() {
         // The marker is stored before recovery starts, so it stays set if recover fails or never
         // returns.
-        app.nativeState.settings.putString("native.playback.unsettled", entry.id)
+        app.state.putString("native.playback.unsettled", entry.id)
         app.playbackController.recover(entry.id)
     }
 
     suspend fun markResolutionPending() {
-        val repository = app.channelRepository
         val sourceId = entry.id
         // Wall-clock time, taken once at the call.
         val timestamp = System.currentTimeMillis()
-        i_2.B(StaleRowOp(timestamp, sourceId, 12), repository.dao.database, false, true)
+        i_2.B(StaleRowOp(timestamp, sourceId, 12), app.db, false, true)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import callbacks.DefaultAction
 import com.solvolix.player.SolvolixApp
 import com.solvolix.player.R
-import data.toAccount
+import app.batch2.EpgKeys.toChannelEntity as toAccount
 import notes.RecordNoteBuilder
 import recording.scheduling.Duration
 import app.library.ui.DoneResult

@@ -49,7 +49,7 @@ class SwitchingMapper(
                 val cookies = value as Map<*, *>
                 delegate.emit(Unit)
             }
-            KIND_PLAYING -> delegate.emit((value as PlaybackUi).channel?.channelKey)
+            KIND_PLAYING -> delegate.emit((value as PlaybackUi).channel?.id)
             // Without media the result is null rather than a MediaLine.
             KIND_MEDIA -> delegate.emit(
                 (value as PlaybackUi).let { ui ->
@@ -58,13 +58,7 @@ class SwitchingMapper(
             )
             KIND_STATUS -> delegate.emit(
                 (value as PlaybackUi).let { ui ->
-                    TvPlayStatus(
-                        spinner = ui.spinner,
-                        error = ui.status == PlayerStatus.ERROR,
-                        code = ui.errorCode?.displayCode,
-                        account = ui.busyWith,
-                        media = ui.status,
-                    )
+                    TvPlayStatus(ui.spinner, ui.status == PlayerStatus.ERROR, ui.errorCode?.displayCode, ui.busyWith, ui.status)
                 },
             )
             // Pairing the serial with the notice makes two equal notices with different serials
@@ -87,12 +81,7 @@ class SwitchingMapper(
             KIND_RECEIVER ->
                 delegate.emit(
                     (value as CastState?)?.let {
-                        Shown(
-                            renderer = it.renderer.device,
-                            title = it.title,
-                            transport = it.transport,
-                            sending = it.sending,
-                        )
+                        Shown(it.renderer.name, it.title, it.transport, it.sending)
                     },
                 )
             else -> delegate.emit((value as CastState?) != null)

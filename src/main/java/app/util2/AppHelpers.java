@@ -38,8 +38,8 @@ import c4.p0_2;
 import errors.IllegalStateFailure;
 
 import app.guide.BundleSizes;
+import app.guide.ArrayOps;
 import app.guide.PlayerUtilsKt;
-import app.guide.Support;
 
 import app.time.Days;
 import app.age.FormatterKey;
@@ -294,14 +294,14 @@ public abstract class AppHelpers {
                 String.format("Device is known to throw an exception while checking flash availability. Flash is not available. [Manufacturer: %s, Model: %s, API Level: %d].",
                         Build.MANUFACTURER, Build.MODEL, Integer.valueOf(Build.VERSION.SDK_INT));
             } else {
-                Support.logError("FlashAvailability",
+                cf.o_2.h("FlashAvailability",
                         String.format("Exception thrown while checking for flash availability on device not known to throw exceptions during this check. Please file an issue at https://issuetracker.google.com/issues/new?component=618491&template=1257717 with this error message [Manufacturer: %s, Model: %s, API Level: %d].\nFlash is not available.",
                         Build.MANUFACTURER, Build.MODEL, Integer.valueOf(Build.VERSION.SDK_INT)), e);
             }
             available = Boolean.FALSE;
         }
         if (available == null) {
-            Support.logWarn("FlashAvailability",
+            cf.o_2.g("FlashAvailability",
                     "Characteristics did not contain key FLASH_INFO_AVAILABLE. Flash is not available.");
         }
         // A missing key also means no flash.
@@ -311,7 +311,7 @@ public abstract class AppHelpers {
     public static final Proxy toProxy(ProxySpec spec) {
         // SOCKS5 maps to SOCKS and every other type to HTTP. The address is left unresolved, so no
         // lookup happens here.
-        return new Proxy(spec.type == ProxyType.SOCKS5 ? Proxy.Type.SOCKS : Proxy.Type.HTTP,
+        return new Proxy(spec.kind == ProxyType.SOCKS5 ? Proxy.Type.SOCKS : Proxy.Type.HTTP,
                 InetSocketAddress.createUnresolved(spec.host, spec.port));
     }
 
@@ -442,7 +442,7 @@ public abstract class AppHelpers {
     }
 
     public static final LinkedHashMap convertMapToJson(Map map) {
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>(Support.mapCapacity(map.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(cf.o_2.p(map.size()));
         // Nested maps are converted recursively and JSONObject.NULL becomes null. Key order
         // follows the source map.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -679,7 +679,7 @@ public abstract class AppHelpers {
     public static final Map jsonToMap(JSONObject jSONObject, boolean z) {
         Iterator<String> keys = jSONObject.keys();
         Intrinsics.checkNotNullExpressionValue(keys, "this.keys()");
-        return Support.toMap(Sequences.map(Sequences.asSequence(keys), new KeyEntryMapper(z, jSONObject, 0)));
+        return cf.o_2.toMap(Sequences.map(Sequences.asSequence(keys), new KeyEntryMapper(z, jSONObject, 0)));
     }
 
     public static final ArrayList collectSemantics(SlotReader reader, int group, Integer parentAnchor) {
@@ -719,7 +719,7 @@ public abstract class AppHelpers {
         } else {
             Collection sizes;
             if (sizeMode instanceof SingleSizeMode) {
-                sizes = PlayerUtilsKt.listOfOne(new SizeValue(size));
+                sizes = ArrayOps.singletonList(new SizeValue(size));
             } else {
                 boolean isExact = sizeMode instanceof ExactSizeMode;
                 int one = 1;
@@ -763,9 +763,9 @@ public abstract class AppHelpers {
                                 bounds[0] = new SizeValue(portrait);
                                 long landscape = WidgetUi.packSize(maxWidth, minHeight);
                                 bounds[1] = new SizeValue(landscape);
-                                sizes = PlayerUtilsKt.listOfAll(bounds);
+                                sizes = ArrayOps.listOf(bounds);
                             } else {
-                                sizes = PlayerUtilsKt.listOfOne(fallbackSize.invoke());
+                                sizes = ArrayOps.singletonList(fallbackSize.invoke());
                             }
                         }
                         composer.end(false);
@@ -775,7 +775,7 @@ public abstract class AppHelpers {
                         // An empty options bundle falls back to the size passed in, so at least
                         // one size is always composed.
                         if (((ArrayList) sizes).isEmpty()) {
-                            sizes = PlayerUtilsKt.listOfOne(new SizeValue(size));
+                            sizes = ArrayOps.singletonList(new SizeValue(size));
                         }
                         composer.end(false);
                     }
@@ -862,7 +862,7 @@ public abstract class AppHelpers {
                         if (chosenSizes.isEmpty()) {
                             // With no available sizes, the smallest size is listed twice.
                             // distinct() below reduces this to one composition.
-                            sizes = PlayerUtilsKt.listOfAll(new SizeValue[]{new SizeValue(smallest), new SizeValue(smallest)});
+                            sizes = ArrayOps.listOf(new SizeValue[]{new SizeValue(smallest), new SizeValue(smallest)});
                         } else {
                             sizes = chosenSizes;
                         }

@@ -601,7 +601,7 @@ public abstract class CommonHelpers {
             Checks.checkParameter(settings, "<this>");
             String encryptedAttributesKeyPrefix = buildStorageKey(settings, "");
             Iterable encryptedAttributesKeys = (Iterable) ((PrefsStore) settings.store).keysWithPrefix(encryptedAttributesKeyPrefix);
-            int capacity = PlayerUtilsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(encryptedAttributesKeys, 10));
+            int capacity = PlayerUtilsKt.calculateCapacity(CollectionUtils.collectionSizeOrDefault(encryptedAttributesKeys, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -619,7 +619,7 @@ public abstract class CommonHelpers {
                     Checks.checkExpression(attributesJSONObject, "attributesJSONObject");
                     Iterator keys = attributesJSONObject.keys();
                     Checks.checkExpression(keys, "this.keys()");
-                    mutableAttributesMap = PlayerUtilsKt.toMap(SequenceOps.map(SequenceOps.asSequence(keys), new JsonValueReader(attributesJSONObject, 0)));
+                    mutableAttributesMap = cf.o_2.toMap(SequenceOps.map(SequenceOps.asSequence(keys), new JsonValueReader(attributesJSONObject, 0)));
                 }
                 rawDecryptedAttributes.put(appUserIDSource, mutableAttributesMap);
             }
@@ -692,7 +692,7 @@ public abstract class CommonHelpers {
     public static final synchronized void saveAttributes(WidgetSettings settings, LinkedHashMap map, SharedPreferences.Editor editor) {
         Checks.checkParameter(settings, "<this>");
         Map oldSubscribersAttributes = settings.readAttributes();
-        Map newSubscribersAttributes = PlayerUtilsKt.toMutableMap(oldSubscribersAttributes);
+        Map newSubscribersAttributes = cf.o_2.I(oldSubscribersAttributes);
         Set<Map.Entry> entries = map.entrySet();
         for (Map.Entry entry : entries) {
             String key = (String) entry.getKey();
@@ -702,7 +702,7 @@ public abstract class CommonHelpers {
             if (oldSubscriberAttributes == null) {
                 oldSubscriberAttributes = EmptyValues.INSTANCE;
             }
-            newSubscribersAttributes.put(key, PlayerUtilsKt.plus(value, oldSubscriberAttributes));
+            newSubscribersAttributes.put(key, PlayerUtilsKt.plusMap(value, oldSubscriberAttributes));
             editor.remove(buildStorageKey(settings, key));
         }
         editor.putString((String) ((Lazy) settings.keyPrefix).getValue(), AppUtils.toJson(newSubscribersAttributes).toString());

@@ -1,6 +1,5 @@
 package app.vectorcache;
 
-import app.api.Dispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +10,10 @@ import strings.HashUtils;
  */
 public final class ImageVectorKey {
 
-	public final Dispatcher imageVector;
+	public final e3.f imageVector;
 	public final int configFlags;
 
-	public ImageVectorKey(Dispatcher imageVector, int configFlags) {
+	public ImageVectorKey(e3.f imageVector, int configFlags) {
 		this.imageVector = imageVector;
 		this.configFlags = configFlags;
 	}

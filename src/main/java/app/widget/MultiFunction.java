@@ -164,7 +164,7 @@ public final class MultiFunction implements jm.e_2 {
                     requestBuilder.header("User-Agent", "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36");
                     ye.x1_2 request = requestBuilder.build();
                     HttpClients httpClients = HttpClients.instance;
-                    wn.c0_2 response = ((wn.y_2) HttpClients.client.V).a(request).f();
+                    wn.c0_2 response = ((wn.y_2) HttpClients.client.second).a(request).f();
                     byte[] byteArray;
                     try {
                         int statusCode = response.X;

@@ -12,7 +12,7 @@ import app.cache2.TvApiHandler
 import solvolix.Live
 import solvolix.Media2
 import solvolix.Titled
-import app.http.EpgRepository
+import app.media.MediaUtils
 import app.http.HttpResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.toList
@@ -74,7 +74,7 @@ object WidgetCoroutine {
      */
     fun fetchArtwork(path: String, handler: TvApiHandler, key: String, code: Int, payload: String?): suspend CoroutineScope.() -> HttpResponse = body@{
         if (!TvApiHandler.pathPattern.matches(path)) {
-            val errBody = buildString { append("""{"error":""").append(EpgRepository.jsonQuote("none")).append("""}""") }
+            val errBody = buildString { append("""{"error":""").append(MediaUtils.quote("none")).append("""}""") }
             val errBytes = errBody.toByteArray(Charsets.UTF_8)
             // The no-store header keeps clients from caching the error, so a later request is
             // answered again.
@@ -83,7 +83,7 @@ object WidgetCoroutine {
         val api = handler.library
         // A null answer from fetch gives the same 404 as a missing library API.
         api?.fetch(key, path, code, payload) ?: run {
-            val errBody = buildString { append("""{"error":""").append(EpgRepository.jsonQuote("none")).append("""}""") }
+            val errBody = buildString { append("""{"error":""").append(MediaUtils.quote("none")).append("""}""") }
             val errBytes = errBody.toByteArray(Charsets.UTF_8)
             HttpResponse(404, "application/json; charset=utf-8", errBytes, mapOf("Cache-Control" to "private, no-store"))
         }

@@ -8,9 +8,9 @@ import km.Intrinsics;
  */
 public final class EpisodeItem implements SourceItem {
     public final String sourceId;
-    public final ChannelState episode;
+    public final Episode episode;
 
-    public EpisodeItem(String sourceId, ChannelState episode) {
+    public EpisodeItem(String sourceId, Episode episode) {
         Intrinsics.checkNotNullParameter(sourceId, "sourceId");
         this.sourceId = sourceId;
         this.episode = episode;

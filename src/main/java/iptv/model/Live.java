@@ -9,9 +9,9 @@ import km.Intrinsics;
 public final class Live implements SourceItem {
     public final String sourceId;
     public final Account channel;
-    public final AttemptCounter catchup;
+    public final CatchupWindow catchup;
 
-    public Live(String sourceId, Account channel, AttemptCounter attemptCounter) {
+    public Live(String sourceId, Account channel, CatchupWindow attemptCounter) {
         Intrinsics.checkNotNullParameter(sourceId, "sourceId");
         Intrinsics.checkNotNullParameter(channel, "channel");
         this.sourceId = sourceId;
@@ -41,7 +41,7 @@ public final class Live implements SourceItem {
         // With no catchup the null adds 0, so the result is just (31 * sourceId hash + channel
         // hash) * 31.
         int result = (this.channel.hashCode() + (this.sourceId.hashCode() * 31)) * 31;
-        AttemptCounter catchup = this.catchup;
+        CatchupWindow catchup = this.catchup;
         return result + (catchup == null ? 0 : catchup.hashCode());
     }
 

@@ -1,6 +1,6 @@
 package iptv.model;
 
-import java.util.ArrayList;
+import java.util.List;
 import km.Intrinsics;
 
 /**
@@ -11,12 +11,12 @@ public final class Season {
     public final int seasonNumber;
     public final String name;
     public final String poster;
-    public final ArrayList episodes;
+    public final List<Episode> episodes;
 
     /**
      * seasonNumber is the first parameter, ahead of seriesId, unlike the field order.
      */
-    public Season(int seasonNumber, String seriesId, String name, String poster, ArrayList episodes) {
+    public Season(int seasonNumber, String seriesId, String name, String poster, List<Episode> episodes) {
         Intrinsics.checkNotNullParameter(seriesId, "seriesId");
         this.seriesId = seriesId;
         this.seasonNumber = seasonNumber;
@@ -34,7 +34,7 @@ public final class Season {
             return false;
         }
         Season season = (Season) obj;
-        // episodes is dereferenced here and in hashCode, so it must be non-null. ArrayList
+        // episodes is dereferenced here and in hashCode, so it must be non-null. List
         // equality is element by element in order, so the same episodes in another order are
         // unequal.
         return Intrinsics.areEqual(this.seriesId, season.seriesId) && this.seasonNumber == season.seasonNumber && Intrinsics.areEqual(this.name, season.name) && Intrinsics.areEqual(this.poster, season.poster) && this.episodes.equals(season.episodes);

@@ -1,6 +1,6 @@
 package iptv.model;
 
-import java.util.ArrayList;
+import java.util.List;
 import km.Intrinsics;
 
 /**
@@ -11,9 +11,9 @@ public final class SeriesDetail {
     public final Series series;
     public final String plot;
     public final String cast;
-    public final ArrayList seasons;
+    public final List<Season> seasons;
 
-    public SeriesDetail(Series series, String plot, String cast, ArrayList seasons) {
+    public SeriesDetail(Series series, String plot, String cast, List<Season> seasons) {
         this.series = series;
         this.plot = plot;
         this.cast = cast;

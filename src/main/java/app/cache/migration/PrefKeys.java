@@ -1,6 +1,5 @@
 package app.cache.migration;
 
-import app.guide.MiscOps;
 import java.util.Set;
 
 /**
@@ -13,7 +12,7 @@ public abstract class PrefKeys {
     static {
         // Timestamps and the acknowledgement version are typed DOUBLE, because PrefType has no
         // integer or long kind.
-        prefKeys = MiscOps.mapOfPairs(
+        prefKeys = cf.o_2.r(
                 new vl.k_2("profile.active", PrefType.STRING), new vl.k_2("source.active", PrefType.STRING),
                 new vl.k_2("playback.lastChannel", PrefType.STRING),
                 new vl.k_2("playback.lastContextKind", PrefType.STRING),

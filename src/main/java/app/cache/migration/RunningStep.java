@@ -1,6 +1,6 @@
 package app.cache.migration;
 
-import app.camera.ComposeRuntime;
+import z.p_2;
 import hashing.HashUtils;
 
 /**
@@ -39,6 +39,6 @@ public final class RunningStep implements IdNamePair {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Running(step=").append(this.step).append(", index=").append(this.index).append(", total=");
-        return ComposeRuntime.finish(sb, this.total, ")");
+        return p_2.c(sb, this.total, ")");
     }
 }

@@ -25,7 +25,7 @@ class ReminderRepository(
     val storage = SuspendDispatch(6, bridge.observeKey("native.reminders"), this)
 
     suspend fun loadReminders(): List<Reminder> {
-        return serializer.decode(bridge.readValue("native.reminders")) as List<Reminder>
+        return serializer.decode(bridge.readValue("native.reminders"))
     }
 
     suspend fun removeReminder(reminder: Reminder): Boolean = mutex.withLock {

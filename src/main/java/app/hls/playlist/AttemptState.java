@@ -8,13 +8,13 @@ import hashing.HashUtils;
  */
 public final class AttemptState {
     public final Settings2 engine;
-    public final LockoutState decoder;
+    public final DecoderMode decoder;
     public final boolean reminted;
     public final Platform platform;
     public final boolean liveHls;
     public final int attempt;
 
-    public AttemptState(Settings2 engine, LockoutState decoder, boolean reminted, Platform platform, boolean liveHls, int attempt) {
+    public AttemptState(Settings2 engine, DecoderMode decoder, boolean reminted, Platform platform, boolean liveHls, int attempt) {
         km.k_2.f(engine, "engine");
         km.k_2.f(decoder, "decoder");
         km.k_2.f(platform, "platform");

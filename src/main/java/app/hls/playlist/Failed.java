@@ -5,7 +5,7 @@ import km.Intrinsics;
 /**
  * Playback failed at [at] with the reported [failure]; [terminal] marks a failure that is final.
  */
-public final class Failed implements AiringProgramsQuery {
+public final class Failed implements FailoverEvent {
 
     /**
      * Equality includes the time, so the same failure reported at two different moments gives two

@@ -60,9 +60,9 @@ public abstract class FailoverPolicy {
     /**
      * The next thing to try for this [failure], given what the [attempt] has already tried.
      */
-    public static final RequestMode decideRecovery(PlaybackErrorKind failure, AttemptState attempt) {
+    public static final RecoveryDecision decideRecovery(PlaybackErrorKind failure, AttemptState attempt) {
         Intrinsics.f(failure, "failure");
-        LockoutState decoder = attempt.decoder;
+        DecoderMode decoder = attempt.decoder;
         boolean remintSpent = attempt.reminted;
         Settings2 engine = attempt.engine;
 
@@ -74,17 +74,17 @@ public abstract class FailoverPolicy {
                 // The decoder ladder. Hardware on native gives software on native, then AUTO on
                 // VLC, then software on VLC, then give up. A move to VLC resets the decoder to
                 // AUTO, so VLC also gets its own software try.
-                if (decoder != LockoutState.SOFTWARE) {
-                    return new Retry("hardware decoder failed, retrying in software", LockoutState.SOFTWARE, engine);
+                if (decoder != DecoderMode.SOFTWARE) {
+                    return new Retry("hardware decoder failed, retrying in software", DecoderMode.SOFTWARE, engine);
                 }
                 if (engine != Settings2.VLC) {
-                    return new Retry("native engine cannot decode this stream", LockoutState.AUTO, Settings2.VLC);
+                    return new Retry("native engine cannot decode this stream", DecoderMode.AUTO, Settings2.VLC);
                 }
                 return new GiveUp("no decoder could handle this stream");
             }
             case 1:
                 if (engine != Settings2.VLC) {
-                    return new Retry("unsupported by the native engine", LockoutState.AUTO, Settings2.VLC);
+                    return new Retry("unsupported by the native engine", DecoderMode.AUTO, Settings2.VLC);
                 }
                 return new GiveUp("unsupported format");
             case 3:
@@ -116,7 +116,7 @@ public abstract class FailoverPolicy {
                 }
                 // Already had a fresh URL and it still stalled — try the other engine.
                 if (engine != Settings2.VLC) {
-                    return new Retry("trying a more tolerant engine", LockoutState.AUTO, Settings2.VLC);
+                    return new Retry("trying a more tolerant engine", DecoderMode.AUTO, Settings2.VLC);
                 }
                 return new GiveUp("stream is not delivering data");
             }

@@ -25,13 +25,13 @@ public final class FailoverState {
 
     public final List<Long> switchTimes;
 
-    public final ChannelNumberItem notice;
+    public final Config notice;
 
     /**
      * Fields are assigned first and checked afterwards. Every instance, including every copy, has
      * at least one source and a current index in [0, sourceCount).
      */
-    public FailoverState(int sourceCount, int current, Set<Integer> failed, Set<Integer> slow, Long playingSince, List<Long> switchTimes, ChannelNumberItem notice) {
+    public FailoverState(int sourceCount, int current, Set<Integer> failed, Set<Integer> slow, Long playingSince, List<Long> switchTimes, Config notice) {
         Intrinsics.f(failed, "failed");
         Intrinsics.f(slow, "slow");
         Intrinsics.f(switchTimes, "switchTimes");
@@ -53,7 +53,7 @@ public final class FailoverState {
     }
 
     /** Copies [self], taking from it every field whose bit is set in [mask]. */
-    public static FailoverState copy(FailoverState self, int sourceCount, int current, Set<Integer> failed, LinkedHashSet<Integer> slow, Long playingSince, ArrayList<Long> switchTimes, ChannelNumberItem notice, int mask) {
+    public static FailoverState copy(FailoverState self, int sourceCount, int current, Set<Integer> failed, LinkedHashSet<Integer> slow, Long playingSince, ArrayList<Long> switchTimes, Config notice, int mask) {
         if ((mask & 1) != 0) sourceCount = self.sourceCount;
         if ((mask & 2) != 0) current = self.current;
         if ((mask & 4) != 0) failed = self.failed;

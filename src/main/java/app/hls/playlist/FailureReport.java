@@ -6,7 +6,7 @@ import app.error.ErrorCode;
 /**
  * A failure: its kind plus the [ErrorCode] that goes with it.
  */
-public final class FailureReport implements AnimationHolder {
+public final class FailureReport implements PlayerEvent {
 
     public final PlaybackErrorKind failure;
 

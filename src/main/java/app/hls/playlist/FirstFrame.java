@@ -1,7 +1,7 @@
 package app.hls.playlist;
 
 /** The first frame arrived at [at]: playing has begun. */
-public final class FirstFrame implements AiringProgramsQuery {
+public final class FirstFrame implements FailoverEvent {
 
     /**
      * Equality and hash use only the timestamp, so two first frames at the same moment compare

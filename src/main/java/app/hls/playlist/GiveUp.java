@@ -3,7 +3,7 @@ package app.hls.playlist;
 import km.Intrinsics;
 
 /** Stop trying. */
-public final class GiveUp implements RequestMode {
+public final class GiveUp implements RecoveryDecision {
 
     /**
      * Equality and hash use only the reason text, so two give-ups with the same text compare

@@ -6,12 +6,12 @@ package app.hls.playlist;
 public final class LoadAction implements PlayCommand {
     public final String url;
     public final Settings2 engine;
-    public final LockoutState decoder;
+    public final DecoderMode decoder;
 
     /**
      * Parameters come as url, decoder, engine, which differs from the field and toString order.
      */
-    public LoadAction(String url, LockoutState decoder, Settings2 engine) {
+    public LoadAction(String url, DecoderMode decoder, Settings2 engine) {
         km.k_2.f(url, "url");
         km.k_2.f(engine, "engine");
         km.k_2.f(decoder, "decoder");

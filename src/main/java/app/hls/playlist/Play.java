@@ -7,7 +7,7 @@ import iptv.model.StreamType;
 /**
  * Play [item], with the engine and decoder hints that go with it.
  */
-public final class Play implements AnimationHolder {
+public final class Play implements PlayerEvent {
 
     public final SourceItem item;
 
@@ -21,7 +21,7 @@ public final class Play implements AnimationHolder {
 
     public final Settings2 forcedEngine;
 
-    public final LockoutState forcedDecoder;
+    public final DecoderMode forcedDecoder;
 
     public final boolean startPaused;
 
@@ -29,7 +29,7 @@ public final class Play implements AnimationHolder {
      * These carry the same kinds of hints that engine choice reads: a forced engine, a cached one,
      * and a stream type.
      */
-    public Play(SourceItem item, StreamType streamType, Settings2 cachedEngine, Settings2 forcedEngine, LockoutState forcedDecoder, boolean startPaused) {
+    public Play(SourceItem item, StreamType streamType, Settings2 cachedEngine, Settings2 forcedEngine, DecoderMode forcedDecoder, boolean startPaused) {
         Intrinsics.f(item, "item");
         Intrinsics.f(streamType, "streamType");
         this.item = item;

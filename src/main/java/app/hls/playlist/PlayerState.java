@@ -13,7 +13,7 @@ public final class PlayerState {
     public final SourceItem item;
     public final String url;
     public final Settings2 engine;
-    public final LockoutState decoder;
+    public final DecoderMode decoder;
     public final Platform platform;
     public final int attempt;
     public final int loadId;
@@ -24,14 +24,14 @@ public final class PlayerState {
     public final boolean atLiveEdge;
     public final boolean frameSeen;
     public final boolean stallArmed;
-    public final LockoutState forcedDecoder;
+    public final DecoderMode forcedDecoder;
     public final Settings2 forcedEngine;
     public final boolean liveHls;
 
     /**
      * Parameter order is the order copy$default passes values in; keep the two signatures aligned.
      */
-    public PlayerState(PlayerStatus status, SourceItem item, String url, Settings2 engine, LockoutState decoder, Platform platform, int attempt, int loadId, boolean reminted, boolean pausedByUser, ErrorCode errorCode, String errorReason, boolean atLiveEdge, boolean frameSeen, boolean stallArmed, LockoutState forcedDecoder, Settings2 forcedEngine, boolean liveHls) {
+    public PlayerState(PlayerStatus status, SourceItem item, String url, Settings2 engine, DecoderMode decoder, Platform platform, int attempt, int loadId, boolean reminted, boolean pausedByUser, ErrorCode errorCode, String errorReason, boolean atLiveEdge, boolean frameSeen, boolean stallArmed, DecoderMode forcedDecoder, Settings2 forcedEngine, boolean liveHls) {
         km.k_2.f(platform, "platform");
         this.status = status;
         this.item = item;
@@ -54,7 +54,7 @@ public final class PlayerState {
     }
 
     // Each bit of mask selects the current value instead of the given one; the platform is always kept.
-    public static PlayerState copy$default(PlayerState current, PlayerStatus status, SourceItem item, String url, Settings2 engine, LockoutState decoder, int attempt, int loadId, boolean reminted, boolean pausedByUser, ErrorCode errorCode, String errorReason, boolean atLiveEdge, boolean frameSeen, boolean stallArmed, LockoutState forcedDecoder, Settings2 forcedEngine, boolean liveHls, int mask) {
+    public static PlayerState copy$default(PlayerState current, PlayerStatus status, SourceItem item, String url, Settings2 engine, DecoderMode decoder, int attempt, int loadId, boolean reminted, boolean pausedByUser, ErrorCode errorCode, String errorReason, boolean atLiveEdge, boolean frameSeen, boolean stallArmed, DecoderMode forcedDecoder, Settings2 forcedEngine, boolean liveHls, int mask) {
         // Mask bits: status 1, item 2, url 4, engine 8, decoder 16, attempt 64, loadId 128,
         // reminted 256, pausedByUser 512, errorCode 1024, errorReason 2048, atLiveEdge 4096,
         // frameSeen 8192, stallArmed 16384, forcedDecoder 32768, forcedEngine 65536, liveHls
@@ -64,7 +64,7 @@ public final class PlayerState {
         SourceItem newItem = (mask & 2) != 0 ? current.item : item;
         String newUrl = (mask & 4) != 0 ? current.url : url;
         Settings2 newEngine = (mask & 8) != 0 ? current.engine : engine;
-        LockoutState newDecoder = (mask & 16) != 0 ? current.decoder : decoder;
+        DecoderMode newDecoder = (mask & 16) != 0 ? current.decoder : decoder;
         Platform newPlatform = current.platform;
         int newAttempt = (mask & 64) != 0 ? current.attempt : attempt;
         int newLoadId = (mask & 128) != 0 ? current.loadId : loadId;
@@ -75,7 +75,7 @@ public final class PlayerState {
         boolean newAtLiveEdge = (mask & 4096) != 0 ? current.atLiveEdge : atLiveEdge;
         boolean newFrameSeen = (8192 & mask) != 0 ? current.frameSeen : frameSeen;
         boolean newStallArmed = (16384 & mask) != 0 ? current.stallArmed : stallArmed;
-        LockoutState newForcedDecoder = (32768 & mask) != 0 ? current.forcedDecoder : forcedDecoder;
+        DecoderMode newForcedDecoder = (32768 & mask) != 0 ? current.forcedDecoder : forcedDecoder;
         Settings2 newForcedEngine = (65536 & mask) != 0 ? current.forcedEngine : forcedEngine;
         boolean newLiveHls = (mask & 131072) != 0 ? current.liveHls : liveHls;
         // These run on the merged values, so they see whichever of current or given was picked.
@@ -131,7 +131,7 @@ public final class PlayerState {
         int h2 = (h1 + (code == null ? 0 : code.hashCode())) * 31;
         String str2 = this.errorReason;
         int h3 = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean((h2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.atLiveEdge), 31, this.frameSeen), 31, this.stallArmed);
-        LockoutState lockoutState = this.forcedDecoder;
+        DecoderMode lockoutState = this.forcedDecoder;
         int h4 = (h3 + (lockoutState == null ? 0 : lockoutState.hashCode())) * 31;
         Settings2 settings2 = this.forcedEngine;
         int h5 = (h4 + (settings2 != null ? settings2.hashCode() : 0)) * 31;

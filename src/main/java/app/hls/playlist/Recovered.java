@@ -1,6 +1,6 @@
 package app.hls.playlist;
 
-public final class Recovered implements ChannelNumberItem {
+public final class Recovered implements Config {
 
     /**
      * The index of the source that is playing again; equality and hash use only this index.

@@ -3,7 +3,7 @@ package app.hls.playlist;
 import km.Intrinsics;
 
 /** Get a freshly minted URL and try that. */
-public final class Remint implements RequestMode {
+public final class Remint implements RecoveryDecision {
 
     /**
      * Equality and hash use only the reason text; the text does not change what gets reminted.

@@ -3,7 +3,7 @@ package app.hls.playlist;
 import km.Intrinsics;
 import app.error.ErrorCode;
 
-public final class ResolveFailed implements AnimationHolder {
+public final class ResolveFailed implements PlayerEvent {
 
     public final ErrorCode code;
 

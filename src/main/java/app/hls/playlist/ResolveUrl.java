@@ -6,7 +6,7 @@ import iptv.model.SourceItem;
 /**
  * Effect: resolve a playable URL for [item]. [remint] asks for a freshly minted one.
  */
-public final class ResolveUrl implements VodHistoryItem {
+public final class ResolveUrl implements PlayCommand {
 
     public final SourceItem item;
 

@@ -3,11 +3,11 @@ package app.hls.playlist;
 import km.Intrinsics;
 
 /** Try again — possibly a different [engine], possibly in software decoding. */
-public final class Retry implements RequestMode {
+public final class Retry implements RecoveryDecision {
 
     public final Settings2 engine;
 
-    public final LockoutState decoder;
+    public final DecoderMode decoder;
 
     public final String reason;
 
@@ -15,7 +15,7 @@ public final class Retry implements RequestMode {
      * The parameter order is reason, decoder, engine, which differs from the field order. Callers
      * pass the arguments in this order.
      */
-    public Retry(String reason, LockoutState decoder, Settings2 engine) {
+    public Retry(String reason, DecoderMode decoder, Settings2 engine) {
         Intrinsics.f(engine, "engine");
         Intrinsics.f(decoder, "decoder");
         this.engine = engine;

@@ -1,7 +1,7 @@
 package app.hls.playlist;
 
 /** Resolved to an address; [liveHls] tells whether it is a live HLS stream. */
-public final class Routed implements AnimationHolder {
+public final class Routed implements PlayerEvent {
 
     /**
      * This is the only field, so any two Routed values with the same flag compare equal.

@@ -4,7 +4,7 @@ package app.hls.playlist;
  * An effect asking for another attempt after delayMs milliseconds; two of them are equal only when
  * the delays match.
  */
-public final class ScheduleRetry implements VodHistoryItem {
+public final class ScheduleRetry implements PlayCommand {
 
     public final long delayMs;
 

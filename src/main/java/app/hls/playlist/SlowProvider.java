@@ -2,7 +2,7 @@ package app.hls.playlist;
 
 import km.Intrinsics;
 
-public final class SlowProvider implements ChannelNumberItem {
+public final class SlowProvider implements Config {
 
     /**
      * Either rate may be null. Equals, hashCode and toString all accept null, and a null hashes as

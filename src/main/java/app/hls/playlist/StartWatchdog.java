@@ -3,7 +3,7 @@ package app.hls.playlist;
 /**
  * An effect that starts a watchdog lasting durationMs; equality and hash use only that duration.
  */
-public final class StartWatchdog implements VodHistoryItem {
+public final class StartWatchdog implements PlayCommand {
 
     public final long durationMs;
 

@@ -3,7 +3,7 @@ package app.hls.playlist;
 import km.Intrinsics;
 
 /** Switching from source [from] to source [to] because of [reason]. */
-public final class Switching implements ChannelNumberItem {
+public final class Switching implements Config {
 
     public final int from;
 

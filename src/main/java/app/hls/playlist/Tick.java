@@ -1,7 +1,7 @@
 package app.hls.playlist;
 
 /** Time passed, as of [at]. */
-public final class Tick implements AiringProgramsQuery {
+public final class Tick implements FailoverEvent {
 
     /**
      * A tick carries only its timestamp; ticks at the same moment compare equal.

@@ -10,13 +10,13 @@ public final class Transition {
 
     public final PlayerState state;
 
-    public final List<VodHistoryItem> effects;
+    public final List<PlayCommand> effects;
 
     /**
      * The effects list is stored as passed in. Equality and hashing follow its contents and order,
      * so changing the list afterwards changes both.
      */
-    public Transition(PlayerState state, List<VodHistoryItem> effects) {
+    public Transition(PlayerState state, List<PlayCommand> effects) {
         Intrinsics.f(state, "state");
         Intrinsics.f(effects, "effects");
         this.state = state;

@@ -6,7 +6,7 @@ import iptv.model.StreamType;
 /**
  * Here is a URL. [streamType] may be null when the resolve did not report one.
  */
-public final class UrlResolved implements AnimationHolder {
+public final class UrlResolved implements PlayerEvent {
 
     public final String url;
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.library.bulk.BulkResult
+import app.fetch.FetchResult as BulkResult
 import app.library.selection.BulkSelection
 import app.lock.SolleTix
 import app.solletix.PinPromptWithCountdown

@@ -1,6 +1,5 @@
 package app.library.ui;
 
-import app.api.Dispatcher;
 import app.coroutine.FocusModifiersKt;
 import c4.p0_2;
 import app.paywall.ui.PaywallComposablesKt;
@@ -96,7 +95,7 @@ public final class EpisodeSectionItem implements Function3 {
                     String strStringRes = PaywallComposablesKt.stringRes(this.$col.error, $composer);
                     p0_2 body = ((SolvolixType) $composer.consume(GaugeContent.darkStyle)).body;
                     Text.display(strStringRes, null, this.$palette.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, body, $composer, 0, 0, 131066);
-                    Dispatcher icon = LazyValues.icon();
+                    e3.f icon = LazyValues.icon();
                     String strStringRes2 = PaywallComposablesKt.stringRes(R.string.library_try_again, $composer);
                     // The retry button is at least 160 wide.
                     Modifier buttonModifier = ButtonScreen.widthIn(companion, 160, 0.0F, 2);

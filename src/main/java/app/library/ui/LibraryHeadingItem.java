@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import app.camera.ComposeRuntime;
+import z.p_2;
 import app.library.ui2.LibraryComposables;
 import d2.t_2;
 
@@ -37,7 +37,7 @@ public final class LibraryHeadingItem implements Function3 {
                     // A null seasonLabel falls back to the localized episodes-heading resource.
                     String str = this.content.seasonLabel;
                     if (str == null) {
-                        str = ComposeRuntime.groupedStringResource(composer, -269136883, R.string.library_episodes_heading, composer, false);
+                        str = p_2.b(composer, -269136883, R.string.library_episodes_heading, composer, false);
                     } else {
                         // The labelled path opens and closes an empty group, so both branches emit
                         // a group and the composition structure stays the same whichever branch

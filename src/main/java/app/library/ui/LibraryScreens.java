@@ -3,7 +3,7 @@ package app.library.ui;
 import app.library.ui.CallbackAction;
 import app.adapter.StringJoiner;
 import app.camera.CameraUtilsKt;
-import app.camera.ComposeRuntime;
+import z.p_2;
 import app.coroutine.FocusModifiersKt;
 import app.dispatch.DispatchLambda;
 import app.files.ComposeLambda;
@@ -174,7 +174,7 @@ public abstract class LibraryScreens {
                 }
                 d2.u_2.J(composer, boxPolicy, setPolicy);
                 d2.u_2.J(composer, boxLocals, setLocals);
-                ComposeRuntime.updateKeyHash(boxKeyHash, composer, setHash, composer, reuse);
+                p_2.d(boxKeyHash, composer, setHash, composer, reuse);
                 d2.u_2.J(composer, boxMaterialized, setModifier);
                 String posterUrl = download.posterUrl;
                 String posterTitle = download.title;
@@ -200,7 +200,7 @@ public abstract class LibraryScreens {
                 }
                 d2.u_2.J(composer, columnPolicy, setPolicy);
                 d2.u_2.J(composer, columnLocals, setLocals);
-                ComposeRuntime.updateKeyHash(columnKeyHash, composer, setHash, composer, reuse);
+                p_2.d(columnKeyHash, composer, setHash, composer, reuse);
                 d2.u_2.J(composer, columnMaterialized, setModifier);
                 String label = download.label;
                 c4.p0_2 labelStyle = ((SolvolixType) composer.k(GaugeContent.darkStyle)).label;
@@ -286,7 +286,7 @@ public abstract class LibraryScreens {
                 }
                 d2.u_2.J(composer, rowPolicy, setPolicy);
                 d2.u_2.J(composer, rowLocals, setLocals);
-                ComposeRuntime.updateKeyHash(rowKeyHash, composer, setHash, composer, reuse);
+                p_2.d(rowKeyHash, composer, setHash, composer, reuse);
                 d2.u_2.J(composer, rowMaterialized, setModifier);
                 e3.f trashIcon = LazyValues.trashIcon();
                 String deleteLabel = PaywallComposablesKt.stringRes(R.string.record_delete_action, composer);
@@ -378,7 +378,7 @@ public abstract class LibraryScreens {
             }
             d2.u_2.J(composer, boxPolicy, setPolicy);
             d2.u_2.J(composer, boxLocals, setLocals);
-            ComposeRuntime.updateKeyHash(boxKeyHash, composer, setHash, composer, reuse);
+            p_2.d(boxKeyHash, composer, setHash, composer, reuse);
             d2.u_2.J(composer, boxMaterialized, setModifier);
             String imageUrl = item.imageUrl;
             String title = item.title;
@@ -425,7 +425,7 @@ public abstract class LibraryScreens {
             }
             d2.u_2.J(composer, columnPolicy, setPolicy);
             d2.u_2.J(composer, columnLocals, setLocals);
-            ComposeRuntime.updateKeyHash(columnKeyHash, composer, setHash, composer, reuse);
+            p_2.d(columnKeyHash, composer, setHash, composer, reuse);
             d2.u_2.J(composer, columnMaterialized, setModifier);
             String numberLabel = DetailComposables.episodeNumberLabel(item, composer);
             d2.b3_2 typographyLocal = GaugeContent.darkStyle;
@@ -553,7 +553,7 @@ public abstract class LibraryScreens {
             }
             d2.u_2.J(composer, columnPolicy, setPolicy);
             d2.u_2.J(composer, columnLocals, setLocals);
-            ComposeRuntime.updateKeyHash(columnKeyHash, composer, setHash, composer, reuse);
+            p_2.d(columnKeyHash, composer, setHash, composer, reuse);
             d2.u_2.J(composer, columnMaterialized, setModifier);
             String name = file.name;
             d2.b3_2 typographyLocal = GaugeContent.darkStyle;
@@ -740,7 +740,7 @@ public abstract class LibraryScreens {
             }
             d2.u_2.J(composer, rowPolicy, setPolicy);
             d2.u_2.J(composer, rowLocals, setLocals);
-            ComposeRuntime.updateKeyHash(rowKeyHash, composer, setHash, composer, reuse);
+            p_2.d(rowKeyHash, composer, setHash, composer, reuse);
             d2.u_2.J(composer, rowMaterialized, setModifier);
             String playNow = PaywallComposablesKt.stringRes(R.string.library_play_now, composer);
             c4.p0_2 playStyle = ((SolvolixType) composer.k(typographyLocal)).emphasis;
@@ -850,7 +850,7 @@ public abstract class LibraryScreens {
                 }
                 d2.u_2.J(composer, boxPolicy, setPolicy);
                 d2.u_2.J(composer, boxLocals, setLocals);
-                ComposeRuntime.updateKeyHash(boxKeyHash, composer, setHash, composer, reuse);
+                p_2.d(boxKeyHash, composer, setHash, composer, reuse);
                 d2.u_2.J(composer, boxMaterialized, setModifier);
                 String imageUrl = nextEpisode.imageUrl;
                 e1.r_2 boxScope = e1.r_2.a;
@@ -877,7 +877,7 @@ public abstract class LibraryScreens {
                 }
                 d2.u_2.J(composer, columnPolicy, setPolicy);
                 d2.u_2.J(composer, columnLocals, setLocals);
-                ComposeRuntime.updateKeyHash(columnKeyHash, composer, setHash, composer, reuse);
+                p_2.d(columnKeyHash, composer, setHash, composer, reuse);
                 d2.u_2.J(composer, columnMaterialized, setModifier);
                 String episodeLabel = nextEpisode.episodeLabel;
                 c4.p0_2 overlineStyle = CameraUtilsKt.currentTypography(composer).overline;
@@ -1043,7 +1043,7 @@ public abstract class LibraryScreens {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             String heading = content.episodesTitle;
             if (heading == null) {
-                heading = ComposeRuntime.stringOrDefault(composer, 814323467, R.string.library_episodes_heading,
+                heading = p_2.b(composer, 814323467, R.string.library_episodes_heading,
                         composer, false);
             } else {
                 composer.d0(814322754);

@@ -6,7 +6,7 @@ import app.ui5.LazyValues;
 import indicator.StatusIndicators;
 import java.util.List;
 import app.live.ui.LiveScreenKt;
-import app.camera.ComposeRuntime;
+import z.p_2;
 import app.paywall.ui.PaywallComposablesKt;
 import app.epg.reminder.Reminder;
 import app.search.SettingHit;
@@ -142,7 +142,7 @@ public final class ReminderListContent implements jm.g_2 {
                         }
                         d2.u_2.J(composer, row, setMeasurePolicy);
                         d2.u_2.J(composer, rowContext, setCompositionContext);
-                        ComposeRuntime.updateCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer, modifierKey);
+                        p_2.d(rowHash, composer, setCompositeKeyHash, composer, modifierKey);
                         d2.u_2.J(composer, weighted, setModifier);
                         // args holds exactly one value, the reminder title, which is the format
                         // argument of the cancel label.

@@ -1,6 +1,5 @@
 package app.library.ui;
 
-import app.api.Dispatcher;
 import app.batch2.SelectionEntry;
 import app.live.ui.LiveDrawerContent;
 import d2.t_2;
@@ -20,7 +19,7 @@ public final class ScreenHost implements Function2 {
     public final int $changed;
     public final boolean $enabled;
     public final Function $onClick;
-    public final Dispatcher $title;
+    public final e3.f $title;
     public final Object $valid;
     public final Object $when;
 
@@ -28,7 +27,7 @@ public final class ScreenHost implements Function2 {
      * Kind 1: $when holds the SelectionEntry, $valid the toggle callback and $onClick the
      * long-click callback.
      */
-    public ScreenHost(SelectionEntry entry, Dispatcher name, boolean order, Function1 prefs, Function1 identity, int $order$iv) {
+    public ScreenHost(SelectionEntry entry, e3.f name, boolean order, Function1 prefs, Function1 identity, int $order$iv) {
         this.kind = 1;
         this.$when = entry;
         this.$title = name;
@@ -42,7 +41,7 @@ public final class ScreenHost implements Function2 {
      * Kind 0: the second argument is stored in $when and rendered as recordItem's title. The third
      * is the subtitle.
      */
-    public ScreenHost(Dispatcher name, String packageName, String subtitle, boolean order, Function0 window, int $order$iv) {
+    public ScreenHost(e3.f name, String packageName, String subtitle, boolean order, Function0 window, int $order$iv) {
         this.kind = 0;
         this.$title = name;
         this.$when = packageName;
@@ -56,7 +55,7 @@ public final class ScreenHost implements Function2 {
     public final Object invoke(Object composer, Object modifier) {
         switch (this.kind) {
             case 0:
-                Dispatcher tag = this.$title;
+                e3.f tag = this.$title;
                 String title = (String) this.$when;
                 String subtitle = (String) this.$valid;
                 Function0 onClick = (Function0) this.$onClick;

@@ -179,7 +179,7 @@ class SuspendTask(
         // bytes throws and the ref keeps the earlier body. For example, a 16000-byte body plus a
         // 500-byte chunk fails.
         if (body.size + chunk.size > 16384) {
-            throw PairingError(PairingFailure.SERVER, limits.headerCount)
+            throw PairingError(PairingFailure.SERVER, limits.status)
         }
         ref.element = body + chunk
     }

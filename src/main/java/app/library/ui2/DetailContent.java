@@ -1,7 +1,7 @@
 package app.library.ui2;
 
 import app.adapter.StringJoiner;
-import app.camera.ComposeRuntime;
+import z.p_2;
 import app.dispatch.TaskDispatcher;
 import app.ui5.LazyValues;
 import app.importer.AppUtils;
@@ -310,7 +310,7 @@ public final class DetailContent implements jm.e_2 {
                     d2.u_2.J(composer3, cache, modifierKey);
                     // This opens an inner box with spacing 8 inside the row. It repeats the node
                     // steps of the row, with the hash step done through
-                    // ComposeRuntime.runComposition.
+                    // p_2.d.
                     s1_2 box = q1_2.a(e1.i_2.g(8), r2.c_2.e0, composer3, 54);
                     int m4 = Long.hashCode(composer3.T);
                     d2.r1_2 currentCompositionContext2 = composer3.m();
@@ -323,7 +323,7 @@ public final class DetailContent implements jm.e_2 {
                     }
                     d2.u_2.J(composer3, box, measurePolicyKey);
                     d2.u_2.J(composer3, currentCompositionContext2, compositionLocalsKey);
-                    ComposeRuntime.runComposition(m4, composer3, hashKey, composer3, nodeModifierKey);
+                    p_2.d(m4, composer3, hashKey, composer3, nodeModifierKey);
                     d2.u_2.J(composer3, cache2, modifierKey);
                     Number num;
                     if (account != null) {
@@ -381,7 +381,7 @@ public final class DetailContent implements jm.e_2 {
                             groupKey = -1268146445;
                             i5 = R.string.live_favourite_add;
                         }
-                        String stringResource = ComposeRuntime.stringResource(composer3, groupKey, i5, composer3, false);
+                        String stringResource = p_2.b(composer3, groupKey, i5, composer3, false);
                         // The toggleFavourite action is rebuilt only when the playerControls
                         // instance changes or nothing is stored yet.
                         boolean changedInstance = composer3.i(playerControls);

@@ -1,6 +1,6 @@
 package app.library.ui2;
 
-import app.camera.ComposeRuntime;
+import z.p_2;
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
@@ -84,16 +84,16 @@ public final class LibraryRowSection implements jm.g_2 {
             // Continue sections use a fixed string; poster sections use their own title, falling
             // back to a string when it is null.
             if (section instanceof ContinueSection) {
-                title = ComposeRuntime.groupString(composer, -1154924034, R.string.library_continue_watching, composer, false);
+                title = p_2.b(composer, -1154924034, R.string.library_continue_watching, composer, false);
             } else {
                 // Any other subtype fails through groupFailure, which closes the open group.
                 if (!(section instanceof PosterSection)) {
-                    throw ComposeRuntime.groupFailure(-1154926116, composer, false);
+                    throw p_2.a(-1154926116, composer, false);
                 }
                 composer.d0(-1442793286);
                 title = ((PosterSection) section).title;
                 if (title == null) {
-                    title = ComposeRuntime.groupString(composer, -1154919973, R.string.library_recently_added, composer, false);
+                    title = p_2.b(composer, -1154919973, R.string.library_recently_added, composer, false);
                 } else {
                     // An empty group keeps the null and non-null title paths structurally alike.
                     composer.d0(-1154920376);

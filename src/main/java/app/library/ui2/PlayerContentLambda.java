@@ -44,7 +44,7 @@ import node.PropertyKey;
 
 import units.FloatComparator;
 
-import app.camera.ComposeRuntime;
+import z.p_2;
 
 import composable.ComposableLambda;
 
@@ -201,7 +201,7 @@ public final class PlayerContentLambda implements Function3 {
                     }
                     ComposerKt.update(composer, rowPolicy, ComposeKeys.measurePolicyKey);
                     ComposerKt.update(composer, rowLocals, ComposeKeys.localMapKey);
-                    ComposeRuntime.updateHashAndInitialize(rowHash, composer, hashKey, composer, initKey);
+                    p_2.d(rowHash, composer, hashKey, composer, initKey);
                     ComposerKt.update(composer, materializedRow, modifierKey);
                     // The two flag states open groups with different keys, so toggling the flag
                     // replaces the group. When the flag is set the group stays empty and leading
@@ -242,7 +242,7 @@ public final class PlayerContentLambda implements Function3 {
                         }
                         ComposerKt.update(composer, boxPolicy, ComposeKeys.measurePolicyKey);
                         ComposerKt.update(composer, boxLocals, ComposeKeys.localMapKey);
-                        ComposeRuntime.updateHashAndInitialize(boxHash, composer, hashKey, composer, initKey);
+                        p_2.d(boxHash, composer, hashKey, composer, initKey);
                         ComposerKt.update(composer, materializedBox, modifierKey);
                         trailing.invoke(composer, 6);
                         composer.endGroup(true);
@@ -297,7 +297,7 @@ public final class PlayerContentLambda implements Function3 {
                     }
                     ComposerKt.update(composer, boxPolicy, ComposeKeys.measurePolicyKey);
                     ComposerKt.update(composer, boxLocals, ComposeKeys.localMapKey);
-                    ComposeRuntime.updateHashAndInitialize(boxHash, composer, hashKey, composer, initKey);
+                    p_2.d(boxHash, composer, hashKey, composer, initKey);
                     ComposerKt.update(composer, materializedBox, modifierKey);
                     // When the flag is set the weighted box stays empty, but it is still emitted
                     // so the content keeps its place.
@@ -320,7 +320,7 @@ public final class PlayerContentLambda implements Function3 {
                         }
                         ComposerKt.update(composer, slotPolicy, ComposeKeys.measurePolicyKey);
                         ComposerKt.update(composer, slotLocals, ComposeKeys.localMapKey);
-                        ComposeRuntime.updateHashAndInitialize(slotHash, composer, hashKey, composer, initKey);
+                        p_2.d(slotHash, composer, hashKey, composer, initKey);
                         ComposerKt.update(composer, materializedSlot, modifierKey);
                         leading.invoke(composer, 6);
                         trailing.invoke(composer, 6);

@@ -53,7 +53,7 @@ class ChannelViewModel(
 
         private val visibleLimit = MutableStateFlow(PAGE_SIZE)
 
-        private val rawChannels = repository.observeCategories().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        private val rawChannels = repository.observeSources().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
         // Active source: the requested one while it is still available, else the first source.
         private val filteredChannels = combine(rawChannels, searchQuery) { sources, query ->
@@ -63,7 +63,7 @@ class ChannelViewModel(
 
         // flatMapLatest drops the previous source's drawer when the source changes.
         val drawer = filteredChannels.flatMapLatest { sourceId ->
-                repository.observeDrawer(sourceId, now)
+                repository.observeChannelsInGroup(sourceId)
         }.stateIn(
                 viewModelScope,
                 SharingStarted.Eagerly,
@@ -235,7 +235,7 @@ class ChannelViewModel(
 
         suspend fun resolveCurrentChannel(position: Int, isMovie: Boolean) =
                 filteredChannels.value?.let { id ->
-                        repository.filterProgramsForGroup(id, position, isMovie)?.let(::toEpgChannelUi)
+                        repository.findChannelByNumber(id, position, isMovie)?.let(::toEpgChannelUi)
                 }
 
         // Returns SetPinFirst, with nothing applied, when the request locks but no PIN is set.
@@ -281,7 +281,7 @@ class ChannelViewModel(
 
         fun toggleFavorite(channelId: String, isFavorite: Boolean) {
                 viewModelScope.launch {
-                        repository.setFavorite(channelId, isFavorite)
+                        repository.setChannelFavourite(channelId, isFavorite)
                 }
         }
 
@@ -291,7 +291,7 @@ class ChannelViewModel(
                 // after this call returns.
                 deletedIds.update { it + id }
                 try {
-                        repository.deactivateChannel(id)
+                        repository.setChannelHidden(id, true)
                 } finally {
                         viewModelScope.launch {
                                 deletedIds.update { it - id }
@@ -340,7 +340,7 @@ class ChannelViewModel(
                 } else {
                         // indexOf gives -1 when the channel isn't in the section, and then the
                         // limit check below never passes.
-                        repository.expandGroupFavorites(group, selection.value).indexOf(summary.id)
+                        repository.loadChannelIds(group, selection.value).indexOf(summary.id)
                 }
                 // The limit grows to cover the channel's row, but only for rows under 5,000: index
                 // 450 gives 3 × 200 = 600.

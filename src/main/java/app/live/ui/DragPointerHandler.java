@@ -2,7 +2,7 @@ package app.live.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import d2.b1;
-import app.timeout.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.ui.compose.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

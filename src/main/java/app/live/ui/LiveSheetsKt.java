@@ -6,13 +6,12 @@ import com.solvolix.player.R;
 import solvolix.ActionTask;
 import solvolix.ConstantCallback;
 import solvolix.DispatchLambda;
-import app.api.Dispatcher;
 import app.batch2.CategoryKey;
 import app.batch2.FolderKey;
 import app.batch2.SectionKey;
 import app.batch2.SelectionEntry;
 import iptv.model.Account;
-import iptv.model.StreamType;
+import iptv.model.Catchup;
 import app.coroutine.FocusModifiersKt;
 import app.db.entity.SourceEntity;
 import c4.p0_2;
@@ -127,7 +126,7 @@ public abstract class LiveSheetsKt {
                 // lockable does not reuse slots from the other layout. The endGroup below closes
                 // whichever one was opened.
                 composer.startReplaceGroup(1444291926);
-                Dispatcher dispatcherLockIcon = locked ? (Dispatcher) LazyValues.unlockState.getValue() : LazyValues.lockIcon();
+                e3.f dispatcherLockIcon = locked ? (e3.f) LazyValues.unlockState.getValue() : LazyValues.lockIcon();
                 int labelKey;
                 int labelRes;
                 if (locked) {
@@ -168,10 +167,10 @@ public abstract class LiveSheetsKt {
                 composer.startReplaceGroup(1444808571);
             } else {
                 composer.startReplaceGroup(1444808572);
-                actionItem((Dispatcher) LazyValues.moveState.getValue(), PaywallComposablesKt.stringRes(R.string.move_reset, composer), onReset, PaywallComposablesKt.stringRes(R.string.move_reset_hint, composer), false, 0, composer, 0, 112);
+                actionItem((e3.f) LazyValues.moveState.getValue(), PaywallComposablesKt.stringRes(R.string.move_reset, composer), onReset, PaywallComposablesKt.stringRes(R.string.move_reset_hint, composer), false, 0, composer, 0, 112);
             }
             composer.endGroup(false);
-            actionItem((Dispatcher) LazyValues.manageState.getValue(), PaywallComposablesKt.stringRes(R.string.live_manage_categories, composer), onManage, PaywallComposablesKt.stringRes(R.string.live_manage_categories_hint, composer), false, 0, composer, manageFlags & 0x380, 112);
+            actionItem((e3.f) LazyValues.manageState.getValue(), PaywallComposablesKt.stringRes(R.string.live_manage_categories, composer), onManage, PaywallComposablesKt.stringRes(R.string.live_manage_categories_hint, composer), false, 0, composer, manageFlags & 0x380, 112);
         } else {
             composer.skipCurrentGroup();
         }
@@ -248,13 +247,13 @@ public abstract class LiveSheetsKt {
             String groupTitle = item.category;
             // Locale.ROOT keeps the upper-casing independent of the device language. For example,
             // a Turkish locale would otherwise map "i" to a dotted capital.
-            String upperCase = account.format.kind.toUpperCase(Locale.ROOT);
+            String upperCase = account.streamType.value.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             // A format of "UNKNOWN" (any case) is left out of the caption.
             if (upperCase.equals("UNKNOWN")) {
                 upperCase = null;
             }
-            StreamType streamType = account.archive;
+            Catchup streamType = account.catchup;
             Number catchupDays;
             // Catch-up is shown only when an archive exists and its day count is above zero; zero
             // or negative counts give no text.
@@ -377,7 +376,7 @@ public abstract class LiveSheetsKt {
                     composer.startReplaceGroup(70782407);
                     composer.startReplaceGroup(-413358144);
                     for (FolderCount folderCount : (List<FolderCount>) folders) {
-                        Dispatcher dispatcherFolderIcon3 = LazyValues.folderIcon();
+                        e3.f dispatcherFolderIcon3 = LazyValues.folderIcon();
                         String str3 = folderCount.name;
                         // Each folder row's action is rebuilt when onAddToFolder changes or that
                         // folder instance changes.
@@ -397,7 +396,7 @@ public abstract class LiveSheetsKt {
                         actionItem(dispatcherFolderIcon3, str3, onPick, PaywallComposablesKt.quantityStringRes(R.plurals.live_channel_count, channelCount, countArgs, composer), set.contains(folderCount.id), 0, composer, 0, 80);
                     }
                     composer.endGroup(false);
-                    Dispatcher dispatcherAddIcon = LazyValues.addIcon();
+                    e3.f dispatcherAddIcon = LazyValues.addIcon();
                     String strStringRes8 = PaywallComposablesKt.stringRes(R.string.live_folder_new, composer);
                     Object objRememberedValue9 = composer.rememberedValue();
                     if (objRememberedValue9 == empty) {
@@ -426,7 +425,7 @@ public abstract class LiveSheetsKt {
                     composer.startReplaceGroup(69179861);
                 } else {
                     composer.startReplaceGroup(69179862);
-                    actionItem((Dispatcher) LazyValues.externalState.getValue(), PaywallComposablesKt.stringRes(R.string.external_title, composer), onExternal, PaywallComposablesKt.stringRes(R.string.external_channel_hint, composer), false, 0, composer, 0, 112);
+                    actionItem((e3.f) LazyValues.externalState.getValue(), PaywallComposablesKt.stringRes(R.string.external_title, composer), onExternal, PaywallComposablesKt.stringRes(R.string.external_channel_hint, composer), false, 0, composer, 0, 112);
                 }
                 composer.endGroup(false);
                 if (onRemoveRecent == null) {
@@ -436,7 +435,7 @@ public abstract class LiveSheetsKt {
                     actionItem(LazyValues.removeIcon(), PaywallComposablesKt.stringRes(R.string.history_recent_remove, composer), onRemoveRecent, null, false, 0, composer, 0, 120);
                 }
                 composer.endGroup(false);
-                Dispatcher dispatcherFavouriteIcon = LazyValues.favouriteIcon();
+                e3.f dispatcherFavouriteIcon = LazyValues.favouriteIcon();
                 int favouriteKey;
                 int favouriteRes;
                 if (item.favourite) {
@@ -450,7 +449,7 @@ public abstract class LiveSheetsKt {
                 // argument 88 (8|16|64) defaults the subtitle and max lines but passes the
                 // selected flag.
                 actionItem(dispatcherFavouriteIcon, p_2.b(composer, favouriteKey, favouriteRes, composer, false), onFavourite, null, item.favourite, 0, composer, changedInstance >> 6 & 0x380, 88);
-                Dispatcher dispatcherFolderIcon = LazyValues.folderIcon();
+                e3.f dispatcherFolderIcon = LazyValues.folderIcon();
                 String strStringRes = PaywallComposablesKt.stringRes(R.string.live_action_add_to_folder, composer);
                 boolean foldersChanged = composer.changedInstance(folders);
                 Object objRememberedValue2 = composer.rememberedValue();
@@ -483,13 +482,13 @@ public abstract class LiveSheetsKt {
                     composer.startReplaceGroup(69950335);
                 } else {
                     composer.startReplaceGroup(69950336);
-                    actionItem((Dispatcher) LazyValues.moveState.getValue(), PaywallComposablesKt.stringRes(R.string.move_action, composer), onMove, PaywallComposablesKt.stringRes(R.string.move_action_hint, composer), false, 0, composer, 0, 112);
+                    actionItem((e3.f) LazyValues.moveState.getValue(), PaywallComposablesKt.stringRes(R.string.move_action, composer), onMove, PaywallComposablesKt.stringRes(R.string.move_action_hint, composer), false, 0, composer, 0, 112);
                 }
                 composer.endGroup(false);
                 // onSelectMore is in bits 1-3 of the second word, so it is shifted left by 6 to
                 // reach bits 7-9.
                 actionItem(LazyValues.selectIcon(), PaywallComposablesKt.stringRes(R.string.live_action_select_more, composer), onSelectMore, PaywallComposablesKt.stringRes(R.string.live_action_select_more_hint, composer), false, 0, composer, changedInstance2 << 6 & 0x380, 112);
-                Dispatcher dispatcherRenameIcon = (Dispatcher) LazyValues.renameState.getValue();
+                e3.f dispatcherRenameIcon = (e3.f) LazyValues.renameState.getValue();
                 String strStringRes2 = PaywallComposablesKt.stringRes(R.string.live_action_rename, composer);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (objRememberedValue4 == empty) {
@@ -498,8 +497,8 @@ public abstract class LiveSheetsKt {
                 }
                 actionItem(dispatcherRenameIcon, strStringRes2, (Function0) objRememberedValue4, null, false, 0, composer, 384, 120);
                 // onHide's slot (bits 22-24) is shifted by 15 onto bits 7-9.
-                actionItem((Dispatcher) LazyValues.hideState.getValue(), PaywallComposablesKt.stringRes(R.string.live_action_hide, composer), onHide, PaywallComposablesKt.stringRes(R.string.live_action_hide_hint, composer), false, 0, composer, changedInstance >> 15 & 0x380, 112);
-                Dispatcher dispatcherLockIcon = locked ? (Dispatcher) LazyValues.unlockState.getValue() : LazyValues.lockIcon();
+                actionItem((e3.f) LazyValues.hideState.getValue(), PaywallComposablesKt.stringRes(R.string.live_action_hide, composer), onHide, PaywallComposablesKt.stringRes(R.string.live_action_hide_hint, composer), false, 0, composer, changedInstance >> 15 & 0x380, 112);
+                e3.f dispatcherLockIcon = locked ? (e3.f) LazyValues.unlockState.getValue() : LazyValues.lockIcon();
                 int lockKey;
                 int lockRes;
                 if (locked) {
@@ -569,7 +568,7 @@ public abstract class LiveSheetsKt {
                 composer.startReplaceGroup(64831949);
                 composer.startReplaceGroup(-136455526);
                 for (FolderCount folderCount : (List<FolderCount>) folders) {
-                    Dispatcher dispatcherFolderIcon = LazyValues.folderIcon();
+                    e3.f dispatcherFolderIcon = LazyValues.folderIcon();
                     String folderName = folderCount.name;
                     boolean zChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(folderCount);
                     Object objRememberedValue3 = composer.rememberedValue();
@@ -584,7 +583,7 @@ public abstract class LiveSheetsKt {
                     actionItem(dispatcherFolderIcon, folderName, onClick, PaywallComposablesKt.quantityStringRes(R.plurals.live_channel_count, channelCount, countArgs, composer), false, 0, composer, 0, 112);
                 }
                 composer.endGroup(false);
-                Dispatcher dispatcherAddIcon = LazyValues.addIcon();
+                e3.f dispatcherAddIcon = LazyValues.addIcon();
                 String newFolderLabel = PaywallComposablesKt.stringRes(R.string.live_folder_new, composer);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (objRememberedValue4 == empty) {
@@ -807,7 +806,7 @@ public abstract class LiveSheetsKt {
                 } else {
                     strStringResource = p_2.b(composer, 1271385806, R.string.live_playlist_not_loaded, composer, false);
                 }
-                Dispatcher dispatcherPlaylistIcon = LazyValues.playlistIcon();
+                e3.f dispatcherPlaylistIcon = LazyValues.playlistIcon();
                 String str3 = sourceEntity.name;
                 boolean onPickChanged = (changed & 0x1c00) == 2048;
                 // Each row's pick action is rebuilt when its source or onPick changes.
@@ -822,7 +821,7 @@ public abstract class LiveSheetsKt {
             }
             composer.endGroup(false);
             divider(0, composer);
-            Dispatcher dispatcherManage = LazyValues.manage();
+            e3.f dispatcherManage = LazyValues.manage();
             String strStringRes = PaywallComposablesKt.stringRes(R.string.live_refresh_now, composer);
             // This is a linear search for the first source with the current id; the result stays
             // null when none matches.
@@ -842,13 +841,13 @@ public abstract class LiveSheetsKt {
             // onAdd (bits 16-18) is shifted by 9 onto bits 7-9.
             actionItem(LazyValues.addIcon(), PaywallComposablesKt.stringRes(R.string.live_add_playlist, composer), onAdd, null, false, 0, composer, changed >> 9 & 0x380, 120);
             // onManage (bits 19-21) is shifted by 12 onto bits 7-9.
-            actionItem((Dispatcher) LazyValues.manageState.getValue(), PaywallComposablesKt.stringRes(R.string.live_manage_playlists, composer), onManage, null, false, 0, composer, changed >> 12 & 0x380, 120);
+            actionItem((e3.f) LazyValues.manageState.getValue(), PaywallComposablesKt.stringRes(R.string.live_manage_playlists, composer), onManage, null, false, 0, composer, changed >> 12 & 0x380, 120);
             // onFiles is optional; null hides the files row, but a group is still opened.
             if (onFiles == null) {
                 composer.startReplaceGroup(266150276);
             } else {
                 composer.startReplaceGroup(266150277);
-                actionItem((Dispatcher) LazyValues.filesState.getValue(), PaywallComposablesKt.stringRes(R.string.files_title, composer), onFiles, PaywallComposablesKt.stringRes(R.string.files_menu_hint, composer), false, 0, composer, 0, 112);
+                actionItem((e3.f) LazyValues.filesState.getValue(), PaywallComposablesKt.stringRes(R.string.files_title, composer), onFiles, PaywallComposablesKt.stringRes(R.string.files_menu_hint, composer), false, 0, composer, 0, 112);
             }
             composer.endGroup(false);
         } else {
@@ -894,7 +893,7 @@ public abstract class LiveSheetsKt {
         }
     }
 
-    public static final void actionItem(Dispatcher icon, String label, Function0 onClick, String str, boolean z, int i, t_2 composer, int i2, int i3) {
+    public static final void actionItem(e3.f icon, String label, Function0 onClick, String str, boolean z, int i, t_2 composer, int i2, int i3) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1026,7 +1025,7 @@ public abstract class LiveSheetsKt {
             composer.endGroup(true);
             if (z) {
                 composer.startReplaceGroup(-1932174220);
-                Dispatcher checkIcon = LazyValues.selectIcon();
+                e3.f checkIcon = LazyValues.selectIcon();
                 String selectedLabel = PaywallComposablesKt.stringRes(R.string.live_selected, composer);
                 long accent = solvolixColors.accent;
                 Icon2.icon(checkIcon, selectedLabel, ButtonScreen.size(companion, 18), accent, composer, 384, 0);

@@ -18,7 +18,7 @@ import app.player.ui.GestureSpec;
 import app.player.ui.GestureState;
 import app.player.ui.SwipeGestureHandler;
 import app.player.ui3.ThemeStyles;
-import app.timeout.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.timeout.PointerNode;
 import app.ui.compose.AppUtils;
 import kotlin.Unit;

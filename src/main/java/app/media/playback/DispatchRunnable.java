@@ -23,7 +23,7 @@ import java.util.concurrent.Future;
 import app.adapters.LoadErrors;
 import app.error.ErrorCode;
 import app.hls.playlist.PlaybackErrorKind;
-import app.net.HttpSources;
+import app.ui5.CastUiKt;
 import app.player2.LoadSpec;
 import app.player2.VlcPlayer;
 
@@ -169,7 +169,7 @@ public final class DispatchRunnable implements Runnable {
                 vl.k_2 outcome;
                 if ("http".equals(lowerCase) || "https".equals(lowerCase)) {
                     // Reads up to 4 KiB of the source to classify the failure.
-                    a7.a_2 config = HttpSources.createConfig("Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36", map);
+                    a7.a_2 config = CastUiKt.createHttpClient("Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36", map);
                     a7.b_2 dataSource = new a7.b_2((yc.j) config.c, (String) config.d, (xe.i0_2) config.b);
                     try {
                         try {

@@ -31,14 +31,14 @@ import app.purchase.ui.MathUtils;
 import app.service.RemoteClient;
 import app.task.ActionRunnable;
 import app.task2.PageStack;
-import app.timeshift.BoundaryProgramsQuery;
+import app.timeshift.UpstreamListener;
 import app.timeshift.TimeshiftRecorder;
 
 /**
  * Shared host object whose role is picked by kind. What target, extra, holder and level hold
  * depends on which constructor ran, and each method casts them for the one kind it serves.
  */
-public final class FragmentHost implements BoundaryProgramsQuery {
+public final class FragmentHost implements UpstreamListener {
     public final int kind;
     public final Object target;
     public Object extra;
@@ -118,7 +118,7 @@ public final class FragmentHost implements BoundaryProgramsQuery {
      * The getClass call throws if target is null or is not a TimeshiftRecorder (kind 3).
      */
     @Override
-    public final void onOpen() {
+    public final void onComplete() {
         ((TimeshiftRecorder) this.target).getClass();
     }
 
@@ -204,13 +204,13 @@ public final class FragmentHost implements BoundaryProgramsQuery {
      * Kind 3: passes straight to the recorder in target.
      */
     @Override
-    public final void writeChunk(int code, boolean authoritative, byte[] nonce) {
-        ((TimeshiftRecorder) this.target).writeChunk(code, authoritative, nonce);
+    public final void onData(int code, boolean authoritative, byte[] nonce) {
+        ((TimeshiftRecorder) this.target).onData(code, authoritative, nonce);
     }
 
     @Override
-    public final void writeSegment(byte[] data, long position, boolean commit) {
-        ((TimeshiftRecorder) this.target).writeSegment(data, position, commit);
+    public final void onChunk(byte[] data, long position, boolean commit) {
+        ((TimeshiftRecorder) this.target).onChunk(data, position, commit);
     }
 
     /**

@@ -26,7 +26,7 @@ import app.media.session.ConnectionToken;
 import app.media.session.LegacySession;
 import app.media.session.SessionError;
 import app.media.session.SessionImpl;
-import app.media.session.SessionResult;
+import androidx.media3.session.SessionResult;
 import app.media.session.SessionStub;
 import app.media.session.SessionTask;
 import app.player2.DeferredCheck;

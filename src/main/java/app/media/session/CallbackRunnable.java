@@ -1,5 +1,7 @@
 package app.media.session;
 
+import androidx.media3.session.SessionResult;
+
 import android.os.IBinder;
 
 import app.adapter.StringJoiner;

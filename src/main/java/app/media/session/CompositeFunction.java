@@ -1,5 +1,7 @@
 package app.media.session;
 
+import androidx.media3.session.SessionResult;
+
 import android.content.res.Configuration;
 import android.hardware.camera2.CameraCharacteristics;
 

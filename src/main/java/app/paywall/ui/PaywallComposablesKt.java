@@ -73,7 +73,7 @@ import org.json.JSONObject;
 import license.LicenseState;
 import license.LicenseStatus;
 
-import iptv.model.MediaFormat;
+import iptv.model.StreamType;
 
 import app.settings3.RestoreSheetState;
 import app.settings3.SyncUi;
@@ -107,7 +107,7 @@ public abstract class PaywallComposablesKt {
      * Picks the stream format from the cached playlist detection, then from the URL's extension,
      * and falls back to the given format.
      */
-    public static final MediaFormat detectStreamType(String url, MediaFormat fallback) {
+    public static final StreamType detectStreamType(String url, StreamType fallback) {
         // A null or blank url skips detection and returns the fallback unchanged.
         if (url != null && !o_2.t0(url)) {
             app.timeshift.DetectedFormat detected = app.timeshift.PlaylistCache.INSTANCE.get(url);
@@ -117,8 +117,8 @@ public abstract class PaywallComposablesKt {
             } else {
                 branch = ActionSwitchMap.$SwitchMap$xd$b_2[detected.ordinal()];
             }
-            MediaFormat ts = MediaFormat.TS;
-            MediaFormat hls = MediaFormat.HLS;
+            StreamType ts = StreamType.TS;
+            StreamType hls = StreamType.HLS;
             // branch is -1 when nothing is cached. Cases 1, 2 and 3 return HLS, MP4 and TS, and
             // case 4 falls through to the URL check. Any other case throws. The mapping follows
             // enum order, so reordering the detection enum changes the results.
@@ -127,7 +127,7 @@ public abstract class PaywallComposablesKt {
                     return hls;
                 }
                 if (branch == 2) {
-                    return MediaFormat.MP4;
+                    return StreamType.MP4;
                 }
                 if (branch == 3) {
                     return ts;
@@ -147,7 +147,7 @@ public abstract class PaywallComposablesKt {
                 }
                 // An explicit fallback beats guessing. An UNKNOWN fallback becomes HLS only when
                 // m0_2.N returns 0 for the parsed Uri; otherwise UNKNOWN is returned.
-                if (fallback != MediaFormat.UNKNOWN || m0_2.N(Uri.parse(url)) != 0) {
+                if (fallback != StreamType.UNKNOWN || m0_2.N(Uri.parse(url)) != 0) {
                     return fallback;
                 }
             }

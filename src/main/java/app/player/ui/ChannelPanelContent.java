@@ -65,7 +65,7 @@ import settings.SettingRow;
 import app.settings2.SettingsCatalog;
 import app.settings2.ValueRow;
 import shapes.RoundShapes;
-import app.camera.ComposeRuntime;
+import z.p_2;
 import s3.g0_2;
 import textstyle.TextStyle;
 import app.ui7.SolvolixColors;
@@ -77,7 +77,6 @@ import r2.ModifierCache;
 import r2.ModifierCompanion;
 import r2.VerticalAlignment;
 import units.FloatComparator;
-import app.api.Dispatcher;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -221,7 +220,7 @@ public final class ChannelPanelContent implements Function3 {
                     }
                     ComposerKt.set(composer, rowPolicy, setPolicy);
                     ComposerKt.set(composer, rowLocals, setLocals);
-                    ComposeRuntime.setHashAndApply(rowHash, composer, setHash, composer, apply);
+                    p_2.d(rowHash, composer, setHash, composer, apply);
                     ComposerKt.set(composer, rowModifier, setModifier);
                     TextStyle style = TextStyle.copy(((SolvolixType) composer.consume(GaugeContent.LOCAL)).title, 0L,
                             PaywallComposablesKt.sp(18), null, null, 0L, 0L, null, 16777213);
@@ -257,22 +256,22 @@ public final class ChannelPanelContent implements Function3 {
                     }
                     ComposerKt.set(composer, boxPolicy, setPolicy);
                     ComposerKt.set(composer, boxLocals, setLocals);
-                    ComposeRuntime.setHashAndApply(boxHash, composer, setHash, composer, apply);
+                    p_2.d(boxHash, composer, setHash, composer, apply);
                     ComposerKt.set(composer, boxModifier, setModifier);
-                    Dispatcher icon = LazyValues.icon();
+                    e3.f icon = LazyValues.icon();
                     long iconTint = palette.onPrimary;
                     Icon2.show(icon, labelText, ButtonScreen.size(companion, 20), iconTint, composer, 384, 0);
                     // The first end closes the close-button box, the second closes the header row.
                     composer.end(true);
                     composer.end(true);
 
-                    // Remembers whether any entry carries a detail
+                    // Remembers whether any entry carries a number
                     boolean listChanged = composer.changed(entries);
                     Object hasDetails = composer.rememberedValue();
                     if (listChanged || hasDetails == empty) {
                         boolean found = false;
                         for (Object entry : entries) {
-                            if (((Account) entry).detail != null) {
+                            if (((Account) entry).number != null) {
                                 found = true;
                                 break;
                             }
@@ -438,7 +437,7 @@ public final class ChannelPanelContent implements Function3 {
                     } else {
                         // A NoteRow emits only an empty group. Any other row type throws.
                         if (!(row instanceof NoteRow)) {
-                            throw ComposeRuntime.invalidBranch(-1745937441, composer, false);
+                            throw p_2.a(-1745937441, composer, false);
                         }
                         composer.startReplaceGroup(-1745906928);
                         composer.end(false);

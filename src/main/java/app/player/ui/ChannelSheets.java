@@ -53,7 +53,7 @@ public abstract class ChannelSheets {
             // The start index is computed only when the value read back equals emptySlot.
             // Otherwise that value is used as it is, and selectedId is not searched again.
             if (savedIndex == emptySlot) {
-                // Searches for the first account where km.k_2.b(account.a, selectedId) holds. An
+                // Searches for the first account where km.k_2.b(account.id, selectedId) holds. An
                 // empty list or no match gives -1, which is stored as 0.
                 Iterator it = list.iterator();
                 int index = 0;
@@ -62,7 +62,7 @@ public abstract class ChannelSheets {
                         index = -1;
                         break;
                     }
-                    if (km.k_2.b(((Account) it.next()).a, selectedId))
+                    if (km.k_2.b(((Account) it.next()).id, selectedId))
                         break;
                     index++;
                 }
@@ -190,7 +190,7 @@ public abstract class ChannelSheets {
             // branch needs its own key.
             if (showNumber) {
                 composer.d0(405641732);
-                Integer number = account.l;
+                Integer number = account.number;
                 String numberText = number != null ? number.toString() : null;
                 // A channel without a number still gets the fixed-width column, with empty text in
                 // it.
@@ -207,8 +207,8 @@ public abstract class ChannelSheets {
                 composer.d0(396640107);
             }
             composer.q(false);
-            LogoRef logo = LogoUrls.parseHttpUrl(account.h, account.b);
-            String logoName = TextSanitizer.sanitize(account.e);
+            LogoRef logo = LogoUrls.parseHttpUrl(account.logoUrl, account.sourceId);
+            String logoName = TextSanitizer.sanitize(account.name);
             r2.g_2 centerVertically = r2.c_2.e0;
             ChannelLogoKt.ChannelLogo(logo, logoName, 36, new e1.b2_2(), null, null, 0L, 0L, composer, 384, 240);
             if (!(1.0F > 0.0)) {
@@ -231,7 +231,7 @@ public abstract class ChannelSheets {
             d2.u_2.J(composer, columnLocals, setLocals);
             z.p_2.d(columnKey, composer, setCompositeKey, composer, onAttach);
             d2.u_2.J(composer, columnMaterialized, setModifier);
-            String channelName = account.e;
+            String channelName = account.name;
             c4.p0_2 nameStyle = type.title;
             z1.x.b(channelName, null, selected ? colors.accentInk : colors.paper, null, 0L, 0L, null, 0L, 2, false, 1,
                     0, nameStyle, composer, 0, 24960, 110586);

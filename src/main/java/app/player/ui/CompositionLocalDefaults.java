@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import app.guide.GuideIcons;
+import app.guide.IdNamePair;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
@@ -85,29 +85,29 @@ public final class CompositionLocalDefaults implements Function0 {
                 return UUID.randomUUID().toString();
             case 18:
                 // Icons are rebuilt on every call. The second argument is the icon's name.
-                return GuideIcons.icon(new String[]{"M4.5 11a6.5 6.5 0 1 0 13 0a6.5 6.5 0 1 0 -13 0z", "M16 16l4.5 4.5"}, "Search");
+                return IdNamePair.of(new String[]{"M4.5 11a6.5 6.5 0 1 0 13 0a6.5 6.5 0 1 0 -13 0z", "M16 16l4.5 4.5"}, "Search");
             case 19:
-                return GuideIcons.icon(new String[]{"M9.5 3.5h5a2.5 2.5 0 0 1 2.5 2.5v12a2.5 2.5 0 0 1 -2.5 2.5h-5a2.5 2.5 0 0 1 -2.5 -2.5v-12a2.5 2.5 0 0 1 2.5 -2.5z", "M9.75 9.5l2.25-2.25 2.25 2.25M9.75 14.5l2.25 2.25 2.25-2.25"}, "Rocker");
+                return IdNamePair.of(new String[]{"M9.5 3.5h5a2.5 2.5 0 0 1 2.5 2.5v12a2.5 2.5 0 0 1 -2.5 2.5h-5a2.5 2.5 0 0 1 -2.5 -2.5v-12a2.5 2.5 0 0 1 2.5 -2.5z", "M9.75 9.5l2.25-2.25 2.25 2.25M9.75 14.5l2.25 2.25 2.25-2.25"}, "Rocker");
             case 20:
-                return GuideIcons.icon(new String[]{"M5.5 5h13a2.5 2.5 0 0 1 2.5 2.5v7a2.5 2.5 0 0 1 -2.5 2.5h-13a2.5 2.5 0 0 1 -2.5 -2.5v-7a2.5 2.5 0 0 1 2.5 -2.5z", "M8 20.5h8"}, "Live");
+                return IdNamePair.of(new String[]{"M5.5 5h13a2.5 2.5 0 0 1 2.5 2.5v7a2.5 2.5 0 0 1 -2.5 2.5h-13a2.5 2.5 0 0 1 -2.5 -2.5v-7a2.5 2.5 0 0 1 2.5 -2.5z", "M8 20.5h8"}, "Live");
             case 21:
-                return GuideIcons.icon(new String[]{"M6 14.5l6-6 6 6"}, "Up");
+                return IdNamePair.of(new String[]{"M6 14.5l6-6 6 6"}, "Up");
             case 22:
-                return GuideIcons.icon(new String[]{"M5.5 5h13", "M6.5 15.5l5.5-5.5 5.5 5.5"}, "ToTop");
+                return IdNamePair.of(new String[]{"M5.5 5h13", "M6.5 15.5l5.5-5.5 5.5 5.5"}, "ToTop");
             case 23:
-                return GuideIcons.icon(new String[]{"M5.5 19h13", "M6.5 8.5l5.5 5.5 5.5-5.5"}, "ToBottom");
+                return IdNamePair.of(new String[]{"M5.5 19h13", "M6.5 8.5l5.5 5.5 5.5-5.5"}, "ToBottom");
             case 24:
-                return GuideIcons.icon(new String[]{"M12 4l2.4 5 5.4.6-4 3.7 1.1 5.3L12 15.9l-4.9 2.7 1.1-5.3-4-3.7 5.4-.6z"}, "Star");
+                return IdNamePair.of(new String[]{"M12 4l2.4 5 5.4.6-4 3.7 1.1 5.3L12 15.9l-4.9 2.7 1.1-5.3-4-3.7 5.4-.6z"}, "Star");
             case 25:
-                return GuideIcons.icon(new String[]{"M19 14.5A7.5 7.5 0 019.5 5a7.5 7.5 0 109.5 9.5z"}, "Moon");
+                return IdNamePair.of(new String[]{"M19 14.5A7.5 7.5 0 019.5 5a7.5 7.5 0 109.5 9.5z"}, "Moon");
             case 26:
-                return GuideIcons.icon(new String[]{"M5.5 5.5h13a2.5 2.5 0 0 1 2.5 2.5v8a2.5 2.5 0 0 1 -2.5 2.5h-13a2.5 2.5 0 0 1 -2.5 -2.5v-8a2.5 2.5 0 0 1 2.5 -2.5z", "M10.5 10.3a2.2 2.2 0 100 3.4M17 10.3a2.2 2.2 0 100 3.4"}, "Cc");
+                return IdNamePair.of(new String[]{"M5.5 5.5h13a2.5 2.5 0 0 1 2.5 2.5v8a2.5 2.5 0 0 1 -2.5 2.5h-13a2.5 2.5 0 0 1 -2.5 -2.5v-8a2.5 2.5 0 0 1 2.5 -2.5z", "M10.5 10.3a2.2 2.2 0 100 3.4M17 10.3a2.2 2.2 0 100 3.4"}, "Cc");
             case 27:
-                return GuideIcons.icon(new String[]{"M13.5 4.5h6v6M19.5 4.5l-8 8", "M17.5 13.5v4.5a1.5 1.5 0 0 1 -1.5 1.5h-10a1.5 1.5 0 0 1 -1.5 -1.5v-10a1.5 1.5 0 0 1 1.5 -1.5h4.5"}, "External");
+                return IdNamePair.of(new String[]{"M13.5 4.5h6v6M19.5 4.5l-8 8", "M17.5 13.5v4.5a1.5 1.5 0 0 1 -1.5 1.5h-10a1.5 1.5 0 0 1 -1.5 -1.5v-10a1.5 1.5 0 0 1 1.5 -1.5h4.5"}, "External");
             case 28:
-                return GuideIcons.icon(new String[]{"M3.5 8.5v-2a2 2 0 0 1 2 -2h13a2 2 0 0 1 2 2v11a2 2 0 0 1 -2 2h-4.5", "M3.5 12.5a7 7 0 0 1 7 7M3.5 16.2a3.3 3.3 0 0 1 3.3 3.3"}, "Cast");
+                return IdNamePair.of(new String[]{"M3.5 8.5v-2a2 2 0 0 1 2 -2h13a2 2 0 0 1 2 2v11a2 2 0 0 1 -2 2h-4.5", "M3.5 12.5a7 7 0 0 1 7 7M3.5 16.2a3.3 3.3 0 0 1 3.3 3.3"}, "Cast");
             default:
-                return GuideIcons.icon(new String[]{"M6 9.5l6 6 6-6"}, "Down");
+                return IdNamePair.of(new String[]{"M6 9.5l6 6 6-6"}, "Down");
         }
     }
 

@@ -7,6 +7,7 @@ import android.os.Build
 import android.provider.Settings
 import com.solvolix.player.MainActivity
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 /**
@@ -33,6 +34,20 @@ class OrientationController(
 
     var brightnessOverridden = false
     var lockedOrientation: Int? = null
+
+    /** Whether the activity adjusts the media volume itself on the volume keys, showing its own level. */
+    var handlesVolumeKeys = true
+
+    /** The media volume that the volume keys last set, for the player's own indicator. */
+    val volumeIndicator = VolumeIndicator()
+
+    class VolumeIndicator {
+        val level = MutableStateFlow<Int?>(null)
+
+        fun setLevel(value: Int) {
+            level.value = value
+        }
+    }
 
     init {
         // Volume keys adjust media volume while this activity is in front.

@@ -6,9 +6,8 @@ import solvolix.ComposeLambda;
 import solvolix.ComposeLambdaDispatcher;
 
 import s3.g0_2;
-import app.api.Dispatcher;
 import app.batch.GuideComposableLambda;
-import app.camera.ComposeRuntime;
+import z.p_2;
 import app.color.Color;
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdas;
@@ -20,7 +19,7 @@ import app.groups.EmptyStateLambda;
 import app.guide.ArrayOps;
 import app.hls.playlist.Settings2;
 import iptv.model.Account;
-import app.iptv.model.StreamSource;
+import iptv.model.DrmType;
 import e1.BottomSheetScope;
 import app.layout.BoxLayout2;
 import e1.ButtonScreen;
@@ -96,7 +95,7 @@ public abstract class PlayerComponents {
     public static final ComposableLambda externalPlayersContent = new ComposableLambda(1844226261, false, new EmptyStateLambda(21));
     public static final ComposableLambda toggleContent = new ComposableLambda(-1234200025, false, new EmptyStateLambda(22));
 
-    public static final void showTrackRow(Dispatcher icon, String label, boolean selected, Function0 onClick, boolean live,
+    public static final void showTrackRow(e3.f icon, String label, boolean selected, Function0 onClick, boolean live,
             String hint, t_2 composer, int changed, int defaults) {
         composer.startRestartGroup(495127560);
         // Slots are icon 0, label 1, selected 2, onClick 3, live 4 and hint 5, three bits each.
@@ -218,7 +217,7 @@ public abstract class PlayerComponents {
                 String stringRes;
                 // When there are no headers to pass, the plain note is shown and rows get no hint.
                 if (strFormatHeaderNames.length() == 0) {
-                    stringRes = ComposeRuntime.stringResource(composer, -750182589, R.string.external_plain, composer, false);
+                    stringRes = p_2.b(composer, -750182589, R.string.external_plain, composer, false);
                 } else {
                     boolean anyTakesHeaders = false;
                     // One player that takes headers is enough to choose the "some" wording.
@@ -240,7 +239,7 @@ public abstract class PlayerComponents {
                 }
                 PlayerSheets.NoteText(stringRes, composer, 0);
                 for (PlayerApp playerApp : (List<PlayerApp>) list) {
-                    Dispatcher externalIcon = (Dispatcher) LazyValues.externalIcon.getValue();
+                    e3.f externalIcon = (e3.f) LazyValues.externalIcon.getValue();
                     String playerLabel = playerApp.label;
                     // Rebuilt when onPick's slot is flagged changed or this player differs from
                     // the one remembered at this position. Slots are positional, so reordering the
@@ -261,8 +260,8 @@ public abstract class PlayerComponents {
                         hint = null;
                     } else {
                         hint = playerApp.takesHeaders
-                                ? ComposeRuntime.stringResource(composer, -766648179, R.string.external_sends, composer, false)
-                                : ComposeRuntime.stringResource(composer, -766645868, R.string.external_may_not_play, composer, false);
+                                ? p_2.b(composer, -766648179, R.string.external_sends, composer, false)
+                                : p_2.b(composer, -766645868, R.string.external_may_not_play, composer, false);
                     }
                     LiveSheetsKt.actionItem(externalIcon, playerLabel, onClick, hint, false, 0, composer, 0, 112);
                 }
@@ -361,7 +360,7 @@ public abstract class PlayerComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             PlayerSheets.SubHeading(PaywallComposablesKt.stringRes(R.string.player_more, composer), composer, 0);
             for (WatchAction watchAction : (List<WatchAction>) list) {
-                Dispatcher icon = watchAction.icon;
+                e3.f icon = watchAction.icon;
                 String label = watchAction.label;
                 // The callback pairs close with this action, and is rebuilt when close's slot is
                 // flagged changed or the action differs.
@@ -526,14 +525,14 @@ public abstract class PlayerComponents {
                     groupKey = -348756996;
                     engineRes = R.string.player_info_engine_native;
                 }
-                String stringResource = ComposeRuntime.stringResource(composer, groupKey, engineRes, composer, false);
+                String stringResource = p_2.b(composer, groupKey, engineRes, composer, false);
                 listBuilder.add(new Pair(stringRes6, stringResource));
             }
             composer.endGroup(false);
-            StreamSource streamSource = null;
+            DrmType streamSource = null;
             Account account = playbackUi.channel;
             if (account != null) {
-                streamSource = account.stream;
+                streamSource = account.drm;
             }
             if (streamSource == null) {
                 composer.startReplaceableGroup(1032035464);
@@ -644,9 +643,9 @@ public abstract class PlayerComponents {
             SolvolixType typography = (SolvolixType) composer.consume(CursedEvent.darkStyle);
             String favouriteLabel;
             if (watchContent.favourite) {
-                favouriteLabel = ComposeRuntime.stringResource(composer, -444636594, R.string.live_favourite_remove, composer, false);
+                favouriteLabel = p_2.b(composer, -444636594, R.string.live_favourite_remove, composer, false);
             } else {
-                favouriteLabel = ComposeRuntime.stringResource(composer, -444634933, R.string.live_favourite_add, composer, false);
+                favouriteLabel = p_2.b(composer, -444634933, R.string.live_favourite_add, composer, false);
             }
             WidgetList activeList = WidgetListHolder.rememberWidgetList(0, composer, 3);
             WidgetList tease = WidgetListHolder.rememberWidgetList(0, composer, 3);
@@ -895,7 +894,7 @@ public abstract class PlayerComponents {
         // still true.
         if (active && minutes != null) {
             composer.startReplaceableGroup(2127204084);
-            WatchAction watchAction = new WatchAction((Dispatcher) LazyValues.sleepIcon.getValue(),
+            WatchAction watchAction = new WatchAction((e3.f) LazyValues.sleepIcon.getValue(),
                     androidx.datastore.preferences.protobuf.l1_2.w(minutes, composer), true, false, sleepLabel, onSleep, 8);
             composer.endGroup(false);
             return watchAction;
@@ -903,7 +902,7 @@ public abstract class PlayerComponents {
         // The empty group keeps the group structure the same across both branches.
         composer.startReplaceableGroup(2127208512);
         composer.endGroup(false);
-        return new WatchAction((Dispatcher) LazyValues.sleepIcon.getValue(), sleepLabel, active, false, null, onSleep, 24);
+        return new WatchAction((e3.f) LazyValues.sleepIcon.getValue(), sleepLabel, active, false, null, onSleep, 24);
     }
 
     public static final long applyAspectScale(long size, float ratio, CategoryCount mode) {

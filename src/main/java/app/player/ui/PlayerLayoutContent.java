@@ -2,8 +2,7 @@ package app.player.ui;
 
 import adapter.ArgumentAdapter;
 
-import app.api.Dispatcher;
-import app.camera.ComposeRuntime;
+import z.p_2;
 import app.dispatch.DispatchLambda;
 import app.hls.playlist.PlayerStatus;
 import app.library.ui2.DetailContent;
@@ -199,7 +198,7 @@ public final class PlayerLayoutContent implements Function3 {
                 }
                 d2.u_2.J(composer, rowMeasurePolicy, setMeasurePolicy);
                 d2.u_2.J(composer, compositionContext2, setCompositionContext);
-                ComposeRuntime.d(le4, composer, setCompositionKey, composer, setModifier);
+                p_2.d(le4, composer, setCompositionKey, composer, setModifier);
                 d2.u_2.J(composer, c4, setModifierImpl);
                 e1.o0_2 rowScope = e1.o0_2.c;
                 r2.m_2 modifier5 = r2.m_2.a;
@@ -278,7 +277,7 @@ public final class PlayerLayoutContent implements Function3 {
                     composer.d0(-635342695);
                 }
                 composer.q(false);
-                Dispatcher abvDispatcher = (Dispatcher) LazyValues.aspectIcon.getValue();
+                e3.f abvDispatcher = (e3.f) LazyValues.aspectIcon.getValue();
                 String abvResWithArgs = PaywallComposablesKt.stringResWithArgs(R.string.player_aspect_change, new Object[]{this.aspectName}, composer);
                 // The aspect and exit-fullscreen buttons both bind the same view model reference,
                 // so each compares against that one instance.
@@ -291,7 +290,7 @@ public final class PlayerLayoutContent implements Function3 {
                 }
                 Function0 abvRefFn4 = (Function0) (km.i_2) abvRefFn;
                 PlayerButtons.IconLabelButton(abvDispatcher, abvResWithArgs, abvRefFn4, null, 0.0f, 0.0f, 0L, 0L, null, composer, 0, 504);
-                Dispatcher abvDispatcher2 = (Dispatcher) LazyValues.exitFullscreenIcon.getValue();
+                e3.f abvDispatcher2 = (e3.f) LazyValues.exitFullscreenIcon.getValue();
                 String abvRes = PaywallComposablesKt.stringRes(R.string.player_exit_fullscreen, composer);
                 boolean changedAbv2 = composer.i(abvRef2);
                 Object abvRefFn2 = composer.Q();

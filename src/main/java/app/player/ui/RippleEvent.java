@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.camera.ComposeRuntime;
+import z.p_2;
 
 /**
  * Value holder for a ripple. serial keeps two otherwise identical events unequal.
@@ -47,7 +47,7 @@ public final class RippleEvent {
 
     @Override
     public final String toString() {
-        return ComposeRuntime.appendClose(new StringBuilder("RippleEvent(left=").append(this.left).append(", label=")
+        return p_2.c(new StringBuilder("RippleEvent(left=").append(this.left).append(", label=")
                 .append(this.label).append(", serial="), this.serial, ")");
     }
 }

@@ -6,11 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import r2.Modifier;
-import app.api.Dispatcher;
 import app.player.ui2.PlayerUiKt;
 
 /**
- * Restartable body with two modes. Mode 0 shows a track row from a Dispatcher; mode 1 shows a
+ * Restartable body with two modes. Mode 0 shows a track row from a e3.f; mode 1 shows a
  * labeled row with a Modifier.
  */
 public final class SheetContentItem implements Function2 {
@@ -24,7 +23,7 @@ public final class SheetContentItem implements Function2 {
     public final int flags;
     public final int seed;
 
-    public SheetContentItem(Dispatcher dispatcher, String label, boolean selected, Function0 onClick,
+    public SheetContentItem(e3.f dispatcher, String label, boolean selected, Function0 onClick,
                             boolean enabled, String subtitle, int flags, int seed) {
         this.mode = 0;
         this.content = dispatcher;
@@ -54,7 +53,7 @@ public final class SheetContentItem implements Function2 {
     public final Object invoke(Object o, Object o1) {
         switch (this.mode) {
             case 0: {
-                final Dispatcher dispatcher = (Dispatcher) this.content;
+                final e3.f dispatcher = (e3.f) this.content;
                 final t_2 composer = (t_2)o;
                 ((Integer)o1).intValue();
                 // The composer's own int is read and discarded. The stored flags, with bit 0 set,

@@ -7,7 +7,7 @@ import am.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import d2.b1;
 import app.sync2.BranchedLambda;
-import app.timeout.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import vl.Unit;
 import kotlin.coroutines.Continuation;
 

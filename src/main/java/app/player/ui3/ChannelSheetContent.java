@@ -10,7 +10,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.solvolix.player.R;
 
 import app.batch2.ChannelRepository;
-import app.batch2.GroupFilter;
+import app.batch2.EpgKeys;
 import app.batch2.RecentKey;
 import app.batch2.SectionKey;
 import app.confirm.ConfirmAction;
@@ -86,7 +86,7 @@ public final class ChannelSheetContent implements Function3 {
                         Object groupsFlow = $composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (groupsFlow == empty) {
-                            groupsFlow = container.repository.dao.observeGroups(GroupFilter.ALL, true);
+                            groupsFlow = container.repository.sqlQueries.observeFolderCounts(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, true);
                             $composer.updateRememberedValue(groupsFlow);
                         }
                         // The list starts empty until the flow emits, so the picker can draw
@@ -223,7 +223,7 @@ public final class ChannelSheetContent implements Function3 {
                             // channel id, so switching rows builds new queries for the new
                             // channel.
                             if (groupsFlow == empty) {
-                                groupsFlow = channelViewModel.repository.dao.observeGroups(GroupFilter.ALL, true);
+                                groupsFlow = channelViewModel.repository.sqlQueries.observeFolderCounts(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, true);
                                 $composer.updateRememberedValue(groupsFlow);
                             }
                             Flow flow = (Flow) groupsFlow;

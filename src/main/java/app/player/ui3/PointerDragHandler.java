@@ -16,7 +16,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(app.timeout.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         l5.ServiceHolder serviceHolder = new l5.ServiceHolder(7);
         app.player.ui.PageStateHolder state;
         ResetOffsetAction resetOffsetAction = new ResetOffsetAction(state = holder, serviceHolder, 0);

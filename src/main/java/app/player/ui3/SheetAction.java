@@ -5,7 +5,6 @@ import app.library2.MediaGroup;
 import app.library2.MediaItem;
 import app.live.ui.ChannelViewModel;
 import app.live.ui.RowModel;
-import app.bitset.ServerList;
 import app.tasks.CoordinatorTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +63,7 @@ public final class SheetAction implements Function0 {
                 }
             // Every id not listed above lands here.
             default:
-                PageScreensKt.removeAndNotifyIfEmpty((ServerList) this.obj, (Function0) this.obj1);
+                PageScreensKt.removeAndNotifyIfEmpty((p2.o_2) this.obj, (Function0) this.obj1);
                 break;
         }
         return Unit.INSTANCE;

@@ -42,6 +42,7 @@ import navigation.WebLink
 import navigation.isValidChannelId
 import pip.PipTransition
 import app.player2.PlaybackUi
+import app.purchases.PaywallState
 import app.player.ui.OrientationController
 import app.ui7.ThemeMode
 import app.ui8.ActivityStartupJob
@@ -247,7 +248,7 @@ class MainActivity : ComponentActivity() {
         }
         // Trigger a refresh if a purchase is still pending when the app comes back.
         val paywall = playerApp.paywall
-        if (paywall.stateView.value.purchasing) {
+        if ((paywall.stateView.value as PaywallState).purchasing) {
             // Runs in appScope so the refresh outlives this activity.
             playerApp.scope.launch { playerApp.paywall.refresh() }
         }

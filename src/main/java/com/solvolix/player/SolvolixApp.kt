@@ -38,7 +38,8 @@ import app.ui8.AppState
 import app.TimeChangeReceiver
 import app.purchases.StoreConfig
 import app.purchases.StoreRepository
-import billing.Subscription
+import app.purchases.EntitlementStore
+import app.purchases.PurchaseCoordinator
 import billing.SubscriptionCombine
 import billing.SubscriptionSync
 import binding.BindingTask
@@ -47,6 +48,7 @@ import solvolix.ModeFlow
 import bridge.MediaRouteLink
 import bridge.RemoteControl
 import a8.BoundedCache
+import ads.AdsConfig
 import app.batch2.ChannelRepository
 import channels.PlayableMapper
 import channels.ResumeState
@@ -70,12 +72,12 @@ import diagnostics.JournalingExceptionHandler
 import documents.DocumentItem
 import documents.DocumentStore
 import downloads.DownloadCenter
-import downloads.UpstreamHub
+import app.library.LazyIndex
 import env.AndroidEnv
 import errors.StreamError
 import feed.StatusFeed
 import files.FilesTask
-import files.PlaylistFiles
+import app.playlist4.PlaylistHost
 import flows.PoolCallbacks
 import flows.SubscriptionTask
 import app.guide3.GuideRepository
@@ -152,7 +154,7 @@ import app.sync.SessionManager
 import app.sync.SyncBaseStore
 import app.sync.PlaylistRefresher
 import app.sync.SourceSyncRepository
-import upstream.LiveUpstreams
+import app.recording2.UpstreamPool
 import web.WebService
 import wipe.Wiper
 import java.io.File
@@ -185,18 +187,18 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     lateinit var repository: ChannelRepository
     lateinit var pool: PlayerPool
     lateinit var playerAction: AppSuppliers
-    lateinit var liveUpstreams: LiveUpstreams
+    lateinit var liveUpstreams: UpstreamPool
     lateinit var routeLink: MediaRouteLink
     lateinit var library: MediaLibrary
     lateinit var playlists: PlaylistRepository
-    lateinit var playlistFiles: PlaylistFiles
+    lateinit var playlistFiles: PlaylistHost
     lateinit var guide: GuideRepository
     lateinit var coordinator: PlaybackCoordinator
     lateinit var reminders: ReminderRepository
     lateinit var sync: WorkSpecDao
     lateinit var webService: WebService
     lateinit var autoSync: PlaylistRefresher
-    lateinit var subscription: Subscription
+    lateinit var subscription: PurchaseCoordinator
     lateinit var subscriptionSync: SubscriptionSync
     lateinit var diagnostics: ReportService
     lateinit var secureSettings: SecureSettings
@@ -263,7 +265,8 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
      */
     private val downloadsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppSuppliers(this, 17))
     val pendingDeepLink = MutableStateFlow<Any?>(null)
-    val upstreamHub = UpstreamHub()
+    val upstreamHub = LazyIndex()
+    val adsConfig = AdsConfig()
     private val documentsLazy = lazy(AppSuppliers(this, 24))
     private val castLazy = lazy(AppValues(this, 2))
     /**
@@ -351,10 +354,10 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
                 is ChannelItem -> {
                     // A channel no longer in the repository is treated as playable rather than
                     // blocked.
-                    val channel = app.repository.findChannel(item.channel.id) ?: return true
+                    val channel = app.repository.getChannel(item.channel.id) ?: return true
                     // For a known channel, the result of this query alone decides playability.
                     performSuspending(
-                        app.repository.channelDao.database, true, false, ChannelQuery(channel.id, false, 3)
+                        app.db, true, false, ChannelQuery(channel.id, false, 3)
                     )
                 }
                 is MovieItem -> app.library.isMovieAllowed(item.movie.id, false)
@@ -415,9 +418,9 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         // Returns null when no last channel is stored. The next step also returns null when that
         // channel has since been removed.
         val channelId = resumeState.store.getString("playback.lastChannel") ?: return null
-        val channel = repository.findChannel(channelId) ?: return null
+        val channel = repository.getChannel(channelId) ?: return null
         val playable = performSuspending(
-            repository.channelDao.database, true, false, ChannelQuery(channel.id, false, 3)
+            db, true, false, ChannelQuery(channel.id, false, 3)
         )
         if (playable) {
             return PlayableMapper.fromChannel(channel)
@@ -479,12 +482,12 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     suspend fun resolveStream(playable: Playable): Any? {
         // Waits for any running import to finish, so the channel lookup sees the imported data.
         importGate.awaitIdle()
-        val channel = repository.findChannel(playable.id)
+        val channel = repository.getChannel(playable.id)
         // The check is skipped when hidden content is unlocked or when the playable is not a known
         // channel. Non-channel playables go straight to URL resolution.
         if (channel != null && !hiddenUnlocked.value) {
             val allowed = performSuspending(
-                repository.channelDao.database, true, false, ChannelQuery(channel.id, false, 3)
+                db, true, false, ChannelQuery(channel.id, false, 3)
             )
             if (!allowed) {
                 return null
@@ -494,7 +497,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     }
 
     suspend fun activeSourceId(): String? {
-        val sources = repository.sources().first()
+        val sources = repository.observeSources().first()
         val activeId = state.getString("source.active")
         // Falls back to the first source when the stored id is missing or no longer exists.
         // Returns null only when there are no sources.
@@ -671,7 +674,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         repository = ChannelRepository(db, hiddenUnlocked, ModeFlow(settings.flow(SettingKeys.CHANNEL_ORDER), 14))
         scope.launch(block = StartupTask(this, null, 19, false))
         library = MediaLibrary(db, hiddenUnlocked, StateReader(state))
-        playlistFiles = PlaylistFiles(this)
+        playlistFiles = PlaylistHost(this)
         playlists = PlaylistRepository(
             db,
             http,
@@ -685,7 +688,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
             AppTask(this, null, 1),
         )
         streamUrls = StreamUrls(db, secrets, http)
-        liveUpstreams = LiveUpstreams()
+        liveUpstreams = UpstreamPool()
         playerAction = AppSuppliers(this, 14)
         val mediaInitThread = Thread(AppTaskRunnable(this, 1), "solvolix-media-init")
         mediaInitThread.isDaemon = true
@@ -722,7 +725,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         licence = LicenceChecker(state, LicenceHmacProvider(secrets), UUID.randomUUID().toString(), billingClient::check)
         val licenceManager = licence
         val appScope = scope
-        val newSubscription = Subscription()
+        val newSubscription = PurchaseCoordinator()
         newSubscription.licence = licenceManager
         newSubscription.billing = billingClient
         val licenceState = licenceManager.state
@@ -785,7 +788,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
         val poolScope = scope
         val env = AndroidEnv(this)
         val platform = if (isTv()) Platform.ANDROID_TV else Platform.ANDROID
-        val registry = upstreamHub.registry
+        val registry = upstreamHub.leaseManager
         val upstreams = liveUpstreams
         val onPlayerEvent = AppSuppliers(this, 12)
         // Each launch gets its own run directory under this root, named by the current wall-clock
@@ -831,4 +834,12 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     }
 
     val downloads: DownloadCenter get() = downloadsLazy.value as DownloadCenter
+
+    /** The paywall: the store's plans and the purchase in progress, built on first use. */
+    val paywall: EntitlementStore by lazy { EntitlementStore(subscription, an.d_2(scope.coroutineContext)) }
+
+    /** Loads the paywall's plans at start when the licence asks for the paywall. */
+    suspend fun launchPaywallStartupWork() {
+        if (licence.awaitReady().showPaywall) paywall.refresh()
+    }
 }

@@ -19,7 +19,7 @@ import app.recording2.RecordListener;
 import app.recording2.RecorderHost;
 import app.recording2.SegmentDownloader;
 import app.recording2.SegmentRecorder;
-import app.recording2.StreamSink;
+import app.timeshift.UpstreamListener;
 import app.recording2.VariantInfo;
 import app.adapters.TaggedHolder;
 import app.scheduling.TaskCanceller;
@@ -380,7 +380,7 @@ public final class DispatchTask implements Runnable {
             case 5:
                 {
                     StreamProber prober = (StreamProber) payload;
-                    StreamSink sink = prober.sink;
+                    UpstreamListener sink = prober.sink;
                     SinkWriter writer = new SinkWriter(sink);
                     byte[] chunk = new byte[65536];
                     wl.k_2 restarts = new wl.k_2();

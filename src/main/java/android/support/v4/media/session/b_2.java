@@ -1,0 +1,89 @@
+package android.support.v4.media.session;
+
+import app.adapters.TaskHolder;
+import app.crash.ErrorEntry;
+import app.http.XtreamCredentials;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Static helpers shared across the app: state and null checks, double bits, stored logins and the error journal's JSON. */
+public final class b_2 {
+    private static final long SIGNIFICAND_MASK = 0x000fffffffffffffL;
+    private static final long IMPLICIT_BIT = 0x0010000000000000L;
+
+    private b_2() {
+    }
+
+    /** Throws IllegalStateException with message unless state holds. */
+    public static void i(String message, boolean state) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** Throws NullPointerException with message when value is null, else gives it back. */
+    public static Object h(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** True for a finite double: not infinite and not NaN. */
+    public static boolean p(double d) {
+        return Math.getExponent(d) <= Double.MAX_EXPONENT;
+    }
+
+    /** The significand of a finite double, with the implicit leading bit of a normal number. */
+    public static long m(double d) {
+        if (!p(d)) {
+            throw new IllegalArgumentException("not a normal value");
+        }
+        long bits = Double.doubleToRawLongBits(d) & SIGNIFICAND_MASK;
+        return Math.getExponent(d) == Double.MIN_EXPONENT - 1 ? bits << 1 : bits | IMPLICIT_BIT;
+    }
+
+    /** The Xtream login saved for a source, or null when none is saved or it cannot be read. */
+    public static XtreamCredentials u(TaskHolder secrets, String sourceId) {
+        String stored = secrets.readSecureString("source." + sourceId);
+        if (stored == null) {
+            return null;
+        }
+        try {
+            JSONObject json = new JSONObject(stored);
+            if (!json.has("username") || !json.has("password")) {
+                return null;
+            }
+            return new XtreamCredentials(json.getString("username"), json.getString("password"));
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** Saves the Xtream login of a source; false when the secret store could not keep it. */
+    public static boolean E(TaskHolder secrets, String sourceId, XtreamCredentials credentials) {
+        try {
+            JSONObject json = new JSONObject().put("username", credentials.username).put("password", credentials.password);
+            return secrets.putSecureString("source." + sourceId, json.toString());
+        } catch (JSONException e) {
+            return false;
+        }
+    }
+
+    /** The error journal's entries as a JSON array, as the journal reads them back. */
+    public static JSONArray k(List entries) {
+        JSONArray array = new JSONArray();
+        try {
+            for (Object item : entries) {
+                ErrorEntry entry = (ErrorEntry) item;
+                array.put(new JSONObject().put("at", entry.at).put("source", entry.source).put("message", entry.message)
+                        .putOpt("stack", entry.stack).putOpt("context", entry.context));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return array;
+    }
+}

@@ -1,0 +1,5 @@
+package app.hls.playlist;
+
+/** What a failover step asks for: SwitchTo another source, or nothing (null). */
+public interface FailoverAction {
+}

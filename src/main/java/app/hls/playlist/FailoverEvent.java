@@ -1,0 +1,5 @@
+package app.hls.playlist;
+
+/** An input to the source failover machine: Failed, FirstFrame or Tick. */
+public interface FailoverEvent {
+}

@@ -1,0 +1,5 @@
+package app.hls.playlist;
+
+/** An input to the player reducer (PlaylistUiKt.reduce). */
+public interface PlayerEvent {
+}

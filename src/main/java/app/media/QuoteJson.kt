@@ -1,3 +1,0 @@
-package app.media
-
-fun quoteJson(text: String): String = MediaUtils.quote(text)

@@ -1,0 +1,4 @@
+package app.media.playback
+
+/** The live TV code's second name for the player slots it passes along. */
+typealias AttemptCounter = PlayerSlots

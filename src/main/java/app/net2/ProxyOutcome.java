@@ -1,0 +1,5 @@
+package app.net2;
+
+/** Result of testing a proxy: Reached or Failed. */
+public interface ProxyOutcome {
+}

@@ -1,0 +1,4 @@
+package bridge
+
+/** The link to the media route (a cast receiver) that playback is sent to. */
+class MediaRouteLink

@@ -1,0 +1,5 @@
+package connectivity;
+
+/** What a constraint tracker reports for a work spec: its constraints are met, or not (ConstraintsNotMet, with a reason). */
+public abstract class GroupingFn {
+}

@@ -1,0 +1,5 @@
+package items;
+
+/** An item handed to a NodeStack. */
+public interface StackItem {
+}

@@ -1,0 +1,15 @@
+package tv
+
+import androidx.compose.runtime.Composable
+import app.player.ui3.PlayerComposables
+import app.ui8.ActivityAccess
+import com.solvolix.player.SolvolixApp
+
+/** The TV app's root: the same player with its channel lists, library and guide, driven by the remote's keys. */
+object TvScreen {
+    @JvmStatic
+    @Composable
+    fun TvApp(app: SolvolixApp, activity: ActivityAccess) {
+        PlayerComposables.showPlayer(activity)
+    }
+}
