@@ -15,6 +15,9 @@ class CastSession(
 ) {
     @Volatile var stopped = false
 
+    /** The controller that started this session, which also drives the local player. */
+    lateinit var controller: solvolix.CastSessionController
+
     suspend fun stop() {
         stopped = true
     }

@@ -139,6 +139,15 @@ internal class PairController(
         }
     }
 
+    /** Drops the shown code and starts over with a new one and a fresh count of attempts. */
+    fun fresh() {
+        refreshJob?.cancel()
+        scheduleCleanup()
+        failureCount = 0
+        state.value = StartingState
+        refreshJob = scope.launch { runLoop() }
+    }
+
     fun maybeRefresh() {
         // Starts a loop only if a refresh is pending and no refresh loop is running.
         if (!pendingRefresh || refreshJob?.isActive == true) return

@@ -2,11 +2,14 @@ package settingsrows;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The small rows of the settings lists, each drawn as text lines: a section title, a status line,
- * a card of title, value and hint, a caption and a clickable switch row.
+ * The parts of the settings lists: a section card holding rows and the space between rows, and the
+ * rows, each drawn as text lines: a section title, a status dot, a card row of title, hint and
+ * value, a caption and a clickable switch row.
  */
 public final class SettingsRowComposables {
     private static final int TEXT_ONLY = 131068;
@@ -19,27 +22,44 @@ public final class SettingsRowComposables {
                 modifier == null ? TEXT_ONLY | 2 : TEXT_ONLY);
     }
 
+    /** A card around the content; the content gets its column scope as an e1 short scope. */
+    public static void SectionHeader(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
+        Function3 scoped = (scope, c, ch) -> {
+            content.invoke(e1.c_2.scope(scope), c, ch);
+            return Unit.INSTANCE;
+        };
+        androidx.compose.material3.CardKt.Card((defaults & 1) != 0 ? null : modifier, null, null, null, null, scoped,
+                composer, 0, ((defaults & 1) != 0 || modifier == null ? 1 : 0) | 30);
+    }
+
+    public static void VerticalSpacer(int changed, Composer composer) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(e1.Sizing.height(Modifier.Companion, 8), composer, 0);
+    }
+
     public static void TextRow(int changed, Composer composer, String title, Modifier modifier) {
         line(title, modifier, composer);
     }
 
-    /** The title, marked while active and when new. */
-    public static void StatusIndicator(boolean active, boolean isNew, Composer composer, int changed, int title) {
-        String text = t6.d_2.I(title, composer);
-        line((active ? "\u25CF " : "\u25CB ") + text + (isNew ? " *" : ""), null, composer);
+    /** A filled dot while active, a hollow one otherwise; a given second flag (default bit 2) marks it new. */
+    public static void StatusIndicator(boolean active, boolean isNew, Composer composer, int changed, int defaults) {
+        line((active ? "\u25CF" : "\u25CB") + ((defaults & 2) == 0 && isNew ? " *" : ""), null, composer);
     }
 
-    /** Title, value and hint; a null or empty line is left out, and the value only while enabled. */
-    public static void SettingsCard(String title, String value, String hint, boolean isNew, boolean enabled,
-            boolean filtered, Function0 onClick, Composer composer, int changed, int defaults) {
+    /**
+     * A card row: title, then its hint and value lines when given; it runs onClick while enabled.
+     * Default bits: 4 value, 8 danger, 16 selected, 32 enabled (true).
+     */
+    public static void SettingsCard(String title, String hint, String value, boolean danger, boolean selected,
+            boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        boolean clickable = (defaults & 32) != 0 || enabled;
         Modifier modifier = onClick == null ? null
-                : foundation.ModifierExtensions.clickable(Modifier.Companion, enabled, null, null, onClick, 0);
-        line(isNew ? title + " *" : title, modifier, composer);
-        if (enabled && value != null && !value.isEmpty()) {
-            line(value, null, composer);
-        }
+                : foundation.ModifierExtensions.clickable(Modifier.Companion, clickable, null, null, onClick, 0);
+        line((defaults & 8) == 0 && danger ? "! " + title : title, modifier, composer);
         if (hint != null && !hint.isEmpty()) {
             line(hint, null, composer);
+        }
+        if ((defaults & 4) == 0 && value != null && !value.isEmpty()) {
+            line(value, null, composer);
         }
     }
 

@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import media.ChannelPlayable
-import media.Playable
+import iptv.model.Live as ChannelPlayable
+import iptv.model.SourceItem as Playable
 import iptv.model.SourceItem
 import media.StreamFormat
 import app.player2.PlaybackController
@@ -331,6 +331,7 @@ class CastSessionController(
             { ensureLink() },
             { title: String?, line: String? -> sendUpNext(title, line) },
         )
+        castSession.controller = this
         player.setCastListener(listener)
         // The session collector is attached before start so the first states already get the
         // renderer's position.

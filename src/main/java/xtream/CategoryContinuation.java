@@ -1,8 +1,8 @@
 package xtream;
 
 /**
- * Third resume state for LiveStreamParser.parse. source is kept across suspension, and p re-enters
- * parse with this object.
+ * Third resume state for LiveStreamParser.emit. source is kept across suspension, and p re-enters
+ * emit with this object.
  */
 public final class CategoryContinuation extends bm.c_2 {
     public int label;
@@ -19,6 +19,6 @@ public final class CategoryContinuation extends bm.c_2 {
     public final Object p(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.parse(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -4,7 +4,6 @@ import app.api.XtreamApi
 import app.fetch.HttpFetcher
 import app.http.json
 import app.library.ui.CustomerInfoHandler
-import app.sync3.SyncCoroutine
 import http.HttpRequest
 
 // label 0 runs the request through the API's limiter, any other label fetches the body directly.
@@ -17,7 +16,7 @@ class FetchLiveContinuation(
 
   override suspend fun invoke(input: Int): Any? {
     return when (this.label) {
-      0 -> this.api.requestLimiter.acquire(SyncCoroutine(this.api, this.request, this.playlistId, null, 5))
+      0 -> this.api.requestLimiter.acquire { FetchLiveContinuation(api, request, playlistId, 1).invoke(input) }
       else -> {
         // Both casts are unchecked, so a config that is not a CustomerInfoHandler, or a tertiary
         // that is not an HttpFetcher, throws ClassCastException here.

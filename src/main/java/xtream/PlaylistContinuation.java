@@ -1,8 +1,8 @@
 package xtream;
 
 /**
- * Resume state for LiveStreamParser.parse. It keeps the source element across suspension, and p
- * re-enters parse with it.
+ * Resume state for LiveStreamParser.emit. It keeps the source element across suspension, and p
+ * re-enters emit with it.
  */
 public final class PlaylistContinuation extends bm.c_2 {
     public int label;
@@ -19,6 +19,6 @@ public final class PlaylistContinuation extends bm.c_2 {
     public final Object p(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.parse(null, this);
+        return owner.emit(null, this);
     }
 }

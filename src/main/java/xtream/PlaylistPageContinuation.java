@@ -1,7 +1,7 @@
 package xtream;
 
 /**
- * Another resume state for LiveStreamParser.parse. It holds source between suspensions, and p
+ * Another resume state for LiveStreamParser.emit. It holds source between suspensions, and p
  * flags the sign bit before re-entering.
  */
 public final class PlaylistPageContinuation extends bm.c_2 {
@@ -19,6 +19,6 @@ public final class PlaylistPageContinuation extends bm.c_2 {
     public final Object p(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.parse(null, this);
+        return owner.emit(null, this);
     }
 }

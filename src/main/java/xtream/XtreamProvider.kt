@@ -16,7 +16,10 @@ import app.library.ui.CustomerInfoHandler
 import app.util.SharedHelpers.Companion.asPurchasesError
 import app.proxy.ProxyUi
 import iptv.model.*
+import app.util.IntHolder
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -31,8 +34,8 @@ class XtreamProvider(val settings: XtreamSourceConfig, deps: TaskHolder) {
     /**
      * Both values feed the catchup URL built in buildStreamUrl.
      */
-    var timeshift = 0
-    var outputFormat: String? = null
+    var serverOffset = 0
+    var serverTimezone: String? = null
 
     init {
         val headers = LinkedHashMap<String, String>()
@@ -49,6 +52,22 @@ class XtreamProvider(val settings: XtreamSourceConfig, deps: TaskHolder) {
                 headers, settings.timeoutMs, settings.retries
             )
         api = XtreamApi(customerInfoHandler)
+    }
+
+    /** The source's items of one type, each parsed as it arrives: LiveItem, VodEntry or SeriesItem. */
+    fun streams(type: ContentType): Flow<Any?> {
+        val action = when (type) {
+            ContentType.LIVE -> "get_live_streams"
+            ContentType.VOD -> "get_vod_streams"
+            ContentType.SERIES -> "get_series"
+        }
+        return flow {
+            val parser = LiveStreamParser(this@XtreamProvider, IntHolder(), this, type.ordinal)
+            api.streamPages(action).collect { page ->
+                @Suppress("UNCHECKED_CAST")
+                for (element in page as List<JsonElement>) parser.emit(element)
+            }
+        }
     }
 
     suspend fun loadCategories(type: ContentType): List<Category> {
@@ -439,11 +458,11 @@ class XtreamProvider(val settings: XtreamSourceConfig, deps: TaskHolder) {
                                 val context =
                                     CatchupContext(
                                         base, type, interval.start, durationMin,
-                                        System.currentTimeMillis(), provider.timeshift, provider.outputFormat, target
+                                        System.currentTimeMillis(), provider.serverOffset, provider.serverTimezone, target
                                     )
                                 StreamUrls.resolveStreamUrl(context)
                             } else {
-                                val offset = StreamUrls.resolveOffset(interval.start, provider.timeshift, provider.outputFormat)
+                                val offset = StreamUrls.resolveOffset(interval.start, provider.serverOffset, provider.serverTimezone)
                                 StreamUrls.buildTimeshiftUrl(
                                     target, interval.start, durationMin, offset, UrlStyle.PATH
                                 )

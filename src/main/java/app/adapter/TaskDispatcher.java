@@ -21,7 +21,7 @@ import app.codec.CodecSpec;
 import app.codec.RequestMode;
 import app.codec.Scorer;
 
-import app.collect.ItemList;
+import com.google.common.collect.ImmutableList;
 import app.collect.MediaSummary;
 
 import app.common.Case5Continuation;
@@ -440,8 +440,8 @@ public final class TaskDispatcher
                             primaryChanged = false;
                             secondaryChanged = false;
                         } else {
-                            ItemList previousPrimary = controller.primaryItems;
-                            ItemList previousSecondary = controller.secondaryItems;
+                            ImmutableList previousPrimary = controller.primaryItems;
+                            ImmutableList previousSecondary = controller.secondaryItems;
                             controller.primaryItems = ControllerImpl.buildPrimary(controller.source, controller.layout, commands,
                                     controller.mergedState, controller.extras);
                             // Secondary items are built from the freshly built primary items, so

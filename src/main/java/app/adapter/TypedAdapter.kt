@@ -57,7 +57,7 @@ import transfer.XtreamPayload
 import wl.u_2
 import y2.c0_2
 import app.camera.a1_2
-import app.camera.p0_2
+import z.p0_2
 import app.concurrent2.ImageReaderWrapper
 
 /**

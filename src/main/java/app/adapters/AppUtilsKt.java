@@ -149,6 +149,12 @@ public abstract class AppUtilsKt {
      * brackets, and unmatched "%s" stay literal. For example, ("a %s b %s", 1) gives "a 1 b %s",
      * and ("x %s", 1, 2, 3) gives "x 1 [2, 3]".
      */
+    /** Rect(topLeft, bottomRight) from two offsets packed as float bits, x in the high half and y in the low. */
+    public static x2.b_2 unpackRect(long topLeft, long bottomRight) {
+        return new x2.b_2(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) topLeft),
+                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) bottomRight));
+    }
+
     public static String fillPlaceholders(String template, Object... args) {
         int argCount = args.length;
         int templateLength = template.length();
@@ -314,7 +320,7 @@ public abstract class AppUtilsKt {
             ComposerKt.setNodeValue(composer, materialized, NodeSetters.SET_MODIFIER);
             composer.startReplaceGroup(609864172);
             // choices must hold only Playlist entries or the single BackupChoice.
-            for (app.request.PairChoice choice : (List<app.request.PairChoice>) choices) {
+            for (app.request.Choice choice : (List<app.request.Choice>) choices) {
                 boolean isPlaylist = choice instanceof app.request.Playlist;
                 app.request.BackupChoice backup = app.request.BackupChoice.INSTANCE;
                 ValuePair texts;
@@ -885,7 +891,7 @@ public abstract class AppUtilsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new app.request.StatusTextRecompose(textRes, changed);
+            scope.onRecompose = new app.request.StatusTextContent(textRes, changed);
         }
     }
 
@@ -914,7 +920,7 @@ public abstract class AppUtilsKt {
      * This shows the pairing screen for the current ui state. changed holds one 3-bit slot for
      * each of the first ten parameters.
      */
-    public static final void showPairScreen(app.request.PairUi ui, List choices, long now, boolean canScan, Function0 onBack,
+    public static final void showPairScreen(app.request.PairAction ui, List choices, long now, boolean canScan, Function0 onBack,
             Function1 onCode, Function1 onPick, Function0 onRetry, Function0 onScan, Function0 onEnterCode, Function0 onChooseAgain,
             UiModifier modifier, t_2 composer, int changed) {
         composer.startRestartGroup(1478524246);
@@ -1030,7 +1036,7 @@ public abstract class AppUtilsKt {
                 // choices and now move up by 3 into 0x380 and 0x1c00, and onPick moves from
                 // 0x380000 down by 6 into 0xe000. tv and ownTv get no caller bits, so the callee
                 // compares them itself.
-                showPairChoices(choose.tv, choose.ownTv, choices, now, onPick, composer,
+                showPairChoices(choose.tv, choose.typed, choices, now, onPick, composer,
                         dirty0 << 3 & 0x1f80 | 0xe000 & dirty0 >> 6);
                 composer.endGroup(false);
             } else if (ui instanceof app.request.Sending) {
@@ -1056,12 +1062,12 @@ public abstract class AppUtilsKt {
             } else {
                 // ui must be one of the six handled states; anything else fails fast through
                 // invalidBranch.
-                if (!(ui instanceof app.request.PairFailed)) {
+                if (!(ui instanceof app.request.Stopped)) {
                     throw ComposeHelpers.invalidBranch(-736656056, composer, false);
                 }
                 composer.startReplaceGroup(-1360742498);
-                app.request.PairFailed failed = (app.request.PairFailed) ui;
-                app.request.PairingError error = failed.error;
+                app.request.Stopped failed = (app.request.Stopped) ui;
+                app.request.PairingError error = failed.reason;
                 int messageRes;
                 // The mapping follows the declaration order of PairingError. Reordering its
                 // constants changes which message each error shows.
@@ -1104,13 +1110,13 @@ public abstract class AppUtilsKt {
                 // Retryable errors offer retry. TOO_LARGE and LOGIN_MISSING offer choosing again.
                 // Any other error asks for the code again, or offers a rescan if no code was typed
                 // and scanning is available.
-                if (failed.retryable) {
+                if (failed.retry) {
                     Integer actionRes = R.string.pair_retry;
                     action = new ValuePair(actionRes, onRetry);
                 } else if (error != app.request.PairingError.TOO_LARGE && error != app.request.PairingError.LOGIN_MISSING) {
                     // If the code was typed or there is no scanner, the user is sent back to code
                     // entry.
-                    if (!failed.codeEntered && canScan) {
+                    if (!failed.typed && canScan) {
                         Integer actionRes = R.string.pair_scan_again;
                         action = new ValuePair(actionRes, onScan);
                     } else {
@@ -1137,7 +1143,7 @@ public abstract class AppUtilsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new app.request.PairScreenRecompose(ui, choices, now, canScan, onBack, onCode, onPick,
+            scope.onRecompose = new app.request.PairScreenContent(ui, choices, now, canScan, onBack, onCode, onPick,
                     onRetry, onScan, onEnterCode, onChooseAgain, modifier, changed);
         }
     }
@@ -1183,7 +1189,7 @@ public abstract class AppUtilsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new app.request.SendingTimeRecompose(tv, now, changed);
+            scope.onRecompose = new app.request.SendingTimeContent(tv, now, changed);
         }
     }
 
@@ -2048,23 +2054,23 @@ public abstract class AppUtilsKt {
                 app.sequence.Sequences.generate(error, new app.search.MappingLambda(20)), 12));
         ArrayList httpErrors = new ArrayList<>();
         for (Object cause : chain) {
-            if (cause instanceof app.http.HttpError) {
+            if (cause instanceof androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) {
                 httpErrors.add(cause);
             }
         }
         // Only the first HttpError in the chain supplies the status.
-        app.http.HttpError httpError = (app.http.HttpError) wl.CollectionsKt.firstOrNull(httpErrors);
+        androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException httpError = (androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) wl.CollectionsKt.firstOrNull(httpErrors);
         Integer status;
         if (httpError != null) {
-            status = httpError.code;
+            status = httpError.responseCode;
         } else {
             status = null;
         }
         // A page-stage ParseError anywhere in the chain takes precedence over any HTTP status.
         if (!chain.isEmpty()) {
             for (Throwable cause : (List<Throwable>) chain) {
-                if (cause instanceof app.parse.ParseError
-                        && ((app.parse.ParseError) cause).stage == app.parse.ParseStage.PAGE) {
+                if (cause instanceof app.timeshift.NotTransportStreamException
+                        && ((app.timeshift.NotTransportStreamException) cause).type == app.timeshift.StreamType.PAGE) {
                     return new ValuePair(app.hls.playlist.PlaybackErrorKind.PARSE, app.error.ErrorCode.SrcParse);
                 }
             }

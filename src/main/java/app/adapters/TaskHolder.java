@@ -436,7 +436,7 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
         Object missing = null;
         String encryptedBase64 = sp.getString(name, null);
         if (encryptedBase64 != null) {
-            SecretKey secretKey = (SecretKey) ((ld.v0_2) this.second).c();
+            SecretKey secretKey = (SecretKey) ((kotlin.jvm.functions.Function0) this.second).invoke();
             if (secretKey != null) {
                 Object value;
                 try {
@@ -463,7 +463,7 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
 
     public boolean putSecureString(String name, String value) {
         // Secret key from the key provider
-        SecretKey secretKey = (SecretKey) ((ld.v0_2) this.second).c();
+        SecretKey secretKey = (SecretKey) ((kotlin.jvm.functions.Function0) this.second).invoke();
         if (secretKey == null) return false;
 
         Object result;
@@ -858,7 +858,7 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
         }
     }
 
-    public TaskHolder(final vn.a_2 prefs, final ld.v0_2 keyProvider) {
+    public TaskHolder(final vn.a_2 prefs, final kotlin.jvm.functions.Function0 keyProvider) {
         this.kind = 19;
         final SecureRandom secureRandom = new SecureRandom();
         this.first = prefs;

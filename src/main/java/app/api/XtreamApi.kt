@@ -1,6 +1,5 @@
 package app.api
 
-import app.background.SuspendBody
 import app.cache.CacheKeyUtils
 import app.cache.ResponseCache
 import app.cache.RetryOptions
@@ -64,7 +63,7 @@ class XtreamApi {
         return UrlUtils.buildUrl(config.primary, "/player_api.php", queryParams)
     }
 
-    private suspend fun requestJson(
+    suspend fun requestJson(
         action: String,
         params: Map<String, String> = emptyMap(),
         useCache: Boolean = true
@@ -92,7 +91,7 @@ class XtreamApi {
             op = FetchLiveContinuation(this, request, action, 0),
             policy = config.quaternary,
             rng = config.extra,
-            opts = RetryOptions(attempts = retryCount)
+            opts = RetryOptions(retryCount)
         ) as JsonElement?
         // Runs before the cache write, so a response this rejects by throwing is never stored.
         ProxyUi.checkAuthError(json)
@@ -161,9 +160,8 @@ class XtreamApi {
         return JsonValues.asObject(json) ?: JsonObject(emptyMap())
     }
 
-    fun streamPages(action: String): SuspendDelegate<List<JsonElement>> {
-        val endState = SuspendBody(this, action)
-        return SuspendDelegate(endState)
+    fun streamPages(action: String): SuspendDelegate {
+        return SuspendDelegate { emit(JsonValues.toArrayElements(requestJson(action))) }
     }
 
     suspend fun getVodInfo(vodId: String): JsonObject {

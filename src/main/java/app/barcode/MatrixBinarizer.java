@@ -19,14 +19,14 @@ public final class MatrixBinarizer {
         ah.b_2 m;
         try {
             m = getBlackMatrix();
-        } catch (CodeNotFoundException e) {
+        } catch (NotFoundException e) {
             return "";
         }
 
         return m.toString();
     }
 
-    public final ah.b_2 getBlackMatrix() throws CodeNotFoundException {
+    public final ah.b_2 getBlackMatrix() throws NotFoundException {
         if (this.cachedMatrix == null) {
             ah.g_2 binarizer = this.source;
             int[] buckets = binarizer.c;
@@ -232,7 +232,7 @@ public final class MatrixBinarizer {
      * Reuses row when it is at least width long, clearing its words. Otherwise a new one is
      * allocated.
      */
-    public final ah.a_2 getBlackRow(ah.a_2 row, int y) throws CodeNotFoundException {
+    public final ah.a_2 getBlackRow(ah.a_2 row, int y) throws NotFoundException {
         ah.g_2 binarizer = this.source;
         int[] buckets = binarizer.c;
         j0_2 luminanceSource = binarizer.a;

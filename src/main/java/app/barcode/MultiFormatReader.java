@@ -12,7 +12,7 @@ public final class MultiFormatReader implements Reader {
     public Reader[] readers;
 
     @Override
-    public final DecodeResult decode(MatrixBinarizer image, Map hints) throws CodeNotFoundException {
+    public final DecodeResult decode(MatrixBinarizer image, Map hints) throws NotFoundException {
         // Every call replaces the hints and rebuilds the reader list.
         setHints(hints);
         return decodeInternal(image);
@@ -20,9 +20,9 @@ public final class MultiFormatReader implements Reader {
 
     /**
      * Readers are tried in list order and the first result wins. A ReaderException moves on to the
-     * next reader. When nothing matches, CodeNotFoundException is thrown.
+     * next reader. When nothing matches, NotFoundException is thrown.
      */
-    public final DecodeResult decodeInternal(MatrixBinarizer image) throws CodeNotFoundException {
+    public final DecodeResult decodeInternal(MatrixBinarizer image) throws NotFoundException {
         Reader[] arr = this.readers;
         // readers stays null until setHints has run, and then decoding throws at once.
         if (arr != null) {
@@ -34,7 +34,7 @@ public final class MultiFormatReader implements Reader {
                 Reader reader = arr[index];
                 // Checked before each reader, so an interrupted thread stops between attempts.
                 if (Thread.currentThread().isInterrupted()) {
-                    throw CodeNotFoundException.getInstance();
+                    throw NotFoundException.getInstance();
                 }
 
                 try {
@@ -61,7 +61,7 @@ public final class MultiFormatReader implements Reader {
                 while (startIndex < readerCount) {
                     Reader reader = arr[startIndex];
                     if (Thread.currentThread().isInterrupted()) {
-                        throw CodeNotFoundException.getInstance();
+                        throw NotFoundException.getInstance();
                     }
 
                     try {
@@ -73,7 +73,7 @@ public final class MultiFormatReader implements Reader {
             }
         }
 
-        throw CodeNotFoundException.getInstance();
+        throw NotFoundException.getInstance();
     }
 
     /**

@@ -17,7 +17,7 @@ public final class GuideBodyLambda implements Function2 {
 
     public final Function1 first;
     public final Callbacks modifier;
-    public final Modifier padding;
+    public final r2.p_2 padding;
     public final Function2 callbackA;
     public final Function2 callbackB;
     public final Function2 callbackC;
@@ -29,7 +29,7 @@ public final class GuideBodyLambda implements Function2 {
     public final int flagB;
     public final int id;
 
-    public GuideBodyLambda(GuideSource context, long time, Function1 first, Function1 second, Callbacks modifier, Modifier padding, Function2 callbackA, Function2 callbackB, Function2 callbackC, GuideRenderState renderState, int flagA, int flagB, int id) {
+    public GuideBodyLambda(GuideSource context, long time, Function1 first, Function1 second, Callbacks modifier, r2.p_2 padding, Function2 callbackA, Function2 callbackB, Function2 callbackC, GuideRenderState renderState, int flagA, int flagB, int id) {
         this.id = id;
         this.context = context;
         this.time = time;

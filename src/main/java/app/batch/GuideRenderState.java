@@ -1,7 +1,6 @@
 package app.batch;
 
 import app.guide2.GuideWindow;
-import app.pipeline.Counter;
 
 /**
  * Mutable holder whose fields start at zero or null. state starts at 0.
@@ -10,7 +9,7 @@ public final class GuideRenderState {
     public GuideRenderState() {
     }
     
-	public final Counter state = new Counter(0);
+	public final d2.i1_2 state = new d2.i1_2(0);
 	
 	public GuideWindow source;
 	

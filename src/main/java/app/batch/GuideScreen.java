@@ -29,7 +29,6 @@ import app.layout.LayoutModifiers;
 import e1.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.SpacedArrangement;
-import app.lazylist.WidgetList;
 import p3.MeasurePolicy;
 import r3.ComposeNodeFactories;
 import r3.NodeFactory;
@@ -39,9 +38,7 @@ import app.node.UiNode;
 import d2.t_2;
 import app.pipeline.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.pipeline.Counter;
 import d2.b1;
-import app.res.StringResources;
 import app.scan.ListItem;
 import app.ui.Alignment;
 import app.ui.BoxAlignment;
@@ -65,7 +62,7 @@ import java.util.List;
  * optional programme info card.
  */
 public final class GuideScreen implements Function3 {
-	public GuideScreen(Callbacks modifier, Function2 function2, Function2 function22, Function2 function23, Function1 function1, GuideScroller scroller, List slots, Callbacks focusModifier, boolean z, long l, List<GuideRow> list, GuideSource guideSource, SolvolixColors appColors, b1 nowState, b1 currentTime, b1 selectedState, Counter listState, Counter itemIndex, WidgetList emptyList, boolean z2, b1 bottomContent) {
+	public GuideScreen(Callbacks modifier, Function2 function2, Function2 function22, Function2 function23, Function1 function1, GuideScroller scroller, List slots, Callbacks focusModifier, boolean z, long l, List<GuideRow> list, GuideSource guideSource, SolvolixColors appColors, b1 nowState, b1 currentTime, b1 selectedState, d2.i1_2 listState, d2.i1_2 itemIndex, g1.x emptyList, boolean z2, b1 bottomContent) {
 		this.modifier = modifier;
 		this.onSpotA = function2;
 		this.onSpotB = function22;
@@ -154,7 +151,7 @@ public final class GuideScreen implements Function3 {
 			ComposerKt.updateNode(c, rowContext, setContext);
 			ComposeHelpers.updateKeyHashAndInit(rowKeyHash, c, setKeyHash, c, initNode);
 			ComposerKt.updateNode(c, rowModifier, setModifier);
-			String title = StringResources.stringResource(R.string.guide_title, c);
+			String title = t6.d_2.I(R.string.guide_title, c);
 			p0_2 titleStyle = ((SolvolixType)c.consume(GaugeContent.LOCAL_TYPE)).title;
 			SolvolixColors colors = this.colors;
 			long ink = colors.ink;
@@ -223,7 +220,7 @@ public final class GuideScreen implements Function3 {
 			List entries = this.entries;
 			GuideSource guide = this.guide;
 			b1 selectedState = this.selectedState;
-			Counter listState = this.listState;
+			d2.i1_2 listState = this.listState;
 			Object keyHandler;
 			{
 				// A non-short-circuit | makes every changed call run on each pass, so each input
@@ -352,10 +349,10 @@ public final class GuideScreen implements Function3 {
 	public final GuideScroller scroller;
 	public final b1 spotState;
 	public final b1 nowState;
-	public final WidgetList scrollBehavior;
-	public final Counter scrollState;
+	public final g1.x scrollBehavior;
+	public final d2.i1_2 scrollState;
 	public final GuideSource guide;
-	public final Counter listState;
+	public final d2.i1_2 listState;
 	public final List entries;
 	public final List slots;
 	public final Callbacks modifier;

@@ -138,7 +138,7 @@ public final class KeyNavigationHandler implements Function1 {
         long a2 = j3.c_2.a(keyEvent.getKeyCode());
         GuideScroller pager = this.pager;
         if (j3.a_2.a(a2, j3.a_2.d)) {
-          int rowIndex = pager.spot.rowIndex;
+          int rowIndex = pager.spot.row;
           // Row moves stop at the first and last row; i records whether focus moved, so
           // stepCounter is bumped only then.
           if (rowIndex > 0) {
@@ -146,14 +146,14 @@ public final class KeyNavigationHandler implements Function1 {
             i = 1;
           }
         } else if (j3.a_2.a(a2, j3.a_2.e)) {
-          if (pager.spot.rowIndex < items.size() - 1) {
-            pager.selectSpot(pager.spot.rowIndex + 1, items);
+          if (pager.spot.row < items.size() - 1) {
+            pager.selectSpot(pager.spot.row + 1, items);
             i = 1;
           }
         } else if (j3.a_2.a(a2, j3.a_2.g_3)) {
-          i = pager.moveProgramme(1, items) ? 1 : 0;
+          i = pager.moveSpot(1, items) ? 1 : 0;
         } else if (j3.a_2.a(a2, j3.a_2.f)) {
-          i = pager.moveProgramme(-1, items) ? 1 : 0;
+          i = pager.moveSpot(-1, items) ? 1 : 0;
           if (i == 0) {
             // Nothing further to the left: hand focus to the fallback target
             try {
@@ -174,15 +174,15 @@ public final class KeyNavigationHandler implements Function1 {
           if (loop) {
             pager.getClass();
             pager.setRange(j4, j4 - (TimeUnit.MINUTES.toMillis(150L) / 4));
-            pager.selectSpot(pager.spot.rowIndex, items);
+            pager.selectSpot(pager.spot.row, items);
             stepCounter.i(stepCounter.h() + 1);
             return Boolean.TRUE;
           }
           // A missing row, a null programme index or a section that is not a ListedState leaves
           // guideProgramme null, so the row's channel is played.
-          GuideRow guideRow = (GuideRow) wl.n_2.m0(pager.spot.rowIndex, choices);
+          GuideRow guideRow = (GuideRow) wl.n_2.m0(pager.spot.row, choices);
           if (guideRow != null) {
-            Number programmeIndex = pager.spot.programmeIndex;
+            Number programmeIndex = pager.spot.slot;
             if (programmeIndex != null) {
               int intValue = programmeIndex.intValue();
               GuideSection sectionFor = ((ReadyGuideState) resolver).sectionFor(guideRow.id);

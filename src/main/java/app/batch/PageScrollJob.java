@@ -66,7 +66,7 @@ public final class PageScrollJob extends SuspendLambda implements Function2 {
     // 2,250,000 ms, or 37.5 minutes.
     pager.setRange(startTime, startTime - (TimeUnit.MINUTES.toMillis(150L) / 4));
     // Keeps the current row index so focus stays on the same row after the range changes.
-    pager.selectSpot(pager.spot.rowIndex, items);
+    pager.selectSpot(pager.spot.row, items);
     counter.i(counter.h() + 1);
     return Unit.INSTANCE;
   }

@@ -276,7 +276,7 @@ public final class ProgramList implements jm.g_2 {
                     // The selected programme index is compared with idx, which counts every
                     // programme in the list, drawn or not, so it refers to the position in the
                     // full list.
-                    boolean isSelected = focused && (selectedIndex = ((GuideSpot) this.selectedState.getValue()).programme) != null && selectedIndex.intValue() == idx;
+                    boolean isSelected = focused && (selectedIndex = ((GuideSpot) this.selectedState.getValue()).slot) != null && selectedIndex.intValue() == idx;
                     // Start is inclusive and stop exclusive, so a programme ending exactly at
                     // nowMillis is not current, while one starting then is.
                     boolean itemIsNow = this.nowMillis < stopMillis && startMillis <= this.nowMillis;

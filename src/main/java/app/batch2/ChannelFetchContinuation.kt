@@ -17,12 +17,12 @@ public suspend fun ChannelFetchContinuation(
     val flow =
         when (mode) {
             AllChannelsKey -> channelDao.observeSourceChannels(count, 0, sourceId, schedule)
-            FavoritesKey -> channelDao.observeFavoriteChannels(count, schedule)
+            FavoritesKey -> channelDao.observeFavoriteChannels(count, 0, schedule)
             // Recent channels are capped at 30 rows, so a count of 100 yields 30 and a count of 10
             // yields 10.
-            RecentKey -> channelDao.observeAllChannels(minOf(count, 30), schedule)
-            is CategoryKey -> channelDao.observeCategoryChannelsOf(sourceId, mode.id, count, schedule)
-            is FolderKey -> channelDao.observeGroupChannelsOf(mode.id, count, schedule)
+            RecentKey -> channelDao.observeRecentChannels(minOf(count, 30), schedule)
+            is CategoryKey -> channelDao.observeCategoryChannels(count, 0, sourceId, mode.id, schedule)
+            is FolderKey -> channelDao.observeGroupChannels(count, 0, mode.id, schedule)
         }
     // Suspends for as long as the chosen flow keeps emitting.
     collector.emitAll(flow)

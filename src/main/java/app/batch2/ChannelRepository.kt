@@ -261,7 +261,7 @@ class ChannelRepository(
     }
 
     suspend fun filterVisibleChannels(ids: Collection<String>) =
-        groupDao.filterVisible(ids)
+        groupDao.matchEpgChannels(ids)
 
     /** Emits after changes to the epg_programs table. */
     @OptIn(FlowPreview::class)

@@ -12,7 +12,7 @@ import com.solvolix.data.db.SolvolixDatabase
 
 class EpgRepository(
     private val db: SolvolixDatabase,
-    private val now: () -> Long
+    val clock: () -> Long
 ) {
 
     val dao: ChannelRepository2 = db.channelDao

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 public class PlaybackState2(
     public val settings: SettingsRepository,
 ) {
-    public val lastChannelFlow: Flow<String?> = settings.observeValue("playback.lastChannel")
+    public val lastChannelFlow: Flow<String?> = settings.observeKey("playback.lastChannel")
 
     /**
      * Succeeds at most once per stored id, because a match clears the key and a repeat call

@@ -22,7 +22,6 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeLocals;
 import app.settings.SettingsComposables;
-import app.ui7.GaugeContent;
 
 import app.task2.l1_2;
 import app.task2.s1_2;
@@ -136,7 +135,7 @@ public abstract class CameraUtilsKt {
             long mutedColor = colors.muted;
             z1.x.b(note, e1.c_2.A(modifierCompanion, 20, 12), mutedColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     captionStyle, composer, 48, 0, 131064);
-            GaugeContent.SectionHeader(null,
+            settingsrows.SettingsRowComposables.SectionHeader(null,
                     l2.i_2.c(-537971155, new CapturedContentLambda(computers, dateTimeFormat, onForget, 18), composer),
                     composer, 48, 1);
             // The "forget all" row appears only with more than one computer; with zero or one,

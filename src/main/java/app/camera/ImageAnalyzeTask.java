@@ -5,9 +5,9 @@ import android.graphics.Rect;
 
 import java.util.concurrent.Executor;
 
-import app.camera.e0_2;
-import app.camera.p0_2;
-import app.camera.y_2;
+import z.e0_2;
+import z.p0_2;
+import z.y_2;
 
 /**
  * Adapts image analysis to a completer callback: o hands the work to executor and returns at once.
@@ -36,7 +36,7 @@ public final class ImageAnalyzeTask implements t4.j {
     public final Object o(t4.i_2 completer) {
         // The completer goes into the task, and "analyzeImage" is returned before the analysis
         // starts.
-        bd.v_2 task = new bd.v_2(analyzerHost, imageProxy, matrix, imageProxy2, crop, analyzer, completer, 1);
+        app.files.ServiceTask task = new app.files.ServiceTask(analyzerHost, imageProxy, matrix, imageProxy2, crop, analyzer, completer, 1);
         executor.execute(task);
         return "analyzeImage";
     }

@@ -1,7 +1,6 @@
 package app.collect;
 
 import app.db.entity.SourceEntity;
-import app.guide.PlayerUtilsKt;
 import km.Intrinsics;
 import kn.Json;
 import kn.JsonElement;
@@ -32,9 +31,9 @@ public final class HeaderMerger {
         Intrinsics.checkNotNullParameter(globalUserAgent, "globalUserAgent");
 
         // Names from the JSON keep their original spelling; matches below go through sm.v_2.V.
-        Map<String, String> headers = parseHeaders(source.getHeadersJson());
+        Map<String, String> headers = parseHeaders(source.headersJson);
 
-        String userAgent = source.getUserAgent();
+        String userAgent = source.userAgent;
         // A blank value counts as absent, so "  " falls through to the next choice.
         if (userAgent == null || StringsKt.isBlank(userAgent)) {
             userAgent = null;
@@ -70,9 +69,9 @@ public final class HeaderMerger {
 
         // mergeHeaders drops header entries whose name matches "User-Agent" and appends the
         // resolved value, so the JSON value never appears twice.
-        Map<String, String> headers2 = mergeHeaders(headers, PlayerUtilsKt.singletonPairMap(new Pair("User-Agent", userAgent)));
+        Map<String, String> headers2 = mergeHeaders(headers, cf.o_2.q(new Pair("User-Agent", userAgent)));
 
-        String userAgent2 = source.getReferer();
+        String userAgent2 = source.referer;
         if (userAgent2 == null || StringsKt.isBlank(userAgent2)) {
             userAgent2 = null;
         }
@@ -80,7 +79,7 @@ public final class HeaderMerger {
         // Referer is only replaced when the source gives a non-blank one; otherwise any Referer
         // from the JSON is kept.
         return userAgent2 != null
-            ? mergeHeaders(headers2, PlayerUtilsKt.singletonPairMap(new Pair("Referer", userAgent2)))
+            ? mergeHeaders(headers2, cf.o_2.q(new Pair("Referer", userAgent2)))
             : headers2;
     }
 
@@ -89,7 +88,7 @@ public final class HeaderMerger {
         JsonObject json;
         // Null or blank input returns an empty map without parsing.
         if (headersJson == null || StringsKt.isBlank(headersJson)) {
-            return EmptyMap.INSTANCE;
+            return (Map) EmptyMap.INSTANCE;
         }
         try {
             // A parse failure, or a top level that is not an object, such as an array, gives an
@@ -101,7 +100,7 @@ public final class HeaderMerger {
         }
         JsonObject obj = json;
         if (obj == null) {
-            return EmptyMap.INSTANCE;
+            return (Map) EmptyMap.INSTANCE;
         }
         Set<Map.Entry<String, JsonElement>> entrySet = obj.content.entrySet();
         Collection destination = new ArrayList();
@@ -127,7 +126,7 @@ public final class HeaderMerger {
                 destination.add(item);
             }
         }
-        return PlayerUtilsKt.listToMap((List) destination);
+        return cf.o_2.F((List) destination);
     }
 
     /** [base] with [additions] applied over it, dropping base entries whose key matches an added key. */

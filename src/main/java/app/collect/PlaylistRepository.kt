@@ -29,7 +29,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import http.HttpRequest
-import app.batch2.ImportResult
+import app.batch2.PlaylistImportResult as ImportResult
 import app.batch2.EpgKeys
 import app.batch2.PlaylistImporter
 import app.fetch.HttpFetcher
@@ -86,7 +86,7 @@ class PlaylistRepository(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Log.w("SolvolixPlaylists", "${type.label} catalogue failed: ${e.javaClass.simpleName}")
+                Log.w("SolvolixPlaylists", "${type.value} catalogue failed: ${e.javaClass.simpleName}")
             }
         }
     }
@@ -236,7 +236,7 @@ class PlaylistRepository(
         val vod = database.contentDao().vodById(vodId) ?: return false
         val client = xtreamClient(vod.playlistId) ?: return false
         val streamId = vod.streamId ?: return false
-        val detail = client.vodInfo(streamId)
+        val detail = client.loadMovie(streamId)
         catalogue.saveVodDetail(detail, vodId)
         return true
     }
@@ -245,7 +245,7 @@ class PlaylistRepository(
         val series = database.contentDao().seriesById(seriesId) ?: return false
         val client = xtreamClient(series.playlistId) ?: return false
         val streamId = series.streamId ?: return false
-        val detail = client.seriesInfo(streamId)
+        val detail = client.loadSeries(streamId)
         catalogue.saveSeriesDetail(detail, seriesId)
         return true
     }
@@ -321,7 +321,7 @@ class PlaylistRepository(
 
     suspend fun importXtream(source: SourceEntity, login: XtreamCredentials, progress: ImportProgress?): ImportResult {
         val client = buildClient(source.id, source.url, login, source.epgUrlOverride, headersFor(source))
-        val account = client.accountStatus()
+        val account = client.loadAccountStatus()
         val error = account.error
         val timezone = account.timezone
         // The account's own error is thrown only with a non-OK status; otherwise failureOf maps
@@ -334,7 +334,7 @@ class PlaylistRepository(
         // A blank timezone is stored as null.
         client.serverTimezone = timezone?.takeUnless { it.isBlank() }
         val live = client.streams(ContentType.LIVE)
-        val serverUrl = account.serverUrl
+        val serverUrl = account.epgUrl
         val enrich = loginCheck()
         val result = importer.importXtream(
             source,
@@ -346,7 +346,7 @@ class PlaylistRepository(
         )
         // Progress is marked done after the live channels, before the catalogues are fetched.
         if (progress != null) {
-            progress.count.value = result.channelCount
+            progress.count.value = result.channels
             progress.done.value = true
         }
         runWithProgress(progress) { refreshCatalogues(source.id, client) }

@@ -53,7 +53,7 @@ import x1.b0_2;
 import x1.l_2;
 import x1.q1_2;
 
-import app.camera.p0_2;
+import z.p0_2;
 
 /**
  * One class in several roles; the constructor used and the methods called decide what primary,

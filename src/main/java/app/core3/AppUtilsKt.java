@@ -12,7 +12,7 @@ import android.view.DragEvent;
 
 import app.adapter.StringBuilders;
 import app.billing.BillingResult;
-import app.camera.AndroidCameraApi;
+import app.camera.CameraUtilsKt;
 import z.p_2;
 import app.config.ConfigBuilder;
 import app.consumers.GroupConsumer;
@@ -164,9 +164,9 @@ public abstract class AppUtilsKt implements Tagged {
                 if (size < 0) {
                     throw new IllegalArgumentException(LongPrefixBuilder.prefixed(size, "negative size: "));
                 }
-                message = AndroidCameraApi.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
+                message = CameraUtilsKt.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
             } else {
-                message = AndroidCameraApi.lenientFormat("%s (%s) must not be negative", "index", index);
+                message = CameraUtilsKt.lenientFormat("%s (%s) must not be negative", "index", index);
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -193,7 +193,7 @@ public abstract class AppUtilsKt implements Tagged {
             } else if (end < 0 || end > size) {
                 message = formatIndexMessage(end, size, "end index");
             } else {
-                message = AndroidCameraApi.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                message = CameraUtilsKt.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -205,12 +205,12 @@ public abstract class AppUtilsKt implements Tagged {
      */
     public static String formatIndexMessage(int index, int size, String description) {
         if (index < 0) {
-            return AndroidCameraApi.lenientFormat("%s (%s) must not be negative", description, Integer.valueOf(index));
+            return CameraUtilsKt.lenientFormat("%s (%s) must not be negative", description, Integer.valueOf(index));
         }
         if (size < 0) {
             throw new IllegalArgumentException(LongPrefixBuilder.prefixed(size, "negative size: "));
         }
-        return AndroidCameraApi.lenientFormat("%s (%s) must not be greater than size (%s)", description, Integer.valueOf(index), Integer.valueOf(size));
+        return CameraUtilsKt.lenientFormat("%s (%s) must not be greater than size (%s)", description, Integer.valueOf(index), Integer.valueOf(size));
     }
 
     /**

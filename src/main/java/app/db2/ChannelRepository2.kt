@@ -358,7 +358,35 @@ class ChannelRepository2(val database: RoomDatabase) {
     suspend fun updateIcon(icon: String, channelId: String) {
         performSuspending(database, false, true, ChannelQuery2(icon, channelId, 2))
     }
+
+    /** Every visible channel of a source in browser order; showLocked lets parental-locked ones through. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadSourceChannels(sourceId: String, showLocked: Boolean): List<ChannelEntity> =
+        performSuspending(database, true, false, ChannelQuery(sourceId, showLocked, -1, 0, 1)) as List<ChannelEntity>
+
+    /** Id and shown name (the custom name when set) of every channel. */
+    suspend fun loadChannelNames(): List<ChannelName> =
+        performSuspending(database, true, false, { connection: androidx.sqlite.SQLiteConnection ->
+            connection.prepare("SELECT id, COALESCE(custom_name, name) FROM channels").use { statement ->
+                val rows = ArrayList<ChannelName>()
+                while (statement.step()) rows.add(ChannelName(statement.getText(0), statement.getText(1)))
+                rows
+            }
+        })
+
+    /** Locks or unlocks custom group [groupId]. */
+    suspend fun setSourceLocked(locked: Boolean, groupId: String) {
+        performSuspending(database, false, true, { connection: androidx.sqlite.SQLiteConnection ->
+            connection.prepare("UPDATE custom_groups SET parental_locked = ? WHERE id = ?").use { statement ->
+                statement.bindLong(1, if (locked) 1L else 0L)
+                statement.bindText(2, groupId)
+                statement.step()
+            }
+        })
+    }
 }
+
+class ChannelName(@JvmField val id: String, @JvmField val name: String)
 
 private val CHANNEL_TABLES = arrayOf("channels", "categories", "custom_group_items", "custom_groups")
 

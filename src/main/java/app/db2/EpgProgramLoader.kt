@@ -1,6 +1,8 @@
 package app.db2
 
+import app.db.entity.ChannelEntity
 import app.db.entity.EpgProgramEntity
+import kotlinx.coroutines.flow.Flow
 import n9.t_2 as AppDatabase
 
 /**
@@ -105,4 +107,24 @@ public class EpgProgramLoader(private val context: AppDatabase) {
             NowNextPair(nowMap[id], nextMap[id])
         }
     }
+
+    // Pages of the channel browser, re-run when the channel tables change; showLocked lets
+    // parental-locked channels through.
+    fun observeSourceChannels(limit: Int, offset: Int, sourceId: String, showLocked: Boolean) =
+        observeChannels(ChannelQuery(sourceId, showLocked, limit, offset, 1))
+
+    fun observeFavoriteChannels(limit: Int, offset: Int, showLocked: Boolean) =
+        observeChannels(FavoriteChannelsQuery(limit, offset, showLocked))
+
+    fun observeRecentChannels(limit: Int, showLocked: Boolean) = observeChannels(RecentChannelsQuery(limit, showLocked))
+
+    fun observeCategoryChannels(limit: Int, offset: Int, sourceId: String, categoryId: String, showLocked: Boolean) =
+        observeChannels(ChannelsInCategoryQuery(limit, offset, sourceId, categoryId, showLocked))
+
+    fun observeGroupChannels(limit: Int, offset: Int, groupId: String, showLocked: Boolean) =
+        observeChannels(ChannelQuery(groupId, showLocked, limit, offset, 0))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun observeChannels(query: Function1<*, *>): Flow<List<ChannelEntity>> =
+        cf.o_2.f(context, arrayOf("channels", "categories", "custom_group_items", "custom_groups"), query) as Flow<List<ChannelEntity>>
 }

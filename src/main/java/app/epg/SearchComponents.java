@@ -131,7 +131,7 @@ public abstract class SearchComponents {
             l1.f shape = l1.g_2.a;
             p_2 modifier = e1.c_2.A(
                     y0.n_2.i(
-                            ge.k0_2.b(
+                            app.focus.FocusBorder.focusBorder(
                                     y0.n_2.d(v2.f.b(m_2.a, shape), colors.paper2, y2.z_2.b),
                                     (Boolean) focused.getValue(),
                                     shape,

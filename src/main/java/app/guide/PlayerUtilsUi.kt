@@ -260,6 +260,7 @@ fun webComputerScreen(
     }
 }
 
+@JvmName("rememberLifecycleOwnerBinding")
 fun lifecycleEffect(
     key: Any?,
     lifecycleOwner: androidx.lifecycle.v_2,
@@ -552,7 +553,8 @@ fun e1.v_2.programmeDetails(
     }
 }
 
-private fun actionRow(
+@JvmName("GuideButton")
+fun actionRow(
     icon: e3.f,
     label: String,
     selected: Boolean,

@@ -2,9 +2,9 @@ package app.guide2
 
 import app.batch.KeyHandlerReference
 import kotlinx.coroutines.CoroutineScope
-import widgets.WidgetList
+import g1.x as WidgetList
 
-private class CacheWarmup(private val variant: Int, private val repository: WidgetList, private val sink: (Any?) -> Any?) : suspend (CoroutineScope) -> Unit {
+class CacheWarmup(private val variant: Int, private val repository: WidgetList, private val sink: (Any?) -> Any?) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Variant 0 passes the collected flow through ym.m_2.n first; any other variant collects it
     // directly.

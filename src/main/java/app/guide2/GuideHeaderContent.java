@@ -30,7 +30,7 @@ public final class GuideHeaderContent implements Function2 {
         switch (this.mode) {
             case 0:
                 int changedFlags0 = d2.u_2.M(49);
-                GuideLayouts.NowButton(this.content, this.modifier, composer, changedFlags0);
+                GuideLayouts.NowButton(this.content, r2.p_2.of(this.modifier), d2.t_2.of(composer), changedFlags0);
                 return Unit.INSTANCE;
             default:
                 int changedFlags1 = d2.u_2.M(1);

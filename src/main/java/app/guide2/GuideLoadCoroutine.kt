@@ -50,13 +50,13 @@ class GuideLoadCoroutine(val label: Int, val owner: Any) : suspend (FlowCollecto
             0 -> {
                 val viewModel = owner as GuideViewModel
                 val repository = viewModel.repository
-                val query = value as GuideQuery
-                val sourceId = query.sourceId
+                val query = value as ScopedDay
+                val sourceId = query.source
                 val day = query.day
-                val filter = query.filter
+                val filter = query.scope
                 // A paused guide emits the inactive flow instead of querying, and with no source
                 // selected it emits an empty GuideBase without touching the repository.
-                val guide: Flow<Any?> = if (!query.isResumed) {
+                val guide: Flow<Any?> = if (!query.on) {
                     flow(InactiveGuideFlow(20, viewModel))
                 } else if (sourceId == null) {
                     flowOf(GuideBase(null, emptyList(), false, null, 0, null))

@@ -41,7 +41,7 @@ class GuideViewModel(
     val refreshIntervalMillis = 5 * 60_000L
 
     val dayState = MutableStateFlow(GuideDay.Today)
-    val filterState = MutableStateFlow<GuideFilter>(AllFilter)
+    val filterState = MutableStateFlow<RowFilter>(AllFilter.instance)
     val visibleRange = MutableStateFlow(IntRange(0, 0))
     val loadedPrograms = MutableStateFlow(emptyMap<String, Any?>())
     val isResumed = MutableStateFlow(false)
@@ -50,12 +50,16 @@ class GuideViewModel(
      * A new query cancels the previous guide flow; Eagerly starts collecting at construction with
      * null until the first guide arrives.
      */
-    val uiState = combine(sourceId, dayState, filterState, isResumed, GuideQueryCombiner())
+    @Suppress("UNCHECKED_CAST")
+    val uiState = combine(sourceId, dayState, filterState, isResumed,
+        GuideLoadCoroutine2(5, null, 0) as suspend (String?, GuideDay, RowFilter, Boolean) -> ScopedDay)
         .transformLatest(GuideLoadCoroutine(0, this))
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val guideState = combine(uiState, loadedPrograms, GuideStateCombiner())
+    @Suppress("UNCHECKED_CAST")
+    val guideState = combine(uiState, loadedPrograms,
+        GuideSuspendLambda(3, null, 0) as suspend (Any?, Map<String, Any?>) -> Any?)
         .stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState.instance)
 
     init {
@@ -145,7 +149,7 @@ class GuideViewModel(
             // A page past the last row yields no ids.
             if (start > data.rows.lastIndex) return emptyList()
             val rows = data.rows
-            return rows.subList(start, minOf(start + 40, rows.size)).map { it.id }
+            return rows.subList(start, minOf(start + 40, rows.size)).map { (it as GuideRow).id }
         }
     }
 }

@@ -21,6 +21,6 @@ public final class CredentialsState extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption, so readBodyText continues from stateLabel.
         this.stateLabel |= Integer.MIN_VALUE;
-        return ResponseReaderKt.readBodyText(null, this);
+        return ResponseReaderKt.text(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class EpgFetchState extends ContinuationImpl {
         // The sign bit marks a resumption, so fetchBody continues from stateLabel instead of
         // starting over.
         this.stateLabel |= Integer.MIN_VALUE;
-        return ResponseReaderKt.fetchBody(null, null, null, this);
+        return ResponseReaderKt.fetch(null, null, null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class PlaylistFetchState extends ContinuationImpl {
         // The sign bit marks this call as a resumption. The null arguments are then not used as
         // inputs.
         this.stateLabel |= Integer.MIN_VALUE;
-        return ResponseReaderKt.parseJsonBody(null, null, null, this);
+        return ResponseReaderKt.json(null, null, null, this);
     }
 }

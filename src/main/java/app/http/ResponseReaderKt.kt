@@ -1,3 +1,5 @@
+@file:JvmName("ResponseReaderKt")
+
 package app.http
 
 import app.cache.CacheKeyUtils

@@ -53,7 +53,7 @@ suspend fun syncSeriesDetail(repository: ContentRepository, detail:
     DispatchRunner.dispatch(staleRows, repository.dao.database, false, true)
     val seriesOp = KeyedDbOp(seriesId, 9)
     DispatchRunner.dispatch(seriesOp, repository.dao.database, false, true)
-    val streamRecordTask = StreamRecordTask(detail.name, detail.cover, seriesId, 2, time)
+    val streamRecordTask = StreamRecordTask(detail.plot, detail.cast, seriesId, 2, time)
     DispatchRunner.dispatch(streamRecordTask, repository.dao.database, false, true)
 }
 

@@ -1,7 +1,9 @@
 package app.media;
 
 import android.util.Log;
+import app.media.session.MultiListener;
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -177,4 +179,14 @@ public final class MediaUtils {
         return playlist.sequence + Math.max(0, playlist.segments.size() - 3);
     }
 
+    /**
+     * Serves the source to a renderer from address: an HLS source that the renderer takes as TS is joined into one
+     * stream, and a browser page gets CORS headers. The profile is the renderer's; the source's own applies.
+     */
+    public static StreamServer serve(CastSource source, StreamFactory factory, InetAddress address, Object profile,
+            Renderer renderer) throws IOException {
+        boolean joined = source.hlsAsTs && MimeTypes.isPlaylist(source.mime);
+        return new StreamServer(source.url, joined ? "video/mp2t" : source.mime, joined ? new HlsPlaylistSource(factory) : factory,
+                address, new MultiListener(0, source), renderer.id.startsWith("browser:"), null, source.live);
+    }
 }

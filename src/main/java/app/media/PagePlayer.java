@@ -1,7 +1,7 @@
 package app.media;
 
 import app.adapter.StringJoiner;
-import app.dispatch.RendererHandler;
+import app.dispatch.LambdaDispatcher;
 import app.dispatch.TaskDispatcher;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -44,6 +44,9 @@ public final class PagePlayer implements RendererApi {
 
     /** The path and query of the media loaded on the page. */
     public volatile String mediaPath;
+
+    /** The key of the media's route, under which its handler stands in Registry.registry. */
+    public volatile String mediaToken;
 
     /** A further command replayed after the load. */
     public volatile String detail;
@@ -320,7 +323,7 @@ public final class PagePlayer implements RendererApi {
             }
         }
         // The handler is registered after the lock is released, under the same key as the route.
-        RendererHandler presenterApi = new RendererHandler(28, ownerRef);
+        LambdaDispatcher presenterApi = new LambdaDispatcher(28, ownerRef);
         ConcurrentHashMap registry2 = Registry.registry;
         registry2.put(key, presenterApi);
         String rawQuery = parsed.getRawQuery();
@@ -332,6 +335,7 @@ public final class PagePlayer implements RendererApi {
         // State is updated before the send, so pendingCommands can reload this media if no page is
         // listening yet. Setting minReportTime to now hides reports made for the previous media.
         this.mediaPath = routeUrl;
+        this.mediaToken = key;
         this.mediaSource = source;
         this.playRequested = true;
         this.detail = null;

@@ -1,6 +1,6 @@
 package app.player2
 
-import app.paywall.ui.detectStreamType
+import app.paywall.ui.PaywallComposablesKt.detectStreamType
 import com.solvolix.player.SolvolixApp
 import iptv.model.Live
 import kotlinx.coroutines.CancellationException
@@ -36,11 +36,11 @@ private class PlayRequestJob(
                 } else if (item.let { it !is Live || it.catchup != null }) {
                     viewModel.playbackJob = viewModel.scope.launch { reportProgress(item, request, viewModel) }
                 } else {
-                    val url = (item as? Live)?.channel?.url
+                    val url = (item as? Live)?.channel?.streamUrl
                     when {
                         item !is Live -> viewModel.dispatch(PlayerEvent.ResolveFailed(app.error.ErrorCode.PlayStall, "no stream URL"))
                         !url.isNullOrBlank() -> viewModel.dispatch(
-                            PlayerEvent.UrlResolved(url, detectStreamType(item.channel.url, item.channel.headers)),
+                            PlayerEvent.UrlResolved(url, detectStreamType(url, item.channel.streamType)),
                         )
                         else -> viewModel.playbackJob = viewModel.scope.launch { resolveStreamUrl(item, request, viewModel) }
                     }

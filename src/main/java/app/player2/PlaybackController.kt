@@ -25,12 +25,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import lease.LeasePurpose
 import lease.LeaseRequest
-import media.Channel
-import media.ChannelItem
+import iptv.model.Account as Channel
+import iptv.model.Live as ChannelItem
 import iptv.model.EpisodeItem
-import media.LocalItem
-import media.MediaItem
-import media.MovieItem
+import iptv.model.Recording as LocalItem
+import iptv.model.SourceItem as MediaItem
+import iptv.model.Vod as MovieItem
 import app.timeshift.StreamType
 import proxy.StreamProxy
 import recording.TimeshiftWriter
@@ -241,7 +241,7 @@ class PlaybackController(
         val sourceNumber = failover.index + 1
         val sourceCount = sources.size
         val snapshot = state
-        val engineLabel = snapshot.engine.label
+        val engineLabel = snapshot.engine.value
         val url = snapshot.url
         val redacted = url?.let { redactUrl(it) } ?: ""
         Log.w(
@@ -327,7 +327,7 @@ class PlaybackController(
             val channelItem = item as? ChannelItem
             val streamType = if (channelItem != null) {
                 val channel = channelItem.channel
-                streamTypeOf(channel.url, channel.streamTypeHint)
+                streamTypeOf(channel.streamUrl, channel.streamType)
             } else {
                 StreamType.MP4
             }
@@ -396,7 +396,7 @@ class PlaybackController(
                 Log.w("SolvolixPlayer", "playback error ${code.label}: $message")
                 val label = code.label
                 val current = state
-                val context = current.engine.label + "/" + current.decoder.label
+                val context = current.engine.value + "/" + current.decoder.value
                 host.app.errorLog().record("playback", "$label: $message", context = context)
                 advanceFailover(FailureEvent(SystemClock.elapsedRealtime(), lastFailure, true))
             }
@@ -535,7 +535,7 @@ class PlaybackController(
         val host = host
         val settings = host.settings()
         val item = ChannelItem(channel.sourceId, channel, null)
-        val streamType = streamTypeOf(channel.url, channel.streamTypeHint)
+        val streamType = streamTypeOf(channel.streamUrl, channel.streamType)
         val override = host.app.engineOverrides[channel.id]
         val paused = !fresh && state.paused
         dispatch(PlayEvent(item, streamType, override, settings.engine, settings.decoder, paused))
@@ -986,7 +986,7 @@ class PlaybackController(
      */
     fun headersFor(item: MediaItem): Map<String, String> {
         var extra: Map<String, String> = emptyMap()
-        val sourceId = item.sourceId()
+        val sourceId = item.sourceId
         val sourceHeaders = host.app.sourceHeaders[sourceId] ?: emptyMap()
         val own = (item as? ChannelItem)?.channel?.headers
         if (own != null) {
@@ -1044,7 +1044,7 @@ class PlaybackController(
             val item = state.item ?: return
             if (item !is LocalItem && host.offlineUrl(item) == null) {
                 val title = vodInfo?.title ?: ""
-                if (!acquireLease(item.sourceId(), "watch:p", title)) {
+                if (!acquireLease(item.sourceId, "watch:p", title)) {
                     return
                 }
             } else {
@@ -1096,7 +1096,7 @@ class PlaybackController(
         lastLoad = effect
         val url = effect.url
         val kind = effect.engine
-        val streamType = streamTypeOf(url, channel.streamTypeHint)
+        val streamType = streamTypeOf(url, channel.streamType)
         // Timeshift only applies to native TS live streams that are not catch-up, and never to a
         // URL where it was disabled.
         val useTimeshift = kind == EngineKind.NATIVE && streamType == StreamType.TS &&
@@ -1118,7 +1118,7 @@ class PlaybackController(
             tag = "hls:$url"
         }
         val first = sources.firstOrNull()
-        if (!acquireLease(channel.sourceId, tag, (first ?: channel).displayName)) {
+        if (!acquireLease(channel.sourceId, tag, (first ?: channel).name)) {
             return
         }
         val settings = host.settings()
@@ -1237,7 +1237,7 @@ class PlaybackController(
                 if (url == null || url.isBlank()) null else url
             }
             is MovieItem -> {
-                val url = item.movie.streamUrl
+                val url = item.item.streamUrl
                 if (url == null || url.isBlank()) null else url
             }
             is LocalItem -> item.url
@@ -1266,7 +1266,7 @@ class PlaybackController(
         val info = vodInfo
         val streamType = if (item is ChannelItem && item.catchup == null) {
             val channel = item.channel
-            streamTypeOf(channel.url, channel.streamTypeHint)
+            streamTypeOf(channel.streamUrl, channel.streamType)
         } else {
             val url = current.url
             if (url != null) streamTypeOfUrl(url) else StreamType.MP4
@@ -1447,7 +1447,7 @@ class PlaybackController(
         if (code != null) {
             val app = host.app
             val online = app.networkGate.online.value
-            val sourceId = state.item?.sourceId()
+            val sourceId = state.item?.sourceId
             val providerStatus = if (sourceId != null) app.providerStatus[sourceId] else null
             val transient = SourceErrors.transient
             // Transient errors are shown as offline while the network is down, or as the
@@ -1526,7 +1526,7 @@ class PlaybackController(
             throw PlaybackBlockedException(ErrorCode.PlayLocked)
         }
         val url: String? = if (item is ChannelItem && item.catchup == null) {
-            val direct = item.channel.url
+            val direct = item.channel.streamUrl
             if (direct != null && !direct.isBlank()) {
                 direct
             } else {

@@ -43,7 +43,7 @@ public final class BiActionCallback implements jm.e_2 {
         switch (this.mode) {
             case 0:
                 int playlistFlags = d2.u_2.M(7);
-                PlaylistUiKt.OptionRow((String) this.first, (String) this.second, this.flag, this.callback, (d2.t_2) p1, playlistFlags);
+                PlaylistUiKt.StepButton((String) this.first, (String) this.second, this.flag, this.callback, (d2.t_2) p1, playlistFlags);
                 return vl.a0_2.a;
             case 1:
                 int settingFlags = d2.u_2.M(7);

@@ -25,7 +25,7 @@ public final class PlaylistHeaderLambda implements jm.e_2 {
             case 0: {
                 int changed = flags;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    PlaylistFormKt.ScanButton(this.content, composer, 0);
+                    PlaylistFormKt.ScanLink(this.content, composer, 0);
                 } else {
                     composer.W();
                 }
@@ -34,7 +34,7 @@ public final class PlaylistHeaderLambda implements jm.e_2 {
             case 1: {
                 int changed = flags;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    PlaylistFormKt.ScanButton(this.content, composer, 0);
+                    PlaylistFormKt.ScanLink(this.content, composer, 0);
                 } else {
                     composer.W();
                 }
@@ -42,7 +42,7 @@ public final class PlaylistHeaderLambda implements jm.e_2 {
             }
             default: {
                 flags.intValue();
-                PlaylistFormKt.ScanButton(this.content, composer, d2.u_2.M(1));
+                PlaylistFormKt.ScanLink(this.content, composer, d2.u_2.M(1));
                 return vl.a0_2.a;
             }
         }

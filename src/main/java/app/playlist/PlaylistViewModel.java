@@ -233,11 +233,11 @@ public final class PlaylistViewModel extends ViewModel {
         if (current == null) {
             current = new PlaylistFormState(null, null, null, null, null, null, null, null, null, false, null, 131071);
         }
-        final sm.m_2 webAddressPattern = SourceKeys.webAddress;
+        final sm.m_2 webAddressPattern = SourceKeys.HttpOriginPattern;
         String input = sm.o_2.R0(text).toString();
-        final sm.m_2 urlInputPattern = UrlUtils.inputPattern;
+        final sm.m_2 urlInputPattern = UrlUtils.urlPattern;
         // Only links matching the redirect pattern are unwrapped. Group 1 is their query.
-        final sm.k_2 redirectMatch = UrlUtils.redirectPattern.b(CacheKeyUtils.normalize(input));
+        final sm.k_2 redirectMatch = UrlUtils.addPattern.b(CacheKeyUtils.normalize(input));
         String redirected;
         redirect: {
             if (redirectMatch != null) {
@@ -284,7 +284,7 @@ public final class PlaylistViewModel extends ViewModel {
             final String base = withQuery.substring(0, questionIndex);
             // The part before '?' must look like an endpoint. If it carries a scheme, it must also
             // pass the http check.
-            if (UrlUtils.endpointPattern.a(base) && (!UrlUtils.schemePattern.a(base) || UrlUtils.httpPattern.a(base))) {
+            if (UrlUtils.apiPhpPattern.a(base) && (!UrlUtils.schemePattern.a(base) || UrlUtils.httpPattern.a(base))) {
                 final ParsedBase parsedBase = UrlUtils.parseServerUrl(base);
                 if (parsedBase != null) {
                     final String query = withQuery.substring(questionIndex + 1);
@@ -331,10 +331,10 @@ public final class PlaylistViewModel extends ViewModel {
         Object parsed;
         classify: {
             if (shareUrl != null) {
-                parsed = new ServerCredentials(shareUrl.origin, shareUrl.username, shareUrl.password);
+                parsed = new ServerCredentials(shareUrl.baseUrl, shareUrl.username, shareUrl.password);
             } else {
                 // A web address longer than 8 characters with no whitespace.
-                if (SourceKeys.webAddress.a(input) && input.length() > 8) {
+                if (SourceKeys.HttpOriginPattern.a(input) && input.length() > 8) {
                     // input may be the unwrapped redirect target rather than the pasted text.
                     int i = 0;
                     while (true) {
@@ -359,7 +359,7 @@ public final class PlaylistViewModel extends ViewModel {
             // Credentials switch the kind to Xtream and fill url, username and password. An M3U
             // match switches to M3uUrl and sets only the url. A rejection sets only the error and
             // keeps the typed fields.
-            updated = PlaylistFormState.copy$default(current, SourceKind.Xtream, null, credentials.origin, credentials.username, credentials.password, null, null, null, null, false, null, null, 120773);
+            updated = PlaylistFormState.copy$default(current, SourceKind.Xtream, null, credentials.server, credentials.username, credentials.password, null, null, null, null, false, null, null, 120773);
         } else if (parsed instanceof M3uSource) {
             final M3uSource source = (M3uSource) parsed;
             updated = PlaylistFormState.copy$default(current, SourceKind.M3uUrl, null, source.url, null, null, null, null, null, null, false, null, null, 120821);

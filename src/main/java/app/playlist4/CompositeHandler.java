@@ -1,6 +1,6 @@
 package app.playlist4;
 
-import app.editing.EditBuffer;
+import androidx.compose.ui.text.input.EditingBuffer;
 import app.textinput.TextEdit;
 
 public final class CompositeHandler implements TextEdit {
@@ -15,7 +15,7 @@ public final class CompositeHandler implements TextEdit {
      * edits.
      */
     @Override
-    public void apply(EditBuffer buffer) {
+    public void apply(EditingBuffer buffer) {
         for (TextEdit handler : this.handlers) {
             handler.apply(buffer);
         }

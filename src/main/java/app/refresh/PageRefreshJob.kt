@@ -12,8 +12,8 @@ import kotlin.coroutines.coroutineContext
  * Nothing is refreshed while a pending row is set.
  */
 suspend fun PageRefreshJob(pendingFlow: b1<ValueRow?>,
-                           topicFlow: b1<AttemptCounter?>,
-                           topics: List<AttemptCounter>,
+                           topicFlow: b1<TvSettingRow?>,
+                           topics: List<TvSettingRow>,
                            fallbackCache: w_2,
                            cacheByTopic: HashMap<Any?, w_2>,
                            disabledFlow: b1<Boolean>) {
@@ -21,7 +21,7 @@ suspend fun PageRefreshJob(pendingFlow: b1<ValueRow?>,
     if (pendingFlow.value != null) return
     val key = topicFlow.value
     // The last topic, like no topic at all, falls back to the shared target.
-    val topicCache = (if (key == null) null else (if (key == n_2.l0(topics)) null else key))?.let { cacheByTopic[it.key()] } ?: fallbackCache
+    val topicCache = (if (key == null) null else (if (key == n_2.l0(topics)) null else key))?.let { cacheByTopic[it.label()] } ?: fallbackCache
     // Up to ten attempts, each between two frames; stops early once disabled.
     var iterations = 0
 

@@ -31,11 +31,13 @@ import app.settings2.NavRow
 import app.settings2.NoteRow
 import app.settings2.SettingsCatalog
 import app.settings2.SettingsPage
+import app.settings2.SettingsGroup
+import app.settings2.SettingsRow
 import app.settings2.ValueRow
 import app.ui7.SolvolixColors
 import app.ui7.SolvolixType
-import theme.LocalAdlessColors
-import theme.LocalAdlessType
+import app.ui7.GaugeContent.LocalPalette as LocalAdlessColors
+import app.ui7.GaugeContent.LocalTypography as LocalAdlessType
 import w2.w_2
 import z1.x
 
@@ -43,7 +45,7 @@ object SettingsScreens {
 
     /** Settings that the TV settings list leaves out. */
     @JvmField
-    val hiddenKeys: Set<Setting<*>> = setOf(
+    val hiddenKeys: Set<Setting> = setOf(
         SettingsRegistry.audioLevelling,
         SettingsRegistry.gestureBrightness,
         SettingsRegistry.gestureVolume,
@@ -481,8 +483,8 @@ object SettingsScreens {
      */
     @JvmStatic
     fun drawSettingsList(
-        values: Map<Setting<*>, Any>,
-        onSet: (Setting<*>, Any) -> Unit,
+        values: Map<Setting, Any>,
+        onSet: (Setting, Any) -> Unit,
         left: w_2,
         modifier: p_2,
         onBack: (Any?) -> Unit,
@@ -510,22 +512,23 @@ object SettingsScreens {
             var stringRef = composer.Q()
             val empty = o_2.a
             if (contextChanged || stringRef == empty) {
-                val reference: (Int) -> String = context::getString
+                val reference = jm.c_2<Any?, Any?> { id -> context.getString(id as Int) }
                 stringRef = reference
                 composer.o0(stringRef)
             }
-            val getString = stringRef as (Int) -> String
+            @Suppress("UNCHECKED_CAST")
+            val getString = stringRef as jm.c_2<Any?, Any?>
             var rememberedRows = composer.Q()
             // The row list is built once from SettingsCatalog and never rebuilt here. Later
             // changes to the catalog or hiddenKeys don't reach it.
             if (rememberedRows == empty) {
                 // Rows of all groups, without notes, hidden settings and the Files page
-                val rows = SettingsCatalog.groups.flatMap { group ->
-                    group.rows.filter { row ->
+                val rows = SettingsCatalog.groups.filterIsInstance<SettingsGroup>().flatMap { group ->
+                    group.rows.filterIsInstance<SettingsRow>().filter { row ->
                         row !is NoteRow &&
                             !(row is ValueRow && hiddenKeys.contains(row.setting)) &&
                             !(row is NavRow && row.page == SettingsPage.Files)
-                    }.map { TvSettingRow(group.titleRes, it) }
+                    }.map { TvSettingRow(group.title, it) }
                 }
                 composer.o0(rows)
                 rememberedRows = rows
@@ -567,7 +570,12 @@ object SettingsScreens {
             val refreshChanged = composer.i(settingRows) or composer.i(rowFocus)
             var refresh = composer.Q()
             if (refreshChanged || refresh == empty) {
-                refresh = PageRefreshJob(listFocus, editingState, focusedRowState, settingRows, rowFocus, hasFocusState, null)
+                @Suppress("UNCHECKED_CAST")
+                val job: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+                    PageRefreshJob(editingState, focusedRowState as b1<TvSettingRow?>, settingRows as List<TvSettingRow>,
+                        listFocus, rowFocus as HashMap<Any?, w2.w_2>, hasFocusState)
+                }
+                refresh = job
                 composer.o0(refresh)
             }
             u_2.h(changed, closed, refresh as Function2<Any?, Any?, Any?>, composer)
@@ -623,7 +631,7 @@ object SettingsScreens {
             if (!contentChanged && content != empty) {
                 focusedState = focusedRowState
             } else {
-                val builder = TvSettingsListBuilder(settingRows, colors, rowFocus, listFocus, left, values, getString, onSet,
+                val builder = TvSettingsListBuilder(settingRows, colors, rowFocus, listFocus, left, values, getString, vl.Adapt.`as`(jm.e_2::class.java, onSet),
                     onBack, onOpenPlaylists, focusedRowState, editingState)
                 focusedState = focusedRowState
                 composer.o0(builder)
@@ -661,7 +669,7 @@ object SettingsScreens {
                     u_2.J(composer, panelLocals, setLocals)
                     z.p_2.d(panelHash, composer, setHash, composer, resetNode)
                     u_2.J(composer, panelModifier, setModifier)
-                    val groupTitle = t6.d_2.I(focusedEntry.groupTitle, composer)
+                    val groupTitle = t6.d_2.I(focusedEntry.group, composer)
                     val groupStyle = z.c_2.n(composer).l
                     x.b(groupTitle, null, colors.textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, groupStyle, composer,
                         0, 0, 131066)
@@ -679,7 +687,7 @@ object SettingsScreens {
                     if (row is ValueRow) {
                         composer.d0(-1837812813)
                         val setting = row.setting
-                        val descriptionRes = row.descriptionRes
+                        val descriptionRes = row.hint
                         var description: String?
                         if (descriptionRes == null) {
                             composer.d0(-1837747559)
@@ -707,8 +715,8 @@ object SettingsScreens {
                             } else if (setting is RangeSetting) {
                                 composer.d0(391084152)
                                 val rangeArgs = arrayOf<Any?>(
-                                    SettingsCatalog.formatValue(setting, setting.min, getString),
-                                    SettingsCatalog.formatValue(setting, setting.max, getString),
+                                    SettingsCatalog.valueLabel(setting, setting.min, getString),
+                                    SettingsCatalog.valueLabel(setting, setting.max, getString),
                                 )
                                 description = t6.d_2.J(R.string.tv_settings_range, rangeArgs, composer)
                                 composer.q(false)
@@ -727,8 +735,8 @@ object SettingsScreens {
                         val stored = values[setting]
                         // A setting missing from values shows defaultValue(). The edit dialog uses
                         // the same fallback for its starting value.
-                        val current = if (stored == null) setting.defaultValue() else stored
-                        val nowArgs = arrayOf<Any?>(SettingsCatalog.formatValue(setting, current, getString))
+                        val current = if (stored == null) setting.default else stored
+                        val nowArgs = arrayOf<Any?>(SettingsCatalog.valueLabel(setting, current, getString))
                         val nowText = t6.d_2.J(R.string.tv_settings_now, nowArgs, composer)
                         val nowStyle = z.c_2.n(composer).e
                         x.b(nowText, null, colors.textValue, null, 0L, 0L, null, 0L, 0, false, 0, 0, nowStyle, composer,
@@ -747,7 +755,7 @@ object SettingsScreens {
                         composer.q(false)
                     } else {
                         composer.d0(-1837157752)
-                        val descriptionRes = row.description()
+                        val descriptionRes = row.hint
                         if (descriptionRes == null) {
                             composer.d0(-1837127900)
                             composer.q(false)
@@ -780,12 +788,12 @@ object SettingsScreens {
                 composer.d0(1857784713)
                 composer.q(false)
             } else {
-                val titleRes = edited.titleRes
+                val titleRes = edited.title
                 composer.d0(1857784714)
                 val setting = edited.setting
                 var current = values[setting]
                 if (current == null) {
-                    current = setting.defaultValue()
+                    current = setting.default
                 }
                 if (setting is TextSetting) {
                     composer.d0(-1919180728)
@@ -819,7 +827,7 @@ object SettingsScreens {
                         composer.d0(1877763284)
                         composer.q(false)
                         options = setting.options.map { choice ->
-                            Option(choice, SettingsCatalog.choiceLabel(setting, choice, getString))
+                            Option(choice, SettingsCatalog.optionLabel(setting, choice as String, getString))
                         }
                     } else if (setting is RangeSetting) {
                         composer.d0(1877771552)

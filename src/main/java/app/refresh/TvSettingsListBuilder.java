@@ -16,7 +16,7 @@ import app.player.ui.ChannelPanelContent;
 import vl.a0_2;
 import w2.Callbacks;
 import w2.w_2;
-import app.ui7.SettingsActivity;
+import app.ui7.SolvolixColors;
 
 /**
  * Fills the LazyColumn with one title item, then for each row a group header when the group
@@ -24,7 +24,7 @@ import app.ui7.SettingsActivity;
  */
 public final class TvSettingsListBuilder implements c_2 {
     public final List rows;
-    public final SettingsActivity activity;
+    public final SolvolixColors activity;
     public final HashMap expanded;
     public final Callbacks viewModel;
     public final w_2 hostState;
@@ -36,7 +36,7 @@ public final class TvSettingsListBuilder implements c_2 {
     public final b1 selected;
     public final b1 activeRow;
 
-    public TvSettingsListBuilder(List list, SettingsActivity settingsActivity, HashMap map, Callbacks callbacks, w_2 callbacks2, Map map2, c_2 function1, e_2 function2, c_2 function12, c_2 function13, b1 valueSetter, b1 valueSetter2) {
+    public TvSettingsListBuilder(List list, SolvolixColors settingsActivity, HashMap map, Callbacks callbacks, w_2 callbacks2, Map map2, c_2 function1, e_2 function2, c_2 function12, c_2 function13, b1 valueSetter, b1 valueSetter2) {
         this.rows = list;
         this.activity = settingsActivity;
         this.expanded = map;
@@ -55,7 +55,7 @@ public final class TvSettingsListBuilder implements c_2 {
     public final Object a(Object obj) {
         i_2 lazyListScope = (i_2) obj;
         k_2.f(lazyListScope, "$this$LazyColumn");
-        SettingsActivity settingsActivity = activity;
+        SolvolixColors settingsActivity = activity;
         List list = rows;
         i_2.p(lazyListScope, "title", new d_2(-1910011455, true, new SectionContent(6, settingsActivity)), 2);
         Iterator it = list.iterator();

@@ -52,7 +52,7 @@ public final class PairScreenContent implements Function2 {
         int changed = u_2.M(this.flags | 1);
         // Argument order must match showPairScreen exactly. The Function0 and c_2 callbacks share
         // types, so a swap would still compile and call the wrong handler.
-        AppUtilsKt.showPairScreen(this.source, this.items, this.id, this.flag, this.onChoose, this.onSend, this.onStop, this.onRetry,
+        AppUtilsKt.showPairScreen(this.source, this.items, this.id, this.flag, this.onChoose, (jm.Function1) this.onSend, (jm.Function1) this.onStop, this.onRetry,
                 this.onCancel, this.onDone, this.onError, this.status, composer, changed);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import app.guide.FontProvider;
 
 import d2.b1;
 
@@ -113,7 +112,7 @@ public final class DeferredAction implements Function0 {
                     Window window = activity.getWindow();
                     SoftwareKeyboardControllerCompat keyboard = new SoftwareKeyboardControllerCompat(view);
                     int sdk = Build.VERSION.SDK_INT;
-                    FontProvider controller;
+                    NowNextPair controller;
                     // The controller type follows the SDK level: 35 and up, 30 to 34, or below 30.
                     if (sdk >= 35) {
                         controller = new InsetsControllerApi35(window, keyboard);

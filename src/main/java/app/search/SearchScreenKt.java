@@ -10,8 +10,7 @@ import app.android.UiLocals;
 import app.guide.ArrayOps;
 import app.binding.ItemBinder;
 import app.builders.LongPrefixBuilder;
-import app.collect.CollectionUtils;
-import app.collect.ListFactories;
+import wl.CollectionsKt;
 import z.p_2;
 import app.content.sync.CoroutineTask;
 import app.dispatch.ActionRunner;
@@ -296,8 +295,8 @@ public abstract class SearchScreenKt {
             Integer number = row.number;
             // Joins channel number and name with " · ", e.g. "101 · News". A null number is
             // dropped by listOfNotNull, leaving only the name.
-            String channelLine = CollectionUtils.joinToString(
-                    ListFactories.listOfNotNull(new String[]{number != null ? number.toString() : null, row.name}),
+            String channelLine = CollectionsKt.joinToString(
+                    CollectionsKt.listOfNotNull(new String[]{number != null ? number.toString() : null, row.name}),
                     " \u00b7 ", null, null, null, 62);
             p0_2 channelStyle = ((SolvolixType) composer.consume(typographyLocal)).secondary;
             long channelColor = colors.ink2;

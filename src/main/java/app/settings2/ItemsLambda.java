@@ -1,7 +1,6 @@
 package app.settings2;
 
 import d2.t_2;
-import app.glance.widget.CommonComposables;
 import java.util.ArrayList;
 import jm.Function1;
 import jm.Function2;
@@ -64,10 +63,10 @@ public final class ItemsLambda implements Function4 {
             // equal items.size().
             SettingsGroup settingsGroup = (SettingsGroup) this.items.get(intValue);
             composer.d0(-975262951);
-            CommonComposables.TextRow(0, composer, t6.d_2.I(settingsGroup.title, composer), null);
+            settingsrows.SettingsRowComposables.TextRow(0, composer, t6.d_2.I(settingsGroup.title, composer), null);
             Function1 function1 = this.onDismiss;
             Function1 function12 = this.onLongPress;
-            CommonComposables.SectionHeader(
+            settingsrows.SettingsRowComposables.SectionHeader(
                     null,
                     l2.i_2.c(
                             1078474613,

@@ -2,7 +2,6 @@ package app.settings2;
 
 import app.guide.ArrayOps;
 import d2.t_2;
-import app.glance.widget.CommonComposables;
 import app.settings.SettingsComposables;
 import java.util.Iterator;
 import jm.Function1;
@@ -70,7 +69,7 @@ public final class SettingsCardLambda implements Function3 {
                     // Each branch opens a group with its own key, and q(false) below closes it.
                     // The keys must differ, and the close must stay outside both branches.
                     composer.d0(2082038228);
-                    CommonComposables.VerticalSpacer(0, composer);
+                    settingsrows.SettingsRowComposables.VerticalSpacer(0, composer);
                 } else {
                     composer.d0(113633914);
                 }

@@ -2,7 +2,6 @@ package app.settings3;
 
 import app.dispatch.OpenLinkLambda;
 import app.files.ScreenContentLambda;
-import app.glance.widget.GlanceAppWidget;
 import app.groups.AboutSettingsLambda;
 import app.guide.ArrayOps;
 import app.library.ui.SectionContent;
@@ -94,14 +93,14 @@ public abstract class AboutScreen {
             d2.u_2.J(composer, contentModifier, setModifier);
             // Each section is a title row followed by its header; the integer keys given to
             // l2.i_2.c are distinct and must stay the same on every call.
-            GlanceAppWidget.TextRow(0, composer, PaywallComposablesKt.stringRes(R.string.settings_about_app, composer), null);
-            GlanceAppWidget.SectionHeader(null, l2.i_2.c(1083883171, new AboutSettingsLambda(link, 5), composer), composer, 48, 1);
-            GlanceAppWidget.TextRow(0, composer, PaywallComposablesKt.stringRes(R.string.settings_about_diagnostics, composer), null);
-            GlanceAppWidget.SectionHeader(null, l2.i_2.c(33500748, new ScreenContentLambda(diagnostics, onDiagnostics, onLegal, colors, 10), composer), composer, 48, 1);
-            GlanceAppWidget.TextRow(0, composer, PaywallComposablesKt.stringRes(R.string.settings_about_legal, composer), null);
-            GlanceAppWidget.SectionHeader(null, l2.i_2.c(691883627, new OpenLinkLambda(onOpenLink, 1), composer), composer, 48, 1);
-            GlanceAppWidget.TextRow(0, composer, PaywallComposablesKt.stringRes(R.string.settings_about_licences, composer), null);
-            GlanceAppWidget.SectionHeader(null, l2.i_2.c(1350266506, new SectionContent(5, colors), composer), composer, 48, 1);
+            settingsrows.SettingsRowComposables.TextRow(0, composer, PaywallComposablesKt.stringRes(R.string.settings_about_app, composer), null);
+            settingsrows.SettingsRowComposables.SectionHeader(null, l2.i_2.c(1083883171, new AboutSettingsLambda(link, 5), composer), composer, 48, 1);
+            settingsrows.SettingsRowComposables.TextRow(0, composer, PaywallComposablesKt.stringRes(R.string.settings_about_diagnostics, composer), null);
+            settingsrows.SettingsRowComposables.SectionHeader(null, l2.i_2.c(33500748, new ScreenContentLambda(diagnostics, onDiagnostics, onLegal, colors, 10), composer), composer, 48, 1);
+            settingsrows.SettingsRowComposables.TextRow(0, composer, PaywallComposablesKt.stringRes(R.string.settings_about_legal, composer), null);
+            settingsrows.SettingsRowComposables.SectionHeader(null, l2.i_2.c(691883627, new OpenLinkLambda(onOpenLink, 1), composer), composer, 48, 1);
+            settingsrows.SettingsRowComposables.TextRow(0, composer, PaywallComposablesKt.stringRes(R.string.settings_about_licences, composer), null);
+            settingsrows.SettingsRowComposables.SectionHeader(null, l2.i_2.c(1350266506, new SectionContent(5, colors), composer), composer, 48, 1);
             // The first call closes the scrollable column and the second the outer column, in the
             // reverse order of opening.
             composer.q(true);

@@ -6,14 +6,14 @@ import app.core3.AppUtilsKt;
  * Restart holder that calls ClearCacheDialog again with the captured values.
  */
 public final class PanelContent implements jm.e_2 {
-    public final e1.v_2 scope;
+    public final e1.BottomSheetScope scope;
     public final boolean checked;
     public final boolean enabled;
     public final jm.a_2 onConfirm;
     public final jm.a_2 onDismiss;
     public final int changed;
 
-    public PanelContent(e1.v_2 scope, boolean checked, boolean enabled, jm.a_2 onConfirm, jm.a_2 onDismiss, int changed) {
+    public PanelContent(e1.BottomSheetScope scope, boolean checked, boolean enabled, jm.a_2 onConfirm, jm.a_2 onDismiss, int changed) {
         this.scope = scope;
         this.checked = checked;
         this.enabled = enabled;

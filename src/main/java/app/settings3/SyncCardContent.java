@@ -1,6 +1,5 @@
 package app.settings3;
 
-import app.glance.widget.GlanceAppWidget;
 import app.paywall.ui.PaywallComposablesKt;
 
 import com.solvolix.player.R;
@@ -32,9 +31,9 @@ public final class SyncCardContent implements jm.f {
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
                     // Both cards in this branch take sync.configured in the slot where the other
                     // branch passes !running.
-                    GlanceAppWidget.SettingsCard(PaywallComposablesKt.stringRes(R.string.sync_enable, composer), PaywallComposablesKt.stringRes(R.string.sync_enable_hint, composer), null, false, false, this.sync.configured, this.onPrimary, composer, 0, 28);
-                    GlanceAppWidget.VerticalSpacer(0, composer);
-                    GlanceAppWidget.SettingsCard(PaywallComposablesKt.stringRes(R.string.sync_have_code, composer), PaywallComposablesKt.stringRes(R.string.sync_have_code_hint, composer), null, false, false, this.sync.configured, this.onSecondary, composer, 0, 28);
+                    settingsrows.SettingsRowComposables.SettingsCard(PaywallComposablesKt.stringRes(R.string.sync_enable, composer), PaywallComposablesKt.stringRes(R.string.sync_enable_hint, composer), null, false, false, this.sync.configured, this.onPrimary, composer, 0, 28);
+                    settingsrows.SettingsRowComposables.VerticalSpacer(0, composer);
+                    settingsrows.SettingsRowComposables.SettingsCard(PaywallComposablesKt.stringRes(R.string.sync_have_code, composer), PaywallComposablesKt.stringRes(R.string.sync_have_code_hint, composer), null, false, false, this.sync.configured, this.onSecondary, composer, 0, 28);
                 } else {
                     composer.W();
                 }
@@ -49,11 +48,11 @@ public final class SyncCardContent implements jm.f {
                 int changed = (Integer) obj3;
                 km.k_2.f(scope, "$this$SettingsCard");
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    GlanceAppWidget.SettingsCard(PaywallComposablesKt.stringRes(R.string.sync_disable, composer), PaywallComposablesKt.stringRes(R.string.sync_disable_hint, composer), null, false, false, !running, this.onPrimary, composer, 24576, 12);
-                    GlanceAppWidget.VerticalSpacer(0, composer);
+                    settingsrows.SettingsRowComposables.SettingsCard(PaywallComposablesKt.stringRes(R.string.sync_disable, composer), PaywallComposablesKt.stringRes(R.string.sync_disable_hint, composer), null, false, false, !running, this.onPrimary, composer, 24576, 12);
+                    settingsrows.SettingsRowComposables.VerticalSpacer(0, composer);
                     // The delete card alone passes true as the fourth argument and uses its own
                     // flag words, 27648 and 4.
-                    GlanceAppWidget.SettingsCard(PaywallComposablesKt.stringRes(R.string.sync_delete, composer), PaywallComposablesKt.stringRes(R.string.sync_delete_hint, composer), null, true, false, !running, this.onSecondary, composer, 27648, 4);
+                    settingsrows.SettingsRowComposables.SettingsCard(PaywallComposablesKt.stringRes(R.string.sync_delete, composer), PaywallComposablesKt.stringRes(R.string.sync_delete_hint, composer), null, true, false, !running, this.onSecondary, composer, 27648, 4);
                 } else {
                     composer.W();
                 }

@@ -1,6 +1,5 @@
 package app.solletix;
 
-import app.glance.widget.GlanceAppWidget;
 import com.solvolix.player.R;
 
 /**
@@ -34,7 +33,7 @@ public final class ParentalSettingsItems implements jm.f {
          if (composer.T(changed & 1, (changed & 17) != 16)) {
             // The card content is a new instance of this class with kind 1, sharing the same two
             // callbacks.
-            GlanceAppWidget.SettingsCard(null, l2.i_2.c(1646167699, new ParentalSettingsItems(this.onChange, this.onRemove, 1), composer), composer, 48, 1);
+            settingsrows.SettingsRowComposables.SectionHeader(null, l2.i_2.c(1646167699, new ParentalSettingsItems(this.onChange, this.onRemove, 1), composer), composer, 48, 1);
          } else {
             composer.W();
          }
@@ -47,10 +46,10 @@ public final class ParentalSettingsItems implements jm.f {
          int changed = (Integer)changedArg;
          km.k_2.f(cardScope, "$this$SettingsCard");
          if (composer.T(changed & 1, (changed & 17) != 16)) {
-            GlanceAppWidget.SettingsItem(t6.d_2.I(R.string.parental_change, composer), t6.d_2.I(R.string.parental_change_hint, composer), null, false, false, false, this.onChange, composer, 0, 60);
+            settingsrows.SettingsRowComposables.SettingsCard(t6.d_2.I(R.string.parental_change, composer), t6.d_2.I(R.string.parental_change_hint, composer), null, false, false, false, this.onChange, composer, 0, 60);
             // Separates the change entry from the remove entry.
-            GlanceAppWidget.VerticalSpacer(0, composer);
-            GlanceAppWidget.SettingsItem(t6.d_2.I(R.string.parental_remove, composer), t6.d_2.I(R.string.parental_remove_hint, composer), null, false, false, false, this.onRemove, composer, 0, 60);
+            settingsrows.SettingsRowComposables.VerticalSpacer(0, composer);
+            settingsrows.SettingsRowComposables.SettingsCard(t6.d_2.I(R.string.parental_remove, composer), t6.d_2.I(R.string.parental_remove_hint, composer), null, false, false, false, this.onRemove, composer, 0, 60);
          } else {
             composer.W();
          }

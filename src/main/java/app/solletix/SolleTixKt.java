@@ -261,7 +261,7 @@ public abstract class SolleTixKt {
             // other branch keeps the two branches in separate groups.
             if (!withTop) {
                 $composer.startReplaceableGroup(-371557128);
-                RowDecorations.VerticalSpacer(0, $composer);
+                settingsrows.SettingsRowComposables.VerticalSpacer(0, $composer);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceableGroup(1360094262);
@@ -325,7 +325,7 @@ public abstract class SolleTixKt {
             Text.show(name, new e1.WeightModifier(1.0F, true), ink, null, 0L, 0L, null, 0L, 2, false, 2, 0, item,
                     $composer, 0, 24960, 110584);
 
-            RowDecorations.StatusIndicator(locked, false, $composer, 0, 2);
+            settingsrows.SettingsRowComposables.StatusIndicator(locked, false, $composer, 0, 2);
 
             $composer.endGroup(true);
             $composer.endGroup(true);
@@ -819,7 +819,8 @@ public abstract class SolleTixKt {
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentHandler(pad, onDigit, onDelete, modifier2, $changed, $default));
+            endRestartGroup.updateScope(new ContentHandler(pad, vl.Adapt.as(jm.Function1.class, onDigit),
+                    vl.Adapt.as(jm.Function0.class, onDelete), modifier2, $changed, $default));
         }
     }
 

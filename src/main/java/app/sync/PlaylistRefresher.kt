@@ -13,7 +13,7 @@ import app.adapters.WorkSpecDao
  */
 class PlaylistRefresher(workSpecDao: WorkSpecDao, private val scope: CoroutineScope) {
     /** Laufstatus des Aktualisierungsdienstes. */
-    val status: StateFlow<PlaylistState> = workSpecDao.status
+    val status: StateFlow<SyncStatus> = workSpecDao.status
     private val enabledCheck = TaskDispatcher(7, workSpecDao)
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val task = TaskRunner(0, workSpecDao)

@@ -27,7 +27,7 @@ class SessionManager(
     private val prefs: PreferenceHolder?
 ) {
     private val baseUrl = "https://api.service.example"
-    private val clock: () -> Long = CurrentTimeMillisFunction
+    private val clock = CurrentTimeMillisFunction.INSTANCE as () -> Long
     private val mutex = Mutex()
     private var token: String? = null
     private var tokenExpiry = 0L
@@ -54,7 +54,7 @@ class SessionManager(
     suspend fun getSessionToken(): String? {
         mutex.lock()
         try {
-            if (!settings.verifiedLazy.value) {
+            if (!(settings.verifiedLazy.value as Boolean)) {
                 return null
             }
 
@@ -94,7 +94,7 @@ class SessionManager(
 
             val installId = settings.installIdLazy.value
             val integrityToken: String? = try {
-                store.refresh(installId)
+                store.invoke(installId)
                 null
             } catch (e: Throwable) {
                 null

@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import prefs.SecureStore
+import app.adapters.TaskHolder as SecureStore
 import profile.CurrentProfile
 import app.library2.ProgressEntry
 import progress.ProgressImporter
@@ -320,12 +320,12 @@ class SourceSyncRepository(
 
         for ((sourceId, element) in credentials) {
             val key = "source.$sourceId"
-            val stored = secureStore.getString(key)
+            val stored = secureStore.readSecureString(key)
             // Credentials are stored as compact JSON and rewritten only when that text differs
             // from what is stored.
             val serialized = buildString { appendJson(this, element, false) }
             if (stored != serialized) {
-                secureStore.putString(key, buildString { appendJson(this, element, false) })
+                secureStore.putSecureString(key, buildString { appendJson(this, element, false) })
             }
         }
 
@@ -462,7 +462,7 @@ class SourceSyncRepository(
                 )
                 // Credentials are exported only when the stored text parses as a JSON object with
                 // both username and password. Unparseable text is ignored rather than thrown.
-                val credentials = secureStore.getString("source.${source.id}")?.let { stored ->
+                val credentials = secureStore.readSecureString("source.${source.id}")?.let { stored ->
                     runCatching { Json.parseToJsonElement(stored) as? JsonObject }.getOrNull()
                 }?.takeIf { stringOrNull(it["username"]) != null && stringOrNull(it["password"]) != null }
                 if (credentials != null) {

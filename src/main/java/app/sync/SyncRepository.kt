@@ -1,7 +1,6 @@
 package app.sync
 
 import androidx.datastore.preferences.protobuf.l1_2
-import app.adapter.TypedAdapter
 import app.json.doubleOrNull
 import app.json.jsonObjectOf
 import app.json.objectList
@@ -35,7 +34,7 @@ import javax.crypto.spec.SecretKeySpec
 
 class SyncRepository(
     val api: ApiClient,
-    val crypto: TypedAdapter,
+    val crypto: Lazy<SecureRandom>,
     val client: SyncBaseStore,
     val dataSource: SourceSyncRepository,
     val clock: () -> Long,

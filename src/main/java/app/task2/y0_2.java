@@ -2,7 +2,7 @@ package app.task2;
 
 import android.view.Surface;
 
-import app.camera.p0_2;
+import z.p0_2;
 
 import java.util.concurrent.Executor;
 

@@ -88,7 +88,7 @@ public abstract class LazyValues {
         return (e3.f) lazy28.getValue();
     }
 
-    public static e3.f dispatcher39() {
+    public static e3.f checkIcon() {
         return (e3.f) lazy39.getValue();
     }
 

@@ -3,6 +3,6 @@ package iptv.model;
 /**
  * Common shape of everything a source lists; each implementation reports the id of its source.
  */
-public interface SourceItem {
+public sealed interface SourceItem permits Live, Vod, EpisodeItem, Recording {
     String getSourceId();
 }

@@ -32,6 +32,6 @@ public final class ReminderFindContinuation extends bm.c_2
         // Only the sign bit is set, keeping lower bits; findReminder is re-entered with a null
         // name and this state.
         resultFlags |= Integer.MIN_VALUE;
-        return job.findReminder(null, this);
+        return job.findUpcomingReminder(null, this);
     }
 }

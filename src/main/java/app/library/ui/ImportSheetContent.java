@@ -47,7 +47,6 @@ import app.ui7.SolvolixType;
 import y0.Backgrounds;
 import y2.Shape;
 import y2.ShapeDefaults;
-import app.camera.NodeUpdater;
 import z1.Text;
 
 /**
@@ -174,7 +173,7 @@ public final class ImportSheetContent implements Function2 {
                         }
                         ComposerKt.set(composer3, measurePolicy, boxKey);
                         ComposerKt.set(composer3, compositionContext2, contextKey);
-                        NodeUpdater.updateHashAndKey(hashCodeCompat2, composer3, hashKey, composer3, modifierKey);
+                        z.p_2.d(hashCodeCompat2, composer3, hashKey, composer3, modifierKey);
                         ComposerKt.set(composer3, rememberModifier2, modifierSetter);
                         // The fill takes the animated fraction of the track's width, inside the
                         // clipped, weighted track.

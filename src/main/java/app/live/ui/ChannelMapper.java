@@ -1,6 +1,6 @@
 package app.live.ui;
 
-import app.batch2.ChannelRefs;
+import app.batch2.EpgKeys;
 import app.db.entity.ChannelEntity;
 import app.db.entity.EpgProgramEntity;
 import app.db2.NowNextPair;
@@ -58,7 +58,7 @@ public final class ChannelMapper extends SuspendLambda implements Function3 {
             // name is passed as well. With no current programme the title is null and start and
             // stop are 0. The last flag is true whenever a now/next pair exists, even without a
             // current programme.
-            destination$iv$iv.add(new RowModel(ch.id, ch.number, ch.customName != null ? ch.customName : ch.name, TextSanitizer.sanitize(ch.customName != null ? ch.customName : ch.name), (String) groupMap.get(ch.categoryId), prog != null ? prog.title : null, prog != null ? prog.start : 0L, prog != null ? prog.stop : 0L, ch.isFavorite, ChannelRefs.of(ch), ch.name, ch.parentalLocked, CommonHelpers.parseHttpUrl(ch.logo, ch.sourceId), nn != null));
+            destination$iv$iv.add(new RowModel(ch.id, ch.number, ch.customName != null ? ch.customName : ch.name, TextSanitizer.sanitize(ch.customName != null ? ch.customName : ch.name), (String) groupMap.get(ch.categoryId), prog != null ? prog.title : null, prog != null ? prog.start : 0L, prog != null ? prog.stop : 0L, ch.isFavorite, EpgKeys.toChannelEntity(ch), ch.name, ch.parentalLocked, CommonHelpers.parseHttpUrl(ch.logo, ch.sourceId), nn != null));
         }
         return destination$iv$iv;
     }

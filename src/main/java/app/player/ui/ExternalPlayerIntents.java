@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import app.media.StreamType;
+import iptv.model.StreamType;
 import app.purchase.ui.BaseEncoder;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import app.epg.ResultsRowLambda;
-import app.scan.ListItemRowKt;
+import app.scan.ListItem;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * Builds kind 1, a ListItemRow call. The list, tag, time, both values and the callback are all
+     * Builds kind 1, a ListItem.lazyRow call. The list, tag, time, both values and the callback are all
      * captured by the row lambda.
      */
     public ScreenContentLambda(ArrayList list, String s, long j, w2.w_2 firstValue, w2.w_2 secondValue,
@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements Function2 {
                 composer2.o0(rowContent);
                 remembered = rowContent;
             }
-            ListItemRowKt.ListItemRow(
+            ListItem.lazyRow(
                     null, null,
                     startPadding,
                     posGap,

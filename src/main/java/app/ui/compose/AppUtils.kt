@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("AppUtils")
 
 package app.ui.compose
 
@@ -1504,6 +1505,7 @@ fun isStorageError(error: Throwable): Boolean {
  * Either test suffices, so a no-break space counts: isWhitespace rejects it but isSpaceChar
  * accepts it.
  */
+@JvmName("isWhitespaceOrSpace")
 fun isWhitespaceChar(c: Char): Boolean = Character.isWhitespace(c) || Character.isSpaceChar(c)
 
 /**

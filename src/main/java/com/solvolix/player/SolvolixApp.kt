@@ -35,6 +35,7 @@ import app.AppWatcher
 import app.PlaybackCoordinator
 import app.ui8.ReminderScheduler
 import app.ui8.AppState
+import app.update.UpdateCheck
 import app.TimeChangeReceiver
 import app.purchases.StoreConfig
 import app.purchases.StoreRepository
@@ -108,12 +109,12 @@ import app.licence.LicenceHmacProvider
 import app.licence.LicenceChecker
 import app.locale.LocaleUtils
 import locks.RestoreLock
-import media.ChannelItem
+import iptv.model.Live as ChannelItem
 import iptv.model.EpisodeItem
-import media.MediaItem
-import media.MovieItem
-import media.Playable
-import media.RecordingItem
+import iptv.model.SourceItem as MediaItem
+import iptv.model.Vod as MovieItem
+import iptv.model.SourceItem as Playable
+import iptv.model.Recording as RecordingItem
 import memory.MemoryWatch
 import memory.TrimCallbacks
 import app.hls.playlist.Platform
@@ -345,7 +346,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
                 return true
             }
             // Items of "device" origin are always playable.
-            if (item.origin() == "device") {
+            if (item.sourceId == "device") {
                 return true
             }
             // The when has no else branch and must cover every MediaItem subtype, so a new subtype
@@ -360,9 +361,9 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
                         app.db, true, false, ChannelQuery(channel.id, false, 3)
                     )
                 }
-                is MovieItem -> app.library.isMovieAllowed(item.movie.id, false)
+                is MovieItem -> app.library.isMovieAllowed(item.item.id, false)
                 is EpisodeItem -> app.library.isSeriesAllowed(item.episode.seriesId, false)
-                is RecordingItem -> app.downloads.recordings.isAllowed(item.recordingId)
+                is RecordingItem -> app.downloads.recordings.isAllowed(item.id)
             }
         }
 
@@ -482,7 +483,7 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     suspend fun resolveStream(playable: Playable): Any? {
         // Waits for any running import to finish, so the channel lookup sees the imported data.
         importGate.awaitIdle()
-        val channel = repository.getChannel(playable.id)
+        val channel = (playable as? ChannelItem)?.let { repository.getChannel(it.channel.id) }
         // The check is skipped when hidden content is unlocked or when the playable is not a known
         // channel. Non-channel playables go straight to URL resolution.
         if (channel != null && !hiddenUnlocked.value) {
@@ -834,6 +835,9 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     }
 
     val downloads: DownloadCenter get() = downloadsLazy.value as DownloadCenter
+
+    /** Whether the vendor offers a newer version; read by the main screen's banner. */
+    val updateCheck by lazy { UpdateCheck(this) }
 
     /** The paywall: the store's plans and the purchase in progress, built on first use. */
     val paywall: EntitlementStore by lazy { EntitlementStore(subscription, an.d_2(scope.coroutineContext)) }

@@ -55,8 +55,8 @@ import vm.a0_2;
 import y6.x;
 
 import app.camera.i0_2;
-import app.camera.p0_2;
-import app.camera.x0_2;
+import z.p0_2;
+import z.x0_2;
 
 public final class DispatchTask implements Runnable {
     public final int kind;

@@ -1,0 +1,69 @@
+package app.adapters
+
+import app.providers.SettingsRepository
+import app.security.HashAlgorithm
+import app.security.SecureRandomHolder
+import app.sync.ApiClient
+import app.sync.Failure
+import app.sync.SourceSyncRepository
+import app.sync.SyncBaseStore
+import app.sync.SyncException
+import app.sync.SyncRepository
+import app.sync.SyncStatus
+import app.sync5.deriveKeys
+import core.SyncCipher
+import env.AndroidEnv
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/** The account sync: runs a cycle with the keys of the stored recovery code and shows how it went. */
+class WorkSpecDao(
+    val cipher: SyncCipher,
+    val api: ApiClient,
+    val base: SyncBaseStore,
+    val store: SourceSyncRepository,
+    val settings: SettingsRepository,
+    val env: AndroidEnv,
+    val otherEnv: AndroidEnv,
+    private val onSourceAdded: suspend (String) -> Unit,
+) {
+    val provider = MutableStateFlow(SyncStatus(cipher.recoveryCode()?.takeIf { it.isNotEmpty() }, 0))
+    val status: StateFlow<SyncStatus> = provider
+    val client: WorkSpecDao get() = this
+    private val repository = SyncRepository(api, lazy { SecureRandomHolder.secureRandom }, base, store) { System.currentTimeMillis() }
+    private val mutex = Mutex()
+
+    /** Runs one cycle when a recovery code is stored; one cycle runs at a time. */
+    suspend fun sync(trigger: Any?) = mutex.withLock {
+        val code = provider.value.code ?: return@withLock
+        update(true, provider.value.failure)
+        try {
+            val report = repository.sync(deriveKeys(HashAlgorithm.SHA256, code), null)
+            provider.value = SyncStatus(code, report.at, false, null, report, provider.value.unfilled)
+            for (id in report.sources.addedIds as Iterable<*>) onSourceAdded(id.toString())
+        } catch (e: CancellationException) {
+            update(false, provider.value.failure)
+            throw e
+        } catch (e: Exception) {
+            val failure = (e as? SyncException)?.failure ?: Failure.SERVER
+            update(false, failure)
+        }
+    }
+
+    private fun update(running: Boolean, failure: Failure?) {
+        val s = provider.value
+        provider.value = SyncStatus(s.code, s.lastAt, running, failure, s.report, s.unfilled)
+    }
+
+    /** Syncs again when the app comes back. */
+    suspend fun reconnect() = sync(null)
+
+    /** Forgets the recovery code and the sync's status. */
+    fun reset() {
+        cipher.saveRecoveryCode(null)
+        provider.value = SyncStatus(null, 1)
+    }
+}

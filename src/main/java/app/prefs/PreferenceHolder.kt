@@ -1,0 +1,9 @@
+package app.prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/** This device's stored sync session (token and expiry), opened on first use. */
+class PreferenceHolder(private val context: Context) {
+    val value: SharedPreferences by lazy { context.getSharedPreferences("device", Context.MODE_PRIVATE) }
+}

@@ -1,0 +1,5 @@
+package app.tags;
+
+/** Marks the app's static helper holders. */
+public interface Tagged {
+}

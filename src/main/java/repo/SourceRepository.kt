@@ -1,0 +1,8 @@
+package repo
+
+import com.solvolix.data.db.SolvolixDatabase
+
+/** Where the sources are stored: the app's database. */
+interface SourceRepository {
+    val database: SolvolixDatabase
+}
