@@ -87,6 +87,10 @@ public class LazyListScope implements androidx.compose.foundation.lazy.LazyListS
         }
     }
 
+    public static void item(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Function3 content, int mask) {
+        p(scope, key, content, mask);
+    }
+
     /** item$default(scope, key, content, mask): item(key, content). */
     public static void item$default(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Function3 content,
             int mask) {

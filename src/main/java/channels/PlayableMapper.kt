@@ -1,9 +1,10 @@
 package channels
 
-import iptv.model.Account
+import app.batch2.EpgKeys
+import app.db.entity.ChannelEntity
 import iptv.model.Live
 
 /** Turns a stored channel into the item the player plays: live, without a catch-up window. */
 object PlayableMapper {
-    fun fromChannel(channel: Account): Live = Live(channel.sourceId, channel, null)
+    fun fromChannel(channel: ChannelEntity): Live = Live(channel.sourceId, EpgKeys.toChannelEntity(channel), null)
 }

@@ -25,7 +25,7 @@ public final class SettingsRowComposables {
     /** A card around the content; the content gets its column scope as an e1 short scope. */
     public static void SectionHeader(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
         Function3 scoped = (scope, c, ch) -> {
-            content.invoke(e1.c_2.scope(scope), c, ch);
+            content.invoke(e1.c_2.scope(scope), d2.t_2.of((Composer) c), ch);
             return Unit.INSTANCE;
         };
         androidx.compose.material3.CardKt.Card((defaults & 1) != 0 ? null : modifier, null, null, null, null, scoped,

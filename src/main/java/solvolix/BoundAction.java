@@ -1,6 +1,6 @@
 package solvolix;
 
-import app.library.ui.RowSelection;
+import app.library.ui.ToggleRowState;
 
 /**
  * A click action bound to its value: kinds 5 and 6 hand the day or the storage volume to the
@@ -20,8 +20,8 @@ public final class BoundAction implements jm.a_2 {
     @Override
     public final Object c() {
         if (this.kind == 7) {
-            RowSelection selection = (RowSelection) this.first;
-            if (selection.selecting) {
+            ToggleRowState selection = (ToggleRowState) this.first;
+            if (selection.checked) {
                 selection.onToggle.invoke();
             } else if (this.second != null) {
                 ((jm.a_2) this.second).c();

@@ -8,7 +8,7 @@ import screens.MainViewModel;
 
 import tasks.CredentialsTask;
 
-import theme.AppColors;
+import app.ui7.SolvolixColors;
 
 /**
  * Holds four captured values whose types depend on kind. l casts them per case, so a kind that
@@ -36,7 +36,7 @@ public final class DeferredAction implements jm.e_2 {
                 {
                     BrowserLink browserLink = (BrowserLink) this.first;
                     c4.p0_2 textStyle = (c4.p0_2) this.second;
-                    AppColors colors = (AppColors) this.third;
+                    SolvolixColors colors = (SolvolixColors) this.third;
                     m1.e_2 fontFamily = (m1.e_2) this.fourth;
                     d2.t_2 composer = (d2.t_2) obj;
                     int intValue = (Integer) obj2;

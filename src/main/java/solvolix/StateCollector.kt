@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.update
 import monitor.DownloadMonitor
 import navigation.Section
 import notifications.NotificationPoster
-import playback.PlaybackController
+import app.player2.PlaybackController
 import playback.PlaybackStatus
 import app.player2.PlaybackUi
 import protocol.Request

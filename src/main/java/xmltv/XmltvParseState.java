@@ -8,4 +8,16 @@ public final class XmltvParseState {
     public int errorCount;
     public List<ClearTableAction> errors = new ArrayList<>();
     public boolean complete;
+    public List<ClearTableAction> warnings;
+    public String message;
+
+    /** Takes in one read's summary: its problems join warnings, and message counts them; null when there were none. */
+    public void update(XmltvParseState summary, int sourceId) {
+        complete = summary.complete;
+        errorCount += summary.errorCount;
+        if (warnings != null) {
+            warnings.addAll(summary.errors);
+        }
+        message = errorCount == 0 ? null : "source " + sourceId + ": " + errorCount + " guide entries skipped";
+    }
 }

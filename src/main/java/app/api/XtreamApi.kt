@@ -4,6 +4,8 @@ import app.cache.CacheKeyUtils
 import app.cache.ResponseCache
 import app.cache.RetryOptions
 import app.cache.UrlUtils
+import app.collect.RefreshPolicyResolver
+import app.http.XtreamCredentials
 import app.feature.player.RecordingSession
 import app.guide.singletonPairMap
 import app.http.TimedEntry
@@ -13,6 +15,7 @@ import app.live.ui.SuspendDelegate
 import app.proxy.ProxyUi
 import http.HttpMethod
 import http.HttpRequest
+import http.ValueGenerator
 import java.util.LinkedHashMap
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonArray
@@ -41,8 +44,8 @@ class XtreamApi {
         responseCache = ResponseCache(ttlMillis = 5 * 60 * 1000L, clock = MonotonicClock(this, 1) as () -> Long)
 
         // Falls back to a 15,000 ms timeout and 3 attempts when the config leaves these null.
-        timeoutMillis = config.lastSource ?: 15000L
-        retryCount = config.customerInfo ?: 3
+        timeoutMillis = config.lastSource as Long? ?: 15000L
+        retryCount = config.customerInfo as Int? ?: 3
     }
 
     /**
@@ -54,13 +57,13 @@ class XtreamApi {
         // Insertion order puts the credentials first. Entries in params are added last and
         // overwrite same-named keys.
         val queryParams = LinkedHashMap<String, String>()
-        queryParams["username"] = config.secondary.username
-        queryParams["password"] = config.secondary.password
+        queryParams["username"] = (config.secondary as XtreamCredentials).username
+        queryParams["password"] = (config.secondary as XtreamCredentials).password
         // An empty action leaves the action parameter out entirely; getAccountInfo relies on this
         // for the bare account request.
         if (action.isNotEmpty()) queryParams["action"] = action
         queryParams.putAll(params)
-        return UrlUtils.buildUrl(config.primary, "/player_api.php", queryParams)
+        return UrlUtils.buildUrl(config.primary as String, "/player_api.php", queryParams)
     }
 
     suspend fun requestJson(
@@ -86,11 +89,11 @@ class XtreamApi {
         // Params are joined in map order, so the same params in a different order make a different
         // cache key.
         val url = buildUrl(action, params)
-        val request = HttpRequest(url, HttpMethod.GET, config.mainHandler, null, timeoutMillis, 8)
+        val request = HttpRequest(url, HttpMethod.GET, config.mainHandler as Map<String, String>?, null, timeoutMillis, 8)
         val json = CacheKeyUtils.retryWithBackoff(
             op = FetchLiveContinuation(this, request, action, 0),
-            policy = config.quaternary,
-            rng = config.extra,
+            policy = config.quaternary as RefreshPolicyResolver,
+            rng = config.extra as ValueGenerator,
             opts = RetryOptions(retryCount)
         ) as JsonElement?
         // Runs before the cache write, so a response this rejects by throwing is never stored.

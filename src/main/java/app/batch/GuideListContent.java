@@ -6,10 +6,9 @@ import jm.Function1;
 import app.guide2.GuideSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.lazylist.LazyListScope;
-import app.lists.ListKt;
+import g1.LazyListScope;
 import d2.b1;
-import app.runtime.ComposableLambda;
+import l2.ComposableLambdaImpl;
 import app.ui7.SolvolixColors;
 
 import java.util.List;
@@ -53,14 +52,14 @@ public final class GuideListContent implements Function1 {
 	public final Object invoke(Object obj) {
 		LazyListScope scope = (LazyListScope)obj;
 		Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-		ListKt keyFn = new ListKt(14, (byte) 0);
+		g6.d_2 keyFn = new g6.d_2(14, (byte) 0);
 		List items = this.entries;
 		// The count is taken at the time of this call. A null entries list throws here.
 		int count = items.size();
 		SwitchFunction1 keyLambda = new SwitchFunction1(29, keyFn, items);
 		ListItemFunction typeLambda = new ListItemFunction(18, items);
 		GuideRowContent rowContent = new GuideRowContent(items, this.guide, this.spotState, this.selectedState, this.fraction, this.isActive, this.colors, this.time, this.scale, this.focusState);
-		scope.items(count, keyLambda, typeLambda, new ComposableLambda(2039820996, true, rowContent));
+		scope.items(count, keyLambda, typeLambda, new ComposableLambdaImpl(2039820996, true, rowContent));
 		return Unit.INSTANCE;
 	}
 }

@@ -12,6 +12,7 @@ import app.cache.SearchTextNormalizer
 import app.text.sha256
 import androidx.room.withTransaction
 import androidx.sqlite.SQLiteConnection
+import app.db.entity.ChannelEntity
 import app.db.entity.EpgProgramEntity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transform
 
@@ -262,6 +264,10 @@ class ChannelRepository(
 
     suspend fun filterVisibleChannels(ids: Collection<String>) =
         groupDao.matchEpgChannels(ids)
+
+    /** The channel with [channelId], read again after each change to the channels table. */
+    fun observeGroupEntity(channelId: String): Flow<ChannelEntity?> =
+        database.invalidationTracker.createFlow("channels").map { getChannel(channelId) }
 
     /** Emits after changes to the epg_programs table. */
     @OptIn(FlowPreview::class)

@@ -116,7 +116,7 @@ public abstract class EpgKeys {
      * order.
      */
     public static final boolean isRestricted(CategoryEntity entity) {
-        return entity.isHidden || entity.isParentalLocked
+        return entity.isHidden || entity.parentalLocked
                 || entity.userSortOrder != null;
     }
 }

@@ -11,11 +11,11 @@ import app.xtream.XtreamUrls
 import com.solvolix.data.db.SolvolixDatabase
 
 class EpgRepository(
-    private val db: SolvolixDatabase,
+    val database: SolvolixDatabase,
     val clock: () -> Long
 ) {
 
-    val dao: ChannelRepository2 = db.channelDao
+    val dao: ChannelRepository2 = database.channelDao
 
     suspend fun refreshIcons(sourceHash: String) {
         if (!dao.hasChannels(sourceHash)) {
@@ -81,7 +81,7 @@ class EpgRepository(
         val updated = command(current)
         // liveCats overrides the stored EPG URL. Xtream URLs are normalized, and null stays null.
         val epgUrl = (liveCats ?: current.epgUrl)?.let {
-            if (current.type == "xtream") XtreamUrls.normalize(it) else it
+            if (current.kind == "xtream") XtreamUrls.normalize(it) else it
         }
         dao.updateSource(
             updated.copy(
@@ -100,7 +100,7 @@ class EpgRepository(
         val kept = live.filter { entry ->
             entry.type == EntryType.LIVE && (
                 (liveCatsRaw[entry.id] ?: 0) > 0 ||
-                    existing[entry.id]?.let { it.isManual || EpgKeys.shouldKeep(it) } == true
+                    existing[entry.id]?.let { it.isManual || EpgKeys.isRestricted(it) } == true
                 )
         }
 
@@ -127,7 +127,7 @@ class EpgRepository(
         val keptIds = kept.mapTo(HashSet()) { it.id }
         // Deletes run in BATCH_SIZE chunks and never touch manual or non-live rows.
         val staleIds = existing.values
-            .filter { it.type == "live" && !it.isManual && it.id !in keptIds && !EpgKeys.shouldKeep(it) }
+            .filter { it.type == "live" && !it.isManual && it.id !in keptIds && !EpgKeys.isRestricted(it) }
             .map { it.id }
         for (chunk in staleIds.chunked(BATCH_SIZE)) {
             dao.deleteChannels(chunk)

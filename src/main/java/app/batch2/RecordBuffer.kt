@@ -4,6 +4,7 @@ import androidx.room.withTransaction
 import app.cache.CacheKeyUtils
 import app.db.entity.ChannelStageEntity
 import app.db.entity.SourceEntity
+import app.playlist.PlaylistEntry
 import iptv.model.Account
 import iptv.model.ContentType
 import iptv.model.Category
@@ -101,14 +102,14 @@ class RecordBuffer(
                 throw NoLiveChannelsException()
             }
             val transaction = manager.dao.getChannelStageCounts(sessionId)
-            val size = transaction.associate { it.id to it.count }
+            val size = transaction.associateTo(LinkedHashMap<String, Int>()) { it.id to it.count }
             val structuredConcurrencyScope = manager.syncLiveChannels(
                 template,
-                includeStackTrace,
+                includeStackTrace as List<PlaylistEntry>,
                 size,
                 v,
                 isImage,
-                isRemote,
+                isRemote as (SourceEntity) -> SourceEntity,
                 timestamp,
             )
             val hadBackup = manager.dao.hasChannelUserStates(templateName)
@@ -124,7 +125,7 @@ class RecordBuffer(
                 var gap: String? = null
                 mapping.sortedWith(
                     compareBy<Row> { it.offset }
-                        .thenBy { it.unknownLongIndex }
+                        .thenBy { it.sortOrder }
                         .thenBy { it.id },
                 ).forEach { n ->
                     if (n.id in mapToChannelCounts) {

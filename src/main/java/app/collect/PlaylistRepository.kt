@@ -74,7 +74,7 @@ class PlaylistRepository(
     val refreshing: StateFlow<Set<String>> = _refreshing
 
     private val importer = PlaylistImporter(database) { clock.now() }
-    private val catalogue = CatalogueStore(database) { clock.now() }
+    internal val catalogue = CatalogueStore(database) { clock.now() }
 
     /** Replaces the VOD and series catalogues of an Xtream playlist; one failing type does not stop the other. */
     private suspend fun refreshCatalogues(playlistId: String, client: XtreamProvider) {
@@ -233,7 +233,7 @@ class PlaylistRepository(
     }
 
     suspend fun refreshVodDetail(vodId: String): Boolean {
-        val vod = database.contentDao().vodById(vodId) ?: return false
+        val vod = database.historyDao.vodById(vodId) ?: return false
         val client = xtreamClient(vod.playlistId) ?: return false
         val streamId = vod.streamId ?: return false
         val detail = client.loadMovie(streamId)
@@ -242,7 +242,7 @@ class PlaylistRepository(
     }
 
     suspend fun refreshSeriesDetail(seriesId: String): Boolean {
-        val series = database.contentDao().seriesById(seriesId) ?: return false
+        val series = database.historyDao.seriesById(seriesId) ?: return false
         val client = xtreamClient(series.playlistId) ?: return false
         val streamId = series.streamId ?: return false
         val detail = client.loadSeries(streamId)
@@ -289,7 +289,7 @@ class PlaylistRepository(
     }
 
     /** Runs [block] in place, or in its own scope while an import reports [progress]. */
-    private suspend fun runWithProgress(progress: ImportProgress?, block: suspend () -> Unit) {
+    internal suspend fun runWithProgress(progress: ImportProgress?, block: suspend () -> Unit) {
         if (progress == null) {
             block()
         } else {

@@ -180,8 +180,8 @@ class ChannelRepository2(val database: RoomDatabase) {
             val channelKeys = sourceChannels.associateBy({ it.id }) { ch ->
                 val keys = ArrayList<String>(4)
                 val candidates = listOf(
-                    SearchTextNormalizer.normalize(ch.name, false),
-                    SearchTextNormalizer.normalize(ch.name, true),
+                    SearchTextNormalizer.normalizeTitle(ch.name, false),
+                    SearchTextNormalizer.normalizeTitle(ch.name, true),
                 )
                 for (key in candidates) {
                     if (key.isNotEmpty() && key !in keys) keys.add(key)

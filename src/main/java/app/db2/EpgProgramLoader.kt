@@ -108,6 +108,10 @@ public class EpgProgramLoader(private val context: AppDatabase) {
         }
     }
 
+    /** The stored channel with [id], or null when there is none. */
+    suspend fun getChannel(id: String): ChannelEntity? =
+        d0.i_2.B(solvolix.SeriesQuery(id, 27), context, true, false) as ChannelEntity?
+
     // Pages of the channel browser, re-run when the channel tables change; showLocked lets
     // parental-locked channels through.
     fun observeSourceChannels(limit: Int, offset: Int, sourceId: String, showLocked: Boolean) =
@@ -123,6 +127,20 @@ public class EpgProgramLoader(private val context: AppDatabase) {
 
     fun observeGroupChannels(limit: Int, offset: Int, groupId: String, showLocked: Boolean) =
         observeChannels(ChannelQuery(groupId, showLocked, limit, offset, 0))
+
+    /** How many programmes of the source's EPG channels overlap [startMs]..[endMs]. */
+    suspend fun countEpgProgramsInRange(sourceId: String, startMs: Long, endMs: Long): Int =
+        d0.i_2.B({ connection: androidx.sqlite.SQLiteConnection ->
+            connection.prepare(
+                "SELECT COUNT(*) FROM epg_programs p JOIN epg_channels c ON c.id = p.epg_channel_id " +
+                    "WHERE c.source_id = ? AND p.start < ? AND p.stop > ?"
+            ).use { statement ->
+                statement.bindText(1, sourceId)
+                statement.bindLong(2, endMs)
+                statement.bindLong(3, startMs)
+                if (statement.step()) statement.getLong(0).toInt() else 0
+            }
+        }, context, true, false)
 
     @Suppress("UNCHECKED_CAST")
     private fun observeChannels(query: Function1<*, *>): Flow<List<ChannelEntity>> =

@@ -43,7 +43,7 @@ import app.player.ui3.FallbackPage;
 import app.player.ui3.HomePage;
 import app.player.ui3.LockEvent;
 import app.player.ui3.OpenEntry;
-import app.player.ui3.PageDestination;
+import app.player.ui3.EpgProgram;
 import app.player.ui3.PageScreensKt;
 import app.player.ui3.PageStack;
 import app.player.ui3.PlaybackCoordinator;
@@ -463,7 +463,7 @@ public final class ActionRunner implements Function0 {
                     ActivityAccess varAccess = (ActivityAccess) varFirstArg;
                     PageStack varStack = (PageStack) varSecondArg;
                     RequestViewModel varVm2 = (RequestViewModel) varThirdArg;
-                    PageDestination varRoute;
+                    EpgProgram varRoute;
                     // Without camera access the request view model is reset before the fallback
                     // page is pushed. Either way exactly one page is pushed.
                     if (varAccess.canUseCamera()) {

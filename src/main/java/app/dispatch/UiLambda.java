@@ -48,7 +48,7 @@ import app.library.ui.ShowPageState;
 import app.lists.IndexedFunction;
 import app.live.ui.ChannelViewModel;
 import app.live.ui.RowModel;
-import app.lock.SolleTix;
+import parental.SolleTix;
 import app.mapping.Mapper;
 import pairing.PairTarget;
 import app.solletix.SolleTixKt;

@@ -106,7 +106,7 @@ import app.concurrent.FutureSupport;
 
 import app.adapters.ControllerRegistration;
 
-import app.services.ServiceHolder;
+import l5.ServiceHolder;
 
 import adapter.Stoppable;
 

@@ -3,7 +3,7 @@ package app.files;
 import app.db2.LibraryTile;
 import app.folders.Folder;
 import app.player.ui3.BrowseRoute;
-import app.player.ui3.Destination;
+import app.player.ui3.EpgProgram;
 import app.player.ui3.FavouritesRoute;
 import app.player.ui3.Film;
 import app.player.ui3.GuideRoute;
@@ -108,7 +108,7 @@ public final class NavigationHandler implements Function1 {
                     LibraryTile tile = (LibraryTile) obj;
                     String id = tile.id;
                     // Tiles whose id starts with "vod:" open as films, the rest as shows
-                    Destination destination = sm.v_2.c0(id, "vod:", false) ? new Film(sm.o_2.K0(':', id, id))
+                    EpgProgram destination = sm.v_2.c0(id, "vod:", false) ? new Film(sm.o_2.K0(':', id, id))
                             : new ShowItem(sm.o_2.K0(':', id, id));
                     sink.push(destination);
                     break;

@@ -37,7 +37,7 @@ import app.batch2.SelectionEntry;
 
 import app.shared.SharedHelpers;
 
-import theme.AppColors;
+import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
@@ -80,11 +80,11 @@ public final class ItemContent implements jm.g_2 {
      */
     @Override
     public final Object g(Object o, Object o1, Object o2, Object o3) {
-        // Field roles per kind. Kind 0: context is GroupsScreenParams, listState is AppColors,
-        // onToggle is GroupsState. Kind 1: context is the click callback, listState is AppColors,
+        // Field roles per kind. Kind 0: context is GroupsScreenParams, listState is SolvolixColors,
+        // onToggle is GroupsState. Kind 1: context is the click callback, listState is SolvolixColors,
         // onToggle is a HashSet of ids. Kind 2: context is a SectionKey and the two callbacks sit
         // in onToggle and listState. Default: context is the watch callback, listState is
-        // AppColors, onToggle is SolvolixType.
+        // SolvolixColors, onToggle is SolvolixType.
         switch (kind) {
             case 0:
                 {
@@ -92,7 +92,7 @@ public final class ItemContent implements jm.g_2 {
                     int index = ((Number) o1).intValue();
                     d2.t_2 composer = (d2.t_2) o2;
                     int changed = ((Number) o3).intValue();
-                    AppColors colors = (AppColors) listState;
+                    SolvolixColors colors = (SolvolixColors) listState;
                     GroupsScreenParams screenParams = (GroupsScreenParams) context;
                     int dirty;
                     // Bits 1-2 of dirty describe scope and bits 4-5 describe index. They are
@@ -287,7 +287,7 @@ public final class ItemContent implements jm.g_2 {
                     // The click lambda captures both onItemClick and tile, so it is rebuilt when
                     // either changes.
                     jm.c_2 onItemClick = (jm.c_2) context;
-                    AppColors colors = (AppColors) listState;
+                    SolvolixColors colors = (SolvolixColors) listState;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.g(scope) ? 4 : 2) | changed;
@@ -477,7 +477,7 @@ public final class ItemContent implements jm.g_2 {
                     // the composer as the other kinds do.
                     SolvolixType typography = (SolvolixType) onToggle;
                     jm.c_2 onWatch = (jm.c_2) context;
-                    AppColors colors = (AppColors) listState;
+                    SolvolixColors colors = (SolvolixColors) listState;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.g(scope) ? 4 : 2) | changed;
@@ -560,7 +560,7 @@ public final class ItemContent implements jm.g_2 {
      * Field order here is list, context, onToggle, listState. Note the swap relative to the other
      * constructor: passing values in that constructor's order mis-types both fields.
      */
-    public ItemContent(List list, jm.c_2 context, Object onToggle, AppColors listState, int kind) {
+    public ItemContent(List list, jm.c_2 context, Object onToggle, SolvolixColors listState, int kind) {
         this.kind = kind;
         this.items = list;
         this.context = context;

@@ -4,7 +4,7 @@ import jm.Function1;
 import jm.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
-import lazylist.LazyListScope;
+import g1.LazyListScope;
 import app.files.SwitchFunction1;
 import kotlin.Unit;
 import text.KeyLambda;

@@ -582,7 +582,7 @@ fun actionRow(
         val base = r2.m_2.a
         val rowModifier = y0.n_2.j(
             y0.n_2.d(
-                se.e_2.a(e1.c_2.q(e1.c_2.m(base, 1f), 48f), l1.g_2.a),
+                app.coroutine.FocusModifiersKt.clipToShape(e1.c_2.q(e1.c_2.m(base, 1f), 48f), l1.g_2.a),
                 if (selected) colors.selectedBackground else colors.surface,
                 z_2.b
             ),

@@ -397,15 +397,15 @@ public abstract class GuideLayouts {
                         position++;
                         GuideProgramme programme = (GuideProgramme) item;
                         long start = programme.start;
-                        long end = programme.end;
+                        long end = programme.stop;
                         vl.k_2 span;
                         // The overlap test is open at both ends, so a programme ending exactly at
                         // window.start or starting exactly at window.end is left out. Example, for
                         // a 10:00–13:00 window: 09:30–10:00 is dropped and 09:30–10:15 is kept.
                         // Programmes with end <= start are always dropped.
                         if (end > window.start && start < window.end && end > start) {
-                            Float from = window.minutesAt(start);
-                            Float to = window.minutesAt(end);
+                            Float from = window.fraction(start);
+                            Float to = window.fraction(end);
                             span = new vl.k_2(from, to);
                         } else {
                             span = null;
@@ -566,7 +566,7 @@ public abstract class GuideLayouts {
                     } else {
                         composer.d0(-297291422);
                         Long startKey = programme.start;
-                        Long endKey = programme.end;
+                        Long endKey = programme.stop;
                         // Each programme's group is keyed by its start and end, so an item keeps
                         // its own slots when blocks before it appear or vanish. Two programmes
                         // with the same start and end get equal keys.
@@ -894,7 +894,7 @@ public abstract class GuideLayouts {
             GuideWindow window = state.window;
             if (window != null && window.contains(((Number) nowMs.getValue()).longValue())) {
                 // Keep the current time 70dp in from the left edge.
-                float target = hi.z_2.x(window.minutesAt(((Number) nowMs.getValue()).longValue()) * pixelsPerMinute - density.Y(70), 0.0F, maxScroll.h());
+                float target = hi.z_2.x(window.fraction(((Number) nowMs.getValue()).longValue()) * pixelsPerMinute - density.Y(70), 0.0F, maxScroll.h());
                 // The animated path hands the move to ScrollAnimation on coroutineScope and
                 // returns; otherwise the offset jumps straight to target.
                 if (animate) {
@@ -1097,7 +1097,7 @@ public abstract class GuideLayouts {
             // start minute 30, fraction2 4 and spacingPx 12 give 132.
             float left = ((Number) fraction.U).floatValue() * fraction2 + spacingPx;
             long start = programme.start;
-            long end = programme.end;
+            long end = programme.stop;
             long now = ((Number) nowMs.getValue()).longValue();
             ProgrammeTiming current = ProgrammeTiming.Current;
             // End is exclusive and start inclusive. A 10:00–10:30 programme is Current at exactly

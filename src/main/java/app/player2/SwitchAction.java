@@ -383,7 +383,7 @@ public final class SwitchAction implements jm.a_2 {
                 // The undo runs before the pending entry is cleared. If undo throws, the entry
                 // stays set.
                 pending.undo.invoke();
-                $this.setPendingUndo(null);
+                $this.setPendingRoute(null);
                 return kotlinUnit;
             }
             case 18: {

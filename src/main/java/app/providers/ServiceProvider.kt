@@ -52,7 +52,7 @@ class ServiceProvider(
 
         // Always returns null; reading settingsRepository is the only effect.
         4 -> run {
-            app.settingsRepository
+            app.settings
             null
         }
 
@@ -126,7 +126,7 @@ class ServiceProvider(
         }
 
         7 -> run {
-            IndexedFlow(app.stateRepository.observeKey("legal.contentAckVersion"), 13)
+            IndexedFlow(app.state.observeKey("legal.contentAckVersion"), 13)
         }
 
         8 -> app.contentAckFlag
@@ -159,12 +159,12 @@ class ServiceProvider(
             LibraryRepository(
                 app,
                 app.scope,
-                app.database,
+                app.db,
                 app.player,
                 app.repository,
                 app.streamUrls,
-                app.settingsRepository,
-                ContentState(app.stateRepository),
+                app.settings,
+                ContentState(app.state),
                 app.isTv,
                 app.pageHolder,
                 app.liveUpstreams,
@@ -216,7 +216,7 @@ class ServiceProvider(
 
         24 -> run {
             FolderRepository(
-                app.getDataFile("no_backup", "device-sources.json"),
+                app.dataFile("no_backup", "device-sources.json"),
                 app.secrets,
                 Dispatchers.IO,
             )

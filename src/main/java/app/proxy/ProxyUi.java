@@ -102,7 +102,7 @@ import t0.o0_2;
 
 import app.content.sync.CoroutineTask;
 
-import theme.AppColors;
+import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
@@ -133,7 +133,7 @@ public abstract class ProxyUi implements LockoutState {
         composer.f0(-778434255);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.k(GaugeContent.LocalColors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalColors);
             m_2 modifierCompanion = m_2.a;
             p_2 rowModifier = c_2.A(FocusModifiersKt.steadyClickable(c_2.s(c_2.m(modifierCompanion, 1.0F), 54, 0.0F, 2), true, new k_2(3), onClick, composer,
                     dirty << 12 & 0x380000 | 0x36, 28), 16, 10);
@@ -156,7 +156,7 @@ public abstract class ProxyUi implements LockoutState {
             u_2.F(composer, r3.g_2.h);
             u_2.J(composer, materializedModifier, r3.g_2.d);
             p0_2 textStyle = ((SolvolixType) composer.k(GaugeContent.LocalTypography)).body;
-            long textColor = colors.textPrimary;
+            long textColor = colors.primaryText;
             if (!(1.0F > 0.0)) {
                 f1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -323,7 +323,7 @@ public abstract class ProxyUi implements LockoutState {
             dirty1 |= composer.g(modifier) ? 32 : 16;
         }
         if (composer.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.k(GaugeContent.LocalColors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalColors);
             // With the type OFF, the server and login fields and the test button are not shown.
             // Only the type picker and the save button remain.
             boolean proxyEnabled = form.kind != ProxyType.OFF;
@@ -376,7 +376,7 @@ public abstract class ProxyUi implements LockoutState {
             String intro = PaywallComposablesKt.stringRes(R.string.proxy_intro, composer);
             b3_2 typographyLocal = GaugeContent.LocalTypography;
             p0_2 introStyle = ((SolvolixType) composer.k(typographyLocal)).body;
-            long introColor = colors.textSecondary;
+            long introColor = colors.secondaryText;
             float horizontalPadding;
             float endPadding = horizontalPadding = 18;
             x.b(intro, c_2.D(modifierCompanion, horizontalPadding, 8, endPadding, 0.0F, 8), introColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131064);
@@ -416,7 +416,7 @@ public abstract class ProxyUi implements LockoutState {
                 }
                 FontFileReader.LabeledTextField(host, (Function1) hostSlot, null,
                         new ChipStyle(PaywallComposablesKt.stringRes(R.string.proxy_host_placeholder, composer), hostLabel, false, null, null, 0.0F, null,
-                        null, null, 508), null, false, false, new q0_2(5, 0, 121), null, null, composer, 0, 1908);
+                        null, null, 508), null, false, false, new q0_2(5, 0, 121), null, null, composer, 0, 0, 1908);
                 String portLabel = PaywallComposablesKt.stringRes(R.string.proxy_port, composer);
                 String port = form.port;
                 boolean portInputsChanged = formChangeBits == 131072 | composer.i(form);
@@ -430,7 +430,7 @@ public abstract class ProxyUi implements LockoutState {
                 // form.port.
                 FontFileReader.LabeledTextField(port, (Function1) portSlot, null,
                         new ChipStyle(form.kind == ProxyType.SOCKS5 ? "1080" : "8080", portLabel, false, null, null, 0.0F, null, null,
-                        null, 508), null, false, false, new q0_2(3, 0, 123), null, null, composer, 12582912, 1908);
+                        null, 508), null, false, false, new q0_2(3, 0, 123), null, null, composer, 0, 0, 1908);
                 composer.q(true);
                 SettingsRows.TextRow(0, composer, PaywallComposablesKt.stringRes(R.string.proxy_login, composer), null);
                 p_2 loginRowModifier = c_2.B(modifierCompanion, horizontalPadding, 0.0F, 2);
@@ -459,22 +459,22 @@ public abstract class ProxyUi implements LockoutState {
                 FontFileReader.LabeledTextField(username, (Function1) userSlot, null,
                         new ChipStyle(PaywallComposablesKt.stringRes(R.string.proxy_user, composer), PaywallComposablesKt.stringRes(R.string.proxy_user, composer), false, null,
                         null, 0.0F, null, null, null, 508), null, false, false, new q0_2(0, 0, 125), null, null, composer,
-                        12582912, 1908);
+                        0, 0, 1908);
                 // A null password means the user has not typed one. The field then shows empty
                 // text, and when the form already has a saved password the placeholder says so
                 // instead of the plain label.
                 FontFileReader.LabeledTextField(password == null ? "" : password, onPasswordChange, null,
                         new ChipStyle(PaywallComposablesKt.stringRes(form.passwordSaved && password == null ? R.string.proxy_password_saved : R.string.proxy_password,
                         composer), PaywallComposablesKt.stringRes(R.string.proxy_password, composer), false, null, null, 0.0F, null, null, null, 508),
-                        null, !sm.o_2.t0(form.user), false, new q0_2(7, 0, 121), null, new h4.q_2(), composer, dirty >> 15 & 0x70,
+                        null, !sm.o_2.t0(form.user), false, new q0_2(7, 0, 121), null, new h4.q_2(), composer, 0, 0,
                         1364);
                 String passwordNote = PaywallComposablesKt.stringRes(R.string.proxy_password_note, composer);
                 p0_2 passwordNoteStyle = ((SolvolixType) composer.k(typographyLocal)).caption;
-                x.b(passwordNote, null, colors.textMuted, null, 0L, 0L, null, 0L, 0, false, 0, 0, passwordNoteStyle, composer, 0, 0, 131066);
+                x.b(passwordNote, null, colors.mutedText, null, 0L, 0L, null, 0L, 0, false, 0, 0, passwordNoteStyle, composer, 0, 0, 131066);
                 composer.q(true);
                 String vlcNote = PaywallComposablesKt.stringRes(R.string.proxy_vlc_note, composer);
                 p0_2 vlcNoteStyle = ((SolvolixType) composer.k(typographyLocal)).caption;
-                long vlcNoteColor = colors.textMuted;
+                long vlcNoteColor = colors.mutedText;
                 x.b(vlcNote, c_2.D(modifierCompanion, horizontalPadding, 14, horizontalPadding, 0.0F, 8), vlcNoteColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, vlcNoteStyle, composer, 0, 0,
                         131064);
             } else {

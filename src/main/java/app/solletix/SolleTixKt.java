@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.groups.EmptyStateLambda;
 import app.guide.ArrayOps;
-import app.helpers.GroupHelpers;
 import app.icons.AppIcons;
 import focus.InputModifiers;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,6 @@ import app.library.ui.ContentHandler;
 import app.live.ui.KeyActionHandler;
 import app.live.ui.SuspendDelegate;
 import z1.Text;
-import app.measure.LayoutPolicy;
 import app.coroutine.FocusModifiersKt;
 import app.node.NodeAction;
 import r3.NodeFactory;
@@ -43,7 +41,6 @@ import d2.t_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.DurationState;
 import d2.a3_2;
-import app.pipeline.RuntimeOps;
 import androidx.compose.runtime.ScopeUpdateScope;
 import d2.b1;
 import app.sync2.StateUpdater;
@@ -52,8 +49,6 @@ import c4.p0_2;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeLocals;
-import app.ui.Alignments;
-import app.ui.HorizontalAlignment;
 import r2.Modifier;
 import r2.ModifierCache;
 import r2.ModifierCompanion;
@@ -154,7 +149,7 @@ public abstract class SolleTixKt {
             // Node emission: create the layout node on first insertion, otherwise reuse the
             // existing one. Then set the measure policy, locals, key hash and modifier, in this
             // order. Every layout below repeats this pattern.
-            LayoutPolicy box = BoxLayout.measurePolicy(Alignments.center, false);
+            p3.MeasurePolicy box = BoxLayout.measurePolicy(r2.Alignment.center, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
             Modifier then2 = ModifierCache.materialize($composer, modifier2);
@@ -165,11 +160,11 @@ public abstract class SolleTixKt {
             } else {
                 $composer.useNode();
             }
-            RuntimeOps.set($composer, box, NodeSetters.setMeasurePolicy);
-            RuntimeOps.set($composer, currentCompositionLocalScope, NodeSetters.setLocals);
-            RuntimeOps.setKeyHash($composer, compositeKeyHash, NodeSetters.setKeyHash);
-            RuntimeOps.runAction($composer, NodeSetters.reuseCheck);
-            RuntimeOps.set($composer, then2, NodeSetters.setModifier);
+            d2.u_2.J($composer, box, NodeSetters.setMeasurePolicy);
+            d2.u_2.J($composer, currentCompositionLocalScope, NodeSetters.setLocals);
+            d2.u_2.x($composer, compositeKeyHash, NodeSetters.setKeyHash);
+            d2.u_2.F($composer, NodeSetters.reuseCheck);
+            d2.u_2.J($composer, then2, NodeSetters.setModifier);
 
             // A key with text shows the digit at 20 sp; otherwise it shows the delete icon at size
             // 22. Both are tinted ink when enabled and muted when not.
@@ -234,7 +229,7 @@ public abstract class SolleTixKt {
             Modifier modifier = y0.n_2.d(Clipping.clip(Sizing.fillMaxWidth(
                     Sizing.paddingSymmetric(companion, 12, 0.0F, 2), 1.0F), shape), colors.paper2, y2.ShapeDefaults.rectangle);
 
-            m0_2 columnPolicy = ColumnLayout.measurePolicy(e1.i_2.b, Alignments.start, $composer, 0);
+            m0_2 columnPolicy = ColumnLayout.measurePolicy(e1.i_2.b, r2.Alignment.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
             Modifier then2 = ModifierCache.materialize($composer, modifier);
@@ -246,16 +241,16 @@ public abstract class SolleTixKt {
                 $composer.useNode();
             }
             PropertyKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            RuntimeOps.set($composer, columnPolicy, setMeasurePolicy);
+            d2.u_2.J($composer, columnPolicy, setMeasurePolicy);
             PropertyKey setLocals = NodeSetters.setLocals;
-            RuntimeOps.set($composer, currentCompositionLocalScope, setLocals);
+            d2.u_2.J($composer, currentCompositionLocalScope, setLocals);
             Integer keyHash = compositeKeyHash;
             PropertyKey setKeyHash = NodeSetters.setKeyHash;
-            RuntimeOps.setKeyHash($composer, keyHash, setKeyHash);
+            d2.u_2.x($composer, keyHash, setKeyHash);
             NodeAction reuseCheck = NodeSetters.reuseCheck;
-            RuntimeOps.runAction($composer, reuseCheck);
+            d2.u_2.F($composer, reuseCheck);
             PropertyKey setModifier = NodeSetters.setModifier;
-            RuntimeOps.set($composer, then2, setModifier);
+            d2.u_2.J($composer, then2, setModifier);
 
             // Every row except the first of a group gets a spacer above it. The empty group in the
             // other branch keeps the two branches in separate groups.
@@ -298,7 +293,7 @@ public abstract class SolleTixKt {
             // Padding is start 16, top 8, end 14, bottom 8. The same 14 spaces the name from the
             // indicator.
             Modifier padded = Sizing.padding(modifier3, 16, vertical, gap, vertical);
-            VerticalAlignment centerVertical = Alignments.centerVertically;
+            VerticalAlignment centerVertical = r2.Alignment.centerVertically;
             s1_2 rowPolicy = RowLayout.measurePolicy(e1.i_2.g(gap), centerVertical, $composer, 54);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope2 = $composer.currentCompositionLocalScope();
@@ -309,10 +304,10 @@ public abstract class SolleTixKt {
             } else {
                 $composer.useNode();
             }
-            RuntimeOps.set($composer, rowPolicy, setMeasurePolicy);
-            RuntimeOps.set($composer, currentCompositionLocalScope2, setLocals);
-            GroupHelpers.applyKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer, reuseCheck);
-            RuntimeOps.set($composer, then3, setModifier);
+            d2.u_2.J($composer, rowPolicy, setMeasurePolicy);
+            d2.u_2.J($composer, currentCompositionLocalScope2, setLocals);
+            z.p_2.d(compositeKeyHash2, $composer, setKeyHash, $composer, reuseCheck);
+            d2.u_2.J($composer, then3, setModifier);
 
             String name = r.name;
             p0_2 item = ((AppTypography) $composer.consume(ThemeLocals.typography)).item;
@@ -378,7 +373,7 @@ public abstract class SolleTixKt {
             AppColors colors = (AppColors) $composer.consume(ThemeLocals.colors);
             Modifier modifier2 = y0.n_2.d(modifier.then(Sizing.fillMaxSize), colors.paper, y2.ShapeDefaults.rectangle);
             e1.d_2 top = e1.i_2.b;
-            m0_2 columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, $composer, 0);
+            m0_2 columnPolicy = ColumnLayout.measurePolicy(top, r2.Alignment.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
             Modifier then2 = ModifierCache.materialize($composer, modifier2);
@@ -390,16 +385,16 @@ public abstract class SolleTixKt {
                 $composer.useNode();
             }
             PropertyKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            RuntimeOps.set($composer, columnPolicy, setMeasurePolicy);
+            d2.u_2.J($composer, columnPolicy, setMeasurePolicy);
             PropertyKey setLocals = NodeSetters.setLocals;
-            RuntimeOps.set($composer, currentCompositionLocalScope, setLocals);
+            d2.u_2.J($composer, currentCompositionLocalScope, setLocals);
             Integer keyHash = compositeKeyHash;
             PropertyKey setKeyHash = NodeSetters.setKeyHash;
-            RuntimeOps.setKeyHash($composer, keyHash, setKeyHash);
+            d2.u_2.x($composer, keyHash, setKeyHash);
             NodeAction reuseCheck = NodeSetters.reuseCheck;
-            RuntimeOps.runAction($composer, reuseCheck);
+            d2.u_2.F($composer, reuseCheck);
             PropertyKey setModifier = NodeSetters.setModifier;
-            RuntimeOps.set($composer, then2, setModifier);
+            d2.u_2.J($composer, then2, setModifier);
 
             $composer.startReplaceableGroup(-39682732);
             // $dirty & 0x70 forwards the onBack slot as is, since onBack sits in the same slot of
@@ -415,7 +410,7 @@ public abstract class SolleTixKt {
                 // space is short. bottomPadding is applied only at the bottom.
                 Modifier scrollable = Sizing.paddingOnly(y0.n_2.r(Sizing.fillMaxWidth(modifierCompanion, 1.0F),
                         y0.n_2.q($composer), true), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-                m0_2 contentPolicy = ColumnLayout.measurePolicy(top, Alignments.centerHorizontally, $composer, 48);
+                m0_2 contentPolicy = ColumnLayout.measurePolicy(top, r2.Alignment.centerHorizontally, $composer, 48);
                 int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalScope2 = $composer.currentCompositionLocalScope();
                 Modifier then3 = ModifierCache.materialize($composer, scrollable);
@@ -425,10 +420,10 @@ public abstract class SolleTixKt {
                 } else {
                     $composer.useNode();
                 }
-                RuntimeOps.set($composer, contentPolicy, setMeasurePolicy);
-                RuntimeOps.set($composer, currentCompositionLocalScope2, setLocals);
-                GroupHelpers.applyKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer, reuseCheck);
-                RuntimeOps.set($composer, then3, setModifier);
+                d2.u_2.J($composer, contentPolicy, setMeasurePolicy);
+                d2.u_2.J($composer, currentCompositionLocalScope2, setLocals);
+                z.p_2.d(compositeKeyHash2, $composer, setKeyHash, $composer, reuseCheck);
+                d2.u_2.J($composer, then3, setModifier);
 
                 String label;
                 if (Intrinsics.areEqual(step, settingsStep)) {
@@ -436,10 +431,10 @@ public abstract class SolleTixKt {
                     $composer.endGroup(false);
                     label = "";
                 } else if (Intrinsics.areEqual(step, IdNamePair.INSTANCE)) {
-                    label = GroupHelpers.stringGroup($composer, 1972936394, R.string.parental_prompt_choose, $composer, false);
+                    label = z.p_2.b($composer, 1972936394, R.string.parental_prompt_choose, $composer, false);
                 } else if (!(step instanceof ConfirmStep)) {
                     if (!(step instanceof VerifyStep)) {
-                        throw GroupHelpers.unexpectedBranch(1972934256, $composer, false);
+                        throw z.p_2.a(1972934256, $composer, false);
                     }
                     $composer.startReplaceableGroup(1031644482);
                     DownloadAction purpose = ((VerifyStep) step).purpose;
@@ -450,13 +445,13 @@ public abstract class SolleTixKt {
                         $composer.endGroup(false);
                     } else {
                         if (!purpose.equals(ChangePin.INSTANCE) && !purpose.equals(RemovePin.INSTANCE)) {
-                            throw GroupHelpers.unexpectedBranch(1972941504, $composer, false);
+                            throw z.p_2.a(1972941504, $composer, false);
                         }
-                        label = GroupHelpers.stringGroup($composer, 1972946795, R.string.parental_prompt_current, $composer, false);
+                        label = z.p_2.b($composer, 1972946795, R.string.parental_prompt_current, $composer, false);
                     }
                     $composer.endGroup(false);
                 } else {
-                    label = GroupHelpers.stringGroup($composer, 1972938889, R.string.parental_prompt_again, $composer, false);
+                    label = z.p_2.b($composer, 1972938889, R.string.parental_prompt_again, $composer, false);
                 }
 
                 // The seconds value is truncated to int. While it is positive, the lock-out
@@ -553,7 +548,7 @@ public abstract class SolleTixKt {
     public static final void PinPad(final PinPadState pad,
                                     final Function1 onDigit, final Function0 onDelete,
                                     Modifier modifier, t_2 $composer, final int $changed, final int $default) {
-        VerticalAlignment top = Alignments.top;
+        VerticalAlignment top = r2.Alignment.topVertically;
         // Number of digits entered. Dots with an index below it are filled, so values above 4 fill
         // all four and zero or below fill none.
         int n = pad.filled;
@@ -614,7 +609,7 @@ public abstract class SolleTixKt {
                 $composer.updateRememberedValue(rememberedValue2);
             }
             Function2 block3 = (Function2) rememberedValue2;
-            RuntimeOps.launchedEffect($composer, Unit.INSTANCE, block3);
+            d2.u_2.f($composer, Unit.INSTANCE, block3);
 
             int digitBits = $dirty & 0x70;
             // The key handler is rebuilt when pad, onDigit or onDelete reports changed, so key
@@ -634,7 +629,7 @@ public abstract class SolleTixKt {
             float side;
             float inset = side = 18;
             Modifier column2 = Sizing.paddingOnly(modifier3, inset, 24, side, 0.0F, 8);
-            HorizontalAlignment centerHorizontal = Alignments.centerHorizontally;
+            r2.f centerHorizontal = r2.Alignment.centerHorizontally;
             m0_2 columnPolicy = ColumnLayout.measurePolicy(e1.i_2.b, centerHorizontal, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
@@ -647,16 +642,16 @@ public abstract class SolleTixKt {
                 $composer.useNode();
             }
             PropertyKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            RuntimeOps.set($composer, columnPolicy, setMeasurePolicy);
+            d2.u_2.J($composer, columnPolicy, setMeasurePolicy);
             PropertyKey setLocals = NodeSetters.setLocals;
-            RuntimeOps.set($composer, currentCompositionLocalScope, setLocals);
+            d2.u_2.J($composer, currentCompositionLocalScope, setLocals);
             Integer keyHash = compositeKeyHash;
             PropertyKey setKeyHash = NodeSetters.setKeyHash;
-            RuntimeOps.setKeyHash($composer, keyHash, setKeyHash);
+            d2.u_2.x($composer, keyHash, setKeyHash);
             NodeAction reuseCheck = NodeSetters.reuseCheck;
-            RuntimeOps.runAction($composer, reuseCheck);
+            d2.u_2.F($composer, reuseCheck);
             PropertyKey setModifier = NodeSetters.setModifier;
-            RuntimeOps.set($composer, then2, setModifier);
+            d2.u_2.J($composer, then2, setModifier);
 
             String label = pad.label;
             p0_2 labelStyle = p0_2.copy(((AppTypography) $composer.consume(ThemeLocals.typography)).item,
@@ -687,10 +682,10 @@ public abstract class SolleTixKt {
             } else {
                 $composer.useNode();
             }
-            RuntimeOps.set($composer, rowPolicy, setMeasurePolicy);
-            RuntimeOps.set($composer, currentCompositionLocalScope2, setLocals);
-            GroupHelpers.applyKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer, reuseCheck);
-            RuntimeOps.set($composer, then4, setModifier);
+            d2.u_2.J($composer, rowPolicy, setMeasurePolicy);
+            d2.u_2.J($composer, currentCompositionLocalScope2, setLocals);
+            z.p_2.d(compositeKeyHash2, $composer, setKeyHash, $composer, reuseCheck);
+            d2.u_2.J($composer, then4, setModifier);
 
             $composer.startReplaceableGroup(864047050);
             for (int i17 = 0; i17 < 4; i17++) {
@@ -729,7 +724,7 @@ public abstract class SolleTixKt {
             // Keys are 10 apart, both between rows and within a row.
             Modifier p10 = Sizing.paddingOnly(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13);
             float keyGap = 10;
-            m0_2 keysPolicy = ColumnLayout.measurePolicy(e1.i_2.g(keyGap), Alignments.start, $composer, 6);
+            m0_2 keysPolicy = ColumnLayout.measurePolicy(e1.i_2.g(keyGap), r2.Alignment.start, $composer, 6);
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope3 = $composer.currentCompositionLocalScope();
             Modifier then5 = ModifierCache.materialize($composer, p10);
@@ -740,11 +735,11 @@ public abstract class SolleTixKt {
             } else {
                 $composer.useNode();
             }
-            RuntimeOps.set($composer, keysPolicy, NodeSetters.setMeasurePolicy);
-            RuntimeOps.set($composer, currentCompositionLocalScope3, NodeSetters.setLocals);
-            RuntimeOps.setKeyHash($composer, compositeKeyHash3, NodeSetters.setKeyHash);
-            RuntimeOps.runAction($composer, NodeSetters.reuseCheck);
-            RuntimeOps.set($composer, then5, NodeSetters.setModifier);
+            d2.u_2.J($composer, keysPolicy, NodeSetters.setMeasurePolicy);
+            d2.u_2.J($composer, currentCompositionLocalScope3, NodeSetters.setLocals);
+            d2.u_2.x($composer, compositeKeyHash3, NodeSetters.setKeyHash);
+            d2.u_2.F($composer, NodeSetters.reuseCheck);
+            d2.u_2.J($composer, then5, NodeSetters.setModifier);
 
             // Keypad rows: ' ' is an empty slot, '<' is the delete key.
             $composer.startReplaceableGroup(1028278676);
@@ -762,11 +757,11 @@ public abstract class SolleTixKt {
                 } else {
                     $composer.useNode();
                 }
-                RuntimeOps.set($composer, rowPolicy4, NodeSetters.setMeasurePolicy);
-                RuntimeOps.set($composer, currentCompositionLocalScope4, NodeSetters.setLocals);
-                RuntimeOps.setKeyHash($composer, compositeKeyHash4, NodeSetters.setKeyHash);
-                RuntimeOps.runAction($composer, NodeSetters.reuseCheck);
-                RuntimeOps.set($composer, then6, NodeSetters.setModifier);
+                d2.u_2.J($composer, rowPolicy4, NodeSetters.setMeasurePolicy);
+                d2.u_2.J($composer, currentCompositionLocalScope4, NodeSetters.setLocals);
+                d2.u_2.x($composer, compositeKeyHash4, NodeSetters.setKeyHash);
+                d2.u_2.F($composer, NodeSetters.reuseCheck);
+                d2.u_2.J($composer, then6, NodeSetters.setModifier);
 
                 $composer.startReplaceableGroup(-1413754710);
                 for (int i3 = 0; i3 < jumf.length(); i3++) {
@@ -861,14 +856,14 @@ public abstract class SolleTixKt {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Typed digits, starting empty and kept across recompositions.
             if (rememberedValue == empty) {
-                rememberedValue = RuntimeOps.mutableStateOf("");
+                rememberedValue = d2.u_2.A("");
                 $composer.updateRememberedValue(rememberedValue);
             }
             b1 input = (b1) rememberedValue;
 
             Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = RuntimeOps.mutableStateOf(null);
+                rememberedValue2 = d2.u_2.A(null);
                 $composer.updateRememberedValue(rememberedValue2);
             }
             a3_2 error = (b1) rememberedValue2;
@@ -890,10 +885,10 @@ public abstract class SolleTixKt {
             boolean changedInstance = $composer.changedInstance(pin);
             Object rememberedValue4 = $composer.rememberedValue();
             if (changedInstance || rememberedValue4 == empty) {
-                rememberedValue4 = new SuspendTask(pin, secondsLeft, null, 8);
+                rememberedValue4 = new SuspendTask(pin, secondsLeft, 8);
                 $composer.updateRememberedValue(rememberedValue4);
             }
-            RuntimeOps.launchedEffect($composer, key, (Function2) rememberedValue4);
+            d2.u_2.f($composer, key, (Function2) rememberedValue4);
 
             // Remaining lock-out in whole seconds, rounded up.
             int seconds = (int) ((secondsLeft.remainingMillis() + 999) / 1000);
@@ -979,7 +974,7 @@ public abstract class SolleTixKt {
             $composer.updateRememberedValue(rememberedValue);
         }
 
-        return RuntimeOps.collectAsState((Flow) rememberedValue,
+        return d2.u_2.n((Flow) rememberedValue,
                 pin != null ? Boolean.valueOf(pin.isLocked()) : initial, null, $composer, 0, 2);
     }
 }

@@ -18,6 +18,11 @@ class AppColorRoles(palette: SolvolixColors) {
     val onSurfaceMuted = color(palette.muted)
     val progress = color(palette.accent)
     val progressTrack = color(palette.track)
+    val accent = color(palette.accent)
+    val text = color(palette.ink)
+    val textSecondary = color(palette.ink2)
+    val textMuted = color(palette.muted)
+    val textDim = color(palette.muted)
 }
 
 /** The text roles that the Kotlin screens read, from the provided typography. */
@@ -28,6 +33,9 @@ class AppTextRoles(type: AppTypography) {
     val bodyMedium: TextStyle = p0_2.real(type.body)!!
     val titleSmall: TextStyle = p0_2.real(type.title)!!
     val displaySmall: TextStyle = p0_2.real(type.display)!!
+    val title: TextStyle = p0_2.real(type.title)!!
+    val body: TextStyle = p0_2.real(type.body)!!
+    val caption: TextStyle = p0_2.real(type.caption)!!
 }
 
 object LocalAppColors {

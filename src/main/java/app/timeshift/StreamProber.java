@@ -89,7 +89,7 @@ public final class StreamProber {
             if (probeBytes >= 3 && buffer[0] == -17 && buffer[1] == -69 && buffer[2] == -65) {
                 start = 3;
             }
-            while (start < probeBytes && AppUtils.isWhitespace((char) buffer[start])) {
+            while (start < probeBytes && AppUtils.isWhitespaceOrSpace((char) buffer[start])) {
                 ++start;
             }
 

@@ -113,7 +113,7 @@ import sheets.SheetEffect;
 import sheets.SheetLambdas;
 import sheets.SubtitleControls;
 
-import theme.AppColors;
+import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
@@ -145,7 +145,7 @@ public final class ComposeLambda implements jm.f {
      * and logo, with a tune label.
      */
     private final Object searchTuningItem(Object scope, Object composerArg, Object changedArg) {
-        AppColors colors = (AppColors) captured1;
+        SolvolixColors colors = (SolvolixColors) captured1;
         Channel channel = (Channel) captured2;
         jm.c_2 onAction = (jm.c_2) captured3;
         g1.c_2 itemScope = (g1.c_2) scope;
@@ -176,7 +176,7 @@ public final class ComposeLambda implements jm.f {
             Integer number = channel.number;
             String name = channel.name;
             String description = channel.description;
-            te.h_2 logo = channel.logo;
+            artwork.LogoRef logo = channel.logo;
             String tuneLabel = t6.d_2.I(R.string.search_number_tuning, composer);
             Object remembered = composer.Q();
             d2.h_2 empty = d2.o_2.a;
@@ -1002,7 +1002,7 @@ public final class ComposeLambda implements jm.f {
                 LibraryState state = (LibraryState) captured1;
                 ArrayList favourites = state.favourites;
                 jm.c_2 onOpen = (jm.c_2) captured2;
-                AppColors colors = (AppColors) captured3;
+                SolvolixColors colors = (SolvolixColors) captured3;
                 g1.c_2 itemScope = (g1.c_2) scope;
                 d2.t_2 composer = (d2.t_2) composerArg;
                 int changed = (Integer) changedArg;
@@ -1040,7 +1040,7 @@ public final class ComposeLambda implements jm.f {
                 return vl.a0_2.a;
             }
             case 4: {
-                AppColors colors = (AppColors) captured1;
+                SolvolixColors colors = (SolvolixColors) captured1;
                 LibraryState state = (LibraryState) captured2;
                 jm.a_2 onClear = (jm.a_2) captured3;
                 g1.c_2 itemScope = (g1.c_2) scope;
@@ -1087,7 +1087,7 @@ public final class ComposeLambda implements jm.f {
                         c4.p0_2 actionStyle = ((SolvolixType) composer.k(typographyLocal)).chipStrong;
                         long accent = colors.accent;
                         z1.x.b(clearLabel,
-                                e1.c_2.A(y0.n_2.j(se.e_2.a(base, l1.g_2.a), false, null, null, onClear, 15), 10,
+                                e1.c_2.A(y0.n_2.j(app.coroutine.FocusModifiersKt.clipToShape(base, l1.g_2.a), false, null, null, onClear, 15), 10,
                                         spacing),
                                 accent, null, 0L, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 131064);
                     } else {
@@ -1237,7 +1237,7 @@ public final class ComposeLambda implements jm.f {
             }
             case 7: {
                 List recent = (List) captured1;
-                AppColors colors = (AppColors) captured2;
+                SolvolixColors colors = (SolvolixColors) captured2;
                 jm.a_2 onClear = (jm.a_2) captured3;
                 g1.c_2 itemScope = (g1.c_2) scope;
                 d2.t_2 composer = (d2.t_2) composerArg;
@@ -1279,7 +1279,7 @@ public final class ComposeLambda implements jm.f {
                     String clearLabel = t6.d_2.I(R.string.live_recent_clear, composer);
                     c4.p0_2 actionStyle = ((SolvolixType) composer.k(typographyLocal)).chipStrong;
                     long accent = colors.accent;
-                    r2.p_2 clickable = y0.n_2.j(se.e_2.a(base, l1.g_2.a), false, null, null, onClear, 15);
+                    r2.p_2 clickable = y0.n_2.j(app.coroutine.FocusModifiersKt.clipToShape(base, l1.g_2.a), false, null, null, onClear, 15);
                     float padding = 10;
                     z1.x.b(clearLabel, e1.c_2.A(clickable, padding, padding), accent, null, 0L, 0L, null, 0L, 0,
                             false, 0, 0, actionStyle, composer, 0, 0, 131064);

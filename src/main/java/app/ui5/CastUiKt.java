@@ -477,7 +477,7 @@ public abstract class CastUiKt {
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             r2.m_2 base = r2.m_2.a;
             // The touch area is 44 around a 22 icon.
-            r2.p_2 clickable = y0.n_2.j(se.e_2.a(e1.c_2.H(base, 44), l1.g_2.a), false, null, new z3.k_2(0), onClick, 11);
+            r2.p_2 clickable = y0.n_2.j(app.coroutine.FocusModifiersKt.clipToShape(e1.c_2.H(base, 44), l1.g_2.a), false, null, new z3.k_2(0), onClick, 11);
             boolean labelChanged = (dirty & 0x70) == 32;
             Object semantics = composer.Q();
             // The semantics block is rebuilt only when label's slot reads 32.
@@ -1505,9 +1505,9 @@ public abstract class CastUiKt {
                 Renderer renderer = (Renderer) pair.U;
                 kb.q0_2 rendererSupport = (kb.q0_2) pair.V;
                 // Only kb.p0_2 counts as supported. Unsupported renderers stay listed; they are
-                // drawn with 0.55 instead of 1.0, and supported false is passed to se.e_2.g.
+                // drawn with 0.55 instead of 1.0, and supported false is passed to FocusModifiersKt.steadyClickable.
                 boolean supported = rendererSupport instanceof kb.p0_2;
-                r2.p_2 faded = v2.f.a(se.e_2.a(e1.c_2.s(e1.c_2.m(base, 1.0F), 56, 0.0F, 2), l1.g_2.a(12)),
+                r2.p_2 faded = v2.f.a(app.coroutine.FocusModifiersKt.clipToShape(e1.c_2.s(e1.c_2.m(base, 1.0F), 56, 0.0F, 2), l1.g_2.a(12)),
                         supported ? 1.0F : 0.55F);
                 z3.k_2 role = new z3.k_2(0);
                 // The click handler is rebuilt when onPick's slot reads 256 or composer.i reports
@@ -1518,7 +1518,7 @@ public abstract class CastUiKt {
                     onClick = new ad.b_2(1, onPick, renderer);
                     composer.o0(onClick);
                 }
-                r2.p_2 rowModifier = e1.c_2.A(se.e_2.g(faded, supported, role, (jm.a_2) onClick, composer, 0, 28), 10, 6);
+                r2.p_2 rowModifier = e1.c_2.A(app.coroutine.FocusModifiersKt.steadyClickable(faded, supported, role, (jm.a_2) onClick, composer, 0, 28), 10, 6);
                 s1_2 rowPolicy = q1_2.a(e1.i_2.g(14), centerVertically, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 r1_2 rowLocals = composer.m();
@@ -1601,7 +1601,7 @@ public abstract class CastUiKt {
             composer.q(false);
             if (ui.e) {
                 composer.d0(2061575767);
-                r2.p_2 rowModifier = e1.c_2.A(se.e_2.g(se.e_2.a(e1.c_2.s(e1.c_2.m(base, 1.0F), 56, 0.0F, 2),
+                r2.p_2 rowModifier = e1.c_2.A(app.coroutine.FocusModifiersKt.steadyClickable(app.coroutine.FocusModifiersKt.clipToShape(e1.c_2.s(e1.c_2.m(base, 1.0F), 56, 0.0F, 2),
                         l1.g_2.a(12)), true, new z3.k_2(0), openBrowser, composer, dirty << 9 & 0x380000 | 0x30, 28), 10, 6);
                 s1_2 rowPolicy = q1_2.a(e1.i_2.g(14), centerVertically, composer, 54);
                 int rowKey = Long.hashCode(composer.T);

@@ -19,6 +19,7 @@ public final class SolvolixColors {
     public final long live, liveTag, onLive;
     public final long warn, focus;
     public final long primaryText, secondaryText, mutedText, background, surface, selectedBackground, onSelected, error;
+    public final long textPrimary, textSecondary, textMuted, textTertiary, link, actionText, alert;
 
     public final long getInk() {
         return ink;
@@ -81,6 +82,13 @@ public final class SolvolixColors {
         this.selectedBackground = accentWash;
         this.onSelected = accentInk;
         this.error = warn;
+        this.textPrimary = ink;
+        this.textSecondary = ink2;
+        this.textMuted = muted;
+        this.textTertiary = muted;
+        this.link = accent;
+        this.actionText = accent;
+        this.alert = warn;
     }
 
     /**

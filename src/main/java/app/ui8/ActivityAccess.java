@@ -15,7 +15,7 @@ import device.AppUpdateState;
 import device.DeviceState;
 import app.library.DownloadController;
 import helpers.ActivityHelper;
-import library.LibraryRepository;
+import app.library.LibraryRepository;
 import loader.Loader;
 import network.NetSettings;
 import pairing.PairingClient;

@@ -24,7 +24,7 @@ class AutoSyncJob(private val app: SolvolixApp) {
         val scope = job.scope
         // Emits whenever one of the library tables changes
         val tableChanges = ModeFlow(
-            app.database.invalidationTracker.createFlow(
+            app.db.invalidationTracker.createFlow(
                 "sources", "channels", "custom_groups", "custom_group_items", "watch_progress",
                 emitInitialState = true
             ),

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import library.LibraryRepository
+import app.library.LibraryRepository
 import refresh.FailureInfo
 import refresh.RefreshInfo
 import refresh.RefreshOutcome

@@ -20,7 +20,7 @@ import app.player.ui.DispatchAction;
 import player.StateEffect;
 import screens.UpdateViews;
 import app.background.DispatchTask;
-import theme.AppColors;
+import app.ui7.SolvolixColors;
 import theme.ColorLocals;
 import app.sync4.ImportGroup;
 import app.sync4.ImportGroupRow;
@@ -127,7 +127,7 @@ public abstract class UpdateSteps {
                 if (!(Boolean) cancel.getValue() && !(Boolean) cancellingFlow.getValue()) {
                     g.d0(-456934408);
                     e1.n_2.a(y0.n_2.d(e1.c_2.e,
-                            ((AppColors) g.k(ColorLocals.LocalColors)).background, y2.z_2.b), g, 0);
+                            ((SolvolixColors) g.k(ColorLocals.LocalColors)).background, y2.z_2.b), g, 0);
                     g.q(false);
                 } else {
                     g.d0(-457139380);

@@ -80,7 +80,7 @@ import app.ui8.ViewModelReference;
 
 import ym.l1_2;
 
-import app.player.ui3.PlayerMethodReference;
+import app.player.ui3.MethodReference;
 
 /** Several three-argument lambda bodies, selected by {@link #tag}. */
 public final class TaggedFunction implements Function3 {
@@ -572,7 +572,7 @@ public final class TaggedFunction implements Function3 {
                     boolean changed2 = composer.i(viewModel);
                     Object dismissRef = composer.Q();
                     if (changed2 || dismissRef == empty) {
-                        dismissRef = new PlayerMethodReference(0, viewModel, PlayerViewModel.class, "dismissPipRefused",
+                        dismissRef = new MethodReference(0, viewModel, PlayerViewModel.class, "dismissPipRefused",
                                 "dismissPipRefused()V", 0, 0, 8);
                         composer.o0(dismissRef);
                     }

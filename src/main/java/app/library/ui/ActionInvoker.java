@@ -17,13 +17,13 @@ public final class ActionInvoker implements Function0 {
         // Every kind clears the selection; kind only tells instances apart.
         switch (kind) {
             case 0:
-                this.source.clearSelection();
+                this.source.reset();
                 break;
             case 1:
-                this.source.clearSelection();
+                this.source.reset();
                 break;
             default:
-                this.source.clearSelection();
+                this.source.reset();
                 break;
         }
         return Unit.INSTANCE;

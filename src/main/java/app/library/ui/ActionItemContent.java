@@ -18,12 +18,11 @@ import material.IconViews;
 import material.Texts;
 import node.NodeConstructor;
 import node.NodeSetters;
-import res.Strings;
+import app.paywall.ui.PaywallComposablesKt;
 import runtime.LocalMap;
 import runtime.NodeUpdater;
-import runtime.UiComposer;
 import text.TextLook;
-import theme.AppColors;
+import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 import r2.Alignment;
@@ -39,10 +38,10 @@ import vector.VectorImage;
  */
 public final class ActionItemContent implements Function3 {
     public final int i;
-    public final AppColors state;
+    public final SolvolixColors state;
     public final Function0 onClick;
 
-    public ActionItemContent(AppColors colors, Function0 onClick, int i) {
+    public ActionItemContent(SolvolixColors colors, Function0 onClick, int i) {
         this.i = i;
         this.state = colors;
         this.onClick = onClick;
@@ -53,13 +52,13 @@ public final class ActionItemContent implements Function3 {
         switch (this.i) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    d2.t_2 composer = (d2.t_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     // Bit 0 and the 17-mask test on the incoming flags go to shouldRun. When it
                     // returns false, skipGroup keeps what was emitted last time instead of
                     // emitting again.
-                    if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                        String label = Strings.stringRes(R.string.download_delete_all_action, composer);
+                    if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+                        String label = PaywallComposablesKt.stringRes(R.string.download_delete_all_action, composer);
                         TextLook style = ((SolvolixType) composer.consume(GaugeContent.TYPOGRAPHY)).chipStrong;
                         long color = this.state.gaugeOk;
                         float f1 = 12;
@@ -71,15 +70,15 @@ public final class ActionItemContent implements Function3 {
                                 null, null, this.onClick, 15), 10, f1), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                                 131064);
                     } else {
-                        composer.skipGroup();
+                        composer.W();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    d2.t_2 composer = (d2.t_2) obj2;
                     int intValue2 = ((Number) obj3).intValue();
-                    if (composer.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    if (composer.T(intValue2 & 1, (intValue2 & 17) != 16)) {
                         float f = 12;
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         // Weight 1 makes this row share free width with its siblings, and sizeIn
@@ -88,7 +87,7 @@ public final class ActionItemContent implements Function3 {
                         // colour, icon and label.
                         Modifier clipToShape = Clipping.clipToShape(ButtonScreen.sizeIn(ButtonScreen.weight(ButtonScreen.paddingSides(companion, f, 4, f, 0.0F, 8), 1.0F), 48, 0.0F, 2),
                                 Shapes.RECTANGLE);
-                        AppColors solvolixColors = this.state;
+                        SolvolixColors solvolixColors = this.state;
                         Modifier clickable = ClickModifiers.clickable(ClickModifiers.background(clipToShape, solvolixColors.alert, BackgroundShapes.DEFAULT), false, null, null, this.onClick, 15);
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW, Alignment.CENTER_VERTICALLY, composer, 54);
                         int longHash = Long.hashCode(composer.compositeKeyHash);
@@ -112,22 +111,22 @@ public final class ActionItemContent implements Function3 {
                         // The icon and the label share the same colour so they read as one
                         // control.
                         IconViews.icon(icon, null, ButtonScreen.size(companion, 18), iconColor, composer, 432, 0);
-                        String label = Strings.stringRes(R.string.playlist_add, composer);
+                        String label = PaywallComposablesKt.stringRes(R.string.playlist_add, composer);
                         TextLook textStyle2 = ((SolvolixType) composer.consume(GaugeContent.TYPOGRAPHY)).chipStrong;
                         long textColor = solvolixColors.onAccent;
                         Texts.text(label, ButtonScreen.paddingSides(companion, 8, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2,
                                 composer, 48, 0, 131064);
                         composer.endNode(true);
                     } else {
-                        composer.skipGroup();
+                        composer.W();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    d2.t_2 composer = (d2.t_2) obj2;
                     int intValue4 = ((Number) obj3).intValue();
-                    if (composer.shouldRun(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    if (composer.T(intValue4 & 1, (intValue4 & 17) != 16)) {
                         float f1 = 12;
                         float f2 = 8;
                         ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
@@ -135,7 +134,7 @@ public final class ActionItemContent implements Function3 {
                         // ink background and paper-coloured content.
                         Modifier clipToShape2 = Clipping.clipToShape(ButtonScreen.sizeIn(ButtonScreen.weight(ButtonScreen.paddingSides(companion2, f1, f2, f1, 0.0F, 8), 1.0F), 48, 0.0F, 2),
                                 Shapes.RECTANGLE);
-                        AppColors solvolixColors = this.state;
+                        SolvolixColors solvolixColors = this.state;
                         Modifier clickable2 = ClickModifiers.clickable(ClickModifiers.background(clipToShape2, solvolixColors.ink, BackgroundShapes.DEFAULT), false, null, null, this.onClick, 15);
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW, Alignment.CENTER_VERTICALLY, composer, 54);
                         int longHash2 = Long.hashCode(composer.compositeKeyHash);
@@ -157,14 +156,14 @@ public final class ActionItemContent implements Function3 {
                         VectorImage icon3 = AppIcons.tvIcon();
                         long iconColor = solvolixColors.paper;
                         IconViews.icon(icon3, null, ButtonScreen.size(companion2, 18), iconColor, composer, 432, 0);
-                        String label = Strings.stringRes(R.string.pair_set_up_tv, composer);
+                        String label = PaywallComposablesKt.stringRes(R.string.pair_set_up_tv, composer);
                         TextLook textStyle23 = ((SolvolixType) composer.consume(GaugeContent.TYPOGRAPHY)).chipStrong;
                         long textColor = solvolixColors.paper;
                         Texts.text(label, ButtonScreen.paddingSides(companion2, f2, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle23,
                                 composer, 48, 0, 131064);
                         composer.endNode(true);
                     } else {
-                        composer.skipGroup();
+                        composer.W();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("DetailComposables")
+
 package app.library.ui
 
 import android.content.res.Resources
@@ -23,6 +25,140 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import app.db.entity.BusyReason
+import app.db.entity.RecordingRuleEntity
+import app.db.entity.WireState
+import app.dispatch.SelectionPlan
+import app.format.bytes
+import app.storage.StorageInfo
+import app.util2.AppHelpers
+import java.time.LocalDate
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.foundation.text.appendInlineContent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Check
+import androidx.compose.material.icons.rounded.Star
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.key
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.PlaceholderVerticalAlign
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import events.DetailEvents
+import focus.focusOutline
+import lists.DetailList
+import metadata.MetadataSource
+import settings.PlaybackSettings
+import toast.ToastHost
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.RectangleShape
+import app.components.ToolbarIconButton
+import app.content.FilmLinks
+import app.db.idList
+import app.db.observeTables
+import app.library.DownloadController
+import app.icons.AppIcons
+import app.library.grid.FilmGrid
+import app.library.grid.watchPosition
+import app.model.Film
+import parental.SolleTix
+import app.collect.PlaylistRepository
+import app.progress.ProgressKind
+import app.player.ui.SnackbarState
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
+import app.toolbar.ToolbarTitle
+import java.util.HashSet
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import app.badges.LiveBadge
+import app.focus.focusRing
+import app.graphics.gradientBrush
+import app.lists.ListContent
+import androidx.compose.ui.res.stringResource as stringRes
+import app.images.PosterType
+import app.sheets.ScreenTitle
+import app.theme.LocalDims
+import app.theme.lightStyle
+import app.library.ui.ActionDispatcher
+import app.ui5.ChannelLogo
+import app.widgets.ActionItem
+import app.widgets.BarIconButton
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.pluralStringResource
+import app.ui.component.decorated
+import app.ui.icons.ChevronIcon
+import app.ui.icons.CloseIcon
+import app.ui.icons.DeleteIcon
+import app.ui.modifier.withShape
+import app.ui.theme.LocalSolvolixColors
+import app.ui.theme.LocalSolvolixTypography
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.getValue
+import app.db.entity.WatchProgressEntity
+import app.downloads.DownloadManager
+import app.metadata.MetadataFetcher
+import app.profile.DefaultProfile
+import app.resume.pickResume
+import app.ui.SnackbarController
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import app.fetch.FetchResult as BulkResult
+import app.library.selection.BulkSelection
+import app.solletix.PinPromptWithCountdown
+import app.settings.SettingsTopBar
+import app.theme.LocalSolvolixType
 
 @Composable
 internal fun episodeNumberLabel(e: EpisodeRowState): String =
@@ -276,4 +412,1466 @@ private fun toDownloadState(download: DownloadItem?): DownloadBadge = when (down
         DownloadBadge(DownloadStatus.Failed, null)
     DownloadState.DONE ->
         DownloadBadge(DownloadStatus.Done, 100)
+}
+
+/** Locale-formatted elapsed time: 1:23:45, or 3:45 under an hour. */
+fun formatClock(seconds: Long): String {
+    // For example, 5025 s gives 1:23:45, and 225 s gives 3:45.
+    val hours = seconds / 3600
+    val minutes = (seconds % 3600) / 60
+    val secs = seconds % 60
+    val locale = Locale.getDefault()
+    return if (hours > 0) "%d:%02d:%02d".format(locale, hours, minutes, secs) else "%d:%02d".format(locale, minutes, secs)
+}
+
+/** Meta lines, but only for what's actually set. Empty values fall away. */
+fun buildMetaLines(
+    res: Resources,
+    tvShow: Int?,
+    movieSeasons: Int,
+    programmedEpisodes: Int,
+    genres: String?,
+): List<String> {
+    // The first line is tvShow's value as text. Line order is fixed: that value, seasons,
+    // episodes, then genres.
+    val year = tvShow?.toString()
+    val seasons = movieSeasons.takeIf { it > 0 }
+        ?.let { res.getQuantityString(R.plurals.library_seasons, it, it) }
+    val episodes = programmedEpisodes.takeIf { it > 0 }
+        ?.let { res.getQuantityString(R.plurals.library_episodes, it, it) }
+    return listOfNotNull(year, seasons, episodes, genres.joinCommaList())
+}
+
+/** "action, adventure, drama" from a comma-joined value. Null when nothing usable is left. */
+fun String?.joinCommaList(): String? {
+    // For example, " action, ,drama " gives "action, drama", while a blank string or " , " gives
+    // null.
+    val parts = this?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }
+    return parts?.takeIf { it.isNotEmpty() }?.joinToString(", ")
+}
+
+/**
+ * Falls back to the under-a-minute text when formatMinutes gives null.
+ */
+fun Resources.formatElapsedShort(millis: Long): String =
+    formatMinutes(this, millis / 1000) ?: getString(R.string.record_under_minute)
+
+/** Builds one row from a [RecordingEntity]. */
+fun buildRow(res: Resources, r: RecordingEntity, now: Long, zone: ZoneId): RecordingRowUi {
+    // An unknown wire value is treated as FAILED, so the row still gets a status and a note.
+    val state = WireState.entries.firstOrNull { it.wire == r.state } ?: WireState.FAILED
+    val reason = BusyReason.fromCode(r.reason)
+    val status = when (state) {
+        WireState.SCHEDULED ->
+            if (reason == BusyReason.CONNECTION_BUSY || reason == BusyReason.NOT_STARTED || reason == BusyReason.TIME_LIMIT) {
+                RecordStatus.Waiting
+            } else {
+                RecordStatus.Scheduled
+            }
+        WireState.RECORDING -> RecordStatus.Recording
+        WireState.RECORDED -> RecordStatus.Done
+        WireState.MISSED -> RecordStatus.Missed
+        WireState.FAILED -> RecordStatus.Failed
+    }
+
+    val start = formatRelativeDay(res, r.startAt, now, zone)
+    val duration = r.endAt - r.startAt
+
+    // The separator starts with a no-break space so the dot stays on the same line as the text
+    // before it.
+    val sep = "\u00A0\u00B7 "
+    val segments = when (status) {
+        RecordStatus.Recording -> listOf(r.channelName, describeUntil(res, r, now, zone), bytes(res, r.bytes))
+        RecordStatus.Waiting, RecordStatus.Scheduled -> listOf(r.channelName, start, res.formatElapsedShort(duration))
+        RecordStatus.Done -> listOf(r.channelName, start, res.formatElapsedShort(r.durationMs), bytes(res, r.bytes))
+        RecordStatus.Missed, RecordStatus.Failed ->
+            listOf(r.channelName, "$start ${AppHelpers.formatTime(r.startAt, zone)}")
+    }
+    // NBSP adjacent to '·' so even a mid-line wrap never leaves a dangling separator.
+    val infoLine = segments.mapIndexed { i, s -> if (i != 0) s.replace(' ', '\u00A0') else s }.joinToString(sep)
+
+    val hasGaps = r.hasGaps
+    // This name fills the busy notes and falls back to a generic "another channel".
+    val otherChannel = r.reasonDetail ?: res.getString(R.string.record_another_channel)
+    val (note, noteIsStrong) = when (status) {
+        // The note is strong only when the recording has gaps.
+        RecordStatus.Recording -> (if (hasGaps) res.getString(R.string.record_note_gaps) else null) to hasGaps
+
+        RecordStatus.Waiting -> when (reason) {
+            BusyReason.CONNECTION_BUSY -> res.getString(R.string.record_note_waiting_busy, otherChannel) to true
+            else -> res.getString(R.string.record_note_waiting_tap) to true
+        }
+
+        // An inexact alarm may start the recording late.
+        RecordStatus.Scheduled -> (if (r.alarmExact) null else res.getString(R.string.record_note_late)) to false
+
+        RecordStatus.Done -> when (reason) {
+            BusyReason.STORAGE_FULL -> res.getString(R.string.record_note_stopped_full) to true
+            BusyReason.CHANNEL_GONE -> res.getString(R.string.record_note_stopped_gone) to true
+            BusyReason.TIME_LIMIT -> res.getString(R.string.record_note_stopped_limit) to true
+            BusyReason.STREAM_ENDED -> res.getString(R.string.record_note_stopped_upstream) to true
+            BusyReason.SOCKET_CLOSED -> res.getString(R.string.record_note_stopped_closed) to true
+            BusyReason.USER_STOPPED ->
+                res.getString(if (hasGaps) R.string.record_note_stopped_user_gaps else R.string.record_note_stopped_user) to hasGaps
+
+            else -> (if (hasGaps) res.getString(R.string.record_note_gaps) else null) to hasGaps
+        }
+
+        RecordStatus.Missed, RecordStatus.Failed -> when (reason) {
+            BusyReason.CONNECTION_BUSY -> res.getString(R.string.record_note_missed_busy, otherChannel) to true
+            BusyReason.STORAGE_FULL -> res.getString(R.string.record_note_missed_full) to true
+            BusyReason.TIME_LIMIT -> res.getString(R.string.record_note_missed_limit) to true
+            BusyReason.STREAM_ENDED -> res.getString(R.string.record_note_nothing) to true
+            BusyReason.SOCKET_CLOSED -> res.getString(R.string.record_note_closed_nothing) to true
+            BusyReason.REFUSED -> res.getString(R.string.record_note_refused) to true
+            BusyReason.UNSUPPORTED -> describeFailureDetail(res, r.reasonDetail) to true
+            else -> res.getString(R.string.record_note_missed_off) to true
+        }
+    }
+
+    // Progress shows only for recordings shorter than a day, the same threshold describeUntil uses
+    // for open-ended ones. It is the elapsed share clamped to 0..1, so 30 of 60 minutes gives 0.5.
+    val progress = if (status == RecordStatus.Recording && duration < 86_400_000L)
+        ((now - r.startAt).toFloat() / duration).coerceIn(0f, 1f) else null
+
+    return RecordingRowUi(
+        id = r.recordingId,
+        status = status,
+        title = r.title,
+        headline = if (status == RecordStatus.Scheduled || status == RecordStatus.Waiting) AppHelpers.formatTime(r.startAt, zone) else null,
+        infoLine = infoLine,
+        note = note,
+        noteIsStrong = noteIsStrong,
+        inSeries = (status == RecordStatus.Done || status == RecordStatus.Recording) && r.dir != null,
+        hasSchedule = r.ruleId != null,
+        progress = progress,
+        channelId = r.channelId,
+    )
+}
+
+/** Builds the whole screen from rows + rules + storage info. */
+fun buildScreenState(
+    res: Resources,
+    rows: List<RecordingEntity>,
+    rules: List<RecordingRuleEntity>,
+    storage: StorageInfo,
+    now: Long,
+    canNotifyExactAlarms: Boolean,
+    canScheduleExactAlarms: Boolean,
+): RecordingsPageState {
+    val zone = ZoneId.systemDefault()
+    val choice = storage.chosen
+    val all = rows.map { buildRow(res, it, now, zone) }
+    // Used to sort scheduled rows by start time. If an id repeats, the last row wins.
+    val startById = rows.associate { it.recordingId to it.startAt }
+
+    val totalSize = bytes(res, rows.sumOf { it.bytes })
+    val storageLine = choice.formatString(
+        res,
+        R.string.record_storage_line,
+        R.string.record_storage_line_device,
+        totalSize,
+        bytes(res, choice.freeBytes),
+        choice.location(res),
+    )
+
+    return RecordingsPageState(
+        storageLine = storageLine,
+        storageCanChange = storage.choices.size > 1,
+        running = all.filter { it.status == RecordStatus.Recording },
+        scheduled = all.filter { it.status == RecordStatus.Waiting || it.status == RecordStatus.Scheduled }
+            .sortedBy { startById[it.id] },
+        rules = rules.map { rule ->
+            val count = rows.count { it.ruleId == rule.recordingRuleId && it.state == "scheduled" }
+            SeriesRuleUi(
+                id = rule.recordingRuleId,
+                title = res.getString(R.string.record_rule_title, rule.title),
+                subtitle = rule.titleKey + " · " + res.getQuantityString(R.plurals.record_rule_planned, count, count),
+            )
+        },
+        done = all.filter { it.status == RecordStatus.Done },
+        missed = all.filter { it.status == RecordStatus.Missed || it.status == RecordStatus.Failed },
+        canNotifyExactAlarms = canNotifyExactAlarms,
+        restrictedExactOff = !canNotifyExactAlarms && !canScheduleExactAlarms &&
+                rows.any { it.state == "scheduled" },
+    )
+}
+
+/** Which ids in the set want what, and how many bytes would be freed on disk ([SelectionPlan]). */
+fun selectionActions(
+    state: RecordingsPageState,
+    rows: List<RecordingEntity>,
+    ids: Set<String>,
+): SelectionPlan {
+    val actions = LinkedHashMap<String, CategoryCount>()
+    // Each row has exactly one status, so a selected id lands in only one of these lists. The map
+    // keeps the order scheduled, done, missed.
+    state.scheduled.forEach { if (it.id in ids) actions[it.id] = CategoryCount.CancelScheduled }
+    state.done.forEach { if (it.id in ids) actions[it.id] = CategoryCount.DeleteRecording }
+    state.missed.forEach { if (it.id in ids) actions[it.id] = CategoryCount.RemoveMissed }
+    // Sums the stored bytes of every selected row, whatever its action.
+    val freed = rows.sumOf { if (it.recordingId in actions) it.bytes else 0L }
+    return SelectionPlan(actions, freed)
+}
+
+/**
+ * Collects the repository's flag and produces a value from it, produced again
+ * whenever [key] or the flag changes.
+ */
+@Composable
+fun <T> produceRepositoryValue(
+    key: String,
+    repository: ContentRepository,
+    load: suspend (Boolean?) -> T,
+): State<T?> {
+    // Remembered per repository so recomposition keeps the same flow and doesn't restart
+    // collection.
+    val flow = remember(repository) { ym.m_2.n(repository.changes) }
+    // The value is null until the first emission, so load is first called with null.
+    val flag = flow.collectAsState(initial = null)
+    val enabled: Boolean? = flag.value
+    // The producer restarts when key or the flag changes, cancelling any load still running.
+    return produceState<T?>(null, key, enabled) {
+        value = load(flag.value)
+    }
+}
+
+/** Why a recording could not be made, from the stored failure detail. */
+fun describeFailureDetail(res: Resources, detail: String?): String =
+    res.getString(
+        when (detail) {
+            "channel_gone" -> R.string.record_note_channel_gone
+            "needs_login" -> R.string.record_note_needs_login
+            else -> R.string.record_note_unsupported
+        }
+    )
+
+/** "Until 21:30", "until tomorrow 01:00" or "until stopped" for a running recording. */
+fun describeUntil(res: Resources, r: RecordingEntity, now: Long, zone: ZoneId): String {
+    val endAt = r.endAt
+    // A day or more counts as open-ended.
+    if (endAt - r.startAt >= 86_400_000L) {
+        return res.getString(R.string.record_until_stopped)
+    }
+    val date: LocalDate = Instant.ofEpochMilli(endAt).atZone(zone).toLocalDate()
+    if (date == Instant.ofEpochMilli(now).atZone(zone).toLocalDate()) {
+        return res.getString(R.string.record_until, AppHelpers.formatTime(endAt, zone))
+    }
+    val locale = res.configuration.locales[0]
+    // The "tomorrow" string is lowercased in the first configured locale because it sits
+    // mid-sentence. Other days use formatRelativeDay.
+    val day = if (date == Instant.ofEpochMilli(now).atZone(zone).toLocalDate().plusDays(1L)) {
+        res.getString(R.string.record_day_tomorrow).lowercase(locale)
+    } else {
+        formatRelativeDay(res, r.endAt, now, zone)
+    }
+    return res.getString(R.string.record_until_day, day, AppHelpers.formatTime(endAt, zone))
+}
+
+@Composable
+fun EpisodeCard(
+    item: EpisodeItem,
+    onMark: () -> Unit,
+    onClick: () -> Unit,
+) {
+    val colors = LocalAppColors.current
+    val mark = item.mark
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(
+                onClickLabel = stringResource(R.string.library_play_episode_number, item.number),
+                onClick = onClick,
+            )
+            .padding(start = 18.dp, top = 8.dp, end = if (mark != null) 6.dp else 18.dp, bottom = 8.dp),
+    ) {
+        Box(
+            modifier = Modifier.size(128.dp, 72.dp).clip(RoundedCornerShape(10.dp)),
+        ) {
+            EpisodeArtwork(item.imageUrl, item.title, 128.dp, PosterType.BACKDROP, Modifier.fillMaxSize())
+            // Watched episodes get a dimming layer with a check over the artwork.
+            if (item.watched) {
+                Box(
+                    contentAlignment = Alignment.Center,
+                    modifier = Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.35f)),
+                ) {
+                    Icon(
+                        imageVector = Icons.Rounded.Check,
+                        contentDescription = stringResource(R.string.library_watched),
+                        tint = Color.White,
+                        modifier = Modifier.size(22.dp),
+                    )
+                }
+            }
+            // The progress bar is placed after the overlay, so it is drawn on top of it, pinned to
+            // the bottom-left with an inset.
+            item.progress?.let { progress ->
+                WatchProgressBar(
+                    progress,
+                    Modifier.align(Alignment.BottomStart).padding(horizontal = 6.dp, vertical = 5.dp),
+                )
+            }
+        }
+        // The text column takes all width left between the artwork and the optional mark button.
+        Column(
+            modifier = Modifier.weight(1f),
+        ) {
+            Text(
+                text = episodeHeading(item),
+                color = if (item.nowPlaying) colors.accent else colors.textMuted,
+                style = LocalAppTypography.current.label,
+            )
+            Text(
+                text = item.title,
+                color = if (item.nowPlaying) colors.accent else colors.text,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 2,
+                style = LocalAppTypography.current.title,
+            )
+            val runtime = formatRuntime(currentResources(), item.runtime)
+            val watchedCaption = stringResource(R.string.library_watched_caption).takeIf { item.watched }
+            // A mark in its idle state adds nothing to the caption line.
+            val visibleMark = mark?.takeIf { it.state != MarkState.None }
+            // Lowercased so the label reads as part of the caption rather than as a heading.
+            val markLabel = visibleMark?.label(currentResources())?.lowercase()
+            // Missing parts drop out without leaving stray separators, e.g. "42m · watched" when
+            // there is no visible mark.
+            val meta = listOfNotNull(runtime, watchedCaption, markLabel).joinToString(" \u00b7 ")
+            // A blank line still takes its height so rows stay aligned.
+            Text(
+                text = meta.ifEmpty { " " },
+                color = colors.textMuted,
+                style = LocalAppTypography.current.caption,
+            )
+        }
+        mark?.let { mark ->
+            val resources = currentResources()
+            Box(
+                contentAlignment = Alignment.Center,
+                modifier = Modifier
+                    .size(44.dp)
+                    .focusOutline(CircleShape)
+                    .clickable(onClick = onMark)
+                    .semantics { contentDescription = mark.label(resources) },
+            ) {
+                Icon(
+                    imageVector = markIcon(mark.state),
+                    contentDescription = null,
+                    modifier = Modifier.size(20.dp),
+                    tint = if (mark.state == MarkState.Done) colors.accent else colors.textDim,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun Container(
+    modifier: Modifier,
+    spacing: Dp,
+    content: @Composable () -> Unit,
+) {
+    // The policy is created once; later spacing values are not picked up.
+    val measurePolicy = remember { SpacedMeasurePolicy(spacing) }
+    Layout(content = content, modifier = modifier, measurePolicy = measurePolicy)
+}
+
+@Composable
+fun FactsRow(
+    facts: List<String>,
+    rating: String?,
+    modifier: Modifier = Modifier,
+) {
+    // With neither facts nor a rating, nothing is emitted at all, not even an empty line.
+    if (facts.isEmpty() && rating == null) return
+    val colors = LocalAppColors.current
+    val ratingDescription = rating?.let { stringResource(R.string.library_rating_a11y, it) }
+    val text = buildAnnotatedString {
+        append(facts.joinToString(" \u00b7 "))
+        if (rating != null) {
+            // The separator goes in only after facts, so a rating-only line doesn't start with a
+            // dot.
+            if (facts.isNotEmpty()) {
+                append(" \u00b7 ")
+            }
+            // The "star" id must match the key in inlineContent below, or no icon is drawn. "*" is
+            // only the alternate text.
+            appendInlineContent("star", "*")
+            append(" ")
+            append(rating)
+        }
+    }
+    val inlineContent = mapOf(
+        "star" to InlineTextContent(Placeholder(13.sp, 13.sp, PlaceholderVerticalAlign.Center)) {
+            Icon(imageVector = Icons.Rounded.Star, contentDescription = null, tint = colors.accent)
+        },
+    )
+    Text(
+        text = text,
+        modifier = modifier.clearAndSetSemantics {
+            // Screen readers get the facts and the rating text joined by commas, with no separator
+            // dots and no star placeholder. For example, facts ["2021", "PG"] with rating "8.1"
+            // read as "2021, PG, " followed by the rating string.
+            contentDescription = (facts + listOfNotNull(ratingDescription)).joinToString(", ")
+        },
+        color = colors.textDim,
+        inlineContent = inlineContent,
+        style = LocalAppTypography.current.body,
+    )
+}
+
+@Composable
+fun DetailOverlay(
+    state: DetailState,
+    inList: Boolean,
+    onBack: () -> Unit,
+    onPlay: (EpisodeItem) -> Unit,
+    onMyList: () -> Unit,
+    onOpen: (String) -> Unit,
+    bottomPadding: Dp,
+    modifier: Modifier,
+    onRetry: () -> Unit,
+) {
+    val colors = LocalAppColors.current
+    DetailList(
+        modifier = modifier.fillMaxSize().background(colors.background),
+        contentPadding = PaddingValues(bottom = bottomPadding),
+    ) {
+        detailSections(state, inList, onBack, colors, onPlay, onMyList, onRetry, onOpen)
+    }
+}
+
+@Composable
+fun BoxScope.DetailScreen(
+    id: String,
+    repository: ContentRepository,
+    metadata: MetadataSource,
+    player: PlayerController,
+    myList: MyListStore,
+    active: Boolean,
+    toast: ToastHost,
+    onBack: () -> Unit,
+    onOpen: (String) -> Unit,
+    onPlaying: () -> Unit,
+    bottomPadding: Dp,
+    settings: PlaybackSettings,
+    onShown: () -> Unit = remember { {} },
+    events: DetailEvents,
+) {
+    // A new id starts a fresh screen state.
+    key(id) {
+        DetailScreenContent(
+            id,
+            repository,
+            metadata,
+            player,
+            myList,
+            active,
+            toast,
+            onBack,
+            onOpen,
+            onPlaying,
+            bottomPadding,
+            settings,
+            onShown,
+            events,
+        )
+    }
+}
+
+@Composable
+fun e1.q_2.showFilm(
+    id: String,
+    repository: ContentRepository,
+    playlistRepository: PlaylistRepository,
+    playbackController: PlaybackController,
+    myListStore: MyListStore,
+    expanded: Boolean,
+    snackbarState: SnackbarState,
+    onBack: () -> Unit,
+    onSeek: (Any?) -> Unit,
+    onStartPlayback: () -> Unit,
+    startPadding: Dp,
+    downloadController: DownloadController?,
+    onShowDownloads: () -> Unit,
+    solleTix: SolleTix,
+) {
+    val scope = rememberCoroutineScope()
+    // null while the "vod" table has not answered yet; afterwards wraps the film or null
+    val filmResult = remember(id) {
+        observeTables(repository.store.database, arrayOf("vod")) { filmById(it, id) }
+            .map { LoadResult(it) }
+    }.collectAsState(null)
+    val film: Film? = filmResult.value?.value
+    val locked = rememberFilmLocked(id, repository) { loadLockState(repository, id) }
+    val downloadStatus = remember(id, downloadController) {
+        if (downloadController != null) {
+            downloadController.statuses.map { it[id] }
+        } else {
+            // Without a controller, a single null is emitted so the status reads the same as "no
+            // download".
+            flow { emit(null) }
+        }
+    }.collectAsState(null)
+    val downloadPicker = if (downloadController == null) {
+        null
+    } else {
+        rememberDownloadPicker(downloadController, snackbarState, onShowDownloads)
+    }
+    val progressList = remember(id) {
+        val ids = idList(id)
+        repository.store.observeProgress(ProgressKind.DEFAULT, "vod", ids)
+    }.collectAsState(emptyList())
+    val savedKeys = myListStore.savedKeys.collectAsState()
+    // Remembered per id, so opening another film starts from false until the check runs.
+    val inPlaylist = remember(id) { mutableStateOf(false) }
+    // Keyed on the film id rather than the film, so other changes to the row do not reload related
+    // films.
+    val related = produceState(emptyList<Film>(), film?.id) { loadRelatedFilms(film, repository) }
+    val links = produceState<FilmLinks?>(null, film?.id, film?.category) { loadFilmLinks(film, repository) }
+    // This reruns when the film's updatedAt changes as well as when the id changes.
+    LaunchedEffect(id, film?.updatedAt) { checkInPlaylist(film, playlistRepository, id, inPlaylist) }
+    val resources: Resources = currentResources()
+    val goneMessage = stringResource(R.string.library_film_gone)
+
+    // null: lock state still loading, true: locked, false: show the detail
+    if (locked.value != false) {
+        // A null lock state falls through to the return below and renders nothing until it
+        // resolves.
+        if (locked.value == true) {
+            LockedFilmNotice(film?.title, solleTix, onBack, Modifier.padding(start = startPadding))
+        }
+        return
+    }
+    // A non-null result with no film means the "vod" table answered without this id, so the film
+    // is gone rather than still loading.
+    if (filmResult.value != null && film == null) {
+        FilmGoneNotice(goneMessage, onBack, Modifier.padding(start = startPadding))
+        return
+    }
+    // The table has not answered yet, so nothing is drawn until the first result arrives.
+    if (film == null) return
+
+    val runtime = film.runtime
+    // Only the first progress entry for this id is used.
+    val progress = progressList.value.firstOrNull()
+    val metadata = metadataLabels(resources, film.year, runtime?.toLong(), film.category)
+    val rating = formatRating(film.rating)
+    // A blank overview counts as absent, the same as null.
+    val overview = film.overview?.takeIf { !it.isBlank() }
+    val directors = joinNames(film.directors)
+    val cast = joinNames(film.cast)
+    val position = watchPosition(progress)
+    // A duration recorded with the progress wins over the catalogue runtime. With no progress,
+    // runtime is used, and it may be null.
+    val duration = progress?.duration ?: runtime?.toLong()
+    // Saved keys combine kind and id, so film "42" is stored as "vod:42".
+    val inMyList = savedKeys.value.contains("vod:$id")
+    val download = if (downloadController != null) downloadIndicator(downloadStatus.value) else null
+    val detail = FilmDetailState(
+        film.id,
+        film.title,
+        film.posterUrl,
+        film.backdropUrl,
+        metadata,
+        overview,
+        directors,
+        cast,
+        position,
+        duration,
+        inMyList,
+        related.value,
+        inPlaylist.value,
+        download,
+        rating,
+        links.value,
+    )
+    val onPlayFilm: (Any?) -> Unit = { option ->
+        playFilm(scope, playbackController, id, onStartPlayback, snackbarState, goneMessage, option)
+    }
+    val onToggleMyList = { toggleMyList(scope, myListStore, id) }
+    FilmDetailContent(
+        detail,
+        expanded,
+        onBack,
+        onPlayFilm,
+        onToggleMyList,
+        onSeek,
+        24.dp,
+        Modifier.padding(start = startPadding),
+        { startDownload(downloadPicker, film, downloadStatus) },
+    )
+    if (downloadPicker != null) {
+        DownloadPicker(downloadPicker)
+    }
+}
+
+@Composable
+fun showLibraryToolbar(
+    page: LibraryPage?,
+    selected: HashSet<Any?>,
+    onOpen: (Any?) -> Unit,
+    onSort: () -> Unit,
+    onMore: () -> Unit,
+    onBack: () -> Unit,
+    bottomPadding: Dp,
+    modifier: Modifier,
+    showPosters: Boolean,
+    onToggleView: () -> Unit,
+) {
+    val colors = LocalAppColors.current
+    Column(modifier.fillMaxSize().background(colors.background, RectangleShape)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            ToolbarTitle(page?.title ?: "", onBack, Modifier.weight(1f))
+            ToolbarIconButton(
+                if (showPosters) AppIcons.Posters else AppIcons.ListView,
+                stringResource(if (showPosters) R.string.library_show_posters else R.string.library_show_list),
+                onToggleView,
+            )
+            // the sort control only makes sense with more than one sort option
+            if (page != null && page.sortOptions.size > 1) {
+                Text(
+                    stringResource(page.sortOrder.labelRes),
+                    Modifier.padding(end = 2.dp),
+                    color = colors.textSecondary,
+                    style = LocalAppTypography.current.label,
+                )
+                ToolbarIconButton(AppIcons.Sort, stringResource(R.string.library_change_order), onSort)
+            }
+        }
+        // This is remembered outside the branch, so the list keeps its scroll position when the
+        // view switches to posters and back. The grid state below is dropped instead.
+        val listState = rememberLazyListState()
+        // Keying on the item count restarts the watcher after each page arrives, so reaching the
+        // end can ask for more again.
+        LaunchedEffect(listState, page?.items?.size) { loadMoreOnListEnd(listState, page, onMore) }
+        if (showPosters) {
+            val gridState = rememberLazyGridState()
+            LaunchedEffect(gridState, page?.items?.size) { loadMoreOnGridEnd(gridState, page, onMore) }
+            FilmGrid(state = gridState, contentPadding = PaddingValues(bottom = bottomPadding)) {
+                libraryPosterItems(page, onOpen, selected, colors)
+            }
+        } else {
+            BoxWithConstraints(Modifier.fillMaxSize()) {
+                LibraryList(bottomPadding, listState, page, onOpen, selected)
+            }
+        }
+    }
+}
+
+/** Backdrop header: poster backdrop, a gradient fading into the page background, and a round back button below the status bar. */
+@Composable
+internal fun showHeader(title: String, subtitle: String?, onBack: () -> Unit) {
+    val c = lightStyle.current
+    val back = stringRes(R.string.library_back)
+    Box(
+        Modifier.fillMaxWidth().height(230.dp),
+        contentAlignment = Alignment.TopStart) {
+        LibraryComponents.posterCard(title, subtitle, 400, PosterType.BACKDROP, Modifier.fillMaxSize())
+        // Drawn over the backdrop. The top 35% stays fully transparent, and the gradient then
+        // reaches the page colour at the bottom edge so the header blends into the page.
+        Box(
+            Modifier
+                .fillMaxSize()
+                .background(gradientBrush(0.35f to c.paper.copy(alpha = 0f), 1f to c.paper)))
+        // Declared last, so it draws above the gradient. Insets are applied before the padding, so
+        // the button always clears the status bar.
+        Box(
+            Modifier
+                .windowInsetsPadding(WindowInsets.statusBars)
+                .padding(10.dp)
+                .size(44.dp)
+                .focusRing(CircleShape)
+                .background(Color.Black.copy(alpha = 0.45f))
+                .clickable(onClick = onBack)
+                .semantics { contentDescription = back },
+            contentAlignment = Alignment.Center) {
+            // Null description because the enclosing box's semantics already supply the back
+            // label.
+            Icon(ActionDispatcher.back, null, Modifier.size(22.dp), tint = Color.White)
+        }
+    }
+}
+
+/** Muted section label. */
+@Composable
+internal fun showLabel(text: String) {
+    val c = lightStyle.current
+    Text(
+        text,
+        modifier = Modifier.padding(horizontal = 18.dp),
+        color = c.muted,
+        textAlign = TextAlign.Start,
+        style = LocalDims.current.label)
+}
+
+/** Sheet actions for a history entry: its title, a remove action, and for VOD history also a forget action. */
+@Composable
+internal fun ColumnScope.showHistoryActions(x: Titled, onRemove: (Boolean) -> Unit) {
+    val res = LocalContext.current.resources
+    // Only HistoryItem and VodHistoryItem rows give a joined subtitle; every other Titled,
+    // LiveItem included, falls back to its title.
+    val sub =
+        (x as? HistoryItem)?.row?.let { joinSubtitle(it, res) }
+            ?: (x as? VodHistoryItem)?.row?.let { joinSubtitle(it, res) }
+    ScreenTitle(sub ?: x.title)
+    // Types other than these three get a title but no actions.
+    when (x) {
+        is HistoryItem ->
+            ActionItem(ActionDispatcher.remove(), stringRes(R.string.history_remove), { onRemove(false) })
+        is LiveItem ->
+            ActionItem(
+                ActionDispatcher.remove(),
+                stringRes(R.string.history_continue_remove),
+                { onRemove(false) })
+        is VodHistoryItem -> {
+            ActionItem(
+                ActionDispatcher.remove(),
+                stringRes(R.string.history_continue_remove),
+                { onRemove(false) },
+                hint = stringRes(R.string.history_continue_keep),
+                hintMaxLines = 2)
+            // The true flag marks the forget action; both remove actions pass false.
+            ActionItem(
+                ActionDispatcher.forget(),
+                stringRes(R.string.history_continue_forget),
+                { onRemove(true) },
+                hint = stringRes(R.string.history_continue_forget_hint),
+                hintMaxLines = 2)
+        }
+    }
+}
+
+/** Library page: top bar (optional drawer button, title, settings) above the item list padded by the bottom inset. */
+@Composable
+internal fun showLibraryContent(
+    st: LibraryTabState,
+    prefs: Long,
+    onSettings: () -> Unit,
+    onLive: (LiveResume) -> Unit,
+    onContinue: (Titled) -> Unit,
+    onOpen: (Favorite) -> Unit,
+    onReminderOff: (Favorite) -> Unit,
+    onReminder: (Favorite) -> Unit,
+    onClearHistory: () -> Unit,
+    bottom: Dp,
+    onEditGroup: (GroupFilter) -> Unit,
+    onRemoveGroup: (GroupFilter) -> Unit,
+    onHistSort: (HistSort) -> Unit,
+    onSortChange: (LibSort) -> Unit,
+    modifier: Modifier = Modifier,
+    onAddGroup: () -> Unit,
+    onManageGroups: () -> Unit,
+    onDrawer: (() -> Unit)?,
+) {
+    val c = lightStyle.current
+    Column(Modifier.fillMaxSize().background(c.paper), verticalArrangement = Arrangement.Top) {
+        Row(
+            Modifier.fillMaxWidth().padding(start = if (onDrawer != null) 8.dp else 18.dp, top = 8.dp, end = 8.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            if (onDrawer != null)
+                BarIconButton(ActionDispatcher.menu(), stringRes(R.string.live_open_drawer), onDrawer)
+            Text(
+                stringRes(R.string.library_title),
+                modifier = Modifier.weight(1f),
+                color = c.ink,
+                style = LocalDims.current.title,
+            )
+            BarIconButton(ActionDispatcher.settings(), stringRes(R.string.library_settings), onSettings)
+        }
+        // Applied as list content padding, so the last items can scroll clear of the bottom inset
+        // instead of being cut off.
+        val pad = PaddingValues(bottom = bottom)
+        ListContent(contentPadding = pad) {
+            // Arguments are positional and ordered differently from this function's parameters, so
+            // they must follow libraryItems' own parameter order.
+            libraryItems(
+                st, onSortChange, onLive, onContinue, onHistSort, onAddGroup, onManageGroups, c, onOpen,
+                onReminder, onReminderOff, onClearHistory, onEditGroup, onRemoveGroup)
+        }
+    }
+}
+
+/** Live resume card: logo tile with a badge, channel name and a now-playing / until line; click watches, long-press removes. */
+@Composable
+internal fun showLiveCard(r: LiveResume, onStart: () -> Unit, onSeason: () -> Unit) {
+    val c = lightStyle.current
+    Column(
+        Modifier
+            .width(LibraryComponents.posterWidth)
+            .combinedClickable(
+                onClickLabel = stringResWithArgs(R.string.library_live_watch, r.name),
+                onLongClickLabel = stringRes(R.string.history_continue_remove),
+                onLongClick = onStart,
+                onClick = onSeason)) {
+        // Fixed poster-sized tile, so live cards line up with poster cards in the same row.
+        Box(
+            Modifier
+                .size(LibraryComponents.posterWidth, LibraryComponents.posterHeight)
+                .clip(RoundedCornerShape(12.dp))
+                .background(c.card),
+            contentAlignment = Alignment.Center) {
+            ChannelLogo(r.logo, r.mark, 72, shape = RoundedCornerShape(14.dp), textStyle = LocalDims.current.monoXs)
+            // Drawn after the logo, so the badge sits on top of it in the tile's top-start corner.
+            LiveBadge(modifier = Modifier.align(Alignment.TopStart).padding(8.dp))
+        }
+        Text(
+            r.name,
+            Modifier.padding(top = 8.dp),
+            color = c.ink,
+            style = LocalDims.current.cardTitle,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis)
+        // Joins whichever of the now-playing title and the "until" time exist with " · ", falling
+        // back to the plain live label when both are null. For example, onNow "News" and a
+        // non-null until give "News · " followed by the formatted until string.
+        val sub = listOfNotNull(r.onNow, r.until?.let {
+                    stringResWithArgs(R.string.library_live_until, MediaInfo.formatTimeDefaultZone(it))
+                })
+                .joinToString(" · ")
+                .ifEmpty { stringRes(R.string.library_live) }
+        Text(sub, color = c.muted, style = LocalDims.current.caption, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/**
+ * Reading this before anything assigns it throws UninitializedPropertyAccessException.
+ */
+internal lateinit var sharedStyle: ComposableLambda
+
+@Composable
+internal fun recordItem(
+    icon: ImageVector,
+    title: String,
+    subtitle: String,
+    selected: Boolean = false,
+    onClick: () -> Unit,
+) {
+    val c = LocalSolvolixColors.current
+    // The clickable comes before the padding, so the padded edges also respond to taps. The 60dp
+    // is a minimum, letting the row grow for a two-line subtitle.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .heightIn(min = 60.dp)
+            .clickable(
+                onClickLabel = stringResource(R.string.record_open, title),
+                onClick = onClick,
+            )
+            .padding(start = 18.dp, end = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(
+            modifier = Modifier
+                .size(40.dp)
+                .clip(RoundedCornerShape(12.dp))
+                .background(c.field),
+            contentAlignment = Alignment.Center,
+        ) {
+            // This icon is decorative; the click label above already names the record by title.
+            Icon(
+                icon, null, modifier = Modifier.size(20.dp),
+                tint = if (selected) c.accent else c.muted,
+            )
+        }
+        Column(
+            modifier = Modifier
+                .weight(1f),
+        ) {
+            Text(
+                title, color = c.text, style = LocalSolvolixTypography.current.fileName,
+            )
+            // The subtitle is capped at two lines with an ellipsis, while the title has no line
+            // limit.
+            Text(
+                subtitle,
+                color = if (selected) c.accent else c.muted,
+                style = LocalSolvolixTypography.current.caption,
+                maxLines = 2, overflow = TextOverflow.Ellipsis,
+            )
+        }
+        // The chevron is turned half a turn, so it points opposite to how ChevronIcon is drawn.
+        Icon(
+            ChevronIcon, null,
+            modifier = Modifier
+                .size(18.dp)
+                .graphicsLayer { rotationZ = 180f },
+            tint = c.faint,
+        )
+    }
+}
+
+@Composable
+internal fun recordItemWithSubtitle(
+    icon: ImageVector,
+    title: String,
+    subtitle: String?,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val c = LocalSolvolixColors.current
+    // The clickable comes before the padding, so the whole pill, including its 18dp sides, is
+    // tappable.
+    Row(
+        modifier = modifier
+            .decorated(false)
+            .fillMaxWidth()
+            .heightIn(min = 52.dp)
+            .withShape(CircleShape)
+            .background(c.panel)
+            .clickable(onClick = onClick)
+            .padding(horizontal = 18.dp),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(icon, null, modifier = Modifier.size(20.dp), tint = c.panelOn)
+        Text(
+            title,
+            modifier = Modifier.padding(start = 10.dp),
+            color = c.panelOn,
+            style = LocalSolvolixTypography.current.body.copy(fontSize = 15.sp),
+        )
+        // A null subtitle drops the separator too. An empty string still draws the "  ·  "
+        // separator.
+        if (subtitle != null) {
+            Text(
+                "  \u00b7  $subtitle",
+                color = c.panelOn,
+                style = LocalSolvolixTypography.current.caption,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+    }
+}
+
+@Composable
+internal fun selectableList(
+    items: ArrayList<String>,
+    selectedIndex: Int,
+    onSelect: (Int) -> Unit,
+) {
+    val c = LocalSolvolixColors.current
+    // The padding comes before clip and background, so the 18dp margins stay unpainted and only
+    // the inner pill gets the surface color.
+    LazyRow(
+        modifier = Modifier
+            .padding(top = 18.dp)
+            .padding(horizontal = 18.dp)
+            .fillMaxWidth()
+            .clip(CircleShape)
+            .background(c.surface),
+        contentPadding = PaddingValues(4.dp),
+    ) {
+        // Items are matched by index, not text, so duplicate labels still highlight only one. A
+        // selectedIndex outside 0 until items.size, such as -1, highlights nothing.
+        itemsIndexed(items) { index, item ->
+            Text(
+                item,
+                modifier = Modifier
+                    .clip(CircleShape)
+                    .background(if (index == selectedIndex) c.field else c.surface)
+                    .clickable { onSelect(index) }
+                    .padding(horizontal = 14.dp, vertical = 8.dp),
+                color = if (index == selectedIndex) c.text else c.muted,
+                maxLines = 1,
+            )
+        }
+    }
+}
+
+@Composable
+internal fun iconLabelButton(
+    icon: ImageVector,
+    label: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = false,
+) {
+    val c = LocalSolvolixColors.current
+    Row(
+        modifier = modifier
+            .heightIn(min = 46.dp)
+            .withShape(CircleShape)
+            .background(c.field)
+            .clickable(onClick = onClick)
+            .padding(horizontal = 14.dp),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Here, enabled only switches the icon tint; the click stays active either way.
+        Icon(
+            icon, null, modifier = Modifier.size(18.dp),
+            tint = if (enabled) c.active else c.text,
+        )
+        Text(
+            label, color = c.text,
+            style = LocalSolvolixTypography.current.body,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            modifier = Modifier.padding(start = 8.dp),
+        )
+    }
+}
+
+@Composable
+internal fun bulkActionBar(
+    count: Int,
+    onClose: () -> Unit,
+    onSelectAll: () -> Unit,
+    onDelete: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val c = LocalSolvolixColors.current
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(start = 6.dp, top = 8.dp, end = 8.dp, bottom = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        val closeLabel = stringResource(R.string.bulk_close)
+        // The icon inside has no description, so the label is attached to this 48dp touch target
+        // instead.
+        Box(
+            modifier = Modifier
+                .size(48.dp)
+                .withShape(CircleShape)
+                .clickable(onClick = onClose)
+                .semantics { contentDescription = closeLabel },
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(CloseIcon, null, modifier = Modifier.size(22.dp), tint = c.text)
+        }
+        // The count is passed twice: once to pick the plural form and once as the format argument,
+        // so 1 and 5 can use different wording.
+        Text(
+            pluralStringResource(R.plurals.bulk_selected, count, count),
+            modifier = Modifier.weight(1f),
+            color = c.text,
+            style = LocalSolvolixTypography.current.title,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+        // The 12dp padding sits inside the clickable area and enlarges the tap target around the
+        // short label.
+        Text(
+            stringResource(R.string.bulk_select_all),
+            color = c.text,
+            style = LocalSolvolixTypography.current.body,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            modifier = Modifier
+                .withShape(CircleShape)
+                .clickable(onClick = onSelectAll)
+                .padding(horizontal = 12.dp, vertical = 12.dp),
+        )
+        val deleteLabel = stringResource(R.string.record_delete)
+        // Delete is disabled at a count of zero or below. The tint below uses the same test, so
+        // change both together.
+        Box(
+            modifier = Modifier
+                .size(48.dp)
+                .withShape(CircleShape)
+                .clickable(
+                    enabled = count > 0,
+                    onClick = onDelete,
+                )
+                .semantics { contentDescription = deleteLabel },
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(
+                DeleteIcon, null, modifier = Modifier.size(22.dp),
+                tint = if (count > 0) c.accent else c.faint,
+            )
+        }
+    }
+}
+
+/** Shelf screen: a header row with the drawer button (only when a drawer
+ *  callback is given), the title and the search / settings buttons; below
+ *  it nothing while loading, [emptyText] when there is nothing to show,
+ *  else the shelf list (rows, "see all", locked shelves). */
+@Composable
+fun LibraryShelf(
+    title: String,
+    state: ShelvesState,
+    lockedShelves: HashSet<String>?,
+    onOpen: (String) -> Unit,
+    onContinue: (String) -> Unit,
+    onSeeAll: (String) -> Unit,
+    onLockedShelf: (String) -> Unit,
+    onSearch: () -> Unit,
+    onSettings: () -> Unit,
+    bottomPadding: Dp,
+    emptyText: String,
+    modifier: Modifier = Modifier,
+    onItemAction: ((String) -> Unit)?,
+    onOpenDrawer: (() -> Unit)?,
+) {
+    val a = SolvolixTheme.colors
+    Column(modifier.fillMaxSize().background(a.background)) {
+        Row(
+            Modifier.fillMaxWidth().padding(
+                // Less leading space when the drawer button sits in front of the title.
+                start = if (onOpenDrawer != null) 8.dp else 18.dp,
+                end = 8.dp,
+                bottom = 8.dp,
+            ),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (onOpenDrawer != null) {
+                IconBtn(SolvolixIcons.Menu, stringRes(R.string.live_open_drawer), onClick = onOpenDrawer)
+            }
+            val t = SolvolixTheme.type
+            // The weight takes all leftover width, pushing search and settings to the end edge.
+            Text(title, Modifier.weight(1f), color = a.textPrimary, style = t.title)
+            IconBtn(SolvolixIcons.Search, stringRes(R.string.library_search), onClick = onSearch)
+            IconBtn(SolvolixIcons.Settings, stringRes(R.string.library_settings), onClick = onSettings)
+        }
+
+        when {
+            // Loading wins over the empty check, so the empty message never shows during a load.
+            state.loading -> {}
+            // Continue rows alone are enough to show the list, even when the shelves report empty.
+            state.empty && state.continueRows.isEmpty() -> {
+                val t = SolvolixTheme.type
+                Text(
+                    emptyText,
+                    Modifier.fillMaxWidth().padding(horizontal = 28.dp, vertical = 40.dp),
+                    color = a.textSecondary,
+                    textAlign = TextAlign.Center,
+                    style = t.body,
+                )
+            }
+            else -> LazyColumn(contentPadding = PaddingValues(bottom = bottomPadding)) {
+                // The order here differs from this function's parameter order, and most callbacks
+                // are (String) -> Unit, so a mix-up compiles silently.
+                shelfItems(state, onContinue, onItemAction, onSeeAll, onOpen, lockedShelves, onLockedShelf)
+            }
+        }
+    }
+}
+
+/** Show detail page: one full-screen list on the theme background, padded
+ *  at the bottom by [bottomPadding]. */
+@Composable
+fun EpisodeDetail(
+    state: ShowPageState?,
+    onBack: () -> Unit,
+    onPrimary: () -> Unit,
+    onSeason: (Int) -> Unit,
+    onEpisode: (Int) -> Unit,
+    onMarkSeason: () -> Unit,
+    onMyList: () -> Unit,
+    onRetry: () -> Unit,
+    bottomPadding: Dp,
+    modifier: Modifier = Modifier,
+    onEpisodeAction: ((Int) -> Unit)?,
+) {
+    val a = SolvolixTheme.colors
+    LazyColumn(
+        modifier.fillMaxSize().background(a.background),
+        contentPadding = PaddingValues(bottom = bottomPadding),
+    ) {
+        // Arguments are positional and several share a type (onBack, onPrimary, onMyList, onRetry,
+        // onMarkSeason are all () -> Unit), so a swapped pair still compiles but wires the wrong
+        // action.
+        showDetailItems(state, onBack, a, onPrimary, onMyList, onRetry, onSeason, onMarkSeason, onEpisodeAction, onEpisode)
+    }
+}
+
+/** Show page host, keyed on [id] so switching to another show starts from
+ *  fresh state. */
+@Composable
+fun BoxScope.ShowScreen(
+    id: String,
+    source: LibrarySource?,
+    index: LibraryIndex?,
+    player: PlaybackController,
+    myList: MyListStore,
+    selectedId: String?,
+    toast: SnackbarState,
+    onBack: () -> Unit,
+    onPlaying: () -> Unit,
+    bottomPadding: Dp,
+    images: DetailImages?,
+    onChanged: () -> Unit = {},
+    prefs: PlaybackPrefs?,
+) {
+    // Everything remembered inside ShowScreenContent is tied to this key, so a new id drops the
+    // previous show's state instead of reusing it.
+    key(id) {
+        // Positional arguments; keep them in ShowScreenContent's parameter order.
+        ShowScreenContent(
+            id, source, index, player, myList, selectedId, toast, onBack, onPlaying,
+            bottomPadding, images, onChanged, prefs,
+        )
+    }
+}
+
+@Composable
+internal fun e1.q_2.SeriesContent(
+    seriesId: String,
+    repository: ContentRepository,
+    metadataFetcher: MetadataFetcher,
+    playback: PlaybackController,
+    myList: MyListStore,
+    autoFocusEpisodeId: String?,
+    snackbar: SnackbarController,
+    onBack: () -> Unit,
+    onPlaybackStarted: () -> Unit,
+    startPadding: Dp,
+    downloads: DownloadManager?,
+    onOpenDownloads: () -> Unit,
+    solleTix: SolleTix,
+) {
+    val scope = rememberCoroutineScope()
+    // Null until the first emission; a loaded wrapper holding null means the series row is gone.
+    val loaded by remember(seriesId) { repository.series(seriesId).map { Loaded(it) } }
+        .collectAsState(initial = null)
+    val show = loaded?.value
+    // Null while the check runs, true when the series is blocked.
+    val blocked by rememberParentalBlock(seriesId, repository) { repository.isSeriesLocked(seriesId) }
+    // Without a download manager an empty list is collected, and every badge is null.
+    val downloadItems by (downloads?.items ?: remember { MutableStateFlow(emptyList<DownloadItem>()) })
+        .collectAsState()
+    val downloadMenu = if (downloads == null) null else rememberDownloadMenu(downloads, snackbar, onOpenDownloads)
+    val seasons by remember(seriesId) { repository.seasons(seriesId) }.collectAsState(initial = emptyList())
+    val episodes by remember(seriesId) { repository.episodes(seriesId) }.collectAsState(initial = emptyList())
+    // Watch progress for the series' episodes.
+    val progress by remember(episodes) {
+        // With no episodes the progress query is skipped and an empty list is used instead.
+        if (episodes.isEmpty()) {
+            flowOf(emptyList<WatchProgressEntity>())
+        } else {
+            repository.dao.watchProgress(DefaultProfile, "episode", episodes.map { it.episodeId })
+        }
+    }.collectAsState(initial = emptyList())
+    val myListIds by myList.ids.collectAsState()
+    // Remembered per seriesId, so opening another series resets the refresh state and the chosen
+    // season.
+    val refreshing = remember(seriesId) { mutableStateOf(false) }
+    val refreshError = remember(seriesId) { mutableStateOf<Int?>(null) }
+    val retryCount = remember(seriesId) { mutableStateOf(0) }
+    val selectedSeason = remember(seriesId) { mutableStateOf<Int?>(null) }
+    // Keyed on show != null rather than on show itself, so the refresh runs once when the series
+    // first loads and not on every database emission; bumping retryCount runs it again.
+    LaunchedEffect(seriesId, retryCount.value, show != null) {
+        if (show == null) return@LaunchedEffect
+        refreshing.value = true
+        refreshError.value = metadataFetcher.fetchSeries(seriesId, show)
+        refreshing.value = false
+    }
+    val resources = LocalContext.current.resources
+    // Resolved here because the snackbar is shown from a coroutine, where stringResource cannot be
+    // called.
+    val episodeGone = stringResource(R.string.library_episode_gone)
+    // Null means the lock check is still running, so nothing is drawn; true shows the restricted
+    // screen. This runs before the missing-series check, so a locked series never shows its
+    // details.
+    if (blocked != false) {
+        if (blocked == true) {
+            RestrictedContent(show?.title, solleTix, onBack, Modifier.padding(start = startPadding))
+        }
+        return
+    }
+    // A null loaded means still loading, while a loaded wrapper holding null means the series row
+    // was deleted.
+    if (loaded != null && show == null) {
+        DetailMessage(stringResource(R.string.library_show_gone), onBack, Modifier.padding(start = startPadding))
+        return
+    }
+    val current = show ?: return
+    val seasonIndex = seasons.associate { it.seasonId to it.seasonNumber }
+    val progressById = progress.associateBy { it.refId }
+    val rows = episodes.map { ep ->
+        val p = progressById[ep.episodeId]
+        // Falls back to the episode's own duration when no progress duration is stored.
+        val duration = p?.durationSec ?: ep.duration?.toLong()
+        // Watched at 95% or more, e.g. 2850 of 3000 seconds. The duration > 0 check keeps the
+        // division away from zero.
+        val watched = p != null && duration != null && duration > 0L &&
+            p.positionSec.toDouble() / duration >= 0.95
+        // Episodes whose season id has no matching season fall into season 1.
+        val sNum = seasonIndex[ep.seasonId] ?: 1
+        val name = ep.title?.takeIf { it.isNotBlank() }
+            ?: resources.getString(R.string.library_episode_untitled, ep.episodeNumber)
+        Triple(
+            ep,
+            sNum,
+            EpisodeRowState(
+                id = ep.episodeId,
+                episodeNumber = ep.episodeNumber,
+                displayTitle = name,
+                stillUrl = ep.still,
+                durationSec = duration,
+                progress = if (!watched && p != null && duration != null && duration > 0L && p.positionSec >= 30L) {
+                    p.positionSec.toFloat() / duration
+                } else {
+                    null
+                },
+                isWatched = watched,
+                isResumeTarget = ep.episodeId == autoFocusEpisodeId,
+                downloadBadge = if (downloads != null) {
+                    // Download items for episodes use the id "episode:" followed by the episode
+                    // id.
+                    downloadItems.firstOrNull { it.id == "episode:" + ep.episodeId }.toDownloadState()
+                } else {
+                    null
+                },
+            ),
+        )
+    }
+    val resume = pickResume(rows, { progressById[it.first.episodeId] }, { it.third.isWatched })
+    val seasonNumbers = rows.map { it.second }.distinct().sorted()
+    // Season order of choice: the user's tab, then the resume episode's season, then the lowest
+    // season, then 1.
+    val season = selectedSeason.value ?: resume?.second ?: seasonNumbers.firstOrNull() ?: 1
+    val seasonRows = rows.filter { it.second == season }.map { it.third }
+    val hasProgress = progress.isNotEmpty()
+    val state = ShowPageState(
+        id = current.id,
+        title = current.title,
+        posterPath = current.poster,
+        facts = seriesMetaLines(resources, current.year, seasonNumbers.size, rows.size, current.genre),
+        plot = current.plot?.takeIf { it.isNotBlank() },
+        cast = current.cast.joinCommaList(),
+        rating = current.rating.formatRating(),
+        primary = resume?.let { PrimaryEpisode(it.second, it.first.episodeNumber, hasProgress) },
+        seasonTabs = seasonNumbers.map { n ->
+            SeasonTab(n, seasons.firstOrNull { it.seasonNumber == n }?.name?.takeIf { it.isNotBlank() })
+        },
+        selectedSeason = season,
+        rows = seasonRows,
+        allWatched = seasonRows.isNotEmpty() && seasonRows.all { it.isWatched },
+        inMyList = myListIds.contains("series:" + seriesId),
+        refreshing = refreshing.value,
+        error = refreshError.value,
+    )
+    SeriesDetailContent(
+        state = state,
+        onBack = onBack,
+        onPlayPrimary = {
+            val target = resume
+            if (target != null) {
+                scope.launch {
+                    if (playback.play(target.first.episodeId)) onPlaybackStarted() else snackbar.show(episodeGone)
+                }
+            }
+        },
+        onSelectSeason = { selectedSeason.value = it },
+        onPlayEpisode = { episodeId: String ->
+            scope.launch {
+                if (playback.play(episodeId)) onPlaybackStarted() else snackbar.show(episodeGone)
+            }
+        },
+        onToggleSeasonWatched = {
+            val episodeIds = rows.filter { it.second == season }.map { it.first.episodeId }
+            scope.launch { repository.setWatched(episodeIds, !state.allWatched) }
+        },
+        onToggleMyList = { scope.launch { myList.toggle("series:" + seriesId) } },
+        onRetry = { retryCount.value++ },
+        sectionSpacing = 24.dp,
+        modifier = Modifier.padding(start = startPadding),
+        onEpisodeMenu = { row: EpisodeRowState ->
+            val ep = rows.firstOrNull { it.third.id == row.id }?.first
+            if (ep != null) {
+                downloadMenu?.open(ep, current.title)
+            }
+        },
+    )
+    if (downloadMenu != null) {
+        DownloadMenuHost(downloadMenu)
+    }
+}
+
+@Composable
+fun BoxScope.showPinPrompt(title: String?, lock: SolleTix?, onBack: () -> Unit, modifier: Modifier) {
+    Column(
+        modifier
+            .matchParentSize()
+            .background(LocalSolvolixColors.current.paper, RectangleShape)
+            .windowInsetsPadding(WindowInsets.statusBars)
+    ) {
+        SettingsTopBar(title ?: "", onBack)
+        // Without a lock, only the top bar is shown and no PIN prompt appears.
+        if (lock != null) {
+            Column(Modifier.padding(horizontal = 24.dp, vertical = 16.dp)) {
+                val pinOpenMessage = stringResource(R.string.app_pin_open, title ?: "")
+                // The callback is a remembered no-op lambda, so the same instance is passed on
+                // every recomposition.
+                PinPromptWithCountdown(lock, pinOpenMessage, remember { {} })
+            }
+        }
+    }
+}
+
+@Composable
+fun BoxScope.showLabel(text: String, onBack: () -> Unit, modifier: Modifier) {
+    Column(
+        modifier
+            .matchParentSize()
+            .background(LocalSolvolixColors.current.paper, RectangleShape)
+            .windowInsetsPadding(WindowInsets.statusBars)
+    ) {
+        SettingsTopBar("", onBack)
+        Text(
+            text,
+            Modifier.padding(horizontal = 24.dp, vertical = 16.dp),
+            color = LocalSolvolixColors.current.textPrimary,
+            style = LocalSolvolixType.current.headline
+        )
+    }
+}
+
+// Returns null when none of the details is available.
+fun buildSummary(res: Resources, count: Int?, duration: Long?, rawGenre: String?, rating: Double?, plot: String?, director: String?, cast: String?): app.library.ui.MediaAbout? {
+    val parts = buildDetailParts(res, count, duration, rawGenre)
+    val rating2 = formatRating(rating)
+    // A blank plot counts as missing.
+    val plot2 = if (plot != null && !plot.isBlank()) plot else null
+    val director2 = joinCommaList(director)
+    val cast2 = joinCommaList(cast)
+    val about = MediaAbout(parts, rating2, plot2, director2, cast2)
+    // MediaAbout is built either way, but it is returned only when at least one of the five fields
+    // is non-empty.
+    return if (!parts.isEmpty() || rating2 != null || plot2 != null || director2 != null || cast2 != null) about else null
+}
+
+fun formatBulkResult(res: Resources, before: BulkSelection, result: BulkResult): String {
+    val removed = ArrayList<CategoryCount>()
+    for (id in result.ids) {
+        // Ids not found in the earlier selection are skipped and left out of the removed counts.
+        val cc = before.items[id]
+        if (cc != null) {
+            removed.add(cc)
+        }
+    }
+    val qty = formatQuantities(res, removed) { it.display }
+    val segments = buildList<String> {
+        // An empty quantity text is left out, so the joined text does not start with a separator.
+        if (qty.length > 0) {
+            add(qty)
+        }
+        val failed = result.failed
+        if (failed > 0) {
+            add(res.getQuantityString(R.plurals.bulk_failed, failed, failed))
+        }
+        val kept = result.kept
+        if (kept > 0) {
+            add(res.getQuantityString(R.plurals.bulk_kept_recording, kept, kept))
+        }
+    }
+    // For example, two segments "a" and "b" become "a. b".
+    val joined = segments.joinToString(". ")
+    return capitalizeFirst(res, joined)
+}
+
+fun formatBulkQuestion(res: Resources, before: BulkSelection): String {
+    val qty = formatQuantities(res, before.items.values) { it.display }
+    return capitalizeFirst(res, res.getString(R.string.bulk_question, qty))
 }

@@ -6,12 +6,11 @@ import app.files.ListItemFunction;
 import app.files.SwitchFunction1;
 import app.ui2.ComposeLambda;
 import app.ui7.SolvolixColors;
-import composables.ComposableLambda;
 import jm.Function0;
 import jm.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import lazylist.LazyListScope;
+import g1.LazyListScope;
 
 import java.util.List;
 
@@ -65,23 +64,23 @@ public final class DetailScreenContent implements Function1 {
         LazyListScope $this$LazyColumn = (LazyListScope) body;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // Title and actions rows are always emitted first, whatever $hide is.
-        LazyListScope.item($this$LazyColumn, "title", new ComposableLambda(-1950363786, true, new ContentLambda(12, this.$detail, this.$airPlay)), 2);
-        LazyListScope.item($this$LazyColumn, "actions", new ComposableLambda(-1871224417, true, new DetailOptionsItem(this.$detail, this.$canImport, this.$favoriteRes, this.$skip, this.$subtitle, this.$canAdd, this.$vpn, this.$famOn, this.$suppress, this.$waitForChange, this.$enabled, this.$volume, this.$createPlaylist, this.$speed, this.$airPlay, this.$handler)), 2);
+        LazyListScope.item($this$LazyColumn, "title", new l2.d_2(-1950363786, true, new ContentLambda(12, this.$detail, this.$airPlay)), 2);
+        LazyListScope.item($this$LazyColumn, "actions", new l2.d_2(-1871224417, true, new DetailOptionsItem(this.$detail, this.$canImport, this.$favoriteRes, this.$skip, this.$subtitle, this.$canAdd, this.$vpn, this.$famOn, this.$suppress, this.$waitForChange, this.$enabled, this.$volume, this.$createPlaylist, this.$speed, this.$airPlay, this.$handler)), 2);
         // When $hide is set, one "split" item replaces the about, season, episode and next rows.
         if (this.$hide) {
-            LazyListScope.item($this$LazyColumn, "split", new ComposableLambda(2032591355, true, new ComposeLambda(this.$detail, this.$handler, this.$keep, 5)), 2);
+            LazyListScope.item($this$LazyColumn, "split", new l2.d_2(2032591355, true, new ComposeLambda(this.$detail, this.$handler, this.$keep, 5)), 2);
         } else {
-            LazyListScope.item($this$LazyColumn, "about", new ComposableLambda(103105362, true, new ReminderItemContent(this.$detail, this.$handler, 0)), 2);
+            LazyListScope.item($this$LazyColumn, "about", new l2.d_2(103105362, true, new ReminderItemContent(this.$detail, this.$handler, 0)), 2);
             // The season heading and episode rows are emitted only when at least one episode
             // exists. An empty list shows neither, and "next" still follows "about".
             if (!this.$detail.episodes.isEmpty()) {
-                LazyListScope.item($this$LazyColumn, "season", new ComposableLambda(1944584407, true, new LibraryHeadingItem(this.$detail, 0)), 2);
+                LazyListScope.item($this$LazyColumn, "season", new l2.d_2(1944584407, true, new LibraryHeadingItem(this.$detail, 0)), 2);
                 List episodes = this.$detail.episodes;
                 // One row per episode. The key and content-type functions read the same list
                 // passed here, so keys stay in step with the rows.
-                $this$LazyColumn.items(episodes.size(), new SwitchFunction1(16, new MappingFunction(15), episodes), new ListItemFunction(7, episodes), new ComposableLambda(802480018, true, new ComposableItemContent(episodes, this.$keep, 1)));
+                $this$LazyColumn.items(episodes.size(), new SwitchFunction1(16, new MappingFunction(15), episodes), new ListItemFunction(7, episodes), new l2.d_2(802480018, true, new ComposableItemContent(episodes, this.$keep, 1)));
             }
-            LazyListScope.item($this$LazyColumn, "next", new ComposableLambda(706780283, true, new ReminderItemContent(this.$detail, this.$handler, 1)), 2);
+            LazyListScope.item($this$LazyColumn, "next", new l2.d_2(706780283, true, new ReminderItemContent(this.$detail, this.$handler, 1)), 2);
         }
         // "end" closes the column in both branches. Every string key in one column must stay
         // distinct, and so must the keys produced for the episode rows.

@@ -2,7 +2,7 @@ package app.library.ui;
 
 import app.adapter.StringJoiner;
 import km.Intrinsics;
-import s.Formatter2;
+import app.text.Formatter2;
 import s2.HashUtils;
 
 /** A downloaded item as shown in the UI. */
@@ -52,6 +52,6 @@ public final class DownloadedItemUi {
 
   @Override
   public final String toString() {
-    return StringJoiner.q(Formatter2.f("DownloadedUi(id=", this.id, ", title=", this.title, ", line="), this.line, ", poster=", this.poster, ")");
+    return StringJoiner.q(Formatter2.startBuilder("DownloadedUi(id=", this.id, ", title=", this.title, ", line="), this.line, ", poster=", this.poster, ")");
   }
 }

@@ -2,7 +2,7 @@ package app.library.ui;
 
 import app.adapter.StringJoiner;
 import km.Intrinsics;
-import s.Formatter2;
+import app.text.Formatter2;
 import s2.HashUtils;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class DownloadsPageState {
 	}
 
 	@Override public final String toString() {
-		return StringJoiner.p(Formatter2.f("DownloadsPageState(storageLine=", storageLine, ", storageNote=", storageNote, ", canChangeStorage=")
+		return StringJoiner.p(Formatter2.startBuilder("DownloadsPageState(storageLine=", storageLine, ", storageNote=", storageNote, ", canChangeStorage=")
 				.append(canChangeStorage).append(", rows=").append(rows).append(", missing="), missing, ")");
 	}
 }

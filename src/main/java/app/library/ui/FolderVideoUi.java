@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import app.format.Formatter2;
+import app.text.Formatter2;
 import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,6 +44,6 @@ public final class FolderVideoUi {
     }
 
     public final String toString() {
-        return Formatter2.concatBoolean(Formatter2.concatPrefix("FolderVideoUi(id=", this.id, ", title=", this.title, ", playing="), this.playing, ")");
+        return Formatter2.finish(Formatter2.startBuilder("FolderVideoUi(id=", this.id, ", title=", this.title, ", playing="), this.playing, ")");
     }
 }

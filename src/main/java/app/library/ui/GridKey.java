@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import app.text.StringBuilders;
+import app.text.Formatter2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -64,6 +64,6 @@ public final class GridKey {
       builder.append(", categoryId=");
       builder.append(this.categoryId);
       builder.append(", title=");
-      return StringBuilders.finish(builder, this.title, ")");
+      return Formatter2.finish(builder, this.title, ")");
    }
 }

@@ -3,7 +3,7 @@ package app.library.ui;
 import app.adapter.StringJoiner;
 import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import strings.Formatter2;
+import app.text.Formatter2;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import app.lambdas.CapturedTripleLambda;
 import app.lambdas.CapturedValueLambda;
 import app.tiles.TileGridRestart;
 import app.ui3.ImageUrls;
-import app.ui3.PosterType;
+import app.images.PosterType;
 import app.ui7.SolvolixColors;
 import app.ui7.GaugeContent;
 import app.ui7.SolvolixType;

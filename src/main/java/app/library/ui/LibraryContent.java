@@ -7,12 +7,11 @@ import app.files.SwitchFunction1;
 import app.ui2.ComposeLambda;
 import app.ui2.WidgetItemComposable;
 import app.ui7.SolvolixColors;
-import composables.ComposableLambda;
 import jm.Function0;
 import jm.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import lazylist.LazyListScope;
+import g1.LazyListScope;
 
 import java.util.List;
 
@@ -59,11 +58,11 @@ public final class LibraryContent implements Function1 {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // Section order is fixed as cw, media, fav, mylist, rem. Every key in the column must stay
         // distinct.
-        LazyListScope.item($this$LazyColumn, "cw", new ComposableLambda(-234637838, true, new ScreenContentLambda(this.$whenReady, this.$info, this.$rollouts, this.$librarySectionIsEmpty, this.$toResolved, 1)), 2);
-        LazyListScope.item($this$LazyColumn, "media", new ComposableLambda(1664781275, true, new ComposeLambda(this.$whenReady, this.$codes, this.$appDataStorage, 2)), 2);
-        LazyListScope.item($this$LazyColumn, "fav", new ComposableLambda(-2105379910, true, new ComposeLambda(this.$whenReady, this.$rollouts, this.$lastTitle, 3)), 2);
-        LazyListScope.item($this$LazyColumn, "mylist", new ComposableLambda(-1580573799, true, new ContentLambda(9, this.$whenReady, this.$props)), 2);
-        LazyListScope.item($this$LazyColumn, "rem", new ComposableLambda(-1055767688, true, new TaggedFunction(2, this.$whenReady)), 2);
+        LazyListScope.item($this$LazyColumn, "cw", new l2.d_2(-234637838, true, new ScreenContentLambda(this.$whenReady, this.$info, this.$rollouts, this.$librarySectionIsEmpty, this.$toResolved, 1)), 2);
+        LazyListScope.item($this$LazyColumn, "media", new l2.d_2(1664781275, true, new ComposeLambda(this.$whenReady, this.$codes, this.$appDataStorage, 2)), 2);
+        LazyListScope.item($this$LazyColumn, "fav", new l2.d_2(-2105379910, true, new ComposeLambda(this.$whenReady, this.$rollouts, this.$lastTitle, 3)), 2);
+        LazyListScope.item($this$LazyColumn, "mylist", new l2.d_2(-1580573799, true, new ContentLambda(9, this.$whenReady, this.$props)), 2);
+        LazyListScope.item($this$LazyColumn, "rem", new l2.d_2(-1055767688, true, new TaggedFunction(2, this.$whenReady)), 2);
         // Both lists are read once per build, so the hints and rows below reflect the same
         // snapshot of $whenReady.
         List reminders = this.$whenReady.reminders;
@@ -74,15 +73,15 @@ public final class LibraryContent implements Function1 {
             LazyListScope.item($this$LazyColumn, "rem-hint", DetailComposables.Rows, 2);
         }
         // Keys and content types are derived from the same reminders list that supplies the count.
-        $this$LazyColumn.items(reminders.size(), new SwitchFunction1(9, new MappingFunction(8), reminders), new ListItemFunction(3, reminders), new ComposableLambda(802480018, true, new ReminderListContent(reminders, this.$ensurePrefix, this.$lastTitle, this.$colors)));
-        LazyListScope.item($this$LazyColumn, "hist", new ComposableLambda(-530961577, true, new ComposeLambda(this.$lastTitle, this.$whenReady, this.$onViewAllHistory, 4)), 2);
+        $this$LazyColumn.items(reminders.size(), new SwitchFunction1(9, new MappingFunction(8), reminders), new ListItemFunction(3, reminders), new l2.d_2(802480018, true, new ReminderListContent(reminders, this.$ensurePrefix, this.$lastTitle, this.$colors)));
+        LazyListScope.item($this$LazyColumn, "hist", new l2.d_2(-530961577, true, new ComposeLambda(this.$lastTitle, this.$whenReady, this.$onViewAllHistory, 4)), 2);
         // The history section follows the same rule: a hint row only when the list is empty, then
         // zero or more rows.
         if (history.isEmpty()) {
             LazyListScope.item($this$LazyColumn, "hist-hint", DetailComposables.Overlay, 2);
         }
         // The history rows get both click callbacks, and also $librarySectionIsEmpty.
-        $this$LazyColumn.items(history.size(), new SwitchFunction1(10, new MappingFunction(9), history), new ListItemFunction(4, history), new ComposableLambda(802480018, true, new WidgetItemComposable(history, this.$onHistoryClick, this.$lastTitle, this.$onHistoryLongClick, this.$librarySectionIsEmpty)));
+        $this$LazyColumn.items(history.size(), new SwitchFunction1(10, new MappingFunction(9), history), new ListItemFunction(4, history), new l2.d_2(802480018, true, new WidgetItemComposable(history, this.$onHistoryClick, this.$lastTitle, this.$onHistoryLongClick, this.$librarySectionIsEmpty)));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.library.ui;
 
 import app.library.ui.CallbackAction;
 import app.adapter.StringJoiner;
-import app.camera.CameraUtilsKt;
 import z.p_2;
 import app.coroutine.FocusModifiersKt;
 import app.dispatch.DispatchLambda;
@@ -793,7 +792,7 @@ public abstract class LibraryScreens {
                 String episodeTitle = nextEpisode.title;
                 composer.d0(114188340);
                 String heading = PaywallComposablesKt.stringRes(R.string.library_next_episode, composer);
-                c4.p0_2 headingStyle = CameraUtilsKt.currentTypography(composer).heading;
+                c4.p0_2 headingStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).heading;
                 long headingColor = colors.textPrimary;
                 float horizontal = 18;
                 float top = 22;
@@ -880,10 +879,10 @@ public abstract class LibraryScreens {
                 p_2.d(columnKeyHash, composer, setHash, composer, reuse);
                 d2.u_2.J(composer, columnMaterialized, setModifier);
                 String episodeLabel = nextEpisode.episodeLabel;
-                c4.p0_2 overlineStyle = CameraUtilsKt.currentTypography(composer).overline;
+                c4.p0_2 overlineStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).overline;
                 z1.x.b(episodeLabel, null, colors.textMuted, null, 0L, 0L, null, 0L, 0, false, 0, 0, overlineStyle,
                         composer, 0, 0, 131066);
-                c4.p0_2 itemTitleStyle = CameraUtilsKt.currentTypography(composer).itemTitle;
+                c4.p0_2 itemTitleStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).itemTitle;
                 z1.x.b(episodeTitle, null, colors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 2, 0, itemTitleStyle,
                         composer, 0, 24960, 110586);
                 String detail = nextEpisode.detail;
@@ -891,7 +890,7 @@ public abstract class LibraryScreens {
                     composer.d0(-637817897);
                 } else {
                     composer.d0(-637817896);
-                    c4.p0_2 captionStyle = CameraUtilsKt.currentTypography(composer).caption;
+                    c4.p0_2 captionStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).caption;
                     z1.x.b(detail, null, colors.textMuted, null, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 0, 0, 131066);
                 }
@@ -902,7 +901,7 @@ public abstract class LibraryScreens {
             if (sections.contains(ShowSection.LastEpisode)) {
                 composer.d0(115432494);
                 String lastEpisode = PaywallComposablesKt.stringRes(R.string.library_last_episode, composer);
-                c4.p0_2 labelStyle = CameraUtilsKt.currentTypography(composer).label;
+                c4.p0_2 labelStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).label;
                 long labelColor = colors.textMuted;
                 float horizontal = 18;
                 z1.x.b(lastEpisode, e1.c_2.D(modifier, horizontal, 22, horizontal, 0.0F, 8), labelColor, null, 0L, 0L,
@@ -913,12 +912,12 @@ public abstract class LibraryScreens {
             composer.q(false);
             // A non-empty list shows the header and grid. An empty list shows the header and a
             // none message only when NothingElse is listed; otherwise it shows nothing.
-            if (!content.similarItems.isEmpty()) {
+            if (!content.similar.isEmpty()) {
                 composer.d0(115658205);
                 LibraryComponents.sectionHeader(
                         PaywallComposablesKt.stringRes(R.string.library_more_like_this, composer), null, null, false,
                         composer, 432, 8);
-                LibraryComponents.tileGrid(content.similarItems, (jm.c_2) handlers.onSimilarItem, null, composer, 0,
+                LibraryComponents.tileGrid(content.similar, (jm.c_2) handlers.primary, null, composer, 0,
                         4);
                 composer.q(false);
             } else {
@@ -928,7 +927,7 @@ public abstract class LibraryScreens {
                             PaywallComposablesKt.stringRes(R.string.library_more_like_this, composer), null, null,
                             false, composer, 432, 8);
                     String none = PaywallComposablesKt.stringRes(R.string.library_more_none, composer);
-                    c4.p0_2 labelStyle = CameraUtilsKt.currentTypography(composer).label;
+                    c4.p0_2 labelStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).label;
                     long labelColor = colors.textMuted;
                     z1.x.b(none, e1.c_2.B(modifier, 18, 0.0F, 2), labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             labelStyle, composer, 48, 0, 131064);
@@ -939,12 +938,12 @@ public abstract class LibraryScreens {
             }
             // Extra items appear under the same header string as similar items, and only when the
             // list is non-empty.
-            if (!content.extraItems.isEmpty()) {
+            if (!content.similarShows.isEmpty()) {
                 composer.d0(116136504);
                 LibraryComponents.sectionHeader(
                         PaywallComposablesKt.stringRes(R.string.library_more_like_this, composer), null, null, false,
                         composer, 432, 8);
-                LibraryComponents.tileGrid(content.extraItems, (jm.c_2) handlers.onExtraItem, null, composer, 0, 4);
+                LibraryComponents.tileGrid(content.similarShows, (jm.c_2) handlers.secondary, null, composer, 0, 4);
             } else {
                 composer.d0(102636748);
             }
@@ -958,7 +957,7 @@ public abstract class LibraryScreens {
             } else {
                 composer.d0(116326782);
                 String heading = PaywallComposablesKt.stringRes(R.string.record_other_heading, composer);
-                c4.p0_2 headingStyle = CameraUtilsKt.currentTypography(composer).heading;
+                c4.p0_2 headingStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).heading;
                 long headingColor = colors.textPrimary;
                 float horizontal = 18;
                 z1.x.b(heading, e1.c_2.D(modifier, horizontal, 22, 0.0F, 6, 4), headingColor, null, 0L, 0L, null, 0L,
@@ -966,7 +965,7 @@ public abstract class LibraryScreens {
                 if (otherRecordings.isEmpty()) {
                     composer.d0(220824413);
                     String emptyLabel = PaywallComposablesKt.stringRes(R.string.record_empty, composer);
-                    c4.p0_2 labelStyle = CameraUtilsKt.currentTypography(composer).label;
+                    c4.p0_2 labelStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).label;
                     long labelColor = colors.textMuted;
                     z1.x.b(emptyLabel, e1.c_2.B(modifier, horizontal, 0.0F, 2), labelColor, null, 0L, 0L, null, 0L, 0,
                             false, 0, 0, labelStyle, composer, 48, 0, 131064);
@@ -978,7 +977,7 @@ public abstract class LibraryScreens {
                     float labelWidth = RecordingsUiKt.measureLabelWidth(otherRecordings, composer);
                     for (RecordingRowUi recording : (List<RecordingRowUi>) otherRecordings) {
                         composer.a0(540684912, recording.id);
-                        RecordingsUiKt.RecordingCard(recording, (jm.c_2) handlers.onRecording, null, labelWidth, null,
+                        RecordingsUiKt.RecordingCard(recording, (jm.c_2) handlers.mainHandler, null, labelWidth, null,
                                 composer, 384, 16);
                         composer.q(false);
                     }
@@ -1015,7 +1014,7 @@ public abstract class LibraryScreens {
                         composer.a0(-263436438, file.id);
                         // Each row is called with changed 0, so its slots come only from FileRow's
                         // own queries.
-                        FileRow(file, (jm.c_2) handlers.onFile, composer, 0);
+                        FileRow(file, (jm.c_2) handlers.lastSource, composer, 0);
                         composer.q(false);
                     }
                     composer.q(false);

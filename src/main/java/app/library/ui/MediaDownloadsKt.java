@@ -272,7 +272,7 @@ public abstract class MediaDownloadsKt {
                 String channelName = meta.channelName;
                 String imageUrl = meta.imageUrl;
                 String subtitle = meta.subtitle;
-                String metaLine = DetailComposablesKt.metaLine(meta);
+                String metaLine = DetailComposables.metaLine(meta);
                 DownloadState state = item.state;
                 Float progress;
                 // A bar exists only for DOWNLOADING or PAUSED with a known percent. It is scaled
@@ -501,7 +501,7 @@ public abstract class MediaDownloadsKt {
                 composer.o0(alarmsCheckSlot);
             }
             d2.u_2.f(composer, recordingList, (Function2) alarmsCheckSlot);
-            RecordingsPageState page = DetailComposablesKt.buildScreenState(resources, (List) recordings.getValue(),
+            RecordingsPageState page = DetailComposables.buildScreenState(resources, (List) recordings.getValue(),
                     (List) scheduled.getValue(), (StorageInfo) storage.getValue(), now.h(), library.preferCache,
                     (Boolean) canAlarms.getValue());
             Object selectedRecordingSlot = composer.Q();
@@ -704,7 +704,7 @@ public abstract class MediaDownloadsKt {
         // The line reads channel name, a middle dot, the formatted start time, then a further
         // value derived from startedAt.
         String line = recording.channelName + " \u00b7 "
-                + DetailComposablesKt.formatStartTime(res, startedAt, currentTimeMillis, zone) + " "
+                + DetailComposables.formatStartTime(res, startedAt, currentTimeMillis, zone) + " "
                 + AppHelpers.formatTimestamp(recording.startedAt);
         MediaInfo info = new MediaInfo(recording.title, recording.subtitle, line, recording.id, false);
         // Example: with a duration of 600000 and a position of 575000, 25000 remain, so playback

@@ -2,8 +2,8 @@ package app.library.ui;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import jm.Function0;
+import jm.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -1,7 +1,7 @@
 package app.library.ui;
 
 import hashing.HashUtils;
-import strings.Formatter2;
+import app.text.Formatter2;
 
 /**
  * Value type holding a season number, an episode number and a resume flag. Two instances are equal
@@ -36,6 +36,6 @@ public final class PrimaryEpisode {
     }
 
     public final String toString() {
-        return Formatter2.appendAndClose(HashUtils.startWithInts(this.season, this.episode, "PrimaryEpisode(season=", ", episode=", ", resume="), this.resume, ")");
+        return Formatter2.finish(HashUtils.startWithInts(this.season, this.episode, "PrimaryEpisode(season=", ", episode=", ", resume="), this.resume, ")");
     }
 }

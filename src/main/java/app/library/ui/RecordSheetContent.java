@@ -28,14 +28,13 @@ import notify.UiNotifier;
 import platform.Locals;
 import playlist.PlaylistActions;
 import playlist.PlaylistState;
-import res.Strings;
+import app.paywall.ui.PaywallComposablesKt;
 import runtime.MutableValue;
-import runtime.UiComposer;
 import runtime.ValueState;
 import shared.BulkPlan;
 import shared.StateLambdas;
 import sheets.SheetLambdas;
-import theme.AppColors;
+import app.ui7.SolvolixColors;
 import r2.ModifierCompanion;
 import r2.Modifier;
 import widgets.Chips;
@@ -81,17 +80,17 @@ public final class RecordSheetContent implements Function3 {
                     ValueState itemsState = (MutableValue) this.callbacks;
                     MutableValue sheetState = (MutableValue) this.second;
                     ColumnBlockScope bottomSheet = (ColumnBlockScope) obj;
-                    UiComposer arrangement = (UiComposer) obj2;
+                    d2.t_2 arrangement = (d2.t_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     // If the caller left bits 6 unset, they are filled from changed(bottomSheet):
                     // 4 if changed, 2 if not. Bits 14 of the result are forwarded to
                     // confirmDialog.
                     int changed = (intValue & 6) == 0 ? intValue | (arrangement.changed(bottomSheet) ? 4 : 2) : intValue;
-                    if (arrangement.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                    if (arrangement.T(changed & 1, (changed & 0x13) != 18)) {
                         // Only items whose id is in the selection are kept, in list order. An
                         // empty selection gives an empty plan with 0 bytes.
                         Iterable items = (List) itemsState.getValue();
-                        Set ids = selection.selectedIds();
+                        Set ids = selection.getSelectedIds();
                         ArrayList selected = new ArrayList<>();
                         for (Object item : items) {
                             if (ids.contains(((DownloadItem) item).id)) {
@@ -144,27 +143,27 @@ public final class RecordSheetContent implements Function3 {
                         ConfirmSheets.confirmDialog(bottomSheet, formatBulkQuestion, freeLines, stringRes, function0, (Function0) rememberedValue2, arrangement,
                                 changed & 14 | 196608);
                     } else {
-                        arrangement.skipGroup();
+                        arrangement.W();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    AppColors co = (AppColors) this.request;
+                    SolvolixColors co = (SolvolixColors) this.request;
                     PlaylistState playlist = (PlaylistState) this.resources;
                     Function1 onRefresh = (Function1) this.notice;
                     Function1 onGuide = (Function1) this.viewModel;
                     Function1 onEdit = (Function1) this.callbacks;
                     Function1 onRemove = (Function1) this.second;
                     FlowRowBlockScope flowRow = (FlowRowBlockScope) obj;
-                    UiComposer arrangement = (UiComposer) obj2;
+                    d2.t_2 arrangement = (d2.t_2) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     // Same flag completion as the bulk sheet: 4 if flowRow changed, 2 if not.
                     if ((intValue2 & 6) == 0) {
                         intValue2 |= arrangement.changed(flowRow) ? 4 : 2;
                     }
-                    if (arrangement.shouldRun(intValue2 & 1, (intValue2 & 19) != 18)) {
-                        String refreshLabel = Strings.stringRes(R.string.playlist_action_refresh, arrangement);
+                    if (arrangement.T(intValue2 & 1, (intValue2 & 19) != 18)) {
+                        String refreshLabel = PaywallComposablesKt.stringRes(R.string.playlist_action_refresh, arrangement);
                         long refreshColor = co.actionText;
                         // Refresh and guide are disabled while the playlist is busy. Edit and
                         // remove stay enabled at all times.
@@ -180,7 +179,7 @@ public final class RecordSheetContent implements Function3 {
                             arrangement.updateRememberedValue(refreshAction);
                         }
                         Chips.actionChip(refreshLabel, refreshColor, refreshEnabled, null, (Function0) refreshAction, arrangement, 0);
-                        String guideLabel = Strings.stringRes(R.string.playlist_action_guide, arrangement);
+                        String guideLabel = PaywallComposablesKt.stringRes(R.string.playlist_action_guide, arrangement);
                         long guideColor = co.actionText;
                         boolean guideEnabled = !playlist.busy;
                         boolean guideChanged = arrangement.changed(onGuide) | arrangement.changed(playlist);
@@ -190,7 +189,7 @@ public final class RecordSheetContent implements Function3 {
                             arrangement.updateRememberedValue(guideAction);
                         }
                         Chips.actionChip(guideLabel, guideColor, guideEnabled, null, (Function0) guideAction, arrangement, 0);
-                        String editLabel = Strings.stringRes(R.string.playlist_action_edit, arrangement);
+                        String editLabel = PaywallComposablesKt.stringRes(R.string.playlist_action_edit, arrangement);
                         long editColor = co.actionText;
                         boolean editChanged = arrangement.changed(onEdit) | arrangement.changed(playlist);
                         Object editAction = arrangement.rememberedValue();
@@ -201,7 +200,7 @@ public final class RecordSheetContent implements Function3 {
                         Chips.actionChip(editLabel, editColor, true, null, (Function0) editAction, arrangement, 384);
                         // Pushes the remove chip to the end of the row
                         Spacers.spacer(flowRow.weight(ModifierCompanion.INSTANCE, 1.0F, true), arrangement, 0);
-                        String removeLabel = Strings.stringRes(R.string.playlist_action_remove, arrangement);
+                        String removeLabel = PaywallComposablesKt.stringRes(R.string.playlist_action_remove, arrangement);
                         long removeColor = co.gaugeOk;
                         boolean removeChanged = arrangement.changed(onRemove) | arrangement.changed(playlist);
                         Object removeAction = arrangement.rememberedValue();
@@ -211,7 +210,7 @@ public final class RecordSheetContent implements Function3 {
                         }
                         Chips.actionChip(removeLabel, removeColor, true, null, (Function0) removeAction, arrangement, 384);
                     } else {
-                        arrangement.skipGroup();
+                        arrangement.W();
                     }
                     return Unit.INSTANCE;
                 }
@@ -223,9 +222,9 @@ public final class RecordSheetContent implements Function3 {
                     FocusHandle otherFocus = (FocusHandle) this.viewModel;
                     MutableValue focusFlag = (MutableValue) this.callbacks;
                     FocusHandle nextFocus = (FocusHandle) this.second;
-                    UiComposer arrangement = (UiComposer) obj2;
+                    d2.t_2 arrangement = (d2.t_2) obj2;
                     int intValue3 = ((Number) obj3).intValue();
-                    if (arrangement.shouldRun(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    if (arrangement.T(intValue3 & 1, (intValue3 & 17) != 16)) {
                         FocusController focusManager = (FocusController) arrangement.consume(Locals.FOCUS_MANAGER);
                         Modifier focused = FocusModifiers.focusHandle(ModifierCompanion.INSTANCE, fieldFocus);
                         boolean otherChanged = arrangement.changed(otherFocus);
@@ -257,7 +256,7 @@ public final class RecordSheetContent implements Function3 {
                         }
                         TextFields.textField(text, onTextChange, KeyModifiers.onKey(withFocusProps, (Function1) onKey), arrangement, 0);
                     } else {
-                        arrangement.skipGroup();
+                        arrangement.W();
                     }
                     return Unit.INSTANCE;
                 }

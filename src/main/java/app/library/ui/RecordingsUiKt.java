@@ -13,16 +13,16 @@ import app.badges.LabelTagKt;
 import app.common.CommonUi;
 import app.dialogs.ButtonRestart;
 import app.dialogs.LabelActionRestart;
-import app.images.ArtworkKind;
+import app.images.PosterType;
 import app.lists.ItemContentLambda;
 import app.lists.ItemKeyLambda;
 import app.lists.ItemTypeLambda;
 import app.sheets.SheetKt;
 import app.storage.StorageChoice;
 import app.ui7.SolvolixColors;
-import app.theme.SolvolixTheme;
+import app.ui7.GaugeContent;
 import app.ui7.SolvolixType;
-import app.widgets.AppIcons;
+import app.icons.AppIcons;
 import app.widgets.BackPressEffect;
 import com.solvolix.player.R;
 import download.DownloadState;
@@ -45,7 +45,7 @@ public abstract class RecordingsUiKt {
      * selection is on, the action buttons are replaced by the checkbox.
      */
     public static final void DownloadRow(DownloadRowUi item, jm.c_2 onPlay, jm.c_2 onPause, jm.c_2 onResume,
-            jm.c_2 onDelete, RowSelection selection, d2.t_2 composer, int changed) {
+            jm.c_2 onDelete, ToggleRowState selection, d2.t_2 composer, int changed) {
         DownloadState state = item.state;
         String title = item.title;
         r2.h_2 center = r2.c_2.U;
@@ -59,9 +59,9 @@ public abstract class RecordingsUiKt {
         // 74898 is 0x12492, the "false" bit of all six groups with bit 0 clear. The body runs
         // unless every check returned false and bit 0 of changed is clear.
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            SolvolixColors colors = (SolvolixColors) composer.k(SolvolixTheme.LocalColors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalColors);
             boolean done = state == DownloadState.DONE;
-            boolean selecting = selection.selecting;
+            boolean selecting = selection.checked;
             RowFocusState focus = rememberRowFocus(selecting, composer);
             r2.m_2 modifier = r2.m_2.a;
             r2.p_2 fullWidth = e1.c_2.m(modifier, 1.0F);
@@ -166,7 +166,7 @@ public abstract class RecordingsUiKt {
             d2.u_2.J(composer, posterModifier, setModifier);
             String posterUrl = item.posterUrl;
             e1.a0_2 fillMax = e1.c_2.e;
-            PosterImageKt.PosterImage(posterUrl, title, posterWidth, ArtworkKind.POSTER, fillMax, composer, 28032);
+            PosterImageKt.PosterImage(posterUrl, title, posterWidth, PosterType.POSTER, fillMax, composer, 28032);
             composer.q(true);
             if (!(1.0F > 0.0)) {
                 f1.a_2.a("invalid weight; must be greater than zero");
@@ -186,7 +186,7 @@ public abstract class RecordingsUiKt {
             d2.u_2.J(composer, columnLocals, setLocals);
             z.p_2.d(columnHash, composer, setHash, composer, reuse);
             d2.u_2.J(composer, columnModifier, setModifier);
-            d2.b3_2 localType = SolvolixTheme.LocalType;
+            d2.b3_2 localType = GaugeContent.LocalType;
             c4.p0_2 titleStyle = ((SolvolixType) composer.k(localType)).title;
             z1.x.b(title, null, colors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                     24960, 110586);
@@ -376,7 +376,7 @@ public abstract class RecordingsUiKt {
         // selection and onDeleteSelected have no group, so they never stop the body from being
         // skipped.
         if (composer.T(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            SolvolixColors colors = (SolvolixColors) composer.k(SolvolixTheme.LocalColors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalColors);
             ArrayList rows = page.rows;
             // ids keep the order of page.rows. Duplicated ids in rows stay duplicated here.
             ArrayList ids = new ArrayList<>(wl.o_2.S(rows, 10));
@@ -399,7 +399,7 @@ public abstract class RecordingsUiKt {
             jm.e_2 pruneEffect = (jm.e_2) cached;
             int pageBits = dirty & 0xe;
             d2.u_2.f(composer, page, pruneEffect);
-            boolean active = selection.isActive();
+            boolean active = selection.isEnabled();
             Object endAction = composer.Q();
             // Built once per position and never rebuilt, so it must reach selection only through
             // its fields.
@@ -428,11 +428,11 @@ public abstract class RecordingsUiKt {
             d2.u_2.x(composer, keyHash, r3.g_2.g);
             d2.u_2.F(composer, r3.g_2.h);
             d2.u_2.J(composer, materialized, r3.g_2.d);
-            // The bulk bar replaces the top bar for as long as selection.isActive() is true. The
+            // The bulk bar replaces the top bar for as long as selection.isEnabled() is true. The
             // count comes from selectedIds().
-            if (selection.isActive()) {
+            if (selection.isEnabled()) {
                 composer.d0(-1088834925);
-                int selectedCount = selection.selectedIds().size();
+                int selectedCount = selection.getSelectedIds().size();
                 Object endReference = composer.Q();
                 if (endReference == empty) {
                     // This callback reaches selection.end() by name. Renaming that method breaks
@@ -508,7 +508,7 @@ public abstract class RecordingsUiKt {
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             // An omitted action is null here even if a value was passed.
             actionValue = actionDefault != 0 ? null : actionValue;
-            SolvolixColors colors = (SolvolixColors) composer.k(SolvolixTheme.LocalColors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalColors);
             float gap = 6;
             r2.m_2 modifier = r2.m_2.a;
             r2.p_2 fullWidth = e1.c_2.m(e1.c_2.A(modifier, 12, gap), 1.0F);
@@ -533,7 +533,7 @@ public abstract class RecordingsUiKt {
             d2.u_2.x(composer, keyHash, r3.g_2.g);
             d2.u_2.F(composer, r3.g_2.h);
             d2.u_2.J(composer, materialized, r3.g_2.d);
-            d2.b3_2 localType = SolvolixTheme.LocalType;
+            d2.b3_2 localType = GaugeContent.LocalType;
             c4.p0_2 bodyStyle = ((SolvolixType) composer.k(localType)).body;
             long textColor = colors.textSecondary;
             if (!(1.0F > 0.0)) {
@@ -552,7 +552,7 @@ public abstract class RecordingsUiKt {
                 c4.p0_2 labelStyle = ((SolvolixType) composer.k(localType)).label;
                 long linkColor = colors.link;
                 z1.x.b(actionLabel,
-                        e1.c_2.A(y0.n_2.j(se.e_2.a(modifier, l1.g_2.a), false, null, null, onAction, 15), inset, inset),
+                        e1.c_2.A(y0.n_2.j(app.coroutine.FocusModifiersKt.clipToShape(modifier, l1.g_2.a), false, null, null, onAction, 15), inset, inset),
                         linkColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                 composer.q(false);
             }
@@ -570,7 +570,7 @@ public abstract class RecordingsUiKt {
      * A 24dp box with 6dp corners. When selected it is filled with the accent color and shows an
      * 18dp check; otherwise it is filled with the control color.
      */
-    public static final void SelectionCheckbox(RowSelection selection, d2.t_2 composer, int changed) {
+    public static final void SelectionCheckbox(ToggleRowState selection, d2.t_2 composer, int changed) {
         composer.f0(-1771889587);
         int dirty;
         if ((changed & 6) == 0) {
@@ -579,15 +579,15 @@ public abstract class RecordingsUiKt {
             dirty = changed;
         }
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            SolvolixColors colors = (SolvolixColors) composer.k(SolvolixTheme.LocalColors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalColors);
             r2.m_2 modifier = r2.m_2.a;
             r2.p_2 sized = e1.c_2.H(modifier, 24);
             float corner = 6;
             r2.p_2 clipped = v2.f.b(sized, l1.g_2.a(corner));
-            boolean selected = selection.selected;
+            boolean selected = selection.enabled;
             // Unselected boxes get a border, dimmed when the row cannot be selected
             r2.p_2 boxModifier = y0.n_2.d(clipped, selected ? colors.accent : colors.control, y2.z_2.b)
-                    .d(!selected ? y0.n_2.f(modifier, 2, selection.selectable ? colors.textSecondary : colors.track,
+                    .d(!selected ? y0.n_2.f(modifier, 2, selection.visible ? colors.textSecondary : colors.track,
                             l1.g_2.a(corner)) : modifier);
             p3.m0_2 boxPolicy = e1.n_2.d(r2.c_2.Y, false);
             int keyHash = Long.hashCode(composer.T);
@@ -713,7 +713,7 @@ public abstract class RecordingsUiKt {
      * title, series mark, subtitle, status and progress, then an optional action button.
      */
     public static final void RecordingRow(RecordingRowUi row, jm.c_2 onPlay, pa.m_2 action, float timeWidth,
-            RowSelection selection, d2.t_2 composer, int changed, int defaults) {
+            ToggleRowState selection, d2.t_2 composer, int changed, int defaults) {
         jm.c_2 playCallback = onPlay;
         r2.h_2 center = r2.c_2.U;
         boolean playable = row.playable;
@@ -736,7 +736,7 @@ public abstract class RecordingsUiKt {
         // Bit 0x10 of defaults marks selection as omitted. The row then acts as if no selection
         // mode exists.
         int selectionDefault = defaults & 0x10;
-        RowSelection selectionValue;
+        ToggleRowState selectionValue;
         if (selectionDefault != 0) {
             dirty |= 0x6000;
             selectionValue = selection;
@@ -750,13 +750,13 @@ public abstract class RecordingsUiKt {
             if (selectionDefault != 0) {
                 selectionValue = null;
             }
-            SolvolixColors colors = (SolvolixColors) composer.k(SolvolixTheme.LocalColors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalColors);
             // Play is wired only when a callback is given and row.playable is true. A non-playable
             // row is never tappable to play.
             if (onPlay == null || !playable) {
                 playCallback = null;
             }
-            RowFocusState focus = rememberRowFocus(selectionValue != null && selectionValue.selecting, composer);
+            RowFocusState focus = rememberRowFocus(selectionValue != null && selectionValue.checked, composer);
             r2.m_2 modifier = r2.m_2.a;
             r2.p_2 rowModifier = w2.d_2.k(e1.c_2.s(e1.c_2.m(modifier, 1.0F), 60, 0.0F, 2), focus.requester);
             d2.h_2 empty = d2.o_2.a;
@@ -810,7 +810,7 @@ public abstract class RecordingsUiKt {
             // The leading column shows the first that applies: the checkbox while selecting, the
             // REC tag for a Recording status, the time text, then a play or scheduled icon. Every
             // branch keeps the width timeWidth so the rows line up.
-            if (selectionValue != null && selectionValue.selecting) {
+            if (selectionValue != null && selectionValue.checked) {
                 composer.d0(-2067557975);
                 r2.p_2 leadModifier = e1.c_2.P(modifier, timeWidth);
                 p3.m0_2 boxPolicy = e1.n_2.d(center, false);
@@ -854,7 +854,7 @@ public abstract class RecordingsUiKt {
             } else if (row.timeText != null) {
                 composer.d0(330525627);
                 String timeText = row.timeText;
-                c4.p0_2 timeStyle = ((SolvolixType) composer.k(SolvolixTheme.LocalType)).time;
+                c4.p0_2 timeStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).time;
                 long timeColor = colors.textTertiary;
                 // The time text keeps smallGap of end padding inside the column, which
                 // timeColumnWidth adds for the same reason.
@@ -919,7 +919,7 @@ public abstract class RecordingsUiKt {
             z.p_2.d(titleRowHash, composer, setHash, composer, reuse);
             d2.u_2.J(composer, titleRowModifier, setModifier);
             String title = row.title;
-            d2.b3_2 localType = SolvolixTheme.LocalType;
+            d2.b3_2 localType = GaugeContent.LocalType;
             c4.p0_2 titleStyle = ((SolvolixType) composer.k(localType)).title;
             long titleColor = colors.textPrimary;
             if (!(1.0F > 0.0)) {
@@ -978,7 +978,7 @@ public abstract class RecordingsUiKt {
             composer.q(false);
             composer.q(true);
             // The action button is hidden while selecting and when no action is given.
-            if (selectionValue != null && selectionValue.selecting) {
+            if (selectionValue != null && selectionValue.checked) {
                 composer.d0(320062724);
                 composer.q(false);
             } else {
@@ -1047,7 +1047,7 @@ public abstract class RecordingsUiKt {
         }
         int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.g(modifier) ? 536870912 : 268435456) : dirty;
         if (composer.T(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
-            SolvolixColors colors = (SolvolixColors) composer.k(SolvolixTheme.LocalColors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalColors);
             // The width is taken over all four groups, so scheduled rows share the same leading
             // column as the others.
             float timeWidth = timeColumnWidth(
@@ -1073,7 +1073,7 @@ public abstract class RecordingsUiKt {
             jm.e_2 pruneEffect = (jm.e_2) cached;
             int pageBits = dirtyAll & 0xe;
             d2.u_2.f(composer, page, pruneEffect);
-            boolean selectionActive = selection.isActive();
+            boolean selectionActive = selection.isEnabled();
             Object endAction = composer.Q();
             if (endAction == empty) {
                 endAction = new EndSelectionAction(selection, 0);
@@ -1098,9 +1098,9 @@ public abstract class RecordingsUiKt {
             d2.u_2.x(composer, keyHash, r3.g_2.g);
             d2.u_2.F(composer, r3.g_2.h);
             d2.u_2.J(composer, materialized, r3.g_2.d);
-            if (selection.isActive()) {
+            if (selection.isEnabled()) {
                 composer.d0(509213782);
-                int selectedCount = selection.selectedIds().size();
+                int selectedCount = selection.getSelectedIds().size();
                 Object endReference = composer.Q();
                 if (endReference == empty) {
                     CallbackAdapter reference = new CallbackAdapter(0, selection, SelectionState.class, "end", "end()V", 0,
@@ -1153,8 +1153,8 @@ public abstract class RecordingsUiKt {
      * Builds the selection view of one row: mode on from isActive(), selected when row.id is in
      * selectedIds(), and two toggles bound to this row.
      */
-    public static final RowSelection selectionFor(SelectionState selection, RecordingRowUi row, boolean selectable) {
-        return new RowSelection(selection.isActive(), selection.selectedIds().contains(row.id), selectable,
+    public static final ToggleRowState selectionFor(SelectionState selection, RecordingRowUi row, boolean selectable) {
+        return new ToggleRowState(selection.isEnabled(), selection.getSelectedIds().contains(row.id), selectable,
                 new SelectionToggle(selection, row, 0), new SelectionToggle(selection, row, 1));
     }
 
@@ -1181,11 +1181,11 @@ public abstract class RecordingsUiKt {
             dirty |= composer.g(modifier) ? 2048 : 1024;
         }
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            SolvolixColors colors = (SolvolixColors) composer.k(SolvolixTheme.LocalColors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalColors);
             // The modifier is applied first, so its weight or width takes effect before the
             // minimum height.
             r2.p_2 buttonModifier = y0.n_2.j(
-                    y0.n_2.d(se.e_2.a(e1.c_2.s(modifier, 48, 0.0F, 2), l1.g_2.a),
+                    y0.n_2.d(app.coroutine.FocusModifiersKt.clipToShape(e1.c_2.s(modifier, 48, 0.0F, 2), l1.g_2.a),
                             primary ? colors.accent : colors.control, y2.z_2.b),
                     false, null, null, onClick, 15);
             p3.m0_2 boxPolicy = e1.n_2.d(r2.c_2.Y, false);
@@ -1204,7 +1204,7 @@ public abstract class RecordingsUiKt {
             d2.u_2.x(composer, keyHash, r3.g_2.g);
             d2.u_2.F(composer, r3.g_2.h);
             d2.u_2.J(composer, materialized, r3.g_2.d);
-            c4.p0_2 labelStyle = ((SolvolixType) composer.k(SolvolixTheme.LocalType)).label;
+            c4.p0_2 labelStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).label;
             z1.x.b(label, null, primary ? colors.onAccent : colors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                     labelStyle, composer, dirty & 0xe, 24960, 110586);
             composer.q(true);
@@ -1225,7 +1225,7 @@ public abstract class RecordingsUiKt {
         composer.f0(-384026984);
         int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(onChange) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            SolvolixColors colors = (SolvolixColors) composer.k(SolvolixTheme.LocalColors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalColors);
             r2.m_2 modifier = r2.m_2.a;
             r2.p_2 fullWidth = e1.c_2.m(modifier, 1.0F);
             float iconSize = 18;
@@ -1251,7 +1251,7 @@ public abstract class RecordingsUiKt {
             e3.f icon = (e3.f) AppIcons.storage.getValue();
             long tint = colors.textTertiary;
             z1.g_2.b(icon, null, e1.c_2.H(modifier, iconSize), tint, composer, 432, 0);
-            d2.b3_2 localType = SolvolixTheme.LocalType;
+            d2.b3_2 localType = GaugeContent.LocalType;
             c4.p0_2 bodyStyle = ((SolvolixType) composer.k(localType)).body;
             long textColor = colors.textSecondary;
             if (!(1.0F > 0.0)) {
@@ -1268,7 +1268,7 @@ public abstract class RecordingsUiKt {
                 c4.p0_2 labelStyle = ((SolvolixType) composer.k(localType)).label;
                 long linkColor = colors.link;
                 z1.x.b(changeLabel,
-                        e1.c_2.A(y0.n_2.j(se.e_2.a(modifier, l1.g_2.a), false, null, null, onChange, 15), inset, inset),
+                        e1.c_2.A(y0.n_2.j(app.coroutine.FocusModifiersKt.clipToShape(modifier, l1.g_2.a), false, null, null, onChange, 15), inset, inset),
                         linkColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
             } else {
                 composer.d0(605486918);
@@ -1392,7 +1392,7 @@ public abstract class RecordingsUiKt {
             if (modifierDefault != 0) {
                 modifierValue = base;
             }
-            r2.p_2 clickable = y0.n_2.j(se.e_2.a(e1.c_2.H(modifierValue, 44), l1.g_2.a), false, null, null,
+            r2.p_2 clickable = y0.n_2.j(app.coroutine.FocusModifiersKt.clipToShape(e1.c_2.H(modifierValue, 44), l1.g_2.a), false, null, null,
                     (jm.a_2) action.X, 15);
             boolean invalid = (dirty & 0xe) == 4;
             Object cached = composer.Q();
@@ -1418,7 +1418,7 @@ public abstract class RecordingsUiKt {
             d2.u_2.F(composer, r3.g_2.h);
             d2.u_2.J(composer, materialized, r3.g_2.d);
             e3.f icon = (e3.f) action.V;
-            long tint = ((SolvolixColors) composer.k(SolvolixTheme.LocalColors)).textSecondary;
+            long tint = ((SolvolixColors) composer.k(GaugeContent.LocalColors)).textSecondary;
             z1.g_2.b(icon, null, e1.c_2.H(base, 20), tint, composer, 432, 0);
             composer.q(true);
         } else {
@@ -1431,7 +1431,7 @@ public abstract class RecordingsUiKt {
     }
 
     // While selecting, a click toggles the row; otherwise it runs onClick and a long press starts selection
-    public static final r2.p_2 selectableRow(r2.p_2 modifier, RowSelection selection, jm.a_2 onClick, String clickLabel,
+    public static final r2.p_2 selectableRow(r2.p_2 modifier, ToggleRowState selection, jm.a_2 onClick, String clickLabel,
             d2.t_2 composer, int changed) {
         // With no selection, the row gets a plain click carrying clickLabel when onClick exists,
         // and is returned untouched when it does not.
@@ -1456,11 +1456,11 @@ public abstract class RecordingsUiKt {
             composer.o0(cached);
         }
         r2.p_2 semantics = z3.q_2.a(modifier, false, (jm.c_2) cached);
-        boolean selecting = selection.selecting;
+        boolean selecting = selection.checked;
         String label = !selecting && onClick != null ? clickLabel : null;
         // Long press starts selection only outside selection mode and only on selectable rows. The
         // click label is dropped while selecting, because a tap then toggles.
-        jm.a_2 onLongClick = !selecting && selection.selectable ? selection.onStartSelection : null;
+        jm.a_2 onLongClick = !selecting && selection.visible ? selection.onStart : null;
         boolean invalid = (selectionBits > 32 && composer.g(selection) || (changed & 0x30) == 32)
                 | !(((changed & 0x380 ^ 0x180) <= 256 || !composer.g(onClick)) && (changed & 0x180) != 256);
         Object clickHandler = composer.Q();
@@ -1491,7 +1491,7 @@ public abstract class RecordingsUiKt {
         }
         c4.n0_2 measurer = (c4.n0_2) cached;
         o4.c_2 currentDensity = (o4.c_2) composer.k(localDensity);
-        d2.b3_2 localType = SolvolixTheme.LocalType;
+        d2.b3_2 localType = GaugeContent.LocalType;
         c4.p0_2 timeStyle = ((SolvolixType) composer.k(localType)).time;
         c4.p0_2 tagStyle = ((SolvolixType) composer.k(localType)).tag;
         String recTag = t6.d_2.I(R.string.record_rec_tag, composer);

@@ -11,7 +11,7 @@ import app.paywall.ui.PaywallComposablesKt;
 import app.epg.reminder.Reminder;
 import app.search.SettingHit;
 import app.search.ToggleAction;
-import theme.AppColors;
+import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 import app.util2.AppHelpers;
@@ -26,14 +26,14 @@ public final class ReminderListContent implements jm.g_2 {
     public final List items;
     public final jm.c_2 onDismiss;
     public final jm.c_2 onConfirm;
-    public final AppColors settings;
+    public final SolvolixColors settings;
 
     /**
      * This constructor takes onConfirm before settings and sets kind 1 (settings rows). The
      * constructor at the end takes settings before onConfirm and sets kind 0, so argument order
      * alone picks the branch.
      */
-    public ReminderListContent(List items, jm.c_2 onDismiss, jm.c_2 onConfirm, AppColors settings) {
+    public ReminderListContent(List items, jm.c_2 onDismiss, jm.c_2 onConfirm, SolvolixColors settings) {
         kind = 1;
         this.items = items;
         this.onDismiss = onDismiss;
@@ -120,7 +120,7 @@ public final class ReminderListContent implements jm.g_2 {
                         String startTime = AppHelpers.formatTimeDefaultZone(reminder.start);
                         d2.b3_2 styleKey = GaugeContent.darkStyle;
                         c4.p0_2 numberStyle = ((SolvolixType) composer.k(styleKey)).number;
-                        AppColors colors = settings;
+                        SolvolixColors colors = settings;
                         long mutedColor = colors.muted;
                         z1.x.b(startTime, e1.c_2.Q(companion, sizeDp, 0.0F, 2), mutedColor, null, 0L, 0L,
                                 null, 0L, 0, false, 0, 0, numberStyle, composer, 48, 0, 131064);
@@ -238,7 +238,7 @@ public final class ReminderListContent implements jm.g_2 {
                         d2.u_2.F(composer, r3.g_2.h);
                         d2.u_2.J(composer, materialized, r3.g_2.d);
                         e3.f dispatcher = LazyValues.currentDispatcher();
-                        AppColors colors = settings;
+                        SolvolixColors colors = settings;
                         long mutedColor = colors.muted;
                         z1.g_2.b(dispatcher, null, e1.c_2.H(companion, sizeDp), mutedColor, composer, 432, 0);
                         String title = setting.title;
@@ -275,7 +275,7 @@ public final class ReminderListContent implements jm.g_2 {
         }
     }
 
-    public ReminderListContent(List items, jm.c_2 onDismiss, AppColors settings, jm.c_2 onConfirm) {
+    public ReminderListContent(List items, jm.c_2 onDismiss, SolvolixColors settings, jm.c_2 onConfirm) {
         kind = 0;
         this.items = items;
         this.onDismiss = onDismiss;

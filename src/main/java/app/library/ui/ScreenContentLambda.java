@@ -599,7 +599,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         // The name is passed through TextSanitizer before it is used as the logo
                         // label.
-                        ChannelLogoKt.ChannelLogo((te.h_2) remembered, TextSanitizer.sanitize(name), ChannelLogoKt.ChannelLogoSize, null,
+                        ChannelLogoKt.ChannelLogo((artwork.LogoRef) remembered, TextSanitizer.sanitize(name), ChannelLogoKt.ChannelLogoSize, null,
                                 l1.g_2.a(10), solvolixType.label, 0L, 0L, composer, 0, 200);
                         if (!(1.0F > 0.0)) {
                             f1.a_2.a("invalid weight; must be greater than zero");

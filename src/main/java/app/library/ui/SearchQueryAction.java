@@ -1,7 +1,7 @@
 package app.library.ui;
 
 import app.guide.FontProvider;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import jm.Function0;
 import kotlin.Unit;
 

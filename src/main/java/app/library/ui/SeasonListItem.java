@@ -61,7 +61,7 @@ public final class SeasonListItem implements Function4 {
                 selected = false;
             }
             float tabSize = 40;
-            r2.p_2 clipped = se.e_2.a(e1.c_2.s(r2.m_2.a, tabSize, 0.0F, 2), l1.g_2.a);
+            r2.p_2 clipped = app.coroutine.FocusModifiersKt.clipToShape(e1.c_2.s(r2.m_2.a, tabSize, 0.0F, 2), l1.g_2.a);
             SolvolixColors solvolixColors = colors;
             r2.p_2 background = y0.n_2.d(clipped, selected ? solvolixColors.accent : y2.t_2.f, y2.z_2.b);
             z3.k_2 role = new z3.k_2(4);

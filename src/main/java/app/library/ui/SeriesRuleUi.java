@@ -2,7 +2,7 @@ package app.library.ui;
 
 import app.adapter.StringJoiner;
 import km.Intrinsics;
-import s.Formatter2;
+import app.text.Formatter2;
 import s2.HashUtils;
 
 /** One series rule shown in the recordings list. */
@@ -41,7 +41,7 @@ public final class SeriesRuleUi {
 
   @Override
   public final String toString() {
-    StringBuilder f = Formatter2.f("SeriesRuleUi(id=", this.id, ", title=", this.title, ", line=");
+    StringBuilder f = Formatter2.startBuilder("SeriesRuleUi(id=", this.id, ", title=", this.title, ", line=");
     return StringJoiner.p(f, this.line, ")");
   }
 }

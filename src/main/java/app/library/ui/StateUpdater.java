@@ -16,7 +16,7 @@ public final class StateUpdater implements jm.a_2 {
         // Modes 1 and 2 do exactly the same. Mode 0 and every other value toggle this row's id.
         switch (this.mode) {
             case 0:
-                this.owner.toggleSelection(this.source.id);
+                this.owner.toggleId(this.source.id);
                 return vl.a0_2.a;
             case 1:
                 // turns selection on with only this row selected
@@ -33,7 +33,7 @@ public final class StateUpdater implements jm.a_2 {
                 selectionState2.selectedIds.setValue(id2 != null ? cf.p_2.E(id2) : wl.v_2.U);
                 return vl.a0_2.a;
             default:
-                this.owner.toggleSelection(this.source.id);
+                this.owner.toggleId(this.source.id);
                 return vl.a0_2.a;
         }
     }

@@ -110,14 +110,14 @@ public final class DispatchCallable implements jm.a_2 {
                 case 0: {
                     CustomerInfoHandler customerInfoHandler = (CustomerInfoHandler) this.first;
                     RecordingRowUi recordingRowUi = (RecordingRowUi) this.second;
-                    ((jm.c_2) customerInfoHandler.onRecordingClick).a(recordingRowUi);
+                    ((jm.c_2) customerInfoHandler.mainHandler).a(recordingRowUi);
                     return a0_2.a;
                 }
                 case 1: {
                     FolderVideoUi folderVideoUi = (FolderVideoUi) this.second;
                     CustomerInfoHandler customerInfoHandler = (CustomerInfoHandler) this.first;
                     if (!folderVideoUi.unavailable) {
-                        ((jm.c_2) customerInfoHandler.onFolderVideoClick).a(folderVideoUi);
+                        ((jm.c_2) customerInfoHandler.lastSource).a(folderVideoUi);
                     }
                     return a0_2.a;
                 }

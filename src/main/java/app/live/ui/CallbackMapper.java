@@ -10,7 +10,7 @@ import app.player.ui3.ShowId;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lazylist.LazyListScope;
+import g1.LazyListScope;
 import sm.StringUtils;
 
 /**

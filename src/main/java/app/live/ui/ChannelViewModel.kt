@@ -10,7 +10,7 @@ import app.batch2.FavoritesKey
 import app.batch2.FolderKey
 import app.batch2.RecentKey
 import app.batch2.SectionKey
-import app.batch2.toEpgChannelUi
+import app.batch2.EpgKeys.toChannelEntity as toEpgChannelUi
 import app.bridge.NativeBridgeStore
 import app.catalog.CatalogChannelSummary
 import app.db.entity.ChannelEntity

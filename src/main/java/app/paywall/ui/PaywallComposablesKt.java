@@ -1250,7 +1250,7 @@ public abstract class PaywallComposablesKt {
                     d2.u_2.J(composer, boxMaterialized, setModifier);
                     r2.p_2 fullWidth = e1.c_2.m(base, 1.0F);
                     float cardCorner = 14;
-                    r2.p_2 clipped = se.e_2.a(fullWidth, l1.g_2.a(cardCorner));
+                    r2.p_2 clipped = app.coroutine.FocusModifiersKt.clipToShape(fullWidth, l1.g_2.a(cardCorner));
                     float borderWidth = 2;
                     long borderColor;
                     if (selected) {

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import app.player.ui3.ItemState;
+import app.player.ui3.ThemeState;
 import app.player2.PlaybackUi;
 import app.settings.SettingsComposables;
 import app.settings2.SettingsRow;
@@ -57,7 +57,7 @@ public final class DelegatingLambda implements Function2 {
                 ((Integer) changed).getClass();
                 // Same flag handling as kind 0. The fields are cast to the SettingsItem parameter
                 // types.
-                SettingsComposables.SettingsItem((SettingsRow) this.first, (Function1) this.second, (ItemState) this.third, (Function2) this.left, (Function2) this.center, (Function1) this.right, (Function1) this.trailing, (Function1) this.extra, composer3, d2.u_2.M(1));
+                SettingsComposables.SettingsItem((SettingsRow) this.first, (Function1) this.second, (ThemeState) this.third, (Function2) this.left, (Function2) this.center, (Function1) this.right, (Function1) this.trailing, (Function1) this.extra, composer3, d2.u_2.M(1));
                 return Unit.INSTANCE;
             }
         }

@@ -30,7 +30,7 @@ import recording.scheduling.DurationPresets;
 import rows.RowUpdate;
 import states.StateAction;
 import stepper.StepperConfirm;
-import theme.AppColors;
+import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 import tracksheet.TrackSectionUpdate;
@@ -155,7 +155,7 @@ public abstract class PlayerSheetsKt {
             // flags & 0x7e forwards only the visible and onDismiss slots, which sit at the same
             // positions in this call.
             re.n_2.a(visible, onDismiss, composer, flags & 0x7e, 0);
-            AppColors colors = (AppColors) composer.k(GaugeContent.colors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.colors);
             String closeLabel = t6.d_2.I(R.string.player_sheet_close, composer);
             // keyboardMode turns true only when a() reports 2. It keys the focus effect below and
             // is also passed into the content.
@@ -206,7 +206,7 @@ public abstract class PlayerSheetsKt {
         int dirty = changed | (composer.g(title) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             c4.p0_2 style = ((SolvolixType) composer.k(GaugeContent.typography)).label;
-            long color = ((AppColors) composer.k(GaugeContent.colors)).mutedText;
+            long color = ((SolvolixColors) composer.k(GaugeContent.colors)).mutedText;
             z1.x.b(title, e1.c_2.D(r2.m_2.a, 6, 8, 0.0F, 4, 4), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe | 0x30, 0, 131064);
         } else {
@@ -230,7 +230,7 @@ public abstract class PlayerSheetsKt {
         // slot reads 2. onDecrease and onIncrease get no computed bits here, only what the caller
         // passes in changed.
         if (composer.T(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            AppColors colors = (AppColors) composer.k(GaugeContent.colors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.colors);
             r2.m_2 companion = r2.m_2.a;
             r2.p_2 fillWidth = e1.c_2.m(companion, 1.0F);
             float horizontal = 12;
@@ -331,7 +331,7 @@ public abstract class PlayerSheetsKt {
         // 1170 is 0x492, so the body is skipped only when bit 0 is clear and all four slots read
         // 2.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.k(GaugeContent.colors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.colors);
             r2.m_2 companion = r2.m_2.a;
             r2.p_2 sized = e1.c_2.s(e1.c_2.m(companion, 1.0F), 48, 0.0F, 2);
             float padding = 12;
@@ -605,7 +605,7 @@ public abstract class PlayerSheetsKt {
         int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(onClick) ? 32 : 16)
                 | (composer.g(modifier) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.k(GaugeContent.colors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.colors);
             r2.p_2 buttonModifier = y0.n_2.j(y0.n_2.d(FocusIndication.focusBorder(e1.c_2.s(e1.c_2.m(
                     e1.c_2.D(modifier, 0.0F, 8, 0.0F, 0.0F, 13), 1.0F), 48, 0.0F, 2), l1.g_2.a), colors.surface,
                     y2.z_2.b), false, null, new z3.k_2(0), onClick, 11);
@@ -644,7 +644,7 @@ public abstract class PlayerSheetsKt {
         int dirty = changed | (composer.g(text) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             c4.p0_2 style = ((SolvolixType) composer.k(GaugeContent.typography)).caption;
-            long color = ((AppColors) composer.k(GaugeContent.colors)).secondaryText;
+            long color = ((SolvolixColors) composer.k(GaugeContent.colors)).secondaryText;
             z1.x.b(text, e1.c_2.D(r2.m_2.a, 0.0F, 0.0F, 0.0F, 12, 7), color, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     style, composer, dirty & 0xe | 0x30, 0, 131064);
         } else {
@@ -668,7 +668,7 @@ public abstract class PlayerSheetsKt {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             c4.p0_2 style = c4.p0_2.a(((SolvolixType) composer.k(GaugeContent.typography)).heading, 0L,
                     t6.d_2.y(18), null, null, 0L, 0L, null, 16777213);
-            long color = ((AppColors) composer.k(GaugeContent.colors)).primaryText;
+            long color = ((SolvolixColors) composer.k(GaugeContent.colors)).primaryText;
             r2.p_2 padded = e1.c_2.D(r2.m_2.a, 0.0F, 0.0F, 0.0F, 8, 7);
             Object remembered = composer.Q();
             if (remembered == d2.o_2.a) {
@@ -844,7 +844,7 @@ public abstract class PlayerSheetsKt {
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(description) ? 32 : 16)
                 | (composer.i(onClick) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.k(GaugeContent.colors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.colors);
             r2.p_2 background = y0.n_2.d(v2.f.b(e1.c_2.s(r2.m_2.a, 40, 0.0F, 2), l1.g_2.a), colors.surface,
                     y2.z_2.b);
             // The content description lambda is rebuilt only when description's slot read 4 (32 at
@@ -903,7 +903,7 @@ public abstract class PlayerSheetsKt {
         }
         int flags = (changed & 0xc00) == 0 ? dirty | (composer.i(onClick) ? 2048 : 1024) : dirty;
         if (composer.T(flags & 1, (flags & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.k(GaugeContent.colors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.colors);
             Object rememberedInteractions = composer.Q();
             d2.h_2 empty = d2.o_2.a;
             c1.k_2 interactions = (c1.k_2) (rememberedInteractions == empty ? s2.a_2.i(composer)
@@ -992,7 +992,7 @@ public abstract class PlayerSheetsKt {
         composer.f0(-2067306958);
         int dirty = changed | (composer.f(delay) ? 4 : 2) | (composer.i(onChange) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.k(GaugeContent.colors);
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.colors);
             r2.m_2 companion = r2.m_2.a;
             r2.p_2 rowModifier = e1.c_2.A(e1.c_2.m(companion, 1.0F), 12, 4);
             r2.g_2 centerVertically = r2.c_2.e0;
@@ -1380,7 +1380,7 @@ public abstract class PlayerSheetsKt {
                 String loadLabel = t6.d_2.I(file == null ? R.string.subtitles_load : R.string.subtitles_load_another,
                         composer);
                 c4.p0_2 style = ((SolvolixType) composer.k(GaugeContent.typography)).chipStrong;
-                long linkColor = ((AppColors) composer.k(GaugeContent.colors)).link;
+                long linkColor = ((SolvolixColors) composer.k(GaugeContent.colors)).link;
                 r2.p_2 padded = e1.c_2.D(companion, 0.0F, 6, 0.0F, 0.0F, 13);
                 float padding = 12;
                 z1.x.b(loadLabel, e1.c_2.A(y0.n_2.j(FocusIndication.focusBorder(padded, l1.g_2.a(padding)), false, null,

@@ -26,6 +26,14 @@ public final class SnackbarState {
         snackbar.show(2, durationMillis, text, persistent);
     }
 
+    public static void show(SnackbarState snackbar, String text, boolean persistent, long durationMillis, int defaultsMask) {
+        showDefaults(snackbar, text, persistent, durationMillis, defaultsMask);
+    }
+
+    public final void show(String text, boolean persistent, long durationMillis) {
+        show(2, durationMillis, text, persistent);
+    }
+
     public final void show(int kind,
                            long durationMillis,
                            String text,

@@ -69,7 +69,7 @@ public final class BottomSheetContent implements Function3 {
                             boolean changed2 = composer.g(playbackCoordinator);
                             Object rememberedValue2 = composer.Q();
                             if (changed2 || rememberedValue2 == empty) {
-                                rememberedValue2 = new FullscreenCallback(playbackCoordinator, 22);
+                                rememberedValue2 = new ViewActions(playbackCoordinator, 22);
                                 composer.o0(rememberedValue2);
                             }
                             // Only the low two flag bits, the scope's change state, are forwarded.
@@ -120,7 +120,7 @@ public final class BottomSheetContent implements Function3 {
                         Object rememberedValue5 = composer2.Q();
                         // The callback depends only on the host, so it survives schedule changes.
                         if (changed4 || rememberedValue5 == empty2) {
-                            rememberedValue5 = new FullscreenCallback(playbackCoordinator2, 21);
+                            rememberedValue5 = new ViewActions(playbackCoordinator2, 21);
                             composer2.o0(rememberedValue5);
                         }
                         MoveScreens.moveBeforePicker(bottomSheetScope2, function3, (Function1) rememberedValue5, composer2, intValue3 & 14);

@@ -137,7 +137,7 @@ public final class ChannelSheetContent implements Function3 {
                             // Without a parental lock there is nothing to check the PIN against.
                             // The pending request is cleared and no sheet is drawn.
                             if (lock == null) {
-                                playbackCoordinator.setPinRequest(null);
+                                playbackCoordinator.pinRequest.setValue(null);
                             } else {
                                 String title;
                                 // Both open requests use the same string, filled with either the
@@ -264,7 +264,7 @@ public final class ChannelSheetContent implements Function3 {
                                 boolean editChanged = $composer.changed(playbackCoordinator) | $composer.changed(row);
                                 Object editRemembered = $composer.rememberedValue();
                                 if (editChanged || editRemembered == empty) {
-                                    editRemembered = new RowAction(playbackCoordinator, row, 2);
+                                    editRemembered = new ItemActionTask(playbackCoordinator, row, 2);
                                     $composer.updateRememberedValue(editRemembered);
                                 }
                                 editAction = (Function0) editRemembered;
@@ -282,7 +282,7 @@ public final class ChannelSheetContent implements Function3 {
                                 boolean recentChanged = $composer.changed(playbackCoordinator) | $composer.changed(row);
                                 Object recentRemembered = $composer.rememberedValue();
                                 if (recentChanged || recentRemembered == empty) {
-                                    recentRemembered = new RowAction(playbackCoordinator, row, 4);
+                                    recentRemembered = new ItemActionTask(playbackCoordinator, row, 4);
                                     $composer.updateRememberedValue(recentRemembered);
                                 }
                                 recentAction = (Function0) recentRemembered;
@@ -316,14 +316,14 @@ public final class ChannelSheetContent implements Function3 {
                             boolean hideChanged = $composer.changed(playbackCoordinator) | $composer.changed(row);
                             Object hideRemembered = $composer.rememberedValue();
                             if (hideChanged || hideRemembered == empty) {
-                                hideRemembered = new RowAction(playbackCoordinator, row, 5);
+                                hideRemembered = new ItemActionTask(playbackCoordinator, row, 5);
                                 $composer.updateRememberedValue(hideRemembered);
                             }
                             Function0 hideAction = (Function0) hideRemembered;
                             boolean moveChanged = $composer.changed(playbackCoordinator) | $composer.changed(row);
                             Object moveRemembered = $composer.rememberedValue();
                             if (moveChanged || moveRemembered == empty) {
-                                moveRemembered = new RowAction(playbackCoordinator, row, 6);
+                                moveRemembered = new ItemActionTask(playbackCoordinator, row, 6);
                                 $composer.updateRememberedValue(moveRemembered);
                             }
                             Function0 moveAction = (Function0) moveRemembered;
@@ -339,21 +339,21 @@ public final class ChannelSheetContent implements Function3 {
                             boolean detailsChanged = $composer.changed(playbackCoordinator) | $composer.changed(row);
                             Object detailsRemembered = $composer.rememberedValue();
                             if (detailsChanged || detailsRemembered == empty) {
-                                detailsRemembered = new RowAction(playbackCoordinator, row, 0);
+                                detailsRemembered = new ItemActionTask(playbackCoordinator, row, 0);
                                 $composer.updateRememberedValue(detailsRemembered);
                             }
                             Function0 detailsAction = (Function0) detailsRemembered;
                             boolean playChanged = $composer.changed(playbackCoordinator) | $composer.changed(row);
                             Object playRemembered = $composer.rememberedValue();
                             if (playChanged || playRemembered == empty) {
-                                playRemembered = new RowAction(playbackCoordinator, row, 1);
+                                playRemembered = new ItemActionTask(playbackCoordinator, row, 1);
                                 $composer.updateRememberedValue(playRemembered);
                             }
                             Function0 playAction = (Function0) playRemembered;
                             boolean dismissChanged = $composer.changed(playbackCoordinator) | $composer.changed(row);
                             Object dismissRemembered = $composer.rememberedValue();
                             if (dismissChanged || dismissRemembered == empty) {
-                                dismissRemembered = new RowAction(playbackCoordinator, row, 3);
+                                dismissRemembered = new ItemActionTask(playbackCoordinator, row, 3);
                                 $composer.updateRememberedValue(dismissRemembered);
                             }
                             // The receiver's change bits are passed on so the sheet can skip when

@@ -19,11 +19,11 @@ class CrashSeenSync(private val mode: Int, private val activityAccess: ActivityA
             // A missing or non-numeric stored value counts as 0, so any positive timestamp is
             // published.
             if (lastCrashSeenDebounced > lastSeen) {
-                state.pendingFocus.value = lastCrashSeenDebounced
+                state.lastCrash.value = lastCrashSeenDebounced
             }
         } else {
             activityAccess.clipboardHelper.write("native.diag.crashSeen", lastCrashSeenDebounced.toString())
-            state.pendingFocus.value = null
+            state.lastCrash.value = null
         }
     }
 }

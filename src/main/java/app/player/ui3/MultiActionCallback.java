@@ -40,7 +40,7 @@ public final class MultiActionCallback implements jm.Function1 {
                     boolean booleanValue = (Boolean) o;
                     // The sheet is cleared before the action runs, so it closes whichever action
                     // is chosen.
-                    coordinator.setSheetContent(null);
+                    coordinator.sheetContent.setValue(null);
                     if (action instanceof app.library.ui.HistoryRemove) {
                         app.db2.HistoryRow row = ((app.library.ui.HistoryRemove) action).row;
                         km.Intrinsics.checkNotNullParameter(row, "row");

@@ -109,7 +109,7 @@ public final class PayloadHandler implements jm.c_2 {
                 }
 
                 // Reached for M3u, Xtream and SyncSource payloads alike.
-                this.stateHolder.push(Case8Continuation.a);
+                this.stateHolder.push(Case8Continuation.INSTANCE);
                 break;
               }
             default: {

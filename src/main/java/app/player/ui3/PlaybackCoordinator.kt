@@ -28,9 +28,11 @@ import app.live.ui.ChannelGroup
 import app.live.ui.ChannelRow
 import app.live.ui.ChannelViewModel
 import app.live.ui.GroupMenu
+import app.live.ui.InsertPosition
 import app.live.ui.PinResult
 import app.live.ui.LockRequest
 import app.live.ui.PlayContext
+import app.live.ui.RowModel
 import app.live.ui.SourceRunning
 import app.live.ui.MoveScreens
 import app.media.LiveStream
@@ -64,10 +66,10 @@ import kotlinx.coroutines.launch
  * library screens, together with the actions that change it.
  */
 class PlaybackCoordinator(
-    val app: ActivityAccess,
-    val vm: ChannelViewModel,
-    private val scope: CoroutineScope,
-    private val context: Context,
+    @JvmField val appHost: ActivityAccess,
+    @JvmField val viewModel: ChannelViewModel,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val context: Context,
     private val filmsVm: BrowseViewModel,
     private val seriesVm: BrowseViewModel,
     private val guideVm: GuideViewModel,
@@ -80,17 +82,17 @@ class PlaybackCoordinator(
     var dialog: LauncherForwarder? = null
     var abVisible: LauncherForwarder? = null
 
-    val controller: SheetState = SheetState(scope)
+    @JvmField val playerController: SheetState = SheetState(scope)
 
-    val back = PageStack()
+    @JvmField val navigator = PageStack()
     val hideUi = ToggleState()
-    val toast = SnackbarState()
+    @JvmField val toaster = SnackbarState()
     val hidePreview = InputState()
     var showId by mutableLongStateOf(System.currentTimeMillis())
 
-    val myList = MyListStore(app.preferences)
+    val myList = MyListStore(appHost.preferences)
 
-    val refreshTask = RefreshTask(app.backgroundScope) { vm.reload() }
+    val refreshTask = RefreshTask(appHost.backgroundScope) { viewModel.reload() }
 
     val guideListState = g1.x(0, 0)
     val itemCache = ItemCache(5)
@@ -106,8 +108,8 @@ class PlaybackCoordinator(
      * The session's stop action closes the player but leaves the playback service running.
      */
     val sessionBridge = MediaSessionBridge(
-        app.mediaSession,
-        app.sessionPlayer,
+        appHost.mediaSession,
+        appHost.sessionPlayer,
         { closePlayer(false) },
         { resumeLastPlayback() },
     )
@@ -138,7 +140,7 @@ class PlaybackCoordinator(
     /**
      * Starts from the drawer's selected group, or null when none is selected.
      */
-    var drawerGroupId by mutableStateOf(vm.drawerState.value.selectedGroup?.id)
+    var drawerGroupId by mutableStateOf(viewModel.drawerState.value.selectedGroup?.id)
     var pendingSearch: Any? by mutableStateOf(null)
     var pendingDeepLink: Any? by mutableStateOf(null)
     var controlsVisible by mutableStateOf(true)
@@ -151,7 +153,7 @@ class PlaybackCoordinator(
     var lastSeek: Pair<Any?, Any?>? by mutableStateOf(null)
     var showTracks by mutableStateOf(false)
 
-    val solleTix = SolleTix(app.preferences)
+    val solleTix = SolleTix(appHost.preferences)
 
     var contextRows: List<ChannelRow> by mutableStateOf(emptyList())
     var contextSource: PlayContext? by mutableStateOf(null)
@@ -164,6 +166,31 @@ class PlaybackCoordinator(
     var retryCount by mutableIntStateOf(0)
     var notice: LibraryNotice? by mutableStateOf(null)
     var errorMessage: Any? by mutableStateOf(null)
+    var pendingRoute: UndoEntry? by mutableStateOf(null)
+    val lastCrash = mutableStateOf<Long?>(null)
+    var contentMode by mutableStateOf(ContentMode.Live)
+    var selectedIds: Set<String>? by mutableStateOf(null)
+    var selectedRow: RowModel? by mutableStateOf(null)
+    var selection: SectionKey? by mutableStateOf(null)
+    var lastEntry: SelectionEntry? by mutableStateOf(null)
+    var pendingAction: PlayerEvent? by mutableStateOf(null)
+    var pendingChange: Any? by mutableStateOf(null)
+    var pendingRecording: Any? by mutableStateOf(null)
+    var pendingFavoriteCategory: Any? by mutableStateOf(null)
+    var detailState: InsertPosition? by mutableStateOf(null)
+    var fullscreen by mutableStateOf(false)
+    var busy by mutableStateOf(false)
+    var editing by mutableStateOf(false)
+    var pickerVisible by mutableStateOf(false)
+    @JvmField val isRefreshing = mutableStateOf(false)
+    @JvmField val isPlaying = mutableStateOf(false)
+    @JvmField val optionsRow = mutableStateOf<RowModel?>(null)
+    @JvmField val pinRequest = mutableStateOf<Any?>(null)
+    @JvmField val sheetContent = mutableStateOf<Any?>(null)
+    @JvmField val pendingEvent = mutableStateOf<Any?>(null)
+    @JvmField val pendingFilter = mutableStateOf<Any?>(null)
+    @JvmField val infoState = mutableStateOf<Any?>(null)
+    @JvmField val pendingDelete: d2.l1_2 = d2.u_2.A(null)
 
     /**
      * This is declared last, so every property above is initialized before this instance is passed
@@ -176,12 +203,12 @@ class PlaybackCoordinator(
         @JvmStatic
         fun playlistToast(coordinator: PlaybackCoordinator, option: WireOption) {
             val wire = option.wire
-            val solvolixApp = coordinator.app.activity.solvolixApp
+            val solvolixApp = coordinator.appHost.activity.solvolixApp
             // The wire is saved on the application scope. The toast below shows without waiting
             // for the save.
             solvolixApp.appScope.launch { solvolixApp.saveWire(wire) }
             val label = coordinator.context.getString(option.labelRes)
-            coordinator.toast.show(label, true, 1400L)
+            coordinator.toaster.show(label, true, 1400L)
             coordinator.hideUi.reset()
         }
     }
@@ -209,24 +236,29 @@ class PlaybackCoordinator(
     fun closePlayer(stopService: Boolean) {
         // The service stop runs on the application scope rather than this coordinator's scope.
         if (stopService) {
-            val activity = app.activity
+            val activity = appHost.activity
             activity.solvolixApp.appScope.launch { activity.stopPlaybackService() }
         }
-        app.player.stop()
-        val sheet = controller
-        sheet.panel = PanelVisibility.Hidden
+        appHost.player.stop()
+        val sheet = playerController
+        sheet.setSheetValue(PanelVisibility.Hidden)
         // settle runs on the sheet's own scope after the panel is set to Hidden.
         sheet.scope.launch { sheet.settle() }
     }
 
+    /** Stores the crash as seen and drops its banner. */
+    fun clearCrash(host: ActivityAccess, crashId: Long) {
+        scope.launch { CrashSeenSync(1, host, crashId, this@PlaybackCoordinator).invokeSuspend() }
+    }
+
     fun showToast(durationMs: Long, message: String, positive: Boolean) {
-        toast.show(message, positive, durationMs)
+        toaster.show(message, positive, durationMs)
     }
 
     /** Offers the saved position of the last session, or resumes what the player still holds. */
     fun resumeLastPlayback() {
         // Without a session there is nothing to resume.
-        val session = app.session ?: return
+        val session = appHost.session ?: return
         val saved = session.savedPosition.value
         // A saved position is only offered through resumeInfo, not resumed directly. A missing
         // position counts as 0, and nothing is offered when the source has no info.
@@ -262,7 +294,7 @@ class PlaybackCoordinator(
     }
 
     fun openInExternalPlayer() {
-        val player = app.player
+        val player = appHost.player
         val queue = player.queue
         val url = queue.url
         val stream = queue.stream
@@ -276,10 +308,10 @@ class PlaybackCoordinator(
         val (link, headers) = target
         // Unsupported links get a toast and no handoff.
         if (!ExternalPlayerIntents.supports(link)) {
-            toast.show(context.getString(R.string.external_only_here), false, 2000L)
+            toaster.show(context.getString(R.string.external_only_here), false, 2000L)
             return
         }
-        val ui = app.player.uiState.value
+        val ui = appHost.player.uiState.value
         val vod = ui.vod
         val item = ui.item
         // The title is the VOD title, else the item name, else the settings_about_app string.
@@ -292,10 +324,10 @@ class PlaybackCoordinator(
         highlightedRow = null
         contextRows = emptyList()
         contextSource = null
-        val s = controller
+        val s = playerController
         // The panel is collapsed only from the hidden or docked states, leaving an expanded panel
         // as it is.
-        if (s.panel == PanelVisibility.Hidden || s.isDocked) {
+        if (s.getSheetValue() == PanelVisibility.Hidden || s.isCollapsed()) {
             s.collapse()
         }
         hideUi.reset()
@@ -313,7 +345,7 @@ class PlaybackCoordinator(
             ) != PackageManager.PERMISSION_GRANTED
 
     fun showQueue() {
-        val ui = app.player.uiState.value
+        val ui = appHost.player.uiState.value
         val items = queueFor(ui) ?: return
         // indexOfFirst gives -1 when the current item is missing or nothing is playing, so the
         // window then starts at the first position.
@@ -345,72 +377,72 @@ class PlaybackCoordinator(
     suspend fun play(item: MediaItem, fullscreen: Boolean, source: PlayContext) {
         // Replaying the current item never restarts it. Without fullscreen the panel is only
         // revealed. With fullscreen requested nothing changes at all.
-        if (isNowPlaying(app.player.uiState.value, item.id)) {
+        if (isNowPlaying(appHost.player.uiState.value, item.id)) {
             if (!fullscreen) {
-                if (controller.panel == PanelVisibility.Hidden || controller.isDocked) {
-                    controller.collapse()
+                if (playerController.getSheetValue() == PanelVisibility.Hidden || playerController.isCollapsed()) {
+                    playerController.collapse()
                 }
                 hideUi.reset()
             }
             return
         }
         // Reuse the loaded rows when the item already belongs to the active context.
-        val current = vm.rows.value
+        val current = viewModel.rows.value
         // Rows are reloaded unless the source is already the active context and its rows contain
         // the item.
-        val rows = if (vm.currentContext() == source && current.any { it.id == item.id }) {
+        val rows = if (viewModel.currentContext() == source && current.any { it.id == item.id }) {
             current
         } else {
-            vm.loadRows(source)
+            viewModel.loadRows(source)
         }
         val items = rows.map { it.item }
         // An empty context still hands the player a one-item list, so the played item is always in
         // its queue.
-        app.player.play(item, if (items.isEmpty()) listOf(item) else items)
+        appHost.player.play(item, if (items.isEmpty()) listOf(item) else items)
         contextRows = rows
         contextSource = source
-        vm.setContext(source)
+        viewModel.setContext(source)
         // Expands only when not already fullscreen. A fullscreen request while already fullscreen
         // falls through to the hidden-or-docked check instead.
-        if (fullscreen && controller.panel != PanelVisibility.Fullscreen) {
-            controller.expand()
-        } else if (controller.panel == PanelVisibility.Hidden || controller.isDocked) {
-            controller.collapse()
+        if (fullscreen && playerController.getSheetValue() != PanelVisibility.Fullscreen) {
+            playerController.expand()
+        } else if (playerController.getSheetValue() == PanelVisibility.Hidden || playerController.isCollapsed()) {
+            playerController.collapse()
         }
         hideUi.reset()
     }
 
     fun openChannel(id: String) {
-        scope.launch { vm.openChannel(id) }
+        scope.launch { viewModel.openChannel(id) }
     }
 
     fun playRow(row: ChannelRow, context: List<ChannelRow>, source: PlayContext?) {
         // Same short-circuit as play: an item already playing is only revealed, not restarted.
-        val playing = isNowPlaying(app.player.uiState.value, row.id)
+        val playing = isNowPlaying(appHost.player.uiState.value, row.id)
         if (playing) {
-            if (controller.panel == PanelVisibility.Hidden || controller.isDocked) {
-                controller.collapse()
+            if (playerController.getSheetValue() == PanelVisibility.Hidden || playerController.isCollapsed()) {
+                playerController.collapse()
             }
             hideUi.reset()
             return
         }
         contextRows = context
-        app.player.play(row.item, context.map { it.item })
+        appHost.player.play(row.item, context.map { it.item })
         contextSource = source
         // With a null source, contextSource is cleared but the view model keeps its previous
         // context.
         if (source != null) {
-            vm.setContext(source)
+            viewModel.setContext(source)
         }
-        if (controller.panel == PanelVisibility.Hidden || controller.isDocked) {
-            controller.collapse()
+        if (playerController.getSheetValue() == PanelVisibility.Hidden || playerController.isCollapsed()) {
+            playerController.collapse()
         }
         hideUi.reset()
     }
 
     fun refreshPlaylist() {
         // Without a playlist URL there is nothing to refresh.
-        val url = vm.playlistUrl.value ?: return
+        val url = viewModel.playlistUrl.value ?: return
         val task = refreshTask
         val state = task.state
         // The state is marked running before launching. A repeated call made before load starts
@@ -423,38 +455,38 @@ class PlaybackCoordinator(
 
     fun updateChannel(index: Int, id: String, name: String) {
         // Notes when the renamed channel is the one currently playing.
-        if (app.player.uiState.value.item?.id == id) {
+        if (appHost.player.uiState.value.item?.id == id) {
             updatedCurrentId = id
         }
-        scope.launch { vm.updateChannel(index, id, name) }
+        scope.launch { viewModel.updateChannel(index, id, name) }
     }
 
     fun toggleLock(request: LockRequest) {
-        val unlocked = app.pinUnlocked.value
-        when (vm.toggleLock(request, unlocked)) {
-            PinResult.Applied -> toast.show(MoveScreens.lockToastText(context, request), true, 1600L)
+        val unlocked = appHost.pinUnlocked.value
+        when (viewModel.toggleLock(request, unlocked)) {
+            PinResult.Applied -> toaster.show(MoveScreens.lockToastText(context, request), true, 1600L)
             PinResult.AskPin -> activeDialog = UnlockDialog(request)
             PinResult.SetPinFirst -> {
                 val message = context.getString(
                     R.string.app_toast_pin_first,
                     request.channel.displayName(),
                 )
-                toast.show(message, false, 2600L)
+                toaster.show(message, false, 2600L)
                 // After the toast explaining that a PIN is needed, the PIN setup page is opened.
-                back.push(PinSetupPage)
+                navigator.push(PinSetupPage)
             }
         }
     }
 
     fun selectEntry(entry: SelectionEntry) {
-        val settings = app.lockSettings.value
+        val settings = appHost.lockSettings.value
         // The unlock dialog appears only for a locked entry when the PIN is not unlocked and lock
         // settings exist and are enabled. Otherwise the section is selected directly.
-        if (entry.locked && !app.pinUnlocked.value && settings != null && settings.isEnabled()) {
+        if (entry.locked && !appHost.pinUnlocked.value && settings != null && settings.isEnabled()) {
             activeDialog = UnlockEntryDialog(entry)
             return
         }
-        vm.selectSection(entry.selection)
+        viewModel.selectSection(entry.selection)
     }
 
     fun setSaved(id: String, saved: Boolean) {

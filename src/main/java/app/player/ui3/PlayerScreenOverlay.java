@@ -184,7 +184,7 @@ public final class PlayerScreenOverlay implements Function3 {
                     boolean changed7 = composer.g(playbackCoordinator);
                     Object rememberedValue7 = composer.Q();
                     if (changed7 || rememberedValue7 == empty) {
-                        rememberedValue7 = new ChannelContext(playbackCoordinator, 27);
+                        rememberedValue7 = new ViewActions(playbackCoordinator, 27);
                         composer.o0(rememberedValue7);
                     }
                     extraAction = (Function0) rememberedValue7;
@@ -225,7 +225,7 @@ public final class PlayerScreenOverlay implements Function3 {
                 boolean changed10 = composer.g(playbackCoordinator);
                 Object rememberedValue10 = composer.Q();
                 if (changed10 || rememberedValue10 == empty) {
-                    rememberedValue10 = new ChannelContext(playbackCoordinator, 28);
+                    rememberedValue10 = new ViewActions(playbackCoordinator, 28);
                     composer.o0(rememberedValue10);
                 }
                 Function0 channelAction = (Function0) rememberedValue10;

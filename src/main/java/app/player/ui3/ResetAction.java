@@ -35,7 +35,7 @@ public final class ResetAction implements jm.a_2 {
         PageStack stack = this.stateHolder;
         stack.pop();
         this.viewModel.resetForm();
-        stack.push(Case8Continuation.a);
+        stack.push(Case8Continuation.INSTANCE);
         break;
               }
             case 1: {

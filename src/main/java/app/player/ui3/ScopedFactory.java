@@ -5,7 +5,7 @@ import app.guide2.GuideViewModel;
 import app.live.ui.ChannelViewModel;
 import app.live.ui.LockRequest;
 import app.search.SearchViewModel;
-import app.services.ServiceHolder;
+import l5.ServiceHolder;
 import app.ui8.ActivityAccess;
 import jm.Function1;
 import km.Intrinsics;
@@ -45,7 +45,7 @@ public final class ScopedFactory implements Function1 {
             // The search and guide view models both observe the same channelsState of this
             // repository.
             ym.v0_2 channels = this.repository.channelsState;
-            ServiceHolder serviceHolder = scope.serviceHolder;
+            di.Holder serviceHolder = scope.trackLoader;
             return new SearchViewModel(holder, channels, serviceHolder);
          }
          default: {

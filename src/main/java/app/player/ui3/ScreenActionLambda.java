@@ -14,7 +14,7 @@ import app.live.ui.ChannelViewModel;
 import app.live.ui.ReloadAction;
 import solvolix.PlaybackViewModel;
 import app.content.sync.CoroutineTask;
-import theme.AppColors;
+import app.ui7.SolvolixColors;
 import app.ui7.GaugeContent;
 import vl.Pair;
 import vl.Unit;
@@ -195,7 +195,7 @@ public final class ScreenActionLambda implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         // The background uses the paper colour from the current light style.
-                        e1.c_2.a(y0.n_2.d(e1.c_2.e, ((AppColors) composer.k(GaugeContent.lightStyle)).paper, y2.z_2.b), null,
+                        e1.c_2.a(y0.n_2.d(e1.c_2.e, ((SolvolixColors) composer.k(GaugeContent.lightStyle)).paper, y2.z_2.b), null,
                                 l2.i_2.c(1886140221, new SheetContent2(playbackCoordinator, 0), composer), composer, 3072);
                     } else {
                         composer.W();

@@ -86,7 +86,7 @@ public final class SheetContent2 implements jm.Function3 {
                             boolean coordinatorChanged = composer.changed(coordinator);
                             Object dismiss = composer.rememberedValue();
                             if (coordinatorChanged || dismiss == empty) {
-                                dismiss = new CoordinatorAction(coordinator, 17);
+                                dismiss = new ViewActions(coordinator, 17);
                                 composer.updateRememberedValue(dismiss);
                             }
                             app.library.ui.ConfirmDialogKt.ConfirmDialog(scope, title, lines, confirmLabel, onConfirm, (jm.Function0) dismiss, composer, changed & 0xe);
@@ -184,7 +184,7 @@ public final class SheetContent2 implements jm.Function3 {
                             boolean coordinatorChanged = composer.changed(coordinator);
                             Object dismiss = composer.rememberedValue();
                             if (coordinatorChanged || dismiss == empty) {
-                                dismiss = new CoordinatorAction(coordinator, 23);
+                                dismiss = new ViewActions(coordinator, 23);
                                 composer.updateRememberedValue(dismiss);
                             }
                             app.library.ui.ConfirmDialogKt.ConfirmDialog(scope, title, lines, deleteLabel, onConfirm, (jm.Function0) dismiss, composer, changed & 0xe);

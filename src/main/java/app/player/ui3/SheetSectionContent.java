@@ -83,7 +83,7 @@ public final class SheetSectionContent implements Function3 {
                         boolean coordinatorChanged = $composer.changed(playbackCoordinator);
                         Object value$iv$iv$iv2 = $composer.rememberedValue();
                         if (coordinatorChanged || value$iv$iv$iv2 == empty) {
-                            value$iv$iv$iv2 = new CoordinatorAction(playbackCoordinator, 14);
+                            value$iv$iv$iv2 = new ViewActions(playbackCoordinator, 14);
                             $composer.updateRememberedValue(value$iv$iv$iv2);
                         }
                         Function0 function0 = (Function0) value$iv$iv$iv2;

@@ -7,7 +7,7 @@ import km.Intrinsics;
  * A page identified only by id. Two items with the same id are equal and hash alike, so either can
  * stand for the other as a key.
  */
-public final class ShowItem implements Page, SheetMarker {
+public final class ShowItem implements EpgProgram, SheetMarker {
 
     public final String id;
 

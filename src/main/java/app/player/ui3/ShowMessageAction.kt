@@ -7,10 +7,10 @@ class ShowMessageAction(private val owner: PlaybackCoordinator, private val key:
     suspend fun invokeSuspend() {
         // Read before deleteChannel so the undo entry records whether the key existed before
         // removal.
-        originalSet = owner.activityAccess.activity.getPlayerApp().channelStore().contains(key)
+        originalSet = owner.appHost.activity.getPlayerApp().channelStore().contains(key)
         val origOrdered = owner.viewModel.deleteChannel(key)
         val appContext = owner.context
         val msg = appContext.getString(title, normalizedName)
-        owner.setPendingRoute(UndoEntry(msg, ActionLambda(2, owner, key, origOrdered, originalSet)))
+        owner.pendingRoute = UndoEntry(msg, ActionLambda(2, owner, key, origOrdered, originalSet))
     }
 }

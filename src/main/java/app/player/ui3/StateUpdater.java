@@ -27,7 +27,7 @@ public final class StateUpdater implements jm.c_2 {
     case 0:
         // This is an equality check, not identity, so any Page equal to Case8Continuation.a
         // triggers the cancel.
-        if (km.k_2.b((Page) object, Case8Continuation.a)) {
+        if (km.k_2.b((EpgProgram) object, Case8Continuation.INSTANCE)) {
             this.stateHolder.cancelSearch();
         }
         break;

@@ -3,7 +3,7 @@ package app.player.ui3;
 /**
  * Page carrying a single flag; equality and hash follow that flag only.
  */
-public final class TvAddItem implements Page {
+public final class TvAddItem implements EpgProgram {
 
     public final boolean phoneFirst;
 

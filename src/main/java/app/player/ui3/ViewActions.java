@@ -125,7 +125,7 @@ public final class ViewActions implements Function0 {
                 playbackCoordinator.setEditing(false);
                 break;
             case 23:
-                playbackCoordinator.setSheetContent(null);
+                playbackCoordinator.sheetContent.setValue(null);
                 break;
             case 24:
                 playbackCoordinator.setLastEntry(null);

@@ -112,7 +112,7 @@ import sources.SavedShare
 import sources.SavedSource
 import text.TextRanges
 import text.ValueSetter
-import theme.AppColors
+import app.ui7.SolvolixColors as AppColors
 import app.ui7.SolvolixType
 import app.ui7.GaugeContent as Theme
 import typography.TextAlignment

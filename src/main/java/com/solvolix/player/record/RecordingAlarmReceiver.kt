@@ -21,7 +21,7 @@ class RecordingAlarmReceiver : BroadcastReceiver() {
             try {
                 AlarmReceiverHelper.startDueRecording(
                     context = app,
-                    recordingDao = app.database.recordingDao(),
+                    recordingDao = app.db.recordingDao(),
                     scheduler = app.services.recordingScheduler,
                     recordingId = id,
                     inputIds = SolvolixFocusGroup.forDevice(app.isTv()),

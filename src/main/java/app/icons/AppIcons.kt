@@ -1,0 +1,36 @@
+package app.icons
+
+import app.guide.IdNamePair
+import app.ui5.VectorIconSource
+
+/** The app's icons: the shared set from VectorIconSource, and plain placeholder shapes for the rest. */
+object AppIcons {
+    private fun shared(index: Int) = lazy { VectorIconSource(index).invoke() as e3.f }
+    private fun shape(name: String, vararg paths: String) = lazy { IdNamePair.of(arrayOf(*paths), name) }
+
+    private val playIcon = shape("Play", "M8 5v14l11-7z")
+    private val pauseIcon = shape("Pause", "M7 5h3v14h-3zM14 5h3v14h-3z")
+    private val lockedIcon = shape("Locked", "M6 11h12v9h-12zM8.5 11v-3a3.5 3.5 0 0 1 7 0v3")
+    private val checkIcon = shared(12)
+    private val seriesIcon = shared(26)
+    private val recordIcon = shared(24)
+    private val trashIcon = shared(28)
+
+    @JvmField val openExternal: Lazy<e3.f> = shape("OpenExternal", "M13 5h6v6M19 5l-8 8M17 14v5h-12v-12h5")
+    @JvmField val external: Lazy<e3.f> = openExternal
+    @JvmField val deleteIcon: Lazy<e3.f> = trashIcon
+    @JvmField val storage: Lazy<e3.f> = shared(29)
+
+    val Posters: e3.f by shape("Posters", "M4 4h7v7h-7zM13 4h7v7h-7zM4 13h7v7h-7zM13 13h7v7h-7z")
+    val ListView: e3.f by shared(9)
+    val Sort: e3.f by shape("Sort", "M7 4v16M4 17l3 3 3-3M17 20v-16M14 7l3-3 3 3")
+
+    @JvmStatic fun inMyList(): e3.f = checkIcon.value
+    @JvmStatic fun locked(): e3.f = lockedIcon.value
+    @JvmStatic fun play(): e3.f = playIcon.value
+    @JvmStatic fun pause(): e3.f = pauseIcon.value
+    @JvmStatic fun delete(): e3.f = trashIcon.value
+    @JvmStatic fun check(): e3.f = checkIcon.value
+    @JvmStatic fun scheduled(): e3.f = recordIcon.value
+    @JvmStatic fun series(): e3.f = seriesIcon.value
+}

@@ -1,0 +1,204 @@
+package app.player.ui3
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.viewModelScope
+import app.batch2.SectionKey
+import app.live.ui.ChannelViewModel
+import app.player.ui.SnackbarState
+import app.request.RequestViewModel
+import app.sync.SyncStatus
+import app.ui8.ActivityAccess
+import com.solvolix.player.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import license.LicenseState
+import pairing.PairTarget
+
+/** Shows messages through the app's snackbar state. */
+class SnackbarController(private val state: SnackbarState) {
+    fun show(text: String) = state.show(2, state.durationMillis, text, false)
+}
+
+/** The page host: hands each new top page to [onOpen], pops on back, and shows the snackbar. */
+@Composable
+fun MainPage(
+    activity: ActivityAccess,
+    pages: PageStack,
+    snackbar: SnackbarState,
+    licence: LicenseState?,
+    sync: SyncStatus?,
+    onBack: () -> Unit,
+    onOpen: (EpgProgram?) -> Unit,
+    topInset: Float,
+    modifier: Modifier,
+) {
+    val top = pages.top
+    LaunchedEffect(top) { onOpen(top) }
+    PageStack(pages, true) { if (pages.top == null) onBack() }
+    Box(modifier.fillMaxSize().padding(top = topInset.dp)) {
+        if (sync?.running == true) {
+            LinearProgressIndicator(Modifier.fillMaxWidth().align(Alignment.TopCenter))
+        }
+        if (licence != null && !licence.hasAccess) {
+            Text(activity.activity.getString(R.string.licence_see_plans), Modifier.align(Alignment.Center))
+        }
+        AppSnackbar(activity, snackbar, SnackbarController(snackbar), onBack)
+    }
+}
+
+/** Pops the top page on back while [enabled], after handing it to [onLeave]. */
+@Composable
+fun PageStack(pages: PageStack, enabled: Boolean, onLeave: (EpgProgram?) -> Unit) {
+    BackHandler(enabled && pages.top != null) {
+        val top = pages.top
+        pages.pop()
+        onLeave(top)
+    }
+}
+
+@Composable
+fun TitleBar(
+    activity: ActivityAccess,
+    title: MutableState<String?>,
+    scope: CoroutineScope,
+    onBack: () -> Unit,
+    height: Float,
+    modifier: Modifier,
+) {
+    Row(modifier.fillMaxWidth().height(height.dp), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onBack) { Text(activity.activity.getString(R.string.library_back)) }
+        Text(title.value ?: "", Modifier.weight(1f))
+    }
+}
+
+/** A snackbar for the last message that [state] holds, hidden again after its duration. */
+@Composable
+fun AppSnackbar(activity: ActivityAccess, state: SnackbarState, controller: SnackbarController, onAction: () -> Unit) {
+    val visible = state.visible.value == true
+    val count = state.showCount.intValue
+    LaunchedEffect(count, visible) {
+        if (visible && state.persistent.value != true) {
+            delay(state.durationMillis)
+            state.visible.value = false
+        }
+    }
+    if (visible) {
+        Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomCenter) {
+            Snackbar(Modifier.clickable { state.visible.value = false; onAction() }) {
+                Text(state.text.value as String)
+            }
+        }
+    }
+}
+
+/** A message with an undo: tapping it runs [onUndo]. */
+@Composable
+fun UndoSnackbar(message: String, onUndo: () -> Unit) {
+    Snackbar(Modifier.padding(16.dp).clickable(onClick = onUndo)) { Text(message) }
+}
+
+/** [content] with an icon button labelled [label] behind it; 0 for a colour keeps the default. */
+@Composable
+fun IconLabelButton(
+    enabled: Boolean,
+    icon: e3.f,
+    label: String,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    containerColor: Long,
+    contentColor: Long,
+    content: @Composable () -> Unit,
+) {
+    val defaults = IconButtonDefaults.iconButtonColors()
+    val colors = IconButtonDefaults.iconButtonColors(
+        containerColor = if (containerColor == 0L) defaults.containerColor else Color(containerColor.toULong()),
+        contentColor = if (contentColor == 0L) defaults.contentColor else Color(contentColor.toULong()),
+    )
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        content()
+        IconButton(onClick, enabled = enabled, colors = colors) { Icon(icon.real, label) }
+    }
+}
+
+/** Light or dark system bar icons for the current window. */
+@OptIn(InternalComposeApi::class)
+fun ApplySystemBars(changed: Int, composer: Composer, light: Boolean) {
+    val view = composer.consume(LocalView)
+    val window = (view.context as? Activity)?.window ?: return
+    WindowCompat.getInsetsController(window, view).apply {
+        isAppearanceLightStatusBars = light
+        isAppearanceLightNavigationBars = light
+    }
+}
+
+/** The display name of a picked document, or its last path segment. */
+fun queryDisplayName(context: Context, uri: Uri): String? =
+    runCatching {
+        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+            if (it.moveToFirst()) it.getString(0) else null
+        }
+    }.getOrNull() ?: uri.lastPathSegment
+
+/** A pairing link that was read: the camera page closes and the target waits for its source. */
+fun applyLink(viewModel: RequestViewModel, pages: PageStack, target: PairTarget) {
+    if (pages.top == CameraPage) pages.pop()
+    viewModel.error = null
+    viewModel.result = target
+}
+
+/** Hides the channel and says so. */
+fun deleteWithToast(activity: ActivityAccess, viewModel: ChannelViewModel, snackbar: SnackbarState, context: Context, id: String, count: Int) {
+    viewModel.viewModelScope.launch {
+        viewModel.deleteChannel(id)
+        snackbar.show(2, 2200L, context.resources.getQuantityString(R.plurals.app_undo_channels_hidden, count, count), false)
+    }
+}
+
+fun onDismissed(state: PagesState, onDone: () -> Unit) {
+    state.visible = false
+    state.pages.pop()
+    onDone()
+}
+
+/** Puts the channels of [selection] into a group named [name]. */
+fun importSelection(coordinator: PlaybackCoordinator, name: String, selection: SectionKey) {
+    coordinator.scope.launch {
+        coordinator.viewModel.importChannel(selection.key, null, name)
+    }
+}
+
+/** Opens the guide on [entry] of [channel]. */
+fun openSchedule(coordinator: PlaybackCoordinator, channel: Any?, entry: Any?) {
+    coordinator.previewChannel = channel
+    coordinator.epgTarget = entry
+}
