@@ -9,4 +9,8 @@ public enum l0_2 {
     public java.util.List<String> a() {
         return java.util.Collections.singletonList("[" + name() + "]");
     }
+
+    public java.util.List<String> prefixParts() {
+        return a();
+    }
 }

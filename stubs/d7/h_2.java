@@ -32,6 +32,14 @@ public class h_2 {
         }
     }
 
+    public a_2 currentEventTime() {
+        return a0();
+    }
+
+    public void sendEvent(a_2 eventTime, int eventFlag, v6.o_2 event) {
+        b0(eventTime, eventFlag, event);
+    }
+
     public final class Listeners {
         public final CopyOnWriteArrayList<AnalyticsListener> U = new CopyOnWriteArrayList<>();
 

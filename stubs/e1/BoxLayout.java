@@ -55,4 +55,8 @@ public final class BoxLayout {
                 layoutDirection);
         scope.place(placeable, (int) (position >> 32), (int) position, 0.0F);
     }
+
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        render(modifier, composer, changed);
+    }
 }

@@ -22,4 +22,9 @@ public final class BoxLayout2 {
             int changed) {
         return box(arrangement, alignment, composer, changed);
     }
+
+    public static Box measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
+            int changed) {
+        return box(arrangement, alignment, composer, changed);
+    }
 }

@@ -12,6 +12,7 @@ public final class ButtonScreen {
     /** Modifier.fillMaxSize(). */
     public static final a0_2 FILL_MAX_SIZE = c_2.e;
     public static final a0_2 FillMaxSize = c_2.e;
+    public static final a0_2 fillMaxSize = c_2.e;
 
     private ButtonScreen() {
     }
@@ -208,5 +209,17 @@ public final class ButtonScreen {
     /** weight(weight) in a Row or Column. */
     public static r2.p_2 weight(Modifier modifier, float weight) {
         return r2.p_2.of(modifier.then(new WeightModifier(weight, true)));
+    }
+
+    public static r2.p_2 heightIn(Modifier modifier, float min, float max, int mask) {
+        return c_2.s(modifier, min, max, mask);
+    }
+
+    public static r2.p_2 heightAtMost(Modifier modifier, float max) {
+        return c_2.s(modifier, 0.0F, max, 1);
+    }
+
+    public static r2.p_2 widthIn(Modifier modifier, float min, float max, int mask) {
+        return c_2.Q(modifier, min, max, mask);
     }
 }

@@ -30,6 +30,10 @@ class s_2(@JvmField val a: Density, @JvmField val b: Long) :
     /** maxHeight as a float of dp. */
     fun c(): Float = maxHeight.value
 
+    fun maxWidth(): Float = d()
+
+    fun maxHeight(): Float = c()
+
     override fun equals(other: Any?) = other is s_2 && other.a == a && other.b == b
     override fun hashCode() = a.hashCode() * 31 + b.hashCode()
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.internal.InlineClassHelperKt under a readable name
-// (f1.Preconditions): both throw IllegalArgumentException with the message.
+// (f1.Preconditions): each throws IllegalArgumentException with the message.
 package f1;
 
 public final class Preconditions {
@@ -11,6 +11,10 @@ public final class Preconditions {
     }
 
     public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -17,6 +17,10 @@ public final class ModifierExtensions {
         return y0.Backgrounds.background(modifier, color, shape);
     }
 
+    public static r2.p_2 surface(Modifier modifier, long color, Shape shape) {
+        return y0.Backgrounds.background(modifier, color, shape);
+    }
+
     /** clickable(enabled, onClickLabel, role, onClick) with defaults: mask bit 1 enabled, 2 onClickLabel, 4 role. */
     public static r2.p_2 clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick,
             int mask) {

@@ -55,6 +55,16 @@ public final class LongPrefixBuilder {
         return new StringBuilder().append(a).append(value).append(b);
     }
 
+    /** A builder holding a + value + b. */
+    public static StringBuilder startWithLong(long value, String a, String b) {
+        return start(value, a, b);
+    }
+
+    /** prefix + number. */
+    public static String prefixNumber(Integer number, String prefix) {
+        return prefix + number;
+    }
+
     /** closeable.close(). */
     public static void closeResource(AutoCloseable closeable) throws Exception {
         closeable.close();
@@ -65,5 +75,40 @@ public final class LongPrefixBuilder {
         w2.Callbacks requester = new w2.Callbacks();
         ((androidx.compose.runtime.Composer) composer).updateRememberedValue(requester);
         return requester;
+    }
+
+    /** prefix + value. */
+    public static String prefixed(long value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix + value. */
+    public static String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
+
+    /** a + first + b + second. */
+    public static String rangeMessage(long first, long second, String a, String b) {
+        return a + first + b + second;
+    }
+
+    /** A builder holding a + value + b. */
+    public static StringBuilder prefixedBuilder(long value, String a, String b) {
+        return start(value, a, b);
+    }
+
+    /** A builder holding a + value + b. */
+    public static StringBuilder begin(long value, String a, String b) {
+        return start(value, a, b);
+    }
+
+    /** A builder holding a + value + b. */
+    public static StringBuilder build(long value, String a, String b) {
+        return start(value, a, b);
+    }
+
+    /** A builder holding a + value + b. */
+    public static StringBuilder startLongPrefix(long value, String a, String b) {
+        return start(value, a, b);
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 public final class o_2 {
     public final LazyListLayoutInfo real;
     public final List<p_2> k;
+    public final List<p_2> visibleItems;
     public final int n;
     public final long j;
 
@@ -20,6 +21,7 @@ public final class o_2 {
             items.add(new p_2(info));
         }
         this.k = items;
+        this.visibleItems = items;
         this.n = real.getTotalItemsCount();
         this.j = LazyBridge.childConstraints(real);
     }

@@ -49,6 +49,11 @@ class x(@JvmField val real: LazyListState) {
     /** The layout info of the last measure. */
     fun h(): o_2 = o_2.of(real.layoutInfo)
 
+    fun layoutInfo(): o_2 = h()
+
+    /** requestScrollToItem(index, offset): jumps without suspending. */
+    fun scrollTo(index: Int, offset: Int) = real.requestScrollToItem(index, offset)
+
     /** canScrollBackward. */
     fun c(): Boolean = real.canScrollBackward
 

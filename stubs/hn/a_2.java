@@ -25,4 +25,9 @@ public final class a_2 {
         e.add(annotations);
         f.add(optional);
     }
+
+    /** element(name, descriptor) with the defaults that mask marks: bit 4 no annotations, bit 8 not optional. */
+    public static void element(a_2 builder, String name, kotlinx.serialization.descriptors.SerialDescriptor descriptor, int mask) {
+        builder.element(name, descriptor, new java.util.ArrayList<>(), false);
+    }
 }

@@ -4,6 +4,8 @@ package l1;
 public final class CornerShapes {
     /** The fully rounded shape (CircleShape). */
     public static final CornerShape ROUNDED = g_2.a;
+    public static final CornerShape rounded = ROUNDED;
+    public static final CornerShape shape = ROUNDED;
 
     public static f rounded(float radius) {
         return g_2.a(radius);

@@ -11,4 +11,12 @@ public final class ComposableLambdaKt {
     public static d_2 c(int key, Object block, Composer composer) {
         return i_2.c(key, block, composer);
     }
+
+    public static d_2 composableLambda(int key, Object block, Composer composer) {
+        return c(key, block, composer);
+    }
+
+    public static d_2 rememberComposableLambda(int key, Object block, Composer composer) {
+        return c(key, block, composer);
+    }
 }

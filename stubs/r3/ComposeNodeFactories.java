@@ -45,6 +45,12 @@ public final class ComposeNodeFactories {
     public static final ModifierKey RECONCILE = applyKey;
     public static final PropertyKey SET_LOCALS = compositionContextKey;
     public static final ModifierKey applyHook = applyKey;
+    public static final PropertyKey setCompositionLocalMap = compositionContextKey;
+    public static final ModifierKey initComposer = applyKey;
+    public static final ModifierKey nodeUpdate = applyKey;
+    public static final ModifierKey APPLY = applyKey;
+    public static final NodeFactory nodeConstructor = CONSTRUCTOR;
+    public static final ComposeUiNode.Companion keys = C;
     private ComposeNodeFactories() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TextKt under its readable name (z1.Text): text (also render, show) is z1.x.b;
+// Stand-in for androidx.compose.material3.TextKt under its readable name (z1.Text): text (also render, show, display) is z1.x.b;
 // DEFAULT is the default text style.
 package z1;
 
@@ -27,6 +27,13 @@ public final class Text {
     }
 
     public static void show(String text, Modifier modifier, long color, Object autoSize, long fontSize, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        x.b(text, modifier, color, autoSize, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void display(String text, Modifier modifier, long color, Object autoSize, long fontSize, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Composer composer, int changed, int changed1, int defaults) {
         x.b(text, modifier, color, autoSize, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,

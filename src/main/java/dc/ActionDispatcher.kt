@@ -214,7 +214,7 @@ class ActionDispatcher : (Any?) -> Any? {
                             val app = action.app
                             (handler.player as PlayerSession).release()
                             runCatching {
-                                (handler.context as Context).startActivity(ExternalPlayerIntents.create(source, app).addFlags(268435456))
+                                (handler.context as Context).startActivity(ExternalPlayerIntents.buildPlayerIntent(source, app).addFlags(268435456))
                             }
                         } else {
                             // Any action type not handled above ends up here and fails.

@@ -1,9 +1,41 @@
 package env
 
+import app.batch2.PlaybackState2
+import app.hls.playlist.DecoderMode
+import app.playback.PlaybackService2
 import com.solvolix.player.SolvolixApp
+import host.PlayerHost
+import host.PlayerSettings
+import iptv.model.Account
+import iptv.model.SourceItem
+import kotlinx.coroutines.launch
 import repo.SourceRepository
 
 /** The app's environment as its repositories and players see it: the application and its database. */
-class AndroidEnv(val app: SolvolixApp) : SourceRepository {
+class AndroidEnv(override val app: SolvolixApp) : SourceRepository, PlayerHost {
     override val database get() = app.db
+
+    private val service get() = PlaybackService2(app)
+
+    override fun offlineUrl(item: SourceItem): String? = service.getDownloadedPath(item)
+
+    override fun savePosition(item: SourceItem, positionMs: Long, durationMs: Long?) =
+        service.saveWatchProgress(item, positionMs, durationMs)
+
+    override fun playbackBlock() = service.getBlockReason()
+
+    override fun settings(): PlayerSettings {
+        val prefs = service.getPlaybackState()
+        return PlayerSettings(prefs.engine, prefs.decoder ?: DecoderMode.AUTO, prefs.levelling, prefs.bufferSec, null, null, false, false, false)
+    }
+
+    override suspend fun resolveUrl(item: SourceItem): String? = service.resolveStreamUrl(item)
+
+    override fun rememberChannel(channel: Account) {
+        app.scope.launch { PlaybackState2(app.state).resumePlayback(channel.id) }
+    }
+
+    override fun announceCast(channel: Account) {
+        app.events.tryEmit(channel)
+    }
 }

@@ -1,8 +1,8 @@
 package smb;
 
-import format.Formatter2;
+import s.p_2;
 
-import hashing.HashUtils;
+import s2.HashUtils;
 
 import km.k_2;
 
@@ -45,7 +45,7 @@ public final class SmbEntry {
         String path = this.path;
         boolean directory = this.directory;
         long size = this.size;
-        StringBuilder builder = Formatter2.f("SmbEntry(name=", name, ", path=", path, ", directory=");
+        StringBuilder builder = p_2.f("SmbEntry(name=", name, ", path=", path, ", directory=");
         builder.append(directory);
         builder.append(", size=");
         builder.append(size);

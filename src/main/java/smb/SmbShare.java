@@ -1,8 +1,8 @@
 package smb;
 
-import format.Formatter2;
+import s.p_2;
 
-import hashing.HashUtils;
+import s2.HashUtils;
 
 import java.util.Locale;
 
@@ -78,7 +78,7 @@ public final class SmbShare {
         String password = this.password;
         String domain = this.domain;
         int port = this.port;
-        StringBuilder builder = Formatter2.f("SmbShare(host=", host, ", share=", share, ", user=");
+        StringBuilder builder = p_2.f("SmbShare(host=", host, ", share=", share, ", user=");
         HashUtils.x(builder, user, ", password=", password, ", domain=");
         builder.append(domain);
         builder.append(", port=");

@@ -97,6 +97,7 @@ class CastSessionController(
     var pendingJob: Job? = null
     var sessionJob: Job? = null
     var refreshJob: Job? = null
+    var loadJob: Job? = null
     var currentLink: WebServer? = null
     @Volatile var previousLink: WebServer? = null
     @Volatile var currentSession: PagePlayer? = null

@@ -14,6 +14,7 @@ import pickers.SettingsPickerKt;
 import app.player2.PlaybackUi;
 import app.player.ui3.PlaybackCoordinator;
 import app.player.ui3.PlayerComposables;
+import app.player.ui3.PlayerComposablesKt;
 import app.player.ui3.ShellGeometry;
 import app.providers.Setting;
 import app.purchases.PaywallState;
@@ -313,7 +314,7 @@ public final class DispatchLambda implements jm.e_2 {
                 GestureSpec gestureSpec = (GestureSpec) this.callbackA;
                 d2.t_2 composer = (d2.t_2) composerObj;
                 ((Integer) changedObj).intValue();
-                PlayerComposables.ObserveChannels(scope, coordinator, geometry, playbackUi, gestureSpec, composer, d2.u_2.M(this.flags | 1));
+                PlayerComposablesKt.ObserveChannels(scope, coordinator, geometry, playbackUi, gestureSpec, composer, d2.u_2.M(this.flags | 1));
                 break;
             }
         }

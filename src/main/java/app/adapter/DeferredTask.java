@@ -39,7 +39,7 @@ import dispatch.PendingRunner;
 
 import effects.Releaser;
 
-import errors.IllegalStateFailure;
+import c5.IllegalStateFailure;
 
 import input.SqlDatabase;
 

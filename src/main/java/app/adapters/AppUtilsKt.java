@@ -34,7 +34,7 @@ import e1.Box;
 import e1.BoxLayout;
 import e1.BoxLayout2;
 import e1.ButtonScreen;
-import app.layout.Dimens;
+import e1.Dimens;
 import e1.WeightModifier;
 
 import app.guide2.ComposeInvoker;

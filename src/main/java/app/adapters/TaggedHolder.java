@@ -60,8 +60,7 @@ import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 import input.EditOperation;
 import input.EditorValue;
 
-import collect.Descriptor;
-import collect.DescriptorFactory;
+import ig.m0_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,7 +95,7 @@ import common.StateConstants;
 import common.SparseFlags;
 
 import kotlin.Unit;
-import core.Pair2;
+import vl.Pair2;
 
 import di.Listener;
 
@@ -166,7 +165,7 @@ import commands.StartWorkCommand;
 
 import defaults.DefaultState;
 
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 
 import editing.EditBuffer;
 
@@ -419,7 +418,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
 
     @Override
     public void onFailure(Throwable throwable) {
-        ((AtomicReference) this.target).set(new StateResult(false, SessionCommands.EMPTY, StateConstants.EMPTY, Descriptor.EMPTY, Descriptor.EMPTY, Bundle.EMPTY));
+        ((AtomicReference) this.target).set(new StateResult(false, SessionCommands.EMPTY, StateConstants.EMPTY, m0_2.m(java.util.Collections.emptyList()), m0_2.m(java.util.Collections.emptyList()), Bundle.EMPTY));
         ((Completion) this.extra).signal();
     }
 
@@ -964,9 +963,9 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
         return new ContextTask(context, (TaskHolder) adapter);
     }
 
-    public TaggedHolder(Descriptor descriptor, int[] field) {
+    public TaggedHolder(m0_2 descriptor, int[] field) {
         this.kind = 28;
-        this.target = DescriptorFactory.from(descriptor);
+        this.target = m0_2.m(descriptor);
         this.extra = field;
     }
 

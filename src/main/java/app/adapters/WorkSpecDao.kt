@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The account sync: runs a cycle with the keys of the stored recovery code and shows how it went. */
 class WorkSpecDao(
@@ -56,6 +58,31 @@ class WorkSpecDao(
     private fun update(running: Boolean, failure: Failure?) {
         val s = provider.value
         provider.value = SyncStatus(s.code, s.lastAt, running, failure, s.report, s.unfilled)
+    }
+
+    /** Stores [code] as the recovery code and runs a cycle with it. */
+    suspend fun syncWithCode(code: String, onStep: Any?) {
+        cipher.saveRecoveryCode(code)
+        provider.value = SyncStatus(code, 0)
+        sync(onStep)
+    }
+
+    suspend fun pair(code: String, onStep: Any?) = syncWithCode(code, onStep)
+
+    suspend fun runSync(trigger: Any?) = sync(trigger)
+
+    suspend fun unpair(trigger: Any?) = reset()
+
+    /** Reads the stored recovery code again, keeping the rest of the status. */
+    suspend fun refreshStatus() {
+        val s = provider.value
+        provider.value = SyncStatus(cipher.recoveryCode()?.takeIf { it.isNotEmpty() }, s.lastAt, s.running, s.failure, s.report, s.unfilled)
+    }
+
+    /** Runs a cycle that applies the latest remote data; returns COROUTINE_SUSPENDED while it runs. */
+    fun applyLatest(completion: Continuation<Any?>, report: Any?, onStep: Any?): Any? {
+        val cycle: suspend () -> Any? = { sync(onStep) }
+        return cycle.startCoroutineUninterceptedOrReturn(completion)
     }
 
     /** Syncs again when the app comes back. */

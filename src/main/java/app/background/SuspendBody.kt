@@ -412,7 +412,7 @@ class SuspendBody(
                     (savedA as ScreenHost).syncClient().delete()
                     null
                 } catch (e: SyncException) {
-                    e.error
+                    e.failure
                 }
                 val notices = savedB as NoticeBar
                 val ctx = captured as Context

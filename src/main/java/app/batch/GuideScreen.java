@@ -5,17 +5,15 @@ import app.compose.ComposeHelpers;
 import c4.p0_2;
 import app.dispatch.StateSetter;
 import app.draw.Background;
-import w2.Callbacks;
-import app.focus.FocusModifiers;
+import w2.w_2;
 import jm.Function1;
-import jm.Function2;
+import jm.e_2;
 import jm.Function3;
 import app.guide2.GuideProgramme;
 import app.guide2.GuideRow;
 import app.guide2.GuideSource;
 import app.guide2.RecordState;
 import focus.InputModifiers;
-import app.interaction.Surface2;
 import kotlin.jvm.internal.Intrinsics;
 import vl.Pair;
 import kotlin.Unit;
@@ -62,7 +60,7 @@ import java.util.List;
  * optional programme info card.
  */
 public final class GuideScreen implements Function3 {
-	public GuideScreen(Callbacks modifier, Function2 function2, Function2 function22, Function2 function23, Function1 function1, GuideScroller scroller, List slots, Callbacks focusModifier, boolean z, long l, List<GuideRow> list, GuideSource guideSource, SolvolixColors appColors, b1 nowState, b1 currentTime, b1 selectedState, d2.i1_2 listState, d2.i1_2 itemIndex, g1.x emptyList, boolean z2, b1 bottomContent) {
+	public GuideScreen(w_2 modifier, e_2 function2, e_2 function22, e_2 function23, jm.c_2 function1, GuideScroller scroller, List slots, w_2 focusModifier, boolean z, long l, List<GuideRow> list, GuideSource guideSource, SolvolixColors appColors, b1 nowState, b1 currentTime, b1 selectedState, d2.i1_2 listState, d2.i1_2 itemIndex, g1.x emptyList, boolean z2, b1 bottomContent) {
 		this.modifier = modifier;
 		this.onSpotA = function2;
 		this.onSpotB = function22;
@@ -195,7 +193,7 @@ public final class GuideScreen implements Function3 {
 			// Closes the label group, the timeline box and the header row. The column stays open
 			// for the list box.
 			StringJoiner.endGroups(c, false, true, true);
-			Modifier requesterModifier = FocusModifiers.focusRequester(LayoutModifiers.padding(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13).then(LayoutModifiers.FILL_MAX_SIZE), this.modifier);
+			Modifier requesterModifier = w2.CallbacksKt.callbackFor(LayoutModifiers.padding(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13).then(LayoutModifiers.FILL_MAX_SIZE), this.modifier);
 			Object focusCallback = c.rememberedValue();
 			b1 spotState = this.spotState;
 			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -206,15 +204,15 @@ public final class GuideScreen implements Function3 {
 				c.updateRememberedValue(focusCallback);
 			}
 
-			Modifier focusedModifier = FocusModifiers.onFocusChanged(requesterModifier, (Function1)focusCallback);
+			Modifier focusedModifier = InputModifiers.onFocusChanged(requesterModifier, (Function1)focusCallback);
 
-			Function2 onSpotA = this.onSpotA;
-			Function2 onSpotB = this.onSpotB;
-			Function2 onSpotC = this.onSpotC;
-			Function1 onSlot = this.onSlot;
+			e_2 onSpotA = this.onSpotA;
+			e_2 onSpotB = this.onSpotB;
+			e_2 onSpotC = this.onSpotC;
+			jm.c_2 onSlot = this.onSlot;
 			GuideScroller scroller = this.scroller;
 			List slots = this.slots;
-			Callbacks focusModifier = this.focusModifier;
+			w_2 focusModifier = this.focusModifier;
 			boolean isActive = this.isActive;
 			long time = this.time;
 			List entries = this.entries;
@@ -248,7 +246,7 @@ public final class GuideScreen implements Function3 {
 			}
 			// The handler receives key events because the box is focusable. The focus requester
 			// and focus-change callback sit earlier in the chain.
-			Modifier keyModifier = Surface2.focusable(InputModifiers.onKeyEvent(focusedModifier, (Function1)keyHandler), true, null);
+			Modifier keyModifier = y0.n_2.n(InputModifiers.onKeyEvent(focusedModifier, (Function1)keyHandler), true, null);
 			MeasurePolicy listBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 			int listBoxKeyHash = Long.hashCode(c.compoundKeyHash);
 			CompositionLocalMap listBoxContext = c.getCurrentContext();
@@ -342,10 +340,10 @@ public final class GuideScreen implements Function3 {
 		return Unit.INSTANCE;
 	}
 
-	public final Function1 onSlot;
-	public final Function2 onSpotA;
-	public final Function2 onSpotB;
-	public final Function2 onSpotC;
+	public final jm.c_2 onSlot;
+	public final e_2 onSpotA;
+	public final e_2 onSpotB;
+	public final e_2 onSpotC;
 	public final GuideScroller scroller;
 	public final b1 spotState;
 	public final b1 nowState;
@@ -355,8 +353,8 @@ public final class GuideScreen implements Function3 {
 	public final d2.i1_2 listState;
 	public final List entries;
 	public final List slots;
-	public final Callbacks modifier;
-	public final Callbacks focusModifier;
+	public final w_2 modifier;
+	public final w_2 focusModifier;
 	public final boolean hasSelection;
 	public final b1 selectedState;
 	public final b1 dismissState;

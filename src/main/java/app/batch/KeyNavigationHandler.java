@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import jm.Function1;
-import jm.Function2;
+import jm.e_2;
 
 import km.Intrinsics;
 
@@ -30,13 +30,13 @@ import w2.w_2;
  * resolving the focused cell and notifying the host of selection changes.
  */
 public final class KeyNavigationHandler implements Function1 {
-  public final Function2 onOpen;
+  public final e_2 onOpen;
 
-  public final Function2 onSingle;
+  public final e_2 onSingle;
 
-  public final Function2 onMulti;
+  public final e_2 onMulti;
 
-  public final Function1 onItemClick;
+  public final jm.c_2 onItemClick;
 
   public final GuideScroller pager;
 
@@ -58,8 +58,8 @@ public final class KeyNavigationHandler implements Function1 {
 
   public final GuideSource resolver;
 
-  public KeyNavigationHandler(Function2 onOpen, Function2 onSingle, Function2 onMulti,
-      Function1 onItemClick, GuideScroller pager, List items, boolean loop, List choices,
+  public KeyNavigationHandler(e_2 onOpen, e_2 onSingle, e_2 onMulti,
+      jm.c_2 onItemClick, GuideScroller pager, List items, boolean loop, List choices,
       long lastTime, b1 state, i1_2 pageCounter, w_2 fallback,
       i1_2 stepCounter, GuideSource resolver) {
     this.onOpen = onOpen;
@@ -94,7 +94,7 @@ public final class KeyNavigationHandler implements Function1 {
     }
     // All other handling needs c_2.c to return 2; any other event returns false.
     if (j3.c_2.c(keyEvent) == 2) {
-      Function1 function1 = onItemClick;
+      jm.c_2 function1 = onItemClick;
       i1_2 counter = pageCounter;
       int i = 0;
       if (pair != null) {

@@ -535,7 +535,7 @@ public abstract class TvGuideScreenKt {
             b1 spotState = (b1) remembered2;
             Object remembered3 = composer.Q();
             if (remembered3 == empty) {
-                remembered3 = d2.u_2.A(scroller.windowStart);
+                remembered3 = d2.u_2.A(scroller.scrollOffset);
                 composer.o0(remembered3);
             }
             b1 windowStartState = (b1) remembered3;
@@ -609,7 +609,7 @@ public abstract class TvGuideScreenKt {
                 composer.o0(remembered9);
             }
             List slots = (List) remembered9;
-            Integer pageKey = renderState2.pageRequest.h();
+            Integer pageKey = renderState2.state.h();
             boolean renderStateChanged = renderStateBits == 536870912;
             // (dirty & 0x70) == 32 is the now field at its higher value, so a new now,
             // renderState, scroller or slots list replaces the page job. The job is keyed on

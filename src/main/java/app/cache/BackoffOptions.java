@@ -1,8 +1,8 @@
 package app.cache;
 
-import hash.HashCodes;
+import s2.HashUtils;
 
-import text.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 
 /**
  * Retry delay settings: a base and a maximum in milliseconds, plus a growth factor. Jitter is
@@ -41,7 +41,7 @@ public final class BackoffOptions {
     public int hashCode() {
         // Chains the fields with 31 in declaration order and ends with the fixed jitter, staying
         // consistent with equals.
-        return Double.hashCode(0.5) + ((Double.hashCode(factor) + HashCodes.combine(maxMs, Long.hashCode(baseMs) * 31, 31)) * 31);
+        return Double.hashCode(0.5) + ((Double.hashCode(factor) + HashUtils.combine(maxMs, Long.hashCode(baseMs) * 31, 31)) * 31);
     }
 
     @Override

@@ -269,8 +269,8 @@ object CacheKeyUtils {
 
   // === Retry backoff presets ===================================================
 
-  val STANDARD_BACKOFF = BackoffOptions(baseMs = 500L, maxMs = 30_000L, factor = 2.0)
-  val EXTENDED_BACKOFF = BackoffOptions(baseMs = 15_000L, maxMs = 300_000L, factor = 3.0)
+  val STANDARD_BACKOFF = BackoffOptions(500L, 30_000L, 2.0)
+  val EXTENDED_BACKOFF = BackoffOptions(15_000L, 300_000L, 3.0)
 
   suspend fun <T> retryWithBackoff(op: suspend (attempt: Int) -> T, policy: RefreshPolicyResolver, rng: ValueGenerator, opts: RetryOptions): T {
     var lastError: AppException? = null
@@ -316,6 +316,6 @@ object CacheKeyUtils {
       }
     }
 
-    throw lastError ?: AppException(ErrorCode.Unknown, "retry loop produced no error")
+    throw lastError ?: AppException(ErrorCode.Unknown, "retry loop produced no error", null, null, null, 28)
   }
 }

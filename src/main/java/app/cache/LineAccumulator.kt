@@ -50,7 +50,7 @@ class LineAccumulator(options: LineOptions) : Transformer {
       if (buffer[0] == 0xEF.toByte() && buffer[1] == 0xBB.toByte() && buffer[2] == 0xBF.toByte()) bomSize = 3
     }
 
-    var line = LegacyCharsetTables.decode(buffer, bomSize, effectiveLength)
+    var line = LegacyCharsetTables.decodeBytes(buffer, bomSize, effectiveLength)
 
     // Only the first line drops a BOM, either the UTF-8 bytes or a decoded U+FEFF.
     if (atStart && line.isNotEmpty() && line[0] == '\uFEFF') line = line.substring(1)

@@ -2,7 +2,7 @@ package app.cache;
 
 import app.adapter.StringJoiner;
 import km.Intrinsics;
-import s.Formatter2;
+import s.p_2;
 import s2.HashUtils;
 
 /**
@@ -60,7 +60,7 @@ public final class ParsedBase {
 
     @Override
     public final String toString() {
-        return StringJoiner.p(Formatter2.f("ParsedBase(scheme=", scheme, ", host=", host, ", port=").append(port)
+        return StringJoiner.p(p_2.f("ParsedBase(scheme=", scheme, ", host=", host, ", port=").append(port)
                 .append(", basePath=").append(basePath).append(", origin="), origin, ")");
     }
 }

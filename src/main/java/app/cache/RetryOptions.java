@@ -1,6 +1,6 @@
 package app.cache;
 
-import s.Formatter2;
+import s.p_2;
 
 public final class RetryOptions {
     public final int attempts;
@@ -30,6 +30,6 @@ public final class RetryOptions {
 
     @Override
     public final String toString() {
-        return Formatter2.c(attempts, "RetryOptions(attempts=", ", backoff=null, onRetry=null)");
+        return p_2.c(attempts, "RetryOptions(attempts=", ", backoff=null, onRetry=null)");
     }
 }

@@ -23,7 +23,7 @@ import coil.size.Scale
 import coil.size.Size
 import coil.size.SizeResolver
 import java.io.ByteArrayOutputStream
-import posters.PosterType
+import app.images.PosterType
 import posters.PosterUrls
 
 class PosterRenderer(private val context: Context) {

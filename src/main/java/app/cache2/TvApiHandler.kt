@@ -14,8 +14,8 @@ import app.dbutil.QueryRunner
 import app.http.HttpResponse
 import app.media.PacketMarker
 import app.media.quoteJson as jsonQuote
-import app.pin.PinAttempt
-import app.pin.PinResult
+import lockstate.PinAttempt
+import lockstate.AttemptOutcome as PinResult
 import app.playback.ServiceHolder
 import app.player.ChannelSummary
 import app.playlist2.AppDatabase
@@ -193,13 +193,13 @@ class TvApiHandler(
                         lastQuery = null
                         return okResponse()
                     }
-                    PinResult.LOCKED -> {
+                    PinResult.LOCKED_OUT -> {
                         val out = JSONObject().put("error", "out").put("ms", solleTix.lockoutRemainingMs()).toString()
                         return jsonResponse(out)
                     }
                     // A wrong PIN that starts a lockout is reported as "out" with the remaining
                     // ms, not as "wrong".
-                    PinResult.REJECTED -> {
+                    PinResult.WRONG_PIN -> {
                         val remaining = solleTix.lockoutRemainingMs()
                         val out = JSONObject().put("error", if (remaining <= 0L) "wrong" else "out")
                             .put("ms", remaining).toString()

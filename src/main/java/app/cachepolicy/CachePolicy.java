@@ -1,7 +1,7 @@
 package app.cachepolicy;
 
 import rj.o0_2;
-import app.logtext.LogTags;
+import g.LongPrefixBuilder;
 import app.purchases.work.DateProvider;
 import ak.l0_2;
 
@@ -38,7 +38,7 @@ public abstract class CachePolicy {
             // message.c() runs only when the configured level does not rank above DEBUG, so the
             // text is not built otherwise.
             if (ak.n_2.a.compareTo(level) <= 0) {
-               tag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                text = (String)message.c();
             }
             break;
@@ -52,7 +52,7 @@ public abstract class CachePolicy {
          case GOOGLE_WARNING: {
             o0_2 level = o0_2.WARN;
             if (ak.n_2.a.compareTo(level) <= 0) {
-               String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               String levelTag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                String levelText = (String)message.c();
                Log.w(levelTag, levelText);
             }
@@ -61,7 +61,7 @@ public abstract class CachePolicy {
          case INFO: {
             o0_2 level = o0_2.INFO;
             if (ak.n_2.a.compareTo(level) <= 0) {
-               String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               String levelTag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                String levelText = (String)message.c();
             }
             break;
@@ -69,7 +69,7 @@ public abstract class CachePolicy {
          case PURCHASE: {
             o0_2 level = o0_2.DEBUG;
             if (ak.n_2.a.compareTo(level) <= 0) {
-               tag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                text = (String)message.c();
             }
             break;
@@ -82,7 +82,7 @@ public abstract class CachePolicy {
          case RC_PURCHASE_SUCCESS: {
             o0_2 level = o0_2.INFO;
             if (ak.n_2.a.compareTo(level) <= 0) {
-               String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               String levelTag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                String levelText = (String)message.c();
             }
             break;
@@ -90,7 +90,7 @@ public abstract class CachePolicy {
          case RC_SUCCESS: {
             o0_2 level = o0_2.DEBUG;
             if (ak.n_2.a.compareTo(level) <= 0) {
-               tag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                text = (String)message.c();
             }
             break;
@@ -98,7 +98,7 @@ public abstract class CachePolicy {
          case USER: {
             o0_2 level = o0_2.DEBUG;
             if (ak.n_2.a.compareTo(level) <= 0) {
-               tag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                text = (String)message.c();
             }
             break;
@@ -106,7 +106,7 @@ public abstract class CachePolicy {
          case WARNING: {
             o0_2 level = o0_2.WARN;
             if (ak.n_2.a.compareTo(level) <= 0) {
-               String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               String levelTag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                String levelText = (String)message.c();
                Log.w(levelTag, levelText);
             }
@@ -115,7 +115,7 @@ public abstract class CachePolicy {
          case AMAZON_WARNING: {
             o0_2 level = o0_2.WARN;
             if (ak.n_2.a.compareTo(level) <= 0) {
-               String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               String levelTag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                String levelText = (String)message.c();
                Log.w(levelTag, levelText);
             }
@@ -129,7 +129,7 @@ public abstract class CachePolicy {
          case GALAXY_WARNING: {
             o0_2 level = o0_2.WARN;
             if (ak.n_2.a.compareTo(level) <= 0) {
-               String levelTag = LogTags.buildTag(level, new StringBuilder("[Purchases] - "));
+               String levelTag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                String levelText = (String)message.c();
                Log.w(levelTag, levelText);
             }

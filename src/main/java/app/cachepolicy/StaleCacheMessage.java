@@ -1,7 +1,7 @@
 package app.cachepolicy;
 
 import ak.l0_2;
-import app.text.HashUtils;
+import app.util.HashUtils;
 
 public final class StaleCacheMessage extends km.l_2 implements jm.a_2 {
    public final int messageType;

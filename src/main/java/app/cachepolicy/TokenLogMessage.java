@@ -1,7 +1,7 @@
 package app.cachepolicy;
 
 import ak.l0_2;
-import app.text.HashUtils;
+import app.util.HashUtils;
 
 import java.util.LinkedHashMap;
 

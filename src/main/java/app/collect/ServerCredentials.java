@@ -2,7 +2,7 @@ package app.collect;
 
 import app.adapter.StringJoiner;
 import km.Intrinsics;
-import s.Formatter2;
+import app.text.Formatter2;
 import s2.HashUtils;
 
 /** Xtream source details. */

@@ -4,6 +4,8 @@ package app.collections;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("rawtypes")
@@ -34,5 +36,37 @@ public final class CollectionUtils {
 
     public static int collectionSizeOrDefault(Iterable items, int fallback) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static Object lastOrNull(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static ArrayList toMutableList(Collection items) {
+        return new ArrayList(items);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static List minus(Iterable items, Iterable other) {
+        return CollectionsKt.minus(items, other);
+    }
+
+    public static ArrayList plus(Collection items, Iterable more) {
+        return wl.n_2.v0(items, more);
+    }
+
+    public static Appendable joinTo(Iterable items, Appendable buffer, Function1 transform, int mask) {
+        return CollectionsKt.joinTo(items, buffer, "\n", "", "", -1, "...", transform);
     }
 }

@@ -5,7 +5,7 @@ import app.adapter.StringJoiner;
 import androidx.compose.foundation.interaction.InteractionSource;
 
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.db2;
 
 import adapter.BuilderAppends;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import km.k_2;
 import app.text.Formatter2;
 

@@ -1,7 +1,7 @@
 package app.db2;
 
 import adapter.BuilderAppends;
-import text.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 
 /**
  * Plain value pair. Both fields take part in equality.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import migration.MigrationViewModel;
 import android.content.Context;
 import android.view.View;
 
@@ -281,7 +282,7 @@ public final class ComposeLambda implements jm.e_2 {
                 return unit;
             }
             case 18: {
-                app.cache.migration.MigrationState migration = (app.cache.migration.MigrationState) first;
+                MigrationViewModel migration = (MigrationViewModel) first;
                 app.ui8.UpdateRefresher refresher = (app.ui8.UpdateRefresher) second;
                 l2.d_2 content = (l2.d_2) third;
                 d2.t_2 composer = (d2.t_2) arg1;
@@ -369,7 +370,7 @@ public final class ComposeLambda implements jm.e_2 {
                 r2.p_2 modifier = (r2.p_2) third;
                 d2.t_2 composer = (d2.t_2) arg1;
                 ((Integer) arg2).getClass();
-                app.player.ui3.PlayerComposables.TabSelector(info, callback, modifier, composer, d2.u_2.M(1));
+                app.player.ui3.PlayerComposablesKt.TabSelector(info, callback, modifier, composer, d2.u_2.M(1));
                 return unit;
             }
         }

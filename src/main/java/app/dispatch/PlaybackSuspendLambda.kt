@@ -22,7 +22,7 @@ import dao.ProgressDaoImpl
 import dao.SaveProgressStatement
 import app.folders.FolderRepository
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import geometry.PackedOffset
+import x2.Offset as PackedOffset
 import grids.GridPosition
 import home.HomeViewModel
 import input.PointerSample

@@ -123,7 +123,7 @@ import y9.Statement;
 
 import ym.StateFlow;
 
-import zb.TextSanitizer;
+import app.cache.SearchTextNormalizer;
 
 /**
  * Runs one of several actions on payload, chosen by taskId. The payload must be the type the
@@ -280,7 +280,7 @@ public final class TaskDispatcher implements Function0 {
                return Unit.INSTANCE;
             }
             case 14:
-               return TextSanitizer.sanitize(((g_2) this.payload).text);
+               return SearchTextNormalizer.normalizeTitle(((g_2) this.payload).text, true);
             case 15:
                return (ValueHolder) this.payload;
             case 16: {

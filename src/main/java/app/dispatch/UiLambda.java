@@ -57,7 +57,7 @@ import app.solletix.ParentalUi;
 import app.solletix.ParentalViewModel;
 import app.solletix.PinError;
 import app.solletix.StepSwitchMapHolderB;
-import app.pin.PinResult;
+import lockstate.AttemptOutcome;
 import app.player.ui.ChannelCardRow;
 import app.player.ui.IndexedListAccessor;
 import app.player.ui.PlayerComponents;
@@ -478,7 +478,7 @@ public final class UiLambda implements Function1 {
                         // digit starts a fresh entry. For example, "123" plus '4' verifies "1234"
                         // and leaves "".
                         pinSet.setValue("");
-                        PinResult result = solleTix.verifyPin(entered);
+                        AttemptOutcome result = solleTix.verifyPin(entered);
                         // A null result maps to -1 and closes the screen. Any result that the
                         // switch map does not map to 1 or 2 throws.
                         int i = result == null ? -1 : StepSwitchMapHolderB.switchMap[result.ordinal()];

@@ -4,7 +4,7 @@ import app.net2.ProxySpec;
 import app.net2.ProxyType;
 import app.ui.compose.AppUtils;
 import km.Intrinsics;
-import s.Formatter2;
+import s.p_2;
 import s2.HashUtils;
 
 /**
@@ -142,6 +142,6 @@ public final class ProxyConfig {
         sb.append(this.host);
         sb.append(", port=");
         HashUtils.appendFields(sb, this.port, ", user=", this.user, ", passwordSaved=");
-        return Formatter2.finishWithBool(sb, this.passwordSaved, ")");
+        return p_2.e(sb, this.passwordSaved, ")");
     }
 }

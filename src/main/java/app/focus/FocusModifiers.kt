@@ -20,3 +20,6 @@ fun focusOutline(modifier: Modifier, shape: Shape): r2.p_2 = r2.p_2.of(modifier.
     Modifier.onFocusChanged { focused = it.isFocused }
         .border(2.dp, if (focused) Color.White else Color.Transparent, shape)
 })
+
+/** The focus outline of [focusOutline] as a chained modifier. */
+fun Modifier.focusRing(shape: Shape): Modifier = focusOutline(this, shape)

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import com.solvolix.player.R;
 import kotlin.Unit;
 import jm.Function3;
-import lambdas.ComposableLambdaKt;
+import l2.ComposableLambdaKt;
 import layout.BottomSheetScope;
-import layout.ButtonScreen;
-import lazy.LazyItemScope;
-import modifiers.ModifierCompanion;
+import e1.ButtonScreen;
+import g1.LazyItemScope;
+import r2.ModifierCompanion;
 
 /**
  * One class serves several list items, and kind picks the body. text is the only captured value,

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import jm.Function0;
 import jm.Function2;
 import media.PosterType;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one of two composables, and the constructor fixes kind. first, second

@@ -57,7 +57,7 @@ public final class DispatchLambda implements jm.e_2 {
                 l2.d_2 content = (l2.d_2) this.captured2;
                 d2.t_2 $composer = (d2.t_2) composerArg;
                 int $changed = d2.u_2.M(385);
-                GroupsScreenKt.GroupItem(channel, this.flag, content, $composer, $changed);
+                GroupsScreenKt.ChannelRow(channel, this.flag, content, $composer, $changed);
                 break;
             }
             case 1: {

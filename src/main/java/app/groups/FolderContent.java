@@ -56,7 +56,7 @@ public final class FolderContent implements jm.g_2 {
                         composer.d0(982853269);
                         l2.d_2 menu = l2.i_2.c(-679783633,
                                 new GroupItemMenu(0, channel, (GroupsScreenParams) this.callbackState), composer);
-                        GroupsScreenKt.GroupItem(channel, this.showBadge, menu, composer, 384);
+                        GroupsScreenKt.ChannelRow(channel, this.showBadge, menu, composer, 384);
                         composer.q(false);
                     } else {
                         composer.W();

@@ -46,7 +46,7 @@ public final class FolderMenuContent implements jm.f {
                             set = new GroupFolderLambda(reverse, ch, 1);
                             composer.o0(set);
                         }
-                        GroupsScreenKt.IconActionButton(groups, string, false, 0.0F, 0L, (jm.a_2) set, composer, 0,
+                        GroupsScreenKt.IconAction(groups, string, false, 0.0F, 0L, (jm.a_2) set, composer, 0,
                                 28);
                     } else {
                         composer.W();

@@ -11,7 +11,7 @@ import app.player.ui.SnackbarState;
 import kotlin.jvm.internal.Intrinsics;
 import com.solvolix.player.R;
 import kotlin.Unit;
-import errors.IllegalStateFailure;
+import c5.IllegalStateFailure;
 import jm.Function0;
 
 /**

@@ -3,7 +3,7 @@ package app.groups;
 import d2.b1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import coroutines.BuildersKt;
+import vm.BuildersKt;
 import jm.Function0;
 
 /**

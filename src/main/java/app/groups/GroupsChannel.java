@@ -1,7 +1,7 @@
 package app.groups;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Value type for one channel row, with equality over all four fields. id and name are required;

@@ -1,7 +1,7 @@
 package app.groups;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Value type for a folder, with equality over all four fields and members compared by value.

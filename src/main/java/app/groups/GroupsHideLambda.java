@@ -8,7 +8,7 @@ import com.solvolix.player.R;
 import kotlin.Unit;
 import jm.Function0;
 import jm.Function2;
-import lambdas.ComposableLambda;
+import l2.ComposableLambda;
 import typography.Text;
 import typography.TextValue;
 
@@ -46,7 +46,7 @@ public final class GroupsHideLambda implements Function2 {
                         remembered = new CallbackDispatch(1, groupsScreenParams, groupsChannel);
                         composer.updateRememberedValue(remembered);
                     }
-                    GroupsScreenKt.IconActionButton(icon, label, false, 0.0f, 0L, (Function0) remembered, composer, 0, 28);
+                    GroupsScreenKt.IconAction(icon, label, false, 0.0f, 0L, (Function0) remembered, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,7 +4,7 @@ import d2.t_2;
 import kotlin.Unit;
 import jm.Function2;
 import java.util.ArrayList;
-import lambdas.ComposableLambda;
+import l2.ComposableLambda;
 
 /**
  * Content of one channel row: move buttons for its position, then the caller's slot for the

@@ -5,18 +5,18 @@ import app.library.ui.CustomerInfoHandler;
 import app.library.ui2.ActionRunnable;
 import app.library.ui2.TileUi;
 import d2.t_2;
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 import kotlin.Unit;
 import jm.Function0;
 import jm.Function2;
 import jm.Function4;
 import java.util.ArrayList;
 import java.util.List;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaKt;
-import lazy.LazyItemScope;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import l2.ComposableLambda;
+import l2.ComposableLambdaKt;
+import g1.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import r2.ModifierCompanion;
 
 /**
  * Item body for two lazy lists: kind 0 draws channel rows, kind 1 draws library tiles. onClick and
@@ -62,7 +62,7 @@ public final class GroupsListLambda implements Function4 {
                     // Each row gets its own index, the folders list and its channel. folders must
                     // be an ArrayList for this cast.
                     ComposableLambda content = ComposableLambdaKt.composableLambda(-417075772, new GroupsItemLambda(intValue, (ArrayList) list, function2, groupsChannel, (ComposableLambda) this.state), composer);
-                    GroupsScreenKt.GroupItem(groupsChannel, z, content, composer, 384);
+                    GroupsScreenKt.ChannelRow(groupsChannel, z, content, composer, 384);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();

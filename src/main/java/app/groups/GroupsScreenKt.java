@@ -36,7 +36,7 @@ import app.live.ui.SuspendDelegate;
 import app.batch2.EpgKeys;
 import app.batch2.ChannelRepository;
 
-import app.player.ui.ModalSheetKt;
+import app.player.ui.PlayerSheetsKt;
 import app.player.ui.SnackbarState;
 
 import app.db.entity.ChannelEntity;
@@ -55,17 +55,17 @@ import app.settings.SettingsComposables;
 import app.solletix.SolleTixKt;
 import parental.SolleTix;
 
-import layout.WeightModifier;
-import layout.PaddingValues;
-import layout.BoxLayout;
-import layout.BoxLayout2;
+import e1.WeightModifier;
+import e1.m1_2;
+import e1.BoxLayout;
+import e1.BoxLayout2;
 import layout.Box;
-import layout.ButtonScreen;
+import e1.ButtonScreen;
 import layout.ColumnLayout;
 import layout.ColumnPolicy;
-import layout.Dimens;
+import e1.Dimens;
 
-import checks.Preconditions;
+import f1.Preconditions;
 
 import r2.Alignment;
 import r2.VerticalAlignment;
@@ -73,44 +73,42 @@ import r2.ModifierCache;
 import r2.ModifierCompanion;
 import r2.Modifier;
 
-import node.NodeFactory;
-import node.ComposeNodeFactories;
-import node.ComposeKeys;
+import r3.NodeFactory;
+import r3.ComposeNodeFactories;
+import r3.ComposeKeys;
 
 import z.p_2;
-import material.Text;
+import z1.Text;
 import material.Icon2;
 
-import measure.Painter;
-import surface.Surface2;
-import graphics.Color;
-import graphics.ColorFilter2;
-import graphics.ColorConstants;
+import p3.MeasurePolicy;
+import foundation.ModifierExtensions;
+import y2.ShapeDefaults;
+import y2.i0_2;
 import draw.Background;
 import app.coroutine.FocusModifiersKt;
 import semantics.ClickableModifier;
-import semantics.SemanticsRole;
-import selection.SelectableKt;
-import text.TextLayoutLambda;
-import errors.IllegalStateFailure;
+import n4.k_2;
+import c5.IllegalStateFailure;
 
 import iteration.EnumIterator;
 import kotlin.enums.EnumEntries;
-import flow.Flow;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import vm.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import lazy.Lazy;
-import collections.CollectionsKt;
-import collections.CollectionUtils;
+import kotlin.Lazy;
+import wl.CollectionsKt;
+import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.KFunction;
+import kotlin.reflect.KFunction;
 import jm.Function0;
 import jm.Function1;
 import jm.Function2;
-import shapes.Units;
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
+import l1.CornerShapes;
+import l2.ComposableLambda;
+import l2.ComposableLambdaImpl;
+import l2.ComposableLambdaKt;
 import app.scan.ListItem;
 
 import java.util.ArrayList;
@@ -124,9 +122,9 @@ public abstract class GroupsScreenKt {
     static {
         // Two shared composable lambdas built from CategoryCount with arguments 0 and 1.
         CategoryCount categoryCount = new CategoryCount(0);
-        itemLambda = new ComposableLambda(-442188304, false, categoryCount);
+        itemLambda = new ComposableLambdaImpl(-442188304, false, categoryCount);
         CategoryCount categoryCount2 = new CategoryCount(1);
-        folderLambda = new ComposableLambda(142227412, false, categoryCount2);
+        folderLambda = new ComposableLambdaImpl(142227412, false, categoryCount2);
     }
 
     /**
@@ -180,7 +178,7 @@ public abstract class GroupsScreenKt {
                 String label = numberText == null ? "" : numberText;
                 p0_2 numberStyle = ((SolvolixType) composer.consume(GaugeContent.darkStyle)).number;
                 long numberColor = colors.textMuted;
-                Text.text(label, ButtonScreen.size(ButtonScreen.padding(modifierCompanion, 0.0F, 0.0F, 12, 0.0F, 11), 34, 20), numberColor, null, 0L, 0L, new TextLayoutLambda(6), 0L,
+                Text.text(label, ButtonScreen.size(ButtonScreen.padding(modifierCompanion, 0.0F, 0.0F, 12, 0.0F, 11), 34, 20), numberColor, null, 0L, 0L, new k_2(6), 0L,
                         0, false, 0, 0, numberStyle, composer, 48, 0, 130040);
             } else {
                 // Both branches open a group so the slot structure has the same shape whichever
@@ -222,7 +220,7 @@ public abstract class GroupsScreenKt {
      * channels must hold GroupsChannel items. Rows get a number column only if at least one
      * channel has a number.
      */
-    public static final void ChannelList(ArrayList channels, PaddingValues contentPadding, boolean loaded, String emptyText, Function2 onMove, ComposableLambda trailing, t_2 composer, int changed) {
+    public static final void ChannelList(ArrayList channels, m1_2 contentPadding, boolean loaded, String emptyText, Function2 onMove, ComposableLambda trailing, t_2 composer, int changed) {
         composer.startRestartGroup(-50964748);
         int dirty = changed | (composer.changedInstance(channels) ? 4 : 2) | (composer.changed(contentPadding) ? 32 : 16) | (composer.changed(loaded) ? 256 : 128) | (composer.changed(emptyText) ? 2048 : 1024);
         int dirtyAll = (composer.changedInstance(onMove) ? 16384 : 8192) | dirty;
@@ -275,7 +273,7 @@ public abstract class GroupsScreenKt {
             p0_2 headerStyle = ((SolvolixType) composer.consume(GaugeContent.darkStyle)).heading;
             long color = ((ThemeColors) composer.consume(GaugeContent.lightStyle)).textMuted;
             // The title's field is passed through and 0x30 marks the modifier argument as static.
-            Text.text(title, ButtonScreen.padding(ButtonScreen.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 24, 32), color, null, 0L, 0L, new TextLayoutLambda(3), 0L, 0, false, 0, 0,
+            Text.text(title, ButtonScreen.padding(ButtonScreen.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 24, 32), color, null, 0L, 0L, new k_2(3), 0L, 0, false, 0, 0,
                     headerStyle, composer, dirty & 0xe | 0x30, 0, 130040);
         } else {
             composer.skipToGroupEnd();
@@ -507,7 +505,7 @@ public abstract class GroupsScreenKt {
                 dismiss = new StateAction(1, dialogState);
                 composer.updateRememberedValue(dismiss);
             }
-            ModalSheetKt.ModalSheet(sheetVisible, (Function0) dismiss, false, false,
+            PlayerSheetsKt.ModalSheet(sheetVisible, (Function0) dismiss, false, false,
                     ComposableLambdaKt.composableLambda(-62919305, new GroupsBottomSheet(coroutineScope, repository, solleTix, dialogState, folderList, pinEntered, pinRequired, openFolderState), composer), composer, 24624, 12);
         } else {
             composer.skipToGroupEnd();
@@ -599,7 +597,7 @@ public abstract class GroupsScreenKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ThemeColors colors = (ThemeColors) composer.consume(GaugeContent.lightStyle);
-            Modifier columnModifier = Surface2.surface(modifier.then(ButtonScreen.fillMaxSize), colors.surface, Color.defaultColor);
+            Modifier columnModifier = ModifierExtensions.surface(modifier.then(ButtonScreen.fillMaxSize), colors.surface, ShapeDefaults.RECTANGLE);
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Dimens.top, Alignment.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionContext();
@@ -670,7 +668,7 @@ public abstract class GroupsScreenKt {
             float horizontal = 12;
             // 12 on each side and 6 on top. The bottom comes from the caller so the last row can
             // clear whatever overlays the screen.
-            PaddingValues contentPadding = new PaddingValues(horizontal, 6, horizontal, bottomPadding);
+            m1_2 contentPadding = new m1_2(horizontal, 6, horizontal, bottomPadding);
             // Each branch opens its own group key, so switching tab or folder drops the previous
             // branch's remembered values instead of reusing them.
             if (folder != null) {
@@ -814,10 +812,10 @@ public abstract class GroupsScreenKt {
         int dirty = changed | (composer.changed(selected.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeColors colors = (ThemeColors) composer.consume(GaugeContent.lightStyle);
-            Modifier clipped = Background.clip(ButtonScreen.fillMaxWidth(ButtonScreen.padding(ModifierCompanion.INSTANCE, 18, 6), 1.0F), Units.rounded);
+            Modifier clipped = Background.clip(ButtonScreen.fillMaxWidth(ButtonScreen.padding(ModifierCompanion.INSTANCE, 18, 6), 1.0F), CornerShapes.rounded);
             long containerColor = colors.surfaceVariant;
-            ColorFilter2 shape = Color.defaultColor;
-            Modifier rowModifier = ButtonScreen.padding(Surface2.surface(clipped, containerColor, shape), 3);
+            i0_2 shape = ShapeDefaults.RECTANGLE;
+            Modifier rowModifier = ButtonScreen.padding(ModifierExtensions.surface(clipped, containerColor, shape), 3);
             Box measurePolicy = BoxLayout2.measurePolicy(Dimens.start, Alignment.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionContext();
@@ -852,8 +850,8 @@ public abstract class GroupsScreenKt {
                 }
                 // The selected tab is filled with the surface colour; the others stay transparent
                 // over the row's container.
-                Modifier tabModifier = Surface2.surface(FocusModifiersKt.clipToShape(ButtonScreen.height(new WeightModifier(1.0F, true), 36), Units.rounded), isSelected ? colors.surface : ColorConstants.transparent, shape);
-                SemanticsRole role = new SemanticsRole(4);
+                Modifier tabModifier = ModifierExtensions.surface(FocusModifiersKt.clipToShape(ButtonScreen.height(new WeightModifier(1.0F, true), 36), CornerShapes.rounded), isSelected ? colors.surface : y2.t_2.f, shape);
+                z3.k_2 role = new z3.k_2(4);
                 boolean callbackChanged = (dirty & 0x70) == 32;
                 // Each tab's click action is remembered per tab ordinal and is rebuilt only when
                 // the callback changes.
@@ -863,8 +861,8 @@ public abstract class GroupsScreenKt {
                     onClick = new ActionTask(4, onSelect, tab);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier selectable = SelectableKt.selectable(tabModifier, isSelected, role, (Function0) onClick);
-                Painter boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
+                Modifier selectable = k1.b_2.a(tabModifier, isSelected, role, (Function0) onClick);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap tabLocalMap = composer.currentCompositionContext();
                 Modifier tabMaterialized = ModifierCache.materialize(composer, selectable);
@@ -947,7 +945,7 @@ public abstract class GroupsScreenKt {
             // onClick's field moves from bits 16-18 to 19-21 and enabled's from bits 7-9 to 4-6,
             // to match clickable's parameter slots. For example, a changed onClick gives 131072 <<
             // 3 = 1048576.
-            Modifier clickable = FocusModifiersKt.steadyClickable(FocusModifiersKt.clipToShape(ButtonScreen.size(modifierCompanion, 44), Units.rounded), enabled, null, onClick, composer,
+            Modifier clickable = FocusModifiersKt.steadyClickable(FocusModifiersKt.clipToShape(ButtonScreen.size(modifierCompanion, 44), CornerShapes.rounded), enabled, null, onClick, composer,
                     dirtyAll << 3 & 0x380000 | dirtyAll >> 3 & 0x70, 30);
             int labelChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             // The label is given to accessibility through semantics instead of the icon's
@@ -958,7 +956,7 @@ public abstract class GroupsScreenKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = ClickableModifier.semantics(clickable, false, (Function1) semantics);
-            Painter boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionContext();
             Modifier materialized = ModifierCache.materialize(composer, withSemantics);

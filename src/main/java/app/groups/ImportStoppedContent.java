@@ -2,28 +2,28 @@ package app.groups;
 
 import com.solvolix.player.R;
 
-import focus.Callbacks;
-import focus.CallbacksKt;
+import w2.Callbacks;
+import w2.CallbacksKt;
 import jm.Function0;
 import jm.Function2;
 import importer.AppUtils;
-import lambdas.ComposableLambda;
+import l2.ComposableLambda;
 import layout.Arrangements;
-import layout.PaddingValuesImpl;
-import layout.Paddings;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import material.TextKt;
-import node.ComposeKeys;
-import node.ComposeNodeFactories;
-import node.NodeFactory;
+import e1.m1_2;
+import e1.ButtonScreen;
+import e1.RowLayout;
+import e1.s1_2;
+import z1.Text;
+import r3.ComposeKeys;
+import r3.ComposeNodeFactories;
+import r3.NodeFactory;
 import app.paywall.ui.PaywallComposablesKt;
 import d2.t_2;
 import app.pipeline.ComposerKt;
-import runtime.CompositionLocalMap;
-import stdlib.Function;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Function;
 import kotlin.Unit;
-import text.TextStyle;
+import c4.p0_2;
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.ImportDimens;
@@ -52,7 +52,7 @@ public final class ImportStoppedContent implements Function2 {
      * Sets kind 0 and reuses the generic fields to carry the GroupList arguments in the order the
      * case-0 casts expect.
      */
-    public ImportStoppedContent(ArrayList arrayList, PaddingValuesImpl paddingValuesImpl, boolean z, String str, Function2 function2, ComposableLambda composableLambda, int i) {
+    public ImportStoppedContent(ArrayList arrayList, m1_2 paddingValuesImpl, boolean z, String str, Function2 function2, ComposableLambda composableLambda, int i) {
         this.kind = 0;
         this.content = arrayList;
         this.state = paddingValuesImpl;
@@ -68,7 +68,7 @@ public final class ImportStoppedContent implements Function2 {
             case 0:
                 {
                     ArrayList list = (ArrayList) this.content;
-                    PaddingValuesImpl padding = (PaddingValuesImpl) this.state;
+                    m1_2 padding = (m1_2) this.state;
                     String message = (String) this.retryAction;
                     Function2 itemContent = (Function2) this.modifier;
                     ComposableLambda headerContent = (ComposableLambda) this.continueAction;
@@ -94,15 +94,15 @@ public final class ImportStoppedContent implements Function2 {
                     if (p2.shouldExecute(ix & 1, (ix & 3) != 2)) {
                         AppUtils.ImportTitle(PaywallComposablesKt.stringRes(R.string.import_stopped_title, p2), p2, 0);
                         String s2 = PaywallComposablesKt.stringRes(R.string.import_stopped_body, p2);
-                        TextStyle style = type.body;
-                        TextKt.Text(s2, null, colors.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, p2, 0, 0, 131066);
+                        p0_2 style = type.body;
+                        Text.text(s2, null, colors.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, p2, 0, 0, 131066);
                         // Each branch opens a replace group with its own key, so the optional
                         // blocked line is tracked apart from the no-line case.
                         if (this.isBlocked) {
                             p2.startReplaceGroup(1031200724);
                             String status = PaywallComposablesKt.stringRes(R.string.import_stopped_blocked, p2);
-                            TextStyle style2 = type.body;
-                            TextKt.Text(status, null, colors.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, style2, p2, 0, 0, 131066);
+                            p0_2 style2 = type.body;
+                            Text.text(status, null, colors.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, style2, p2, 0, 0, 131066);
                         } else {
                             p2.startReplaceGroup(1025256009);
                         }
@@ -112,8 +112,8 @@ public final class ImportStoppedContent implements Function2 {
                         float gap = ImportDimens.gap;
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         // Adds gap above the row only; the other sides are passed as zero.
-                        Modifier rowModifier = Paddings.padding(companion, 0.0F, gap, 0.0F, 0.0F, 13);
-                        RowMeasurePolicy rowScope = RowKt.rowMeasurePolicy(Arrangements.spacedBy(gap), Alignment.verticalCenter, p2, 6);
+                        Modifier rowModifier = ButtonScreen.padding(companion, 0.0F, gap, 0.0F, 0.0F, 13);
+                        s1_2 rowScope = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(gap), Alignment.verticalCenter, p2, 6);
                         int keyHash = Long.hashCode(p2.compoundKeyHash);
                         CompositionLocalMap localMap = p2.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(p2, rowModifier);

@@ -19,7 +19,7 @@ import solvolix.FunctionAdapter;
 
 import app.ui5.LazyValues;
 
-import images.PosterType;
+import app.images.PosterType;
 
 import java.util.ArrayList;
 import java.util.HashSet;

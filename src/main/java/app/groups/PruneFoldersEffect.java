@@ -17,12 +17,12 @@ public final class PruneFoldersEffect extends bm.i_2 implements jm.e_2 {
 
     public PruneFoldersEffect(boolean z, b1 valueSetter, boolean z2, ArrayList arrayList, b1 valueSetter2,
             zl.c_2 continuation) {
+        super(2, continuation);
         this.isClosed = z;
         this.openFolder = valueSetter;
         this.isSelection = z2;
         this.folders = arrayList;
         this.selectedFolder = valueSetter2;
-        super(2, continuation);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.groups;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 
 /**
  * Value object: two events are equal when their channel ids are equal. A null id is rejected at

@@ -3,7 +3,8 @@ package app.groups;
 import jm.Function1;
 import jm.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambda;
+import l2.ComposableLambda;
+import l2.ComposableLambdaImpl;
 import g1.LazyListScope;
 import app.files.SwitchFunction1;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class SectionListContent implements Function1 {
         // The items call below still runs, with a count of 0.
         if (z && arrayList.isEmpty()) {
             AboutSettingsLambda type = new AboutSettingsLambda(this.emptyMessage, 0);
-            LazyListScope.item(lazyListScope, "empty", new ComposableLambda(2081003556, true, type), 2);
+            LazyListScope.item(lazyListScope, "empty", new ComposableLambdaImpl(2081003556, true, type), 2);
         }
         KeyLambda keyLambda = new KeyLambda(25);
         int size = arrayList.size();
@@ -51,7 +52,7 @@ public final class SectionListContent implements Function1 {
         SwitchFunction1 switchFunction1 = new SwitchFunction1(2, keyLambda, arrayList);
         ChannelIndexLambda type2 = new ChannelIndexLambda(0, arrayList);
         GroupsListLambda groupsListLambda = new GroupsListLambda(arrayList, this.grouped, arrayList, this.itemContent, this.headerContent);
-        lazyListScope.items(size, switchFunction1, type2, new ComposableLambda(2039820996, true, groupsListLambda));
+        lazyListScope.items(size, switchFunction1, type2, new ComposableLambdaImpl(2039820996, true, groupsListLambda));
         return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,15 @@ package app.groups;
 
 import jm.Function0;
 import jm.Function2;
-import graphics.VectorIcon;
 import d2.t_2;
 import app.pipeline.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Restart wrapper that re-invokes IconActionButton with the captured arguments when recomposed.
+ * Restart wrapper that re-invokes IconAction with the captured arguments when recomposed.
  */
 public final class StatusBanner implements Function2 {
-    public final VectorIcon icon;
+    public final e3.f icon;
     public final String message;
     public final boolean isError;
     public final float padding;
@@ -20,7 +19,7 @@ public final class StatusBanner implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public StatusBanner(VectorIcon icon, String message, boolean z, float padding, long j, Function0 onRetry, int i, int i2) {
+    public StatusBanner(e3.f icon, String message, boolean z, float padding, long j, Function0 onRetry, int i, int i2) {
         this.icon = icon;
         this.message = message;
         this.isError = z;
@@ -38,7 +37,7 @@ public final class StatusBanner implements Function2 {
         // Bit 0 is forced on in the stored changed flags before they are updated; defaultFlags is
         // passed through unchanged.
         int i = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-        GroupsScreenKt.IconActionButton(this.icon, this.message, this.isError, this.padding, this.color, this.onRetry, composer, i, this.defaultFlags);
+        GroupsScreenKt.IconAction(this.icon, this.message, this.isError, this.padding, this.color, this.onRetry, composer, i, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

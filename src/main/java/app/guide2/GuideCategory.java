@@ -2,7 +2,7 @@ package app.guide2;
 
 import app.db2.GuideChannelRow;
 import km.Intrinsics;
-import s.Formatter2;
+import app.text.Formatter2;
 
 /**
  * Filter for a single category. Rows match on categoryId alone, but equals and hashCode also

@@ -2,7 +2,7 @@ package app.guide2;
 
 import app.adapter.StringJoiner;
 import km.Intrinsics;
-import s.Formatter2;
+import s.p_2;
 import s2.HashUtils;
 
 /**
@@ -43,7 +43,7 @@ public final class RecordState {
     }
 
     public final String toString() {
-        StringBuilder sb = Formatter2.concat("RecordState(programme=", this.programme, ", series=", this.series, ", note=");
+        StringBuilder sb = p_2.f("RecordState(programme=", this.programme, ", series=", this.series, ", note=");
         return StringJoiner.appendAndBuild(sb, this.note, ")");
     }
 }

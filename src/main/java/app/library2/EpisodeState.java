@@ -1,7 +1,7 @@
 package app.library2;
 
 import app.db.entity.EpisodeEntity;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import km.Intrinsics;
 
 /**

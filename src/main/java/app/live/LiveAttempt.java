@@ -1,7 +1,7 @@
 package app.live;
 
 import km.Intrinsics;
-import s.Formatter2;
+import s.p_2;
 import s2.HashUtils;
 
 public final class LiveAttempt {
@@ -57,6 +57,6 @@ public final class LiveAttempt {
         sb.append(", playing=");
         sb.append(this.playing);
         sb.append(", failed=");
-        return Formatter2.appendValue(sb, this.failed, ")");
+        return p_2.e(sb, this.failed, ")");
     }
 }

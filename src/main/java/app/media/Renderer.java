@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import km.Intrinsics;
-import s.Formatter2;
+import s.p_2;
 import s2.HashUtils;
 
 /**
@@ -143,7 +143,7 @@ public final class Renderer {
         List list = this.sinks;
         String str7 = this.avTransportScpd;
         Set set = this.avActions;
-        StringBuilder sb = Formatter2.f("Renderer(udn=", str, ", name=", str2, ", model=");
+        StringBuilder sb = p_2.f("Renderer(udn=", str, ", name=", str2, ", model=");
         HashUtils.x(sb, str3, ", avTransport=", str4, ", renderingControl=");
         HashUtils.x(sb, str5, ", connectionManager=", str6, ", sinks=");
         sb.append(list);

@@ -24,7 +24,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
-import s.Formatter2;
+import s.p_2;
 import sm.Charsets;
 import vl.Pair;
 import vl.ResultKt;
@@ -115,7 +115,7 @@ public final class StreamServer implements Closeable {
         Intrinsics.checkNotNullExpressionValue(inetAddress2, "getInetAddress(...)");
         this.baseUrl = "http://" + WebHelper.hostLiteral(inetAddress2) + ":" + this.serverSocket.getLocalPort() + buildPath(cache);
 
-        Thread thread = new Thread(new TaskDispatcher(5, this), Formatter2.threadName(this.serverId, "solvolix-serve-", "-accept"));
+        Thread thread = new Thread(new TaskDispatcher(5, this), p_2.c(this.serverId, "solvolix-serve-", "-accept"));
         thread.setDaemon(true);
         thread.start();
         this.acceptThread = thread;
@@ -240,7 +240,7 @@ public final class StreamServer implements Closeable {
         // Build request path containing media info
         String id = row.id;
         String name = row.name;
-        return Formatter2.concat("/", this.token, "/", id, "/").append(name).toString();
+        return p_2.f("/", this.token, "/", id, "/").append(name).toString();
     }
 
     // Rethrows checked exceptions without declaring them

@@ -33,7 +33,7 @@ import functions.Transformer;
 
 import http.ValueGenerator;
 
-import collect.DescriptorFactory;
+import ig.m0_2;
 
 import c4.g_2;
 
@@ -181,7 +181,7 @@ public final class AudioHelper implements Consumer, SurfaceAttachable, Transform
 
     @Override
     public Object transform(Object x) {
-        return DescriptorFactory.copyOf(((DataHolder) x).items);
+        return m0_2.m(((DataHolder) x).items);
     }
 
     /**

@@ -8,9 +8,8 @@ import app.fragment.SubtitleParserFactory;
 
 import checks.Checks;
 
-import collect.Case4Continuation;
-import collect.DescriptorFactory;
-import collect.Descriptor;
+import ig.j0_2;
+import ig.m0_2;
 
 import java.util.List;
 
@@ -119,24 +118,24 @@ public final class CallbackAdapter implements Consumer, UrlError, ControllerCall
 
     @Override
     public Object handle(RequestResult paramPlayerWrapper, ConnectionToken paramConnectionInfo, int paramInt) {
-        Descriptor fromBundles;
+        m0_2 fromBundles;
         IBinder mediaItemListBinder = (IBinder) this.target;
 
         // Any RuntimeException while reading or converting the items rejects the whole request
         // with a failed future. A partial list is never applied.
         try {
             List bundles = BinderHelper.getList(mediaItemListBinder);
-            Case4Continuation builder = DescriptorFactory.builder();
+            j0_2 builder = m0_2.l();
 
             for (int i=0;i<bundles.size();i++) {
                 Bundle bundle = (Bundle) bundles.get(i);
                 bundle.getClass();
 
                 // Each item is decoded with the connecting controller's version.
-                builder.add(Case5Continuation.fromBundle(paramConnectionInfo.version, bundle));
+                builder.c(Case5Continuation.fromBundle(paramConnectionInfo.version, bundle));
             }
 
-            fromBundles = builder.build();
+            fromBundles = builder.f();
         } catch (RuntimeException e) {
             Log2.warn("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
             return Checks.failedFuture(e);

@@ -1,7 +1,7 @@
 package app.player;
 
 import common.PlaybackCallback;
-import common.PlaybackSettings;
+import s6.u0_2;
 
 import base.Consumer;
 
@@ -12,9 +12,9 @@ import base.Consumer;
 public final class InfoEventDispatcher implements Consumer {
 
     public final int kind;
-    public final PlaybackSettings parameters;
+    public final u0_2 parameters;
 
-    public InfoEventDispatcher(int kind, PlaybackSettings playbackParameters) {
+    public InfoEventDispatcher(int kind, u0_2 playbackParameters) {
         this.kind = kind;
         this.parameters = playbackParameters;
     }
@@ -22,7 +22,7 @@ public final class InfoEventDispatcher implements Consumer {
     /**
      * info is not used; this constructor always sets kind 0.
      */
-    public InfoEventDispatcher(PlaybackInfo info, PlaybackSettings playbackParameters) {
+    public InfoEventDispatcher(PlaybackInfo info, u0_2 playbackParameters) {
         this.kind = 0;
         this.parameters = playbackParameters;
     }
@@ -31,27 +31,27 @@ public final class InfoEventDispatcher implements Consumer {
     public final void invoke(Object o) {
         switch (this.kind) {
             case 0 -> {
-                PlaybackSettings playbackInfo = this.parameters;
+                u0_2 playbackInfo = this.parameters;
                 PlayerListener playerListener = (PlayerListener) o;
                 playerListener.onPlaybackParametersChanged(playbackInfo);
             }
             case 1 -> {
-                PlaybackSettings playbackInfo = this.parameters;
+                u0_2 playbackInfo = this.parameters;
                 PlaybackCallback listener = (PlaybackCallback) o;
                 listener.onParametersChanged(playbackInfo);
             }
             case 2 -> {
-                PlaybackSettings playbackInfo = this.parameters;
+                u0_2 playbackInfo = this.parameters;
                 PlaybackCallback listener = (PlaybackCallback) o;
                 listener.onParametersApplied(playbackInfo);
             }
             case 3 -> {
-                PlaybackSettings playbackInfo = this.parameters;
+                u0_2 playbackInfo = this.parameters;
                 PlaybackCallback listener = (PlaybackCallback) o;
                 listener.onParametersChanged(playbackInfo);
             }
             default -> {
-                PlaybackSettings playbackInfo = this.parameters;
+                u0_2 playbackInfo = this.parameters;
                 PlaybackCallback listener = (PlaybackCallback) o;
                 listener.onParametersApplied(playbackInfo);
             }

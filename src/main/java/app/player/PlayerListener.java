@@ -7,7 +7,7 @@ import source.SessionConfig;
 
 import common.ChannelTarget;
 import common.CueGroup;
-import common.PlaybackSettings;
+import s6.u0_2;
 
 /**
  * Every callback has an empty default, so an implementer overrides only the events it needs and
@@ -21,7 +21,7 @@ public interface PlayerListener {
     default void onRepeatModeChanged(int repeatMode) {
     }
 
-    default void onPlaybackParametersChanged(PlaybackSettings playbackParameters) {
+    default void onPlaybackParametersChanged(u0_2 playbackParameters) {
     }
 
     default void onPositionDiscontinuity(PlaybackInfo eventTime, int positionDiscontinuityReason, long mediaItemIndex) {

@@ -1,6 +1,6 @@
 package app.player2;
 
-import app.action.Action;
+import app.timeshift.StreamType;
 
 /** Таблица switch по {@link Action}: индекс — ordinal. */
 public abstract class ActionSwitchMap {
@@ -9,7 +9,7 @@ public abstract class ActionSwitchMap {
     static {
         // Maps an Action ordinal to its switch case: 1→1, 2→2, 0→3, 3→4. Other ordinals stay 0 and
         // fall to the default branch.
-        int[] map = new int[Action.values().length];
+        int[] map = new int[StreamType.values().length];
         try {
             map[1] = 1;
         } catch (NoSuchFieldError e) {}

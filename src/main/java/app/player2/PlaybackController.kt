@@ -12,7 +12,7 @@ import channels.fetchChannelUrl
 import com.solvolix.player.SolvolixApp
 import engine.EngineListener
 import app.error.ErrorCode
-import errors.redactUrl
+import app.error.HttpErrorMapper.redactUrl
 import host.PlayerHost
 import java.io.File
 import java.util.Locale
@@ -23,77 +23,81 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import lease.LeasePurpose
-import lease.LeaseRequest
+import recording.scheduling.Purpose as LeasePurpose
+import recording.scheduling.Hold as LeaseRequest
 import iptv.model.Account as Channel
 import iptv.model.Live as ChannelItem
 import iptv.model.EpisodeItem
 import iptv.model.Recording as LocalItem
 import iptv.model.SourceItem as MediaItem
 import iptv.model.Vod as MovieItem
-import app.timeshift.StreamType
-import proxy.StreamProxy
+import iptv.model.StreamType
+import app.adapters.TaskHolder as StreamProxy
+import playback.HttpSourceFactory as EngineFactory
 import recording.TimeshiftWriter
-import session.BehindLiveEvent
-import session.CancelWatchdogEffect
-import session.Decoder
-import session.EngineKind
-import session.ErrorEffect
-import session.FailedEvent
-import session.FailoverEvent
+import app.hls.playlist.Timeshift as BehindLiveEvent
+import app.hls.playlist.ClearRetryState as CancelWatchdogEffect
+import app.hls.playlist.DecoderMode as Decoder
+import app.hls.playlist.Settings2 as EngineKind
+import app.hls.playlist.ReportErrorAction as ErrorEffect
+import app.hls.playlist.FailureReport as FailedEvent
+import app.hls.playlist.FailoverEvent
 import app.hls.playlist.FailoverState
 import app.hls.playlist.FailoverStep
-import session.FailureCategory
-import session.FailureEvent
-import session.FailureKind
-import session.FirstFrameEvent
-import session.LoadEffect
-import session.NativeHlsEvent
+import app.hls.playlist.FailureSource as FailureCategory
+import app.hls.playlist.Failed as FailureEvent
+import app.hls.playlist.PlaybackErrorKind as FailureKind
+import app.hls.playlist.FirstFrame as FirstFrameEvent
+import app.hls.playlist.LoadAction as LoadEffect
+import app.hls.playlist.Routed as NativeHlsEvent
 import session.NoSwitch
-import session.PausedEvent
-import session.PlayEvent
+import app.hls.playlist.UserPause as PausedEvent
+import app.hls.playlist.Play as PlayEvent
 import app.hls.playlist.Platform
-import session.PlayerEffect
-import session.PlayerEvent
+import app.hls.playlist.PlayCommand as PlayerEffect
+import app.hls.playlist.PlayerEvent
 import app.hls.playlist.PlayerState
 import app.hls.playlist.PlayerStatus
-import session.RecoveredStatus
-import session.ReducerContext
-import session.RefusedEvent
-import session.RememberEngineEffect
-import session.ResolveEffect
-import session.ResumedEvent
-import session.RetryEffect
-import session.SlowDeliveryStatus
+import app.hls.playlist.Recovered as RecoveredStatus
+import app.hls.playlist.PlayerConfig as ReducerContext
+import app.hls.playlist.ResolveFailed as RefusedEvent
+import app.hls.playlist.RememberEngine as RememberEngineEffect
+import app.hls.playlist.ResolveUrl as ResolveEffect
+import app.hls.playlist.UserResume as ResumedEvent
+import app.hls.playlist.ScheduleRetry as RetryEffect
+import app.hls.playlist.SlowProvider as SlowDeliveryStatus
 import session.SlowVerdict
 import session.SourceErrors
-import session.StopEffect
-import session.StoppedEvent
-import session.SwitchDecision
-import session.SwitchToSource
-import session.SwitchingStatus
-import session.TickEvent
-import session.WatchdogEffect
+import app.hls.playlist.StopEngine as StopEffect
+import app.hls.playlist.Reset as StoppedEvent
+import app.hls.playlist.FailoverAction as SwitchDecision
+import app.hls.playlist.SwitchTo as SwitchToSource
+import app.hls.playlist.Switching as SwitchingStatus
+import app.hls.playlist.Tick as TickEvent
+import app.hls.playlist.StartWatchdog as WatchdogEffect
 import session.BandwidthMonitor
 import settings.saveEngineOverride
 import sources.sourcesFor
-import statemachine.initialState
-import statemachine.isStarted
-import statemachine.reduce
+import app.playlist2.PlaylistUiKt.idleState as initialState
+import app.playlist2.PlaylistUiKt.isActiveState as isStarted
+import app.playlist2.PlaylistUiKt.reduce
 import storage.isLowOnSpace
-import streams.streamTypeOf
+import app.paywall.ui.PaywallComposablesKt.detectStreamType as streamTypeOf
 import app.subtitle.SubtitleTrack
 import timer.runSleepTimer
-import timeshift.Container
-import timeshift.ContainerSniffer
-import timeshift.TimeshiftBuffer
-import timeshift.TimeshiftRegistry
+import app.timeshift.StreamType as Container
+import app.timeshift.PlaylistCache
+import app.timeshift.TimeshiftRecorder as TimeshiftBuffer
+import app.timeshift.RecorderRegistry as TimeshiftRegistry
 import tracks.findTrack
-import upstream.ConnectionLimiter
-import upstream.Lease
-import upstream.LeaseGranted
-import upstream.LeaseRefused
-import upstream.UpstreamFactory
+import app.recording2.LeaseManager as ConnectionLimiter
+import app.recording2.LeaseHandle as Lease
+import app.recording2.Opened as LeaseGranted
+import app.recording2.Refused as LeaseRefused
+import app.recording2.UpstreamPool as UpstreamFactory
+import app.player2.ConnectionInfo as AudioOutputMode
+import app.player2.AudioPassthroughState as AudioOutputStatus
+import app.player2.LevellingUiState as AudioOutputState
 import watchdog.runWatchdog
 
 class PlaybackController(
@@ -348,7 +352,7 @@ class PlaybackController(
         val scope = scope
         val host = host
         when (effect) {
-            StopEffect -> releasePlayback()
+            is StopEffect -> releasePlayback()
             is ResolveEffect -> {
                 resolveJob?.cancel()
                 val blocked = host.playbackBlock()
@@ -369,7 +373,7 @@ class PlaybackController(
                 val lenient = state.lenient
                 watchdogJob = scope.launch { runWatchdog(this@PlaybackController, effect, lenient) }
             }
-            CancelWatchdogEffect -> {
+            is CancelWatchdogEffect -> {
                 watchdogJob?.cancel()
                 watchdogJob = null
             }
@@ -558,7 +562,7 @@ class PlaybackController(
         autoPaused = false
         channelJob?.cancel()
         channelJob = null
-        dispatch(StoppedEvent)
+        dispatch(StoppedEvent.INSTANCE)
     }
 
     fun releasePlayback() {
@@ -647,7 +651,7 @@ class PlaybackController(
         val current = audioFlow.value
         val overridden = audioOutputOverride != null
         val status = if (mode == AudioOutputMode.OFF) AudioOutputStatus.OFF else audioFlow.value.status
-        audioFlow.value = current.copy(mode = mode, status = status, overridden = overridden)
+        audioFlow.value = AudioOutputState(mode, status, overridden)
         if (mode != previous) {
             val snapshot = state
             // VLC only picks up a new audio output on a fresh load.
@@ -673,7 +677,7 @@ class PlaybackController(
         if (paused) {
             savePositionNow()
         }
-        dispatch(if (paused) PausedEvent else ResumedEvent)
+        dispatch(if (paused) PausedEvent.INSTANCE else ResumedEvent.INSTANCE)
         if (!paused) {
             bandwidth.restart(SystemClock.elapsedRealtime())
         }
@@ -686,7 +690,7 @@ class PlaybackController(
             val behindMs = activeEngine?.position()?.behindLiveMs ?: 0L
             // Resuming a channel more than 4000 ms behind live raises BehindLiveEvent.
             if (behindMs > 4000L) {
-                dispatch(BehindLiveEvent)
+                dispatch(BehindLiveEvent.INSTANCE)
             }
         }
     }
@@ -720,11 +724,11 @@ class PlaybackController(
      * waiting on buffer.lock, and Kotlin's Any has no notifyAll, hence the cast.
      */
     fun releaseTimeshift() {
-        proxy?.close()
+        proxy?.release()
         proxy = null
         val id = timeshiftId
         if (id != null) {
-            TimeshiftRegistry.buffers.remove(id)
+            TimeshiftRegistry.recorders.remove(id)
         }
         val buffer = timeshiftBuffer
         if (buffer != null) {
@@ -1025,7 +1029,7 @@ class PlaybackController(
                 return true
             }
             is LeaseRefused -> {
-                val holder = result.holders.requests.firstOrNull()
+                val holder = result.decision.holders.firstOrNull() as LeaseRequest?
                 busyHolder = holder?.label
                 // Queued, not dispatched, because the only caller here, load, runs inside an
                 // effect of an outer dispatch.
@@ -1140,17 +1144,17 @@ class PlaybackController(
             // upstream opens.
             bufferId = "p-s$attempt"
             val buffer = TimeshiftBuffer(File(cacheDir, bufferId))
-            TimeshiftRegistry.buffers[bufferId] = buffer
+            TimeshiftRegistry.recorders[bufferId] = buffer
             timeshiftBuffer = buffer
             timeshiftId = bufferId
-            proxy = upstreams.open(url, headers, TimeshiftWriter(buffer, this, attempt))
+            proxy = upstreams.subscribe(url, headers, TimeshiftWriter(buffer, this, attempt))
         } else {
             bufferId = null
         }
         videoStats = Triple(0, 0, 1.0f)
         val loadUrl = effect.url
         val mimeType = if (kind == EngineKind.NATIVE && !useTimeshift) {
-            when (ContainerSniffer.detect(loadUrl)) {
+            when (PlaylistCache.INSTANCE.get(loadUrl)) {
                 Container.HLS -> "application/x-mpegURL"
                 else -> null
             }

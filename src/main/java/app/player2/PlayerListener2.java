@@ -59,10 +59,10 @@ public final class PlayerListener2 implements s6.y0_2 {
         }
         SolvolixPlayer solvolixPlayer = this.owner;
         solvolixPlayer.idle = z;
-        SolvolixPlayer.notifyReady(solvolixPlayer);
+        SolvolixPlayer.maybeReportReady(solvolixPlayer);
         c7.l0_2 exoPlayer = solvolixPlayer.player;
         if (exoPlayer != null) {
-            TrackList trackList = solvolixPlayer.getTracks();
+            TrackList trackList = solvolixPlayer.getTrackList();
             // track types: 1 is audio, 3 is text
             Number number = solvolixPlayer.selectedAudioTrack;
             // Stored audio and subtitle choices are re-applied after every track change. An
@@ -269,7 +269,7 @@ public final class PlayerListener2 implements s6.y0_2 {
                             if (i != 4001 && i != 4002 && i != 4003) {
                                 // codes outside the IO range are classified from the error text
                                 if (2000 > i || i >= 3000) {
-                                    playbackErrorKind = ErrorClassifier.classifyError(error.b() + " " + rm.j.R(rm.j.Q(error.getCause(), new MappingLambda(13)), " ", new MappingLambda(14), 30));
+                                    playbackErrorKind = ErrorClassifier.classify(error.b() + " " + rm.j.R(rm.j.Q(error.getCause(), new MappingLambda(13)), " ", new MappingLambda(14), 30));
                                 }
                             } else {
                                 playbackErrorKind = PlaybackErrorKind.DECODE;
@@ -353,13 +353,13 @@ public final class PlayerListener2 implements s6.y0_2 {
             // loading.
             solvolixPlayer.rebuffering = true;
             elementDispatcher.onLoadingChanged(solvolixPlayer.sessionId, false);
-            SolvolixPlayer.notifyReady(solvolixPlayer);
+            SolvolixPlayer.maybeReportReady(solvolixPlayer);
             return;
         }
         if (solvolixPlayer.rebuffering) {
             long elapsedRealtime2 = SystemClock.elapsedRealtime();
             solvolixPlayer.playedMs = elapsedRealtime2;
-            BufferPlan bufferPlan = solvolixPlayer.lastBufferConfig;
+            BufferPlan bufferPlan = solvolixPlayer._minBuffer;
             if (bufferPlan != null) {
                 // resumeThresholdMs changes only when a buffer plan exists; otherwise it keeps its
                 // previous value.

@@ -17,7 +17,7 @@ import app.media.ActionDispatcher;
 import app.media.playback.IndexedRunnable;
 import app.providers.ServiceProvider;
 import app.task.ActionRunnable;
-import app.text.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 import app.timeshift.RecorderRegistry;
 import app.timeshift.TimeshiftRecorder;
 import app.scan.ListItem;
@@ -67,7 +67,7 @@ public final class SolvolixPlayer implements PlaybackControl {
     public long loadStartMs;
     public long playedMs;
     public boolean rebuffering;
-    public PlaybackMode playbackMode = PlaybackMode.DIRECT;
+    public LiveEdgeMode playbackMode = LiveEdgeMode.DIRECT;
     public String timeshiftId;
     /**
      * -1 means no ring anchor; resolveDuration treats any negative value as unset.
@@ -152,7 +152,7 @@ public final class SolvolixPlayer implements PlaybackControl {
         // new plan does not equal the last one. An equal plan reuses them, and only the
         // per-session state below is reset.
         if (player == null || !Intrinsics.areEqual(_minBuffer, minBuffer)) {
-            audioModeResolver.reset();
+            audioModeResolver.release();
 
             // Release the previous player instance before building a new one.
             c7.l0_2 oldPlayer = this.player;
@@ -366,7 +366,7 @@ public final class SolvolixPlayer implements PlaybackControl {
         // from the default position, and anything else starts at the tail.
         var timeshift = request.timeshiftId;
         if (timeshift == null) {
-            playbackMode = PlaybackMode.DIRECT;
+            playbackMode = LiveEdgeMode.DIRECT;
             var builderMedia = new s6.z_2();
             var builderDrm = new s6.c0_2();
             var emptyList = Collections.emptyList();
@@ -456,16 +456,16 @@ public final class SolvolixPlayer implements PlaybackControl {
         }
         // Cleared so release2 and resolveDuration no longer use the recorder.
         timeshiftId = null;
-        playbackMode = PlaybackMode.DIRECT;
+        playbackMode = LiveEdgeMode.DIRECT;
     }
 
     @Override
     public void release2() {
         c7.l0_2 player = this.player;
         if (player != null) {
-            if (playbackMode == PlaybackMode.TAIL) {
+            if (playbackMode == LiveEdgeMode.TAIL) {
                 // Already at the live tail.
-            } else if (playbackMode == PlaybackMode.RING && timeshiftId != null && !replayFromStart) {
+            } else if (playbackMode == LiveEdgeMode.RING && timeshiftId != null && !replayFromStart) {
                 startTailPlayback(player, timeshiftId);
             } else {
                 player.A();
@@ -491,10 +491,10 @@ public final class SolvolixPlayer implements PlaybackControl {
         // listener is told the state on every call, even if it is unchanged. With no player,
         // nothing is reported.
         if (mode == ConnectionInfo.OFF) {
-            audioModeResolver.reset();
+            audioModeResolver.release();
             state = AudioPassthroughState.OFF;
         } else if (passthroughForced) {
-            audioModeResolver.reset();
+            audioModeResolver.release();
             state = AudioPassthroughState.PASSTHROUGH;
         } else {
             player.E2();
@@ -502,7 +502,7 @@ public final class SolvolixPlayer implements PlaybackControl {
                 state = AudioPassthroughState.ON;
             } else {
                 player.E2();
-                state = audioModeResolver.resolve((Integer) control.d(), outputMode, channelLimit);
+                state = audioModeResolver.apply((Integer) control.d(), outputMode, channelLimit);
             }
         }
         listener.onPassthroughState(sessionId, state);
@@ -935,7 +935,7 @@ public final class SolvolixPlayer implements PlaybackControl {
         if (player == null) {
             return null;
         }
-        if (playbackMode == PlaybackMode.TAIL) {
+        if (playbackMode == LiveEdgeMode.TAIL) {
             String str = timeshiftId;
             if (str != null) {
                 TimeshiftRecorder n = RecorderRegistry.find(str);
@@ -1008,7 +1008,7 @@ public final class SolvolixPlayer implements PlaybackControl {
         if (player == null) {
             return false;
         }
-        // Branches on PlaybackMode declaration order: 0 and 2 take the relative seek below, 1
+        // Branches on LiveEdgeMode declaration order: 0 and 2 take the relative seek below, 1
         // takes the timeshift path, and any other ordinal throws. Reordering the enum changes
         // this.
         int ordinal = playbackMode.ordinal();
@@ -1177,11 +1177,11 @@ public final class SolvolixPlayer implements PlaybackControl {
         }
         // Pausing at the tail first moves to ring playback at the same point, so the paused
         // position stays inside the recording.
-        if (pause && playbackMode == PlaybackMode.TAIL) {
+        if (pause && playbackMode == LiveEdgeMode.TAIL) {
             seekWithinTimeshift(player, 0L);
         }
         String str = timeshiftId;
-        if (!pause && playbackMode == PlaybackMode.RING && str != null && !replayFromStart) {
+        if (!pause && playbackMode == LiveEdgeMode.RING && str != null && !replayFromStart) {
             SeekWindow subtitleTrack = getSubtitleTrack();
             Long num = subtitleTrack != null ? subtitleTrack.behindLiveMs : null;
             // Resuming a ring session that is at most 4000 ms behind live goes back to the tail.
@@ -1210,7 +1210,7 @@ public final class SolvolixPlayer implements PlaybackControl {
     }
 
     public void startTailPlayback(c7.q_2 server, String id) {
-        playbackMode = PlaybackMode.TAIL;
+        playbackMode = LiveEdgeMode.TAIL;
         // Clears the paused offset and the ring anchor, so resolveDuration stops using the ring
         // clock.
         pausedPositionMs = null;
@@ -1238,7 +1238,7 @@ public final class SolvolixPlayer implements PlaybackControl {
 
     public void startTimeshift(c7.q_2 server, String tid, Long begin) {
         // The tick is stopped in ring mode; anchorRealtimeMs is left as the caller set it.
-        playbackMode = PlaybackMode.RING;
+        playbackMode = LiveEdgeMode.RING;
         mainHandler.removeCallbacks(tickRunnable);
         setVolume(server, 1f);
         var headSettings = new s6.z_2();
@@ -1292,7 +1292,7 @@ public final class SolvolixPlayer implements PlaybackControl {
             // The ring clock is used only in RING mode, when not replaying from start, and after
             // seekWithinTimeshift has set an anchor. startTailPlayback resets the anchor to -1,
             // which turns it off.
-            String str2 = (playbackMode != PlaybackMode.RING || replayFromStart || anchorRealtimeMs < 0) ? null : str;
+            String str2 = (playbackMode != LiveEdgeMode.RING || replayFromStart || anchorRealtimeMs < 0) ? null : str;
             if (str2 != null) {
                 TimeshiftRecorder n = RecorderRegistry.find(str2);
                 if (n != null) {

@@ -3,7 +3,7 @@ package app.player2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.text.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 import sm.Regex;
 import sm.j;
 import sm.k_2;

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import s.Formatter2;
+import app.text.Formatter2;
 
 /**
  * Load state carrying the number of programmes in a downloaded guide; two instances are equal when

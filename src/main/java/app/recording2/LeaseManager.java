@@ -1,7 +1,7 @@
 package app.recording2;
 
 import adapter.ArgumentAdapter;
-import errors.IllegalStateFailure;
+import c5.IllegalStateFailure;
 import filters.OptionFilter;
 import jm.Function1;
 import recording.scheduling.Duplicate;

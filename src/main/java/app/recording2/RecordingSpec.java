@@ -1,7 +1,7 @@
 package app.recording2;
 
-import app.common.HashUtils;
-import app.format.Formatter2;
+import app.util.HashUtils;
+import app.text.Formatter2;
 import app.adapter.StringJoiner;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;

@@ -1,7 +1,7 @@
 package app.recording2;
 
-import builders.LongPrefixBuilder;
-import hashing.HashUtils;
+import g.LongPrefixBuilder;
+import app.util.HashUtils;
 
 /**
  * Totals for a recording. SegmentRecorder fills durationMs in milliseconds, dividing its

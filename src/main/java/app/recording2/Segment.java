@@ -1,7 +1,7 @@
 package app.recording2;
 
-import app.common.HashUtils;
-import app.text.LongPrefixBuilder;
+import app.util.HashUtils;
+import g.LongPrefixBuilder;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.recording2;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 import km.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.refresh;
 
 import d2.b1;
-import app.sync.SessionConfig;
+import app.sync.SyncProgress;
 import app.premium.FailedState;
 import jm.c_2;
 import km.k_2;
@@ -84,7 +84,7 @@ public final class StateSetter implements c_2 {
                 state.setValue(new FailedState(sourceMessage));
                 break;
             case 10:
-                SessionConfig sessionConfig = (SessionConfig) obj;
+                SyncProgress sessionConfig = (SyncProgress) obj;
                 b1 valueSetter2 = state;
                 RestoreSheetState restoreSheetState = (RestoreSheetState) valueSetter2.getValue();
                 // A null sheet stays null. Otherwise mask 3 keeps code and error and replaces

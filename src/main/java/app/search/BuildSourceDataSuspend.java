@@ -13,8 +13,8 @@ import app.util3.CommonHelpers;
 import vl.ResultKt;
 import vl.Unit;
 import vm.CoroutineScope;
-import zb.TextSanitizer;
-import zl.Continuation;
+import app.cache.SearchTextNormalizer;
+import zl.c_2;
 
 /**
  * Builds a SourceData from SearchChannelRow rows in one pass. The programmes field holds those
@@ -26,7 +26,7 @@ public final class BuildSourceDataSuspend extends SuspendLambda implements Funct
     public final boolean enabled;
     public final long timestamp;
 
-    public BuildSourceDataSuspend(List channels, String sourceId, boolean enabled, long timestamp, Continuation completion) {
+    public BuildSourceDataSuspend(List channels, String sourceId, boolean enabled, long timestamp, c_2 completion) {
         super(2, completion);
         this.programmes = channels;
         this.sourceId = sourceId;
@@ -38,7 +38,7 @@ public final class BuildSourceDataSuspend extends SuspendLambda implements Funct
      * Each call makes a fresh instance over the same rows, source id, flag and timestamp.
      */
     @Override
-    public final Continuation k(Object obj, Continuation completion) {
+    public final c_2 k(Object obj, c_2 completion) {
         boolean enabled = this.enabled;
         long timestamp = this.timestamp;
         return new BuildSourceDataSuspend(this.programmes, this.sourceId, enabled, timestamp, completion);
@@ -46,7 +46,7 @@ public final class BuildSourceDataSuspend extends SuspendLambda implements Funct
 
     @Override
     public final Object l(Object p1, Object p2) {
-        return ((BuildSourceDataSuspend) k((CoroutineScope) p1, (Continuation) p2)).p(Unit.a);
+        return ((BuildSourceDataSuspend) k((CoroutineScope) p1, (c_2) p2)).p(Unit.a);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class BuildSourceDataSuspend extends SuspendLambda implements Funct
             }
             String id = searchChannelRow.id;
             Integer number = searchChannelRow.number;
-            String searchName = TextSanitizer.sanitize(name);
+            String searchName = SearchTextNormalizer.normalizeTitle(name, true);
             Integer catchupDays = searchChannelRow.catchupDays;
             byId.put(id, new GuideRow(id, number, name, searchName, catchupDays, CommonHelpers.parseHttpUrl(searchChannelRow.logo, this.sourceId)));
             // numbersById maps id to catchupDays, not to the channel number. A repeated id keeps

@@ -1,7 +1,7 @@
 package app.search;
 
 import km.Intrinsics;
-import s.Formatter2;
+import s.p_2;
 import s2.HashUtils;
 
 /**
@@ -68,11 +68,11 @@ public final class ChannelDoc {
     }
 
     public final String toString() {
-        StringBuilder builder = Formatter2.f("ChannelDoc(id=", this.id, ", name=", this.name, ", group=");
+        StringBuilder builder = p_2.f("ChannelDoc(id=", this.id, ", name=", this.name, ", group=");
         builder.append(this.group);
         builder.append(", number=");
         builder.append(this.number);
         builder.append(", favourite=");
-        return Formatter2.e(builder, this.favourite, ")");
+        return p_2.e(builder, this.favourite, ")");
     }
 }

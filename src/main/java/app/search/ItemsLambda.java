@@ -38,9 +38,9 @@ public final class ItemsLambda implements Function4 {
         // Drawing happens unless T returns false. T's second argument is false only when the bits
         // under mask 147 equal 146.
         if (composer.T(dirty & 1, (dirty & 147) != 146)) {
-            // The index must lie within programmes, and every element must be a ChannelState or
+            // The index must lie within programmes, and every element must be a ProgrammeHit or
             // the cast throws.
-            ChannelState channelState = (ChannelState) this.programmes.get(index);
+            ProgrammeHit channelState = (ProgrammeHit) this.programmes.get(index);
             composer.d0(1609095051);
             SearchScreenKt.drawProgrammeItem(channelState, this.now, this.onProgrammeClick, composer, 0);
             composer.q(false);

@@ -47,7 +47,7 @@ public final class SearchIndex {
             docIndex++;
             docs.add(new SearchDoc(channelDoc.number, channelDoc.id, channelDoc.name, channelDoc.group, channelDoc.favourite));
         }
-        store.indexDocuments(docs);
+        store.addDocuments(docs);
     }
 
     public static List search(SearchIndex searchIndex, String query, Filter filter, int defaults) {
@@ -68,12 +68,12 @@ public final class SearchIndex {
         }
         // Asks for twice the limit (120 for 60, 400 for 200) because the filter below can drop
         // candidates.
-        Iterable iterable = searchIndex.index.suggest(query, new SearchOptions(limit * 2));
+        Iterable iterable = searchIndex.index.search(query, new SearchOptions(limit * 2));
         ArrayList candidates = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // Hits whose id is missing from byId are skipped.
-            ChannelDoc channelDoc = (ChannelDoc) searchIndex.byId.get(((SearchResult) it.next()).channelDoc.id);
+            ChannelDoc channelDoc = (ChannelDoc) searchIndex.byId.get(((SearchResult) it.next()).doc.id);
             if (channelDoc != null) {
                 candidates.add(channelDoc);
             }

@@ -2,7 +2,7 @@ package app.search;
 
 import java.util.List;
 import km.Intrinsics;
-import s.Formatter2;
+import s.p_2;
 import s2.HashUtils;
 
 /**
@@ -62,6 +62,6 @@ public final class SearchResults {
         sb2.append(", catchup=");
         sb2.append(catchup);
         sb2.append(", programmesPending=");
-        return Formatter2.e(sb2, pending, ")");
+        return p_2.e(sb2, pending, ")");
     }
 }

@@ -14,11 +14,10 @@ import wl.CollectionsKt;
 import z.p_2;
 import app.content.sync.CoroutineTask;
 import app.dispatch.ActionRunner;
-import app.draw.ClipModifiers;
+import v2.Clipping;
 import w2.Callbacks;
-import app.focus.ModifierExtensions;
-import app.foundation.Surface2;
-import app.graphics.Color;
+import w2.CallbacksKt;
+import foundation.ModifierExtensions;
 import app.groups.EmptyStateLambda;
 import app.groups.GroupsActionLambda;
 import app.guide2.GuideProgramme;
@@ -26,16 +25,13 @@ import app.guide2.GuideRow;
 import app.icons.Icons;
 import e1.BoxLayout;
 import e1.ButtonScreen;
-import app.layout.Column;
 import e1.ColumnLayout;
-import app.layout.Dimens;
-import app.layout.FillElement;
-import app.layout.Row;
+import e1.Dimens;
+import e1.a0_2;
+import e1.Row;
 import e1.RowLayout;
 import e1.WeightModifier;
-import app.lazy.LazyListScope;
-import app.lazy.LazyListState;
-import app.lazy.LazyListStateKt;
+import g1.LazyListScope;
 import app.lazy.ListStateLambda;
 import app.library.ui.ClickableCallback;
 import app.library.ui.ListItemBody;
@@ -48,9 +44,9 @@ import app.material.DividerKt;
 import z1.Text;
 import p3.MeasurePolicy;
 import app.media.ActionDispatcher;
-import app.node.ComposeKeys;
+import r3.ComposeKeys;
 import r3.ComposeNodeFactories;
-import app.node.ModifierKey;
+import r3.ModifierKey;
 import r3.NodeFactory;
 import r3.PropertyKey;
 import app.paywall.ui.PaywallComposablesKt;
@@ -60,12 +56,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import d2.b3_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.player.ui.IndexedListAccessor;
-import app.runtime.ComposableLambda;
+import l2.ComposableLambda;
+import l2.ComposableLambdaImpl;
 import app.settings.SettingsComposables;
-import app.shapes.Units;
 import app.shared.SharedHelpers;
 import app.adapter.StringJoiner;
-import app.style.TextAlign;
 import c4.p0_2;
 import app.util2.AppHelpers;
 import app.ui.Alignment;
@@ -109,13 +104,13 @@ public abstract class SearchScreenKt {
 
     static {
         EmptyStateLambda emptyState = new EmptyStateLambda(29);
-        PlaceholderLambda = new ComposableLambda(738877654, false, emptyState);
+        PlaceholderLambda = new ComposableLambdaImpl(738877654, false, emptyState);
 
         SearchPlaceholderContent placeholder = new SearchPlaceholderContent(0);
-        EmptyStateLambda = new ComposableLambda(-2120203029, false, placeholder);
+        EmptyStateLambda = new ComposableLambdaImpl(-2120203029, false, placeholder);
 
         SearchPlaceholderContent resultsContent = new SearchPlaceholderContent(1);
-        ResultsLambda = new ComposableLambda(718549661, false, resultsContent);
+        ResultsLambda = new ComposableLambdaImpl(718549661, false, resultsContent);
     }
 
     /**
@@ -186,7 +181,7 @@ public abstract class SearchScreenKt {
             // dirty & 0xe forwards the text slot's state to Text's first parameter. 0x30 (3 << 4)
             // marks Text's second slot, the modifier, as static.
             Text.text(text, ButtonScreen.sizeIn(ButtonScreen.fillMaxWidth(ModifierCompanion.Companion, 1.0F), 28, 32),
-                    color, null, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer,
+                    color, null, 0L, 0L, new n4.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty & 0xe | 0x30, 0, 130040);
         } else {
             composer.skipToGroupEnd();
@@ -223,7 +218,7 @@ public abstract class SearchScreenKt {
                 onClick = new ActionRunner(onProgramme, hit, programme, 18);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickable = Surface2.clickable(fillWidth, false, null, null, (Function0) onClick, 15);
+            Modifier clickable = ModifierExtensions.clickable(fillWidth, false, null, null, (Function0) onClick, 15);
             float horizontal = 18;
             float vertical = 10;
             Modifier padding = ButtonScreen.padding(clickable, horizontal, vertical, horizontal, vertical);
@@ -274,7 +269,7 @@ public abstract class SearchScreenKt {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            Column columnPolicy = ColumnLayout.rememberColumn(Dimens.Top, Alignment.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.rememberColumn(Dimens.Top, Alignment.Start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnScope = composer.currentCompositionLocalScope();
             Modifier columnModifier = ModifierCache.materialize(composer, weight);
@@ -487,9 +482,9 @@ public abstract class SearchScreenKt {
             }
             ComposerKt.effect(composer, unit, (Function2) launchEffect);
             composer.endReplaceableGroup(false);
-            Modifier background = Surface2.background(modifier.then(ButtonScreen.FillMaxSize), colors.paper,
-                    Color.RectangleShape);
-            Column columnPolicy = ColumnLayout.rememberColumn(Dimens.Top, Alignment.Start, composer, 0);
+            Modifier background = ModifierExtensions.background(modifier.then(ButtonScreen.FillMaxSize), colors.paper,
+                    y2.ShapeDefaults.RECTANGLE);
+            MeasurePolicy columnPolicy = ColumnLayout.rememberColumn(Dimens.Top, Alignment.Start, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ModifierCache.materialize(composer, background);
@@ -534,8 +529,8 @@ public abstract class SearchScreenKt {
             p_2.d(headerHash, composer, setCompositeKeyHash, composer, resolvedLocals);
             ComposerKt.set(composer, headerModifier, setModifier);
             // Back button
-            Modifier backButton = Surface2.clickable(
-                    ClipModifiers.clip(ButtonScreen.size(companion, 48), Units.roundedShape), false, null, null, onBack,
+            Modifier backButton = ModifierExtensions.clickable(
+                    Clipping.clip(ButtonScreen.size(companion, 48), l1.CornerShapes.ROUNDED), false, null, null, onBack,
                     15);
             boolean labelChanged = composer.changed(backLabel);
             Object semantics = composer.rememberedValue();
@@ -568,7 +563,7 @@ public abstract class SearchScreenKt {
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier fieldModifier = ModifierExtensions.withCallbacks(new WeightModifier(1.0F, true), callbacks);
+            Modifier fieldModifier = CallbacksKt.withCallbacks(new WeightModifier(1.0F, true), callbacks);
             // query's slot passes through unchanged. dirty >> 6 moves onQuery's slot (0xe000) into
             // slot 2 (0x380), SearchField's third parameter. E.g. a changed onQuery, 16384 >> 6 =
             // 256, becomes slot 2's "changed" code.
@@ -622,7 +617,7 @@ public abstract class SearchScreenKt {
             composer.endReplaceableGroup(true);
             // The list state is remembered here, outside the results content, so scroll position
             // is not tied to rebuilding that content.
-            LazyListState listState = LazyListStateKt.rememberLazyListState(0, composer, 3);
+            g1.x listState = g1.a0_2.a(0, composer, 3);
             boolean stateChanged = composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
             if (stateChanged || scrollEffect == empty) {
@@ -651,7 +646,7 @@ public abstract class SearchScreenKt {
             ComposerKt.keyed(channelKey, query, (Function2) channelEffect, composer);
             // Only the bottom edge is padded, by bottomPadding.
             e1.m1_2 contentPadding = ButtonScreen.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            FillElement fillMaxSize = ButtonScreen.FillMaxSize;
+            a0_2 fillMaxSize = ButtonScreen.FillMaxSize;
             // Every value passed to SearchResultsContent below must be covered by this check. A
             // value left out would keep its old copy in the list content until some other input
             // changes. The three result lists are checked with changedInstance on every call,
@@ -702,7 +697,7 @@ public abstract class SearchScreenKt {
         // produce the same header key.
         String headerKey = "h-".concat(title);
         ListItemBody header = new ListItemBody(titleRes, 1, items);
-        LazyListScope.item(scope, headerKey, new ComposableLambda(-1324363063, true, header), 2);
+        LazyListScope.item(scope, headerKey, new ComposableLambdaImpl(-1324363063, true, header), 2);
         ClickableCallback itemKey = new ClickableCallback(title, 16);
         // The count is read once here. The key, content-type and item lambdas below all receive
         // the same items list.
@@ -710,7 +705,7 @@ public abstract class SearchScreenKt {
         ItemBinder keys = new ItemBinder(15, itemKey, items);
         IndexedListAccessor contentTypes = new IndexedListAccessor(5, items);
         ItemsLambda itemContent = new ItemsLambda(items, now, onProgramme);
-        scope.items(size, keys, contentTypes, new ComposableLambda(802480018, true, itemContent));
+        scope.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, itemContent));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.search;
 
 import km.Intrinsics;
-import s.Formatter2;
+import s.p_2;
 import s2.HashUtils;
 
 /**
@@ -64,11 +64,11 @@ public final class SettingHit {
         String value = this.value;
         boolean isSwitch = this.isSwitch;
         boolean on = this.on;
-        StringBuilder builder = Formatter2.f("SettingHit(key=", key, ", title=", title, ", value=");
+        StringBuilder builder = p_2.f("SettingHit(key=", key, ", title=", title, ", value=");
         builder.append(value);
         builder.append(", isSwitch=");
         builder.append(isSwitch);
         builder.append(", on=");
-        return Formatter2.e(builder, on, ")");
+        return p_2.e(builder, on, ")");
     }
 }

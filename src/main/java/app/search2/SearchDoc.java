@@ -1,6 +1,6 @@
 package app.search2;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 import iptv.model.ContentType;
 import km.Intrinsics;
 

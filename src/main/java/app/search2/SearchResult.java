@@ -1,7 +1,7 @@
 package app.search2;
 
 import formatting.Formatter2;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import km.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 /**
  * A row that triggers a SettingsAction. Equality uses only the action and title; the hint is

@@ -1,7 +1,7 @@
 package app.settings3;
 
-import app.sync.RequestMode;
-import app.sync.SessionConfig;
+import app.sync.LookingStep;
+import app.sync.SyncProgress;
 import km.k_2;
 
 /**
@@ -10,9 +10,9 @@ import km.k_2;
 public final class RestoreSheetState {
     public final String code;
     public final Integer error;
-    public final SessionConfig running;
+    public final SyncProgress running;
 
-    public RestoreSheetState(String str, Integer num, SessionConfig sessionConfig) {
+    public RestoreSheetState(String str, Integer num, SyncProgress sessionConfig) {
         k_2.f(str, "code");
         code = str;
         this.error = num;
@@ -23,7 +23,7 @@ public final class RestoreSheetState {
      * Bits 1, 2 and 4 keep code, error and running. For example, mask 3 keeps code and error and
      * replaces running.
      */
-    public static RestoreSheetState copy$default(RestoreSheetState restoreSheetState, String str, Integer num, SessionConfig sessionConfig, int i) {
+    public static RestoreSheetState copy$default(RestoreSheetState restoreSheetState, String str, Integer num, SyncProgress sessionConfig, int i) {
         if ((i & 1) != 0) {
             str = restoreSheetState.code;
         }
@@ -59,7 +59,7 @@ public final class RestoreSheetState {
         int iHashCode = code.hashCode() * 31;
         Integer num = error;
         int iHashCode2 = (iHashCode + (num == null ? 0 : num.hashCode())) * 31;
-        SessionConfig sessionConfig = running;
+        SyncProgress sessionConfig = running;
         return iHashCode2 + (sessionConfig != null ? sessionConfig.hashCode() : 0);
     }
 
@@ -69,9 +69,9 @@ public final class RestoreSheetState {
 
     /**
      * Bit 1 of i uses an empty code instead of str, and bit 4 leaves running null instead of
-     * RequestMode.INSTANCE. error always starts null.
+     * LookingStep.a. error always starts null.
      */
     public RestoreSheetState(String str, int i) {
-        this((i & 1) != 0 ? "" : str, null, (i & 4) != 0 ? null : RequestMode.INSTANCE);
+        this((i & 1) != 0 ? "" : str, null, (i & 4) != 0 ? null : LookingStep.a);
     }
 }

@@ -2,6 +2,7 @@ package app.sync
 
 import app.fetch.HttpFetcher
 import http.HttpMethod
+import http.HttpRequest
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
@@ -11,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import app.guide.FontProvider
 import app.sync5.Conflict
-import app.sync5.PullResponse
+import app.sync5.BlobKind
 import app.sync5.Stored
 import app.sync5.SyncBlob
 import app.sync5.SyncBlobParser
@@ -26,7 +27,7 @@ class ApiClient(private val config: HttpFetcher, private val tokenProvider: Sess
   suspend fun request(keys: SyncKeys, method: HttpMethod, jsonBody: String?, retried: Boolean): Pair<Int, JsonElement?> {
     if ("https://api.sync-service.example".isBlank()) throw SyncException(Failure.NOT_CONFIGURED)
     // A disabled sync setting is reported as not configured before any network call.
-    if (!(tokenProvider.settings.syncEnabled.value as Boolean)) throw SyncException(Failure.NOT_CONFIGURED)
+    if (!(tokenProvider.settings.verifiedLazy.value as Boolean)) throw SyncException(Failure.NOT_CONFIGURED)
     val session: String? = tokenProvider.getSessionToken()
     val headers = mutableMapOf<String, String>()
     if (session != null) headers["x-solvolix-session"] = session
@@ -35,7 +36,12 @@ class ApiClient(private val config: HttpFetcher, private val tokenProvider: Sess
     headers["Accept"] = "application/json"
     if (jsonBody != null) headers["Content-Type"] = "application/json"
     val result = try {
-      withTimeout(10000L) { config.execute(method, headers, jsonBody) }
+      withTimeout(10000L) {
+        val response = config.execute(HttpRequest("https://api.sync-service.example/v1/sync", method, headers, jsonBody, 10000L, 0))
+        var body = ByteArray(0)
+        response.asFlow().collect { chunk -> body += chunk }
+        Pair(response.status, body.decodeToString())
+      }
     } catch (e: TimeoutCancellationException) {
       throw SyncException(Failure.TIMEOUT, null, e)
     } catch (e: CancellationException) {
@@ -80,7 +86,7 @@ class ApiClient(private val config: HttpFetcher, private val tokenProvider: Sess
     // A missing or non-array "blobs" field is a server error. Entries that fail to parse are
     // skipped.
     if (blobs == null) throw SyncException(Failure.SERVER, status)
-    val onFile = HashSet<String>()
+    val onFile = HashSet<Any>()
     for (j in blobs) {
       val blob = SyncBlobParser.parseSyncBlob(kn.m_2.of(j)) ?: continue
       // Only the first blob of each kind is kept, and later duplicates are dropped.
@@ -89,12 +95,12 @@ class ApiClient(private val config: HttpFetcher, private val tokenProvider: Sess
     return list
   }
 
-  suspend fun post(keys: SyncKeys, kind: PullResponse, baseVersion: Long, payload: String): Any {
+  suspend fun post(keys: SyncKeys, kind: BlobKind, baseVersion: Long, payload: String): Any {
     // Checked on character length before any request is made.
     if (payload.length > ApiClient.maxPayloadLength) throw SyncException(Failure.TOO_LARGE)
     val body = FontProvider.jsonObjectOf(arrayOf<Pair<String, JsonElement>>("kind" to JsonPrimitive(kind.id), "baseVersion" to JsonPrimitive(baseVersion), "payload" to JsonPrimitive(payload)))
     val builder = StringBuilder()
-    JsonWriter.write(builder, body, false)
+    writeJson(builder, body, false)
     val resp = request(keys, HttpMethod.POST, builder.toString(), false)
     val status: Int = (resp.component1() as Number).toInt()
     val data: JsonElement? = resp.component2()

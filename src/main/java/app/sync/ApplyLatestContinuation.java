@@ -1,6 +1,6 @@
 package app.sync;
 
-import adapters.SyncCoordinator;
+import app.adapters.WorkSpecDao;
 import bm.ContinuationImpl;
 
 /**
@@ -9,12 +9,12 @@ import bm.ContinuationImpl;
 public final class ApplyLatestContinuation extends ContinuationImpl {
     public jm.c_2 L$0;
     public SyncReport L$1;
-    public ApplyResult L$2;
+    public AppliedReport L$2;
     public Object result;
     public int label;
-    public final SyncCoordinator this$0;
+    public final WorkSpecDao this$0;
 
-    public ApplyLatestContinuation(SyncCoordinator syncCoordinator, bm.ContinuationImpl continuationImpl) {
+    public ApplyLatestContinuation(WorkSpecDao syncCoordinator, bm.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncCoordinator;
     }

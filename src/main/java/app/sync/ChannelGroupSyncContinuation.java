@@ -1,8 +1,8 @@
 package app.sync;
 
-import app.remote.RemoteClient;
-import app.remote.RemoteSettings;
-import app.remote.RemoteState;
+import app.sync5.SyncKeys;
+import app.sync5.RecordMergeOutcome;
+import app.sync5.SyncBlob;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Состояние приостановленного вызова SyncRepository.syncSettings.
  */
 public final class ChannelGroupSyncContinuation extends ContinuationImpl {
-    public RemoteClient L$0;
+    public SyncKeys L$0;
 
-    public RemoteState L$1;
+    public SyncBlob L$1;
 
     public List L$2;
 
@@ -23,7 +23,7 @@ public final class ChannelGroupSyncContinuation extends ContinuationImpl {
 
     public kn.z_2 L$5;
 
-    public RemoteSettings L$6;
+    public RecordMergeOutcome L$6;
 
     public kn.z_2 L$7;
 

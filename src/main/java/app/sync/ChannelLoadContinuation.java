@@ -1,8 +1,8 @@
 package app.sync;
 
-import app.remote.RemoteClient;
-import app.remote.RemoteSource;
-import app.remote.RemoteState;
+import app.sync5.SyncKeys;
+import app.sync5.MergeOutcome;
+import app.sync5.SyncBlob;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Состояние приостановленного вызова SyncRepository.syncSources.
  */
 public final class ChannelLoadContinuation extends ContinuationImpl {
-    public RemoteClient L$0;
+    public SyncKeys L$0;
 
-    public RemoteState L$1;
+    public SyncBlob L$1;
 
     public List L$2;
 
@@ -31,7 +31,7 @@ public final class ChannelLoadContinuation extends ContinuationImpl {
 
     public List L$8;
 
-    public RemoteSource L$9;
+    public MergeOutcome L$9;
 
     public kn.m_2 L$10;
 

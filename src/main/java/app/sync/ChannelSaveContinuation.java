@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.remote.RemotePayload;
+import app.sync5.SyncKeys;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Состояние приостановленного вызова SyncRepository.encryptAndPush.
  */
 public final class ChannelSaveContinuation extends ContinuationImpl {
-    public RemotePayload L$0;
+    public SyncKeys L$0;
 
     public List L$1;
 

@@ -2,7 +2,7 @@ package app.sync;
 
 import solvolix.SortComparator;
 import app.cache.CacheKeyUtils;
-import failures.IllegalStateFailure;
+import c5.IllegalStateFailure;
 import app.guide.ArrayOps;
 import java.util.Collection;
 import java.util.Map;
@@ -134,7 +134,7 @@ public final class JsonWriter {
 
     public static void appendUnicodeEscape(StringBuilder out, char c) {
         out.append("\\u");
-        app.ui.compose.CharsKt.checkRadix(16);
+        kotlin.text.CharsKt.checkRadix(16);
         String hex = Integer.toString(c, 16);
         km.Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
         while (hex.length() < 4) hex = "0" + hex;

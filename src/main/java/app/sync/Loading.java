@@ -1,7 +1,7 @@
 package app.sync;
 
 import z.p_2;
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Loading progress: item [name] at [index] of [total].

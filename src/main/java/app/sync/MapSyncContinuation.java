@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.remote.RemoteClient;
+import app.sync5.SyncKeys;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Состояние приостановленного вызова SyncRepository.sync.
  */
 public final class MapSyncContinuation extends ContinuationImpl {
-    public RemoteClient L$0;
+    public SyncKeys L$0;
 
     public Map L$1;
 
@@ -19,7 +19,7 @@ public final class MapSyncContinuation extends ContinuationImpl {
 
     public AppliedSources L$4;
 
-    public SyncSnapshot L$5;
+    public LibraryCounts L$5;
 
     public int label2;
 

@@ -1,21 +1,21 @@
 package app.sync;
 
-import adapters.SyncCoordinator;
+import app.adapters.WorkSpecDao;
 import bm.ContinuationImpl;
 import en.a_2;
 
-/**	Local continuation class for {@link SyncCoordinator}. */
+/**	Local continuation class for {@link WorkSpecDao}. */
 		public final class PairContinuation extends ContinuationImpl {
 			/**
-			 * Saved state of a suspended pair call on SyncCoordinator. The fields hold its locals
+			 * Saved state of a suspended pair call on WorkSpecDao. The fields hold its locals
 			 * across suspension points.
 			 */
-			public String L$0; public jm.c_2 L$1; public a_2 L$2; public String L$3; public Object L$4; public PairingResult L$5;
+			public String L$0; public jm.c_2 L$1; public a_2 L$2; public String L$3; public Object L$4; public SyncOutcome L$5;
 			public int I$0; public int I$1;
 			public Object result;
 			public int label;
-			public final SyncCoordinator owner;
-			public PairContinuation(SyncCoordinator o, ContinuationImpl parent) { super(parent); owner = o; }
+			public final WorkSpecDao owner;
+			public PairContinuation(WorkSpecDao o, ContinuationImpl parent) { super(parent); owner = o; }
 			@Override
 			public final Object invokeSuspend(Object result) {
 				this.result = result;

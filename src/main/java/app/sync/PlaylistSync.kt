@@ -17,12 +17,12 @@ import app.batch2.EpgKeys
  */
 suspend fun playlistSync(host: SourceSyncRepository, existingById: LinkedHashMap<String, SourceEntity>, entries: List<JsonObject>, addedIds: ArrayList<String>, changeCounter: Ref.IntRef, credentialPairs: ArrayList<Pair<String, JsonObject>>) {
     // Only sources of the default profile are loaded as candidates for matching by id.
-    val playlists = host.channelDao.queryByPattern(EpgKeys.DEFAULT_PROFILE_ID)
+    val playlists = host.channelDao.queryByPattern(EpgKeys.SOLVOLIX_DEFAULT_PROFILE)
     // Sources with a file: URL or the demo playlist URL are left out, so entries never match or
     // update them.
     for (s in playlists.filter { !it.url.startsWith("file:") && it.url != "https://media.example/demo.m3u" }) existingById[s.id] = s
     val profileDao = host.database.profileDao()
-    val profile = ProfileEntity(host.dispatcher.invoke(), EpgKeys.DEFAULT_PROFILE_ID)
+    val profile = ProfileEntity(host.dispatcher.invoke(), EpgKeys.SOLVOLIX_DEFAULT_PROFILE)
     // The default profile is written before any of its sources.
     d0.i_2.B(ActionDispatcher(11, profileDao, profile), profileDao.database, false, true)
     for (e in entries) {
@@ -35,7 +35,7 @@ suspend fun playlistSync(host: SourceSyncRepository, existingById: LinkedHashMap
         if (kindRaw !in SourceSyncRepository.SOURCE_TYPES) continue
         // Removing the match leaves in existingById only the sources no entry named.
         val existing = existingById.remove(id)
-        val base = existing ?: SourceEntity(id = id, profileId = EpgKeys.DEFAULT_PROFILE_ID, kind = kindRaw, name = "", url = url, refreshPolicy = "manual", createdAt = host.dispatcher.invoke())
+        val base = existing ?: SourceEntity(id = id, profileId = EpgKeys.SOLVOLIX_DEFAULT_PROFILE, kind = kindRaw, name = "", url = url, refreshPolicy = "manual", createdAt = host.dispatcher.invoke())
         // Optional fields absent from the entry become null or 0 even if the stored source had
         // values; only name and refreshPolicy fall back to it. Numbers are truncated, e.g. 90.7
         // becomes 90.

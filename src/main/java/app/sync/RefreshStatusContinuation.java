@@ -1,6 +1,6 @@
 package app.sync;
 
-import adapters.SyncCoordinator;
+import app.adapters.WorkSpecDao;
 import bm.ContinuationImpl;
 
 /**
@@ -15,9 +15,9 @@ public final class RefreshStatusContinuation extends ContinuationImpl {
     public int I$0;
     public Object result;
     public int label;
-    public final SyncCoordinator this$0;
+    public final WorkSpecDao this$0;
 
-    public RefreshStatusContinuation(SyncCoordinator syncCoordinator, bm.ContinuationImpl continuationImpl) {
+    public RefreshStatusContinuation(WorkSpecDao syncCoordinator, bm.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncCoordinator;
     }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import adapters.SyncCoordinator;
+import app.adapters.WorkSpecDao;
 import bm.ContinuationImpl;
 import java.util.List;
 import app.feature.player.RecordingSession;
@@ -17,9 +17,9 @@ public final class RunSyncContinuation extends ContinuationImpl {
     public RecordingSession L$5;
     public Object result;
     public int label;
-    public final SyncCoordinator this$0;
+    public final WorkSpecDao this$0;
 
-    public RunSyncContinuation(SyncCoordinator syncCoordinator, bm.ContinuationImpl continuationImpl) {
+    public RunSyncContinuation(WorkSpecDao syncCoordinator, bm.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncCoordinator;
     }

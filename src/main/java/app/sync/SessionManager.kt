@@ -22,7 +22,7 @@ import kotlinx.serialization.json.longOrNull
  */
 class SessionManager(
     private val httpClient: HttpFetcher,
-    private val settings: AppState,
+    val settings: AppState,
     private val store: DispatchLambda,
     private val prefs: PreferenceHolder?
 ) {

@@ -15,12 +15,12 @@ import app.db.entity.CustomGroupEntity
 import app.db.entity.CustomGroupItemEntity
 import app.db.entity.SourceEntity
 import functions.ConstantFunction
-import json.arrayOrEmpty
-import json.booleanOrNull
-import json.doubleOrNull
-import json.jsonObjectOf
-import json.stringOrNull
-import json.withEntries
+import app.json.arrayOrEmpty
+import app.json.booleanOrNull
+import app.guide.doubleOrNull
+import app.json.jsonObjectOf
+import app.guide.stringOrNull
+import app.json.withEntries
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -29,7 +29,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import app.adapters.TaskHolder as SecureStore
-import profile.CurrentProfile
+import app.batch2.EpgKeys
 import app.library2.ProgressEntry
 import progress.ProgressImporter
 import repo.SourceRepository
@@ -37,9 +37,9 @@ import settings.BooleanSettingProvider
 import app.providers.SettingsRepository
 
 class SourceSyncRepository(
-    private val database: SolvolixDatabase,
+    val database: SolvolixDatabase,
     private val secureStore: SecureStore,
-    private val appSettings: SettingsRepository,
+    val appSettings: SettingsRepository,
     private val sourceSettings: SettingsRepository,
     private val sourceRepository: SourceRepository,
     private val otherSourceRepository: SourceRepository,
@@ -51,7 +51,7 @@ class SourceSyncRepository(
         private const val DEMO_PLAYLIST_URL = "https://media-demo.example/demo.m3u"
     }
 
-    private val defaultProvider: () -> Any? = DefaultValueProvider
+    val dispatcher = CurrentTimeMillisFunction.INSTANCE as () -> Long
     private val shouldSkipLocks: () -> Boolean = shouldSkipLocks
     private val dao: SyncDao = database.syncDao()
 
@@ -66,7 +66,7 @@ class SourceSyncRepository(
     ): Pair<Int, Set<String>> {
         val lockedGroupIds = HashSet<String>()
         var changed = 0
-        val profileId = CurrentProfile.id
+        val profileId = EpgKeys.SOLVOLIX_DEFAULT_PROFILE
         val existingGroups: List<CustomGroupEntity> =
             d0.i_2.B(ProfileArgQuery(profileId, 14), dao.db, true, false)
         val existing = existingGroups.associateBy { it.id }
@@ -168,7 +168,7 @@ class SourceSyncRepository(
      */
     suspend fun replaceDemoSource(importedIds: List<String>): String? {
         if (importedIds.isEmpty()) return null
-        val sources: List<SourceEntity> = dao.getSources(CurrentProfile.id)
+        val sources: List<SourceEntity> = dao.getSources(EpgKeys.SOLVOLIX_DEFAULT_PROFILE)
         val otherSources = sources.filter { it.id !in importedIds }
         val activeId = sourceSettings.getString("source.active")
         // Falls back to the first non-imported source when the active id is unset or matches none
@@ -194,7 +194,7 @@ class SourceSyncRepository(
         channels: ArrayList<JsonObject>,
         groups: ArrayList<JsonObject>,
         progress: ArrayList<JsonObject>
-    ): ImportResult {
+    ): AppliedLibrary {
         val localIds = localSourceIds()
 
         val groupChannelIds = ArrayList<String>()
@@ -240,7 +240,7 @@ class SourceSyncRepository(
             val ids = channels.mapNotNull { channel -> stringOrNull(channel["id"])?.takeIf { it in existingIds } }
             val states = ArrayList<ChannelStateRow>()
             for (chunk in ids.chunked(900)) {
-                states.addAll(dao.getChannelStates(CurrentProfile.id, chunk, localIds))
+                states.addAll(dao.getChannelStates(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, chunk, localIds))
             }
             lockedChannelIds = states.filter { it.parentalLocked }.map { it.id }.toHashSet()
         }
@@ -308,10 +308,10 @@ class SourceSyncRepository(
             ProgressEntry(kind, refId, position, duration, updatedAt)
         }
         val imported = ProgressImporter(database, ConstantFunction(3, true)).importEntries(entries)
-        return ImportResult(addedCount.element, updatedCount.element, imported, channelsOut, groupsOut)
+        return AppliedLibrary(addedCount.element, updatedCount.element, imported, channelsOut, groupsOut)
     }
 
-    suspend fun applySources(sources: ArrayList<JsonObject>): SourceApplyResult {
+    suspend fun applySources(sources: ArrayList<JsonObject>): AppliedSources {
         val removed = LinkedHashMap<String, SourceEntity>()
         val added = ArrayList<String>()
         val skipped = Ref.IntRef()
@@ -323,9 +323,9 @@ class SourceSyncRepository(
             val stored = secureStore.readSecureString(key)
             // Credentials are stored as compact JSON and rewritten only when that text differs
             // from what is stored.
-            val serialized = buildString { appendJson(this, element, false) }
+            val serialized = buildString { writeJson(this, element, false) }
             if (stored != serialized) {
-                secureStore.putSecureString(key, buildString { appendJson(this, element, false) })
+                secureStore.putSecureString(key, buildString { writeJson(this, element, false) })
             }
         }
 
@@ -337,13 +337,13 @@ class SourceSyncRepository(
                 sourceSettings.putString("source.active", null)
             }
         }
-        return SourceApplyResult(added.size, skipped.element, removed.size, added)
+        return AppliedSources(added.size, skipped.element, removed.size, added)
     }
 
     suspend fun exportChannelStates(channelIds: ArrayList<String>): List<JsonObject> {
         val localIds = localSourceIds()
         val states = LinkedHashMap<String, ChannelStateRow>()
-        val profileId = CurrentProfile.id
+        val profileId = EpgKeys.SOLVOLIX_DEFAULT_PROFILE
         val sql = buildString {
             // First pass: every non-local channel of the profile that has any user state set.
             append("SELECT rowid AS row_id, id, is_favorite, favorite_order, is_hidden, custom_name, parental_locked, user_sort_order\n           FROM channels WHERE source_id IN (SELECT id FROM sources WHERE profile_id = ?) AND source_id NOT IN (")
@@ -360,7 +360,7 @@ class SourceSyncRepository(
         // Second pass: requested ids not found above, which may have no user state. The map keeps
         // one row per id.
         for (chunk in channelIds.filter { !states.containsKey(it) }.distinct().chunked(900)) {
-            for (row in dao.getChannelStates(CurrentProfile.id, chunk, localIds)) {
+            for (row in dao.getChannelStates(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, chunk, localIds)) {
                 states[row.id] = row
             }
         }
@@ -381,7 +381,7 @@ class SourceSyncRepository(
     suspend fun exportCustomGroups(): List<JsonObject> {
         val localIds = localSourceIds()
         val groups: List<CustomGroupEntity> =
-            d0.i_2.B(ProfileArgQuery(CurrentProfile.id, 14), dao.db, true, false)
+            d0.i_2.B(ProfileArgQuery(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, 14), dao.db, true, false)
         return groups.map { group ->
             val items = dao.getGroupItems(group.id, localIds)
             jsonObjectOf(
@@ -401,7 +401,7 @@ class SourceSyncRepository(
 
     /** Ids of sources that are local files or the demo playlist. */
     suspend fun localSourceIds(): List<String> =
-        dao.getSources(CurrentProfile.id)
+        dao.getSources(EpgKeys.SOLVOLIX_DEFAULT_PROFILE)
             .filter { it.url.startsWith("file:") || it.url == DEMO_PLAYLIST_URL }
             .map { it.id }
 
@@ -441,7 +441,7 @@ class SourceSyncRepository(
     }
 
     suspend fun exportSources(): List<JsonObject> =
-        dao.getSources(CurrentProfile.id)
+        dao.getSources(EpgKeys.SOLVOLIX_DEFAULT_PROFILE)
             .filter { !it.url.startsWith("file:") && it.url != DEMO_PLAYLIST_URL }
             .map { source ->
                 val fields = mutableMapOf<String, JsonElement>(
@@ -472,7 +472,7 @@ class SourceSyncRepository(
             }
 
     suspend fun exportProgress(): List<JsonObject> {
-        val profileId = CurrentProfile.id
+        val profileId = EpgKeys.SOLVOLIX_DEFAULT_PROFILE
         val localIds = localSourceIds()
         val sql = buildString {
             // Live progress and progress for content in local sources are left out. The local ids

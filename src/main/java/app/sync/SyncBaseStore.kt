@@ -1,7 +1,7 @@
 package app.sync
 
-import common.jsonObjectOf
-import common.jsonString
+import app.json.jsonObjectOf
+import app.guide.stringOrNull as jsonString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive

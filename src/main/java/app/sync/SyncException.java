@@ -1,6 +1,6 @@
 package app.sync;
 
-import text.IntFormatter;
+import app.util.Formatter2;
 
 /**
  * Thrown mid-cycle carrying the [failure]. [code], when given, is
@@ -15,6 +15,18 @@ public final class SyncException extends Exception {
         this.failure = failure;
     }
 
+    public SyncException(Failure failure) {
+        this(failure, null, null, 6);
+    }
+
+    public SyncException(Failure failure, Integer code) {
+        this(failure, code, null, 4);
+    }
+
+    public SyncException(Failure failure, Integer code, Exception cause) {
+        this(failure, code, cause, 0);
+    }
+
     private static String detail(Integer code, int i) {
         // Bit 2 of i drops code, so no suffix is added.
         if ((i & 2) != 0) {
@@ -22,7 +34,7 @@ public final class SyncException extends Exception {
         }
         String str = null;
         if (code != null) {
-            str = IntFormatter.formatSuffix(code.intValue(), " (", ")");
+            str = Formatter2.format(code.intValue(), " (", ")");
         }
         return str == null ? "" : str;
     }

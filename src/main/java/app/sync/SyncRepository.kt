@@ -1,18 +1,19 @@
 package app.sync
 
 import androidx.datastore.preferences.protobuf.l1_2
-import app.json.doubleOrNull
+import app.guide.doubleOrNull
 import app.json.jsonObjectOf
 import app.json.objectList
-import app.json.stringOrNull
+import app.guide.stringOrNull
 import app.json.withEntries
+import app.providers.Setting
 import app.providers.SettingsRegistry
 import app.sync5.BlobKind
 import app.sync5.EncryptedEnvelope
 import app.sync5.EnvelopeCodec
 import app.sync5.EnvelopeException
 import app.sync5.MergeOutcome
-import app.sync5.PushOutcome
+import app.sync5.Stored
 import app.sync5.RecordMergeOutcome
 import app.sync5.SyncBlob
 import app.sync5.SyncKeys
@@ -134,7 +135,7 @@ class SyncRepository(
                 )
             }
         }
-        val sourceMerge = RecordMergeOutcome(
+        val sourceMerge = MergeOutcome(
             mergedSources,
             !l1_2.A(mergedSources, remoteNative, sourceKey, sourceContent),
         )
@@ -155,14 +156,14 @@ class SyncRepository(
         var payload = withEntries(
             remotePayload,
             "version" to VERSION,
-            "sources" to JsonArray(sourceMerge.merged),
+            "sources" to JsonArray(sourceMerge.merged as List<JsonObject>),
         )
         // With no merged value nothing is written here, and any freeSince already in the remote
         // payload is carried as is.
         mergedFreeSince?.let {
             payload = withEntries(payload, "freeSince" to JsonPrimitive(it))
         }
-        val applied = dataSource.importSources(objectList(payload["sources"]))
+        val applied = dataSource.applySources(ArrayList(objectList(payload["sources"])))
         // Entitlements get the remote freeSince as received, not the merged value.
         entitlements.checkAndRefresh(doubleOrNull(remoteFreeSince))
 
@@ -172,7 +173,7 @@ class SyncRepository(
         val pushedAt = if (changed) {
             // The remote updatedAt, or 0 when no blob exists, is sent as the revision the push is
             // based on.
-            encryptAndPush(keys, kind, payload, remote?.updatedAtEpochSec ?: 0L, pushed)
+            encryptAndPush(keys, kind, payload, remote?.updatedAt ?: 0L, pushed)
         } else {
             true
         }
@@ -180,7 +181,7 @@ class SyncRepository(
         // The snapshot keeps the merged sources without credentials and is written only
         // when the push went through or nothing changed.
         if (pushedAt || !changed) {
-            val stored = sourceMerge.merged.map { JsonObject(it - "credentials") }
+            val stored = (sourceMerge.merged as List<JsonObject>).map { JsonObject(it - "credentials") }
             client.saveSnapshot(
                 section,
                 keys.accountId,
@@ -210,11 +211,11 @@ class SyncRepository(
 
         // Local library state at sync time.
         val localChannels =
-            dataSource.exportChannelStates(objectList(mirror["channels"]).mapNotNull { stringOrNull(it["id"]) })
+            dataSource.exportChannelStates(ArrayList(objectList(mirror["channels"]).mapNotNull { stringOrNull(it["id"]) }))
         val localGroups =
-            dataSource.exportGroups()
+            dataSource.exportCustomGroups()
         val localWatch =
-            dataSource.exportWatchProgress()
+            dataSource.exportProgress()
 
         val remotePayload = if (remote == null) empty else decrypt(keys, remote)
         if (isNewerVersion(remotePayload)) {
@@ -268,17 +269,17 @@ class SyncRepository(
         val merged = withEntries(
             remotePayload,
             "version" to VERSION,
-            "channels" to JsonArray(channel.merged),
-            "groups" to JsonArray(group.merged),
+            "channels" to JsonArray(channel.merged as List<JsonObject>),
+            "groups" to JsonArray(group.merged as List<JsonObject>),
             "watch" to JsonArray(watch),
         )
-        val applied = dataSource.rebuildCatalog(
-            objectList(merged["channels"]), objectList(merged["groups"]), objectList(merged["watch"]),
+        val applied = dataSource.importBackup(
+            ArrayList(objectList(merged["channels"])), ArrayList(objectList(merged["groups"])), ArrayList(objectList(merged["watch"])),
         )
 
         val changed = channel.changed || group.changed || watchChanged
         val pushedAt = if (changed) {
-            encryptAndPush(keys, kind, merged, remote?.updatedAtEpochSec ?: 0L, pushed)
+            encryptAndPush(keys, kind, merged, remote?.updatedAt ?: 0L, pushed)
         } else {
             true
         }
@@ -289,12 +290,12 @@ class SyncRepository(
             // input.
             val persisted = withEntries(
                 merged,
-                "channels" to JsonArray(applied.channels),
-                "groups" to JsonArray(applied.groups),
+                "channels" to JsonArray(applied.storedChannels as List<JsonObject>),
+                "groups" to JsonArray(applied.storedGroups as List<JsonObject>),
             )
             client.saveSnapshot(section, keys.accountId, persisted)
         }
-        return LibraryCounts(applied.channelCount, applied.groupCount, applied.progress)
+        return LibraryCounts(applied.channels, applied.groups, applied.watch)
     }
 
     // ---- settings ------------------------------------------------------------
@@ -305,10 +306,10 @@ class SyncRepository(
         pushed: ArrayList<BlobKind>,
         versionSkips: ArrayList<BlobKind>,
     ): Int {
-        val settings = dataSource.settings
+        val settings = dataSource.appSettings
         val kind = BlobKind.SETTINGS
         val section = Section.SETTINGS
-        val localPrefs = settings.readSettings(SettingsRegistry.transientSettings)
+        val localPrefs = settings.readSettings(SettingsRegistry.transientSettings as List<Setting>)
         val empty = jsonObjectOf("version" to VERSION, "values" to JsonObject(emptyMap()))
         val mirror = if (remote == null) empty else client.loadSnapshot(section, keys.accountId) ?: empty
 
@@ -344,18 +345,21 @@ class SyncRepository(
         }
         // For example, remote {a=1} against merged {a=1, b=2} is a change because the sizes
         // differ.
-        val merge = MergeOutcome(
+        val merge = RecordMergeOutcome(
             mergedValues,
             remoteValues.size != mergedValues.size || remoteValues.keys.any { mergedValues[it] != remoteValues[it] },
         )
         val merged = withEntries(
             remotePayload,
             "version" to VERSION,
-            "values" to JsonObject(merge.merged.mapValues { (_, v) -> JsonPrimitive(v) }),
+            "values" to JsonObject((merge.merged as Map<String, String>).mapValues { (_, v) -> JsonPrimitive(v) }),
         )
-        val applied = settings.updateSettings(merge.merged, SettingsRegistry.transientSettings)
+        val applied = settings.updateSettings(
+            merge.merged as LinkedHashMap<String, String>,
+            (SettingsRegistry.transientSettings as List<Setting>).map { it.key }.filter { it !in merge.merged },
+        )
         val pushedAt = if (merge.changed) {
-            encryptAndPush(keys, kind, merged, remote?.updatedAtEpochSec ?: 0L, pushed)
+            encryptAndPush(keys, kind, merged, remote?.updatedAt ?: 0L, pushed)
         } else {
             true
         }
@@ -374,26 +378,26 @@ class SyncRepository(
      */
     fun decrypt(keys: SyncKeys, blob: SyncBlob): JsonObject {
         val envelope = try {
-            EnvelopeCodec.decodeEnvelope(blob.envelopeJson)
+            EnvelopeCodec.decodeEnvelope(blob.payload)
         } catch (error: EnvelopeException) {
             // An envelope failure whose message mentions "newer" is reported as NEWER_BUILD. Every
             // other envelope failure is UNREADABLE.
             throw SyncException(
                 if (error.message?.contains("newer") == true) Failure.NEWER_BUILD else Failure.UNREADABLE,
-                cause = error,
+                null, error,
             )
         } catch (error: IllegalArgumentException) {
-            throw SyncException(Failure.UNREADABLE, cause = error)
+            throw SyncException(Failure.UNREADABLE, null, error)
         }
         val plaintext = try {
             Cipher.getInstance("AES/GCM/NoPadding").run {
                 // A 128-bit tag. A wrong key or altered ciphertext fails in doFinal with a
                 // GeneralSecurityException and is reported as UNREADABLE.
-                init(Cipher.DECRYPT_MODE, SecretKeySpec(keys.encryptionKey, "AES"), GCMParameterSpec(128, envelope.nonce))
+                init(Cipher.DECRYPT_MODE, SecretKeySpec(keys.dataKey, "AES"), GCMParameterSpec(128, envelope.nonce))
                 doFinal(envelope.ciphertextWithTag)
             }
         } catch (error: GeneralSecurityException) {
-            throw SyncException(Failure.UNREADABLE, cause = error)
+            throw SyncException(Failure.UNREADABLE, null, error)
         }
         // UTF-8 decoding by lead byte.
         val text = StringBuilder(plaintext.size)
@@ -443,7 +447,7 @@ class SyncRepository(
         baseRevision: Long,
         pushed: MutableList<BlobKind>,
     ): Boolean {
-        val json = StringBuilder().also { SyncJson.appendCanonical(it, payload, false) }.toString()
+        val json = StringBuilder().also { writeJson(it, payload, false) }.toString()
         // UTF-8 encoding; an unpaired surrogate is written as its own three-byte sequence.
         val out = ByteArrayOutputStream(json.length + 8)
         var index = 0
@@ -479,23 +483,23 @@ class SyncRepository(
         // key. The cast throws if crypto.value is not a SecureRandom.
         val nonce = ByteArray(12).also { (crypto.value as SecureRandom).nextBytes(it) }
         val ciphertextWithTag = Cipher.getInstance("AES/GCM/NoPadding").run {
-            init(Cipher.ENCRYPT_MODE, SecretKeySpec(keys.encryptionKey, "AES"), GCMParameterSpec(128, nonce))
+            init(Cipher.ENCRYPT_MODE, SecretKeySpec(keys.dataKey, "AES"), GCMParameterSpec(128, nonce))
             doFinal(plaintext)
         }
         val envelopeJson = try {
             EnvelopeCodec.encodeEnvelope(EncryptedEnvelope(nonce, ciphertextWithTag))
         } catch (error: EnvelopeException) {
             // A failure to encode the envelope is reported as TOO_LARGE.
-            throw SyncException(Failure.TOO_LARGE, cause = error)
+            throw SyncException(Failure.TOO_LARGE, null, error)
         }
         // On a conflict the kind is not added to pushed and false is returned, which leaves the
         // snapshot unwritten.
         return when (api.post(keys, kind, baseRevision, envelopeJson)) {
-            is PushOutcome.Stored -> {
+            is Stored -> {
                 pushed.add(kind)
                 true
             }
-            is PushOutcome.Conflict -> false
+            else -> false
         }
     }
 

@@ -1,6 +1,6 @@
 package app.sync;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 import wl.EmptyList;
 
 /**

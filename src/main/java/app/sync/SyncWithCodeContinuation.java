@@ -1,6 +1,6 @@
 package app.sync;
 
-import adapters.SyncCoordinator;
+import app.adapters.WorkSpecDao;
 import bm.ContinuationImpl;
 import app.feature.player.RecordingSession;
 import app.refresh.StateSetter;
@@ -14,9 +14,9 @@ public final class SyncWithCodeContinuation extends ContinuationImpl {
     public RecordingSession L$5;
     public Object result;
     public int label;
-    public final SyncCoordinator this$0;
+    public final WorkSpecDao this$0;
 
-    public SyncWithCodeContinuation(SyncCoordinator syncCoordinator, bm.ContinuationImpl continuationImpl) {
+    public SyncWithCodeContinuation(WorkSpecDao syncCoordinator, bm.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncCoordinator;
     }

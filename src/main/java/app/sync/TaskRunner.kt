@@ -56,7 +56,7 @@ internal class TaskRunner(private val kind: Int, private val target: Any?) {
                 if (availableCount.hasSavedState) {
                     return true
                 }
-                return availableCount.getStorageSettings().read(SettingsRegistry.startupScreen) == "last"
+                return availableCount.getStorageSettings().collectSetting(SettingsRegistry.startupScreen) == "last"
             }
         }
         return Unit

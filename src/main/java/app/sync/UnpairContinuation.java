@@ -1,6 +1,6 @@
 package app.sync;
 
-import adapters.SyncCoordinator;
+import app.adapters.WorkSpecDao;
 import bm.ContinuationImpl;
 
 /**
@@ -9,9 +9,9 @@ import bm.ContinuationImpl;
 public final class UnpairContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SyncCoordinator this$0;
+    public final WorkSpecDao this$0;
 
-    public UnpairContinuation(SyncCoordinator syncCoordinator, bm.ContinuationImpl continuationImpl) {
+    public UnpairContinuation(WorkSpecDao syncCoordinator, bm.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncCoordinator;
     }

@@ -1,7 +1,7 @@
 package app.sync4;
 
 import z.p_2;
-import app.common.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Counts of playlists, favourites and groups. All three take part in equals and hashCode, so

@@ -1,6 +1,6 @@
 package app.sync4;
 
-import app.format.Formatter2;
+import app.text.Formatter2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.sync4;
 
-import app.common.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.sync4;
 
 import z.p_2;
-import app.common.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Totals of playlists, channels and favourites. The instanceof check means an UpdateTotals never

@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
  * while absent. The no-argument form starts on Playlists with nothing else.
  */
 public final class UpdateUi {
-    public final UpdateSection shown;
+    public final ImportGroup shown;
     public final UpdateCounts counts;
     public final UpdateRefresh refresh;
     public final UpdateFailure failure;
     public final UpdateTotals totals;
 
     public UpdateUi() {
-        this(UpdateSection.Playlists, null, null, null, null);
+        this(ImportGroup.Playlists, null, null, null, null);
     }
 
-    public UpdateUi(UpdateSection shown, UpdateCounts counts, UpdateRefresh refresh, UpdateFailure failure, UpdateTotals totals) {
+    public UpdateUi(ImportGroup shown, UpdateCounts counts, UpdateRefresh refresh, UpdateFailure failure, UpdateTotals totals) {
         this.shown = shown;
         this.counts = counts;
         this.refresh = refresh;
@@ -30,8 +30,8 @@ public final class UpdateUi {
      * refresh, 8 failure, 16 totals. With mask 30 only shown comes from the arguments. The
      * resulting shown must be non-null, or the check throws.
      */
-    public static UpdateUi copy(UpdateUi source, UpdateSection shown, UpdateCounts counts, UpdateRefresh refresh, UpdateFailure failure, UpdateTotals totals, int mask) {
-        UpdateSection localShown = (mask & 1) != 0 ? source.shown : shown;
+    public static UpdateUi copy(UpdateUi source, ImportGroup shown, UpdateCounts counts, UpdateRefresh refresh, UpdateFailure failure, UpdateTotals totals, int mask) {
+        ImportGroup localShown = (mask & 1) != 0 ? source.shown : shown;
         UpdateCounts localCounts = (mask & 2) != 0 ? source.counts : counts;
         UpdateRefresh localRefresh = (mask & 4) != 0 ? source.refresh : refresh;
         UpdateFailure localFailure = (mask & 8) != 0 ? source.failure : failure;

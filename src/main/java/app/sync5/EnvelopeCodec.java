@@ -2,7 +2,7 @@ package app.sync5;
 
 import g.LongPrefixBuilder;
 import km.Intrinsics;
-import s.Formatter2;
+import s.p_2;
 import sm.Regex;
 
 public abstract class EnvelopeCodec {
@@ -74,7 +74,7 @@ public abstract class EnvelopeCodec {
         int supportedVersion = 1;
         // Any version other than 1 is rejected, and the message treats it as newer.
         if (versionByte != supportedVersion) {
-            String msg = Formatter2.c(versionByte, "envelope version ", " is newer than this build understands");
+            String msg = p_2.c(versionByte, "envelope version ", " is newer than this build understands");
             throw new EnvelopeException(msg);
         }
         // Bytes 1 to 12 are the IV; everything from offset 13 on is the payload.
@@ -105,7 +105,7 @@ public abstract class EnvelopeCodec {
         // built.
         int max = 1024 * 1024;
         if (outLen > max) {
-            throw new EnvelopeException(Formatter2.c(outLen, "envelope is ", " bytes, over the 1048576 limit"));
+            throw new EnvelopeException(p_2.c(outLen, "envelope is ", " bytes, over the 1048576 limit"));
         }
         // The capacity is 4 chars per 3-byte group of the (length + 13)-byte envelope, rounded up.
         StringBuilder sb = new StringBuilder((length + 15) / 3 * 4);

@@ -26,7 +26,7 @@ import app.download.DownloadAction;
 import app.error.ErrorCode;
 import app.executor.GroupingFn;
 import app.executor.SerialExecutor;
-import app.format.Formatter2;
+import app.util.Formatter2;
 import app.fragment.LockoutState;
 import app.hls.playlist.PlaybackErrorKind;
 import app.listeners.ListenerHolder;

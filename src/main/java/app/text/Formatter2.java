@@ -29,6 +29,14 @@ public final class Formatter2 {
         return startBuilder(label, first, label2, second, label3);
     }
 
+    public static StringBuilder builderOf(String label, Object first, String label2, Object second, String label3) {
+        return startBuilder(label, first, label2, second, label3);
+    }
+
+    public static StringBuilder newBuilder(String label, Object first, String label2, Object second, String label3) {
+        return startBuilder(label, first, label2, second, label3);
+    }
+
     public static String join(String label, Object first, String label2, Object second, String end) {
         return startBuilder(label, first, label2, second, end).toString();
     }

@@ -67,7 +67,7 @@ import library.NextEpisodeAction;
 import library.Sections;
 import library.VideoEntry;
 
-import playback.LevellingMode;
+import app.player2.ConnectionInfo;
 import playback.LevellingState;
 import playback.LevellingSupport;
 import playback.OverlayState;
@@ -1443,7 +1443,7 @@ public final class ComposeLambda implements jm.f {
             }
             case 13: {
                 LevellingState state = (LevellingState) captured1;
-                LevellingMode mode = (LevellingMode) captured2;
+                ConnectionInfo mode = (ConnectionInfo) captured2;
                 jm.c_2 onSelect = (jm.c_2) captured3;
                 g1.c_2 itemScope = (g1.c_2) scope;
                 d2.t_2 composer = (d2.t_2) composerArg;
@@ -1454,7 +1454,7 @@ public final class ComposeLambda implements jm.f {
                 boolean selected = true;
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     LevellingSupport support = state.support;
-                    LevellingMode current = state.mode;
+                    ConnectionInfo current = state.mode;
                     // Only support ordinals 2 and 3 produce a note: 2 gives the passthrough text
                     // and 3 the unsupported text. Any other support gives no note.
                     int ordinal = support.ordinal();
@@ -1479,7 +1479,7 @@ public final class ComposeLambda implements jm.f {
                     }
                     // The support note appears only on the row for the active mode, and never for
                     // OFF.
-                    if (mode == current && mode != LevellingMode.OFF) {
+                    if (mode == current && mode != ConnectionInfo.OFF) {
                         note = supportNote;
                     }
                     String label = t6.d_2.I(PlayerSheets.levellingLabel(mode), composer);

@@ -20,8 +20,8 @@ import importer.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaKt;
+import l2.ComposableLambda;
+import l2.ComposableLambdaKt;
 
 import app.purchase.ui.MathUtils;
 
@@ -39,7 +39,6 @@ import app.guide.PlayerUtilsKt;
 import kotlin.Unit;
 
 import units.DpUtils;
-import units.FloatComparator;
 import units.TextSize;
 
 import widgetlayout.ColumnScope;
@@ -135,7 +134,7 @@ public final class WidgetContent implements Function3 {
             long size = this.maxHeight;
             // A widget at least as tall as LARGE_SIZE gets the list layout. Only heights are
             // compared; width does not matter here.
-            int comparison = FloatComparator.compare(DpUtils.height(size), DpUtils.height(ListWidget.LARGE_SIZE));
+            int comparison = o4.f.a(DpUtils.height(size), DpUtils.height(ListWidget.LARGE_SIZE));
             Map sizeMap = this.sizeMap;
             if (comparison >= 0) {
                 // Each of the three branches opens its own replace-group key and closes it with

@@ -423,7 +423,7 @@ public final class ActionHandler implements jm.c_2 {
                 try {
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the context is not
                     // an Activity.
-                    context5.startActivity(ExternalPlayerIntents.launchIntent(source, app).addFlags(268435456));
+                    context5.startActivity(ExternalPlayerIntents.buildPlayerIntent(source, app).addFlags(268435456));
                     launchResult = unit;
                 } catch (Throwable error) {
                     launchResult = vl.a_2.b(error);

@@ -81,6 +81,82 @@ public final class HashUtils {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    public static int addString(int hash, int multiplier, Object value) {
+        return mixString(hash, multiplier, value);
+    }
+
+    public static int appendString(int hash, int multiplier, Object value) {
+        return mixString(hash, multiplier, value);
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return mixString(hash, multiplier, value);
+    }
+
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return mixString(hash, multiplier, value);
+    }
+
+    public static int hashObject(int hash, Object value, int multiplier) {
+        return mixString(hash, multiplier, value);
+    }
+
+    public static int appendObject(int hash, Object value, int multiplier) {
+        return mixString(hash, multiplier, value);
+    }
+
+    public static int appendBoolean(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
+
+    public static int hashWithBoolean(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
+
+    public static int hashCombineBoolean(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
+
+    public static int combineInt(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
+
+    public static int hashWithInt(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
+
+    public static int hashCombine(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
+
+    public static int addLong(long value, int hash, int multiplier) {
+        return mixLong(value, hash, multiplier);
+    }
+
+    public static int appendLong(long value, int hash, int multiplier) {
+        return mixLong(value, hash, multiplier);
+    }
+
+    public static int mix(long value, int hash, int multiplier) {
+        return mixLong(value, hash, multiplier);
+    }
+
+    public static void appendStringFields(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
+        appendFields(builder, first, label, second, nextLabel);
+    }
+
+    public static StringBuilder newBuilder(Object first, Object second, String prefix, String label, String nextLabel) {
+        return startBuilder(first, second, prefix, label, nextLabel);
+    }
+
+    public static StringBuilder startWithInts(int first, int second, String prefix, String label, String nextLabel) {
+        return startBuilder(first, second, prefix, label, nextLabel);
+    }
+
+    public static String withPrefix(String value, String prefix) {
+        return prefix + value;
+    }
+
     public static void appendFields(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
         builder.append(first);
         builder.append(label);
@@ -96,6 +172,14 @@ public final class HashUtils {
         builder.append(value);
         builder.append(closing);
         return builder.toString();
+    }
+
+    public static String build(StringBuilder builder, Object value, char closing) {
+        return appendClosing(builder, value, closing);
+    }
+
+    public static String appendFormatted(Object[] args, int count, String format, StringBuilder builder) {
+        return s2.a_2.p(args, count, format, builder);
     }
 
     public static StringBuilder builderOf(String text) {

@@ -35,7 +35,7 @@ import app.files.OrderedComparator;
 
 import c4.p0_2;
 
-import errors.IllegalStateFailure;
+import c5.IllegalStateFailure;
 
 import app.guide.BundleSizes;
 import app.guide.ArrayOps;

@@ -3,7 +3,7 @@ package app.vectorcache;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Key made of a dispatcher and a flag set. Two keys are equal only when both fields match.

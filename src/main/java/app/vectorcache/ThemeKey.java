@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Key made of a theme and an id. Equality and the hash both use both fields.

@@ -23,7 +23,7 @@ import epg.AiringProgramsQuery;
 
 import components.ProxyToggler;
 
-import coroutines.BuildersKt;
+import vm.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
 
 import billing.CategoryCount;

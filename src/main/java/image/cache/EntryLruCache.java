@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lru.SessionManager;
 
-import sql.SqlStatement;
+import w9.SQLiteStatement;
 
 /**
  * Size-bounded cache with two variants: variant 0 hands evicted bitmaps to a policy,
@@ -47,8 +47,8 @@ public final class EntryLruCache extends SessionManager {
                     return;
                 default:
                     String str3 = (String) obj;
-                    AutoCloseable closeable = (SqlStatement) obj2;
-                    SqlStatement newStatement = (SqlStatement) obj3;
+                    AutoCloseable closeable = (SQLiteStatement) obj2;
+                    SQLiteStatement newStatement = (SQLiteStatement) obj3;
                     Intrinsics.checkNotNullParameter(str3, "key");
                     Intrinsics.checkNotNullParameter(closeable, "oldValue");
                     // The statement is closed before the base call, so a removed statement is

@@ -1,7 +1,7 @@
 package recording.scheduling;
 
 import app.adapter.StringJoiner;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

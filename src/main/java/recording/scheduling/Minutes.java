@@ -1,6 +1,6 @@
 package recording.scheduling;
 
-import format.Formatter2;
+import app.text.Formatter2;
 
 /** A length of five minutes to twelve hours. */
 public final class Minutes implements Duration {

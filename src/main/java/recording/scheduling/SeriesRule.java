@@ -1,7 +1,7 @@
 package recording.scheduling;
 
-import format.Formatter2;
-import hashing.HashUtils;
+import app.text.Formatter2;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package recording.scheduling;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 import strings.LongPrefixBuilder;
 
 /** A [Fit] that falls short: the estimate, what is free and [fitsMs]. */

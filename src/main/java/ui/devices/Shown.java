@@ -2,7 +2,7 @@ package ui.devices;
 
 import app.media.PlaybackState2;
 
-import s.Formatter2;
+import app.text.Formatter2;
 
 import s2.HashUtils;
 

@@ -2,13 +2,13 @@ package app.cache.migration;
 
 import jm.Function0;
 
-import runtime.ActionHandler;
+import km.FunctionReferenceImpl;
 
 /**
  * Function0 bound to System.currentTimeMillis. Each invoke returns the current wall-clock time in
  * milliseconds as a boxed Long.
  */
-public final class ClockFunction extends ActionHandler implements Function0 {
+public final class ClockFunction extends FunctionReferenceImpl implements Function0 {
     public static final ClockFunction INSTANCE = new ClockFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

@@ -1,6 +1,6 @@
 package app.cache.migration;
 
-import continuations.ContinuationImpl;
+import bm.ContinuationImpl;
 
 import flows.StateStream;
 

@@ -4,12 +4,12 @@ import iptv.model.Account;
 
 import bounds.Limits;
 
-import builders.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 
-import core.Pair2;
+import vl.Pair2;
 import kotlin.Unit;
 
-import descriptors.SerialBuilder;
+import hn.a_2;
 
 import app.dispatch.WorkerSessionHandler;
 
@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function1;
 
 import graphics.ConfigState;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
-import json.JsonBuilder;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
 import json.SerialBlock;
 
-import jsonio.JsonStrings;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import app.db2.LibraryTile;
 
@@ -40,15 +40,15 @@ import app.media.MediaUtils;
 
 import app.player.ui.PlayerControls;
 
-import reflection.KProperty;
+import qm.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import semantics.SemanticsHelper;
-import semantics.SemanticsProperties;
+import z3.SemanticsProperties;
 import semantics.SemanticsScope;
 
-import strings.CharReplacer;
+import kotlin.text.StringsKt;
 import sm.StringUtils;
 
 import app.adapter.StringJoiner;
@@ -122,7 +122,7 @@ public final class MappingFunction implements Function1 {
                     String strSubstring = str.substring(separatorIndex + 1);
                     Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
 
-                    Number number = CharReplacer.toLongOrNull(strSubstring);
+                    Number number = StringsKt.toLongOrNull(strSubstring);
                     if (number == null) {
                         return null;
                     } else {
@@ -199,8 +199,8 @@ public final class MappingFunction implements Function1 {
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
 
-                jsonBuilder.b = true;
-                jsonBuilder.a = false;
+                jsonBuilder.setExplicitNulls(true);
+                jsonBuilder.setEncodeDefaults(false);
 
                 return unit;
 
@@ -227,24 +227,24 @@ public final class MappingFunction implements Function1 {
                 return ((LibraryTile) obj).id;
 
             case 16:
-                Intrinsics.checkNotNullParameter((SerialBuilder) obj, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter((a_2) obj, "$this$buildSerialDescriptor");
 
                 // Five element names are registered in this fixed order, each paired with its own
                 // handler id from 24 to 28.
                 WorkerSessionHandler workerSessionHandler = new WorkerSessionHandler(24);
-                SerialBuilder.element((SerialBuilder) obj, "JsonPrimitive", new SerialBlock(workerSessionHandler), 12);
+                a_2.element((a_2) obj, "JsonPrimitive", new SerialBlock(workerSessionHandler), 12);
 
                 WorkerSessionHandler workerSessionHandler2 = new WorkerSessionHandler(25);
-                SerialBuilder.element((SerialBuilder) obj, "JsonNull", new SerialBlock(workerSessionHandler2), 12);
+                a_2.element((a_2) obj, "JsonNull", new SerialBlock(workerSessionHandler2), 12);
 
                 WorkerSessionHandler workerSessionHandler3 = new WorkerSessionHandler(26);
-                SerialBuilder.element((SerialBuilder) obj, "JsonLiteral", new SerialBlock(workerSessionHandler3), 12);
+                a_2.element((a_2) obj, "JsonLiteral", new SerialBlock(workerSessionHandler3), 12);
 
                 WorkerSessionHandler workerSessionHandler4 = new WorkerSessionHandler(27);
-                SerialBuilder.element((SerialBuilder) obj, "JsonObject", new SerialBlock(workerSessionHandler4), 12);
+                a_2.element((a_2) obj, "JsonObject", new SerialBlock(workerSessionHandler4), 12);
 
                 WorkerSessionHandler workerSessionHandler5 = new WorkerSessionHandler(28);
-                SerialBuilder.element((SerialBuilder) obj, "JsonArray", new SerialBlock(workerSessionHandler5), 12);
+                a_2.element((a_2) obj, "JsonArray", new SerialBlock(workerSessionHandler5), 12);
 
                 return unit;
 
@@ -258,7 +258,7 @@ public final class MappingFunction implements Function1 {
                 StringBuilder sb = new StringBuilder();
                 // The key is written as a quoted JSON string, and the value uses the element's own
                 // toString.
-                JsonStrings.printQuoted(sb, str3);
+                StringOpsKt.printQuoted(sb, str3);
                 sb.append(':');
                 sb.append(jsonElement);
 

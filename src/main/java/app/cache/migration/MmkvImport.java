@@ -1,7 +1,7 @@
 package app.cache.migration;
 
 import app.adapter.StringJoiner;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 

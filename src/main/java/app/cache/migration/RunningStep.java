@@ -1,7 +1,7 @@
 package app.cache.migration;
 
 import z.p_2;
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Progress for the step currently running: its name, its index and the total step count.

@@ -1,7 +1,7 @@
 package app.cache.migration;
 
-import format.Formatter2;
-import hashing.HashUtils;
+import app.text.Formatter2;
+import app.util.HashUtils;
 
 /**
  * A stored secret: ciphertext, IV, GCM tag length and whether the keystore suffix is used.

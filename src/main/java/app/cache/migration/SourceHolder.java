@@ -1,14 +1,14 @@
 package app.cache.migration;
 
-import sql.SqlStatement;
+import w9.SQLiteStatement;
 
 /**
- * Holds one SqlStatement. Nothing in this class reads or closes it.
+ * Holds one SQLiteStatement. Nothing in this class reads or closes it.
  */
 public final class SourceHolder {
-    public final SqlStatement source;
+    public final SQLiteStatement source;
 
-    public SourceHolder(SqlStatement source) {
+    public SourceHolder(SQLiteStatement source) {
         this.source = source;
     }
 }

@@ -1,8 +1,8 @@
 package app.cache.migration;
 
-import format.Formatter2;
+import app.text.Formatter2;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.cache.migration;
 
-import continuations.ContinuationImpl;
+import bm.ContinuationImpl;
 
 /**
  * Saved state for a suspended ChannelSummary.step call, holding its resume label and result.

@@ -1,6 +1,6 @@
 package app.cache.migration;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 import java.util.List;
 import java.util.Map;
 

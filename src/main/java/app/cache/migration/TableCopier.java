@@ -2,25 +2,25 @@ package app.cache.migration;
 
 import app.guide.ArrayOps;
 
-import builders.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 
-import collections.CollectionUtils;
-import collections.CollectionsKt;
+import app.collections.CollectionUtils;
+import wl.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import core.Pair2;
+import vl.Pair2;
 
-import format.Formatter2;
+import app.text.Formatter2;
 
 import jm.Function1;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import app.helpers.AppUtils;
 
 import app.bitset.ServerIterator;
 
-import lists.ColumnList;
+import xl.b_2;
 
 import app.live.ui.MigrationStep;
 
@@ -64,12 +64,12 @@ public final class TableCopier implements Function1 {
                 String str2 = (String) this.renames.get(str);
                 LegacyMigrator legacyMigrator2 = this.database;
                 SqlDatabase sqlDatabase = legacyMigrator2.database;
-                ColumnList columnListTableInfo = legacyMigrator2.tableInfo("legacy", str);
+                b_2 columnListTableInfo = legacyMigrator2.tableInfo("legacy", str);
                 // A legacy table with no columns is reported as "absent" and nothing is copied.
                 if (columnListTableInfo.isEmpty()) {
                     return StringJoiner.join3(str, "=", "absent");
                 }
-                ColumnList columnListTableInfo2 = legacyMigrator2.tableInfo("main", str);
+                b_2 columnListTableInfo2 = legacyMigrator2.tableInfo("main", str);
                 // Every legacy column must also exist in main. Otherwise the copy is refused,
                 // carrying the count of legacy-only columns.
                 List missing = CollectionUtils.minus(columnListTableInfo, (Iterable) CollectionUtils.toSet(columnListTableInfo2));
@@ -127,11 +127,11 @@ public final class TableCopier implements Function1 {
                 String str5 = (String) this.renames.get(str4);
                 LegacyMigrator legacyMigrator3 = this.database;
                 SqlDatabase sqlDatabase2 = legacyMigrator3.database;
-                ColumnList columnListTableInfo3 = legacyMigrator3.tableInfo("legacy", str4);
+                b_2 columnListTableInfo3 = legacyMigrator3.tableInfo("legacy", str4);
                 if (columnListTableInfo3.isEmpty()) {
                     return StringJoiner.join3(str4, "=", "absent");
                 }
-                ColumnList columnListTableInfo4 = legacyMigrator3.tableInfo("main", str4);
+                b_2 columnListTableInfo4 = legacyMigrator3.tableInfo("main", str4);
                 List missing2 = CollectionUtils.minus(columnListTableInfo3, (Iterable) CollectionUtils.toSet(columnListTableInfo4));
                 if (!missing2.isEmpty()) {
                     throw new LegacyMismatchException(str4, missing2.size());
@@ -152,7 +152,7 @@ public final class TableCopier implements Function1 {
                 // Each pair holds the referenced main table and a (local column, referenced
                 // column) pair. A legacy row passes if its value is NULL or already present in
                 // that main table.
-                ColumnList foreignKeys = sqlDatabase2.query(LongPrefixBuilder.wrap("PRAGMA main.foreign_key_list(`", str4, "`)"), new MigrationStep(21));
+                b_2 foreignKeys = sqlDatabase2.query(LongPrefixBuilder.wrap("PRAGMA main.foreign_key_list(`", str4, "`)"), new MigrationStep(21));
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(foreignKeys, 10));
                 ListIterator listIterator3 = foreignKeys.listIterator(0);
                 while (true) {

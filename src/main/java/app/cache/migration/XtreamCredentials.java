@@ -1,8 +1,8 @@
 package app.cache.migration;
 
 import app.adapter.StringJoiner;
-import format.Formatter2;
-import hashing.HashUtils;
+import app.text.Formatter2;
+import app.util.HashUtils;
 
 /**
  * Xtream login: username, password and an optional MAC address.

@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonObject
 import app.layout.LayoutScope
 import app.library.ui.LibraryItem
 import app.purchase.ui.AbstractDecoder
-import app.sync.SyncEvent
+import app.sync.SyncProgress
 import app.sync.writeJson
 import app.ui2.WidgetChoice
 import recording.scheduling.Hold
@@ -582,8 +582,8 @@ class DaoQueries(val kind: Int) : (Any?) -> Any? {
       26 -> jsonEntryKey(o)
       27 -> jsonItemKey(o)
       28 -> {
-        // Returns Unit. The cast only rejects arguments that are not SyncEvent.
-        o as SyncEvent
+        // Returns Unit. The cast only rejects arguments that are not SyncProgress.
+        o as SyncProgress
         Unit
       }
       else -> (o as AbstractDecoder).key

@@ -36,7 +36,7 @@ import g4.u_2;
 
 import h4.w_2;
 
-import app.cache.migration.MigrationState;
+import migration.MigrationViewModel;
 import app.cache.migration.RunningStep;
 
 import java.util.List;
@@ -202,7 +202,7 @@ public final class TaggedFunction implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                MigrationState migrationState = (MigrationState) payload;
+                MigrationViewModel migrationState = (MigrationViewModel) payload;
                 String stepName = (String) p1;
                 int current = (Integer) p2;
                 int total = (Integer) p3;

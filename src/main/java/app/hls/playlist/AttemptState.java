@@ -1,6 +1,6 @@
 package app.hls.playlist;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Snapshot of the settings used for one playback attempt. Equality compares engine, decoder and

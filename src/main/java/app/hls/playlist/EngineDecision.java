@@ -1,6 +1,6 @@
 package app.hls.playlist;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Chosen engine, whether it must be probed first, and a reason. Equality compares engine by

@@ -1,7 +1,7 @@
 package app.hls.playlist;
 
 import app.error.ErrorCode;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import iptv.model.SourceItem;
 
 /**

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import layout.Arrangements;
 import e1.ButtonScreen;
 import layout.RowLayouts;
-import layout.RowPolicy;
+import e1.Box;
 import material.IconViews;
 import material.Texts;
 import node.NodeConstructor;
@@ -89,7 +89,7 @@ public final class ActionItemContent implements Function3 {
                                 Shapes.RECTANGLE);
                         SolvolixColors solvolixColors = this.state;
                         Modifier clickable = ClickModifiers.clickable(ClickModifiers.background(clipToShape, solvolixColors.alert, BackgroundShapes.DEFAULT), false, null, null, this.onClick, 15);
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW, Alignment.CENTER_VERTICALLY, composer, 54);
+                        Box rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW, Alignment.CENTER_VERTICALLY, composer, 54);
                         int longHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ModifierCache.materialize(composer, clickable);
@@ -136,7 +136,7 @@ public final class ActionItemContent implements Function3 {
                                 Shapes.RECTANGLE);
                         SolvolixColors solvolixColors = this.state;
                         Modifier clickable2 = ClickModifiers.clickable(ClickModifiers.background(clipToShape2, solvolixColors.ink, BackgroundShapes.DEFAULT), false, null, null, this.onClick, 15);
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW, Alignment.CENTER_VERTICALLY, composer, 54);
+                        Box rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW, Alignment.CENTER_VERTICALLY, composer, 54);
                         int longHash2 = Long.hashCode(composer.compositeKeyHash);
                         LocalMap localMap2 = composer.currentLocalMap();
                         Modifier materialized2 = ModifierCache.materialize(composer, clickable2);

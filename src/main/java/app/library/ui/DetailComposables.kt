@@ -5,7 +5,8 @@ package app.library.ui
 import android.content.res.Resources
 import android.text.format.DateFormat
 import androidx.compose.runtime.Composable
-import app.settings.formatDuration
+import app.settings.SettingsComposables.Companion.formatDuration
+import app.library.ui.LibraryComponents.formatMinutes
 import androidx.compose.ui.res.stringResource as stringResWithArgs
 import app.storage.DownloadTarget
 import app.db2.ContinueRow
@@ -33,7 +34,7 @@ import app.db.entity.BusyReason
 import app.db.entity.RecordingRuleEntity
 import app.db.entity.WireState
 import app.dispatch.SelectionPlan
-import app.format.bytes
+import app.settings.SettingsComposables.Companion.formatSize as bytes
 import app.storage.StorageInfo
 import app.util2.AppHelpers
 import java.time.LocalDate
@@ -76,7 +77,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import events.DetailEvents
-import focus.focusOutline
 import lists.DetailList
 import metadata.MetadataSource
 import settings.PlaybackSettings
@@ -128,7 +128,7 @@ import app.theme.lightStyle
 import app.library.ui.ActionDispatcher
 import app.ui5.ChannelLogo
 import app.widgets.ActionItem
-import app.widgets.BarIconButton
+import app.components.ToolbarIconButton as BarIconButton
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -169,7 +169,7 @@ internal fun Resources.buildDetailParts(year: Int?, durationMs: Long?, genre: St
     listOfNotNull(
         year?.toString(),
         formatMinutes(this, durationMs),
-        joinCommaList(genre)
+        genre.joinCommaList()
     )
 
 private fun formatRating(rating: Double?): String? {
@@ -752,7 +752,7 @@ fun EpisodeCard(
                 contentAlignment = Alignment.Center,
                 modifier = Modifier
                     .size(44.dp)
-                    .focusOutline(CircleShape)
+                    .focusRing(CircleShape)
                     .clickable(onClick = onMark)
                     .semantics { contentDescription = mark.label(resources) },
             ) {
@@ -1830,7 +1830,7 @@ fun BoxScope.showLabel(text: String, onBack: () -> Unit, modifier: Modifier) {
 
 // Returns null when none of the details is available.
 fun buildSummary(res: Resources, count: Int?, duration: Long?, rawGenre: String?, rating: Double?, plot: String?, director: String?, cast: String?): app.library.ui.MediaAbout? {
-    val parts = buildDetailParts(res, count, duration, rawGenre)
+    val parts = res.buildDetailParts(count, duration, rawGenre)
     val rating2 = formatRating(rating)
     // A blank plot counts as missing.
     val plot2 = if (plot != null && !plot.isBlank()) plot else null

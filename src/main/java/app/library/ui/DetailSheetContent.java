@@ -6,7 +6,7 @@ import jm.Function0;
 import jm.Function1;
 import jm.Function2;
 import kotlin.Unit;
-import modifier.Modifier;
+import r2.Modifier;
 
 import java.util.HashSet;
 

@@ -11,30 +11,30 @@ import app.ui5.LazyValues;
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
-import checks.Preconditions;
+import f1.Preconditions;
 import com.solvolix.player.R;
 import jm.Function0;
 import jm.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layouts.Box;
-import layouts.BoxLayout2;
-import layouts.ButtonScreen;
-import layouts.Dimens;
-import layouts.Row;
-import layouts.RowLayout;
-import layouts.WeightModifier;
-import lazylist.ModifierJvm;
-import material.Text;
-import modifier.Alignment;
-import modifier.Alignment2;
-import modifier.Modifier;
-import modifier.ModifierCache;
+import e1.Box;
+import e1.BoxLayout2;
+import e1.ButtonScreen;
+import e1.Dimens;
+import e1.Row;
+import e1.RowLayout;
+import e1.WeightModifier;
+import g1.LazyItemScope;
+import z1.Text;
+import r2.Alignment;
+import r2.VerticalAlignment;
+import r2.Modifier;
+import r2.ModifierCache;
 import r2.ModifierCompanion;
-import node.ComposeNodeFactories;
-import node.NodeFactory;
-import shapes.Units;
-import surface.Surface2;
+import r3.ComposeNodeFactories;
+import r3.NodeFactory;
+import l1.CornerShapes;
+import foundation.ModifierExtensions;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public final class EpisodeSectionItem implements Function3 {
     public final Object invoke(Object item, Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                ModifierJvm $this$item = (ModifierJvm) item;
+                LazyItemScope $this$item = (LazyItemScope) item;
                 t_2 $composer = (t_2) composer;
                 int flags = (Integer) changed;
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -71,7 +71,7 @@ public final class EpisodeSectionItem implements Function3 {
                     // Full width with padding 18 and 24. Children are laid out in a row spaced 12
                     // apart.
                     Modifier padded = ButtonScreen.paddingSymmetric(ButtonScreen.fillMaxWidth(companion, 1.0F), 18, 24);
-                    Row measurePolicy = RowLayout.measurePolicy(Dimens.spacedBy(12), Alignment.start, $composer, 6);
+                    Row measurePolicy = RowLayout.rememberPolicy(Dimens.spacedBy(12), Alignment.topVertically, $composer, 6);
                     int hash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierCache.materialize($composer, padded);
@@ -111,16 +111,16 @@ public final class EpisodeSectionItem implements Function3 {
                 // The episode list is read once. Its size drives both the plural choice and the
                 // shown number.
                 ArrayList episodes = page.episodes;
-                ModifierJvm $this$item = (ModifierJvm) item;
+                LazyItemScope $this$item = (LazyItemScope) item;
                 t_2 $composer = (t_2) composer;
                 int flags = (Integer) changed;
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ($composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier padded = ButtonScreen.paddingEach(ButtonScreen.fillMaxWidth(companion, 1.0F), 18, 14, 8, 4);
-                    Alignment2 vertical = Alignment.centerVertically;
+                    VerticalAlignment vertical = Alignment.centerVertically;
                     // Box layout with children centred vertically.
-                    Box measurePolicy = BoxLayout2.measurePolicy(Dimens.start, vertical, $composer, 48);
+                    Box measurePolicy = BoxLayout2.box(Dimens.Start, vertical, $composer, 48);
                     int hash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierCache.materialize($composer, padded);
@@ -151,11 +151,11 @@ public final class EpisodeSectionItem implements Function3 {
                     Text.display(strInvoke, new WeightModifier(1.0F, true), muted, null, 0L, 0L, null, 0L, 0, false, 0, 0, secondary, $composer, 0, 0, 131064);
                     // The label offers the opposite of the current state: unwatched when the page
                     // is watched, and the reverse.
-                    String strStringRes3 = PaywallComposablesKt.stringRes(page.watched ? R.string.library_mark_season_unwatched : R.string.library_mark_season_watched, $composer);
+                    String strStringRes3 = PaywallComposablesKt.stringRes(page.seasonWatched ? R.string.library_mark_season_unwatched : R.string.library_mark_season_watched, $composer);
                     p0_2 secondary2 = ((SolvolixType) $composer.consume(localType)).secondary;
                     long ink2 = palette.ink2;
                     // Clipping comes before clickable, so the click area follows the shape.
-                    Modifier m = Surface2.clickable(FocusModifiersKt.clipToShape(companion, Units.shape), false, null, null, this.$onClick, 15);
+                    Modifier m = ModifierExtensions.clickable(FocusModifiersKt.clipToShape(companion, CornerShapes.shape), false, null, null, this.$onClick, 15);
                     // Padding of 10 is applied inside the clickable, so it enlarges the tap target
                     // around the text.
                     float f = 10;

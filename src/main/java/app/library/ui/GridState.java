@@ -1,7 +1,7 @@
 package app.library.ui;
 
 import app.adapter.StringJoiner;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.Formatter2;
 

@@ -7,6 +7,7 @@ import app.coroutine.FocusModifiersKt;
 import app.dispatch.DispatchLambda;
 import app.files.ComposeLambda;
 import app.ui5.LazyValues;
+import app.icons.AppIcons;
 import app.images.PosterType;
 import app.paywall.ui.PaywallComposablesKt;
 import app.player.ui.BorderModifiers;
@@ -123,7 +124,7 @@ public abstract class LibraryScreens {
                 }
                 StringJoiner.endScope(composer, false, true, false);
             }
-            DownloadedItemUi download = content.download;
+            DownloadedItemUi download = content.downloaded;
             d2.h_2 empty = d2.o_2.a;
             // Downloaded copy with a delete action
             if (download == null) {
@@ -175,7 +176,7 @@ public abstract class LibraryScreens {
                 d2.u_2.J(composer, boxLocals, setLocals);
                 p_2.d(boxKeyHash, composer, setHash, composer, reuse);
                 d2.u_2.J(composer, boxMaterialized, setModifier);
-                String posterUrl = download.posterUrl;
+                String posterUrl = download.poster;
                 String posterTitle = download.title;
                 r2.p_2 fill = e1.r_2.a.a(modifier);
                 LibraryComponents.posterCard(posterUrl, posterTitle, posterWidth, PosterType.POSTER, fill, composer,
@@ -201,11 +202,11 @@ public abstract class LibraryScreens {
                 d2.u_2.J(composer, columnLocals, setLocals);
                 p_2.d(columnKeyHash, composer, setHash, composer, reuse);
                 d2.u_2.J(composer, columnMaterialized, setModifier);
-                String label = download.label;
+                String label = download.line;
                 c4.p0_2 labelStyle = ((SolvolixType) composer.k(GaugeContent.darkStyle)).label;
                 z1.x.b(label, null, colors.textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         0, 0, 131066);
-                e3.f trashIcon = LazyValues.trashIcon();
+                e3.f trashIcon = AppIcons.delete();
                 String deleteLabel = PaywallComposablesKt.stringRes(R.string.download_delete_action, composer);
                 // True when the handlers pair holds 32, whether composer.g(handlers) set it or the
                 // caller passed it in changed.
@@ -261,7 +262,7 @@ public abstract class LibraryScreens {
                 c4.p0_2 labelStyle = ((SolvolixType) composer.k(typographyLocal)).label;
                 z1.x.b(recordingTitle, null, colors.textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 0, 0, 131066);
-                String subtitle = recording.subtitle;
+                String subtitle = recording.line;
                 if (subtitle == null) {
                     composer.d0(-2030994322);
                 } else {
@@ -287,7 +288,7 @@ public abstract class LibraryScreens {
                 d2.u_2.J(composer, rowLocals, setLocals);
                 p_2.d(rowKeyHash, composer, setHash, composer, reuse);
                 d2.u_2.J(composer, rowMaterialized, setModifier);
-                e3.f trashIcon = LazyValues.trashIcon();
+                e3.f trashIcon = AppIcons.delete();
                 String deleteLabel = PaywallComposablesKt.stringRes(R.string.record_delete_action, composer);
                 // Same rule as the download action: the handlers pair at 32 or a change in
                 // recording forces a new DeleteRecordingAction.
@@ -326,7 +327,7 @@ public abstract class LibraryScreens {
             SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.lightStyle);
             r2.m_2 modifier = r2.m_2.a;
             r2.p_2 fillWidth = e1.c_2.m(modifier, 1.0F);
-            boolean current = item.current;
+            boolean current = item.playing;
             boolean enabled = !current;
             // (dirty & 0xe) == 4 is the item pair reporting a change, and (dirty & 0x70) == 32 the
             // onClick pair. item is compared with composer.g, onClick with composer.i.
@@ -379,7 +380,7 @@ public abstract class LibraryScreens {
             d2.u_2.J(composer, boxLocals, setLocals);
             p_2.d(boxKeyHash, composer, setHash, composer, reuse);
             d2.u_2.J(composer, boxMaterialized, setModifier);
-            String imageUrl = item.imageUrl;
+            String imageUrl = item.still;
             String title = item.title;
             e1.r_2 boxScope = e1.r_2.a;
             r2.p_2 fill = boxScope.a(modifier);
@@ -450,7 +451,7 @@ public abstract class LibraryScreens {
             z1.x.b(titleText, null, titleColor, null, 0L, 0L, null, 0L, 2, false, 2, 0, itemTitleStyle, composer, 0,
                     24960, 110586);
             String runtime = LibraryComponents.formatMinutes(LibraryComponents.currentResources(composer),
-                    item.runtime);
+                    item.durationSec);
             // The runtime line is left out whenever formatMinutes returns null.
             if (runtime == null) {
                 composer.d0(-204516385);
@@ -525,7 +526,7 @@ public abstract class LibraryScreens {
             d2.u_2.J(composer, materialized, setModifier);
             e3.f icon;
             if (playing) {
-                icon = LazyValues.playIcon();
+                icon = AppIcons.play();
             } else {
                 icon = (e3.f) LazyValues.fallbackIcon.getValue();
             }
@@ -554,7 +555,7 @@ public abstract class LibraryScreens {
             d2.u_2.J(composer, columnLocals, setLocals);
             p_2.d(columnKeyHash, composer, setHash, composer, reuse);
             d2.u_2.J(composer, columnMaterialized, setModifier);
-            String name = file.name;
+            String name = file.title;
             d2.b3_2 typographyLocal = GaugeContent.darkStyle;
             z1.x.b(name, null, nameColor, null, 0L, 0L, null, 0L, 2, false, 2, 0,
                     ((SolvolixType) composer.k(typographyLocal)).itemTitle, composer, 0, 24960, 110586);
@@ -781,8 +782,8 @@ public abstract class LibraryScreens {
         int dirty = changed | (composer.g(content) ? 4 : 2) | (composer.g(handlers) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.lightStyle);
-            AbstractCollection sections = content.sections();
-            NextEpisodeUi nextEpisode = content.nextEpisode;
+            AbstractCollection sections = content.availableTabs();
+            NextEpisodeUi nextEpisode = content.next;
             r2.m_2 modifier = r2.m_2.a;
             // A null nextEpisode leaves out both the heading and the play row.
             if (nextEpisode == null) {
@@ -851,12 +852,12 @@ public abstract class LibraryScreens {
                 d2.u_2.J(composer, boxLocals, setLocals);
                 p_2.d(boxKeyHash, composer, setHash, composer, reuse);
                 d2.u_2.J(composer, boxMaterialized, setModifier);
-                String imageUrl = nextEpisode.imageUrl;
+                String imageUrl = nextEpisode.still;
                 e1.r_2 boxScope = e1.r_2.a;
                 r2.p_2 fill = boxScope.a(modifier);
                 LibraryComponents.posterCard(imageUrl, episodeTitle, thumbWidth, PosterType.BACKDROP, fill, composer,
                         3456);
-                e3.f playIcon = LazyValues.playIcon();
+                e3.f playIcon = AppIcons.play();
                 long tint = ThemeDefaults.primary;
                 z1.g_2.b(playIcon, null, e1.c_2.H(boxScope.b(r2.c_2.Y), top), tint, composer, 3120, 0);
                 composer.q(true);
@@ -878,7 +879,7 @@ public abstract class LibraryScreens {
                 d2.u_2.J(composer, columnLocals, setLocals);
                 p_2.d(columnKeyHash, composer, setHash, composer, reuse);
                 d2.u_2.J(composer, columnMaterialized, setModifier);
-                String episodeLabel = nextEpisode.episodeLabel;
+                String episodeLabel = nextEpisode.code;
                 c4.p0_2 overlineStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).overline;
                 z1.x.b(episodeLabel, null, colors.textMuted, null, 0L, 0L, null, 0L, 0, false, 0, 0, overlineStyle,
                         composer, 0, 0, 131066);
@@ -985,7 +986,7 @@ public abstract class LibraryScreens {
                 }
                 composer.q(false);
             }
-            Iterable folderFiles = content.folderFiles;
+            Iterable folderFiles = content.folderVideos;
             if (folderFiles == null) {
                 composer.d0(116937109);
                 composer.q(false);
@@ -1031,7 +1032,7 @@ public abstract class LibraryScreens {
     }
 
     /**
-     * Uses content.episodesTitle when it is not null, and the library_episodes_heading resource
+     * Uses content.seasonLabel when it is not null, and the library_episodes_heading resource
      * otherwise.
      */
     public static final void EpisodesHeading(MediaWatchContent content, d2.t_2 composer, int changed) {
@@ -1040,7 +1041,7 @@ public abstract class LibraryScreens {
         // With a single argument there is one pair. The result is 2 only when bit 0 is clear and
         // content is unchanged.
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            String heading = content.episodesTitle;
+            String heading = content.seasonLabel;
             if (heading == null) {
                 heading = p_2.b(composer, 814323467, R.string.library_episodes_heading,
                         composer, false);

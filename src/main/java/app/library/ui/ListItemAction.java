@@ -47,14 +47,14 @@ public final class ListItemAction implements Function2 {
                 ((Number) obj2).intValue();
                 // Changed flags are derived from the constant 1, and flags goes in as the last
                 // argument instead.
-                LibraryComponents.libraryItem(libraryTile, function0, this.modifier, this.pressed, this.alpha, composer, ComposerKt.updateChangedFlags(1), this.flags);
+                LibraryComponents.libraryItem(libraryTile, function0, r2.p_2.of(this.modifier), this.pressed, this.alpha, composer, ComposerKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             default:
                 LayoutScope layoutScope = (LayoutScope) this.amount;
                 PlayerStatus playerStatus = (PlayerStatus) this.onClick;
                 t_2 composer2 = (t_2) obj;
                 ((Number) obj2).intValue();
-                PlayerViews.BufferingStatusMark(layoutScope, this.pressed, playerStatus, this.alpha, this.modifier, composer2, ComposerKt.updateChangedFlags(this.flags | 1));
+                PlayerViews.BufferingStatusMark(layoutScope, this.pressed, playerStatus, this.alpha, r2.p_2.of(this.modifier), composer2, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.library.ui;
 
-import continuations.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import jm.Function0;
 import kotlin.Unit;
 

@@ -26,7 +26,7 @@ import app.files.ScreenContentLambda;
 import app.groups.StateAction;
 import app.library.DownloadController;
 import app.library.LibraryRepository;
-import app.player.ui.ModalSheetKt;
+import app.player.ui.PlayerSheetsKt;
 import app.player.ui.SnackbarState;
 import app.player2.MediaInfo;
 import app.player2.PlaybackController;
@@ -88,7 +88,7 @@ public abstract class MediaDownloadsKt {
                 dismiss = new TapperLambdas(tapper, 0);
                 composer.o0(dismiss);
             }
-            ModalSheetKt.ModalSheet(visible, (Function0) dismiss, false, true,
+            PlayerSheetsKt.ModalSheet(visible, (Function0) dismiss, false, true,
                     l2.i_2.c(520606996, new ScreenContentLambda(4, tapper), composer), composer, 27648, 4);
         } else {
             composer.W();
@@ -389,7 +389,7 @@ public abstract class MediaDownloadsKt {
                 rowSheetDismissSlot = new SheetDismissLambdas(selectedRow, bulkDeleteOpen, 0);
                 composer.o0(rowSheetDismissSlot);
             }
-            ModalSheetKt.ModalSheet(rowSheetVisible, (Function0) rowSheetDismissSlot, false, true,
+            PlayerSheetsKt.ModalSheet(rowSheetVisible, (Function0) rowSheetDismissSlot, false, true,
                     l2.i_2.c(421920546, new DownloadSheetContent(resources, media, toast, selectedRow, bulkDeleteOpen,
                             downloadsState, storageState), composer), composer, 27696, 4);
             boolean selectionSheetVisible = (Boolean) selectionSheetOpen.getValue();
@@ -398,7 +398,7 @@ public abstract class MediaDownloadsKt {
                 selectionSheetDismissSlot = new StateAction(9, selectionSheetOpen);
                 composer.o0(selectionSheetDismissSlot);
             }
-            ModalSheetKt.ModalSheet(selectionSheetVisible, (Function0) selectionSheetDismissSlot, false, true,
+            PlayerSheetsKt.ModalSheet(selectionSheetVisible, (Function0) selectionSheetDismissSlot, false, true,
                     l2.i_2.c(-1559248373, new SelectionSheetContent(selection, resources, media, toast, downloadsState,
                             selectionSheetOpen, 0), composer), composer, 27696, 4);
             boolean storageDialogVisible = (Boolean) storageDialogOpen.getValue();
@@ -601,7 +601,7 @@ public abstract class MediaDownloadsKt {
                 recordingSheetDismissSlot = new StateAction(13, selectedRecording);
                 composer.o0(recordingSheetDismissSlot);
             }
-            ModalSheetKt.ModalSheet(recordingSheetVisible, (Function0) recordingSheetDismissSlot, false, true,
+            PlayerSheetsKt.ModalSheet(recordingSheetVisible, (Function0) recordingSheetDismissSlot, false, true,
                     l2.i_2.c(1193784897, new RecordingSheetContent(selectedRecording, resources, scope, media, toast, 2),
                             composer), composer, 27696, 4);
             boolean selectionSheetVisible = (Boolean) selectionSheetOpen.getValue();
@@ -610,7 +610,7 @@ public abstract class MediaDownloadsKt {
                 selectionSheetDismissSlot = new StateAction(14, selectionSheetOpen);
                 composer.o0(selectionSheetDismissSlot);
             }
-            ModalSheetKt.ModalSheet(selectionSheetVisible, (Function0) selectionSheetDismissSlot, false, true,
+            PlayerSheetsKt.ModalSheet(selectionSheetVisible, (Function0) selectionSheetDismissSlot, false, true,
                     l2.i_2.c(1785621688, new RecordingsSelectionSheetContent(page, selection, resources, scope, media,
                             toast, recordings, selectionSheetOpen), composer), composer, 27696, 4);
             boolean storageDialogVisible = (Boolean) storageDialogOpen.getValue();
@@ -662,7 +662,7 @@ public abstract class MediaDownloadsKt {
             // Shifting by 3 moves visible from 16/32 to 2/4 (mask 0xe) and onDismiss from 128/256
             // to 16/32 (mask 0x70). These match the first two parameters of ModalSheet.
             int shifted = dirty >> 3;
-            ModalSheetKt.ModalSheet(visible, onDismiss, false, false, content, composer,
+            PlayerSheetsKt.ModalSheet(visible, onDismiss, false, false, content, composer,
                     shifted & 0x70 | (shifted & 0xe | 0x6000), 12);
         } else {
             composer.W();

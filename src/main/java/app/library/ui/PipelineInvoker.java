@@ -48,9 +48,9 @@ public final class PipelineInvoker implements Function2 {
                 MediaDownloadsKt.MediaDetailContent((DownloadController) this.source, (PlaybackController) this.sink, (SnackbarState) this.extra, this.first, this.second, this.hotThreshold, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                d2.t_2 composer2 = (d2.t_2) obj;
                 ((Integer) obj2).intValue();
-                CameraUtilsKt.showComputersSettings((List) this.source, vl.Adapt.as(jm.c_2.class, this.sink), vl.Adapt.as(jm.a_2.class, this.first), vl.Adapt.as(jm.a_2.class, this.second), this.hotThreshold, (Modifier) this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(24577));
+                CameraUtilsKt.showComputersSettings((List) this.source, vl.Adapt.as(jm.c_2.class, this.sink), vl.Adapt.as(jm.a_2.class, this.first), vl.Adapt.as(jm.a_2.class, this.second), this.hotThreshold, r2.p_2.of((Modifier) this.extra), composer2, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 import app.text.Formatter2;
 
 /**

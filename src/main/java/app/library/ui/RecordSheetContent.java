@@ -10,7 +10,7 @@ import download.DownloadItem;
 import downloads.DownloadStatus;
 import fields.TextFields;
 import focus.FocusController;
-import focus.FocusHandle;
+import w2.Callbacks;
 import app.coroutine.FocusModifiers;
 import focusing.FocusLambdas;
 import input.KeyModifiers;
@@ -21,16 +21,12 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import layout.ColumnBlockScope;
-import layout.FlowRowBlockScope;
 import layout.Spacers;
 import notify.UiNotifier;
 import platform.Locals;
 import playlist.PlaylistActions;
 import playlist.PlaylistState;
 import app.paywall.ui.PaywallComposablesKt;
-import runtime.MutableValue;
-import runtime.ValueState;
 import shared.BulkPlan;
 import shared.StateLambdas;
 import sheets.SheetLambdas;
@@ -77,9 +73,9 @@ public final class RecordSheetContent implements Function3 {
                     Resources res = (Resources) this.resources;
                     DownloadsController controller = (DownloadsController) this.notice;
                     UiNotifier notifier = (UiNotifier) this.viewModel;
-                    ValueState itemsState = (MutableValue) this.callbacks;
-                    MutableValue sheetState = (MutableValue) this.second;
-                    ColumnBlockScope bottomSheet = (ColumnBlockScope) obj;
+                    d2.b1 itemsState = (d2.b1) this.callbacks;
+                    d2.b1 sheetState = (d2.b1) this.second;
+                    e1.v_2 bottomSheet = (e1.v_2) obj;
                     d2.t_2 arrangement = (d2.t_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     // If the caller left bits 6 unset, they are filled from changed(bottomSheet):
@@ -155,7 +151,7 @@ public final class RecordSheetContent implements Function3 {
                     Function1 onGuide = (Function1) this.viewModel;
                     Function1 onEdit = (Function1) this.callbacks;
                     Function1 onRemove = (Function1) this.second;
-                    FlowRowBlockScope flowRow = (FlowRowBlockScope) obj;
+                    e1.p0_2 flowRow = (e1.p0_2) obj;
                     d2.t_2 arrangement = (d2.t_2) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     // Same flag completion as the bulk sheet: 4 if flowRow changed, 2 if not.
@@ -218,10 +214,10 @@ public final class RecordSheetContent implements Function3 {
                 {
                     String text = (String) this.request;
                     Function1 onTextChange = (Function1) this.resources;
-                    FocusHandle fieldFocus = (FocusHandle) this.notice;
-                    FocusHandle otherFocus = (FocusHandle) this.viewModel;
-                    MutableValue focusFlag = (MutableValue) this.callbacks;
-                    FocusHandle nextFocus = (FocusHandle) this.second;
+                    Callbacks fieldFocus = (Callbacks) this.notice;
+                    Callbacks otherFocus = (Callbacks) this.viewModel;
+                    d2.b1 focusFlag = (d2.b1) this.callbacks;
+                    Callbacks nextFocus = (Callbacks) this.second;
                     d2.t_2 arrangement = (d2.t_2) obj2;
                     int intValue3 = ((Number) obj3).intValue();
                     if (arrangement.T(intValue3 & 1, (intValue3 & 17) != 16)) {

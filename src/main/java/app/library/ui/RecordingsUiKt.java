@@ -164,7 +164,7 @@ public abstract class RecordingsUiKt {
             d2.u_2.J(composer, posterLocals, setLocals);
             z.p_2.d(posterHash, composer, setHash, composer, reuse);
             d2.u_2.J(composer, posterModifier, setModifier);
-            String posterUrl = item.posterUrl;
+            String posterUrl = item.poster;
             e1.a0_2 fillMax = e1.c_2.e;
             PosterImageKt.PosterImage(posterUrl, title, posterWidth, PosterType.POSTER, fillMax, composer, 28032);
             composer.q(true);
@@ -202,11 +202,11 @@ public abstract class RecordingsUiKt {
                         0, 24960, 110586);
             }
             composer.q(false);
-            String statusText = item.statusText;
+            String statusText = item.line;
             c4.p0_2 captionStyle = ((SolvolixType) composer.k(localType)).caption;
             // Failed items show their status in the alert color, all others in the tertiary text
             // color.
-            z1.x.b(statusText, null, item.failed ? colors.alert : colors.textTertiary, null, 0L, 0L, null, 0L, 2,
+            z1.x.b(statusText, null, item.lineIsProblem ? colors.alert : colors.textTertiary, null, 0L, 0L, null, 0L, 2,
                     false, 2, 0, captionStyle, composer, 0, 24960, 110586);
             Number progress = item.progress;
             // A null progress means no bar. The fraction is passed to the drawer as given, with no
@@ -831,7 +831,7 @@ public abstract class RecordingsUiKt {
                 SelectionCheckbox(selectionValue, composer, dirty >> 12 & 0xe);
                 composer.q(true);
                 composer.q(false);
-            } else if (row.status == RecordingStatus.Recording) {
+            } else if (row.kind == RecordStatus.Recording) {
                 composer.d0(-2067554964);
                 r2.p_2 leadModifier = e1.c_2.P(modifier, timeWidth);
                 p3.m0_2 boxPolicy = e1.n_2.d(center, false);
@@ -851,9 +851,9 @@ public abstract class RecordingsUiKt {
                 LabelTagKt.LabelTag(t6.d_2.I(R.string.record_rec_tag, composer), null, composer, 0, 2);
                 composer.q(true);
                 composer.q(false);
-            } else if (row.timeText != null) {
+            } else if (row.time != null) {
                 composer.d0(330525627);
-                String timeText = row.timeText;
+                String timeText = row.time;
                 c4.p0_2 timeStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).time;
                 long timeColor = colors.textTertiary;
                 // The time text keeps smallGap of end padding inside the column, which
@@ -941,17 +941,17 @@ public abstract class RecordingsUiKt {
             }
             composer.q(false);
             composer.q(true);
-            String subtitle = row.subtitle;
+            String subtitle = row.line;
             c4.p0_2 bodyStyle = ((SolvolixType) composer.k(localType)).body;
             z1.x.b(subtitle, null, colors.textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
                     0, 131066);
-            String statusText = row.statusText;
+            String statusText = row.note;
             if (statusText == null) {
                 composer.d0(1972227781);
             } else {
                 composer.d0(1972227782);
                 c4.p0_2 captionStyle = ((SolvolixType) composer.k(localType)).caption;
-                z1.x.b(statusText, null, row.failed ? colors.alert : colors.textTertiary, null, 0L, 0L, null, 0L, 2,
+                z1.x.b(statusText, null, row.noteIsProblem ? colors.alert : colors.textTertiary, null, 0L, 0L, null, 0L, 2,
                         false, 2, 0, captionStyle, composer, 0, 24960, 110586);
             }
             composer.q(false);
@@ -1011,9 +1011,9 @@ public abstract class RecordingsUiKt {
     public static final void RecordingsScreen(RecordingsPageState page, jm.a_2 onBack, jm.c_2 onPlay, jm.c_2 onStop,
             jm.c_2 onDelete, jm.c_2 onRemoveRule, jm.a_2 onChangeStorage, jm.a_2 onAllowExact, float bottomPadding,
             r2.p_2 modifier, SelectionState selection, jm.a_2 onDeleteSelected, d2.t_2 composer, int changed) {
-        ArrayList failed = page.failed;
-        ArrayList finished = page.finished;
-        List active = page.active;
+        ArrayList failed = page.missed;
+        ArrayList finished = page.done;
+        List active = page.running;
         composer.f0(1998573398);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1509,7 +1509,7 @@ public abstract class RecordingsUiKt {
         if (!rows.isEmpty()) {
             Iterator rowIterator = rows.iterator();
             while (rowIterator.hasNext()) {
-                if (((RecordingRowUi) rowIterator.next()).status == RecordingStatus.Recording) {
+                if (((RecordingRowUi) rowIterator.next()).kind == RecordStatus.Recording) {
                     anyRecording = true;
                     break;
                 }

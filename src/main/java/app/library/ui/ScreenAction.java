@@ -83,7 +83,7 @@ public final class ScreenAction implements Function2 {
                 // A null id throws before anything is deleted.
                 Intrinsics.checkNotNullParameter(id, "id");
                 PageScreensKt.deleteWithToast((ActivityAccess) this.subject, (ChannelViewModel) this.valid, (SnackbarState) this.content, (Context) this.onEditKey, id, iIntValue);
-                PageScreensKt.onDismissed((PagesState) this.onDismiss, (Function0) this.onClick);
+                PageScreensKt.dismissPages((PagesState) this.onDismiss, (Function0) this.onClick);
                 return Unit.INSTANCE;
         }
     }

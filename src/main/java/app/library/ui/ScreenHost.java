@@ -7,7 +7,7 @@ import app.pipeline.ComposerKt;
 import jm.Function0;
 import jm.Function1;
 import jm.Function2;
-import lang.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**

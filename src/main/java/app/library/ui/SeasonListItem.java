@@ -1,7 +1,7 @@
 package app.library.ui;
 
 import com.solvolix.player.R;
-import app.common.SelectCallback;
+import solvolix.BoundAction;
 import app.paywall.ui.PaywallComposablesKt;
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
@@ -71,7 +71,7 @@ public final class SeasonListItem implements Function4 {
             boolean invalid = $composer.g(function1) | $composer.g(season);
             Object onClick = $composer.Q();
             if (invalid || onClick == d2.o_2.a) {
-                onClick = new SelectCallback(3, function1, season);
+                onClick = new BoundAction(3, function1, season);
                 $composer.o0(onClick);
             }
             r2.p_2 modifier = e1.c_2.B(k1.b_2.a(background, selected, role, (Function0) onClick), 18, 0.0F, 2);

@@ -4,7 +4,6 @@ import android.content.res.Resources;
 
 import com.solvolix.player.R;
 
-import errors.UnmatchedBranchException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import app.storage.BusyHolders;
@@ -57,6 +56,6 @@ public final class ToastMessages {
             return new Pair(string2, Boolean.FALSE);
         }
         // Any other LoadState type reaches this throw.
-        throw new UnmatchedBranchException(0);
+        throw new c5.c_2(0);
     }
 }

@@ -14,20 +14,20 @@ import app.player2.PlaybackUi;
 
 import app.player.ui3.PlaybackCoordinator;
 import app.player.ui3.PlayerComposables;
+import app.player.ui3.PlayerComposablesKt;
 import app.player.ui3.ShellGeometry;
 
-import layout.ButtonScreen;
-import layout.BoxLayout;
-import layout.BoxLayout2;
-import layout.BoxWithConstraintsScope;
+import e1.ButtonScreen;
+import e1.BoxLayout;
+import e1.BoxLayout2;
 import layout.ColumnPolicy;
-import layout.Dimens;
+import e1.Dimens;
 import layout.LayoutScope;
-import layout.PaddingValues;
+import e1.m1_2;
 import layout.RowLayout;
-import layout.RowPolicy;
+import e1.Box;
 import layout.Spacing;
-import layout.WeightModifier;
+import e1.WeightModifier;
 
 import r2.Alignment;
 import r2.VerticalAlignment;
@@ -36,17 +36,16 @@ import r2.ModifierCache;
 import r2.ModifierCompanion;
 import r2.Modifier;
 
-import node.ComposeKeys;
-import node.ComposeNodeFactories;
-import node.NodeFactory;
+import r3.ComposeKeys;
+import r3.ComposeNodeFactories;
+import r3.NodeFactory;
 import node.NodeInitializer;
-import node.PropertyKey;
+import r3.PropertyKey;
 
-import units.FloatComparator;
 
 import z.p_2;
 
-import composable.ComposableLambda;
+import l2.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +60,7 @@ import errors.ErrorUtils;
 
 import app.paywall.ui.PaywallComposablesKt;
 
-import measure.Painter;
+import p3.MeasurePolicy;
 
 import kotlin.Unit;
 
@@ -122,7 +121,7 @@ public final class PlayerContentLambda implements Function3 {
                     CategoryCount.header(PaywallComposablesKt.stringResource(R.string.library_more_like_this, composer), composer, 0);
                     Spacing spacing = Dimens.spacedBy(18);
                     float f2 = 8;
-                    PaddingValues paddingValues = new PaddingValues(f2, f2, 48, f2);
+                    m1_2 paddingValues = new m1_2(f2, f2, 48, f2);
                     // Bitwise | is used instead of || so every comparison runs even after one
                     // reports a change. A change in any of the four inputs, including the flag,
                     // rebuilds the row content; otherwise the remembered instance is reused.
@@ -145,7 +144,7 @@ public final class PlayerContentLambda implements Function3 {
                 ComposableLambda leading = (ComposableLambda) this.captured0;
                 ComposableLambda content = (ComposableLambda) this.captured1;
                 ComposableLambda trailing = (ComposableLambda) this.captured2;
-                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+                e1.s_2 scope = (e1.s_2) obj;
                 t_2 composer = (t_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Arrangement boxAlignment = Alignment.boxStart;
@@ -159,7 +158,7 @@ public final class PlayerContentLambda implements Function3 {
                 // Mask 19 includes the scope bits, so a changed scope prevents skipping.
                 if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
                     composer.skipToGroupEnd();
-                } else if (FloatComparator.compare(scope.maxWidth(), 600) < 0) {
+                } else if (o4.f.a(scope.maxWidth(), 600) < 0) {
                     // Narrow layout: a column with the main row on top and the trailing slot below it.
                     composer.startReplaceGroup(1725785713);
                     ModifierCompanion companion = ModifierCompanion.instance;
@@ -189,7 +188,7 @@ public final class PlayerContentLambda implements Function3 {
                     PropertyKey modifierKey = ComposeKeys.modifierKey;
                     ComposerKt.update(composer, materializedColumn, modifierKey);
                     Modifier rowModifier = ButtonScreen.fillWidth(companion, 1.0f);
-                    RowPolicy rowPolicy = BoxLayout2.measurePolicy(Dimens.rowStart, rowAlignment, composer, 48);
+                    Box rowPolicy = BoxLayout2.measurePolicy(Dimens.rowStart, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocalMap();
                     Modifier materializedRow = ModifierCache.materialize(composer, rowModifier);
@@ -230,7 +229,7 @@ public final class PlayerContentLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(964334851);
                         Modifier boxModifier = ButtonScreen.padding(companion, 6, 0.0f, 0.0f, 0.0f, 14);
-                        Painter boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocals = composer.currentLocalMap();
                         Modifier materializedBox = ModifierCache.materialize(composer, boxModifier);
@@ -258,7 +257,7 @@ public final class PlayerContentLambda implements Function3 {
                     composer.startReplaceGroup(1726257688);
                     ModifierCompanion companion = ModifierCompanion.instance;
                     Modifier rowModifier = ButtonScreen.fillWidth(companion, 1.0f);
-                    RowPolicy rowPolicy = BoxLayout2.measurePolicy(Dimens.rowStart, Alignment.rowTop, composer, 0);
+                    Box rowPolicy = BoxLayout2.measurePolicy(Dimens.rowStart, Alignment.rowTop, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocalMap();
                     Modifier materializedRow = ModifierCache.materialize(composer, rowModifier);
@@ -285,7 +284,7 @@ public final class PlayerContentLambda implements Function3 {
                     // Weight 1 with fill lets this box take the width that the content leaves in
                     // the row.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    Painter boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentLocalMap();
                     Modifier materializedBox = ModifierCache.materialize(composer, weightModifier);
@@ -308,7 +307,7 @@ public final class PlayerContentLambda implements Function3 {
                         // Leading and trailing share one row with 6 spacing, and its width is
                         // limited through widthIn with 520.
                         Modifier slotModifier = ButtonScreen.widthIn(companion, 0.0f, 520, 1);
-                        RowPolicy slotPolicy = BoxLayout2.measurePolicy(Dimens.spacedBy(6), rowAlignment, composer, 54);
+                        Box slotPolicy = BoxLayout2.measurePolicy(Dimens.spacedBy(6), rowAlignment, composer, 54);
                         int slotHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap slotLocals = composer.currentLocalMap();
                         Modifier materializedSlot = ModifierCache.materialize(composer, slotModifier);
@@ -352,7 +351,7 @@ public final class PlayerContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Mask 14 forwards only the scope bits to the overlay.
-                    PlayerComposables.PlayerOverlay(layoutScope, coordinator, geometry, (PlaybackUi) playbackState.getValue(), this.flag, composer, changedFlags & 14);
+                    PlayerComposablesKt.PlayerOverlay(layoutScope, coordinator, geometry, (PlaybackUi) playbackState.getValue(), this.flag, composer, changedFlags & 14);
                 }
                 return Unit.INSTANCE;
             }

@@ -18,7 +18,7 @@ import app.adapters.OpenContinuation;
 import app.arch.Transform;
 import app.artwork.ArtworkSizer;
 import app.bitset.SyncRegistry;
-import app.cache.CacheProgressListener;
+import androidx.media3.datasource.cache.CacheWriter;
 import app.callbacks.Sink;
 import app.camera.ImageProxy;
 import app.camera.capture.CaptureOutput;
@@ -96,7 +96,7 @@ import org.videolan.libvlc.interfaces.IVLCVout;
  * chosen by that kind. The other methods always cast it to one type. A target of the wrong runtime
  * type throws ClassCastException at call time, not at construction.
  */
-public final class MultiListener implements ControllerTask, ChannelRequest, Sink, Case14Continuation, ControllerListener, AsyncFunction, Transform, FutureResolver, CacheProgressListener, Observer,
+public final class MultiListener implements ControllerTask, ChannelRequest, Sink, Case14Continuation, ControllerListener, AsyncFunction, Transform, FutureResolver, CacheWriter.ProgressListener, Observer,
         ImageAvailableListener, StreamParser, IVLCVout.OnNewVideoLayoutListener, CandidateFactory, ValueConsumer {
     public final int kind;
     public final Object target;

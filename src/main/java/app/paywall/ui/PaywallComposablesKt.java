@@ -33,7 +33,7 @@ import e1.r_2;
 import e1.s1_2;
 
 import app.sync.AppliedSources;
-import app.sync.RestoreStep;
+import app.sync.SyncProgress;
 import app.sync.SyncReport;
 
 import app.live.ui.ParamLambda;
@@ -110,12 +110,12 @@ public abstract class PaywallComposablesKt {
     public static final StreamType detectStreamType(String url, StreamType fallback) {
         // A null or blank url skips detection and returns the fallback unchanged.
         if (url != null && !o_2.t0(url)) {
-            app.timeshift.DetectedFormat detected = app.timeshift.PlaylistCache.INSTANCE.get(url);
+            app.timeshift.StreamType detected = app.timeshift.PlaylistCache.INSTANCE.get(url);
             int branch;
             if (detected == null) {
                 branch = -1;
             } else {
-                branch = ActionSwitchMap.$SwitchMap$xd$b_2[detected.ordinal()];
+                branch = ActionSwitchMap.$SwitchMap$app$action$Action[detected.ordinal()];
             }
             StreamType ts = StreamType.TS;
             StreamType hls = StreamType.HLS;
@@ -1803,7 +1803,7 @@ public abstract class PaywallComposablesKt {
             jm.a_2 onCancel, jm.a_2 onRestore, d2.t_2 composer, int changed) {
         String code = sheet.code;
         Number problemRes = sheet.error;
-        RestoreStep step = sheet.running;
+        SyncProgress step = sheet.running;
         composer.f0(1889202938);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1928,9 +1928,9 @@ public abstract class PaywallComposablesKt {
                         composer.d0(1128450440);
                         Object[] args = new Object[3];
                         app.sync.Loading loading = (app.sync.Loading) step;
-                        args[0] = loading.a;
-                        args[1] = loading.b;
-                        args[2] = loading.c;
+                        args[0] = loading.name;
+                        args[1] = loading.index;
+                        args[2] = loading.total;
                         stepText = stringResWithArgs(R.string.restore_step_loading, args, composer);
                         composer.q(false);
                     } else {

@@ -21,7 +21,7 @@ import connection.ClientConnection;
 import connection.ClientKey;
 import connection.ConnectionManager;
 
-import dispatch.DirectExecutor;
+import d0.a_2;
 import dispatch.DispatchRunner;
 
 import flow.CoroutineRunner;
@@ -92,12 +92,12 @@ public final class CameraStateHandler implements StateObserver, listeners.Attemp
                 ArrayList arrayList = new ArrayList();
                 DelegatingFuture chained = FutureChains.transform(DelegatingFuture.wrap(DispatchRunner.submit(new StreamResolver(this, camera, arrayList))), new StreamFunction(this), SettingsComposables.getDefaultInstance());
                 StreamFunction streamFunction = new StreamFunction(this);
-                DirectExecutor executor = SettingsComposables.getDefaultInstance();
+                a_2 executor = SettingsComposables.getDefaultInstance();
                 DelegatingFuture f = FutureChains.transform(chained, new TypedAdapter(21, streamFunction), executor);
                 // The chain is kept in future so that teardown or onError can cancel it.
                 this.future = f;
                 TaskHolder taskHolder = new TaskHolder(this, arrayList, camera, 16);
-                DirectExecutor listenerExecutor = SettingsComposables.getDefaultInstance();
+                a_2 listenerExecutor = SettingsComposables.getDefaultInstance();
                 f.addListener(new ListenerRunnable(0, f, taskHolder), listenerExecutor);
                 this.pending = true;
                 return;

@@ -5,7 +5,7 @@ import app.media.playback.Case0Continuation;
 
 import extractor.IndexedCallback;
 
-import tracking.AnalyticsCollector;
+import d7.h_2;
 import tracking.ListenerCall;
 import tracking.ListenerInvocation;
 
@@ -54,7 +54,7 @@ public final class PlayerEventTask implements Runnable {
             case 0: {
                 SinkListener listener = (SinkListener) taggedDelegate.second;
                 String info = Strings.INFO;
-                AnalyticsCollector analytics = ((Case0Continuation) listener).player.analytics;
+                h_2 analytics = ((Case0Continuation) listener).player.analytics;
                 // The event time is read when the task runs, not when it was created.
                 analytics.sendEvent(analytics.currentEventTime(), 1032, new ListenerCall(7));
                 return;
@@ -62,42 +62,42 @@ public final class PlayerEventTask implements Runnable {
             case 1: {
                 SinkListener listener = (SinkListener) taggedDelegate.second;
                 String info = Strings.INFO;
-                AnalyticsCollector analytics = ((Case0Continuation) listener).player.analytics;
+                h_2 analytics = ((Case0Continuation) listener).player.analytics;
                 analytics.sendEvent(analytics.currentEventTime(), 1011, new ListenerInvocation(1));
                 return;
             }
             case 2: {
                 SinkListener listener = (SinkListener) taggedDelegate.second;
                 String info = Strings.INFO;
-                AnalyticsCollector analytics = ((Case0Continuation) listener).player.analytics;
+                h_2 analytics = ((Case0Continuation) listener).player.analytics;
                 analytics.sendEvent(analytics.currentEventTime(), 1010, new ListenerInvocation(11));
                 return;
             }
             case 3: {
                 SinkListener listener = (SinkListener) taggedDelegate.second;
                 String info = Strings.INFO;
-                AnalyticsCollector analytics = ((Case0Continuation) listener).player.analytics;
+                h_2 analytics = ((Case0Continuation) listener).player.analytics;
                 analytics.sendEvent(analytics.currentEventTime(), 1029, new ListenerInvocation(14));
                 return;
             }
             case 4: {
                 SinkListener listener = (SinkListener) taggedDelegate.second;
                 String info = Strings.INFO;
-                AnalyticsCollector analytics = ((Case0Continuation) listener).player.analytics;
+                h_2 analytics = ((Case0Continuation) listener).player.analytics;
                 analytics.sendEvent(analytics.currentEventTime(), 1012, new IndexedCallback(19));
                 return;
             }
             case 5: {
                 SinkListener listener = (SinkListener) taggedDelegate.second;
                 String info = Strings.INFO;
-                AnalyticsCollector analytics = ((Case0Continuation) listener).player.analytics;
+                h_2 analytics = ((Case0Continuation) listener).player.analytics;
                 analytics.sendEvent(analytics.currentEventTime(), 1007, new ListenerInvocation(20));
                 return;
             }
             default: {
                 SinkListener listener = (SinkListener) taggedDelegate.second;
                 String info = Strings.INFO;
-                AnalyticsCollector analytics = ((Case0Continuation) listener).player.analytics;
+                h_2 analytics = ((Case0Continuation) listener).player.analytics;
                 analytics.sendEvent(analytics.currentEventTime(), 1014, new ListenerCall(6));
                 return;
             }

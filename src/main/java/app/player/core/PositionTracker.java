@@ -12,7 +12,7 @@ import extractor.TableSeekMapping;
 
 import functions.SelectionStartCallback;
 
-import geometry.PackedOffset;
+import x2.Offset;
 
 import layout.LayoutHandle;
 
@@ -117,7 +117,7 @@ public final class PositionTracker implements Seeker, Counter, SelectionGestures
             if (handle.isAttached()) {
                 SelectionStartCallback startCallback = manager.startCallback;
                 if (startCallback != null) {
-                    startCallback.invoke(Boolean.FALSE, handle, new PackedOffset(j), adjustment);
+                    startCallback.invoke(Boolean.FALSE, handle, new Offset(j), adjustment);
                 }
                 // Records j as the previous position even if the selection turns out to be
                 // unselectable.

@@ -5,7 +5,7 @@ import app.media.playback.Case0Continuation;
 
 import session.SavedStateAdapter;
 
-import tracking.AnalyticsCollector;
+import d7.h_2;
 import tracking.DecoderEventCall;
 import tracking.EventTime;
 
@@ -39,7 +39,7 @@ public final class TimedEventTask implements Runnable {
             case 0: {
                 SinkListener listener = (SinkListener) ((TaggedDelegate) obj).second;
                 String info = Strings.INFO;
-                AnalyticsCollector analytics = ((Case0Continuation) listener).player.analytics;
+                h_2 analytics = ((Case0Continuation) listener).player.analytics;
                 EventTime eventTime = analytics.currentEventTime();
                 // Duration is passed before time here, the reverse of the constructor's order.
                 analytics.sendEvent(eventTime, 1008, new DecoderEventCall(eventTime, this.tag, this.durationUs, this.timeUs, 0));
@@ -48,7 +48,7 @@ public final class TimedEventTask implements Runnable {
             default: {
                 Case0Continuation listener = (Case0Continuation) ((SavedStateAdapter) obj).sinkListener;
                 String info = Strings.INFO;
-                AnalyticsCollector analytics = listener.player.analytics;
+                h_2 analytics = listener.player.analytics;
                 EventTime eventTime = analytics.currentEventTime();
                 analytics.sendEvent(eventTime, 1016, new DecoderEventCall(eventTime, this.tag, this.durationUs, this.timeUs, 1));
                 return;

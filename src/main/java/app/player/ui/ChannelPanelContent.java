@@ -14,7 +14,7 @@ import app.cache.migration.MappingFunction;
 import app.importer.AppUtils;
 import app.coroutine.FocusModifiersKt;
 import effects.TouchBlocker;
-import focus.Callbacks;
+import w2.Callbacks;
 import app.coroutine.FocusModifiers;
 import foundation.Surface2;
 import kotlin.jvm.functions.Function0;
@@ -26,33 +26,30 @@ import app.batch.FocusPropertiesLambda;
 import app.ui5.LazyValues;
 import input.PointerInput;
 import kotlin.jvm.internal.Intrinsics;
-import layout.BoxLayout;
-import layout.BoxLayout2;
-import layout.BoxWithConstraintsScope;
-import layout.ButtonScreen;
+import e1.BoxLayout;
+import e1.BoxLayout2;
+import e1.ButtonScreen;
 import layout.ColumnPolicy;
 import layout.ColumnScopes;
-import layout.Dimens;
+import e1.Dimens;
 import layout.Insets;
 import layout.InsetsHolder;
 import layout.InsetsLimit;
 import layout.InsetsUnion;
 import layout.RowLayout;
-import layout.RowPolicy;
-import layout.WeightModifier;
+import e1.Box;
+import e1.WeightModifier;
 import app.scan.ListItem;
-import lists.ItemScope;
-import lists.WidgetList;
 import material.Icon2;
-import material.Text;
-import measure.MeasurePolicy;
-import node.ComposeNodeFactories;
-import node.ModifierKey;
-import node.NodeFactory;
-import node.PropertyKey;
+import z1.Text;
+import p3.MeasurePolicy;
+import r3.ComposeNodeFactories;
+import r3.ModifierKey;
+import r3.NodeFactory;
+import r3.PropertyKey;
 import preconditions.Checks;
-import prefs.BooleanKey;
-import prefs.SettingKey;
+import app.providers.BooleanSetting;
+import app.providers.Setting;
 import app.paywall.ui.PaywallComposablesKt;
 import screens.SettingItem;
 import app.refresh.SettingsScreens;
@@ -64,10 +61,8 @@ import app.settings2.PageActionCallback;
 import settings.SettingRow;
 import app.settings2.SettingsCatalog;
 import app.settings2.ValueRow;
-import shapes.RoundShapes;
 import z.p_2;
 import s3.g0_2;
-import textstyle.TextStyle;
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
@@ -76,7 +71,6 @@ import r2.Modifier;
 import r2.ModifierCache;
 import r2.ModifierCompanion;
 import r2.VerticalAlignment;
-import units.FloatComparator;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -108,7 +102,7 @@ public final class ChannelPanelContent implements Function3 {
      * Mode 0 constructor. Each argument is stored in the field of the same name.
      */
     public ChannelPanelContent(String label, Function0 callback, SolvolixColors colors, List items,
-                               WidgetList state, String backdrop, Map pages,
+                               g1.x state, String backdrop, Map pages,
                                a3_2 onSelect, Function1 index,
                                String tag, int seed, Callbacks title) {
         this.mode = 0;
@@ -137,10 +131,10 @@ public final class ChannelPanelContent implements Function3 {
                 Function0 onDismiss = (Function0) this.callback;
                 SolvolixColors palette = (SolvolixColors) this.colors;
                 List entries = (List) this.items;
-                WidgetList listState = (WidgetList) this.state;
+                g1.x listState = (g1.x) this.state;
                 String backdropText = (String) this.backdrop;
                 String tagText = (String) this.tag;
-                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) first;
+                e1.s_2 scope = (e1.s_2) first;
                 t_2 composer = (t_2) second;
                 int changed = (Integer) third;
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -159,10 +153,10 @@ public final class ChannelPanelContent implements Function3 {
                     // available height. With a max height of 800, the cap is 480 unless
                     // PANEL_HEIGHT is smaller.
                     float panelHeight = ClearTableAction.PANEL_HEIGHT;
-                    FloatComparator maxHeight = new FloatComparator(panelHeight);
+                    o4.f maxHeight = new o4.f(panelHeight);
                     float available = scope.maxHeight() * 0.6F;
                     Modifier sized = Surface2.background(ButtonScreen.heightAtMost(panel,
-                            ((FloatComparator) AppUtils.minOfComparable(maxHeight, new FloatComparator(available))).value),
+                            ((o4.f) AppUtils.minOfComparable(maxHeight, new o4.f(available))).U),
                             palette.surface, ShapeDefaults.RECTANGLE);
                     Intrinsics.checkNotNullParameter(sized, "<this>");
                     // Keyed on Unit, so the pointer handler is tied to a constant key rather than
@@ -206,7 +200,7 @@ public final class ChannelPanelContent implements Function3 {
                     // Header row
                     Modifier header = ButtonScreen.padding(ButtonScreen.fillWidth(companion, 1.0F), 18, 8, 6, 4);
                     VerticalAlignment rowAlignment = Alignment.rowAlignment;
-                    RowPolicy rowPolicy = BoxLayout2.measurePolicy(Dimens.rowArrangement, rowAlignment, composer, 48);
+                    Box rowPolicy = BoxLayout2.measurePolicy(Dimens.rowArrangement, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierCache.materialize(composer, header);
@@ -222,7 +216,7 @@ public final class ChannelPanelContent implements Function3 {
                     ComposerKt.set(composer, rowLocals, setLocals);
                     p_2.d(rowHash, composer, setHash, composer, apply);
                     ComposerKt.set(composer, rowModifier, setModifier);
-                    TextStyle style = TextStyle.copy(((SolvolixType) composer.consume(GaugeContent.LOCAL)).title, 0L,
+                    c4.p0_2 style = c4.p0_2.copy(((SolvolixType) composer.consume(GaugeContent.LOCAL)).title, 0L,
                             PaywallComposablesKt.sp(18), null, null, 0L, 0L, null, 16777213);
                     long textColor = palette.primary;
                     // A weight of zero or less fails here, before the modifier is built.
@@ -242,7 +236,7 @@ public final class ChannelPanelContent implements Function3 {
                             composer, 0, 24960, 110584);
 
                     // Close button
-                    Modifier closeModifier = Surface2.clickable(FocusModifiersKt.clipToShape(ButtonScreen.size(companion, 44), RoundShapes.CIRCLE), false, labelText, null, onDismiss, 13);
+                    Modifier closeModifier = Surface2.clickable(FocusModifiersKt.clipToShape(ButtonScreen.size(companion, 44), l1.CornerShapes.ROUNDED), false, labelText, null, onDismiss, 13);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -315,7 +309,7 @@ public final class ChannelPanelContent implements Function3 {
                 Function1 onAction = (Function1) this.items;
                 b1 focusState = (b1) this.state;
                 b1 editState = (b1) this.onSelect;
-                ItemScope itemScope = (ItemScope) first;
+                g1.c_2 itemScope = (g1.c_2) first;
                 t_2 composer = (t_2) second;
                 int changed = (Integer) third;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -359,14 +353,14 @@ public final class ChannelPanelContent implements Function3 {
                     if (row instanceof ValueRow) {
                         composer.startReplaceGroup(1710569824);
                         ValueRow valueRow = (ValueRow) row;
-                        SettingKey settingKey = valueRow.key;
+                        Setting settingKey = valueRow.setting;
                         Object value = this.pages.get(settingKey);
                         // A missing or null entry in pages falls back to the key's default value.
                         if (value == null) {
-                            value = settingKey.defaultValue();
+                            value = settingKey.getDefault();
                         }
-                        String heading = PaywallComposablesKt.stringResource(valueRow.labelRes, composer);
-                        Number summaryRes = valueRow.summaryRes;
+                        String heading = PaywallComposablesKt.stringResource(valueRow.$title, composer);
+                        Number summaryRes = valueRow.hint;
                         String valueSummary;
                         // Both sides open a group, so the string lookup keeps its own slot whether
                         // or not a summary is present.
@@ -387,7 +381,7 @@ public final class ChannelPanelContent implements Function3 {
                             checked = null;
                         }
                         // Only boolean settings show a toggle
-                        Boolean toggle = checked != null && settingKey instanceof BooleanKey ? checked : null;
+                        Boolean toggle = checked != null && settingKey instanceof BooleanSetting ? checked : null;
                         // The click action is rebuilt when the key, callback, value or row
                         // changes. editState is captured but not compared.
                         boolean invalid = composer.changedInstance(settingKey) | composer.changed(onValueChange) | composer.changedInstance(value) | composer.changedInstance(row);

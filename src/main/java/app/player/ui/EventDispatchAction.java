@@ -39,13 +39,13 @@ public final class EventDispatchAction implements Function0 {
                 this.callback.invoke(this.event);
                 break;
             case 3:
-                this.callback.invoke(new Audio(this.event.id));
+                this.callback.invoke(new Audio(this.event.trackId));
                 break;
             case 4:
-                this.callback.invoke(new Subtitle(this.event.id));
+                this.callback.invoke(new Subtitle(this.event.trackId));
                 break;
             default:
-                this.callback.invoke(new Video(this.event.id));
+                this.callback.invoke(new Video(this.event.trackId));
                 break;
         }
         return Unit.INSTANCE;

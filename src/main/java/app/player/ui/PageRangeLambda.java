@@ -1,10 +1,9 @@
 package app.player.ui;
 
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 import jm.Function0;
-import lists.ItemInfo;
-import lists.WidgetList;
-import ranges.KeyEventAction;
+import g1.p_2;
+import pm.KeyEventAction;
 
 import java.util.List;
 
@@ -13,10 +12,10 @@ import java.util.List;
  */
 public final class PageRangeLambda implements Function0 {
     public final int mode;
-    public final WidgetList state;
+    public final g1.x state;
     public final int start;
 
-    public PageRangeLambda(WidgetList state, int start, int mode) {
+    public PageRangeLambda(g1.x state, int start, int mode) {
         this.mode = mode;
         this.state = state;
         this.start = start;
@@ -29,16 +28,16 @@ public final class PageRangeLambda implements Function0 {
                 // Indices of the first and last visible items, or the start index when nothing is visible
                 Object visible = this.state.layoutInfo().visibleItems;
                 return ((List) visible).isEmpty() ? new KeyEventAction(this.start, this.start, 1)
-                        : new KeyEventAction(((ItemInfo) CollectionUtils.first((List) visible)).index,
-                        ((ItemInfo) CollectionUtils.last((List) visible)).index, 1);
+                        : new KeyEventAction(((p_2) CollectionUtils.first((List) visible)).index,
+                        ((p_2) CollectionUtils.last((List) visible)).index, 1);
             }
             // Same as mode 0. With items 3 to 7 visible it returns (3, 7, 1); with none visible it
             // returns (start, start, 1).
             default: {
                 Object visible = this.state.layoutInfo().visibleItems;
                 return ((List) visible).isEmpty() ? new KeyEventAction(this.start, this.start, 1)
-                        : new KeyEventAction(((ItemInfo) CollectionUtils.first((List) visible)).index,
-                        ((ItemInfo) CollectionUtils.last((List) visible)).index, 1);
+                        : new KeyEventAction(((p_2) CollectionUtils.first((List) visible)).index,
+                        ((p_2) CollectionUtils.last((List) visible)).index, 1);
             }
         }
     }

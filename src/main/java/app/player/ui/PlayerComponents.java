@@ -24,7 +24,7 @@ import e1.BottomSheetScope;
 import app.layout.BoxLayout2;
 import e1.ButtonScreen;
 import p3.m0_2;
-import app.layout.Dimens;
+import e1.Dimens;
 import app.layout.MeasurePolicy;
 import e1.RowLayout;
 import e1.WeightModifier;

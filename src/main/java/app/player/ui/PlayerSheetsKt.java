@@ -21,7 +21,7 @@ import labels.TextUpdate;
 import levelling.LevellingPick;
 import pickers.PickAction;
 import pickers.PickerUpdate;
-import playback.LevellingMode;
+import app.player2.ConnectionInfo;
 import playback.LevellingStatus;
 import playback.SubtitleFile;
 import playback.Track;
@@ -1276,16 +1276,16 @@ public abstract class PlayerSheetsKt {
                     modeNote = z.p_2.b(composer, groupKey, noteRes, composer, false);
                 }
                 composer.d0(-1633921453);
-                cm.b_2 modes = LevellingMode.getEntries();
+                List modes = ConnectionInfo.ENTRIES;
                 hn.g_2 modeIterator = new hn.g_2(6, modes);
                 while (modeIterator.hasNext()) {
-                    LevellingMode mode = (LevellingMode) modeIterator.next();
+                    ConnectionInfo mode = (ConnectionInfo) modeIterator.next();
                     String modeLabel = t6.d_2.I(levellingLabelRes(mode), composer);
-                    LevellingMode current = status.mode;
+                    ConnectionInfo current = status.mode;
                     String detail;
                     // The support note goes only on the row of the mode currently in use, and
                     // never when that mode is OFF. At most one row carries it.
-                    if (mode == current && mode != LevellingMode.OFF) {
+                    if (mode == current && mode != ConnectionInfo.OFF) {
                         detail = modeNote;
                     } else {
                         detail = null;
@@ -1400,11 +1400,11 @@ public abstract class PlayerSheetsKt {
         }
     }
 
-    public static final int levellingLabelRes(LevellingMode m) {
+    public static final int levellingLabelRes(ConnectionInfo m) {
         km.k_2.f(m, "m");
         int ordinal = m.ordinal();
         // The label is chosen by ordinal, not by constant: 0 is off, 1 is light, 2 is strong.
-        // Reordering LevellingMode changes the labels, and any ordinal past 2 throws.
+        // Reordering ConnectionInfo changes the labels, and any ordinal past 2 throws.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {

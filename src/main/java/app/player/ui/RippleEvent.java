@@ -42,7 +42,7 @@ public final class RippleEvent {
     @Override
     public final int hashCode() {
         // Hashes all three fields that equals compares.
-        return Integer.hashCode(this.serial) + hashing.HashUtils.combine(Boolean.hashCode(this.left) * 31, 31, this.label);
+        return Integer.hashCode(this.serial) + app.util.HashUtils.combine(Boolean.hashCode(this.left) * 31, 31, this.label);
     }
 
     @Override

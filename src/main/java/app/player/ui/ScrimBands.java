@@ -1,10 +1,9 @@
 package app.player.ui;
 
 import sm.StringUtils;
-import units.FloatComparator;
 
 /**
- * Value holder for two float bands. Equality uses FloatComparator.equal rather than ==.
+ * Value holder for two float bands. Equality uses Dp equality (o4.f.b) rather than ==.
  */
 public final class ScrimBands {
     public final float top;
@@ -24,10 +23,10 @@ public final class ScrimBands {
             return false;
         }
         final ScrimBands scrimBands = (ScrimBands)o;
-        if (!FloatComparator.equal(this.top, scrimBands.top)) {
+        if (!o4.f.b(this.top, scrimBands.top)) {
             return false;
         }
-        if (!FloatComparator.equal(this.bottom, scrimBands.bottom)) {
+        if (!o4.f.b(this.bottom, scrimBands.bottom)) {
             return false;
         }
         return true;
@@ -41,7 +40,7 @@ public final class ScrimBands {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("ScrimBands(top=", FloatComparator.format(this.top), ", bottom=",
-                FloatComparator.format(this.bottom), ")");
+        return StringUtils.concat("ScrimBands(top=", o4.f.c(this.top), ", bottom=",
+                o4.f.c(this.bottom), ")");
     }
 }

@@ -3,7 +3,6 @@ package app.player.ui;
 import kotlin.Unit;
 import jm.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import lists.WidgetList;
 
 import java.util.List;
 
@@ -12,14 +11,14 @@ import java.util.List;
  */
 public final class ScrollOffsetLambda implements Function0 {
     public final boolean reversed;
-    public final WidgetList state;
+    public final g1.x state;
     public final int start;
     public final int offset;
-    public final WidgetList otherState;
+    public final g1.x otherState;
     public final CatalogFetcher content;
 
-    public ScrollOffsetLambda(boolean reversed, WidgetList state, int start, int offset,
-                              WidgetList otherState, CatalogFetcher content) {
+    public ScrollOffsetLambda(boolean reversed, g1.x state, int start, int offset,
+                              g1.x otherState, CatalogFetcher content) {
         this.reversed = reversed;
         this.state = state;
         this.start = start;

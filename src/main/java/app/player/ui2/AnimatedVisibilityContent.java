@@ -1,6 +1,5 @@
 package app.player.ui2;
 
-import animation.VisibilityScope;
 import d2.t_2;
 import app.player2.LevellingUiState;
 import app.player2.TrackList;
@@ -40,7 +39,7 @@ public final class AnimatedVisibilityContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        VisibilityScope scope = (VisibilityScope) o;
+        v0.j scope = (v0.j) o;
         t_2 composer = (t_2) o1;
         ((Integer) o2).getClass();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");

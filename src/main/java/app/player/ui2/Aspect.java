@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 
 /**
  * An Event carrying a wire value; equality and hash depend only on that string, which must be

@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 
 /**
  * An Event carrying an audio id; equality and hash depend only on that id, which must be non-null.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import measure.LayoutScope;
-import measure.Placeable;
+import p3.Placeable;
 
 /** Places the measured child centered in the layout bounds. */
 public final class CenterPlacement implements Function1 {

@@ -3,17 +3,14 @@ package app.player.ui2;
 import app.files.CallbackDispatch;
 import app.livetv.TvCard;
 import d2.t_2;
-import decor.Decoration;
-import decor.Decorations;
-import focus.FocusHandle;
-import focus.FocusModifiers;
+import w2.Callbacks;
+import app.coroutine.FocusModifiers;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import lazylist.ItemScope;
 
 /** One item of the channel list; the focused index gets the focus handle. */
 public final class ChannelListItem implements Function4 {
@@ -22,11 +19,11 @@ public final class ChannelListItem implements Function4 {
     public final TvPlayerUiState state;
     public final boolean numbered;
     public final int focusIndex;
-    public final FocusHandle focus;
+    public final Callbacks focus;
     public final Function1 onSelect;
 
     public ChannelListItem(List entries, long now, TvPlayerUiState state, boolean numbered, int focusIndex,
-            FocusHandle focus, Function1 onSelect) {
+            Callbacks focus, Function1 onSelect) {
         this.entries = entries;
         this.now = now;
         this.state = state;
@@ -38,7 +35,7 @@ public final class ChannelListItem implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        ItemScope itemScope = (ItemScope) o;
+        g1.c_2 itemScope = (g1.c_2) o;
         int index = ((Number) o1).intValue();
         t_2 composer = (t_2) o2;
         int changed = ((Number) o3).intValue();
@@ -64,10 +61,10 @@ public final class ChannelListItem implements Function4 {
             // would match.
             boolean isPlaying = Intrinsics.areEqual(id, playing != null ? playing.id : null);
             int focusIndex = this.focusIndex;
-            Decoration none = Decorations.NONE;
+            r2.p_2 none = r2.ModifierCompanion.INSTANCE;
             // Only the row at focusIndex gets the focus requester; an index outside the list gives
             // no row focus.
-            Decoration modifier = index == focusIndex ? FocusModifiers.focusRequester(none, focus) : none;
+            r2.p_2 modifier = index == focusIndex ? FocusModifiers.focusRequester(none, focus) : none;
             Function1 onSelect = this.onSelect;
             // The non-short-circuit | runs both changed checks on every pass, so the composer sees
             // the same sequence of reads whatever the first result is.

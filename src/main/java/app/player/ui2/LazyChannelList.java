@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import app.live.ui.ListItemGetter;
-import focus.FocusHandle;
+import w2.Callbacks;
 import indexing.IndexedKey;
 import java.util.List;
 import keys.KeySelector;
@@ -17,10 +17,10 @@ public final class LazyChannelList implements Function1 {
     public final long now;
     public final boolean numbered;
     public final int focusIndex;
-    public final FocusHandle focus;
+    public final Callbacks focus;
     public final Function1 onSelect;
 
-    public LazyChannelList(TvPlayerUiState state, long now, boolean numbered, int focusIndex, FocusHandle focus,
+    public LazyChannelList(TvPlayerUiState state, long now, boolean numbered, int focusIndex, Callbacks focus,
             Function1 onSelect) {
         this.state = state;
         this.now = now;

@@ -1,11 +1,11 @@
 package app.player.ui2;
 
-import app.player2.LevelMode;
+import app.player2.ConnectionInfo;
 
 public final class Level2 implements Event {
-    public final LevelMode mode;
+    public final ConnectionInfo mode;
 
-    public Level2(LevelMode mode) {
+    public Level2(ConnectionInfo mode) {
         this.mode = mode;
     }
 

@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import app.livetv.TvCard;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /** One channel-list row with its next programme. */

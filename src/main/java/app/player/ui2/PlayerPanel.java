@@ -2,7 +2,6 @@ package app.player.ui2;
 
 import d2.t_2;
 import app.pipeline.ComposerKt;
-import decor.Decoration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,13 +12,13 @@ public final class PlayerPanel implements Function2 {
     public final long now;
     public final boolean playingNow;
     public final boolean numbered;
-    public final Decoration modifier;
+    public final r2.p_2 modifier;
     public final Function0 onClick;
 
     /**
      * The changed argument is not stored; invoke derives its flags from the constant 1 instead.
      */
-    public PlayerPanel(ListEntry entry, long now, boolean playingNow, boolean numbered, Decoration modifier,
+    public PlayerPanel(ListEntry entry, long now, boolean playingNow, boolean numbered, r2.p_2 modifier,
             Function0 onClick, int changed) {
         this.entry = entry;
         this.now = now;

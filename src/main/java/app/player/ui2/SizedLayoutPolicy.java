@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import measure.MeasureHost;
 import measure.MeasureInput;
-import measure.Placeable;
+import p3.Placeable;
 
 /**
  * Measures the child at a scaled size and centers it in the incoming bounds.

@@ -126,7 +126,7 @@ public final class TrackSheetBuilder implements jm.c_2 {
             // once and shared by every app row.
             if (!playerAppList.isEmpty()) {
                 PlayerUiKt.SectionHeader(LazyColumn, "external", R.string.external_title);
-                String info = ExternalPlayerIntents.mimeTypeOf(handoffSource.uri);
+                String info = ExternalPlayerIntents.buildVideoIntent(handoffSource).getType();
                 for (PlayerApp playerApp : playerAppList) {
                     // Ids come from packageName, so a package listed twice would produce the same
                     // id twice.

@@ -7,7 +7,6 @@ import app.player.ui.SnackbarState;
 import app.player2.LevellingUiState;
 import app.player2.TrackList;
 import app.sync2.TvPlayStatus;
-import decor.Decoration;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +19,7 @@ public final class TvPlayerContent implements Function2 {
     public final long now;
     public final Function2 onKey;
     public final Function1 onEvent;
-    public final Decoration modifier;
+    public final r2.p_2 modifier;
     public final LevellingUiState levelling;
     public final Function1 onTrack;
     public final Boolean tracksEnabled;
@@ -40,7 +39,7 @@ public final class TvPlayerContent implements Function2 {
     /**
      * The changed argument is accepted but not stored; invoke never reads it.
      */
-    public TvPlayerContent(TvPlayerUiState state, long now, Function2 onKey, Function1 onEvent, Decoration modifier,
+    public TvPlayerContent(TvPlayerUiState state, long now, Function2 onKey, Function1 onEvent, r2.p_2 modifier,
             LevellingUiState levelling, Function1 onTrack, Boolean tracksEnabled, Long minMs, Long maxMs,
             String scrubLabel, TrackList tracks, Pair lastEvent, a3_2 holder, SnackbarState snackbar,
             TvPlayStatus status, Function0 onBack, Function1 onSelect, Function2 onRemind, Function1 onSearch,

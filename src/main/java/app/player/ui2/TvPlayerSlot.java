@@ -1,6 +1,5 @@
 package app.player.ui2;
 
-import animation.VisibilityScope;
 import app.epg.SearchComponents;
 import app.livetv.TvCard;
 import app.paywall.ui.PaywallComposablesKt;
@@ -9,13 +8,12 @@ import d2.t_2;
 import app.player.ui.PlayerComponents;
 import app.sync2.MediaLine;
 import com.solvolix.player.R;
-import focus.FocusHandle;
+import w2.Callbacks;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lazylist.ItemScope;
 
 /**
  * Mode 0: the info strip (media line, pending card or the playing programme).
@@ -36,7 +34,7 @@ public final class TvPlayerSlot implements Function3 {
     /**
      * Mode 1 stores the result list, the two focus handles and the pick callback.
      */
-    public TvPlayerSlot(ArrayList list, long now, FocusHandle listFocus, FocusHandle searchFocus, Function1 onPick) {
+    public TvPlayerSlot(ArrayList list, long now, Callbacks listFocus, Callbacks searchFocus, Function1 onPick) {
         mode = 1;
         subject = list;
         this.now = now;
@@ -54,7 +52,7 @@ public final class TvPlayerSlot implements Function3 {
                     a3_2 holder = (a3_2) partner;
                     Long offset = (Long) detail;
                     Boolean showOffset = (Boolean) option;
-                    VisibilityScope scope = (VisibilityScope) o;
+                    v0.j scope = (v0.j) o;
                     t_2 composer = (t_2) o1;
                     ((Integer) o2).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -107,10 +105,10 @@ public final class TvPlayerSlot implements Function3 {
             default:
                 {
                     ArrayList list = (ArrayList) subject;
-                    FocusHandle listFocus = (FocusHandle) partner;
-                    FocusHandle searchFocus = (FocusHandle) detail;
+                    Callbacks listFocus = (Callbacks) partner;
+                    Callbacks searchFocus = (Callbacks) detail;
                     Function1 onPick = (Function1) option;
-                    ItemScope itemScope = (ItemScope) o;
+                    g1.c_2 itemScope = (g1.c_2) o;
                     t_2 composer = (t_2) o1;
                     int changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import app.livetv.TvCard;
 import app.sync2.MediaLine;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

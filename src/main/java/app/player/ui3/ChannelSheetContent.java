@@ -133,7 +133,7 @@ public final class ChannelSheetContent implements Function3 {
                             $composer.startReplaceGroup(-1547577153);
                         } else {
                             $composer.startReplaceGroup(-1547577152);
-                            SolleTix lock = (SolleTix) playbackCoordinator.access.getSolleTix().getValue();
+                            SolleTix lock = (SolleTix) playbackCoordinator.appHost.getSolleTix().getValue();
                             // Without a parental lock there is nothing to check the PIN against.
                             // The pending request is cleared and no sheet is drawn.
                             if (lock == null) {
@@ -207,7 +207,7 @@ public final class ChannelSheetContent implements Function3 {
                     if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
                         PlaybackCoordinator playbackCoordinator = viewModel;
                         RowModel row = (RowModel) playbackCoordinator.optionsRow.getValue();
-                        ActivityAccess access = playbackCoordinator.access;
+                        ActivityAccess access = playbackCoordinator.appHost;
                         // Nothing is shown while no row is selected for options.
                         if (row == null) {
                             $composer.startReplaceGroup(-1710405039);

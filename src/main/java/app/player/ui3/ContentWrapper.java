@@ -50,7 +50,7 @@ public final class ContentWrapper implements jm.e_2 {
                 ((Integer) p12).intValue();
                 // Every branch forces the lowest bit of flags to 1 before passing it on.
                 int changed = d2.u_2.M(this.flags | 1);
-                PlayerComposables.showEpisodes(this.viewModel, playerSheetShellGeometry, playerContent, composer, changed);
+                PlayerComposablesKt.showEpisodes(this.viewModel, playerSheetShellGeometry, playerContent, composer, changed);
                 break;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class ContentWrapper implements jm.e_2 {
                 d2.t_2 composer = (d2.t_2) p02;
                 ((Integer) p12).getClass();
                 int changed = d2.u_2.M(this.flags | 1);
-                PlayerComposables.DrawItemContent(this.viewModel, playerSheetShellGeometry, itemContent, composer, changed);
+                PlayerComposablesKt.DrawItemContent(this.viewModel, playerSheetShellGeometry, itemContent, composer, changed);
                 break;
             }
             case 2: {
@@ -77,7 +77,7 @@ public final class ContentWrapper implements jm.e_2 {
                 d2.t_2 composer = (d2.t_2) p02;
                 ((Integer) p12).intValue();
                 int changed = d2.u_2.M(this.flags | 1);
-                PlayerComposables.EpisodeControls(scope, this.viewModel, controlsState, composer, changed);
+                PlayerComposablesKt.EpisodeControls(scope, this.viewModel, controlsState, composer, changed);
             }
         }
         return vl.a0_2.a;

@@ -31,7 +31,7 @@ public final class ContinuationState extends ContinuationImpl {
         // Sets the high bit of label, then re-enters collectPrefixedItems with this frame and null
         // or false for the other arguments.
         this.label |= 0x80000000;
-        return PlayerComposables.collectPrefixedItems(null, null, false, this);
+        return PlayerComposablesKt.collectPrefixedItems(null, null, false, this);
     }
 
     public ContinuationState(Continuation continuation) {

@@ -36,7 +36,7 @@ public final class DispatchLambda implements Function2 {
                 break;
             default:
                 int updateChangedFlags2 = d2.u_2.M(this.$$changed | 1);
-                PlayerComposables.PlayerOverlay(this.$viewModel, this.$item, this.$enabled, composer, updateChangedFlags2);
+                PlayerComposablesKt.PlayerOverlay(this.$viewModel, this.$item, this.$enabled, composer, updateChangedFlags2);
                 break;
         }
         return Unit.INSTANCE;

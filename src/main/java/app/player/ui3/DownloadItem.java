@@ -1,7 +1,7 @@
 package app.player.ui3;
 
 import km.Intrinsics;
-import s.Formatter2;
+import s.p_2;
 
 /**
  * Value type: two downloads are equal only when both id and title match.
@@ -50,6 +50,6 @@ public final class DownloadItem implements Titled {
 
     @Override
     public final String toString() {
-        return Formatter2.d("Download(id=", this.id, ", title=", this.title, ")");
+        return p_2.d("Download(id=", this.id, ", title=", this.title, ")");
     }
 }

@@ -7,7 +7,7 @@ import km.Intrinsics;
  * Settings value keyed on link alone. toString labels it Pair(link=...) rather than by the class
  * name.
  */
-public final class LinkPair implements WidgetSettings {
+public final class LinkPair implements navigation.DeepLink {
     public final String link;
 
     public LinkPair(String str) {

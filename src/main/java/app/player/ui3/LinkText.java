@@ -7,7 +7,7 @@ import km.Intrinsics;
  * Settings value compared by its text only, so two instances with equal text are equal and hash
  * alike.
  */
-public final class LinkText implements WidgetSettings {
+public final class LinkText implements navigation.DeepLink {
     public final String text;
 
     public LinkText(String str) {

@@ -34,11 +34,11 @@ public final class OverlayRenderer implements Function2 {
                 // The int argument is ignored. The mask comes from flags with bit 0 set, so 2
                 // becomes 3.
                 int changed = u_2.M(this.flags | 1);
-                PlayerComposables.renderVideoSurface(this.state, this.colors, this.scale, composer, changed);
+                PlayerComposablesKt.renderVideoSurface(this.state, this.colors, this.scale, composer, changed);
                 break;
             default:
                 int changed2 = u_2.M(this.flags | 1);
-                PlayerComposables.renderVideoSurface(this.state, this.colors, this.scale, composer, changed2);
+                PlayerComposablesKt.renderVideoSurface(this.state, this.colors, this.scale, composer, changed2);
                 break;
         }
         return Unit.a;

@@ -197,7 +197,7 @@ public final class PageActionTask implements Function0 {
                         // other page type throws, so a new page class has to be added to one of
                         // these branches.
                         if (!epgProgram.equals(HistoryPage.INSTANCE) && !epgProgram.equals(LogPage.INSTANCE) && !epgProgram.equals(TransientPage.INSTANCE)
-                                && !(epgProgram instanceof EpgPage) && !(epgProgram instanceof ChannelItem2) && !epgProgram.equals(Case6Continuation.INSTANCE)
+                                && !(epgProgram instanceof EpgPage) && !(epgProgram instanceof TvAddItem) && !epgProgram.equals(Case6Continuation.INSTANCE)
                                 && !epgProgram.equals(Case11Continuation.INSTANCE)) {
                             throw new c5.c_2(0);
                         }

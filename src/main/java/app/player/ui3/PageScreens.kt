@@ -176,15 +176,21 @@ fun applyLink(viewModel: RequestViewModel, pages: PageStack, target: PairTarget)
     viewModel.result = target
 }
 
-/** Hides the channel and says so. */
-fun deleteWithToast(activity: ActivityAccess, viewModel: ChannelViewModel, snackbar: SnackbarState, context: Context, id: String, count: Int) {
+/** Hides the channel, then shows [messageRes]. */
+fun deleteWithToast(activity: ActivityAccess, viewModel: ChannelViewModel, snackbar: SnackbarState, context: Context, id: String, messageRes: Int) {
     viewModel.viewModelScope.launch {
         viewModel.deleteChannel(id)
-        snackbar.show(2, 2200L, context.resources.getQuantityString(R.plurals.app_undo_channels_hidden, count, count), false)
+        snackbar.show(context.getString(messageRes), true, 1600L)
     }
 }
 
-fun onDismissed(state: PagesState, onDone: () -> Unit) {
+/** Makes the playlist [id] the shown source, then shows [messageRes]. */
+fun openPlaylist(activity: ActivityAccess, viewModel: ChannelViewModel, snackbar: SnackbarState, context: Context, id: String, messageRes: Int) {
+    viewModel.setSearchQuery(id)
+    snackbar.show(context.getString(messageRes), true, 1600L)
+}
+
+fun dismissPages(state: PagesState, onDone: () -> Unit) {
     state.visible = false
     state.pages.pop()
     onDone()

@@ -27,10 +27,33 @@ object Case6Continuation : EpgProgram
 object Case7Continuation : EpgProgram
 object Case8Continuation : EpgProgram
 object Case10Continuation : EpgProgram
+object Case9Continuation : EpgProgram
+object Case11Continuation : EpgProgram
+object SettingsPage : EpgProgram
+object BackupPage : EpgProgram
+object RefreshMode : EpgProgram
+object UrlError : EpgProgram
+object ComputersPage : EpgProgram
+object Counter : EpgProgram
+object FilesPage : EpgProgram
+object RecordingsPage : EpgProgram
+object DownloadsPage : EpgProgram
+object NowNextPair : EpgProgram
+object HistoryPage : EpgProgram
+object LogPage : EpgProgram
+object TransientPage : EpgProgram
+object LibraryPage : EpgProgram
 
 enum class PageRoot : EpgProgram { ROOT }
 
 data class ToastEvent(@JvmField val id: String?) : EpgProgram
+
+data class GridPage(
+    @JvmField val genreId: String?,
+    @JvmField val centerTomorrow: String?,
+    @JvmField val hideHd: Boolean,
+    @JvmField val topicId: String?,
+) : EpgProgram
 
 data class PageEntry(
     @JvmField val categoryId: String?,

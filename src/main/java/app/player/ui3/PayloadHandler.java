@@ -85,7 +85,7 @@ public final class PayloadHandler implements jm.c_2 {
                 {
                     PlaylistFormState form;
                     // M3u and Xtream sources write the form and launch the SuspendTask. A
-                    // SyncSource skips both and only shows Case8Continuation.a. Any other Session
+                    // SyncSource skips both and only shows Case8Continuation.INSTANCE. Any other Session
                     // type throws c5.c_2.
                     if (payload instanceof M3uSource) {
                         M3uSource m3u = (M3uSource) payload;

@@ -153,7 +153,9 @@ class PlaybackCoordinator(
     var lastSeek: Pair<Any?, Any?>? by mutableStateOf(null)
     var showTracks by mutableStateOf(false)
 
-    val solleTix = SolleTix(appHost.preferences)
+    val solleTix = SolleTix(appHost.preferences, object : jm.Function0<Long> {
+        override fun invoke(): Long = System.currentTimeMillis()
+    })
 
     var contextRows: List<ChannelRow> by mutableStateOf(emptyList())
     var contextSource: PlayContext? by mutableStateOf(null)
@@ -307,7 +309,7 @@ class PlaybackCoordinator(
         if (target == null) return
         val (link, headers) = target
         // Unsupported links get a toast and no handoff.
-        if (!ExternalPlayerIntents.supports(link)) {
+        if (!ExternalPlayerIntents.isWebOrContentUrl(link)) {
             toaster.show(context.getString(R.string.external_only_here), false, 2000L)
             return
         }

@@ -213,6 +213,7 @@ object PlayerComposables {
      * Lays out an optional fixed-width drawer column followed by the content area, which takes the
      * remaining width through weight(1f).
      */
+    @JvmStatic
     @Composable
     fun PlayerPanel(
         coordinator: PlaybackCoordinator,
@@ -273,6 +274,7 @@ object PlayerComposables {
         }
     }
 
+    @JvmStatic
     @Composable
     fun EpisodeSection(coordinator: PlaybackCoordinator, shell: ShellGeometry, account: Account, expanded: Boolean) {
         val channelId = account.id
@@ -332,6 +334,7 @@ object PlayerComposables {
         }
     }
 
+    @JvmStatic
     @Composable
     fun ChannelSection(coordinator: PlaybackCoordinator, shell: ShellGeometry, library: PlayerState, expanded: Boolean) {
         val controller = coordinator.controller
@@ -391,6 +394,7 @@ object PlayerComposables {
         DetailsActionsEffect(detailsActions)
     }
 
+    @JvmStatic
     @Composable
     fun PlayerTopBar(coordinator: PlaybackCoordinator) {
         val channelStore = coordinator.channelStore
@@ -411,6 +415,7 @@ object PlayerComposables {
     @JvmField
     var autoPipEnabled: Boolean = false
 
+    @JvmStatic
     @Composable
     fun PlayerContent(
         coordinator: PlaybackCoordinator,
@@ -585,6 +590,7 @@ object PlayerComposables {
         }
     }
 
+    @JvmStatic
     @Composable
     fun PlayerScaffold(
         coordinator: PlaybackCoordinator,
@@ -702,6 +708,7 @@ object PlayerComposables {
         }
     }
 
+    @JvmStatic
     @Composable
     fun drawBackground(view: View, rect: () -> Unit, ui: PlaybackUi) {
         val alpha = ui.getAspectRatio()
@@ -832,6 +839,7 @@ object PlayerComposables {
     val sheetOffset: Dp = 56.dp
     val minPlayerHeight: Dp = 200.dp
 
+    @JvmStatic
     @Composable
     fun layoutNavRail(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
         val guide = coordinator.guideVm
@@ -859,6 +867,7 @@ object PlayerComposables {
         )
     }
 
+    @JvmStatic
     @Composable
     fun layoutBottomBar(coordinator: PlaybackCoordinator) {
         val host = coordinator.appHost
@@ -872,6 +881,7 @@ object PlayerComposables {
         }
     }
 
+    @JvmStatic
     @Composable
     fun layoutScaffold(scope: BoxWithConstraintsScope, coordinator: PlaybackCoordinator) {
         val controller = coordinator.playerController
@@ -1288,12 +1298,12 @@ internal fun renderScrimAndBottomSheets(coordinator: PlaybackCoordinator, isLive
     ErrorBanner(coordinator)
     val channels = activity.repository().channelStore.channels.collectAsState()
     // The sheet stays open exactly while pendingFilter holds a value.
-    panel.ModalSheet(
+    ModalSheet(
         coordinator.pendingFilter.value != null,
         { coordinator.dismissPendingFilter() },
         isLive,
     ) { ChannelTarget(coordinator, channels) }
-    panel.ModalSheet(
+    ModalSheet(
         coordinator.pendingOpen.value != null,
         { coordinator.dismissPendingOpen() },
         isLive,
@@ -1301,7 +1311,7 @@ internal fun renderScrimAndBottomSheets(coordinator: PlaybackCoordinator, isLive
     ) { DeferredAction(coordinator) }
     renderStatusRow(coordinator, isLive)
     val pipDialogVisible by activity.mainActivity.pipStateHolder.pipRefused.collectAsState()
-    panel.ModalSheet(
+    ModalSheet(
         pipDialogVisible,
         activity::dismissPipRefused,
         isLive,
@@ -1806,7 +1816,7 @@ fun RenderViewItem(
 @Composable
 fun modalSheetFor(coordinator: PlaybackCoordinator, enabled: Boolean) {
     // The sheet shows exactly while coordinator.sheet holds a non-null value.
-    controls.ModalSheet(
+    ModalSheet(
         coordinator.sheet.value != null,
         u2_2(coordinator, 6),
         enabled,

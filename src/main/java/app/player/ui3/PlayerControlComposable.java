@@ -35,7 +35,7 @@ public final class PlayerControlComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 of the captured changed mask is forced on before d2.u_2.M.
                 int updateChangedFlags = d2.u_2.M(this.$$changed | 1);
-                PlayerComposables.renderHomeList(this.$modifier, this.$owner, this.$layout, this.$scrubbing, composer, updateChangedFlags);
+                PlayerComposablesKt.renderHomeList(this.$modifier, this.$owner, this.$layout, this.$scrubbing, composer, updateChangedFlags);
                 break;
             case 1:
                 d2.t_2 composer2 = (d2.t_2) obj;

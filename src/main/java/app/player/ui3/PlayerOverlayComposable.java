@@ -34,13 +34,13 @@ public final class PlayerOverlayComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 of the captured changed mask is forced on before d2.u_2.M.
                 int updateChangedFlags = d2.u_2.M(this.$$changed | 1);
-                PlayerComposables.PlayerOverlay(this.$modifier, this.$owner, this.$layout, this.$state, this.$showControls, composer, updateChangedFlags);
+                PlayerComposablesKt.PlayerOverlay(this.$modifier, this.$owner, this.$layout, this.$state, this.$showControls, composer, updateChangedFlags);
                 break;
             default:
                 d2.t_2 composer2 = (d2.t_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = d2.u_2.M(this.$$changed | 1);
-                PlayerComposables.PlayerOverlay(this.$modifier, this.$owner, this.$layout, this.$state, this.$showControls, composer2, updateChangedFlags2);
+                PlayerComposablesKt.PlayerOverlay(this.$modifier, this.$owner, this.$layout, this.$state, this.$showControls, composer2, updateChangedFlags2);
                 break;
         }
         return Unit.INSTANCE;

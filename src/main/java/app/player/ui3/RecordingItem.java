@@ -2,7 +2,7 @@ package app.player.ui3;
 
 import app.adapter.StringJoiner;
 import km.Intrinsics;
-import s.Formatter2;
+import s.p_2;
 import s2.HashUtils;
 
 /**
@@ -64,7 +64,7 @@ public final class RecordingItem implements Titled {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Formatter2.f("Recording(id=", this.id, ", title=", this.title, ", bytes=");
+        StringBuilder builder = p_2.f("Recording(id=", this.id, ", title=", this.title, ", bytes=");
         return StringJoiner.j(this.bytes, ")", builder);
     }
 }

@@ -3,8 +3,8 @@ package app.player.ui3;
 import app.playlist.PlaylistViewModel;
 
 /**
- * Kind 0 resets the form and shows Case8Continuation.a. Kind 1 cancels search and shows
- * ChannelItem2(true). Any other kind cancels search and only pops.
+ * Kind 0 resets the form and shows Case8Continuation.INSTANCE. Kind 1 cancels search and shows
+ * TvAddItem(true). Any other kind cancels search and only pops.
  */
 public final class ResetAction implements jm.a_2 {
 
@@ -42,7 +42,7 @@ public final class ResetAction implements jm.a_2 {
                 this.viewModel.cancelSearch();
                final PageStack stateHolder = this.stateHolder;
                 stateHolder.pop();
-               stateHolder.push(new ChannelItem2(true));
+               stateHolder.push(new TvAddItem(true));
                 break;
             }
             default: {

@@ -61,7 +61,7 @@ public final class ScreenActionLambda implements Function2 {
                 {
                     d2.t_2 composer = (d2.t_2) obj;
                     ((Integer) obj2).getClass();
-                    PlayerComposables.PlayerScreenContent(playbackCoordinator, composer, d2.u_2.M(7));
+                    PlayerComposablesKt.PlayerScreenContent(playbackCoordinator, composer, d2.u_2.M(7));
                     return unit;
                 }
             case 3:
@@ -206,7 +206,7 @@ public final class ScreenActionLambda implements Function2 {
                 {
                     d2.t_2 composer = (d2.t_2) obj;
                     ((Integer) obj2).getClass();
-                    PlayerComposables.showCountdown(playbackCoordinator, composer, d2.u_2.M(7));
+                    PlayerComposablesKt.showCountdown(playbackCoordinator, composer, d2.u_2.M(7));
                     return unit;
                 }
             default:

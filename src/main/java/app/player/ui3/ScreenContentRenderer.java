@@ -57,7 +57,7 @@ public final class ScreenContentRenderer implements Function2 {
                 // The caller's int argument is read only for its cast and then ignored. The mask
                 // passed on comes from the stored flags with bit 0 forced on, so 4 becomes 5.
                 int changed = u_2.M(this.flags | 1);
-                PlayerComposables.showControls(playbackCoordinator, geometry, castState, this.density, composer, changed);
+                PlayerComposablesKt.showControls(playbackCoordinator, geometry, castState, this.density, composer, changed);
                 break;
             case 1:
                 PlaybackCoordinator playbackCoordinator2 = (PlaybackCoordinator) this.model;
@@ -66,7 +66,7 @@ public final class ScreenContentRenderer implements Function2 {
                 t_2 composer2 = (t_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = u_2.M(this.flags | 1);
-                PlayerComposables.showControls(playbackCoordinator2, geometry2, castState2, this.density, composer2, changed2);
+                PlayerComposablesKt.showControls(playbackCoordinator2, geometry2, castState2, this.density, composer2, changed2);
                 break;
             case 2:
                 PlaybackCoordinator playbackCoordinator3 = (PlaybackCoordinator) this.model;
@@ -75,7 +75,7 @@ public final class ScreenContentRenderer implements Function2 {
                 t_2 composer3 = (t_2) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = u_2.M(this.flags | 1);
-                PlayerComposables.showControls(playbackCoordinator3, geometry3, castState3, this.density, composer3, changed3);
+                PlayerComposablesKt.showControls(playbackCoordinator3, geometry3, castState3, this.density, composer3, changed3);
                 break;
             default:
                 StatusSpec statusSpec = (StatusSpec) this.model;

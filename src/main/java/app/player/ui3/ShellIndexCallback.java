@@ -30,7 +30,7 @@ public final class ShellIndexCallback implements Function2 {
                 PlaybackCoordinator playbackCoordinator = this.coordinator;
                 ShellGeometry shellGeometry = this.geometry;
                 int updateChangedFlags = d2.u_2.M(this.changed | 1);
-                PlayerComposables.renderFullscreenControls(playbackCoordinator, shellGeometry, composer, updateChangedFlags);
+                PlayerComposablesKt.renderFullscreenControls(playbackCoordinator, shellGeometry, composer, updateChangedFlags);
                 break;
             case 1:
                 PlaybackCoordinator playbackCoordinator2 = this.coordinator;
@@ -48,7 +48,7 @@ public final class ShellIndexCallback implements Function2 {
                 PlaybackCoordinator playbackCoordinator4 = this.coordinator;
                 ShellGeometry shellGeometry4 = this.geometry;
                 int updateChangedFlags4 = d2.u_2.M(this.changed | 1);
-                PlayerComposables.LiveContent(playbackCoordinator4, shellGeometry4, composer, updateChangedFlags4);
+                PlayerComposablesKt.LiveContent(playbackCoordinator4, shellGeometry4, composer, updateChangedFlags4);
                 break;
         }
         return Unit.INSTANCE;

@@ -37,13 +37,13 @@ public final class ShellNavCallback implements Function2 {
             case 2:
                 PlaybackCoordinator playbackCoordinator3 = this.coordinator;
                 int updateChangedFlags3 = d2.u_2.M(this.changed | 1);
-                PlayerComposables.showChannelList(playbackCoordinator3, composer, updateChangedFlags3);
+                PlayerComposablesKt.showChannelList(playbackCoordinator3, composer, updateChangedFlags3);
                 break;
             // Makes the same call as variant 2, so the two values reach identical code.
             case 3:
                 PlaybackCoordinator playbackCoordinator4 = this.coordinator;
                 int updateChangedFlags4 = d2.u_2.M(this.changed | 1);
-                PlayerComposables.showChannelList(playbackCoordinator4, composer, updateChangedFlags4);
+                PlayerComposablesKt.showChannelList(playbackCoordinator4, composer, updateChangedFlags4);
                 break;
             case 4:
                 PlaybackCoordinator playbackCoordinator5 = this.coordinator;
@@ -53,7 +53,7 @@ public final class ShellNavCallback implements Function2 {
             case 5:
                 PlaybackCoordinator playbackCoordinator6 = this.coordinator;
                 int updateChangedFlags6 = d2.u_2.M(this.changed | 1);
-                PlayerComposables.ErrorBanner(playbackCoordinator6, composer, updateChangedFlags6);
+                PlayerComposablesKt.ErrorBanner(playbackCoordinator6, composer, updateChangedFlags6);
                 break;
             default:
                 PlaybackCoordinator playbackCoordinator7 = this.coordinator;

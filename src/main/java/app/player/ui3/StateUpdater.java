@@ -7,7 +7,7 @@ import app.collect.SourceKind;
 
 /**
  * Each kind edits the playlist form. Kind 0 cancels search when the page equals
- * Case8Continuation.a. Kinds 1 to 5 and the default write a string, an option or a source kind
+ * Case8Continuation.INSTANCE. Kinds 1 to 5 and the default write a string, an option or a source kind
  * into one field.
  */
 public final class StateUpdater implements jm.c_2 {
@@ -25,7 +25,7 @@ public final class StateUpdater implements jm.c_2 {
         final int i = this.kind;
         switch (i) {
     case 0:
-        // This is an equality check, not identity, so any Page equal to Case8Continuation.a
+        // This is an equality check, not identity, so any Page equal to Case8Continuation.INSTANCE
         // triggers the cancel.
         if (km.k_2.b((EpgProgram) object, Case8Continuation.INSTANCE)) {
             this.stateHolder.cancelSearch();

@@ -46,7 +46,7 @@ public final class UriLoadCoroutine extends bm.SuspendLambda implements jm.Funct
     @Override
     public final Object invokeSuspend(Object o) {
         vl.ResultKt.throwOnFailure(o);
-        WidgetSettings value = (WidgetSettings) pendingLink.getValue();
+        navigation.DeepLink value = (navigation.DeepLink) pendingLink.getValue();
         vl.Unit unit = vl.Unit.INSTANCE;
         // Acts only when a link is pending and ready is exactly TRUE; a null ready counts as not
         // ready.

@@ -51,7 +51,7 @@ import text.TextCharsets;
 import vl.Pair2;
 import kotlin.ResultKt;
 import collections.CollectionOps;
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import protocols.HttpProtocol;
 import formatting.JoinFormatter;

@@ -42,7 +42,7 @@ import app.hls.playlist.PlaybackErrorKind
 import bars.TopBars
 import camera.CameraLookup
 import camera.CameraLookupError
-import checks.Preconditions
+import f1.Preconditions
 import com.solvolix.player.R
 import com.android.billingclient.api.Purchase
 import common.Buttons

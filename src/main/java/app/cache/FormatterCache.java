@@ -1,0 +1,11 @@
+package app.cache;
+
+import app.core.Pair;
+
+/** The last time formatter built, with the key it was built for. */
+public final class FormatterCache {
+    public static Pair cached;
+
+    private FormatterCache() {
+    }
+}

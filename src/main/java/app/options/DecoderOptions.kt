@@ -1,0 +1,4 @@
+package app.options
+
+/** Longest line kept, in bytes, and what hears the full length of a longer one. */
+class DecoderOptions(val size: Int, val listener: ((Int) -> Unit)?)

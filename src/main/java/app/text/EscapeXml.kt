@@ -1,0 +1,5 @@
+package app.text
+
+import app.media.SoapClient
+
+fun String.escapeXml(): String = SoapClient.escapeXml(this)
