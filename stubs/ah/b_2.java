@@ -30,6 +30,11 @@ public final class b_2 {
         X[y * W + x / 32] |= 1 << (x & 31);
     }
 
+    /** Flips the bit at column x, row y. */
+    public void flip(int x, int y) {
+        X[y * W + x / 32] ^= 1 << (x & 31);
+    }
+
     /** One line a row: "X " for a set bit, two spaces for an unset one. */
     @Override
     public String toString() {

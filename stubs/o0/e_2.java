@@ -29,9 +29,14 @@ public final class e_2 {
     public androidx.camera.core.Camera c(androidx.lifecycle.LifecycleOwner owner, Object selector, Object... useCases) {
         androidx.camera.core.UseCase[] cases = new androidx.camera.core.UseCase[useCases.length];
         for (int i = 0; i < useCases.length; i++) {
-            cases[i] = (androidx.camera.core.UseCase) useCases[i];
+            cases[i] = (androidx.camera.core.UseCase) real(useCases[i]);
         }
-        return provider().bindToLifecycle(owner, (androidx.camera.core.CameraSelector) selector, cases);
+        return provider().bindToLifecycle(owner, (androidx.camera.core.CameraSelector) real(selector), cases);
+    }
+
+    /** The real CameraX object behind the app's wrapper of a selector or use case. */
+    private static Object real(Object value) {
+        return value instanceof java.util.function.Supplier ? ((java.util.function.Supplier<?>) value).get() : value;
     }
 
     /** unbindAll */

@@ -13,4 +13,8 @@ public class NotificationPoster extends i_2 {
     public void post(int id, Notification notification) {
         a(id, notification);
     }
+
+    public void cancel(int id) {
+        U.cancel(id);
+    }
 }

@@ -2,6 +2,7 @@ package downloads
 
 import androidx.room.util.performSuspending
 import app.db2.QueryTask
+import app.library.DownloadController
 import app.recording.RecordingNotifier
 import com.solvolix.player.SolvolixApp
 
@@ -9,6 +10,7 @@ import com.solvolix.player.SolvolixApp
 class DownloadCenter(app: SolvolixApp) {
     val notifier = RecordingNotifier(app, app.isTv())
     val recordings = Recordings(app)
+    lateinit var cache: DownloadController
 
     class Recordings(private val app: SolvolixApp) {
         /** A recording may be played while its channel may: not hidden, and unlocked unless hidden content is unlocked. */

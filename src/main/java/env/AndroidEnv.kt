@@ -1,11 +1,10 @@
 package env
 
 import app.batch2.PlaybackState2
-import app.hls.playlist.DecoderMode
 import app.playback.PlaybackService2
 import com.solvolix.player.SolvolixApp
 import host.PlayerHost
-import host.PlayerSettings
+import app.player2.PlaybackPrefs
 import iptv.model.Account
 import iptv.model.SourceItem
 import kotlinx.coroutines.launch
@@ -24,10 +23,7 @@ class AndroidEnv(override val app: SolvolixApp) : SourceRepository, PlayerHost {
 
     override fun playbackBlock() = service.getBlockReason()
 
-    override fun settings(): PlayerSettings {
-        val prefs = service.getPlaybackState()
-        return PlayerSettings(prefs.engine, prefs.decoder ?: DecoderMode.AUTO, prefs.levelling, prefs.bufferSec, null, null, false, false, false)
-    }
+    override fun settings(): PlaybackPrefs = service.getPlaybackState()
 
     override suspend fun resolveUrl(item: SourceItem): String? = service.resolveStreamUrl(item)
 

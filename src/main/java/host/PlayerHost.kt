@@ -1,6 +1,7 @@
 package host
 
 import app.error.ErrorCode
+import app.player2.PlaybackPrefs
 import com.solvolix.player.SolvolixApp
 import iptv.model.Account
 import iptv.model.SourceItem
@@ -17,7 +18,7 @@ interface PlayerHost {
     /** Why playback is refused, or null when it may start. */
     fun playbackBlock(): ErrorCode?
 
-    fun settings(): PlayerSettings
+    fun settings(): PlaybackPrefs
 
     suspend fun resolveUrl(item: SourceItem): String?
 

@@ -16,7 +16,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 
-internal class PairingClient(
+class PairingClient(
     private val client: HttpFetcher,
 ) {
     suspend fun requestPairing(pub: String): PairSession {

@@ -1,7 +1,7 @@
 package pairing;
 
 import app.result.ValueResult;
-import app.sync5.CodeParseResult;
+import app.sync5.RecoveryCodeResult;
 import app.sync5.RecoveryCodes;
 import app.sync5.Valid;
 import app.ui.compose.AppUtils;
@@ -300,7 +300,7 @@ public final class SourceParser {
                 // The stored code is the value taken from the Valid parse result, not rawCode
                 // itself.
                 String rawCode = getString(root, "code");
-                CodeParseResult parsedCode = rawCode != null ? RecoveryCodes.parseCode(rawCode) : null;
+                RecoveryCodeResult parsedCode = rawCode != null ? RecoveryCodes.parseCode(rawCode) : null;
                 Valid safeCode = parsedCode instanceof Valid ? (Valid) parsedCode : null;
                 if (safeCode == null) {
                     return INSTANCE.unusable();

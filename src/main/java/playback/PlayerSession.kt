@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** What the activity does with a player: pause and resume it, save its position, follow its state. */
 class PlayerSession(val player: PlaybackController) {
+    @JvmField val controller: PlaybackController = player
     val uiState get() = player.uiState
 
     /** True while the media session's own view shows the playback; the activity then leaves it alone. */

@@ -29,7 +29,7 @@ public final class ReadAheadCache {
         // The buffer is refilled only when position lies outside [bufferStart, bufferStart +
         // bufferLength). After a refill the window starts exactly at position.
         if (position < start || position >= this.bufferLength + start) {
-            int intValue = ((Number) this.source.l(buf, Long.valueOf(position))).intValue();
+            int intValue = ((Number) this.source.invoke(buf, Long.valueOf(position))).intValue();
             if (intValue <= 0) {
                 return -1;
             }

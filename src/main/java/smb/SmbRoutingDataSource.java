@@ -2,6 +2,7 @@ package smb;
 
 import android.net.Uri;
 
+import java.io.IOException;
 import java.util.Map;
 
 import km.k_2;
@@ -29,7 +30,7 @@ public final class SmbRoutingDataSource implements h_2 {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         try {
             h_2 dataSource = this.currentSource;
             if (dataSource != null) {
@@ -42,7 +43,7 @@ public final class SmbRoutingDataSource implements h_2 {
     }
 
     @Override
-    public final long f(m_2 dataSpec) {
+    public final long f(m_2 dataSpec) throws IOException {
         k_2.f(dataSpec, "dataSpec");
         final h_2 dataSource = v_2.V(dataSpec.a.getScheme(), "smb") ? this.smbSource : this.upstream;
         this.currentSource = dataSource;
@@ -67,7 +68,7 @@ public final class SmbRoutingDataSource implements h_2 {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         k_2.f(buffer, "buffer");
         h_2 dataSource = this.currentSource;
         // read is only meaningful between f and close, when currentSource is set.

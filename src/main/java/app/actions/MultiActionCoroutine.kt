@@ -6,7 +6,7 @@ import android.content.Context
 import android.net.Uri
 import com.solvolix.player.MainActivity
 import d2.b1
-import downloads.DownloadFiles
+import download.ImageFileResolver
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -100,7 +100,7 @@ class MultiActionCoroutine : bm.i_2<Any?>, jm.e_2<Any?, zl.c_2<Any?>?, Any?> {
         MultiActionCoroutine(
             completion, argument as jm.c_2<*, *>, 4)
             .also { it.receiver = value }
-    5 -> MultiActionCoroutine(receiver as DownloadFiles, argument as p7.c_2, completion, 5)
+    5 -> MultiActionCoroutine(receiver as ImageFileResolver, argument as p7.c_2, completion, 5)
     6 ->
         MultiActionCoroutine(receiver as List<*>, argument as DownloadTracker, completion, 6)
     7 -> MultiActionCoroutine(receiver as Recorder, argument as StorageProblem, completion, 7)
@@ -226,7 +226,7 @@ class MultiActionCoroutine : bm.i_2<Any?>, jm.e_2<Any?, zl.c_2<Any?>?, Any?> {
       }
       5 -> {
         vl.a_2.f(result)
-        (receiver as DownloadFiles)
+        (receiver as ImageFileResolver)
             .fileFor((argument as p7.c_2).a.U)
             .delete()
         Unit

@@ -10,7 +10,7 @@ import app.cache.CacheKeyUtils;
 
 import app.cache.SearchTextNormalizer;
 
-import app.errors.IllegalStateFailure;
+import c5.IllegalStateFailure;
 
 import kotlin.Unit;
 

@@ -10,4 +10,8 @@ public final class ReportException extends java.lang.Exception {
         this.reason = reportFailure;
         this.code = code;
     }
+
+    public ReportException(ReportFailure reportFailure) {
+        this(reportFailure, null);
+    }
 }

@@ -44,7 +44,7 @@ public final class DaoFactory implements Function0 {
             case 5:
                 return new SourceSyncRepository(this.database);
             default:
-                return new ChannelRepository3(this.database);
+                return new dao.SyncDao(this.database);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.db2;
 
 import n9.t_2;
-import bm.ContinuationImpl;
 import d0.i_2;
 import java.util.List;
 import km.Intrinsics;
@@ -11,7 +10,7 @@ import s2.a_2;
 /**
  * Builds the channel state and group item queries, whose placeholder counts depend on list sizes.
  */
-public final class ChannelRepository3 {
+public class ChannelRepository3 {
     public final t_2 database;
     public final MultiTableInsertAdapter queryFactory;
     public final n0_2 listAdapter;
@@ -24,7 +23,7 @@ public final class ChannelRepository3 {
         this.groupAdapter = new n0_2(15, new MultiTableInsertAdapter(18), new EntityUpdateAdapter(15));
     }
 
-    public final Object queryChannelStates(String profileId, List channelIds, List excludedSourceIds, ContinuationImpl continuation) {
+    public final Object queryChannelStates(String profileId, List channelIds, List excludedSourceIds, kotlin.coroutines.Continuation continuation) {
         StringBuilder stringBuilder = a_2.r("SELECT rowid AS row_id, id, is_favorite, favorite_order, is_hidden, custom_name, parental_locked, user_sort_order\n           FROM channels WHERE id IN (");
         // This size is passed to ChannelStateQuery as its count. The profile placeholder must come
         // right after the id placeholders.
@@ -42,11 +41,11 @@ public final class ChannelRepository3 {
         return i_2.B(new ChannelStateQuery(sql, channelIds, size, profileId, excludedSourceIds), this.database, continuation, true, false);
     }
 
-    public final Object queryByPattern(String pattern, ContinuationImpl continuation) {
+    public final Object queryByPattern(String pattern, kotlin.coroutines.Continuation continuation) {
         return i_2.B(new DatabaseQueries(pattern, 13), this.database, continuation, true, false);
     }
 
-    public final Object queryGroupItems(String groupId, List excludedSourceIds, ContinuationImpl continuation) {
+    public final Object queryGroupItems(String groupId, List excludedSourceIds, kotlin.coroutines.Continuation continuation) {
         // The group id is the first placeholder, and the excluded source ids follow.
         StringBuilder stringBuilder = a_2.r("SELECT i.channel_id, i.sort_order FROM custom_group_items i JOIN channels c ON c.id = i.channel_id\n           WHERE i.group_id = ? AND c.source_id NOT IN (");
         androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, excludedSourceIds.size());

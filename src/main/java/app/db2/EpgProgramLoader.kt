@@ -2,6 +2,7 @@ package app.db2
 
 import app.db.entity.ChannelEntity
 import app.db.entity.EpgProgramEntity
+import app.db.entity.SourceEntity
 import kotlinx.coroutines.flow.Flow
 import n9.t_2 as AppDatabase
 
@@ -10,6 +11,54 @@ import n9.t_2 as AppDatabase
  * querying the ids in chunks of 900.
  */
 public class EpgProgramLoader(private val context: AppDatabase) {
+
+    private val sourceUpsert = l9.n0_2(15, MultiTableInsertAdapter(12), EntityUpdateAdapter(10))
+
+    // Every source in list order, each row read through the by-id query.
+    private val allSources = { connection: androidx.sqlite.SQLiteConnection ->
+        val ids = connection.prepare("SELECT id FROM sources ORDER BY sort_order, created_at").use { statement ->
+            val out = ArrayList<String>()
+            while (statement.step()) out.add(statement.getText(0))
+            out
+        }
+        ids.mapNotNull { DatabaseQueries(it, 5).invoke(connection) as SourceEntity? }
+    }
+
+    /** Every source in list order, re-emitted when the sources table changes. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeAll(): Flow<List<SourceEntity>> = cf.o_2.f(context, arrayOf("sources"), allSources) as Flow<List<SourceEntity>>
+
+    suspend fun all(): List<SourceEntity> = d0.i_2.B(allSources, context, true, false)
+
+    suspend fun byId(id: String): SourceEntity? = d0.i_2.B(DatabaseQueries(id, 5), context, true, false) as SourceEntity?
+
+    suspend fun getById(id: String): SourceEntity? = byId(id)
+
+    suspend fun upsert(source: SourceEntity) {
+        d0.i_2.B({ connection: androidx.sqlite.SQLiteConnection -> sourceUpsert.L(connection, source) }, context, false, true)
+    }
+
+    /** Stores a failed check: the status, its error, one more failure and its time. */
+    suspend fun updateHealth(status: String, error: String?, id: String, failedAt: Long) {
+        d0.i_2.B(StreamRecordTask(status, error, id, 3, failedAt), context, false, true)
+    }
+
+    suspend fun deleteById(id: String) {
+        d0.i_2.B(DatabaseQueries(id, 3), context, false, true)
+    }
+
+    suspend fun delete(id: String) = deleteById(id)
+
+    /** After a failed import: drops the source unless it once synced, or always when the user started it. */
+    suspend fun markFailed(id: String, userInitiated: Boolean) {
+        d0.i_2.B({ connection: androidx.sqlite.SQLiteConnection ->
+            connection.prepare("DELETE FROM sources WHERE id = ? AND (? = 1 OR last_success_at IS NULL)").use { statement ->
+                statement.bindText(1, id)
+                statement.bindLong(2, if (userInitiated) 1L else 0L)
+                statement.step()
+            }
+        }, context, false, true)
+    }
 
     /**
      * Returns the programs of the given [channelIds] that start before [toMs] and end after [fromMs],

@@ -21,7 +21,7 @@ import app.content.sync.CoroutineTask;
 import app.db.entity.EpisodeEntity;
 import app.db.entity.SeriesEntity;
 import app.dispatch2.DispatchTask;
-import app.errors.IllegalStateFailure;
+import c5.IllegalStateFailure;
 import app.factories.Factory;
 import app.files.BrowseEntryState;
 import app.files.DeviceVideo;

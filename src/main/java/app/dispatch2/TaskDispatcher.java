@@ -27,7 +27,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import app.emoji.FontRequest;
 import app.emoji.config.EmojiConfig;
-import app.files.FileUtils;
+import kotlin.io.FilesKt;
 import app.flags.Constant;
 import app.fonts.FontCache;
 import app.fonts.compat.TypefaceCompat;
@@ -418,7 +418,7 @@ public final class TaskDispatcher implements Runnable {
                     while (it3.hasNext()) {
                         File file2 = (File) it3.next();
                         Intrinsics.checkNotNull(file2);
-                        FileUtils.deleteRecursively(file2);
+                        FilesKt.deleteRecursively(file2);
                     }
                     return;
                 }

@@ -1,7 +1,7 @@
 package app.http;
 
 import app.error.AppException;
-import app.files.ResumableTask;
+import app.parse.JsonRowsKt;
 import bm.ContinuationImpl;
 import zl.Continuation;
 
@@ -22,6 +22,6 @@ public final class StreamState extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption, so scanRowBoundary continues from stateLabel.
         this.stateLabel |= Integer.MIN_VALUE;
-        return ResumableTask.scanRowBoundary(null, null, null, null, 0, null, null, 0, 0, this);
+        return JsonRowsKt.scanRowBoundary(null, null, null, null, 0, null, null, 0, 0, this);
     }
 }

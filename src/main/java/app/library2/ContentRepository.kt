@@ -288,5 +288,11 @@ class ContentRepository(
         }
     }
 
+    suspend fun importEntries(entries: List<ProgressEntry>): Int {
+        val imported = kotlin.jvm.internal.Ref.IntRef()
+        db.withTransaction(importWatchProgress(entries, this, imported))
+        return imported.element
+    }
+
     companion object
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import app.dispatch2.TaskDispatcher;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
 

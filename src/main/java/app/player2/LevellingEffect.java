@@ -31,7 +31,7 @@ public final class LevellingEffect {
             case STRONG: preset = new LevellingPreset(-32f, 4f, 10f, 250f, 9f, -1f); break;
             case OFF: preset = null; break;
             // Any mode other than the three listed ends here.
-            default: throw new app.errors.IllegalStateFailure(0);
+            default: throw new c5.IllegalStateFailure(0);
         }
         if (preset == null) {
             return AudioPassthroughState.OFF;

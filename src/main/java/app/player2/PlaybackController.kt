@@ -10,7 +10,7 @@ import cast.castLoad
 import cast.loadAlternatives
 import channels.fetchChannelUrl
 import com.solvolix.player.SolvolixApp
-import engine.EngineListener
+import media.extractor.ElementDispatcher as EngineListener
 import app.error.ErrorCode
 import app.error.HttpErrorMapper.redactUrl
 import host.PlayerHost
@@ -34,7 +34,7 @@ import iptv.model.Vod as MovieItem
 import iptv.model.StreamType
 import app.adapters.TaskHolder as StreamProxy
 import playback.HttpSourceFactory as EngineFactory
-import recording.TimeshiftWriter
+import app.media.playback.FragmentHost as TimeshiftWriter
 import app.hls.playlist.Timeshift as BehindLiveEvent
 import app.hls.playlist.ClearRetryState as CancelWatchdogEffect
 import app.hls.playlist.DecoderMode as Decoder
@@ -66,8 +66,8 @@ import app.hls.playlist.ResolveUrl as ResolveEffect
 import app.hls.playlist.UserResume as ResumedEvent
 import app.hls.playlist.ScheduleRetry as RetryEffect
 import app.hls.playlist.SlowProvider as SlowDeliveryStatus
-import session.SlowVerdict
-import session.SourceErrors
+import app.hls.playlist.NoticeKind as SlowVerdict
+import app.error.ErrorCodeSets as SourceErrors
 import app.hls.playlist.StopEngine as StopEffect
 import app.hls.playlist.Reset as StoppedEvent
 import app.hls.playlist.FailoverAction as SwitchDecision
@@ -75,7 +75,7 @@ import app.hls.playlist.SwitchTo as SwitchToSource
 import app.hls.playlist.Switching as SwitchingStatus
 import app.hls.playlist.Tick as TickEvent
 import app.hls.playlist.StartWatchdog as WatchdogEffect
-import session.BandwidthMonitor
+import app.hls.playlist.BitrateEstimator as BandwidthMonitor
 import settings.saveEngineOverride
 import sources.sourcesFor
 import app.playlist2.PlaylistUiKt.idleState as initialState
@@ -89,7 +89,7 @@ import app.timeshift.StreamType as Container
 import app.timeshift.PlaylistCache
 import app.timeshift.TimeshiftRecorder as TimeshiftBuffer
 import app.timeshift.RecorderRegistry as TimeshiftRegistry
-import tracks.findTrack
+import app.camera.CameraUtilsKt.findItemById as findTrack
 import app.recording2.LeaseManager as ConnectionLimiter
 import app.recording2.LeaseHandle as Lease
 import app.recording2.Opened as LeaseGranted
@@ -99,6 +99,19 @@ import app.player2.ConnectionInfo as AudioOutputMode
 import app.player2.AudioPassthroughState as AudioOutputStatus
 import app.player2.LevellingUiState as AudioOutputState
 import watchdog.runWatchdog
+import app.player2.PlaybackControl as PlayerEngine
+import app.player2.SolvolixPlayer as NativeEngine
+import app.player2.VlcPlayer as VlcEngine
+import app.player2.SeekWindow as PlaybackPosition
+import app.player2.TrackList as TrackLists
+import app.player2.TrackPick as TrackInfo
+import app.player2.TrackChoice as SubtitleChoice
+import app.player2.TrackDisabled as SubtitlesOff
+import app.player2.Track as SubtitleTrackSelected
+import app.player2.ExternalSubtitles as SubtitleOffset
+import app.player2.MediaInfo as VodInfo
+import app.player2.VideoSurfaceLayout as VideoSurfaces
+import app.player2.NowPlaying as PlaybackSnapshot
 
 class PlaybackController(
     val scope: CoroutineScope,
@@ -221,7 +234,7 @@ class PlaybackController(
         // offline copy.
         val offline = !online && OFFLINE_CANDIDATES.contains(kind) && offlineItem != null &&
             offlineItem !is LocalItem && host.offlineUrl(offlineItem) == null
-        val key = Pair(state.item, failover.index)
+        val key = Pair(state.item, failover.current)
         if (failureKey != key) {
             failureKey = key
             firstFailure = null
@@ -242,7 +255,7 @@ class PlaybackController(
         if (first == null && STICKY_FAILURES.contains(finalKind)) {
             firstFailure = Pair(finalKind, finalCode)
         }
-        val sourceNumber = failover.index + 1
+        val sourceNumber = failover.current + 1
         val sourceCount = sources.size
         val snapshot = state
         val engineLabel = snapshot.engine.value
@@ -250,7 +263,7 @@ class PlaybackController(
         val redacted = url?.let { redactUrl(it) } ?: ""
         Log.w(
             "SolvolixPlayer",
-            "failure ${finalKind.label} on source $sourceNumber/$sourceCount ($engineLabel): $message $redacted"
+            "failure ${finalKind.code} on source $sourceNumber/$sourceCount ($engineLabel): $message $redacted"
         )
         lastFailure = finalKind
         // FailedEvent is sent only when failover does not switch, because a switch already
@@ -263,11 +276,11 @@ class PlaybackController(
     fun onPositionTick() {
         val uiStateFlow = mutableUiState
         val positionFlow = mutablePosition
-        val position = activeEngine?.position()
+        val position = activeEngine?.subtitleTrack
         if (position != positionFlow.value) {
             positionFlow.value = position
         }
-        if (vodInfo != null && position != null && !position.isLive && state.status == PlayerStatus.PLAYING) {
+        if (vodInfo != null && position != null && !position.live && state.status == PlayerStatus.PLAYING) {
             val now = SystemClock.elapsedRealtime()
             val positionMs = position.positionMs
             // A zero position keeps the previous resume point.
@@ -287,8 +300,8 @@ class PlaybackController(
         }
         // The 12000 ms threshold must match publishUiState, or ticks would publish every time or
         // miss changes. The UI is only republished when seekable or live-edge flags change.
-        if ((position != null && position.durationMs >= 12000L) == uiStateFlow.value.seekable &&
-            isLiveEdge(position) == uiStateFlow.value.liveEdge
+        if ((position != null && position.durationMs >= 12000L) == uiStateFlow.value.canSeek &&
+            isLiveEdge(position) == uiStateFlow.value.atLiveEdge
         ) {
             return
         }
@@ -395,10 +408,10 @@ class PlaybackController(
                 }
             }
             is ErrorEffect -> {
-                val message = effect.message
+                val message = effect.reason
                 val code = effect.code
-                Log.w("SolvolixPlayer", "playback error ${code.label}: $message")
-                val label = code.label
+                Log.w("SolvolixPlayer", "playback error ${code.displayCode}: $message")
+                val label = code.displayCode
                 val current = state
                 val context = current.engine.value + "/" + current.decoder.value
                 host.app.errorLog().record("playback", "$label: $message", context = context)
@@ -424,8 +437,8 @@ class PlaybackController(
     fun savePositionNow() {
         val item = state.item ?: return
         if (vodInfo == null) return
-        val position = activeEngine?.position() ?: return
-        if (position.isLive) return
+        val position = activeEngine?.subtitleTrack ?: return
+        if (position.live) return
         val positionMs = position.positionMs
         if (positionMs > 0L) {
             val durationMs = position.durationMs
@@ -444,8 +457,8 @@ class PlaybackController(
         }
         val engine = activeEngine
         if (engine != null) {
-            bandwidth.restart(SystemClock.elapsedRealtime())
-            if (engine.seekTo(positionMs)) {
+            bandwidth.reset(SystemClock.elapsedRealtime())
+            if (engine.primeLive(positionMs)) {
                 if (state.item is ChannelItem) {
                     scope.launch { refreshAfterSeek(this@PlaybackController) }
                 }
@@ -460,7 +473,7 @@ class PlaybackController(
         if (track != null) {
             preferredAudio = track
         }
-        activeEngine?.selectAudioTrack(id)
+        activeEngine?.setSubtitleLanguage(id)
     }
 
     /**
@@ -469,13 +482,13 @@ class PlaybackController(
     fun selectSubtitle(id: String?) {
         clearSubtitles()
         val selection: SubtitleChoice? = if (id == null) {
-            SubtitlesOff
+            SubtitlesOff.INSTANCE
         } else {
-            val track = findTrack(id, mutableTracks.value.subtitles)
+            val track = findTrack(id, mutableTracks.value.text)
             if (track != null) SubtitleTrackSelected(track) else preferredSubtitle
         }
         preferredSubtitle = selection
-        activeEngine?.selectSubtitleTrack(id)
+        activeEngine?.setSource(id)
     }
 
     fun setPaused(paused: Boolean) {
@@ -527,7 +540,7 @@ class PlaybackController(
         // Clamped to ±60 s, e.g. 55000 + 10000 gives 60000. Nothing happens without a loaded
         // external track.
         val offset = (current.offsetMs + deltaMs).coerceIn(-60000L, 60000L)
-        offsetFlow.value = current.copy(offsetMs = offset)
+        offsetFlow.value = SubtitleOffset(offset, current.name)
         updateSubtitleLines()
     }
 
@@ -541,7 +554,7 @@ class PlaybackController(
         val item = ChannelItem(channel.sourceId, channel, null)
         val streamType = streamTypeOf(channel.streamUrl, channel.streamType)
         val override = host.app.engineOverrides[channel.id]
-        val paused = !fresh && state.paused
+        val paused = !fresh && state.pausedByUser
         dispatch(PlayEvent(item, streamType, override, settings.engine, settings.decoder, paused))
     }
 
@@ -590,7 +603,7 @@ class PlaybackController(
             player.setPaused(current.playback.isPlaying())
             return
         }
-        setPaused(!state.paused)
+        setPaused(!state.pausedByUser)
     }
 
     /**
@@ -599,8 +612,8 @@ class PlaybackController(
      */
     fun loadSubtitles(track: SubtitleTrack) {
         subtitleTrack = track
-        mutableSubtitleOffset.value = SubtitleOffset(offsetMs = 0L, name = track.name)
-        activeEngine?.selectSubtitleTrack(null)
+        mutableSubtitleOffset.value = SubtitleOffset(0L, track.name)
+        activeEngine?.setSource(null)
         subtitleJob?.cancel()
         subtitleJob = scope.launch { followSubtitles(this@PlaybackController) }
     }
@@ -642,11 +655,11 @@ class PlaybackController(
      * status.
      */
     fun applyAudioOutput() {
-        val mode = audioOutputOverride ?: host.settings().audioOutput
+        val mode = audioOutputOverride ?: host.settings().levelling
         val audioFlow = mutableAudioOutput
         val previous = audioFlow.value.mode
         for (engine in engines.values) {
-            engine.setAudioOutputMode(mode)
+            engine.setLevelling(mode)
         }
         val current = audioFlow.value
         val overridden = audioOutputOverride != null
@@ -656,9 +669,9 @@ class PlaybackController(
             val snapshot = state
             // VLC only picks up a new audio output on a fresh load.
             if (snapshot.engine == EngineKind.VLC && isStarted(snapshot)) {
-                val position = activeEngine?.position()
+                val position = activeEngine?.subtitleTrack
                 if (position != null) {
-                    val resumable = if (vodInfo != null && !position.isLive && position.positionMs > 0L) position else null
+                    val resumable = if (vodInfo != null && !position.live && position.positionMs > 0L) position else null
                     if (resumable != null) {
                         resumePositionMs = resumable.positionMs
                     }
@@ -673,21 +686,21 @@ class PlaybackController(
      * measurement restarts on resume.
      */
     fun setPausedInternal(paused: Boolean, byUser: Boolean) {
-        if (paused == state.paused) return
+        if (paused == state.pausedByUser) return
         if (paused) {
             savePositionNow()
         }
         dispatch(if (paused) PausedEvent.INSTANCE else ResumedEvent.INSTANCE)
         if (!paused) {
-            bandwidth.restart(SystemClock.elapsedRealtime())
+            bandwidth.reset(SystemClock.elapsedRealtime())
         }
         if (paused) {
             activeEngine?.pause()
         } else {
-            activeEngine?.resume(byUser)
+            activeEngine?.setVideoAuto(byUser)
         }
         if (!paused && state.item is ChannelItem) {
-            val behindMs = activeEngine?.position()?.behindLiveMs ?: 0L
+            val behindMs = activeEngine?.subtitleTrack?.behindLiveMs ?: 0L
             // Resuming a channel more than 4000 ms behind live raises BehindLiveEvent.
             if (behindMs > 4000L) {
                 dispatch(BehindLiveEvent.INSTANCE)
@@ -698,7 +711,7 @@ class PlaybackController(
     fun isLiveEdge(position: PlaybackPosition?): Boolean {
         val current = state
         // Paused with no position counts as at the edge.
-        return current.isLive && (!current.paused || (position?.behindLiveMs ?: 0L) <= 4000L)
+        return current.atLiveEdge && (!current.pausedByUser || (position?.behindLiveMs ?: 0L) <= 4000L)
     }
 
     fun attachSurfaces(view: VideoSurfaces?) {
@@ -706,8 +719,8 @@ class PlaybackController(
         val subtitles = view?.subtitles
         videoSurface = video
         subtitleSurface = subtitles
-        activeEngine?.setSubtitleSurface(subtitles)
-        activeEngine?.setVideoSurface(video)
+        activeEngine?.attachSubtitleSurface(subtitles)
+        activeEngine?.attachVideoSurface(video)
     }
 
     fun clearSubtitles() {
@@ -786,7 +799,7 @@ class PlaybackController(
      */
     fun updateSubtitleLines() {
         val track = subtitleTrack ?: return
-        val positionMs = activeEngine?.position()?.let { if (it.isLive) null else it.positionMs }
+        val positionMs = activeEngine?.subtitleTrack?.let { if (it.live) null else it.positionMs }
         var lines: List<String> = emptyList()
         if (positionMs != null) {
             val at = positionMs - (mutableSubtitleOffset.value?.offsetMs ?: 0L)
@@ -834,7 +847,7 @@ class PlaybackController(
                 EngineKind.NATIVE -> NativeEngine(app, decoder, userAgent, hardwareDecoding, listener, httpClient)
                 EngineKind.VLC -> VlcEngine(app, decoder, hardwareDecoding, listener)
             }
-            created.setAudioOutputMode(audioOutputOverride ?: host.settings().audioOutput)
+            created.setLevelling(audioOutputOverride ?: host.settings().levelling)
             cache[key] = created
             engine = created
         }
@@ -849,12 +862,12 @@ class PlaybackController(
      */
     fun advanceFailover(event: FailoverEvent): SwitchDecision {
         val current = failover
-        val status = current.status
+        val status = current.notice
         val count = current.sourceCount
         val times = current.switchTimes
         val playingSince = current.playingSince
         val failed = current.failed
-        val index = current.index
+        val index = current.current
         val step: FailoverStep
         when (event) {
             is FirstFrameEvent -> {
@@ -862,21 +875,21 @@ class PlaybackController(
                 // source. playingSince keeps the earliest frame time.
                 val recovered = if (status is SwitchingStatus) RecoveredStatus(index + 1) else null
                 step = FailoverStep(
-                    current.copy(playingSince = playingSince ?: event.time, status = recovered ?: status),
+                    FailoverState(count, index, failed, current.slow, playingSince ?: event.at, times, recovered ?: status),
                     NoSwitch
                 )
             }
             is TickEvent -> {
                 // After a minute of stable playback, earlier failed sources are eligible again.
-                step = if (playingSince != null && failed.isNotEmpty() && event.time - playingSince >= 60000L) {
-                    FailoverStep(current.copy(failed = emptySet()), NoSwitch)
+                step = if (playingSince != null && failed.isNotEmpty() && event.at - playingSince >= 60000L) {
+                    FailoverStep(FailoverState(count, index, emptySet(), current.slow, playingSince, times, status), NoSwitch)
                 } else {
                     FailoverStep(current, NoSwitch)
                 }
             }
             is FailureEvent -> {
-                val kind = event.kind
-                val now = event.time
+                val kind = event.failure
+                val now = event.at
                 // A slow source is added to both slow and failed on a switch. When no switch is
                 // possible, only the slow set grows.
                 if (kind == FailureKind.SLOW) {
@@ -894,18 +907,19 @@ class PlaybackController(
                     }
                     step = if (next != null && recent.size < 4) {
                         FailoverStep(
-                            current.copy(
-                                index = next,
-                                failed = failed + index,
-                                slow = slow,
-                                playingSince = null,
-                                switchTimes = recent + now,
-                                status = SwitchingStatus(index + 1, next + 1, kind)
+                            FailoverState(
+                                count,
+                                next,
+                                failed + index,
+                                slow,
+                                null,
+                                recent + now,
+                                SwitchingStatus(index + 1, next + 1, kind)
                             ),
                             SwitchToSource(next)
                         )
                     } else {
-                        FailoverStep(current.copy(slow = slow), NoSwitch)
+                        FailoverStep(FailoverState(count, index, failed, slow, playingSince, times, status), NoSwitch)
                     }
                 } else {
                     // Categories follow the declaration order of FailureKind.
@@ -921,12 +935,12 @@ class PlaybackController(
                     // here), and the last two never switch.
                     val switchSource = when (category.ordinal) {
                         0 -> true
-                        1 -> event.fatal
+                        1 -> event.terminal
                         2, 3 -> false
                         else -> throw NoWhenBranchMatchedException()
                     }
                     val failedNow = failed + index
-                    val marked = current.copy(failed = failedNow, playingSince = null)
+                    val marked = FailoverState(count, index, failedNow, current.slow, null, times, status)
                     if (!switchSource) {
                         step = FailoverStep(marked, NoSwitch)
                     } else {
@@ -943,10 +957,14 @@ class PlaybackController(
                             }
                             step = if (next != null) {
                                 FailoverStep(
-                                    marked.copy(
-                                        index = next,
-                                        switchTimes = recent + now,
-                                        status = SwitchingStatus(index + 1, next + 1, kind)
+                                    FailoverState(
+                                        count,
+                                        next,
+                                        failedNow,
+                                        current.slow,
+                                        null,
+                                        recent + now,
+                                        SwitchingStatus(index + 1, next + 1, kind)
                                     ),
                                     SwitchToSource(next)
                                 )
@@ -954,19 +972,20 @@ class PlaybackController(
                                 FailoverStep(marked, NoSwitch)
                             }
                         } else {
-                            step = FailoverStep(marked.copy(switchTimes = recent), NoSwitch)
+                            step = FailoverStep(FailoverState(count, index, failedNow, current.slow, null, recent, status), NoSwitch)
                         }
                     }
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         failover = step.state
         // The version also changes when a new status equals the old one in value only through
         // identity. The UI reads it to detect status changes.
-        if (step.state.status != status) {
+        if (step.state.notice != status) {
             failoverVersion++
         }
-        val decision = step.decision
+        val decision = step.action
         if (decision is SwitchToSource) {
             val size = sources.size
             val target = decision.index
@@ -1036,6 +1055,7 @@ class PlaybackController(
                 pendingEvents.addLast(RefusedEvent(ErrorCode.PlayConnBusy, "provider connections in use"))
                 return false
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -1061,34 +1081,28 @@ class PlaybackController(
             // The old engine loses its surface and is stopped before the new one becomes active;
             // at this point activeEngine is still the previous engine.
             if (previous !== engine) {
-                previous?.setVideoSurface(null)
+                previous?.attachVideoSurface(null)
                 activeEngine?.stop()
                 activeEngine = engine
             }
-            engine.setSubtitleSurface(subtitleSurface)
-            engine.setVideoSurface(videoSurface)
-            engine.setMuted(muted)
+            engine.attachSubtitleSurface(subtitleSurface)
+            engine.attachVideoSurface(videoSurface)
+            engine.setRingAtLive(muted)
             videoStats = Triple(0, 0, 1.0f)
             val startAt = resumePositionMs
             val headers = headersFor(item)
             val retry = retrying
             // The retry flag applies to exactly one load.
             retrying = false
-            engine.load(
+            engine.selectTrack(
                 LoadSpec(
-                    url = effect.url,
-                    headers = headers,
-                    live = false,
-                    timeshiftId = null,
-                    bufferSeconds = settings.bufferSeconds,
-                    userAgent = settings.userAgent,
-                    startPositionMs = startAt,
-                    referer = settings.referer,
-                    isRetry = retry
+                    effect.url, headers, false, null, settings.bufferSec, settings.ringAtLive,
+                    settings.shortLiveStart, settings.edgeKeeper, settings.audioLanguage, startAt,
+                    settings.subtitleLanguage, null, retry, !retry, 0
                 ),
                 state.attempt
             )
-            if (state.paused) {
+            if (state.pausedByUser) {
                 engine.pause()
             }
             positionJob?.cancel()
@@ -1108,7 +1122,7 @@ class PlaybackController(
         val nativeHls = kind == EngineKind.NATIVE && streamType == StreamType.HLS
         // load runs from runEffect during dispatch, so the event is queued to avoid re-entering
         // the reducer mid-effect.
-        if (state.nativeHls != nativeHls) {
+        if (state.liveHls != nativeHls) {
             val event = NativeHlsEvent(nativeHls)
             if (dispatchDepth > 0) {
                 pendingEvents.addLast(event)
@@ -1129,13 +1143,13 @@ class PlaybackController(
         val engine = engineFor(kind, effect.decoder)
         val previous = activeEngine
         if (previous !== engine) {
-            previous?.setVideoSurface(null)
+            previous?.attachVideoSurface(null)
             activeEngine?.stop()
             activeEngine = engine
         }
-        engine.setSubtitleSurface(subtitleSurface)
-        engine.setVideoSurface(videoSurface)
-        engine.setMuted(muted)
+        engine.attachSubtitleSurface(subtitleSurface)
+        engine.attachVideoSurface(videoSurface)
+        engine.setRingAtLive(muted)
         val attempt = state.attempt
         val headers = headersFor(channelItem)
         val bufferId: String?
@@ -1161,64 +1175,54 @@ class PlaybackController(
         } else {
             null
         }
-        val lowLatency = state.lowLatency
+        val lowLatency = settings.shortLiveStart
         val retry = retrying
         retrying = false
-        engine.load(
+        engine.selectTrack(
             LoadSpec(
-                url = loadUrl,
-                headers = headers,
-                live = true,
-                timeshiftId = bufferId,
-                bufferSeconds = settings.bufferSeconds,
-                tunneling = settings.tunneling,
-                frameRateMatching = settings.frameRateMatching,
-                softwareAudio = settings.softwareAudio,
-                userAgent = settings.userAgent,
-                referer = settings.referer,
-                mimeType = mimeType,
-                lowLatency = lowLatency,
-                isRetry = retry
+                loadUrl, headers, true, bufferId, settings.bufferSec, settings.ringAtLive, lowLatency,
+                settings.edgeKeeper, settings.audioLanguage, 0L, settings.subtitleLanguage, mimeType, retry,
+                !retry, 0
             ),
             attempt
         )
-        val bufferSeconds = settings.bufferSeconds
-        val key = Pair(state.item, failover.index)
+        val bufferSeconds = settings.bufferSec
+        val key = Pair(state.item, failover.current)
         val monitor = bandwidth
         if (loadKey != key) {
             // A new source: start bandwidth measurement from scratch.
             loadKey = key
-            val hint = engine.bandwidthHint()
+            val hint = engine.status
             // Without an engine hint, the cap is bufferSeconds × 75 clamped to 1000–4000 kbit/s.
             // For example, 20 s gives 1500, 10 s gives 1000, and 60 s gives 4000.
-            val cap = hint?.bitrateKbps ?: (bufferSeconds * 75).coerceIn(1000, 4000)
+            val cap = hint?.resumeMs ?: (bufferSeconds * 75).coerceIn(1000, 4000)
             val bufferMs = bufferSeconds * 1000
-            val baseline = hint?.baselineMs ?: 0L
-            monitor.initialCapKbps = cap
-            monitor.targetBufferMs = bufferMs
-            monitor.baselineMs = baseline
+            val baseline = hint?.bytes ?: 0L
+            monitor.minLimit = cap
+            monitor.level = bufferMs
+            monitor.bufferBytes = baseline
+            monitor.history.clear()
             monitor.samples.clear()
-            monitor.stalls.clear()
-            monitor.deliveries.clear()
+            monitor.events.clear()
             // This equals -2^62, half of Long.MIN_VALUE, so subtracting it from an elapsedRealtime
             // value cannot overflow.
-            monitor.lastSampleAt = -4611686018427387904L
-            monitor.firstSample = null
-            monitor.lastRate = null
-            monitor.measuredKbps = null
-            monitor.capped = false
-            monitor.capKbps = cap
-            monitor.reported = false
+            monitor.windowStart = -4611686018427387904L
+            monitor.startedAt = null
+            monitor.lastSampleAt = null
+            monitor.lastEventAt = null
+            monitor.active = false
+            monitor.count = cap
+            monitor.flagged = false
         } else {
             // Same item and source: measurements are kept, and an active cap is re-applied to the
             // reloaded engine.
-            monitor.restart(SystemClock.elapsedRealtime())
-            if (monitor.capped) {
-                engine.capBitrate(monitor.capKbps, true)
+            monitor.reset(SystemClock.elapsedRealtime())
+            if (monitor.active) {
+                engine.seekToLive(monitor.count, true)
             }
         }
         bufferingSince = 0L
-        if (state.paused) {
+        if (state.pausedByUser) {
             engine.pause()
         }
         positionJob?.cancel()
@@ -1275,8 +1279,8 @@ class PlaybackController(
             val url = current.url
             if (url != null) streamTypeOfUrl(url) else StreamType.MP4
         }
-        val position = activeEngine?.position()
-        val positionMs = if (position != null && info != null && !position.isLive) position.positionMs else 0L
+        val position = activeEngine?.subtitleTrack
+        val positionMs = if (position != null && info != null && !position.live) position.positionMs else 0L
         return PlaybackSnapshot(item, info, positionMs, streamType)
     }
 
@@ -1286,14 +1290,14 @@ class PlaybackController(
     fun onBandwidthVerdict(verdict: SlowVerdict) {
         if (verdict == SlowVerdict.NONE) return
         val monitor = bandwidth
-        val ratio = monitor.deliveryRatio()
+        val ratio = monitor.playbackRate()
         val delivery = if (ratio != null) {
             String.format(Locale.ROOT, "%.2f", ratio.toDouble())
         } else {
             "unmeasured"
         }
-        val delivered: Any = monitor.deliveredKbps() ?: "?"
-        val needed: Any = monitor.streamKbps() ?: "?"
+        val delivered: Any = monitor.throughput() ?: "?"
+        val needed: Any = monitor.contentBitrate() ?: "?"
         val rates = "$delivered of $needed kbit/s"
         // Verdicts by declaration order: first detection, still slow, recovered.
         when (verdict.ordinal) {
@@ -1301,7 +1305,7 @@ class PlaybackController(
             1 -> {
                 Log.w(
                     "SolvolixPlayer",
-                    "slow provider on source ${failover.index + 1}/${sources.size}: delivery " +
+                    "slow provider on source ${failover.current + 1}/${sources.size}: delivery " +
                         "$delivery of the stream ($rates)"
                 )
                 // With a single source, advanceFailover is never called, so no slow failure is
@@ -1310,11 +1314,12 @@ class PlaybackController(
                 if (sources.size <= 1 ||
                     advanceFailover(FailureEvent(SystemClock.elapsedRealtime(), FailureKind.SLOW, false)) !is SwitchToSource
                 ) {
-                    activeEngine?.capBitrate(monitor.capKbps, true)
-                    if (!monitor.reported) {
-                        monitor.reported = true
-                        failover = failover.copy(
-                            status = SlowDeliveryStatus(monitor.deliveredKbps(), monitor.streamKbps())
+                    activeEngine?.seekToLive(monitor.count, true)
+                    if (!monitor.flagged) {
+                        monitor.flagged = true
+                        failover = FailoverState.copy(
+                            failover, 0, 0, null, null, null, null,
+                            SlowDeliveryStatus(monitor.throughput(), monitor.contentBitrate()), 63
                         )
                         failoverVersion++
                         publishUiState()
@@ -1323,11 +1328,11 @@ class PlaybackController(
             }
             2 -> {
                 Log.w("SolvolixPlayer", "slow provider still slow: delivery $delivery ($rates)")
-                activeEngine?.capBitrate(monitor.capKbps, true)
+                activeEngine?.seekToLive(monitor.count, true)
             }
             3 -> {
                 Log.w("SolvolixPlayer", "slow provider: 3 minutes without a stall")
-                activeEngine?.capBitrate(monitor.capKbps, false)
+                activeEngine?.seekToLive(monitor.count, false)
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -1445,15 +1450,15 @@ class PlaybackController(
         // as active.
         val active = ordinal == 1 || ordinal == 2 || ordinal == 5 || ordinal == 6 || ordinal == 7
         val current = state
-        val paused = current.paused
+        val paused = current.pausedByUser
         val shownEngine = if (isStarted(current)) state.engine else null
-        var code = state.error
+        var code = state.errorCode
         if (code != null) {
             val app = host.app
             val online = app.networkGate.online.value
             val sourceId = state.item?.sourceId
             val providerStatus = if (sourceId != null) app.providerStatus[sourceId] else null
-            val transient = SourceErrors.transient
+            val transient = SourceErrors.transientCodes
             // Transient errors are shown as offline while the network is down, or as the
             // provider's status when it is not OK.
             if (!online) {
@@ -1486,14 +1491,14 @@ class PlaybackController(
         } else {
             videoStats.second
         }
-        val index = failover.index
+        val index = failover.current
         val count = sources.size.coerceAtLeast(1)
-        val failoverStatus = failover.status
+        val failoverStatus = failover.notice
         val version = failoverVersion
         val disabledUrl = timeshiftDisabledUrl
         // Reported only when the disabled URL is the one last loaded.
         val timeshiftDisabled = disabledUrl != null && disabledUrl == lastLoad?.url
-        val holder = if (state.error == ErrorCode.PlayConnBusy) busyHolder else null
+        val holder = if (state.errorCode == ErrorCode.PlayConnBusy) busyHolder else null
         val ui = PlaybackUi(
             channel, info, status, active, paused, shownEngine, code, isChannel, seekable, liveEdge,
             timeshiftAvailable, width, rate, index, count, failoverStatus, version, timeshiftDisabled, holder

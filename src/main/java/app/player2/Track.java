@@ -3,7 +3,7 @@ package app.player2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Track request carrying the picked track. */
-public final class Track implements TrackRequest {
+public final class Track implements TrackChoice {
     /**
      * Must be non-null. equals tolerates null, but hashCode dereferences it.
      */

@@ -1,13 +1,13 @@
 package app.recording;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * A shared Producer that returns System.currentTimeMillis() boxed as a Long.
+ * A shared Function0 that returns System.currentTimeMillis() boxed as a Long.
  */
-public final class CurrentTimeFunction extends MethodReference implements Producer {
+public final class CurrentTimeFunction extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeFunction CurrentTimeMillis = new CurrentTimeFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

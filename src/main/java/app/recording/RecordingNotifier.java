@@ -14,25 +14,23 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import bits.BitGrid;
+import ah.b_2;
 
-import checks.Check;
+import androidx.media3.common.util.Assertions;
 
-import closeables.Closing;
 
 import com.solvolix.player.SolvolixApp;
 import com.solvolix.player.MainActivity;
 import com.solvolix.player.R;
 import com.solvolix.player.record.RecordingService;
 
-import core.Couple;
-import core.Results;
+import vl.Pair;
+import vl.ResultKt;
 
-import datasource.ByteSource;
-import datasource.ReadSpec;
-import datasource.SourceFactory;
+import androidx.media3.datasource.DataSource;
+import y6.DataSpec;
 
-import dates.DateFormats;
+import app.util2.AppHelpers;
 
 import diskcache.CacheEntry;
 import diskcache.JournalCache;
@@ -44,7 +42,7 @@ import drm.ProvisionRequest;
 
 import enums.Formatter2;
 
-import errors.FormatError;
+import com.google.zxing.FormatException;
 
 import events.EventSink;
 
@@ -57,10 +55,10 @@ import filecache.FileEntry;
 import filecache.FileStore;
 import filecache.GuardedSink;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import handlers.HandlerRef;
-import handlers.HandlerSource;
+import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.util.Clock;
 
 import host.ViewHost;
 
@@ -81,45 +79,45 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.logging.Logger;
 
-import labels.RecordingLabels;
+import app.library.ui.DetailComposables;
 
 import layout.LayoutHost;
 import layout.LayoutPolicy;
 
-import lists.ListUtils;
+import wl.n_2;
 
 import locale.LocalizedResources;
 
-import app.ui.TypedFactory;
 
 import mappers.IndexedMapper;
 
-import maps.EntryChecks;
-import maps.FrozenMap;
+import ig.s_2;
+import com.google.common.collect.ImmutableMap;
+import ig.b2_2;
 
-import media.DrmSchemes;
+import androidx.media3.common.C;
 
-import mime.MimeType;
+import com.google.common.net.MediaType;
 
 import qr.FormatInfo;
 import qr.MaskPattern;
 import qr.QrVersion;
 
-import rows.RecordingRow;
-import rows.StopReason;
+import app.db.entity.RecordingEntity;
+import app.db.entity.BusyReason;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.StateHolder;
 
-import streams.ByteSink;
-import streams.Deadline;
-import streams.DiscardSink;
-import streams.FilePath;
-import streams.StreamLog;
-import streams.StreamSink;
+import okio.Okio;
+import okio.Path;
+import okio.Sink;
+import okio.Timeout;
+import mo.c_2;
+import mo.w_2;
 
-import strings.Concat;
+import app.text.Strings;
 
 import subtitles.CueParserFactory;
 import subtitles.CueTrackOutput;
@@ -155,8 +153,8 @@ public final class RecordingNotifier implements ExtractorTarget {
     public void applyMask() {
         if (this.notificationManager != null) {
             int mask = Formatter2.table(8)[((FormatInfo) this.notificationManager).dataMask];
-            BitGrid grid = (BitGrid) this.context;
-            int size = grid.size;
+            b_2 grid = (b_2) this.context;
+            int size = grid.V;
             for (int y = 0; y < size; y++) {
                 for (int x = 0; x < size; x++) {
                     if (MaskPattern.isMasked(mask, y, x)) {
@@ -169,9 +167,9 @@ public final class RecordingNotifier implements ExtractorTarget {
 
     // Shifts the module at (x, y), read transposed when mirrored, into the collected bits.
     public int appendBit(int x, int y, int bits) {
-        BitGrid grid = (BitGrid) this.context;
+        b_2 grid = (b_2) this.context;
         // The mirrored flag swaps the coordinates, so one loop can read either copy of the data.
-        if (this.closed ? grid.get(y, x) : grid.get(x, y)) {
+        if (this.closed ? grid.b(y, x) : grid.b(x, y)) {
             return bits << 1 | 1;
         }
         return bits << 1;
@@ -183,7 +181,7 @@ public final class RecordingNotifier implements ExtractorTarget {
             if (cached != null) {
                 return cached;
             }
-            int size = ((BitGrid) this.context).size;
+            int size = ((b_2) this.context).V;
             // Side length is 4 × version + 17. For example, size 41 gives 6, and size 45 gives 7.
             int provisional = (size - 17) / 4;
             // Versions up to 6 carry no version block, so the size alone decides the version.
@@ -216,7 +214,7 @@ public final class RecordingNotifier implements ExtractorTarget {
             }
             QrVersion otherVersion = QrVersion.decode(bottomLeftBits);
             if (otherVersion == null || otherVersion.number * 4 + 17 != size) {
-                throw FormatError.instance();
+                throw FormatException.getFormatInstance();
             }
             this.data = otherVersion;
             return otherVersion;
@@ -242,7 +240,7 @@ public final class RecordingNotifier implements ExtractorTarget {
             for (int y = 5; y >= 0; y--) {
                 firstBits = appendBit(8, y, firstBits);
             }
-            int size = ((BitGrid) this.context).size;
+            int size = ((b_2) this.context).V;
             int end = size - 7;
             // Second copy: up column 8 from the bottom edge, then across row 8 at the right edge.
             for (int y = size - 1; y >= end; y--) {
@@ -260,7 +258,7 @@ public final class RecordingNotifier implements ExtractorTarget {
             // call decodes again.
             this.notificationManager = info;
             if (info == null) {
-                throw FormatError.instance();
+                throw FormatException.getFormatInstance();
             }
             return info;
         } catch (Throwable thrown) {
@@ -279,7 +277,7 @@ public final class RecordingNotifier implements ExtractorTarget {
                 throw new IllegalStateException("Check failed.");
             }
             // Another editor may have taken the entry since; then this one just closes.
-            if (NullChecks.areEqual(((CacheEntry) this.context).owner, this)) {
+            if (Intrinsics.areEqual(((CacheEntry) this.context).owner, this)) {
                 cache.completeEdit(this, false);
             }
             this.closed = true;
@@ -295,7 +293,7 @@ public final class RecordingNotifier implements ExtractorTarget {
      * Every alert goes to the alerts channel. Its id is the hash of the row id, so every alert for
      * one row shares a single id.
      */
-    public void notifyAlert(RecordingRow row, String title, String text, Couple action) {
+    public void notifyAlert(RecordingEntity row, String title, String text, Pair action) {
         createChannels();
         NotificationBuilder builder = new NotificationBuilder((Context) this.context, "recording_alerts");
         builder.notification.icon = R.drawable.ic_notification;
@@ -314,7 +312,7 @@ public final class RecordingNotifier implements ExtractorTarget {
             ((NotificationPoster) this.notificationManager).post(row.id.hashCode(), builder.build());
             return;
         } catch (Throwable e) {
-            Results.failure(e);
+            ResultKt.createFailure(e);
             return;
         }
     }
@@ -328,7 +326,7 @@ public final class RecordingNotifier implements ExtractorTarget {
             if (this.closed) {
                 throw new IllegalStateException("Check failed.");
             }
-            if (NullChecks.areEqual(((CacheEntry) this.context).owner, this)) {
+            if (Intrinsics.areEqual(((CacheEntry) this.context).owner, this)) {
                 cache.completeEdit(this, true);
             }
             this.closed = true;
@@ -344,7 +342,7 @@ public final class RecordingNotifier implements ExtractorTarget {
             if (this.closed) {
                 throw new IllegalStateException("editor is closed");
             }
-            if (NullChecks.areEqual(((FileEntry) this.context).owner, this)) {
+            if (Intrinsics.areEqual(((FileEntry) this.context).owner, this)) {
                 FileCache.completeEdit(cache, this, success);
             }
             this.closed = true;
@@ -357,7 +355,7 @@ public final class RecordingNotifier implements ExtractorTarget {
      */
     public void detach() {
         CacheEntry entry = (CacheEntry) this.context;
-        if (NullChecks.areEqual(entry.owner, this)) {
+        if (Intrinsics.areEqual(entry.owner, this)) {
             JournalCache cache = (JournalCache) this.notificationManager;
             if (cache.completesOnDetach) {
                 cache.completeEdit(this, false);
@@ -393,11 +391,11 @@ public final class RecordingNotifier implements ExtractorTarget {
         }
         if (!TextUtils.isEmpty(url)) {
             HashMap headers = new HashMap<>();
-            UUID xmlSystem = DrmSchemes.xmlSystem;
+            UUID xmlSystem = C.PLAYREADY_UUID;
             // The body type depends on the DRM scheme. Any other scheme is sent as raw bytes.
             headers.put("Content-Type",
                     xmlSystem.equals(uuid) ? "text/xml"
-                    : DrmSchemes.jsonSystem.equals(uuid) ? "application/json" : "application/octet-stream");
+                    : C.CLEARKEY_UUID.equals(uuid) ? "application/json" : "application/octet-stream");
             if (xmlSystem.equals(uuid)) {
                 headers.put("SOAPAction", "http://schemas.microsoft.com/DRM/2007/03/protocols/AcquireLicense");
             }
@@ -406,15 +404,15 @@ public final class RecordingNotifier implements ExtractorTarget {
             synchronized ((HashMap) this.notificationManager) {
                 headers.putAll((HashMap) this.notificationManager);
             }
-            return DrmHttp.postRequest(((SourceFactory) this.context).create(), url, request.data, headers);
+            return DrmHttp.postRequest(((DataSource.Factory) this.context).createDataSource(), url, request.data, headers);
         }
         // With no URL at all, the call fails with an empty request spec and a "No license URL"
         // cause.
         Map emptyHeaders = Collections.EMPTY_MAP;
         Uri uri = Uri.EMPTY;
-        Check.require(uri, "The uri must be set.");
-        ReadSpec spec = new ReadSpec(uri, 0L, 1, null, emptyHeaders, 0L, -1L, null, 0);
-        FrozenMap responseHeaders = FrozenMap.UNSPECIFIED;
+        Assertions.checkStateNotNull(uri, "The uri must be set.");
+        DataSpec spec = new DataSpec(uri, 0L, 1, null, emptyHeaders, 0L, -1L, null, 0);
+        ImmutableMap responseHeaders = ImmutableMap.of();
         IllegalStateException cause = new IllegalStateException("No license URL");
         throw new DrmRequestException(spec, uri, responseHeaders, 0L, cause);
     }
@@ -434,7 +432,7 @@ public final class RecordingNotifier implements ExtractorTarget {
             total += (long) parts[i].length;
         }
         int length = (int) total;
-        Check.checkArgumentFormat(total, "the total number of elements (%s) in the arrays must fit in an int", total == length);
+        com.google.common.base.Preconditions.checkArgument(total == length, "the total number of elements (%s) in the arrays must fit in an int", total);
         byte[] body = new byte[length];
         int offset = 0;
         for (int i = 0; i < 3; i++) {
@@ -442,28 +440,28 @@ public final class RecordingNotifier implements ExtractorTarget {
             System.arraycopy(part, 0, body, offset, part.length);
             offset += part.length;
         }
-        ByteSource source = ((SourceFactory) this.context).create();
+        DataSource source = ((DataSource.Factory) this.context).createDataSource();
         String url = request.url;
         Object[] headers = new Object[4];
         headers[0] = "Content-Type";
-        String contentType = MimeType.JSON.toString();
+        String contentType = MediaType.JSON_UTF_8.toString();
         headers[1] = contentType;
         headers[2] = "Content-Length";
         String contentLength = String.valueOf(length);
         headers[3] = contentLength;
-        EntryChecks.checkEntryNotNull("Content-Type", contentType);
-        EntryChecks.checkEntryNotNull("Content-Length", contentLength);
+        s_2.e("Content-Type", contentType);
+        s_2.e("Content-Length", contentLength);
         // The array holds 2 key/value pairs in order: key, value, key, value.
-        return DrmHttp.postRequest(source, url, body, FrozenMap.fromArray(2, headers, null));
+        return DrmHttp.postRequest(source, url, body, b2_2.f(2, headers, null));
     }
 
     /**
      * Marks slot index (0 or 1) as written. It creates an empty file if needed, so the returned
      * path always exists.
      */
-    public FilePath file(int index) {
+    public Path file(int index) {
         FileCache cache = (FileCache) this.notificationManager;
-        FilePath path;
+        Path path;
         synchronized (cache) {
             if (this.closed) {
                 throw new IllegalStateException("editor is closed");
@@ -471,50 +469,50 @@ public final class RecordingNotifier implements ExtractorTarget {
             ((boolean[]) this.data)[index] = true;
             Object dirty = ((FileEntry) this.context).files.get(index);
             FileStore store = cache.index;
-            FilePath dirtyPath = (FilePath) dirty;
+            Path dirtyPath = (Path) dirty;
             if (!store.exists(dirtyPath)) {
-                Closing.closeQuietly(store.sink(dirtyPath));
+                yn.b_2.c(store.sink(dirtyPath));
             }
-            path = (FilePath) dirty;
+            path = (Path) dirty;
         }
         return path;
     }
 
-    public void notifyMissed(RecordingRow row) {
+    public void notifyMissed(RecordingEntity row) {
         Context context = (Context) this.context;
         Resources resources = LocalizedResources.of(context);
         String title = row.title;
         String heading = resources.getString(R.string.rec_missed_title, title);
-        NullChecks.checkResult(heading, "getString(...)");
-        String reasonName = row.endReason;
-        StopReason.Companion.getClass();
-        StopReason reason = TypedFactory.findFontByName(reasonName);
+        Intrinsics.checkNotNullExpressionValue(heading, "getString(...)");
+        String reasonName = row.reason;
+        BusyReason.Companion.getClass();
+        BusyReason reason = BusyReason.fromCode(reasonName);
         int branch;
         if (reason == null) {
             branch = -1;
         } else {
             // Branch 1 reports that the tuner was busy, and branch 2 the limit text. An unknown or
             // missing reason gets the default text with time and channel.
-            branch = LockoutState.$SwitchMap$rows$StopReason[reason.ordinal()];
+            branch = reason == BusyReason.CONNECTION_BUSY ? 1 : reason == BusyReason.TIME_LIMIT ? 2 : -1;
         }
         String text;
         if (branch == 1) {
             Resources busyResources = LocalizedResources.of(context);
-            String busyWith = row.busyWith;
+            String busyWith = row.reasonDetail;
             if (busyWith == null) {
                 busyWith = LocalizedResources.of(context).getString(R.string.record_another_channel);
-                NullChecks.checkResult(busyWith, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(busyWith, "getString(...)");
             }
             text = busyResources.getString(R.string.rec_missed_busy, busyWith);
         } else if (branch != 2) {
             // The flag picks the TV or the phone wording.
             text = LocalizedResources.of(context)
                     .getString(this.closed ? R.string.rec_missed_tv : R.string.rec_missed_phone,
-                    DateFormats.formatTimeDefaultZone(row.startAt), row.channelName);
+                    AppHelpers.formatTimestamp(row.startAt), row.channelName);
         } else {
             text = LocalizedResources.of(context).getString(R.string.rec_limit_text, title);
         }
-        NullChecks.checkNotNull(text);
+        Intrinsics.checkNotNull(text);
         notifyAlert(row, heading, text, null);
     }
 
@@ -522,41 +520,41 @@ public final class RecordingNotifier implements ExtractorTarget {
      * Returns a sink that discards all writes when this editor no longer owns the entry. Only
      * writable entries record the slot as written.
      */
-    public ByteSink openSink(int index) {
+    public Sink openSink(int index) {
         JournalCache cache = (JournalCache) this.notificationManager;
-        DiscardSink discarded;
+        Sink discarded;
         synchronized (cache) {
             if (this.closed) {
                 throw new IllegalStateException("Check failed.");
             }
-            if (NullChecks.areEqual(((CacheEntry) this.context).owner, this)) {
+            if (Intrinsics.areEqual(((CacheEntry) this.context).owner, this)) {
                 if (!((CacheEntry) this.context).readOnly) {
                     boolean[] written = (boolean[]) this.data;
-                    NullChecks.checkNotNull(written);
+                    Intrinsics.checkNotNull(written);
                     written[index] = true;
                 }
                 File file = (File) ((CacheEntry) this.context).files.get(index);
-                StreamSink sink;
+                Sink sink;
                 try {
-                    NullChecks.checkParameter(file, "file");
+                    Intrinsics.checkNotNullParameter(file, "file");
                     try {
-                        Logger logger = StreamLog.logger;
+                        Logger logger = w_2.a;
                         FileOutputStream stream = new FileOutputStream(file, false);
-                        sink = new StreamSink(1, stream, new Deadline());
+                        sink = new c_2(1, stream, new Timeout());
                     } catch (FileNotFoundException e) {
                         // A missing parent directory causes the first failure. It is created and
                         // the open is tried once more; if that fails too, writes are discarded.
                         file.getParentFile().mkdirs();
-                        Logger logger = StreamLog.logger;
+                        Logger logger = w_2.a;
                         FileOutputStream stream = new FileOutputStream(file, false);
-                        sink = new StreamSink(1, stream, new Deadline());
+                        sink = new c_2(1, stream, new Timeout());
                     }
                 } catch (FileNotFoundException e) {
-                    return new DiscardSink();
+                    return Okio.blackhole();
                 }
                 return new GuardedSink(sink, new IndexedAction(7, cache, this));
             }
-            discarded = new DiscardSink();
+            discarded = Okio.blackhole();
         }
         return discarded;
     }
@@ -565,8 +563,8 @@ public final class RecordingNotifier implements ExtractorTarget {
      * Cases run in priority order: one recording, several recordings, waiting rows, then the
      * starting text.
      */
-    public Notification buildOngoing(RecordingState activity) {
-        NullChecks.checkParameter(activity, "activity");
+    public Notification buildOngoing(RecorderState activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Object waiting = activity.waiting;
         createChannels();
         Object running = activity.running;
@@ -580,7 +578,7 @@ public final class RecordingNotifier implements ExtractorTarget {
         if (((List) running).size() == 1) {
             Object[] textArgs = new Object[2];
             Object[] titleArgs = new Object[1];
-            RecordingRow row = (RecordingRow) ListUtils.single((List) running);
+            RecordingEntity row = (RecordingEntity) n_2.x0((List) running);
             Resources resources = LocalizedResources.of(context);
             titleArgs[0] = row.channelName;
             builder.contentTitle = NotificationBuilder.limitLength(resources.getString(R.string.rec_ongoing_title, titleArgs));
@@ -588,10 +586,10 @@ public final class RecordingNotifier implements ExtractorTarget {
             textArgs[0] = row.title;
             Resources labelResources = LocalizedResources.of(context);
             // The time comes from the injected clock, so it can be replaced.
-            long now = ((Number) ((Producer) this.data).invoke()).longValue();
+            long now = ((Number) ((Function0) this.data).invoke()).longValue();
             ZoneId zone = ZoneId.systemDefault();
-            NullChecks.checkResult(zone, "systemDefault(...)");
-            textArgs[1] = RecordingLabels.describeUntil(labelResources, row, now, zone);
+            Intrinsics.checkNotNullExpressionValue(zone, "systemDefault(...)");
+            textArgs[1] = DetailComposables.describeUntil(labelResources, row, now, zone);
             builder.contentText = NotificationBuilder.limitLength(textResources.getString(R.string.rec_ongoing_text, textArgs));
             String stopLabel = LocalizedResources.of(context).getString(R.string.rec_ongoing_stop);
             String recordingId = row.id;
@@ -600,7 +598,7 @@ public final class RecordingNotifier implements ExtractorTarget {
             PendingIntent service = PendingIntent.getService(context, ("stop" + recordingId).hashCode(),
                     new Intent(context, RecordingService.class).setAction("com.solvolix.player.record.STOP")
                     .putExtra("recordingId", recordingId), 201326592);
-            NullChecks.checkResult(service, "getService(...)");
+            Intrinsics.checkNotNullExpressionValue(service, "getService(...)");
             builder.addAction(0, stopLabel, service);
         } else if (((List) running).size() > 1) {
             builder.contentTitle = NotificationBuilder.limitLength(LocalizedResources.of(context)
@@ -608,9 +606,9 @@ public final class RecordingNotifier implements ExtractorTarget {
                     Integer.valueOf(((List) running).size())));
             // Several running rows are joined with ", ", one mapped label per row.
             builder.contentText = NotificationBuilder.limitLength(
-                    ListUtils.joinToString((Iterable) running, ", ", null, null, new IndexedMapper(1), 30));
+                    n_2.p0((Iterable) running, ", ", null, null, new IndexedMapper(1), 30));
         } else if (!((Collection) waiting).isEmpty()) {
-            RecordingRow row = (RecordingRow) ListUtils.first((List) waiting);
+            RecordingEntity row = (RecordingEntity) n_2.j0((List) waiting);
             Resources resources = LocalizedResources.of(context);
             builder.contentTitle = NotificationBuilder.limitLength(resources.getString(R.string.rec_ongoing_waiting, row.title));
             builder.contentText = NotificationBuilder.limitLength(LocalizedResources.of(context).getString(R.string.rec_ongoing_waiting_text));
@@ -622,7 +620,7 @@ public final class RecordingNotifier implements ExtractorTarget {
             builder.subText = NotificationBuilder.limitLength(LocalizedResources.of(context).getString(R.string.rec_ongoing_tv));
         }
         Notification notification = builder.build();
-        NullChecks.checkResult(notification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         return notification;
     }
 
@@ -645,69 +643,68 @@ public final class RecordingNotifier implements ExtractorTarget {
         PendingIntent activity = PendingIntent.getActivity(context, 0,
                 new Intent(context, MainActivity.class).setAction("com.solvolix.player.OPEN_RECORDINGS")
                 .addFlags(805306368), 201326592);
-        NullChecks.checkResult(activity, "getActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         return activity;
     }
 
-    public void notifyStopped(RecordingRow row, StopReason reason, String error, long kept) {
+    public void notifyStopped(RecordingEntity row, BusyReason reason, String error, long kept) {
         Context context = (Context) this.context;
-        NullChecks.checkParameter(row, "row");
+        Intrinsics.checkNotNullParameter(row, "row");
         String channelName = row.channelName;
         String title = row.title;
         String keptNote;
         // When nothing was kept, the note is empty and some reasons switch to their "nothing
         // saved" text.
         if (kept > 0L) {
-            keptNote = Concat.join(" ", LocalizedResources.of(context).getString(R.string.rec_kept,
-                    RecordingLabels.formatElapsedShort(LocalizedResources.of(context), kept)));
+            keptNote = Strings.concat(" ", LocalizedResources.of(context).getString(R.string.rec_kept,
+                    DetailComposables.formatElapsedShort(LocalizedResources.of(context), kept)));
         } else {
             keptNote = "";
         }
-        Couple texts;
-        switch (reason.ordinal()) {
-            case 1:
+        Pair texts;
+        switch (reason) {
+            case STORAGE_FULL:
                 String fullTitle = LocalizedResources.of(context).getString(R.string.rec_full_title);
                 String fullText;
                 if (kept > 0L) {
-                    fullText = Concat.prefixJoin(LocalizedResources.of(context).getString(R.string.rec_full_text, title), keptNote);
+                    fullText = Strings.concat(LocalizedResources.of(context).getString(R.string.rec_full_text, title), keptNote);
                 } else {
                     fullText = LocalizedResources.of(context).getString(R.string.rec_full_nothing, title);
-                    NullChecks.checkResult(fullText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(fullText, "getString(...)");
                 }
-                texts = new Couple(fullTitle, fullText);
+                texts = new Pair(fullTitle, fullText);
                 break;
-            case 2:
-                texts = new Couple(LocalizedResources.of(context).getString(R.string.rec_limit_title),
-                        Concat.prefixJoin(LocalizedResources.of(context).getString(R.string.rec_limit_text, title), keptNote));
+            case TIME_LIMIT:
+                texts = new Pair(LocalizedResources.of(context).getString(R.string.rec_limit_title),
+                        Strings.concat(LocalizedResources.of(context).getString(R.string.rec_limit_text, title), keptNote));
                 break;
-            case 3:
+            case STREAM_ENDED:
+            case SOCKET_CLOSED:
                 String stoppedTitle = LocalizedResources.of(context).getString(R.string.rec_stopped_title);
                 String stoppedText;
                 if (kept > 0L) {
-                    stoppedText = Concat.prefixJoin(LocalizedResources.of(context).getString(R.string.rec_upstream_text, title, channelName), keptNote);
+                    stoppedText = Strings.concat(LocalizedResources.of(context).getString(R.string.rec_upstream_text, title, channelName), keptNote);
                 } else {
                     stoppedText = LocalizedResources.of(context).getString(R.string.rec_upstream_nothing, title, channelName);
-                    NullChecks.checkResult(stoppedText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(stoppedText, "getString(...)");
                 }
-                texts = new Couple(stoppedTitle, stoppedText);
+                texts = new Pair(stoppedTitle, stoppedText);
                 break;
-            case 4:
-                texts = new Couple(LocalizedResources.of(context).getString(R.string.rec_cannot_start_title, title),
+            case REFUSED:
+                texts = new Pair(LocalizedResources.of(context).getString(R.string.rec_cannot_start_title, title),
                         LocalizedResources.of(context).getString(R.string.rec_refused));
                 break;
-            case 5:
-            case 6:
-            case 7:
-            // Ordinals 5–7 and any unlisted ones post no alert.
+            // A user stop, a start that never came and a busy tuner post no alert.
             default:
                 return;
-            case 8:
-                texts = new Couple(LocalizedResources.of(context).getString(R.string.rec_cannot_start_title, title),
-                        RecordingLabels.getFailureNote(LocalizedResources.of(context), error));
+            case UNSUPPORTED:
+            case UNAVAILABLE:
+                texts = new Pair(LocalizedResources.of(context).getString(R.string.rec_cannot_start_title, title),
+                        DetailComposables.describeFailureDetail(LocalizedResources.of(context), error));
                 break;
-            case 9:
-                texts = new Couple(LocalizedResources.of(context).getString(R.string.rec_gone_title),
-                        Concat.prefixJoin(LocalizedResources.of(context).getString(R.string.rec_gone_text, title), keptNote));
+            case CHANNEL_GONE:
+                texts = new Pair(LocalizedResources.of(context).getString(R.string.rec_gone_title),
+                        Strings.concat(LocalizedResources.of(context).getString(R.string.rec_gone_text, title), keptNote));
                 break;
         }
         notifyAlert(row, (String) texts.first, (String) texts.second, null);
@@ -718,7 +715,7 @@ public final class RecordingNotifier implements ExtractorTarget {
      * nothing.
      */
     public void postPendingUpdate() {
-        HandlerRef handler = (HandlerRef) this.notificationManager;
+        HandlerWrapper handler = (HandlerWrapper) this.notificationManager;
         if (!this.closed) {
             return;
         }
@@ -726,12 +723,12 @@ public final class RecordingNotifier implements ExtractorTarget {
         this.closed = false;
     }
 
-    public void notifyWaiting(RecordingRow row, String holders, int count) {
-        NullChecks.checkParameter(row, "row");
-        NullChecks.checkParameter(holders, "holders");
+    public void notifyWaiting(RecordingEntity row, String holders, int count) {
+        Intrinsics.checkNotNullParameter(row, "row");
+        Intrinsics.checkNotNullParameter(holders, "holders");
         Context context = (Context) this.context;
         String title = LocalizedResources.of(context).getString(R.string.rec_cannot_start_title, row.title);
-        NullChecks.checkResult(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String text;
         // A count of exactly 1 uses the singular text; any other count gets the count in the text.
         if (count == 1) {
@@ -739,15 +736,15 @@ public final class RecordingNotifier implements ExtractorTarget {
         } else {
             text = LocalizedResources.of(context).getString(R.string.rec_wait_many, Integer.valueOf(count), holders);
         }
-        NullChecks.checkNotNull(text);
+        Intrinsics.checkNotNull(text);
         String switchLabel = LocalizedResources.of(context).getString(R.string.rec_wait_switch);
         // The request code is taken from the row id, so the switch intents of different rows stay
         // separate.
         PendingIntent activity = PendingIntent.getActivity(context, ("switch" + row.id).hashCode(),
                 new Intent(context, MainActivity.class).setAction("com.solvolix.player.PLAY_CHANNEL")
                 .putExtra("channelId", row.channelId).addFlags(805306368), 201326592);
-        NullChecks.checkResult(activity, "getActivity(...)");
-        notifyAlert(row, title, text, new Couple(switchLabel, activity));
+        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
+        notifyAlert(row, title, text, new Pair(switchLabel, activity));
     }
 
     @Override
@@ -775,7 +772,7 @@ public final class RecordingNotifier implements ExtractorTarget {
      * Notifier role: the context, a TV flag, a clock for the current time, and a poster.
      */
     public RecordingNotifier(Context context, boolean onTv) {
-        DefaultClock clock = DefaultClock.INSTANCE;
+        CurrentTimeMillisRef clock = CurrentTimeMillisRef.INSTANCE;
         this.context = context;
         this.closed = onTv;
         this.data = clock;
@@ -793,11 +790,11 @@ public final class RecordingNotifier implements ExtractorTarget {
      * Grid reader role. The size must be at least 21 and one more than a multiple of 4, for
      * example 21, 25 or 29.
      */
-    public RecordingNotifier(BitGrid grid) {
+    public RecordingNotifier(b_2 grid) {
         try {
-            int size = grid.size;
+            int size = grid.V;
             if (size < 21 || (size & 3) != 1) {
-                throw FormatError.instance();
+                throw FormatException.getFormatInstance();
             }
             this.context = grid;
         } catch (Throwable thrown) {
@@ -817,7 +814,7 @@ public final class RecordingNotifier implements ExtractorTarget {
     /**
      * Handler role. The flag starts cleared, so postPendingUpdate() posts nothing until it is set.
      */
-    public RecordingNotifier(SolvolixApp app, Looper looper, Looper workerLooper, EventSink listener, HandlerSource handlers) {
+    public RecordingNotifier(SolvolixApp app, Looper looper, Looper workerLooper, EventSink listener, Clock handlers) {
         this.context = app.getApplicationContext();
         this.notificationManager = handlers.createHandler(looper, null);
         this.data = new BackgroundBridge(this, handlers.createHandler(workerLooper, null), listener);
@@ -826,8 +823,8 @@ public final class RecordingNotifier implements ExtractorTarget {
     /**
      * License fetch role. Forcing the default URL requires one to be given.
      */
-    public RecordingNotifier(String defaultUrl, boolean forceDefaultUrl, SourceFactory sourceFactory) {
-        Check.checkArgument(!forceDefaultUrl || !TextUtils.isEmpty(defaultUrl));
+    public RecordingNotifier(String defaultUrl, boolean forceDefaultUrl, DataSource.Factory sourceFactory) {
+        Assertions.checkArgument(!forceDefaultUrl || !TextUtils.isEmpty(defaultUrl));
         this.context = sourceFactory;
         this.data = defaultUrl;
         this.closed = forceDefaultUrl;

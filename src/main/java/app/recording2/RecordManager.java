@@ -2,7 +2,7 @@ package app.recording2;
 
 import app.dispatch.CacheStore;
 import app.dispatch.LambdaDispatcher;
-import app.errors.IllegalStateFailure;
+import c5.IllegalStateFailure;
 import app.player2.NamedThreadFactory;
 import app.recording.RecordingScheduler;
 import app.util2.AppHelpers;

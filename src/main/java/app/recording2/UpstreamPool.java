@@ -3,7 +3,7 @@ package app.recording2;
 import solvolix.FunctionAdapter;
 import app.adapter.StringJoiner;
 import app.adapters.TaskHolder;
-import app.functions.OptionFilter;
+import filters.OptionFilter;
 import app.timeshift.UpstreamListener;
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package app.storage;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 /** Describes the item a download is for. */
 public final class DownloadTarget {

@@ -6,7 +6,7 @@ import com.solvolix.player.R;
 
 import java.util.Arrays;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 /** A storage that can be chosen, with its free and total bytes. */
 public final class StorageChoice {
@@ -107,7 +107,7 @@ public final class StorageChoice {
     public final int hashCode() {
         // The hash folds the fields in the same order as equals: id, primary, label (0 when null),
         // removable, free and total. storageId must not be null.
-        int combineBool = HashUtils.combineBool(this.storageId.hashCode() * 31, 31, this.primary);
+        int combineBool = HashUtils.combineBoolean(this.storageId.hashCode() * 31, 31, this.primary);
         final String systemLabel = this.systemLabel;
         int n;
         if (systemLabel == null) {
@@ -116,7 +116,7 @@ public final class StorageChoice {
         else {
             n = systemLabel.hashCode();
         }
-        combineBool = HashUtils.combineBool((combineBool + n) * 31, 31, this.removable);
+        combineBool = HashUtils.combineBoolean((combineBool + n) * 31, 31, this.removable);
         final int combineLong = HashUtils.combineLong(this.freeBytes, combineBool, 31);
         return Long.hashCode(this.totalBytes) + combineLong;
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.StringJoiner;
-import util.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Storage state: the chosen storage, the selectable [choices], the bytes the recordings and

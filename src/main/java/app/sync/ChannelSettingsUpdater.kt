@@ -16,11 +16,11 @@ class ChannelSettingsUpdater(
     private val counter: Ref.IntRef,
     private val repository: SourceSyncRepository,
     private val favoriteIds: Set<String>,
-    private val hiddenIds: List<String>,
+    private val hiddenIds: List<JsonObject>,
     private val lockedIds: List<String>,
     private val parentalEnabled: Boolean,
     private val groupCount: Ref.IntRef,
-    private val groupResult: Ref.ObjectRef<Any?>
+    private val groupResult: Ref.ObjectRef<Set<String>>
 ) {
     suspend fun update() {
         for (channel in channels) {

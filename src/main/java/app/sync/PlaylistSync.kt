@@ -17,7 +17,7 @@ import app.batch2.EpgKeys
  */
 suspend fun playlistSync(host: SourceSyncRepository, existingById: LinkedHashMap<String, SourceEntity>, entries: List<JsonObject>, addedIds: ArrayList<String>, changeCounter: Ref.IntRef, credentialPairs: ArrayList<Pair<String, JsonObject>>) {
     // Only sources of the default profile are loaded as candidates for matching by id.
-    val playlists = host.channelDao.queryByPattern(EpgKeys.SOLVOLIX_DEFAULT_PROFILE)
+    val playlists = host.channelDao.getSources(EpgKeys.SOLVOLIX_DEFAULT_PROFILE)
     // Sources with a file: URL or the demo playlist URL are left out, so entries never match or
     // update them.
     for (s in playlists.filter { !it.url.startsWith("file:") && it.url != "https://media.example/demo.m3u" }) existingById[s.id] = s
@@ -35,24 +35,30 @@ suspend fun playlistSync(host: SourceSyncRepository, existingById: LinkedHashMap
         if (kindRaw !in SourceSyncRepository.SOURCE_TYPES) continue
         // Removing the match leaves in existingById only the sources no entry named.
         val existing = existingById.remove(id)
-        val base = existing ?: SourceEntity(id = id, profileId = EpgKeys.SOLVOLIX_DEFAULT_PROFILE, kind = kindRaw, name = "", url = url, refreshPolicy = "manual", createdAt = host.dispatcher.invoke())
+        val base = existing ?: SourceEntity(id, EpgKeys.SOLVOLIX_DEFAULT_PROFILE, kindRaw, "", url, null, null, "manual", null, host.dispatcher.invoke(), 0, 0)
         // Optional fields absent from the entry become null or 0 even if the stored source had
         // values; only name and refreshPolicy fall back to it. Numbers are truncated, e.g. 90.7
         // becomes 90.
-        val source = base.copy(
-            name = stringOrNull(e["name"]) ?: existing?.name ?: "",
-            kind = kindRaw,
-            url = url,
-            epgUrlOverride = stringOrNull(e["epgUrlOverride"]),
-            epgUrl = stringOrNull(e["epgUrl"]),
-            epgOffsetMinutes = doubleOrNull(e["epgOffsetMinutes"])?.toInt() ?: 0,
-            userAgent = stringOrNull(e["userAgent"]),
-            referer = stringOrNull(e["referer"]),
-            headersJson = stringOrNull(e["headersJson"]),
-            refreshPolicy = stringOrNull(e["refreshPolicy"]) ?: existing?.refreshPolicy ?: "manual",
-            refreshHours = doubleOrNull(e["refreshHours"])?.toInt(),
-            preferredContainer = stringOrNull(e["preferredContainer"]),
-            sortOrder = doubleOrNull(e["sortOrder"])?.toInt() ?: 0,
+        // The bits keep status, the xtream and timezone fields, the sync counters and lastError.
+        val source = SourceEntity.copy(
+            base,
+            kindRaw,
+            stringOrNull(e["name"]) ?: existing?.name ?: "",
+            url,
+            stringOrNull(e["epgUrlOverride"]),
+            stringOrNull(e["userAgent"]),
+            stringOrNull(e["referer"]),
+            stringOrNull(e["headersJson"]),
+            stringOrNull(e["refreshPolicy"]) ?: existing?.refreshPolicy ?: "manual",
+            doubleOrNull(e["refreshHours"])?.toInt(),
+            null, null, null, null,
+            stringOrNull(e["preferredContainer"]),
+            null, 0, null,
+            doubleOrNull(e["sortOrder"])?.toInt() ?: 0,
+            stringOrNull(e["epgUrl"]),
+            doubleOrNull(e["epgOffsetMinutes"])?.toInt() ?: 0,
+            null,
+            272562176,
         )
         if (existing == null) {
             d0.i_2.B(ActionDispatcher(14, host.channelDao, source), host.channelDao.database, false, true)

@@ -4,17 +4,17 @@ import com.solvolix.data.db.SolvolixDatabase
 import solvolix.SortComparator
 import app.db2.ChannelStateRow
 import app.db2.GroupItemRow
-import dao.InListQuery
-import dao.ProfileArgQuery
-import dao.ProgressQuery
+import app.db2.IdListQueryTask as InListQuery
+import app.db2.DatabaseQueries as ProfileArgQuery
+import app.db2.SqlListQuery as ProgressQuery
 import app.db2.ProgressRow
-import dao.SqlArgListQuery
+import app.db2.BatchQuery as SqlArgListQuery
 import dao.SyncDao
-import dbtasks.DaoWriteBlock
+import app.dispatch.ActionDispatcher as DaoWriteBlock
 import app.db.entity.CustomGroupEntity
 import app.db.entity.CustomGroupItemEntity
 import app.db.entity.SourceEntity
-import functions.ConstantFunction
+import flows.ConstantFlow as ConstantFunction
 import app.json.arrayOrEmpty
 import app.json.booleanOrNull
 import app.guide.doubleOrNull
@@ -22,6 +22,7 @@ import app.json.jsonObjectOf
 import app.guide.stringOrNull
 import app.json.withEntries
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -31,7 +32,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import app.adapters.TaskHolder as SecureStore
 import app.batch2.EpgKeys
 import app.library2.ProgressEntry
-import progress.ProgressImporter
+import app.library2.ContentRepository as ProgressImporter
 import repo.SourceRepository
 import settings.BooleanSettingProvider
 import app.providers.SettingsRepository
@@ -42,7 +43,7 @@ class SourceSyncRepository(
     val appSettings: SettingsRepository,
     private val sourceSettings: SettingsRepository,
     private val sourceRepository: SourceRepository,
-    private val otherSourceRepository: SourceRepository,
+    val entitlements: SourceRepository,
     shouldSkipLocks: BooleanSettingProvider
 ) {
     companion object {
@@ -54,12 +55,13 @@ class SourceSyncRepository(
     val dispatcher = CurrentTimeMillisFunction.INSTANCE as () -> Long
     private val shouldSkipLocks: () -> Boolean = shouldSkipLocks
     private val dao: SyncDao = database.syncDao()
+    val channelDao get() = dao
 
     /**
      * Replaces the profile's custom groups with the given ones and returns the number of
      * changed groups together with the ids of groups whose local locks were kept.
      */
-    private suspend fun importCustomGroups(
+    suspend fun syncGroups(
         groups: List<JsonObject>,
         sourceIds: List<String>,
         keepExistingLocks: Boolean
@@ -68,7 +70,7 @@ class SourceSyncRepository(
         var changed = 0
         val profileId = EpgKeys.SOLVOLIX_DEFAULT_PROFILE
         val existingGroups: List<CustomGroupEntity> =
-            d0.i_2.B(ProfileArgQuery(profileId, 14), dao.db, true, false)
+            d0.i_2.B(ProfileArgQuery(profileId, 14), dao.db, true, false) as List<CustomGroupEntity>
         val existing = existingGroups.associateBy { it.id }
         val incomingIds = groups.mapNotNull { stringOrNull(it["id"]) }.toSet()
 
@@ -217,7 +219,7 @@ class SourceSyncRepository(
             }
             // Only channels outside local sources count as existing, so group items and channels
             // that point at file or demo sources are dropped from the import.
-            val found: List<String> = d0.i_2.B(InListQuery(sql, chunk, chunk.size, localIds, 0), dao.db, true, false)
+            val found: List<String> = d0.i_2.B(InListQuery(sql, chunk, chunk.size, localIds, 0), dao.db, true, false) as List<String>
             knownIds.addAll(found)
         }
         val existingIds = knownIds.toHashSet()
@@ -249,10 +251,12 @@ class SourceSyncRepository(
 
         // The counts and locked group ids are passed as Ref holders so the block can set them.
         fa.a_2.H(
-            ImportChannelsBlock(
-                channels, existingIds, addedCount, this, lockedChannelIds, filteredGroups,
-                localIds, lockingEnabled, updatedCount, lockedGroupIds
-            ),
+            suspend {
+                ChannelSettingsUpdater(
+                    channels, existingIds, addedCount, this, lockedChannelIds, filteredGroups,
+                    localIds, lockingEnabled, updatedCount, lockedGroupIds
+                ).update()
+            },
             database
         )
 
@@ -307,7 +311,7 @@ class SourceSyncRepository(
             val duration = doubleOrNull(entry["durationSec"])?.toLong()
             ProgressEntry(kind, refId, position, duration, updatedAt)
         }
-        val imported = ProgressImporter(database, ConstantFunction(3, true)).importEntries(entries)
+        val imported = ProgressImporter(database, ConstantFunction(3, true) as Flow<Boolean>).importEntries(entries)
         return AppliedLibrary(addedCount.element, updatedCount.element, imported, channelsOut, groupsOut)
     }
 
@@ -316,7 +320,7 @@ class SourceSyncRepository(
         val added = ArrayList<String>()
         val skipped = Ref.IntRef()
         val credentials = ArrayList<Pair<String, JsonObject>>()
-        fa.a_2.H(ApplySourcesBlock(this, removed, sources, added, skipped, credentials), database)
+        fa.a_2.H(suspend { playlistSync(this, removed, sources, added, skipped, credentials) }, database)
 
         for ((sourceId, element) in credentials) {
             val key = "source.$sourceId"
@@ -352,7 +356,7 @@ class SourceSyncRepository(
             append("\n")
             append("           AND (is_favorite = 1 OR is_hidden = 1 OR parental_locked = 1 OR custom_name IS NOT NULL OR user_sort_order IS NOT NULL)")
         }
-        val rows: List<ChannelStateRow> = d0.i_2.B(SqlArgListQuery(sql, profileId, localIds, 2), dao.db, true, false)
+        val rows: List<ChannelStateRow> = d0.i_2.B(SqlArgListQuery(sql, profileId, localIds, 2), dao.db, true, false) as List<ChannelStateRow>
         for (row in rows) {
             states[row.id] = row
         }
@@ -381,7 +385,7 @@ class SourceSyncRepository(
     suspend fun exportCustomGroups(): List<JsonObject> {
         val localIds = localSourceIds()
         val groups: List<CustomGroupEntity> =
-            d0.i_2.B(ProfileArgQuery(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, 14), dao.db, true, false)
+            d0.i_2.B(ProfileArgQuery(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, 14), dao.db, true, false) as List<CustomGroupEntity>
         return groups.map { group ->
             val items = dao.getGroupItems(group.id, localIds)
             jsonObjectOf(
@@ -418,7 +422,7 @@ class SourceSyncRepository(
                     hi.z_2.b(sourceIds.size, this)
                     append(")")
                 }
-                val found: List<String> = d0.i_2.B(InListQuery(sql, chunk, chunk.size, sourceIds, 1), dao.db, true, false)
+                val found: List<String> = d0.i_2.B(InListQuery(sql, chunk, chunk.size, sourceIds, 1), dao.db, true, false) as List<String>
                 for (id in found) {
                     add("vod:$id")
                 }
@@ -432,7 +436,7 @@ class SourceSyncRepository(
                     hi.z_2.b(sourceIds.size, this)
                     append(")")
                 }
-                val found: List<String> = d0.i_2.B(InListQuery(sql, chunk, chunk.size, sourceIds, 2), dao.db, true, false)
+                val found: List<String> = d0.i_2.B(InListQuery(sql, chunk, chunk.size, sourceIds, 2), dao.db, true, false) as List<String>
                 for (id in found) {
                     add("episode:$id")
                 }
@@ -488,7 +492,7 @@ class SourceSyncRepository(
             // A fixed order keeps repeated exports identical.
             append("           ORDER BY kind, ref_id")
         }
-        val rows: List<ProgressRow> = d0.i_2.B(ProgressQuery(sql, profileId, localIds, localIds.size), dao.db, true, false)
+        val rows: List<ProgressRow> = d0.i_2.B(ProgressQuery(sql, profileId, localIds, localIds.size), dao.db, true, false) as List<ProgressRow>
         return rows.map { row ->
             jsonObjectOf(
                 "kind" to JsonPrimitive(row.kind),

@@ -2,10 +2,6 @@ package app.sync5;
 
 import app.concurrent.FutureCallback;
 
-/**
- * EnvelopeCodec also uses this as a plain pair, with completer holding the IV and future holding
- * the payload.
- */
 public final class CompleterCallback implements FutureCallback {
     public final Object completer;
     public final Object future;

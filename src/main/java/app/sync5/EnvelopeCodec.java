@@ -27,10 +27,9 @@ public abstract class EnvelopeCodec {
     }
 
     /**
-     * Decodes a base64 envelope laid out as version byte 1, a 12-byte IV, then the payload. The IV
-     * is returned in completer and the payload in future.
+     * Decodes a base64 envelope laid out as version byte 1, a 12-byte IV, then the payload.
      */
-    public static final CompleterCallback decodeEnvelope(String encoded) {
+    public static final EncryptedEnvelope decodeEnvelope(String encoded) {
         Intrinsics.f(encoded, "encoded");
         // Trailing '=' padding is stripped first, so only alphabet characters remain for the check
         // below.
@@ -80,17 +79,16 @@ public abstract class EnvelopeCodec {
         // Bytes 1 to 12 are the IV; everything from offset 13 on is the payload.
         byte[] iv = wl.l_2.b0(ret, 1, 13);
         byte[] payload = wl.l_2.b0(ret, 13, outLen);
-        CompleterCallback envelope = new CompleterCallback(iv, payload);
+        EncryptedEnvelope envelope = new EncryptedEnvelope(iv, payload);
         return envelope;
     }
 
     /**
-     * Encodes the pair (completer holds the IV, future holds the payload) as a version byte, the
-     * IV and the payload, then as padded base64.
+     * Encodes the envelope as a version byte, the IV and the payload, then as padded base64.
      */
-    public static final String encodeEnvelope(CompleterCallback pair) {
-        byte[] payload = (byte[]) pair.future;
-        byte[] iv = (byte[]) pair.completer;
+    public static final String encodeEnvelope(EncryptedEnvelope pair) {
+        byte[] payload = pair.ciphertextWithTag;
+        byte[] iv = pair.nonce;
         // The IV length is enforced because the layout relies on fixed offsets.
         if (iv.length != 12) {
             throw new EnvelopeException("envelope IV must be 12 bytes", 0);

@@ -1,3 +1,5 @@
+@file:JvmName("KeyDerivation")
+
 package app.sync5
 
 import app.security.HashAlgorithm
@@ -18,12 +20,12 @@ private val nonHex: Pattern = Pattern.compile("[^0-9a-f]")
 suspend fun deriveKeys(algorithm: HashAlgorithm, code: String): SyncKeys {
   // A parse failure throws, so keys are only ever derived from a code that parses as valid.
   val rawCodeBytes = when (val parsed = RecoveryCodes.parseCode(code)) {
-    is RecoveryCodeResult.Valid -> {
-      val values = parsed.code.values
+    is Valid -> {
+      val values = parsed.code.symbols
       // toByte keeps only the low 8 bits, so a value of 300 becomes 44.
-      ByteArray(values.size) { values[it].toByte() }
+      ByteArray(values.size) { (values[it] as Int).toByte() }
     }
-    is RecoveryCodeResult.Invalid -> throw IllegalArgumentException(
+    is Invalid -> throw IllegalArgumentException(
       "cannot derive keys from an invalid recovery code (${parsed.problem.label})",
     )
   }
@@ -34,9 +36,9 @@ suspend fun deriveKeys(algorithm: HashAlgorithm, code: String): SyncKeys {
   val encKey = SharedHelpers.hkdfExpand(algorithm, prk, byteArrayOf(2), 32)
   val controlSalt = SharedHelpers.hkdfExpand(algorithm, prk, byteArrayOf(3), 32)
   return SyncKeys(
-    storageId = toHex(storageId),
-    encKey = toHex(encKey),
-    controlSalt = controlSalt,
+    toHex(storageId),
+    toHex(encKey),
+    controlSalt,
   )
 }
 

@@ -9,12 +9,12 @@ import s2.HashUtils;
  * it only after each field passes validation.
  */
 public final class SyncBlob {
-    public final RequestMode kind;
+    public final BlobKind kind;
     public final long version;
     public final String payload;
     public final long updatedAt;
 
-    public SyncBlob(RequestMode kind, long version, String payload, long updatedAt) {
+    public SyncBlob(BlobKind kind, long version, String payload, long updatedAt) {
         Intrinsics.f(payload, "payload");
         this.kind = kind;
         this.version = version;

@@ -1,6 +1,5 @@
 package app.sync5;
 
-import app.fragment.SubtitleParserFactory;
 import kn.JsonElement;
 import kn.JsonObject;
 import kn.JsonPrimitive;
@@ -51,7 +50,7 @@ public abstract class SyncBlobParser {
                 if (isString) {
                     String name = kindPrim.a();
                     // An unknown kind name makes the whole blob null.
-                    RequestMode kind = SubtitleParserFactory.findByName(name);
+                    BlobKind kind = BlobKind.findByName(name);
                     if (kind != null) {
                         Double versionDouble = asFiniteDouble((JsonElement) object.get("version"));
                         Long version = null;

@@ -11,26 +11,26 @@ import callbacks.ServiceHolder;
 import com.solvolix.player.MainActivity;
 import app.player2.PlaybackController;
 import app.player2.PlaybackUi;
-import device.AppUpdateState;
-import device.DeviceState;
+import app.update.AvailableUpdate;
+import core.NetworkGate;
 import app.library.DownloadController;
 import helpers.ActivityHelper;
 import app.library.LibraryRepository;
-import loader.Loader;
-import network.NetSettings;
+import app.batch2.ChannelRepository;
+import app.net2.HttpClients;
 import pairing.PairingClient;
 import phone.PhoneScreen;
 import app.player.ui.OrientationController;
-import reports.Report;
+import app.crash.ReportService;
 import app.crash.ReportDevice;
-import sessions.Session;
+import session.SessionHolder;
 import app.providers.SettingsRepository;
 import app.hls.playlist.Settings2;
-import specials.SpecialState;
-import streams.Paywall;
-import streams.StreamSource;
+import app.collect.PlaylistRepository;
+import app.purchases.EntitlementStore;
+import core.StreamUrls;
 import text.Strings;
-import tv.PlaybackPrefs;
+import app.adapters.WorkSpecDao;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,15 +51,15 @@ public final class ActivityAccess {
         this.clipboardHelper = new ActivityHelper(activity);
         this.shareHelper = new ActivityHelper(activity);
         int a = MainActivity.NO_FLAGS;
-        SettingsRepository x = activity.getPlayerApp().getSettings();
+        SettingsRepository x = activity.getViewModel().getSettings();
         this.trackLoader = new ServiceHolder(13, x);
         // True whenever a non-null bundle was passed at construction.
         this.hasSavedState = bundle != null;
     }
 
-    public final PlaybackPrefs getPlaybackPrefs() {
+    public final WorkSpecDao getPlaybackPrefs() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getPlayerApp().getPlaybackPrefs();
+        return this.activity.getViewModel().getPlaybackPrefs();
     }
 
     /**
@@ -124,12 +124,12 @@ public final class ActivityAccess {
 
     public final an.d_2 getSurface() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getPlayerApp().getScope();
+        return this.activity.getViewModel().scope;
     }
 
     public final ym.v0_2 getAspectMode() {
         int a = MainActivity.NO_FLAGS;
-        ym.v0_2 aspect = this.activity.getPlayerApp().aspect;
+        ym.v0_2 aspect = this.activity.getViewModel().aspect;
         if (aspect != null) {
             return aspect;
         }
@@ -144,25 +144,25 @@ public final class ActivityAccess {
     public final boolean canUseCamera() {
         int a = MainActivity.NO_FLAGS;
         MainActivity context = this.activity;
-        boolean isTv = context.getPlayerApp().isTv();
+        boolean isTv = context.getViewModel().isTv();
         boolean hasSystemFeature = context.getPackageManager().hasSystemFeature("android.hardware.camera.any");
         float f = PhoneScreen.scale;
         return (isTv || !hasSystemFeature) ? false : true;
     }
 
-    public final DeviceState getDeviceState() {
+    public final NetworkGate getDeviceState() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getPlayerApp().getDeviceState();
+        return this.activity.getViewModel().getDeviceState();
     }
 
     public final ym.h_2 getPlaybackPolicy() {
         int a = MainActivity.NO_FLAGS;
-        return (ym.h_2) this.activity.getPlayerApp().playbackPolicy.getValue();
+        return (ym.h_2) this.activity.getViewModel().playbackPolicy.getValue();
     }
 
     public final ym.v0_2 getGestures() {
         int a = MainActivity.NO_FLAGS;
-        ym.v0_2 gestures = this.activity.getPlayerApp().gestures;
+        ym.v0_2 gestures = this.activity.getViewModel().gestures;
         if (gestures != null) {
             return gestures;
         }
@@ -172,22 +172,22 @@ public final class ActivityAccess {
 
     public final LibraryRepository getLibrary() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getPlayerApp().getLibrary();
+        return this.activity.getViewModel().getLibrary();
     }
 
-    public final StreamSource getStreamSource() {
+    public final StreamUrls getStreamSource() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getPlayerApp().getStreamSource();
+        return this.activity.getViewModel().getStreamSource();
     }
 
     public final DownloadController getCache() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getPlayerApp().getDownloads().cache;
+        return this.activity.getViewModel().getDownloads().cache;
     }
 
-    public final NetSettings getNetSettings() {
+    public final HttpClients getNetSettings() {
         int a = MainActivity.NO_FLAGS;
-        NetSettings netSettings = this.activity.getPlayerApp().netSettings;
+        HttpClients netSettings = this.activity.getViewModel().netSettings;
         if (netSettings != null) {
             return netSettings;
         }
@@ -197,7 +197,7 @@ public final class ActivityAccess {
 
     public final PairingClient getPairTransport() {
         int a = MainActivity.NO_FLAGS;
-        PairingClient pairingClient = this.activity.getPlayerApp().pairTransport;
+        PairingClient pairingClient = this.activity.getViewModel().pairTransport;
         if (pairingClient != null) {
             return pairingClient;
         }
@@ -207,17 +207,17 @@ public final class ActivityAccess {
 
     public final ym.l1_2 getMainScreen() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getPlayerApp().mainScreen;
+        return this.activity.getViewModel().mainScreen;
     }
 
     public final ym.l1_2 getSecondaryScreen() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getPlayerApp().secondaryScreen;
+        return this.activity.getViewModel().secondaryScreen;
     }
 
-    public final Paywall getPaywall() {
+    public final EntitlementStore getPaywall() {
         int a = MainActivity.NO_FLAGS;
-        Paywall paywall = this.activity.getPlayerApp().paywall;
+        EntitlementStore paywall = this.activity.getViewModel().paywall;
         if (paywall != null) {
             return paywall;
         }
@@ -231,12 +231,12 @@ public final class ActivityAccess {
 
     public final PlaybackController getSyncState() {
         int a = MainActivity.NO_FLAGS;
-        return (PlaybackController) this.activity.getPlayerApp().getPlayback().controller;
+        return (PlaybackController) this.activity.getViewModel().getPlayback().controller;
     }
 
-    public final SpecialState getSpecialState() {
+    public final PlaylistRepository getSpecialState() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getPlayerApp().getSpecialState();
+        return this.activity.getViewModel().getSpecialState();
     }
 
     /**
@@ -244,22 +244,22 @@ public final class ActivityAccess {
      */
     public final void warmUp() {
         int a = MainActivity.NO_FLAGS;
-        this.activity.getPlayerApp();
+        this.activity.getViewModel();
     }
 
-    public final AppUpdateState getUpdateState() {
+    public final AvailableUpdate getUpdateState() {
         int a = MainActivity.NO_FLAGS;
-        return (AppUpdateState) this.activity.getPlayerApp().updateState.getValue();
+        return (AvailableUpdate) this.activity.getViewModel().updateState.getValue();
     }
 
-    public final Session getSession() {
+    public final SessionHolder getSession() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getPlayerApp().getSession();
+        return this.activity.getViewModel().getSession();
     }
 
-    public final Report getReport() {
+    public final ReportService getReport() {
         int a = MainActivity.NO_FLAGS;
-        Report report = this.activity.getPlayerApp().report;
+        ReportService report = this.activity.getViewModel().report;
         if (report != null) {
             return report;
         }
@@ -275,20 +275,20 @@ public final class ActivityAccess {
         String strJoin = Strings.concat(manufacturer, " ", model);
         int a = MainActivity.NO_FLAGS;
         MainActivity context = this.activity;
-        boolean isTv = context.getPlayerApp().isTv();
-        Settings2 settings2 = ((PlaybackUi) ((PlaybackController) context.getPlayerApp().getPlayback().controller).ui.state.getValue()).source;
+        boolean isTv = context.getViewModel().isTv();
+        Settings2 settings2 = ((PlaybackUi) ((PlaybackController) context.getViewModel().getPlayback().controller).ui.state.getValue()).source;
         // Reports "none" when the playback UI has no source selected.
         String strW = settings2 != null ? settings2.name : "none";
         return new ReportDevice(str, strJoin, strW, isTv);
     }
 
-    public final Loader getLoader() {
+    public final ChannelRepository getLoader() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getPlayerApp().getLoader();
+        return this.activity.getViewModel().getLoader();
     }
 
     public final SettingsRepository getStorageSettings() {
         int a = MainActivity.NO_FLAGS;
-        return this.activity.getPlayerApp().getStorageSettings();
+        return this.activity.getViewModel().getStorageSettings();
     }
 }

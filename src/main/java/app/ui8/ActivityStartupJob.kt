@@ -23,7 +23,7 @@ class ActivityStartupJob(val activity: MainActivity, val kind: Int) {
             }
             else -> {
                 // The library is refreshed before the sync client reconnects.
-                activity.playerApp.library.refresh()
+                activity.viewModel.library.refresh()
                 val r = activity.playerApp.sync.client
                 r.reconnect()
             }

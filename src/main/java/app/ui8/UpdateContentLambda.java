@@ -65,8 +65,8 @@ public final class UpdateContentLambda implements Function2 {
                     d2.u_2.x(instance0, garbageKey1, r3.g_2.g);
                     d2.u_2.F(instance0, r3.g_2.h);
                     d2.u_2.J(instance0, modifier2, r3.g_2.d);
-                    MigrationViewModel m = that.getPlayerApp().getMigration();
-                    UpdateRefresher n0 = that.getPlayerApp().update;
+                    MigrationViewModel m = that.getViewModel().getMigration();
+                    UpdateRefresher n0 = that.getViewModel().update;
                     // update is a late-initialized property, and reading it before assignment
                     // throws.
                     if (n0 != null) {
@@ -89,9 +89,9 @@ public final class UpdateContentLambda implements Function2 {
                 int garbageKey = ((Number) obj2).intValue();
                 int garbageKey0 = MainActivity.NO_FLAGS;
                 if (instance.T(garbageKey & 1, (garbageKey & 3) != 2)) {
-                    if (that.getPlayerApp().isTv()) {
+                    if (that.getViewModel().isTv()) {
                         instance.d0(790152264);
-                        TvScreen.TvApp(that.getPlayerApp(), actions, instance, 64);
+                        TvScreen.TvApp(that.getViewModel(), actions, instance, 64);
                     } else {
                         instance.d0(790152997);
                         PhoneScreen.PhoneApp(actions, instance, 8);

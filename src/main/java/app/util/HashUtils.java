@@ -195,6 +195,10 @@ public final class HashUtils {
         return builder;
     }
 
+    public static void logUnknown(int value, String message, String tag) {
+        android.util.Log.w(tag, message + value);
+    }
+
     public static MutableInteractionSource rememberInteractions(t_2 composer) {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);

@@ -96,7 +96,7 @@ import app.io.FileUtils;
 import app.streams.StreamUtils;
 import app.text.Strings;
 import app.format.Messages;
-import app.errors.IllegalStateFailure;
+import c5.IllegalStateFailure;
 import app.collections.ResultList;
 import app.lists.Lists;
 

@@ -1,7 +1,7 @@
 package recording.scheduling;
 
 import app.adapter.StringJoiner;
-import strings.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 
 /**
  * The fitting outcome of a Fit, holding the estimate and what stays free afterwards. The values

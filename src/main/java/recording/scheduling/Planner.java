@@ -45,8 +45,8 @@ public abstract class Planner {
    * Decides what a new [hold] gets, given the [requests] already holding upstreams and at most [limit]
    * distinct upstreams per account.
    *
-   * An upstream the account already holds gives [OpenContinuation]; fewer than [limit] held upstreams
-   * give [AttemptCounter]. Otherwise a hold that is not a download may preempt the downloads on enough
+   * An upstream the account already holds gives [Duplicate]; fewer than [limit] held upstreams
+   * give [Shortfall]. Otherwise a hold that is not a download may preempt the downloads on enough
    * upstreams that only downloads use; anything else is refused, naming one holder per upstream.
    */
   public static final PlanOutcome planDownloads(final ArrayList requests, final Hold hold, final int limit) {
@@ -82,7 +82,7 @@ public abstract class Planner {
       }
 
       if (holds != null) {
-        return OpenContinuation.INSTANCE;
+        return Duplicate.INSTANCE;
       }
     }
 
@@ -101,7 +101,7 @@ public abstract class Planner {
     // The test is strict: with limit 2 and two upstreams held, the hold is not admitted here. A
     // limit of 0 or less never admits.
     if (distinct.size() < limit) {
-      return AttemptCounter.INSTANCE;
+      return Shortfall.INSTANCE;
     } else if (hold.purpose != Purpose.DOWNLOAD) {
       final ArrayList notDownloading = new ArrayList();
       int notDownloadingIndex = 0;

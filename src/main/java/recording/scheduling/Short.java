@@ -1,7 +1,7 @@
 package recording.scheduling;
 
 import app.util.HashUtils;
-import strings.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 
 /** A [Fit] that falls short: the estimate, what is free and [fitsMs]. */
 public final class Short implements Fit {

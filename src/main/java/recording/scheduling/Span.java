@@ -1,7 +1,7 @@
 package recording.scheduling;
 
 import app.adapter.StringJoiner;
-import strings.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 
 /**
  * A span of time from [start] to [end], in milliseconds.

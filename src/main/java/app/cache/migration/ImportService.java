@@ -6,7 +6,7 @@ import app.adapters.TaskHolder;
 import app.providers.SettingsRepository;
 import db.SqlDatabase;
 import storage.StorageQuery;
-import strings.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 
 import java.io.File;
 import java.util.LinkedHashMap;

@@ -16,7 +16,7 @@ class ReminderRepository(
     private val bridge: SettingsRepository,
     private val alarms: ReminderScheduler,
 ) {
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    val clock: () -> Long = { System.currentTimeMillis() }
     /**
      * Every read-modify-write of the stored list runs under this lock; saveReminders takes no lock
      * itself, so callers must already hold it or concurrent edits can overwrite each other.

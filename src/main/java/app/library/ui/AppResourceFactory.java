@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.os.StatFs;
 
 import app.coroutines.AppDispatchers;
-import app.files.FileUtils;
+import kotlin.io.FilesKt;
 import app.purchase.ui.MathUtils;
 import app.scheduling.DispatcherType;
 import app.scheduling.SchedulerContext;
@@ -55,7 +55,7 @@ public final class AppResourceFactory implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 // The cache lives in an "artwork" subfolder of the app cache directory, so the
                 // system may clear it along with the rest of the cache.
-                File artworkDir = FileUtils.resolve(cacheDir, "artwork");
+                File artworkDir = FilesKt.resolve(cacheDir, "artwork");
                 String separator = CacheDirectory.SEPARATOR;
                 CacheDirectory path = SharedHelpers.toPath(artworkDir);
                 // Fixed cap of 200 MiB, that is 200 * 1024 * 1024 = 209715200 bytes.

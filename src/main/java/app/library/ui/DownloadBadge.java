@@ -2,7 +2,7 @@ package app.library.ui;
 
 import android.content.res.Resources;
 
-import app.errors.IllegalStateFailure;
+import c5.IllegalStateFailure;
 import com.solvolix.player.R;
 import kotlin.jvm.internal.Intrinsics;
 

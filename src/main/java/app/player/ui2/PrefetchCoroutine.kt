@@ -1,6 +1,6 @@
 package app.player.ui2
 
-import app.callbacks.Callbacks
+import w2.Callbacks
 import app.frames.DelaySpec
 import d2.b1
 import app.pipeline.frameClock

@@ -12,7 +12,7 @@ import app.settings3.RestoreSheetState;
 import app.sync5.Invalid;
 import app.sync5.RecoveryCodes;
 import app.sync5.RecoveryProblem;
-import app.sync5.RecoveryResult;
+import app.sync5.RecoveryCodeResult;
 import app.ui8.ActivityAccess;
 import jm.Function0;
 import vl.Unit;
@@ -73,7 +73,7 @@ public final class ShellLoadTask implements Function0 {
                 RestoreSheetState restoreSheetState = (RestoreSheetState) this.model;
                 // Only an Invalid result carries a problem. Any other result, or an Invalid whose
                 // problem is null, goes on to loading.
-                RecoveryResult parseCode = RecoveryCodes.parseCode(restoreSheetState.code);
+                RecoveryCodeResult parseCode = RecoveryCodes.parseCode(restoreSheetState.code);
                 if (parseCode instanceof Invalid) {
                     invalid = (Invalid) parseCode;
                 } else {

@@ -40,7 +40,7 @@ import player.ScaleMode;
 import models.Episode;
 
 import kotlin.enums.EnumEntries;
-import strings.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 import iteration.EnumIterator;
 import jvm.Intrinsics;
 import buffers.ProtocolWriter;

@@ -46,6 +46,7 @@ import app.purchases.PaywallState
 import app.player.ui.OrientationController
 import app.ui7.ThemeMode
 import app.ui8.ActivityStartupJob
+import screens.MainViewModel
 import util.parseWebUrl
 
 @Suppress("TooManyFunctions")
@@ -53,6 +54,8 @@ class MainActivity : ComponentActivity() {
     lateinit var playerWindow: OrientationController
 
     val playerApp: SolvolixApp get() = application as SolvolixApp
+
+    val viewModel: MainViewModel by lazy { MainViewModel(playerApp) }
 
     private var controllerFuture: ListenableFuture<MediaController>? = null
 

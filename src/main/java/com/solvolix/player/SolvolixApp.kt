@@ -46,6 +46,7 @@ import billing.SubscriptionSync
 import binding.BindingTask
 import binding.UpstreamBinder
 import solvolix.ModeFlow
+import parental.SolleTix
 import bridge.MediaRouteLink
 import bridge.RemoteControl
 import a8.BoundedCache
@@ -247,6 +248,8 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     val pendingLookups = ConcurrentHashMap<Any, Any>()
     private val tvLazy = lazy(AppSuppliers(this, 11))
     val hiddenUnlocked = MutableStateFlow(false)
+    /** The parental lock, once the startup state has loaded it. */
+    val solleTix = MutableStateFlow<SolleTix?>(null)
     val librarySection = MutableStateFlow<LibrarySection?>(null)
     /** Player statuses in which a live attempt still counts as loading. */
     val loadingStatuses = setOf(

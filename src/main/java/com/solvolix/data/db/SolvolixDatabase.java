@@ -26,4 +26,28 @@ public abstract class SolvolixDatabase extends t_2 {
     public abstract app.db2.ChannelRepository getProfileDao();
 
     public abstract EpgProgramLoader getSourceDao();
+
+    public final EpgProgramLoader sourceDao() {
+        return getSourceDao();
+    }
+
+    public final ContentDao historyDao() {
+        return getHistoryDao();
+    }
+
+    public final ContentDao contentDao() {
+        return getHistoryDao();
+    }
+
+    public final ChannelRepository2 profileDao() {
+        return getChannelDao();
+    }
+
+    public final SourceSyncRepository recordingDao() {
+        return getRecordingDao();
+    }
+
+    public final dao.SyncDao syncDao() {
+        return (dao.SyncDao) getEpgDao();
+    }
 }

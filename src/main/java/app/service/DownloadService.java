@@ -1,0 +1,108 @@
+package app.service;
+
+import androidx.media3.exoplayer.offline.Download;
+import download.DownloadItem;
+import download.DownloadListener;
+import download.DownloadMeta;
+import download.DownloadState;
+import download.ImageFileResolver;
+import download.PauseReason;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.json.JSONObject;
+
+/**
+ * The app's downloads over media3's DownloadManager: each download the manager reports becomes a DownloadItem,
+ * and notifyChanged publishes them in items. jobs holds the slot lease of each download id, activeJob the job
+ * that follows progress while something downloads, resolver the artwork files of the downloads.
+ */
+public final class DownloadService {
+    public final Object downloadManager;
+    public final Map jobs = new HashMap();
+    public Object activeJob;
+    public final Object scope;
+    public final Object context;
+    public final Object resolver;
+    public final MutableStateFlow<java.util.List<DownloadItem>> items = StateFlowKt.MutableStateFlow(new ArrayList<>());
+    private final LinkedHashMap<String, DownloadItem> byId = new LinkedHashMap<>();
+
+    public DownloadService(p7.h_2 downloadManager, vm.y_2 scope, CoroutineContext context, ImageFileResolver resolver) {
+        this.downloadManager = downloadManager;
+        this.scope = scope;
+        this.context = context;
+        this.resolver = resolver;
+        DownloadListener listener = new DownloadListener(this);
+        downloadManager.addListener(listener);
+        listener.a(downloadManager);
+    }
+
+    /** Writes the download's current state into its item; a download being removed leaves the list. */
+    public synchronized void update(p7.c_2 download) {
+        Download real = download.U;
+        String id = download.a.U;
+        DownloadState state;
+        switch (download.b) {
+            case Download.STATE_DOWNLOADING:
+                state = DownloadState.DOWNLOADING;
+                break;
+            case Download.STATE_STOPPED:
+                state = DownloadState.PAUSED;
+                break;
+            case Download.STATE_COMPLETED:
+                state = DownloadState.DONE;
+                break;
+            case Download.STATE_FAILED:
+                state = DownloadState.FAILED;
+                break;
+            case Download.STATE_REMOVING:
+                byId.remove(id);
+                return;
+            default:
+                state = DownloadState.QUEUED;
+        }
+        PauseReason pause = null;
+        if (state == DownloadState.PAUSED) {
+            // Stop reasons: 1 the user, 2 no free slot, 3 too little free space, 4 the service's time limit.
+            pause = download.f == 2 ? PauseReason.CONNECTION : download.f == 3 ? PauseReason.STORAGE_FULL
+                    : download.f == 4 ? PauseReason.TIME_LIMIT : PauseReason.USER;
+        } else if (state == DownloadState.QUEUED && ((p7.h_2) downloadManager).U.getNotMetRequirements() != 0) {
+            pause = PauseReason.NETWORK;
+        }
+        float percent = real.getPercentDownloaded();
+        long total = real.contentLength;
+        byId.put(id, new DownloadItem(id, meta(real.request.data), state, pause, percent < 0 ? null : percent,
+                real.getBytesDownloaded(), total < 0 ? null : total, real.updateTimeMs, real.request.uri.toString()));
+    }
+
+    /** Publishes the items as they stand now. */
+    public synchronized void notifyChanged() {
+        items.setValue(new ArrayList<>(byId.values()));
+    }
+
+    /** The metadata that the request carries as JSON; absent fields stay null. */
+    private static DownloadMeta meta(byte[] data) {
+        JSONObject json;
+        try {
+            json = new JSONObject(new String(data, StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            json = new JSONObject();
+        }
+        return new DownloadMeta(
+                json.has("rating") ? json.optDouble("rating") : null,
+                json.has("year") ? json.optInt("year") : null,
+                json.has("durationSec") ? json.optLong("durationSec") : null,
+                json.optString("kind", ""), text(json, "refId"), text(json, "sourceId"), text(json, "title"),
+                text(json, "subtitle"), text(json, "poster"), text(json, "seriesId"), text(json, "plot"),
+                text(json, "genre"), text(json, "director"), text(json, "cast"), text(json, "artwork"));
+    }
+
+    private static String text(JSONObject json, String key) {
+        return json.has(key) ? json.optString(key) : null;
+    }
+}

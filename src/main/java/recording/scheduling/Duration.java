@@ -1,0 +1,5 @@
+package recording.scheduling;
+
+/** How long a recording runs: the programme, a number of minutes, or until stopped. */
+public interface Duration {
+}

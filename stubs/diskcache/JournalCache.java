@@ -1,0 +1,24 @@
+// Stand-in for okhttp3.internal.cache.DiskLruCache (label diskcache.JournalCache): its entries, and the end of an
+// edit, which frees the entry and drops the written files of a failed or detached one.
+package diskcache;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+
+public final class JournalCache {
+    public final LinkedHashMap<String, CacheEntry> entries = new LinkedHashMap<>();
+    public boolean completesOnDetach;
+
+    public synchronized void completeEdit(Object editor, boolean success) {
+        for (CacheEntry entry : entries.values()) {
+            if (entry.owner == editor) {
+                entry.owner = null;
+                if (!success || entry.detached) {
+                    for (File file : entry.files) {
+                        file.delete();
+                    }
+                }
+            }
+        }
+    }
+}
