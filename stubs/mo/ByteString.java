@@ -1,4 +1,4 @@
-// Stand-in for okio.ByteString (short name mo.ByteString; the same as mo.k_2): utf8 caches its text.
+// Stand-in for okio.ByteString (short name mo.ByteString; the same as mo.k_2): utf8 caches its text, cacheUtf8 sets it.
 package mo;
 
 public class ByteString extends k_2 {
@@ -7,6 +7,10 @@ public class ByteString extends k_2 {
 
     public ByteString(byte[] data) {
         super(data);
+    }
+
+    public void cacheUtf8(String text) {
+        utf8 = text;
     }
 
     @Override

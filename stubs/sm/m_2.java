@@ -1,5 +1,5 @@
 // Stand-in for kotlin.text.Regex (short name sm.m_2; the real one is final, so this wraps it):
-// a = containsMatchIn, b = find, c = findAll, d = matchEntire, e = matches, f = replace,
+// a = containsMatchIn, b = find, c = findAll, d = matchEntire, e (and matches) = matches, f = replace,
 // g = replace(transform), h = replaceFirst, i = split(limit, input).
 package sm;
 
@@ -54,6 +54,10 @@ public class m_2 implements java.io.Serializable {
     }
 
     public final boolean e(CharSequence input) {
+        return regex.matches(input);
+    }
+
+    public final boolean matches(CharSequence input) {
         return regex.matches(input);
     }
 

@@ -38,6 +38,25 @@ class CastManager(@JvmField val scope: CoroutineScope, val clock: () -> Long) {
         )
     }
 
+    /** Moves a seekable session to positionMs; false when nothing seekable is playing. */
+    fun seekTo(positionMs: Long): Boolean {
+        val st = mutableState.value ?: return false
+        if (!st.canSeek()) return false
+        mutableState.value = CastState(
+            st.renderer, st.item, st.title, st.live, st.seekable, st.transport, positionMs, st.durationMs,
+            st.volume, st.muted, st.sending, st.seekRefused, st.finished, st.volumeRead,
+        )
+        return true
+    }
+
+    fun setPaused(paused: Boolean) {
+        val st = mutableState.value ?: return
+        mutableState.value = CastState(
+            st.renderer, st.item, st.title, st.live, st.seekable, if (paused) PlaybackState2.PAUSED else PlaybackState2.PLAYING,
+            st.positionMs, st.durationMs, st.volume, st.muted, st.sending, st.seekRefused, st.finished, st.volumeRead,
+        )
+    }
+
     fun applyTarget(target: Any?) {
         pendingTarget = target
     }

@@ -10,7 +10,7 @@ import com.solvolix.player.SolvolixApp
 class DownloadCenter(app: SolvolixApp) {
     val notifier = RecordingNotifier(app, app.isTv())
     val recordings = Recordings(app)
-    lateinit var cache: DownloadController
+    @JvmField val cache = DownloadController(app.libraryRepository)
 
     class Recordings(private val app: SolvolixApp) {
         /** A recording may be played while its channel may: not hidden, and unlocked unless hidden content is unlocked. */

@@ -23,6 +23,8 @@ class AndroidEnv(override val app: SolvolixApp) : SourceRepository, PlayerHost {
 
     override fun playbackBlock() = service.getBlockReason()
 
+    override suspend fun checkAndRefresh(freeSince: Double?) = service.checkAndRefresh(freeSince)
+
     override fun settings(): PlaybackPrefs = service.getPlaybackState()
 
     override suspend fun resolveUrl(item: SourceItem): String? = service.resolveStreamUrl(item)

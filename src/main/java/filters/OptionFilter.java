@@ -2,7 +2,7 @@ package filters;
 
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import jm.Function1;
 
 /**
  * One-argument function chosen by kind: 3 and 6 ignore their argument, 4 writes a header entry as

@@ -122,7 +122,7 @@ class SelectionLambda(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             12 -> {
-                (obj as PlaylistCard).key
+                (obj as PlaylistCard).id
             }
             13 -> Unit
             14 -> {
@@ -172,7 +172,7 @@ class SelectionLambda(val kind: Int) : (Any?) -> Any? {
                     // For "&#x41;" the name is "#x41" and the digits are "41".
                     val hex = name.length > 1 && (name[1] == 'x' || name[1] == 'X')
                     val digits = if (hex) name.substring(2) else name.substring(1)
-                    val regex = if (hex) XmlUtil.hexDigits else XmlUtil.decimalDigits
+                    val regex = if (hex) XmlUtil.hexPattern else XmlUtil.digitPattern
                     if (regex.matches(digits)) {
                         val trimmed = digits.trimStart('0')
                         // Leading zeros are dropped first, so "&#0000065;" still decodes. More

@@ -5,4 +5,6 @@ import com.solvolix.data.db.SolvolixDatabase
 /** Where the sources are stored: the app's database. */
 interface SourceRepository {
     val database: SolvolixDatabase
+
+    suspend fun checkAndRefresh(freeSince: Double?): Boolean
 }

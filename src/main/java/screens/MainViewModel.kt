@@ -4,11 +4,9 @@ import app.adapters.WorkSpecDao
 import app.batch2.ChannelRepository
 import app.collect.PlaylistRepository
 import app.crash.ReportService
-import app.library.DownloadController
 import app.library.LibraryRepository
 import app.net2.HttpClients
 import app.player.ui3.GesturePrefs
-import app.providers.ServiceProvider
 import app.providers.SettingsRegistry
 import app.providers.SettingsRepository
 import app.purchases.EntitlementStore
@@ -37,7 +35,6 @@ class MainViewModel(val app: SolvolixApp) {
     lateinit var paywall: EntitlementStore
     lateinit var report: ReportService
     lateinit var update: UpdateRefresher
-    lateinit var migration: MigrationViewModel
     @JvmField val mainScreen: ym.l1_2 = vl.Adapt.`as`(ym.l1_2::class.java, app.solleTix)
     @JvmField val secondaryScreen: ym.l1_2 = vl.Adapt.`as`(ym.l1_2::class.java, app.librarySection)
     @JvmField val playbackPolicy: Lazy<ym.h_2> = lazy { vl.Adapt.`as`(ym.h_2::class.java, app.mobileDataAllowed) }
@@ -52,7 +49,8 @@ class MainViewModel(val app: SolvolixApp) {
     val session: SessionHolder? get() = app.session.value
     val downloads: DownloadCenter get() = app.downloads
     val playback get() = app.mainSession
-    val library: LibraryRepository by lazy { ServiceProvider(app, 14).invoke() as LibraryRepository }
+    val library: LibraryRepository get() = app.libraryRepository
+    val migration = MigrationViewModel(app.importGate, scope)
 
     init {
         val settings = app.settings
@@ -72,7 +70,6 @@ class MainViewModel(val app: SolvolixApp) {
         pairTransport = PairingClient(app.http)
         paywall = app.paywall
         report = app.diagnostics
-        app.downloads.cache = DownloadController(library)
     }
 
     fun isTv(): Boolean = app.isTv()

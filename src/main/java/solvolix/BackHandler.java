@@ -3,8 +3,8 @@ package solvolix;
 import lockstate.LockModel;
 
 /**
- * Maps each value before the downstream collector gets it: kind 19 reads whether the parental
- * lock is locked, and the other kinds forward the value unchanged.
+ * Maps each value before the downstream collector gets it: kind 7 reads whether a sync runs, kind 19
+ * whether the parental lock is locked, and the other kinds forward the value unchanged.
  */
 public final class BackHandler implements ym.i_2 {
     public final ym.i_2 downstream;
@@ -17,6 +17,9 @@ public final class BackHandler implements ym.i_2 {
 
     @Override
     public final Object f(Object value, zl.c_2 continuation) {
+        if (this.kind == 7) {
+            return this.downstream.f(((app.sync.SyncStatus) value).running, continuation);
+        }
         if (this.kind == 19) {
             return this.downstream.f(((LockModel) value).locked, continuation);
         }

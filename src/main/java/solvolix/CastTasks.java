@@ -54,7 +54,7 @@ import app.saved.RegistryEntry;
 import app.ui4.ValueRegistry;
 import app.saved.ValueSource;
 
-import app.sync.SyncWorker;
+import app.service.DownloadService;
 
 import app.widget.MultiStateCoroutine;
 
@@ -251,7 +251,7 @@ public final class CastTasks implements Function0 {
             ((b1)payload).setValue(Boolean.FALSE);
             Collection collection = (Collection)((LinkedHashMap)selection.entries).keySet();
             LibraryRepository host = controller.host;
-            SyncWorker worker = host.syncWorker;
+            DownloadService worker = host.syncWorker;
             FetchResult result;
             // With no sync worker nothing is queued, and every selected id counts in the first
             // FetchResult number. For example, 3 selected ids give FetchResult(3, 0, empty).

@@ -69,7 +69,7 @@ public final class DispatchRunnable implements Runnable {
                 z = false;
             }
             if (!z) {
-                Context applicationContext = storeRepository.context.getApplicationContext();
+                Context applicationContext = storeRepository.app.getApplicationContext();
                 String str = ((app.purchases.StoreConfig) obj2).apiKey;
                 z1_2 builder = new z1_2(applicationContext, str);
                 builder.j = false;
@@ -83,9 +83,9 @@ public final class DispatchRunnable implements Runnable {
                     state.c0_3.d(listener);
                 }
             }
-            storeRepository.configured.b0(vl.a0_2.a);
+            storeRepository.setupScope.b0(vl.a0_2.a);
         } catch (Exception exception) {
-            storeRepository.configured.o0(exception);
+            storeRepository.setupScope.o0(exception);
         }
     }
 

@@ -49,7 +49,7 @@ import pairing.PairTv;
 import app.live.ui.ActionCoroutine;
 
 import app.sync2.FocusModifiersKt;
-import app.sync2.SyncViewModel;
+import app.sync2.GuideViewModel;
 
 import app.auth.NodeSink;
 
@@ -1530,10 +1530,10 @@ public abstract class AppUtilsKt {
             if (syncOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            app.kotlin.ClassRef syncClass = app.kotlin.ClassRefs.of(SyncViewModel.class);
+            app.kotlin.ClassRef syncClass = app.kotlin.ClassRefs.of(GuideViewModel.class);
             ViewModelFactoryBuilder syncFactory = new ViewModelFactoryBuilder(8);
-            syncFactory.addInitializer(app.kotlin.ClassRefs.of(SyncViewModel.class), syncInit);
-            SyncViewModel syncViewModel = (SyncViewModel) app.theme.ViewModels.viewModel(syncClass, syncOwner, null,
+            syncFactory.addInitializer(app.kotlin.ClassRefs.of(GuideViewModel.class), syncInit);
+            GuideViewModel syncViewModel = (GuideViewModel) app.theme.ViewModels.viewModel(syncClass, syncOwner, null,
                     syncFactory.build(), syncOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) syncOwner).getDefaultViewModelCreationExtras()
                             : app.extras.CreationDefaults.EMPTY, composer);

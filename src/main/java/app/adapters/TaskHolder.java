@@ -804,6 +804,10 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
         this.second = second;
     }
 
+    public TaskHolder(final Object first, final Object second, final Object third) {
+        this(third, first, second, 0);
+    }
+
     public TaskHolder(final y_2 owner) {
         this.kind = 1;
         this.first = new androidx.lifecycle.x(owner, true);

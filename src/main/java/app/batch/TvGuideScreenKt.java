@@ -37,7 +37,7 @@ import g6.DefaultLambda;
 import app.sync2.ChannelSyncCoroutine;
 import app.sync2.FocusModifiersKt;
 import app.sync2.MultiTaskCoroutine;
-import app.sync2.RequestFocusEffect;
+import app.focus.FocusEffect;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -273,7 +273,7 @@ public abstract class TvGuideScreenKt {
             w_2 focusRequester = (w_2) (remembered == empty ? g.d_2.p(composer) : remembered);
             Object remembered1 = composer.Q();
             if (remembered1 == empty) {
-                remembered1 = new RequestFocusEffect(focusRequester, null, 1);
+                remembered1 = new FocusEffect(focusRequester, null, 1);
                 composer.o0(remembered1);
             }
             jm.e_2 requestFocus = (jm.e_2) remembered1;

@@ -2,7 +2,7 @@ package app.batch2
 
 import app.db.entity.CategoryEntity as SourceChannelEntity
 import app.db.entity.SourceEntity
-import app.db.entity.SyncEventEntity
+import app.db.entity.ProfileEntity as SyncEventEntity
 import app.db2.ChannelRepository2
 import app.playlist.EntryType
 import app.playlist.PlaylistEntry
@@ -122,7 +122,7 @@ class EpgRepository(
                 liveCatsRaw[entry.id] ?: 0
             )
         }
-        dao.upsertAll(rows)
+        dao.replaceChannels(rows)
 
         val keptIds = kept.mapTo(HashSet()) { it.id }
         // Deletes run in BATCH_SIZE chunks and never touch manual or non-live rows.
@@ -130,7 +130,7 @@ class EpgRepository(
             .filter { it.type == "live" && !it.isManual && it.id !in keptIds && !EpgKeys.isRestricted(it) }
             .map { it.id }
         for (chunk in staleIds.chunked(BATCH_SIZE)) {
-            dao.deleteChannels(chunk)
+            dao.deleteCategories(chunk)
         }
         return kept.size
     }

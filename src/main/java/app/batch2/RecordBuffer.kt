@@ -102,7 +102,7 @@ class RecordBuffer(
                 throw NoLiveChannelsException()
             }
             val transaction = manager.dao.getChannelStageCounts(sessionId)
-            val size = transaction.associateTo(LinkedHashMap<String, Int>()) { it.id to it.count }
+            val size = transaction.associateTo(LinkedHashMap<String, Int>()) { it.category to it.n }
             val structuredConcurrencyScope = manager.syncLiveChannels(
                 template,
                 includeStackTrace as List<PlaylistEntry>,
@@ -117,7 +117,7 @@ class RecordBuffer(
                 emptyMap()
             } else {
                 val entries = manager.dao.getChannelUserStates(templateName)
-                val mapping = entries.map { Row(it.position, it.userPosition, it.id) }
+                val mapping = entries.map { Row(it.sortOrder, it.userSortOrder, it.id) }
                 val baseline = manager.dao.getStagedOrders(sessionId)
                 val mapToChannelCounts = baseline.associate { it.id to it.sortOrder }
                 // User-placed rows are grouped under the last preceding anchor row that has no user position.

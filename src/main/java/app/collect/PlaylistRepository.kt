@@ -33,9 +33,10 @@ import app.batch2.PlaylistImportResult as ImportResult
 import app.batch2.EpgKeys
 import app.batch2.PlaylistImporter
 import app.fetch.HttpFetcher
-import app.util2.limitBytes
-import app.error.ProviderError
-import app.error.ProviderException
+import app.io.withByteLimit
+import app.core.RequestHeaders
+import app.error.AppException
+import app.error.ErrorCode
 import app.adapters.CatalogueStore
 import app.adapters.TaskHolder
 import iptv.model.SourceStatus
@@ -143,10 +144,10 @@ class PlaylistRepository(
             // Offline failures leave the stored health untouched, so a lost network does not mark
             // the source as broken.
             if (failure.problem != FileError.Offline) {
-                val status = when ((e as? ProviderException)?.reason) {
-                    ProviderError.UNAUTHORIZED, ProviderError.FORBIDDEN -> SourceHealth.AUTH_ERROR
-                    ProviderError.EXPIRED -> SourceHealth.EXPIRED
-                    ProviderError.BANNED -> SourceHealth.BANNED
+                val status = when ((e as? AppException)?.code) {
+                    ErrorCode.Src401, ErrorCode.Src403 -> SourceHealth.AUTH_ERROR
+                    ErrorCode.SrcExpired -> SourceHealth.EXPIRED
+                    ErrorCode.SrcBanned -> SourceHealth.BANNED
                     else -> SourceHealth.UNREACHABLE
                 }
                 database.sourceDao.updateHealth(status.value, failure.toMessage(), playlistId, clock.now())
@@ -175,7 +176,7 @@ class PlaylistRepository(
         if (response.status in 200..299) {
             return try {
                 // At most 200 MiB of playlist is read.
-                val lines = utf8Lines(limitBytes(response.asFlow(), 209_715_200L)).flowOn(Dispatchers.IO)
+                val lines = utf8Lines(response.asFlow().withByteLimit(209_715_200L)).flowOn(Dispatchers.IO)
                 // firstOrNull stops collecting after the first entry, so a good playlist is not
                 // read to the end.
                 val first = M3uParser.entries(lines, M3uParseOptions("test", null, 2)).firstOrNull()
@@ -234,8 +235,8 @@ class PlaylistRepository(
 
     suspend fun refreshVodDetail(vodId: String): Boolean {
         val vod = database.historyDao.vodById(vodId) ?: return false
-        val client = xtreamClient(vod.playlistId) ?: return false
-        val streamId = vod.streamId ?: return false
+        val client = xtreamClient(vod.sourceId) ?: return false
+        val streamId = vod.providerId ?: return false
         val detail = client.loadMovie(streamId)
         catalogue.saveVodDetail(detail, vodId)
         return true
@@ -243,8 +244,8 @@ class PlaylistRepository(
 
     suspend fun refreshSeriesDetail(seriesId: String): Boolean {
         val series = database.historyDao.seriesById(seriesId) ?: return false
-        val client = xtreamClient(series.playlistId) ?: return false
-        val streamId = series.streamId ?: return false
+        val client = xtreamClient(series.sourceId) ?: return false
+        val streamId = series.providerId ?: return false
         val detail = client.loadSeries(streamId)
         catalogue.saveSeriesDetail(detail, seriesId)
         return true
@@ -302,7 +303,7 @@ class PlaylistRepository(
     suspend fun importM3u(source: SourceEntity, chunks: Flow<ByteArray>, progress: ImportProgress?): ImportResult {
         val enrich = loginCheck()
         // At most 200 MiB of playlist is read.
-        val lines = utf8Lines(limitBytes(chunks, 209_715_200L)).flowOn(Dispatchers.IO)
+        val lines = utf8Lines(chunks.withByteLimit(209_715_200L)).flowOn(Dispatchers.IO)
         return importer.importM3u(
             source.id,
             source.name,
@@ -477,8 +478,10 @@ class PlaylistRepository(
             login,
             requestHeaders,
             guideUrl,
-            contentLength = contentLength,
-            timestamp = timestamp,
+            null,
+            contentLength,
+            timestamp,
+            0,
         )
         return XtreamProvider(config, TaskHolder(http, clock, ApiOptions(14)))
     }

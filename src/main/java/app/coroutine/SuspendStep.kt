@@ -68,10 +68,10 @@ class SuspendStep(val kind: Int, val captured: Any?) : Function2<Any?, Continuat
                 val holder = captured as RecordSession
                 // fails the session when no segment arrived within the timeout
                 delay(45000L)
-                if (!holder.segmentSeen) {
-                    holder.handleFailure(IOException("no segment in 45 s"))
+                if (!holder.ready) {
+                    RecordSession.handleFailure(holder, IOException("no segment in 45 s"))
                 } else {
-                    holder.failureCount = 0
+                    holder.attempts = 0
                 }
             }
             4 -> {

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.adapter.Operation;
+import media.hls.worker.DispatchTask;
 import app.util.UrlReplacer;
 
 /**
@@ -24,7 +24,7 @@ public final class ErrorJournal {
     public final java.lang.Object lock;
     /**
      * Set once the file has been read or deleted. It is volatile so the unlocked check in
-     * ensureLoaded sees writes made under the lock.
+     * load sees writes made under the lock.
      */
     public volatile boolean closed;
     public final ym.l1_2 entriesState;
@@ -39,7 +39,7 @@ public final class ErrorJournal {
         this.entriesState = state;
         // Both fields refer to the same state object.
         this.entries = state;
-        java.lang.Thread thread = new java.lang.Thread(new Operation(3, this), "solvolix-journal-load");
+        java.lang.Thread thread = new java.lang.Thread(new DispatchTask(3, this), "solvolix-journal-load");
         // Daemon, so a pending load never keeps the process alive.
         thread.setDaemon(true);
         thread.start();
@@ -96,7 +96,7 @@ public final class ErrorJournal {
      * The entries as the JSON the store holds (at, source, message, stack, context), newest first.
      */
     public final kotlinx.serialization.json.JsonArray asJson() {
-        ensureLoaded();
+        load();
         java.util.ArrayList<kotlinx.serialization.json.JsonElement> items = new java.util.ArrayList<>();
         for (java.lang.Object item : (java.util.List) this.entriesState.getValue()) {
             ErrorEntry entry = (ErrorEntry) item;
@@ -114,7 +114,7 @@ public final class ErrorJournal {
     /**
      * Reads the store once; later appends keep it current instead of reparsing.
      */
-    public final void ensureLoaded() {
+    public final void load() {
         // Unlocked fast path. The check repeats under the lock so only one caller reads the file.
         if (this.closed) {
             return;
@@ -186,7 +186,7 @@ public final class ErrorJournal {
             synchronized (obj) {
                 // Monitors are reentrant, so loading here under the held lock is allowed. Entries
                 // already on disk are in the state before the new one is combined with them.
-                ensureLoaded();
+                load();
                 ErrorEntry errorEntry = new ErrorEntry(
                         ((java.lang.Number) this.clock.invoke()).longValue(),
                         source,

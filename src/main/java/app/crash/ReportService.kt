@@ -30,7 +30,7 @@ class ReportService(
         // Channel counts keyed by source id.
         val perSource = database.channelDao.channelCountsBySource()
             .first().associate { it.sourceId to it.channels }
-        val sources = database.channelDao.sources().first()
+        val sources = database.channelDao.observeSources().first()
             .map { s ->
                 val ok = s.successCount
                 val total = ok + s.failureCount

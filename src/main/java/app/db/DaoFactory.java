@@ -6,6 +6,7 @@ import app.db2.ChannelRepository;
 import app.db2.ChannelRepository2;
 import app.db2.ChannelRepository3;
 import app.db2.ContentDao;
+import app.db2.HistoryDao;
 import app.db2.EpgProgramLoader;
 import app.db2.ProfileRepository;
 import app.db2.SourceSyncRepository;
@@ -40,7 +41,7 @@ public final class DaoFactory implements Function0 {
             case 3:
                 return new ProfileRepository(this.database);
             case 4:
-                return new ContentDao(this.database);
+                return new HistoryDao(this.database);
             case 5:
                 return new SourceSyncRepository(this.database);
             default:

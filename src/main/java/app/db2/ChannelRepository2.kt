@@ -6,7 +6,8 @@ import androidx.room.util.appendPlaceholders
 import app.cache.SearchTextNormalizer
 import app.db.entity.ChannelEntity
 import app.db.entity.SourceEntity as Source
-import app.db.mappers.DaoQueries
+import app.db.entity.ChannelStageEntity
+import app.db.entity.ProfileEntity
 import app.db2.BatchQuery as XmltvIdLookup
 import app.db2.DatabaseQueries as SourceIdStatement
 import app.db2.EntityUpdateAdapter as UpdateAdapter
@@ -18,6 +19,8 @@ import app.db2.StaleRowOp as SourceTimeStatement
 import app.db2.StageWriteTask as ListWriteBlock
 import app.db.entity.CategoryEntity as ParsedStream
 import kotlin.jvm.internal.Ref
+import androidx.sqlite.SQLiteConnection
+import solvolix.SeriesQuery
 import kotlinx.coroutines.flow.Flow
 import l9.UpsertAdapter
 
@@ -105,7 +108,7 @@ class ChannelRepository2(val database: RoomDatabase) {
      */
     @Suppress("UNCHECKED_CAST")
     fun observeSources(): Flow<List<Source>> =
-        createFlow(database, false, arrayOf("sources"), DaoQueries(10)) as Flow<List<Source>>
+        createFlow(database, false, arrayOf("sources"), allSources) as Flow<List<Source>>
 
     suspend fun getSourceById(id: String): Source? =
         performSuspending(database, true, false, SourceIdStatement(id, 5)) as Source?
@@ -380,6 +383,136 @@ class ChannelRepository2(val database: RoomDatabase) {
             connection.prepare("UPDATE custom_groups SET parental_locked = ? WHERE id = ?").use { statement ->
                 statement.bindLong(1, if (locked) 1L else 0L)
                 statement.bindText(2, groupId)
+                statement.step()
+            }
+        })
+    }
+
+    /** Per source, how many of its channels are not marked missing, re-run when channels change. */
+    @Suppress("UNCHECKED_CAST")
+    fun channelCountsBySource(): Flow<List<SourceChannelCount>> =
+        cf.o_2.f(database, arrayOf("channels"), { connection: SQLiteConnection ->
+            connection.prepare("SELECT source_id, count(*) AS channels FROM channels WHERE missing_since IS NULL GROUP BY source_id").use { statement ->
+                val rows = ArrayList<SourceChannelCount>()
+                while (statement.step()) rows.add(SourceChannelCount(statement.getText(0), statement.getLong(1).toInt()))
+                rows
+            }
+        }) as Flow<List<SourceChannelCount>>
+
+    /** The source's visible live categories in list order, re-run when the categories change. */
+    @Suppress("UNCHECKED_CAST")
+    fun collectCategories(sourceId: String): Flow<List<ParsedStream>> =
+        cf.o_2.f(database, arrayOf("categories"), SeriesQuery(sourceId, 4)) as Flow<List<ParsedStream>>
+
+    suspend fun getCategory(id: String): ParsedStream? = performSuspending(database, true, false, SeriesQuery(id, 3)) as ParsedStream?
+
+    /** Emits the first [limit] visible channels of a category whenever the channel tables change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeCategoryChannels(sourceId: String, categoryId: String, limit: Int, includeLocked: Boolean): Flow<List<ChannelEntity>> =
+        cf.o_2.f(database, CHANNEL_TABLES, ChannelsInCategoryQuery(limit, 0, sourceId, categoryId, includeLocked)) as Flow<List<ChannelEntity>>
+
+    /** Visible channels that duplicate channel [id] by name key or tvg id, those of [sourceId] first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun queryChannelsWithTvgId(id: String, nameKey: String, tvgId: String?, sourceId: String, showLocked: Boolean): List<ChannelEntity> =
+        performSuspending(database, true, false, ChannelQuery4(id, nameKey, tvgId, sourceId, showLocked)) as List<ChannelEntity>
+
+    /** Writes the profile row that the source rows point at. */
+    suspend fun insertSyncEvent(profile: ProfileEntity) {
+        performSuspending(database, false, true, { connection: SQLiteConnection -> channelCache.L(connection, profile) })
+    }
+
+    /** Stores [source] over its row. */
+    suspend fun updateSource(source: Source) {
+        performSuspending(database, false, true, { connection: SQLiteConnection -> categoryCache.L(connection, source) })
+    }
+
+    /** Every category of a source. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun channelsForSource(sourceId: String): List<ParsedStream> =
+        performSuspending(database, true, false, SeriesQuery(sourceId, 28)) as List<ParsedStream>
+
+    // ---- staged channel import: rows of one run (session) go to channel_stage, then merge into channels ----
+
+    suspend fun insertChannelStageSnapshots(rows: List<ChannelStageEntity>) {
+        performSuspending(database, false, true, ListWriteBlock(this, rows, 2))
+    }
+
+    suspend fun countChannelStageLines(run: Long): Int =
+        performSuspending(database, true, false, { connection: SQLiteConnection ->
+            connection.prepare("SELECT count(*) FROM channel_stage WHERE run = ?").use { statement ->
+                statement.bindLong(1, run)
+                if (statement.step()) statement.getLong(0).toInt() else 0
+            }
+        })
+
+    /** Staged channels of the run per category. */
+    suspend fun getChannelStageCounts(run: Long): List<StagedCount> =
+        performSuspending(database, true, false, { connection: SQLiteConnection ->
+            connection.prepare("SELECT category_id AS category, count(*) AS n FROM channel_stage WHERE run = ? GROUP BY category_id").use { statement ->
+                statement.bindLong(1, run)
+                val rows = ArrayList<StagedCount>()
+                while (statement.step()) rows.add(StagedCount(if (statement.isNull(0)) null else statement.getText(0), statement.getLong(1).toInt()))
+                rows
+            }
+        })
+
+    suspend fun getStagedOrders(run: Long): List<StagedOrder> =
+        performSuspending(database, true, false, { connection: SQLiteConnection ->
+            connection.prepare("SELECT id, sort_order FROM channel_stage WHERE run = ?").use { statement ->
+                statement.bindLong(1, run)
+                val rows = ArrayList<StagedOrder>()
+                while (statement.step()) rows.add(StagedOrder(statement.getText(0), statement.getLong(1).toInt()))
+                rows
+            }
+        })
+
+    suspend fun deleteChannelStageLines(run: Long) {
+        performSuspending(database, false, true, { connection: SQLiteConnection ->
+            connection.prepare("DELETE FROM channel_stage WHERE run = ?").use { statement ->
+                statement.bindLong(1, run)
+                statement.step()
+            }
+        })
+    }
+
+    /** Drops the source's staged rows of runs staged before [before]. */
+    suspend fun deleteChannelStageLinesBySessionBefore(sourceId: String, before: Long) {
+        performSuspending(database, false, true, SourceTimeStatement(sourceId, before, 11))
+    }
+
+    /** Whether any channel of the source has a position the user gave it. */
+    suspend fun hasChannelUserStates(sourceId: String): Boolean =
+        performSuspending(database, true, false, SourceIdStatement(sourceId, 0)) as Boolean
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getChannelUserStates(sourceId: String): List<OrderRow> =
+        performSuspending(database, true, false, SourceIdStatement(sourceId, 21)) as List<OrderRow>
+
+    /** Copies the run's staged columns onto the channels that exist, stamping them seen at [seenAt]. */
+    suspend fun updateChannelsFromStage(seenAt: Long, run: Long) {
+        performSuspending(database, false, true, ChannelDbTask(0, seenAt, run))
+    }
+
+    /** Adds the run's staged channels that don't exist yet. */
+    suspend fun insertChannelsFromStage(seenAt: Long, run: Long) {
+        performSuspending(database, false, true, ChannelDbTask(1, seenAt, run))
+    }
+
+    /** Channels of the source not seen at [seenAt]: kept with a missing mark when the user changed them, else deleted. */
+    suspend fun deleteStaleChannels(sourceId: String, seenAt: Long) {
+        performSuspending(database, false, true, SourceTimeStatement(sourceId, seenAt, 9))
+        performSuspending(database, false, true, SourceTimeStatement(sourceId, seenAt, 10))
+    }
+
+    /** Live categories of the source, not made by the user, that no channel seen since [seenAt] uses any more. */
+    suspend fun deleteStaleCategories(sourceId: String, seenAt: Long) {
+        performSuspending(database, false, true, { connection: SQLiteConnection ->
+            connection.prepare(
+                "DELETE FROM categories WHERE source_id = ? AND type = 'live' AND is_custom = 0 AND NOT EXISTS " +
+                    "(SELECT 1 FROM channels WHERE channels.category_id = categories.id AND channels.last_seen_at >= ?)"
+            ).use { statement ->
+                statement.bindText(1, sourceId)
+                statement.bindLong(2, seenAt)
                 statement.step()
             }
         })

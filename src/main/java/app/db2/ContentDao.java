@@ -6,7 +6,7 @@ import app.db.entity.WatchProgressEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ContentDao {
+public class ContentDao {
     public final l9.SavedStateAdapter channelFlow;
     public final n9.t_2 database;
     public final l9.SavedStateAdapter seasonFlow;
@@ -57,7 +57,7 @@ public final class ContentDao {
         return cf.o_2.f(this.database, tables, query);
     }
 
-    public final Object loadProgressRows(String string, String string2, String lid, bm.c_2 continuation) {
+    public Object loadProgressRows(String string, String string2, String lid, kotlin.coroutines.Continuation continuation) {
         return d0.i_2.B(new ProgressHistoryOperation(0, string, string2, lid), this.database, continuation, true, false);
     }
 
@@ -77,7 +77,7 @@ public final class ContentDao {
         return cf.o_2.f(this.database, tables, query);
     }
 
-    public final Object loadSeriesByIds(ArrayList arrayList, bm.i_2 continuation) {
+    public final Object loadSeriesByIds(ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         String str2 = "WHERE id IN (";
         // The trailing space keeps "series" apart from "WHERE" when the two strings are joined.
         String str3 = "SELECT * FROM series ";
@@ -98,7 +98,7 @@ public final class ContentDao {
         return cf.o_2.f(this.database, tables, query);
     }
 
-    public final Object saveEpisodes(WatchProgressEntity watchProgressEntity, bm.i_2 continuation) {
+    public final Object saveEpisodes(WatchProgressEntity watchProgressEntity, kotlin.coroutines.Continuation continuation) {
         // Writes the given WatchProgressEntity through ActionDispatcher kind 8 and returns Unit
         // unless suspended.
         Object result = d0.i_2.B(new ActionDispatcher(8, this, watchProgressEntity), this.database, continuation, false, true);
@@ -108,7 +108,7 @@ public final class ContentDao {
         return vl.Unit.INSTANCE;
     }
 
-    public final Object loadVodByIds(ArrayList arrayList, bm.i_2 continuation) {
+    public final Object loadVodByIds(ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         String str2 = "WHERE id IN (";
         // The trailing space keeps "vod" apart from "WHERE" when the two strings are joined.
         String str3 = "SELECT * FROM vod ";

@@ -6,23 +6,25 @@ import app.db.entity.SourceEntity
 import kotlinx.coroutines.flow.Flow
 import n9.t_2 as AppDatabase
 
+// Every source in list order, each row read through the by-id query.
+internal val allSources = { connection: androidx.sqlite.SQLiteConnection ->
+    val ids = connection.prepare("SELECT id FROM sources ORDER BY sort_order, created_at").use { statement ->
+        val out = ArrayList<String>()
+        while (statement.step()) out.add(statement.getText(0))
+        out
+    }
+    ids.mapNotNull { DatabaseQueries(it, 5).invoke(connection) as SourceEntity? }
+}
+
 /**
  * Loads EPG programs from the epg_programs table for a set of channel ids,
  * querying the ids in chunks of 900.
  */
 public class EpgProgramLoader(private val context: AppDatabase) {
 
-    private val sourceUpsert = l9.n0_2(15, MultiTableInsertAdapter(12), EntityUpdateAdapter(10))
+    val db: AppDatabase get() = context
 
-    // Every source in list order, each row read through the by-id query.
-    private val allSources = { connection: androidx.sqlite.SQLiteConnection ->
-        val ids = connection.prepare("SELECT id FROM sources ORDER BY sort_order, created_at").use { statement ->
-            val out = ArrayList<String>()
-            while (statement.step()) out.add(statement.getText(0))
-            out
-        }
-        ids.mapNotNull { DatabaseQueries(it, 5).invoke(connection) as SourceEntity? }
-    }
+    private val sourceUpsert = l9.n0_2(15, MultiTableInsertAdapter(12), EntityUpdateAdapter(10))
 
     /** Every source in list order, re-emitted when the sources table changes. */
     @Suppress("UNCHECKED_CAST")

@@ -27,9 +27,9 @@ public final class ReplaceListAction implements Function1 {
          case 0:
             this.dao.episodeFlow.K(connection, this.entries);
             break;
-         // Every classId other than 0, negatives included, goes to secondaryFlow.
+         // Every classId other than 0, negatives included, goes to the history rows (channelFlow).
          default:
-            this.dao.secondaryFlow.K(connection, this.entries);
+            this.dao.channelFlow.K(connection, this.entries);
             break;
       }
 

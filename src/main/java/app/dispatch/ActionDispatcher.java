@@ -25,7 +25,7 @@ import app.files.CounterTask;
 import app.files.ListItemFunction;
 import app.files.NsdDiscoveryStopper;
 import app.files.Ready;
-import app.files.ScreenState;
+import app.files.FilesUiState;
 import app.files.ServiceDiscoveryListener;
 import app.files.SwitchFunction1;
 import app.library.DownloadController;
@@ -134,7 +134,7 @@ public final class ActionDispatcher implements jm.c_2 {
                 // The stopper always receives the same listener that was registered.
                 return new NsdDiscoveryStopper(!(discoveryResult instanceof vl.m_2), disposableEffectScope, nsdManager, serviceDiscoveryListener);
             case 5:
-                ScreenState screenState = (ScreenState) this.first;
+                FilesUiState screenState = (FilesUiState) this.first;
                 jm.c_2 onItemClick = (jm.c_2) this.second;
                 g1.i_2 lazyListScope = (g1.i_2) object;
                 km.k_2.f(lazyListScope, "$this$LazyColumn");

@@ -64,7 +64,7 @@ public final class ComposeLambda implements jm.e_2 {
                 jm.a_2 secondary = (jm.a_2) third;
                 d2.t_2 composer = (d2.t_2) arg1;
                 ((Integer) arg2).getClass();
-                app.ui.compose.AppUtils.ShareItemRow(folder, primary, secondary, composer, d2.u_2.M(1));
+                app.ui.compose.AppUtils.sourceRow(folder, primary, secondary, composer, d2.u_2.M(1));
                 return unit;
             }
             case 2: {

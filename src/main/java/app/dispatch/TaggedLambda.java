@@ -667,9 +667,9 @@ public final class TaggedLambda implements jm.Function1 {
                             // Any failure, including a missing asset or resource, ends as a null
                             // result. Nothing is cached for that name, so the next call tries
                             // again.
-                            result = core.Results.failure(e);
+                            result = vl.ResultKt.createFailure(e);
                         }
-                        bytes = (byte[]) (result instanceof core.Failure ? null : result);
+                        bytes = (byte[]) (result instanceof vl.Failure ? null : result);
                         if (bytes != null) {
                             assetByteArrays.put(name, bytes);
                         } else {

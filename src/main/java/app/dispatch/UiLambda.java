@@ -23,7 +23,7 @@ import app.db.entity.SeriesEntity;
 import app.dispatch2.DispatchTask;
 import c5.IllegalStateFailure;
 import app.factories.Factory;
-import app.files.BrowseEntryState;
+import app.files.FilesUiState;
 import app.files.DeviceVideo;
 import app.files.FileEntry;
 import app.files.FileSource;
@@ -180,7 +180,7 @@ public final class UiLambda implements Function1 {
                         if (dir.length() == 0) {
                             dir = src.getRoot();
                         }
-                        BrowseEntryState state = (BrowseEntryState) entriesState.getValue();
+                        FilesUiState state = (FilesUiState) entriesState.getValue();
                         Ready snapshot;
                         if (state instanceof Ready) {
                             snapshot = (Ready) state;

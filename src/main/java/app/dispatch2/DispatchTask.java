@@ -137,7 +137,7 @@ import app.work.ChannelUpdater;
 
 import app.recording.RecordingNotifier;
 
-import app.runner.DispatchRunner;
+import app.dispatch.DispatchRunner;
 
 import app.core.MultiRoleHolder;
 

@@ -76,10 +76,10 @@ public final class ComposableItemContent implements Function4 {
                     boolean changed = composer.g(onClick) | composer.g(fileEntry);
                     Object action = composer.Q();
                     if (changed || action == d2.o_2.a) {
-                        action = new CallbackAction(0, onClick, fileEntry);
+                        action = new EventFlushCallback(onClick, fileEntry, 0);
                         composer.o0(action);
                     }
-                    AppUtils.FileItemRow(fileEntry, (Function0) action, composer, 0);
+                    AppUtils.fileRow(fileEntry, (Function0) action, composer, 0);
                     composer.q(false);
                 } else {
                     composer.W();

@@ -19,7 +19,7 @@ import app.player.ui.PlayerControlsKt;
 import app.player2.TrackSequenceFactory;
 import app.providers.ServiceProvider;
 import app.search.SearchState;
-import app.streams.StreamRegistry;
+import app.lambda.Payload;
 import app.sync2.BranchedLambda;
 import app.sync2.MediaLine;
 import app.ui.compose.AppUtils;
@@ -78,7 +78,7 @@ public final class ComposeLambda implements jm.e_2 {
                 jm.a_2 function02 = (jm.a_2) obj3;
                 d2.t_2 composer = (d2.t_2) obj;
                 ((Number) obj2).intValue();
-                AppUtils.FileItemRow(fileEntry, function02, composer, d2.u_2.M(1));
+                AppUtils.fileRow(fileEntry, function02, composer, d2.u_2.M(1));
                 return unit;
             case 1:
                 ak.i0_2 eventDispatcher = (ak.i0_2) obj4;
@@ -271,7 +271,7 @@ public final class ComposeLambda implements jm.e_2 {
                 URI uri2 = (URI) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 km.k_2.f(uri2, "abs");
-                StreamRegistry registry = streamServer.cache;
+                Payload registry = streamServer.cache;
                 String scheme = uri2.getScheme();
                 StreamEntry entry;
                 // A URI without a scheme gets no entry, so the result is null.
@@ -297,7 +297,7 @@ public final class ComposeLambda implements jm.e_2 {
                             mimeType = "application/octet-stream";
                         }
                     }
-                    entry = registry.register(url, mimeType);
+                    entry = registry.getOrCreate(url, mimeType);
                 } else {
                     entry = null;
                 }

@@ -29,16 +29,16 @@ public final class ContentBlock implements Function2 {
     public final int bits;
 
     /**
-     * Kind 0 constructor. The value field holds a LockoutState.
+     * Kind 0 constructor. The value field holds a FilesUiState.
      */
-    public ContentBlock(String str, LockoutState lockoutState, Function0 function0, Function1 function1, Function0 function02, r2.p_2 modifier, float f, int i) {
+    public ContentBlock(String str, FilesUiState lockoutState, Function0 function0, Function1 function1, Function0 function02, androidx.compose.ui.Modifier modifier, float f, int i) {
         this.kind = 0;
         this.key = str;
         this.value = lockoutState;
         this.leading = function0;
         this.trailing = function1;
         this.footer = function02;
-        this.style = modifier;
+        this.style = r2.p_2.of(modifier);
         this.weight = f;
         this.bits = i;
     }
@@ -49,10 +49,10 @@ public final class ContentBlock implements Function2 {
             case 0:
                 {
                     String text = (String) key;
-                    LockoutState lockoutState = (LockoutState) value;
+                    FilesUiState lockoutState = (FilesUiState) value;
                     Composer composer = (Composer) obj;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
-                    AppUtils.LockoutRow(text, lockoutState, leading, trailing, footer, style, weight, composer, changed);
+                    AppUtils.folderScreen(text, lockoutState, leading, trailing, footer, style, weight, composer, changed);
                     break;
                 }
             default:

@@ -34,14 +34,14 @@ public final class CustomGroupItem extends bm.i_2 implements Function2 {
     public final int kind;
     public final List items;
 
-    public CustomGroupItem(List items, Continuation continuation, int kind) {
+    public CustomGroupItem(List items, zl.c_2 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.items = items;
     }
 
     @Override
-    public final Continuation k(Object value, Continuation continuation) {
+    public final zl.c_2 k(Object value, zl.c_2 continuation) {
         switch (this.kind) {
             case 0:
                 return new CustomGroupItem(this.items, continuation, 0);
@@ -54,9 +54,9 @@ public final class CustomGroupItem extends bm.i_2 implements Function2 {
     public final Object l(Object scope, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((CustomGroupItem) k((CoroutineScope) scope, (Continuation) continuation)).p(Unit.a);
+                return ((CustomGroupItem) k((CoroutineScope) scope, (zl.c_2) continuation)).p(Unit.a);
             default:
-                return ((CustomGroupItem) k((CoroutineScope) scope, (Continuation) continuation)).p(Unit.a);
+                return ((CustomGroupItem) k((CoroutineScope) scope, (zl.c_2) continuation)).p(Unit.a);
         }
     }
 
@@ -68,7 +68,7 @@ public final class CustomGroupItem extends bm.i_2 implements Function2 {
         switch (currentKind) {
             case 0:
                 ResultKt.f(result);
-                FileSorter fileSorter = FileSorter.INSTANCE;
+                MediaNames fileSorter = MediaNames.INSTANCE;
                 Intrinsics.f(list, "entries");
                 // Keep folders and files whose extension is accepted
                 ArrayList arrayList = new ArrayList();
@@ -78,10 +78,10 @@ public final class CustomGroupItem extends bm.i_2 implements Function2 {
                     FileEntry fileEntry = (FileEntry) next;
                     // Directories are always kept, whatever their name. Only plain files are
                     // checked against ALLOWED_EXTENSIONS.
-                    if (!fileEntry.isDirectory) {
+                    if (!fileEntry.directory) {
                         String name = fileEntry.name;
                         Intrinsics.f(name, "name");
-                        if (!FileSorter.ALLOWED_EXTENSIONS.contains(FileSorter.extensionOf(name))) {
+                        if (!MediaNames.VIDEO_EXTENSIONS.contains(MediaNames.extension(name))) {
                             continue;
                         }
                     }
@@ -96,7 +96,7 @@ public final class CustomGroupItem extends bm.i_2 implements Function2 {
                     index++;
                     FileEntry entry = (FileEntry) element;
                     String entryName = entry.name;
-                    Regex tokenRegex = FileSorter.TOKEN_REGEX;
+                    Regex tokenRegex = new Regex(MediaNames.SPLIT_PATTERN.getPattern());
                     // Locale.ROOT keeps lower-casing the same on every device locale; the Turkish
                     // dotted i, for example, would otherwise fold differently.
                     String lowerName = entryName.toLowerCase(Locale.ROOT);

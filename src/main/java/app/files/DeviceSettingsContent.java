@@ -88,7 +88,7 @@ public final class DeviceSettingsContent implements jm.f {
                             cached2 = new EventFlushCallback(this.onRemove, folder, 1);
                             composer2.o0(cached2);
                         }
-                        AppUtils.ShareItemRow(folder, onSelectFolder, (jm.a_2) cached2, composer2, 0);
+                        AppUtils.sourceRow(folder, onSelectFolder, (jm.a_2) cached2, composer2, 0);
                         i = i2;
                     }
                     break;

@@ -15,7 +15,7 @@ public final class DeviceVideo {
      * Bit 8 of i drops the action and passes null instead. folderVideos is always set to wl.t_2.U
      * here.
      */
-    public DeviceVideo(String str, String str2, String str3, DeviceVideoAction deviceVideoAction, int i) {
+    public DeviceVideo(String str, String str2, String str3, GroupLoader deviceVideoAction, int i) {
         this(str, str2, str3, (i & 8) != 0 ? null : deviceVideoAction, wl.t_2.U);
     }
 

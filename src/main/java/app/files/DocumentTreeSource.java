@@ -24,7 +24,7 @@ public final class DocumentTreeSource implements FileSource {
     }
 
     @Override
-    public final Object listFolder(String id, bm.i_2 continuation) {
+    public final Object findFiles(String id, kotlin.coroutines.Continuation continuation) {
         cn.e_2 scheduler = vm.l0_2.a;
         // The listing runs as SuspendTask kind 6 on cn.d_2.W, and its result is delivered through
         // continuation.
@@ -32,7 +32,7 @@ public final class DocumentTreeSource implements FileSource {
     }
 
     @Override
-    public final Object loadEntry(FileEntry fileEntry, GroupLoader geminiLoader) {
+    public final Object openFile(FileEntry fileEntry, kotlin.coroutines.Continuation geminiLoader) {
         cn.e_2 scheduler = vm.l0_2.a;
         return vm.a0_2.K(cn.d_2.W, new SuspendTask(this, fileEntry, null, 7), geminiLoader);
     }

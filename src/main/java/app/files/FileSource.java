@@ -4,11 +4,11 @@ package app.files;
  * A source of file entries under one root, with listing, opening and path resolution.
  */
 public interface FileSource {
-    Object findFiles(String path, bm.i_2 continuation);
+    Object findFiles(String path, kotlin.coroutines.Continuation continuation);
 
     String getRoot();
 
-    Object openFile(FileEntry fileEntry, GroupLoader groupLoader);
+    Object openFile(FileEntry fileEntry, kotlin.coroutines.Continuation continuation);
 
     String resolvePath(FileEntry fileEntry);
 }

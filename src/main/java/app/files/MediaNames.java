@@ -52,7 +52,7 @@ public final class MediaNames {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (!((FileEntry) next).isDirectory) {
+            if (!((FileEntry) next).directory) {
                 String siblingName = ((FileEntry) next).name;
                 Intrinsics.checkNotNullParameter(siblingName, "name");
                 if (MediaNames.SUBTITLE_EXTENSIONS.contains(extension(siblingName))) {

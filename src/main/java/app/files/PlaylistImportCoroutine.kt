@@ -1,16 +1,17 @@
 package app.files
 
 import android.content.Context
-import android.support.v4.media.session.s
 import com.solvolix.player.R
 import kotlin.jvm.internal.Ref
+import app.widget.SuspendTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import app.m3u.LiveItem
 import app.m3u.M3uDiagnostic
-import m3u.M3uItem
+import app.m3u.ChannelState as M3uItem
 import app.m3u.M3uLineParser
 import app.m3u.M3uParseOptions
 import app.m3u.M3uStats
@@ -19,15 +20,14 @@ import app.m3u.SeriesItem
 import app.m3u.VlcMedia
 import app.m3u.VlcUrlError
 import app.m3u.VodItem
-import navigation.PageStack
+import app.player.ui3.PageStack
 import app.player.ui3.ToastEvent
-import parsing.ParseHelper
+import app.adapters.MixedHelper as ParseHelper
 import smb.SmbShare
 import smb.SmbShareManager
-import states.StateHolder
+import d2.b1
 import app.folders.FolderRecord
 import app.folders.FolderRepository
-import streams.ByteChunkFlow
 import app.player.ui.SnackbarState
 import app.cache.LegacyCharsetTables
 import app.cache.NumberParser
@@ -40,7 +40,7 @@ suspend fun saveShareForm(
     folder: FolderRecord?,
     pageStack: PageStack,
     snackbar: SnackbarState,
-    state: StateHolder,
+    state: b1<Any?>,
 ) {
     // Accepts "host:port" or "[address]:port"; anything else keeps the default SMB port.
     val text = form.host.trim()
@@ -68,29 +68,25 @@ suspend fun saveShareForm(
         form.domain.trim(),
     )
 
-    val failure = withContext(Dispatchers.IO) {
-        share.probeWithContext(context)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val failure = withContext(Dispatchers.IO, SuspendTask(share, context, null, 4) as suspend CoroutineScope.() -> String?)
     // A non-null probe result is an error message; nothing is stored.
     if (failure != null) {
-        state.value = form.copy(checking = false, error = failure)
+        state.value = ShareForm.copy(form, null, null, null, null, null, null, false, failure, 0x7e)
         return
     }
 
     val label = form.name.ifBlank {
         context.getString(R.string.share_label_default, share.share, host)
     }
-    val saved = folders.upsert(form.id, label, host, share.share, share.user, form.password, share.domain, parsedTarget.second)
+    val saved = folders.registerFolder(form.id, label, host, share.share, share.user, form.password, share.domain, parsedTarget.second)
     if (saved == null) {
-        state.value = form.copy(
-            checking = false,
-            error = context.getString(R.string.share_store_failed),
-        )
+        state.value = ShareForm.copy(form, null, null, null, null, null, null, false, context.getString(R.string.share_store_failed), 0x7e)
         return
     }
     // The previous record's share is closed, with the password blanked on the copy, before the new
     // share is saved.
-    folder?.let { old -> SmbShareManager.closeShare(s(folders, old).copy(password = "")) }
+    folder?.let { old -> SmbShareManager.closeShare(SmbShare(old.port, old.host, old.share, old.user, "", old.domain)) }
     SmbShareManager.saveShare(share)
     pageStack.push(ToastEvent(form.id))
     snackbar.show(context.getString(R.string.files_saved_toast, saved.name), true, 1600L)
@@ -237,8 +233,8 @@ private suspend fun parseTracks(
                 // it; only options yielding a header are kept, and a later one with the same name
                 // overwrites an earlier one.
                 for (optionValue in XmlUtils.tagPattern("vlc:option").findAll(xml).map { it.groupValues[1] }.toList()) {
-                    M3uLineParser.parseVlcOption("#EXTVLCOPT:$optionValue")?.header?.let { (name, value) ->
-                        media.headers[name] = value
+                    M3uLineParser.parseVlcOption("#EXTVLCOPT:$optionValue")?.header?.let { header ->
+                        media.headers[header.U] = header.V
                     }
                 }
                 item = M3uUtils.buildChannel(media, location, sourceId, helper)
@@ -277,7 +273,7 @@ private suspend fun parseTracks(
 
 fun importPlaylist(
     options: M3uParseOptions,
-    source: ByteChunkFlow,
+    source: Flow<ByteArray>,
 ): Flow<M3uItem> = flow {
     val stats = options.stats ?: M3uStats()
     val helper = ParseHelper()

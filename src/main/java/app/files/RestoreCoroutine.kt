@@ -5,13 +5,13 @@ import app.dispatch.s_2
 import app.ui8.ActivityAccess
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import catalog.CatalogFetcher
+import app.collect.PlaylistRepository as CatalogFetcher
 import app.live.ui.ChannelSchedule
 import app.batch2.ChannelRepository
 import app.batch2.SectionKey
 import com.solvolix.player.R
-import errors.badCodeMessage
-import errors.failureMessage
+import app.paywall.ui.PaywallComposablesKt.restoreProblemResId as badCodeMessage
+import app.paywall.ui.PaywallComposablesKt.syncErrorResId as failureMessage
 import app.folders.FolderRecord
 import app.folders.FolderRepository
 import folders.PasswordLookup
@@ -51,7 +51,7 @@ internal suspend fun loadShareForm(
     val share = file.share
     val user = file.user
     val password = withContext(store.dispatcher, PasswordLookup(store, id, null, 0))
-    target.value = ShareForm(id, name, host, share, user, password, file.domain)
+    target.value = ShareForm(id, name, host, share, user, password, file.domain, 0)
 }
 
 internal suspend fun runSession(
@@ -98,20 +98,20 @@ internal suspend fun runRestore(
         is Done -> {
             target.value = null
             app.activity.playerApp.currentKey()?.let { cat.refresh(it) }
-            val names = res.unfilledNames
-            var msg = context.resources.getQuantityString(R.plurals.restore_done, res.restoredCount, res.restoredCount)
+            val names = res.unfilled
+            var msg = context.resources.getQuantityString(R.plurals.restore_done, res.playlists, res.playlists)
             if (names.isNotEmpty()) msg += " " +
                     context.getString(R.string.sync_unfilled, names.joinToString(", "))
             snackbarHost.show(msg, names.isEmpty(), 3200L)
             // сразу заливаем папки под новую базу
-            if (res.restoredCount > 0) refreshFolders(pages, onDone)
+            if (res.playlists > 0) refreshFolders(pages, onDone)
         }
-        is BadCode -> target.value = target.value?.copy(error = badCodeMessage(res.reason))
-        NoBackup -> target.value = target.value?.copy(error = R.string.sync_error_no_backup)
-        is Failed -> target.value = target.value?.copy(error = failureMessage(res.error))
+        is BadCode -> target.value = target.value?.let { RestoreSheetState.`copy$default`(it, null, badCodeMessage(res.problem), null, 5) }
+        NoBackup -> target.value = target.value?.let { RestoreSheetState.`copy$default`(it, null, R.string.sync_error_no_backup, null, 5) }
+        is Failed -> target.value = target.value?.let { RestoreSheetState.`copy$default`(it, null, failureMessage(res.failure), null, 5) }
         // The error is set only while the sheet state exists; if it is already null, it stays
         // null.
-        null -> target.value = target.value?.copy(error = R.string.restore_stopped)
+        null -> target.value = target.value?.let { RestoreSheetState.`copy$default`(it, null, R.string.restore_stopped, null, 5) }
     }
 }
 

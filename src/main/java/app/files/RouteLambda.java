@@ -16,13 +16,13 @@ public final class RouteLambda implements jm.e_2 {
     public final Object source;
     public final Object first;
     public final Object second;
-    public final vl.e_2 fourth;
-    public final vl.e_2 fifth;
+    public final kotlin.Function fourth;
+    public final kotlin.Function fifth;
     public final Object flags;
     public final Object items;
     public final int sixth;
 
-    public RouteLambda(Object source, Object first, Object second, vl.e_2 fourth, vl.e_2 fifth, Object flags, Object items, int sixth, int switchId) {
+    public RouteLambda(Object source, Object first, Object second, kotlin.Function fourth, kotlin.Function fifth, Object flags, Object items, int sixth, int switchId) {
         this.switchId = switchId;
         this.source = source;
         this.first = first;
@@ -40,14 +40,14 @@ public final class RouteLambda implements jm.e_2 {
             case 0: {
                 ShareForm form = (ShareForm) source;
                 List list = (List) first;
-                jm.c_2 onChange = (jm.c_2) second;
-                jm.a_2 firstAction = (jm.a_2) fourth;
-                jm.a_2 secondAction = (jm.a_2) fifth;
-                jm.a_2 thirdAction = (jm.a_2) flags;
-                r2.p_2 modifier = (r2.p_2) items;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) second;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) fourth;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) fifth;
+                kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) flags;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) items;
                 d2.t_2 composer = (d2.t_2) composerArg;
                 ((Integer) changed).getClass();
-                app.ui.compose.AppUtils.shareForm(form, list, onChange, firstAction, secondAction, thirdAction, modifier, composer, d2.u_2.M(sixth | 1));
+                app.ui.compose.AppUtils.shareFormScreen(form, list, onChange, firstAction, secondAction, thirdAction, modifier, composer, d2.u_2.M(sixth | 1));
                 break;
             }
             case 1: {

@@ -42,7 +42,7 @@ public final class ScreenBlock implements Function2 {
      * Kind 0 constructor for the files content. The three middle Function0 values land in first,
      * second and third, in that order.
      */
-    public ScreenBlock(FilesScreenState filesScreenState, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function1 function12, r2.p_2 modifier, float f, int i) {
+    public ScreenBlock(FilesUi filesScreenState, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function1 function12, androidx.compose.ui.Modifier modifier, float f, int i) {
         this.kind = 0;
         this.owner = filesScreenState;
         this.leading = function0;
@@ -51,7 +51,7 @@ public final class ScreenBlock implements Function2 {
         this.second = function03;
         this.third = function04;
         this.fourth = function12;
-        this.style = modifier;
+        this.style = r2.p_2.of(modifier);
         this.weight = f;
         this.bits = i;
     }
@@ -61,7 +61,7 @@ public final class ScreenBlock implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    FilesScreenState state = (FilesScreenState) owner;
+                    FilesUi state = (FilesUi) owner;
                     Function0 firstAction = (Function0) first;
                     Function0 secondAction = (Function0) second;
                     Function0 thirdAction = (Function0) third;
@@ -70,7 +70,7 @@ public final class ScreenBlock implements Function2 {
                     // Setting the low bit marks the replayed call as forced, so Compose re-runs
                     // the body instead of skipping it.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
-                    AppUtils.FilesContent(state, leading, trailing, firstAction, secondAction, thirdAction, fourthAction, style, weight, composer, changed);
+                    AppUtils.filesHome(state, leading, trailing, firstAction, secondAction, thirdAction, fourthAction, style, weight, composer, changed);
                     break;
                 }
             default:

@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements jm.f {
                         d2.u_2.x(composer, compositeKey, r3.g_2.g);
                         d2.u_2.F(composer, r3.g_2.h);
                         d2.u_2.J(composer, materialized, r3.g_2.d);
-                        boolean supportsFolders = ui.supportsFolders;
+                        boolean supportsFolders = ui.foldersAllowed;
                         if (supportsFolders) {
                             // Each d0 in this file is matched by exactly one q(false). Both arms
                             // of a conditional open a group, so the count stays the same whichever
@@ -192,9 +192,9 @@ public final class ScreenContentLambda implements jm.f {
                         changed |= composer.g(sheetScope) ? 4 : 2;
                     }
                     if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-                        ArrayList options = ((StorageInfo) storageState.getValue()).options;
-                        String currentId = ((StorageInfo) storageState.getValue()).current.id;
-                        StorageChoice pendingChoice = ((StorageInfo) storageState.getValue()).pendingChoice;
+                        ArrayList options = ((StorageInfo) storageState.getValue()).choices;
+                        String currentId = ((StorageInfo) storageState.getValue()).chosen.storageId;
+                        StorageChoice pendingChoice = ((StorageInfo) storageState.getValue()).downloadsOn;
                         // A pending choice is shown only while the volume list is non-empty.
                         // Otherwise the sheet gets null.
                         if (pendingChoice == null || ((List) volumesState.getValue()).isEmpty()) {
@@ -635,7 +635,7 @@ public final class ScreenContentLambda implements jm.f {
                                 // 3, 3 is DateFormat.SHORT for both date and time, formatted in
                                 // the default locale and time zone.
                                 km.k_2.e(args[0] = DateFormat.getDateTimeInstance(3, 3)
-                                        .format(new Date(errorEntry.timestamp)), "format(...)");
+                                        .format(new Date(errorEntry.at)), "format(...)");
                                 args[1] = errorEntry.source;
                                 String meta = t6.d_2.J(R.string.settings_about_error_meta, args, composer);
                                 // Caption and body styles are read from ThemeKt.LocalSolvolixType on

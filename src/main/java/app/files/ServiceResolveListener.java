@@ -58,6 +58,6 @@ public final class ServiceResolveListener implements NsdManager.ResolveListener 
         wl.k_2 cbCapt = this.resolver;
         NsdManager nm = this.manager;
         Handler handler = this.handler;
-        handler.post(new Case0Continuation(cb, nameWithoutScope, serverList, serviceInfo, cbCapt, nm, handler, 0));
+        handler.post(new ServiceTask(cb, nameWithoutScope, serverList, serviceInfo, cbCapt, nm, handler, 0));
     }
 }

@@ -7,9 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.widget.BackgroundTask;
+import app.widget.SuspendTask;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -32,24 +31,24 @@ public final class SmbPathBuilder implements FileSource {
     }
 
     @Override // app.files.FileSource
-    public final Object listDirectory(String str, SuspendLambda continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BackgroundTask(this, str, null, 8), continuation);
+    public final Object findFiles(String str, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SuspendTask(this, str, null, 8), continuation);
     }
 
     @Override // app.files.FileSource
-    public final Object openEntry(FileEntry fileEntry, FileSourceContinuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BackgroundTask(this, fileEntry, null, 9), continuation);
+    public final Object openFile(FileEntry fileEntry, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SuspendTask(this, fileEntry, null, 9), continuation);
     }
 
     @Override // app.files.FileSource
-    public final String getUri(FileEntry fileEntry) {
+    public final String resolvePath(FileEntry fileEntry) {
         Intrinsics.checkNotNullParameter(fileEntry, "entry");
         SmbShare share = this.share;
         Intrinsics.checkNotNullParameter(share, "share");
         String host = share.host;
         int port = share.port;
         // The default SMB port is left out of the authority.
-        Uri.Builder appendPath = new Uri.Builder().scheme("smb").encodedAuthority(port != 445 ? host + ":" + port : host).appendPath(share.name);
+        Uri.Builder appendPath = new Uri.Builder().scheme("smb").encodedAuthority(port != 445 ? host + ":" + port : host).appendPath(share.share);
         String path = fileEntry.path;
         Iterable iterable = StringsKt.split(path, new char[]{'/'}, false, 0);
         Collection arrayList = new ArrayList();

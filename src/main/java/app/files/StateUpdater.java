@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.dispatch.CoroutineBlock;
-import app.dispatch.ProgressState;
+import app.dispatch.DeletePlan;
 import app.folders.FolderRecord;
 import app.folders.FolderRepository;
 import app.library.DownloadController;
@@ -25,14 +25,14 @@ import kotlin.jvm.functions.Function0;
 public final class StateUpdater implements Function0 {
     public final int kind;
     public final Object source;
-    public final vm.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final d2.b1 state;
     public final Object holder;
     public final Object file;
     public final SnackbarState prefs;
     public final Object resources;
 
-    public StateUpdater(SelectionState selectionState, vm.y_2 coroutineScope, d2.b1 valueSetter, RecordNoteRepository recordNoteRepository, ProgressState progressState, SnackbarState snackbarState, Resources resources) {
+    public StateUpdater(SelectionState selectionState, vm.y_2 coroutineScope, d2.b1 valueSetter, RecordNoteRepository recordNoteRepository, DeletePlan progressState, SnackbarState snackbarState, Resources resources) {
         this.kind = 2;
         this.source = selectionState;
         this.scope = coroutineScope;
@@ -55,10 +55,10 @@ public final class StateUpdater implements Function0 {
                     d2.b1 b = state;
                     // The value is read before the update below. The job therefore receives the
                     // state as it was, not the copy with the flag set.
-                    FilesUiState value = (FilesUiState) b.getValue();
+                    ShareForm value = (ShareForm) b.getValue();
                     // The flag is set synchronously, so the UI sees it before the job starts
                     // running.
-                    b.setValue(FilesUiState.copy(value, null, null, null, null, null, null, true, null, 127));
+                    b.setValue(ShareForm.copy(value, null, null, null, null, null, null, true, null, 127));
                     OpenFolderJob job = new OpenFolderJob(value, repository, context, record, pageStack, prefs, b, null);
                     vm.a0_2.z(scope, null, null, job, 3);
                     break;
@@ -66,7 +66,7 @@ public final class StateUpdater implements Function0 {
             case 1:
                 {
                     DownloadController controller = (DownloadController) source;
-                    ProgressState progressState = (ProgressState) holder;
+                    DeletePlan progressState = (DeletePlan) holder;
                     SelectionState selectionState = (SelectionState) file;
                     Resources res = (Resources) resources;
                     Boolean b = Boolean.FALSE;
@@ -81,7 +81,7 @@ public final class StateUpdater implements Function0 {
                 {
                     SelectionState selectionState = (SelectionState) source;
                     RecordNoteRepository notes = (RecordNoteRepository) holder;
-                    ProgressState progressState = (ProgressState) file;
+                    DeletePlan progressState = (DeletePlan) file;
                     Resources res = (Resources) resources;
                     Boolean b = Boolean.FALSE;
                     state.setValue(b);
@@ -99,7 +99,7 @@ public final class StateUpdater implements Function0 {
     /**
      * Kind 1 constructor. The download controller goes into source and the selection into file.
      */
-    public StateUpdater(vm.y_2 coroutineScope, d2.b1 valueSetter, DownloadController downloadController, ProgressState progressState, SelectionState selectionState, SnackbarState snackbarState, Resources resources) {
+    public StateUpdater(kotlinx.coroutines.CoroutineScope coroutineScope, d2.b1 valueSetter, DownloadController downloadController, DeletePlan progressState, SelectionState selectionState, SnackbarState snackbarState, Resources resources) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.state = valueSetter;

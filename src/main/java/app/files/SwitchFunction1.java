@@ -48,12 +48,12 @@ public final class SwitchFunction1 implements jm.Function1 {
             case 1:
                 Throwable cause = (Throwable) value;
                 RecordingNotifier recordingNotifier = (RecordingNotifier) this.receiver;
-                Object lock = recordingNotifier.lock;
+                Object lock = recordingNotifier.context;
                 vm.k_2 continuation = (vm.k_2) this.argument;
                 // pending is changed only while holding recordingNotifier.lock. Any other code
                 // that touches pending must take the same lock, or it can race this removal.
                 synchronized (lock) {
-                    ((ArrayList) recordingNotifier.pending).remove(continuation);
+                    ((ArrayList) recordingNotifier.data).remove(continuation);
                 }
                 return Unit.a;
             case 2:

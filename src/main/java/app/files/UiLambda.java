@@ -57,11 +57,11 @@ public final class UiLambda implements jm.c_2 {
                 {
                     FilesUi filesUi = (FilesUi) source;
                     app.ui7.SolvolixColors colors = (app.ui7.SolvolixColors) callbackA;
-                    jm.c_2 listAction = (jm.c_2) callbackB;
-                    jm.c_2 listSecondaryAction = (jm.c_2) callbackC;
-                    jm.a_2 addAction = (jm.a_2) callbackD;
-                    jm.a_2 addSecondaryAction = (jm.a_2) context;
-                    jm.a_2 addTertiaryAction = (jm.a_2) callbackE;
+                    jm.c_2 listAction = vl.Adapt.as(jm.c_2.class, callbackB);
+                    jm.c_2 listSecondaryAction = vl.Adapt.as(jm.c_2.class, callbackC);
+                    jm.a_2 addAction = vl.Adapt.as(jm.a_2.class, callbackD);
+                    jm.a_2 addSecondaryAction = vl.Adapt.as(jm.a_2.class, context);
+                    jm.a_2 addTertiaryAction = vl.Adapt.as(jm.a_2.class, callbackE);
                     g1.i_2 scope = (g1.i_2) o1;
                     km.k_2.f(scope, "$this$LazyColumn");
                     // Exactly one of the "empty" or "list" items is added, and "add" always
@@ -70,10 +70,10 @@ public final class UiLambda implements jm.c_2 {
                         solvolix.ContentLambda emptyContent = new solvolix.ContentLambda(1, filesUi, colors);
                         g1.i_2.p(scope, "empty", new l2.d_2(-541404973, true, emptyContent), 2);
                     } else {
-                        Case2Continuation listContent = new Case2Continuation(filesUi, listAction, listSecondaryAction, 0);
+                        DeviceSettingsContent listContent = new DeviceSettingsContent(filesUi, listAction, listSecondaryAction, 0);
                         g1.i_2.p(scope, "list", new l2.d_2(-1369325846, true, listContent), 2);
                     }
-                    SectionLambda addContent = new SectionLambda(filesUi, addAction, addSecondaryAction, addTertiaryAction, 0);
+                    ScreenContentLambda addContent = new ScreenContentLambda(filesUi, addAction, addSecondaryAction, addTertiaryAction, 0);
                     g1.i_2.p(scope, "add", new l2.d_2(-1835010034, true, addContent), 2);
                     break;
                 }
@@ -96,7 +96,7 @@ public final class UiLambda implements jm.c_2 {
                     }
                     Shelf recent = shelvesState.recent;
                     if (recent != null) {
-                        SectionLambda recentContent = new SectionLambda(shelfAction, recent, shelfSecondaryAction, selected, 2);
+                        ScreenContentLambda recentContent = new ScreenContentLambda(shelfAction, recent, shelfSecondaryAction, selected, 2);
                         g1.i_2.p(scope, "recent", new l2.d_2(575705408, true, recentContent), 2);
                     }
                     List shelves = shelvesState.shelves;
@@ -104,7 +104,7 @@ public final class UiLambda implements jm.c_2 {
                     int size = shelves.size();
                     // The key and type sources wrap the same shelves list whose size is passed
                     // below, so all three must see the same list.
-                    OfferingsSource keySource = new OfferingsSource(20, keyMapper, shelves);
+                    app.lists.IndexedFunction keySource = new app.lists.IndexedFunction(20, keyMapper, shelves);
                     ListItemFunction typeSource = new ListItemFunction(11, shelves);
                     app.ui2.WidgetItemComposable shelfContent = new app.ui2.WidgetItemComposable(shelves, shelfHeaderAction, shelfAction, shelfSecondaryAction, selected);
                     scope.q(size, keySource, typeSource, new l2.d_2(802480018, true, shelfContent));
@@ -185,7 +185,7 @@ public final class UiLambda implements jm.c_2 {
      * Sets switchId 0. addAction goes into callbackD and addSecondaryAction into context, matching
      * the casts in case 0.
      */
-    public UiLambda(FilesUi filesUi, app.ui7.SolvolixColors colors, jm.c_2 listAction, jm.c_2 listSecondaryAction, jm.a_2 addAction, jm.a_2 addSecondaryAction, jm.a_2 addTertiaryAction) {
+    public UiLambda(FilesUi filesUi, app.ui7.SolvolixColors colors, kotlin.jvm.functions.Function1 listAction, kotlin.jvm.functions.Function1 listSecondaryAction, kotlin.jvm.functions.Function0 addAction, kotlin.jvm.functions.Function0 addSecondaryAction, kotlin.jvm.functions.Function0 addTertiaryAction) {
         switchId = 0;
         source = filesUi;
         callbackA = colors;

@@ -23,6 +23,8 @@ class FolderRepository(
     private val defaultNameProvider: () -> String = WorkerSessionHandler(10) as () -> String
     private val mutex = Mutex()
 
+    val dispatcher: CoroutineDispatcher get() = io
+
     private val foldersState: MutableStateFlow<List<Folder>> = MutableStateFlow(emptyList())
 
     val foldersFlow: StateFlow<List<Folder>> =

@@ -1,9 +1,11 @@
 package app.hls;
 
+import android.net.Uri;
 import app.adapters.TaggedHolder;
 import app.recording2.SegmentDownloader;
 import app.recording2.SegmentRecorder;
 import java.io.IOException;
+import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -53,6 +55,14 @@ public final class HlsRecorder {
                 }
             }
         }
+    }
+
+    /** The extension a fetched file is stored under: the url's own when the playlist reads it back, else fallback. */
+    public static String outputName(HlsRecorder recorder, String url, String fallback) {
+        String path = Uri.parse(url).getLastPathSegment();
+        int dot = path == null ? -1 : path.lastIndexOf('.');
+        String ext = dot < 0 ? "" : path.substring(dot + 1).toLowerCase(Locale.ROOT);
+        return ext.equals("ts") || ext.equals("m4s") || ext.equals("mp4") || ext.equals("aac") ? ext : fallback;
     }
 
     /** Ends the recording from outside; the listener is not told. */

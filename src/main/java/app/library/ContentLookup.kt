@@ -4,7 +4,7 @@ import app.db.entity.MediaEntry
 import app.livetv.ItemSection
 import app.livetv.SectionItem
 import kotlinx.coroutines.flow.FlowCollector
-import download.ContentRef
+import download.DownloadItem as ContentRef
 
 class ContentLookup(
     val delegate: FlowCollector<Any?>,
@@ -15,7 +15,7 @@ class ContentLookup(
         when (tag) {
             // Download refs carry a "vod:" prefix, so id "42" matches key "vod:42". No match emits
             // null.
-            0 -> delegate.emit((value as List<ContentRef>).firstOrNull { it.key == "vod:$refId" })
+            0 -> delegate.emit((value as List<ContentRef>).firstOrNull { it.id == "vod:$refId" })
             // Only entries typed "recording" match.
             1 -> delegate.emit((value as List<MediaEntry>).firstOrNull { it.contentId == refId && it.contentType == "recording" })
             2 -> delegate.emit(ItemSection(value as List<SectionItem>, refId))

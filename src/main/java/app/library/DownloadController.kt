@@ -2,10 +2,21 @@ package app.library
 
 import android.net.Uri
 import androidx.media3.exoplayer.offline.DownloadRequest
-import app.storage.DownloadEntry
-import app.storage.DownloadStartResult
+import app.storage.BoundaryProgramsQuery
+import app.storage.BusyHolders
+import app.storage.BusyLimited
+import app.storage.ChannelNumberItem as RecordStartResult
+import app.storage.DownloadTarget as DownloadEntry
+import app.storage.NoSpaceFor
+import app.storage.NoUrlResult
 import app.storage.RecordAvailability
-import app.storage.RecordStartResult
+import app.storage.SealContinuation as DownloadStartResult
+import app.storage.SpaceEstimate
+import app.storage.Started
+import app.storage.StartedResult
+import app.storage.StorageMissing
+import app.storage.WaitingResult
+import recording.Idle
 import java.io.File
 import java.util.Locale
 import app.library2.ContentRepository
@@ -25,15 +36,20 @@ import iptv.model.Vod
 import iptv.model.VodItem
 import app.fetch2.RecordingRequest
 import recording.scheduling.RecordingRepeat
-import recording.scheduling.SlotKind
-import recording.scheduling.SlotPolicy
-import recording.scheduling.SlotRequest
-import recording.scheduling.SlotVerdict
-import recording.scheduling.StorageShortfall
+import recording.scheduling.Duplicate
+import recording.scheduling.Hold as SlotRequest
+import recording.scheduling.Planner
+import recording.scheduling.PreemptPlan
+import recording.scheduling.Purpose as SlotKind
+import recording.scheduling.RefusedPlan
+import recording.scheduling.Shortfall
+import recording.scheduling.Short as StorageShortfall
 import download.DownloadItem
 import download.DownloadState
 import app.recording2.SegmentFormat
-import app.recording2.SlotResult
+import app.recording2.LeaseHandle
+import app.recording2.Opened
+import app.recording2.Refused
 import app.recording2.StreamProbe
 
 /**
@@ -89,9 +105,9 @@ class DownloadController(val host: LibraryRepository) {
     suspend fun startDownload(entry: DownloadEntry, force: Boolean): DownloadStartResult {
         val content = host.content
         val engine = host.syncWorker
-            ?: return DownloadStartResult.Unavailable(host.unavailableReason() ?: "")
+            ?: return StorageMissing(host.unavailableReason() ?: "")
         val dir = host.downloadsDir
-            ?: return DownloadStartResult.Unavailable(host.unavailableReason() ?: "")
+            ?: return StorageMissing(host.unavailableReason() ?: "")
         val kind = entry.kind
         val refId = entry.refId
         // Any kind other than "vod" is resolved as an episode.
@@ -124,19 +140,19 @@ class DownloadController(val host: LibraryRepository) {
                     ContentRepository.episodeDetails(episode, content.episodeDao.seasonNumber(episode.id) ?: 1),
                 )
             }
-        } ?: return DownloadStartResult.NotFound
+        } ?: return NoUrlResult
 
-        val url = host.streamResolver.resolve(media) ?: return DownloadStartResult.NotFound
+        val url = host.streamResolver.resolve(media) ?: return NoUrlResult
 
         // Size estimate from the duration (two hours when unknown) at 5 Mbit/s.
         val required = AppHelpers.estimateBytes((entry.durationSec ?: 7200L) * 1000, 5000000L)
         val available = host.volumes.freeBytes(dir)
         // force skips the space check entirely, so a download can start even on a shortfall.
         if (!force && AppHelpers.checkSpace(required, available, 5000000L) is StorageShortfall) {
-            return DownloadStartResult.InsufficientSpace(required, available)
+            return SpaceEstimate(required, available)
         }
 
-        val extension = entry.extension?.takeUnless { it.isBlank() }
+        val extension = entry.containerExt?.takeUnless { it.isBlank() }
             ?: url.substringBefore('?').substringAfterLast('.', "mp4").takeIf { it.length in 2..4 }
             ?: "mp4"
 
@@ -200,11 +216,12 @@ class DownloadController(val host: LibraryRepository) {
                         SlotRequest(entry.sourceId, "dl:$key", SlotKind.DOWNLOAD, entry.title),
                     )
                 ) {
-                    is SlotResult.Granted -> {
+                    is Opened -> {
                         leases[key] = result.lease
                         true
                     }
-                    is SlotResult.Denied -> false
+                    is Refused -> false
+                    else -> false
                 }
             }
             scheduler.enqueue(request, if (hasSlot) 0 else 2)
@@ -221,8 +238,8 @@ class DownloadController(val host: LibraryRepository) {
         }
 
         return when (state) {
-            DownloadState.QUEUED -> DownloadStartResult.Queued
-            else -> DownloadStartResult.Paused
+            DownloadState.QUEUED -> StartedResult
+            else -> WaitingResult
         }
     }
 
@@ -244,12 +261,12 @@ class DownloadController(val host: LibraryRepository) {
     ): RecordStartResult {
         val repository = host.repository
         val availability = recordAvailability(channel)
-        if (availability is RecordAvailability.Busy) {
-            return RecordStartResult.Busy(availability.holders)
+        if (availability is BusyLimited) {
+            return BusyHolders(availability.holders)
         }
         // Unchecked availability is allowed through, like Available.
         if (availability == RecordAvailability.Unsupported) {
-            return RecordStartResult.Unsupported
+            return Idle.INSTANCE
         }
         val programTitle = if (startMs == null) {
             null
@@ -272,16 +289,16 @@ class DownloadController(val host: LibraryRepository) {
         )
         val storage = repository.prepare(request, true).storage
         // Refuse when the remaining space covers less than five minutes.
-        if (storage is StorageShortfall && storage.remainingMs < 300000L) {
-            return RecordStartResult.LowStorage(storage)
+        if (storage is StorageShortfall && storage.fitsMs < 300000L) {
+            return NoSpaceFor(storage)
         }
         // Availability is checked again after preparing, so slotsFree reflects the slots at this
         // point.
         val slotsFree = recordAvailability(channel) == RecordAvailability.Available
-        return RecordStartResult.Started(repository.record(request), slotsFree)
+        return Started(repository.record(request), slotsFree)
     }
 
-    fun recordAvailability(channel: Account): RecordAvailability {
+    fun recordAvailability(channel: Account): BoundaryProgramsQuery {
         val playback = host.playback()
         val channelId = channel.id
         // Prefer the URL already playing for this channel while it is live and not shifted.
@@ -306,16 +323,17 @@ class DownloadController(val host: LibraryRepository) {
         val request = SlotRequest(channel.sourceId, key, SlotKind.RECORD, channel.name)
         // The active list and the limit are read under one lock so they are evaluated together.
         val verdict = synchronized(slots.lock) {
-            SlotPolicy.evaluate(
-                slots.active.map { it.request },
+            Planner.planDownloads(
+                ArrayList(slots.leases.map { (it as LeaseHandle).request }),
                 request,
-                slots.limitFor(request.sourceId),
+                (slots.limiterSource.invoke(request.account) as Number).toInt(),
             )
         }
         return when (verdict) {
-            SlotVerdict.Free -> RecordAvailability.Available
-            SlotVerdict.Unlimited, is SlotVerdict.SameStream -> RecordAvailability.Unchecked
-            is SlotVerdict.Full -> RecordAvailability.Busy(verdict.limit, verdict.holders.map { it.title })
+            Shortfall.INSTANCE, is PreemptPlan -> RecordAvailability.Available
+            Duplicate.INSTANCE -> RecordAvailability.Unchecked
+            is RefusedPlan -> BusyLimited(verdict.limit, ArrayList(verdict.holders.map { (it as SlotRequest).label }))
+            else -> RecordAvailability.Unchecked
         }
     }
 

@@ -5,7 +5,7 @@ import java.io.File;
 import app.db.entity.EpisodeEntity;
 import app.model.LibraryEntry;
 import app.purchase.ui.WebHelper;
-import app.sync.SyncWorker;
+import app.service.DownloadService;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FileContinuation extends ContinuationImpl {
     public LibraryEntry entry;
-    public SyncWorker syncWorker;
+    public DownloadService syncWorker;
     public File file;
     public EpisodeEntity episode;
     public WebHelper webHelper;

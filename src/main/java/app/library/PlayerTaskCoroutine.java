@@ -34,8 +34,8 @@ import app.ui5.QrDecoderHolder;
 import app.screen.ScreenHost;
 import app.search.SearchViewModel;
 import app.sink.DiscardingSink;
-import app.storage.StorageEntry;
-import app.sync.SyncWorker;
+import app.folders.FolderRepository;
+import app.service.DownloadService;
 import app.ui8.ViewModelFlows;
 import app.adapters.AppUtilsKt;
 import app.util.PreferenceStore;
@@ -87,7 +87,7 @@ public final class PlayerTaskCoroutine extends SuspendLambda implements Function
             case 0:
                 return new PlayerTaskCoroutine(0, (LibraryRepository) this.target, continuation);
             case 1:
-                return new PlayerTaskCoroutine(1, (StorageEntry) this.target, continuation);
+                return new PlayerTaskCoroutine(1, (FolderRepository) this.target, continuation);
             case 2:
                 return new PlayerTaskCoroutine(2, (ViewModelFlows) this.target, continuation);
             case 3:
@@ -194,8 +194,8 @@ public final class PlayerTaskCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                StorageEntry storageEntry = (StorageEntry) this.target;
-                PreferenceStore preferenceStore = storageEntry.preferenceStore;
+                FolderRepository storageEntry = (FolderRepository) this.target;
+                PreferenceStore preferenceStore = storageEntry.settings;
                 Iterable<String> keys = ((SharedPreferences) ((Lazy) ((PreferencesHolder) preferenceStore.holder).preferences).getValue()).getAll().keySet();
                 ArrayList list = new ArrayList();
                 for (String key : keys) {
@@ -295,7 +295,7 @@ public final class PlayerTaskCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 MainActivity mainActivity = (MainActivity) this.target;
                 LibraryRepository repository = mainActivity.getPlayerApp().getLibraryRepository();
-                SyncWorker syncWorker = repository.syncWorker;
+                DownloadService syncWorker = repository.syncWorker;
                 if (syncWorker != null) {
                     StateFlow downloads = (StateFlow) syncWorker.downloads;
                     if (downloads != null) {

@@ -1,6 +1,6 @@
 package app.library
 
-import recording.scheduling.RecordingPadding
+import recording.scheduling.Padding as RecordingPadding
 import app.providers.SettingsRegistry
 
 class ResolutionLoader(

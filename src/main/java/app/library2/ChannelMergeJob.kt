@@ -1,7 +1,7 @@
 package app.library2
 
 import app.browse.mergeEntries
-import app.repository.ActiveProfile
+import app.batch2.EpgKeys
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -17,7 +17,7 @@ fun ContentRepository.observeContent(
     category: Category?,
     showHidden: Flow<Boolean>,
 ) = showHidden.flatMapLatest { hidden ->
-    val content = contentDao.observe(ActiveProfile.id, query, category?.id, hidden, 220)
+    val content = contentDao.observe(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, query, category?.id, hidden, 220)
     // The stored entries are fetched again on every showHidden change; flatMapLatest drops the
     // previous combination.
     val stored = entryStore.getAll()

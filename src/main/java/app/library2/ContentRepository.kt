@@ -75,8 +75,8 @@ class ContentRepository(
     suspend fun clearEntry(itemId: String, seasonNumber: String) {
         // The watch mark and the history rows are removed together, or neither is.
         db.withTransaction {
-            remoteSource.deleteWatchMark(EpgKeys.DEFAULT_PROFILE, itemId, seasonNumber)
-            remoteSource.deleteHistory(EpgKeys.DEFAULT_PROFILE, itemId, seasonNumber)
+            remoteSource.deleteWatchMark(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, itemId, seasonNumber)
+            remoteSource.deleteHistory(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, itemId, seasonNumber)
         }
     }
 
@@ -88,7 +88,7 @@ class ContentRepository(
 
     suspend fun markWatched(itemId: String, seasonNumber: String) {
         val now = dispatcher()
-        val profile = EpgKeys.DEFAULT_PROFILE
+        val profile = EpgKeys.SOLVOLIX_DEFAULT_PROFILE
         remoteSource.recordViewed(
             HistoryEntity(now, "$profile:$itemId:$seasonNumber:$now", profile, itemId, seasonNumber),
         )
@@ -102,7 +102,7 @@ class ContentRepository(
     }
 
     suspend fun loadResume(itemId: String, seasonNumber: String, hasExactEpisode: Boolean, isSerial: Boolean): ResumeTarget? {
-        val progress = remoteSource.loadProgressRows(EpgKeys.DEFAULT_PROFILE, itemId, seasonNumber) ?: return null
+        val progress = remoteSource.loadProgressRows(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, itemId, seasonNumber) ?: return null
         val refKey = makeRefKey(itemId, seasonNumber)
         // The previous cache value is kept so the change can be undone.
         val previous = cache.getAll().first()[refKey]
@@ -130,7 +130,7 @@ class ContentRepository(
         // above the positionSec > 0 filter in loadEpisodeProgress.
         val duration = episode.durationSec?.toLong()?.takeIf { it > 0L } ?: 1L
         db.withTransaction {
-            remoteSource.markProgress(EpgKeys.DEFAULT_PROFILE, "episode", episode.itemId, duration, duration)
+            remoteSource.markProgress(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, "episode", episode.itemId, duration, duration)
         }
     }
 
@@ -150,7 +150,7 @@ class ContentRepository(
     suspend fun countNewEpisodes(ids: ArrayList<String>): Int {
         var count = 0
         db.withTransaction {
-            count += remoteSource.countImportedRowsExcluding(EpgKeys.DEFAULT_PROFILE, ids)
+            count += remoteSource.countImportedRowsExcluding(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, ids)
         }
         return count
     }
@@ -178,7 +178,7 @@ class ContentRepository(
         val seriesIds = cache.getAll().first()
         // Over-fetch by the number of cached marks so the filter below can still fill [limit].
         val groupIds = remoteSource.observeWatchProgress(
-            EpgKeys.DEFAULT_PROFILE,
+            EpgKeys.SOLVOLIX_DEFAULT_PROFILE,
             groupId,
             kind?.value,
             includeHidden,
@@ -226,7 +226,7 @@ class ContentRepository(
             // once.
             val number = seasonNumbers[seasonId] ?: (remoteSource.getSeasonNumber(episode.seasonId) ?: 1)
             seasonNumbers[seasonId] = number
-            val progress = remoteSource.loadProgressRows(EpgKeys.DEFAULT_PROFILE, "episode", episode.itemId)
+            val progress = remoteSource.loadProgressRows(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, "episode", episode.itemId)
             // Rows at position 0 count as unstarted. The episode then shows its own duration and
             // no timestamp.
             if (progress != null && progress.positionSec > 0L) progressMap[episode.itemId] = progress

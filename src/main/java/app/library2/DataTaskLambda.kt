@@ -52,7 +52,7 @@ class DataTaskLambda(
             val contentType = third as String
             // Null when nothing is saved. In that case the entity in the fourth slot becomes the
             // base.
-            val existing = dao.findProgress(EpgKeys.DEFAULT_PROFILE, contentId, contentType) as WatchProgressEntity?
+            val existing = dao.findProgress(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, contentId, contentType) as WatchProgressEntity?
             val base = existing ?: (fourth as WatchProgressEntity)
             val now = sel.clock.now()
             // Forces a strictly later timestamp even when the clock has not moved. A saved 1000
@@ -68,13 +68,13 @@ class DataTaskLambda(
             val dao = (first as WatchProgressRepository).remoteSource
             // Rows are read before the write runs, so the returned rows show the state before it.
             val rows = DispatchRunner.perform(
-                ProgressHistoryOperation(4, EpgKeys.DEFAULT_PROFILE, contentType, contentId),
+                ProgressHistoryOperation(4, EpgKeys.SOLVOLIX_DEFAULT_PROFILE, contentType, contentId),
                 dao.database,
                 true,
                 false,
             ) as List<*>
             DispatchRunner.perform(
-                ProgressHistoryOperation(3, EpgKeys.DEFAULT_PROFILE, contentType, contentId),
+                ProgressHistoryOperation(3, EpgKeys.SOLVOLIX_DEFAULT_PROFILE, contentType, contentId),
                 dao.database,
                 false,
                 true,

@@ -5,9 +5,9 @@ import bm.ContinuationImpl;
 public final class LoadCreditsState extends ContinuationImpl {
     public int labelBits;
     public Object result;
-    public final LibraryRepository owner;
+    public final ContentRepository owner;
 
-    public LoadCreditsState(LibraryRepository owner, ContinuationImpl completion) {
+    public LoadCreditsState(ContentRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,9 +5,9 @@ import bm.ContinuationImpl;
 public final class LoadRelatedState extends ContinuationImpl {
     public int labelBits;
     public Object result;
-    public final LibraryRepository owner;
+    public final ContentRepository owner;
 
-    public LoadRelatedState(LibraryRepository owner, ContinuationImpl completion) {
+    public LoadRelatedState(ContentRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

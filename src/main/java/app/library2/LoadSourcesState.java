@@ -12,10 +12,10 @@ public final class LoadSourcesState extends ContinuationImpl {
     public int index;
     public int labelBits;
     public Object result;
-    public final LibraryRepository owner;
+    public final ContentRepository owner;
     public VodEntity state;
 
-    public LoadSourcesState(LibraryRepository owner, ContinuationImpl completion) {
+    public LoadSourcesState(ContentRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import app.format.formatDuration
 import app.library.ui.DoneResult
 import app.db.entity.RecordingEntity
 import app.recording.RecordingOptions
-import app.runner.DispatchRunner
+import app.dispatch.DispatchRunner
 import app.time.formatTime
 import com.solvolix.player.R
 import iptv.model.Series

@@ -7,8 +7,8 @@ import app.db.entity.WatchProgressEntity
 import app.db2.ReplaceAllListsAction
 import app.db2.StaleRowOp
 import app.db2.StreamRecordTask
-import app.profiles.ActiveProfile
-import app.runner.DispatchRunner
+import app.batch2.EpgKeys
+import app.dispatch.DispatchRunner
 import iptv.model.Episode
 import iptv.model.Series
 import iptv.model.SeriesDetail
@@ -65,12 +65,12 @@ internal suspend fun updateWatchProgress(
     durationSec: Long?,
 ) {
     val dao = tracker.dao
-    val existing = dao.fetchProgress(ActiveProfile.id, kind, refId)
+    val existing = dao.fetchProgress(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, kind, refId)
     // A position near the start does not replace a stored resume point further in.
     if (positionSec < 30L && existing != null && existing.positionSec >= 30L) return
     // updatedAt always moves past the stored value. With a clock of 1000 and a stored 1000 it
     // becomes 1001. With no stored row it is at least 1.
     val updatedAt = maxOf(tracker.clock(), (existing?.updatedAt ?: 0L) + 1L)
     // A negative position is stored as 0. durationSec may stay null.
-    dao.saveProgress(WatchProgressEntity(ActiveProfile.id, kind, refId, positionSec.coerceAtLeast(0L), durationSec, updatedAt))
+    dao.saveProgress(WatchProgressEntity(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, kind, refId, positionSec.coerceAtLeast(0L), durationSec, updatedAt))
 }

@@ -3,10 +3,10 @@ package app.library2
 import app.db.entity.SourceEntity
 import app.db.entity.WatchProgressEntity
 import app.progress.ProgressReporter
-import app.repository.ActiveProfile
+import app.batch2.EpgKeys
 import app.batch2.ChannelRepository
 import app.repository.RemovedChannel
-import app.sync.SourceSyncer
+import app.collect.PlaylistRepository as SourceSyncer
 import kotlin.jvm.internal.Ref
 
 /**
@@ -26,14 +26,14 @@ fun importWatchProgress(
         if (type != "vod" && type != "episode") continue
         // The stored row is looked up by active profile, type and item id, so other profiles'
         // progress is never compared.
-        val existing = dao.getProgress(ActiveProfile.id, type, entry.itemId)
+        val existing = dao.getProgress(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, type, entry.itemId)
         // Only replace progress that is older than the incoming entry
         if (existing == null || existing.updatedAt < entry.updatedAt) {
             // The comparison is strict, so an entry with the same updatedAt as the stored row is
             // not written.
             dao.upsertProgress(
                 WatchProgressEntity(
-                    ActiveProfile.id,
+                    EpgKeys.SOLVOLIX_DEFAULT_PROFILE,
                     entry.type,
                     entry.itemId,
                     entry.position,
@@ -61,9 +61,9 @@ fun removeChannel(
     val channel = channelDao.getChannel(channelId) ?: return@removal null
     val contentDao = repository.database.contentDao()
     // Entries are read before deletion so they can be returned in RemovedChannel.
-    val entries = contentDao.getEntries(ActiveProfile.id, "live", channelId)
+    val entries = contentDao.getEntries(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, "live", channelId)
     channelDao.remove(channelId)
-    contentDao.deleteEntries(ActiveProfile.id, "live", channelId)
+    contentDao.deleteEntries(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, "live", channelId)
     RemovedChannel(channelId, channel, entries)
 }
 
@@ -73,7 +73,7 @@ fun syncSource(
     source: SourceEntity,
     reporter: ProgressReporter,
 ) = suspend {
-    val items = syncer.streamCatalog(source)
+    val items = syncer.download(source)
     // The reporter receives progress from the import only, not from streaming.
-    syncer.importCatalog(source, items, reporter)
+    syncer.importM3u(source, items, reporter)
 }

@@ -4,7 +4,7 @@ import app.common.BoundAction;
 import app.home.StateUpdater;
 import app.media.playback.PlayerSlots;
 import app.sync2.CardMove;
-import app.sync2.FocusRequestAction;
+import app.batch.FocusPropertiesLambda;
 
 import d2.b1;
 
@@ -150,12 +150,12 @@ public final class ChannelItemComposable implements jm.g_2 {
             }
             r2.p_2 withFocusHandler = w2.d_2.t(withPrimary, (jm.c_2) selectionHandler);
             r2.p_2 firstItemModifier = empty;
-            // Only the first card, at index 0, gets the FocusRequestAction modifier.
+            // Only the first card, at index 0, gets the FocusPropertiesLambda modifier.
             if (i == 0) {
                 composer.d0(-521324677);
                 Object focusAction = composer.Q();
                 if (focusAction == emptyKey) {
-                    focusAction = new FocusRequestAction(this.$modifier3, 3);
+                    focusAction = new FocusPropertiesLambda(this.$modifier3, 3);
                     composer.o0(focusAction);
                 }
                 firstItemModifier = w2.d_2.i(empty, (jm.c_2) focusAction);

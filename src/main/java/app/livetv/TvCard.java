@@ -1,6 +1,8 @@
 package app.livetv;
 
+import app.live.ui.NowNextLine;
 import artwork.LogoRef;
+import iptv.model.Account;
 
 import lambdas.LazyLambdas;
 
@@ -123,5 +125,15 @@ public final class TvCard {
         // Created last, once every field is set, because the initializer is handed this card.
         LazyLambdas initializer = new LazyLambdas(14, this);
         this.title$delegate = vl.a_2.c(vl.i_2.NONE, initializer);
+    }
+
+    /**
+     * The card of a channel with its now line, if any; guide tells whether the line has a title.
+     */
+    public static TvCard of(Account channel, NowNextLine line, boolean locked) {
+        return new TvCard(channel.id, channel.number, channel.name, line != null ? line.nowTitle : null,
+                line != null ? line.nowStart : 0L, line != null ? line.nowStop : 0L, locked,
+                channel.logoUrl != null ? new LogoRef(channel.logoUrl, channel.sourceId) : null,
+                line != null ? (Boolean) (line.nowTitle != null || line.nextTitle != null) : null);
     }
 }

@@ -1,6 +1,15 @@
 package app.player2
 
+import app.error.ErrorCode
+import app.hls.playlist.PlayCommand
+import app.hls.playlist.Reload
+import app.hls.playlist.ResolveFailed
+import app.hls.playlist.ResolveUrl
+import app.hls.playlist.ScheduleRetry
+import app.hls.playlist.UrlResolved
 import app.paywall.ui.PaywallComposablesKt.detectStreamType
+import channels.fetchChannelUrl
+import iptv.model.SourceItem
 import com.solvolix.player.SolvolixApp
 import iptv.model.Live
 import kotlinx.coroutines.CancellationException
@@ -10,13 +19,13 @@ import kotlinx.coroutines.launch
 private class PlayRequestJob(
     private val variant: Int,
     private val viewModel: PlaybackController,
-    private val request: Player2Effect,
+    private val request: PlayCommand,
 ) {
     @Suppress("UNREACHABLE_CODE")
     suspend fun run() {
         when (variant) {
             0 -> {
-                val request = request as Player2Effect.ResolveUrl
+                val request = request as ResolveUrl
                 val host = viewModel.host
                 val item = request.item
                 val parentalOk = try {
@@ -30,28 +39,51 @@ private class PlayRequestJob(
                     false
                 }
                 // Drop the result if another item became current in the meantime.
-                if (viewModel.state.current != request.item) return
+                if (viewModel.state.item != request.item) return
                 if (!parentalOk) {
-                    viewModel.dispatch(PlayerEvent.ResolveFailed(app.error.ErrorCode.PlayLocked, "behind the parental PIN"))
+                    viewModel.dispatch(ResolveFailed(app.error.ErrorCode.PlayLocked, "behind the parental PIN"))
                 } else if (item.let { it !is Live || it.catchup != null }) {
-                    viewModel.playbackJob = viewModel.scope.launch { reportProgress(item, request, viewModel) }
+                    viewModel.channelJob = viewModel.scope.launch { reportProgress(item, request, viewModel) }
                 } else {
                     val url = (item as? Live)?.channel?.streamUrl
                     when {
-                        item !is Live -> viewModel.dispatch(PlayerEvent.ResolveFailed(app.error.ErrorCode.PlayStall, "no stream URL"))
+                        item !is Live -> viewModel.dispatch(ResolveFailed(app.error.ErrorCode.PlayStall, "no stream URL"))
                         !url.isNullOrBlank() -> viewModel.dispatch(
-                            PlayerEvent.UrlResolved(url, detectStreamType(url, item.channel.streamType)),
+                            UrlResolved(url, detectStreamType(url, item.channel.streamType)),
                         )
-                        else -> viewModel.playbackJob = viewModel.scope.launch { resolveStreamUrl(item, request, viewModel) }
+                        else -> viewModel.channelJob = viewModel.scope.launch { resolveStreamUrl(item, request, viewModel) }
                     }
                 }
             }
             else -> {
                 // Any variant other than 0 expects a ScheduleRetry request; a mismatched request
                 // throws on the cast.
-                delay((request as Player2Effect.ScheduleRetry).delayMs)
-                viewModel.dispatch(PlayerEvent.RetryReady)
+                delay((request as ScheduleRetry).delayMs)
+                viewModel.dispatch(Reload.INSTANCE)
             }
         }
+    }
+}
+
+suspend fun resolveAndLoad(controller: PlaybackController, effect: ResolveUrl) = PlayRequestJob(0, controller, effect).run()
+
+suspend fun runRetry(effect: ScheduleRetry, controller: PlaybackController) = PlayRequestJob(1, controller, effect).run()
+
+/** Resolves a VOD or catch-up item's address and hands it to the reducer, unless another item started meanwhile. */
+private suspend fun reportProgress(item: SourceItem, request: ResolveUrl, controller: PlaybackController) {
+    deliverUrl(controller.resolveMediaUrl(item), request, controller)
+}
+
+/** Asks the provider for the address of a channel that carries none. */
+private suspend fun resolveStreamUrl(item: Live, request: ResolveUrl, controller: PlaybackController) {
+    deliverUrl(controller.catchingOrNull { fetchChannelUrl(controller, item) }, request, controller)
+}
+
+private fun deliverUrl(url: String?, request: ResolveUrl, controller: PlaybackController) {
+    if (controller.state.item != request.item) return
+    if (url.isNullOrBlank()) {
+        controller.dispatch(ResolveFailed(ErrorCode.SrcEmpty, "no stream URL"))
+    } else {
+        controller.dispatch(UrlResolved(url, PlaybackController.streamTypeOfUrl(url)))
     }
 }

@@ -14,11 +14,11 @@ public interface PlaybackControl {
 
     BufferLimits getStatus();
 
-    void seekToLive();
+    void release2();
 
     void setLevelling(ConnectionInfo config);
 
-    boolean primeLive(long targetMs);
+    boolean seekTo(long targetMs);
 
     TrackList getTrackList();
 

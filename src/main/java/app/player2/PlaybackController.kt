@@ -3,9 +3,9 @@ package app.player2
 import android.os.SystemClock
 import android.util.Log
 import android.view.SurfaceView
-import cast.CastChannelRequest
+import playback.CastItem.Channel as CastChannelRequest
 import cast.CastSession
-import cast.CastVodRequest
+import playback.CastItem.Media as CastVodRequest
 import cast.castLoad
 import cast.loadAlternatives
 import channels.fetchChannelUrl
@@ -112,6 +112,8 @@ import app.player2.ExternalSubtitles as SubtitleOffset
 import app.player2.MediaInfo as VodInfo
 import app.player2.VideoSurfaceLayout as VideoSurfaces
 import app.player2.NowPlaying as PlaybackSnapshot
+import app.player2.RemoteAddress as ResolvedSource
+import app.player2.TraceSection as PlaySessionTracker
 
 class PlaybackController(
     val scope: CoroutineScope,
@@ -383,7 +385,7 @@ class PlaybackController(
             is LoadEffect -> load(effect)
             is WatchdogEffect -> {
                 watchdogJob?.cancel()
-                val lenient = state.lenient
+                val lenient = state.stallArmed
                 watchdogJob = scope.launch { runWatchdog(this@PlaybackController, effect, lenient) }
             }
             is CancelWatchdogEffect -> {
@@ -453,12 +455,12 @@ class PlaybackController(
     fun seekTo(positionMs: Long): Boolean {
         val cast = castSession
         if (cast != null) {
-            return cast.controller.player.seekTo(positionMs)
+            return cast.controller.session.seekTo(positionMs)
         }
         val engine = activeEngine
         if (engine != null) {
             bandwidth.reset(SystemClock.elapsedRealtime())
-            if (engine.primeLive(positionMs)) {
+            if (engine.seekTo(positionMs)) {
                 if (state.item is ChannelItem) {
                     scope.launch { refreshAfterSeek(this@PlaybackController) }
                 }
@@ -494,7 +496,7 @@ class PlaybackController(
     fun setPaused(paused: Boolean) {
         val cast = castSession
         if (cast != null) {
-            cast.controller.player.setPaused(paused)
+            cast.controller.session.setPaused(paused)
             return
         }
         autoPaused = false
@@ -597,10 +599,10 @@ class PlaybackController(
     fun togglePause() {
         val cast = castSession
         if (cast != null) {
-            val player = cast.controller.player
-            player.pendingCommand = null
+            val player = cast.controller.session
+            player.pending = null
             val current = player.state.value ?: return
-            player.setPaused(current.playback.isPlaying())
+            player.setPaused(current.transport == app.media.PlaybackState2.PLAYING)
             return
         }
         setPaused(!state.pausedByUser)
@@ -747,11 +749,11 @@ class PlaybackController(
         if (buffer != null) {
             synchronized(buffer.lock) {
                 buffer.closed = true
-                buffer.chunks.clear()
-                buffer.pendingChunk = null
+                buffer.segments.clear()
+                buffer.ringBuffer = null
                 (buffer.lock as java.lang.Object).notifyAll()
             }
-            buffer.worker.post { buffer.discard() }
+            TimeshiftBuffer.WRITER_EXECUTOR.execute { buffer.directory.deleteRecursively() }
         }
         timeshiftBuffer = null
         timeshiftId = null
@@ -810,13 +812,14 @@ class PlaybackController(
             while (low <= high) {
                 // The unsigned shift keeps the midpoint non-negative even if low + high overflows.
                 val mid = (low + high) ushr 1
-                val cue = cues[mid]
+                val cue = cues[mid] as app.subtitle.SubtitleSegment
                 if (at < cue.startMs) {
                     high = mid - 1
                     continue
                 }
                 if (at < cue.endMs) {
-                    lines = cue.lines
+                    @Suppress("UNCHECKED_CAST")
+                    lines = cue.lines as List<String>
                     break
                 }
                 low = mid + 1
@@ -1377,7 +1380,7 @@ class PlaybackController(
         val nextGeneration = generation + 1
         generation = nextGeneration
         startedAt = SystemClock.elapsedRealtime()
-        sessionTracker.begin(nextGeneration)
+        sessionTracker.beginSection(nextGeneration)
         sources = sourcesFor(channel)
         failover = FailoverState(1, 0, emptySet(), emptySet(), null, emptyList(), null)
         // Keep 64 MiB free before timeshift is allowed again.
@@ -1482,7 +1485,7 @@ class PlaybackController(
         val seekable = position != null && position.durationMs >= 12000L
         val liveEdge = isLiveEdge(position)
         val latest = state
-        val timeshiftAvailable = latest.timeshiftAvailable && isStarted(latest)
+        val timeshiftAvailable = latest.frameSeen && isStarted(latest)
         val width = videoStats.first
         // Example: (1920, 60, 2.0f) gives rate 30. A non-positive third value shows the second
         // value unchanged.

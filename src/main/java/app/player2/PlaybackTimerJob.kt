@@ -11,19 +11,21 @@ private class PlaybackTimerJob(
     suspend fun run() = when (variant) {
         0 -> {
             delay(50L)
-            val live = viewModel.engine?.subtitleTrack
+            val live = viewModel.activeEngine?.subtitleTrack
             // No engine or track counts as 0 ms behind, so it dispatches Recovered.
             if ((live?.behindLiveMs ?: 0L) > 4000L) {
                 viewModel.dispatch(UrlError.Stalled)
             } else {
                 viewModel.dispatch(UrlError.Recovered)
             }
-            onPlaybackTick(viewModel)
+            viewModel.onPositionTick()
         }
         else -> {
             delay(600L)
             // Restart waits 600 ms and rebases to live.
-            viewModel.restartPlayback(rebaseLive = true)
+            viewModel.reload(true)
         }
     }
 }
+
+suspend fun refreshAfterSeek(controller: PlaybackController) = PlaybackTimerJob(0, controller).run()

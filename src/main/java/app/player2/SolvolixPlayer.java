@@ -58,7 +58,7 @@ public final class SolvolixPlayer implements PlaybackControl {
     public static final BundleCodec bufferPool = new BundleCodec(10);
 
     public a7.a_2 httpClient;
-    public LoadControl loadControl;
+    public LiveLoadControl loadControl;
 
     public BufferPlan _minBuffer;
 
@@ -114,8 +114,8 @@ public final class SolvolixPlayer implements PlaybackControl {
         this.bandwidthMeter = bandwidthMeter;
         this.startupGate = new AudioFocusController(
                 context,
-                new BoundaryProgramsQuery(0, this),
-                new BoundaryProgramsQuery(1, this),
+                new StateUpdater(0, this),
+                new StateUpdater(1, this),
                 new ActionDispatcher(21, this));
     }
 
@@ -125,18 +125,18 @@ public final class SolvolixPlayer implements PlaybackControl {
         // Fires at most once per session, because readyReported is cleared only in play().
         if (player != null && !owner.readyReported && !owner.idle && player.g() == 3) {
             owner.readyReported = true;
-            owner.listener.onReady(owner.sessionId);
+            owner.listener.onRetryRequested(owner.sessionId);
         }
     }
 
     /** Starts a session. The player is rebuilt only when the buffer plan changes. */
     @Override
-    public void play(LoadSpec request, int sessionId) {
-        boolean recoverable = request.isLive && request.fastStart;
+    public void selectTrack(LoadSpec request, int sessionId) {
+        boolean recoverable = request.live && request.shortLiveStart;
         // Floor of 4000 ms whatever bufferSeconds holds, including 0. For example, bufferSeconds
         // 10 gives 10000, and 2 gives 4000.
-        int minBufferMs = Math.max(request.bufferSeconds * 1000, 4000);
-        int playbackMs = hi.z_2.y(request.bufferSeconds * 100, 500, 3000);
+        int minBufferMs = Math.max(request.bufferSec * 1000, 4000);
+        int playbackMs = hi.z_2.y(request.bufferSec * 100, 500, 3000);
         int bufferForPlaybackMs = recoverable ? hi.z_2.y(playbackMs / 2, 500, 1500) : playbackMs;
         // Math.min keeps this at or below minBufferMs, which is the ordering the
         // minBufferMs/bufferForPlaybackAfterRebufferMs pair names further down.
@@ -144,7 +144,7 @@ public final class SolvolixPlayer implements PlaybackControl {
         // Math.max keeps maxBufferMs at or above minBufferMs, matching the maxBufferMs/minBufferMs
         // pair below. For example, live with minBufferMs 10000 gives 120000, and non-live with
         // 60000 gives 60000.
-        int maxBufferMs = Math.max(minBufferMs, request.isLive ? 120000 : 50000);
+        int maxBufferMs = Math.max(minBufferMs, request.live ? 120000 : 50000);
         var minBuffer = new BufferPlan(minBufferMs, bufferForPlaybackMs, afterRebufferMs, maxBufferMs);
 
         c7.l0_2 player = this.player;
@@ -248,7 +248,7 @@ public final class SolvolixPlayer implements PlaybackControl {
             c7.h_2.k(minBufferMs, afterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
             c7.h_2.k(maxBufferMs, minBufferMs, "maxBufferMs", "minBufferMs");
             c7.h_2.k(30000, 0, "backBufferDurationMs", "0");
-            loadControl = new LoadControl(new c7.h_2(
+            loadControl = new LiveLoadControl(new c7.h_2(
                     new v7.f(),
                     minBufferMs, minBufferMs, maxBufferMs, maxBufferMs,
                     bufferForPlaybackMs, bufferForPlaybackMs, afterRebufferMs, afterRebufferMs,
@@ -314,16 +314,16 @@ public final class SolvolixPlayer implements PlaybackControl {
         rebuffering = false;
         idle = true;
 
-        isLive = request.isLive;
-        timeshiftId = request.timeshiftId;
-        replayFromStart = request.replayFromStart;
+        isLive = request.live;
+        timeshiftId = request.timeshiftSession;
+        replayFromStart = request.ringAtLive;
         pausedPositionMs = null;
         anchorRealtimeMs = -1;
         selectedAudioTrack = null;
         selectedSubtitleTrack = null;
         selectedVideoTrack = null;
-        autoPlay = request.autoPlay;
-        autoRetry = request.autoRetry;
+        autoPlay = request.edgeKeeper;
+        autoRetry = request.reminted;
         playStarted = false;
         // Base threshold for the session; seekToLive can only raise it.
         resumeThresholdMs = bufferForPlaybackMs;
@@ -332,10 +332,10 @@ public final class SolvolixPlayer implements PlaybackControl {
         // Slow-provider mode is reset per session, so seekToLive must be called again to raise the
         // load control threshold.
         if (loadControl != null) {
-            loadControl.resumeThresholdMs = 0;
+            loadControl.thresholdSeconds = 0;
         }
 
-        listener.onTracks(sessionId, wl.t_2.U);
+        listener.onListChanged(sessionId, wl.t_2.U);
 
         a7.a_2 httpClient = this.httpClient;
         if (httpClient != null) {
@@ -352,19 +352,19 @@ public final class SolvolixPlayer implements PlaybackControl {
         } else {
             builder.h(request.audioLanguage);
         }
-        if (request.subtitleLanguage == null) {
+        if (request.textLanguage == null) {
             builder.i();
         } else {
-            builder.i(request.subtitleLanguage);
+            builder.i(request.textLanguage);
         }
         // Same flag value that setSource(null) sets, applied exactly when no subtitle language is
         // requested.
-        builder.j(3, request.subtitleLanguage == null);
+        builder.j(3, request.textLanguage == null);
         player.J(new u7.j(builder));
 
         // No timeshift id plays the URL directly. Otherwise replayFromStart picks ring playback
         // from the default position, and anything else starts at the tail.
-        var timeshift = request.timeshiftId;
+        var timeshift = request.timeshiftSession;
         if (timeshift == null) {
             playbackMode = LiveEdgeMode.DIRECT;
             var builderMedia = new s6.z_2();
@@ -387,7 +387,7 @@ public final class SolvolixPlayer implements PlaybackControl {
             }
             String mime = mimeType != null ? mimeType : null;
 
-            if (request.isLive) {
+            if (request.live) {
                 var liveBuilder = new g7.u_2();
                 liveBuilder.d = 1.0f;
                 liveBuilder.e = 1.0f;
@@ -407,7 +407,7 @@ public final class SolvolixPlayer implements PlaybackControl {
                     new s6.e0_2(liveConfig), s6.n0_2.M, emptyImmutableList);
             pendingSeekQueue.clear();
             pendingRetryQueue.clear();
-            if (request.isLive) {
+            if (request.live) {
                 // Removed first so at most one tick is pending; the first one runs 1000 ms later.
                 mainHandler.removeCallbacks(tickRunnable);
                 mainHandler.postDelayed(tickRunnable, 1000);
@@ -419,13 +419,13 @@ public final class SolvolixPlayer implements PlaybackControl {
                 player.I0(mediaItem);
             }
             player.b();
-        } else if (request.replayFromStart) {
+        } else if (request.ringAtLive) {
             startTimeshift(player, timeshift, null);
         } else {
             startTailPlayback(player, timeshift);
         }
         // The play flag goes through the startup gate only after the media is set.
-        updatePlayWhenReady(player, request.playWhenReady);
+        updatePlayWhenReady(player, request.userStarted);
     }
 
     @Override
@@ -443,7 +443,7 @@ public final class SolvolixPlayer implements PlaybackControl {
     public void stop() {
         // The tick and the startup gate are cancelled first so neither acts on the stopped player.
         mainHandler.removeCallbacks(tickRunnable);
-        startupGate.cancel();
+        startupGate.abandonFocus();
         c7.l0_2 player = this.player;
         if (player != null) {
             setVolume(player, 1f);
@@ -505,7 +505,7 @@ public final class SolvolixPlayer implements PlaybackControl {
                 state = audioModeResolver.apply((Integer) control.d(), outputMode, channelLimit);
             }
         }
-        listener.onPassthroughState(sessionId, state);
+        listener.onModeChanged(sessionId, state);
     }
 
     @Override
@@ -536,17 +536,17 @@ public final class SolvolixPlayer implements PlaybackControl {
                 player.J(new u7.j(builder));
                 return;
             }
-            // The position in getTrackList().subtitles is the n-th supported text track, which
+            // The position in getTrackList().text is the n-th supported text track, which
             // selectTrackByIndex counts in the same order. An id not in the list leaves the
             // selection untouched.
-            Iterator iterator = getTrackList().subtitles.iterator();
+            Iterator iterator = getTrackList().text.iterator();
             int index = 0;
             int i2 = 0;
             while (true) {
                 if (!iterator.hasNext()) {
                     index = -1;
                     break;
-                } else if (Intrinsics.areEqual(((MediaTrack) iterator.next()).id, language)) {
+                } else if (Intrinsics.areEqual(((MediaTrack) iterator.next()).trackId, language)) {
                     index = i2;
                     break;
                 } else {
@@ -578,7 +578,7 @@ public final class SolvolixPlayer implements PlaybackControl {
                 if (!iterator.hasNext()) {
                     i2 = -1;
                     break;
-                } else if (Intrinsics.areEqual(((MediaTrack) iterator.next()).id, language)) {
+                } else if (Intrinsics.areEqual(((MediaTrack) iterator.next()).trackId, language)) {
                     i2 = i3;
                     break;
                 } else {
@@ -638,7 +638,7 @@ public final class SolvolixPlayer implements PlaybackControl {
         // liveDelayMs 8000 stays 8000.
         this.slowProvider = slowProvider;
         if (loadControl != null) {
-            loadControl.resumeThresholdMs = slowProvider ? liveDelayMs : 0;
+            loadControl.thresholdSeconds = slowProvider ? liveDelayMs : 0;
         }
         if (slowProvider) {
             resumeThresholdMs = Math.max(resumeThresholdMs, liveDelayMs);
@@ -668,7 +668,7 @@ public final class SolvolixPlayer implements PlaybackControl {
                     if (!it.hasNext()) {
                         return;
                     }
-                } while (!Intrinsics.areEqual(((MediaTrack) it.next()).id, language));
+                } while (!Intrinsics.areEqual(((MediaTrack) it.next()).trackId, language));
                 Iterable parts = sm.o_2.H0(language, new char[]{'/'}, 0, 6);
                 ArrayList indices = new ArrayList<>(wl.o_2.S(parts, 10));
                 for (String part : (Iterable<String>) parts) {
@@ -704,7 +704,7 @@ public final class SolvolixPlayer implements PlaybackControl {
                 player.J(new u7.j(builder));
             }
             // Reached only after a selection was applied or cleared.
-            listener.onVideoSelectionChanged(sessionId);
+            listener.onSelectionChanged(sessionId);
         }
     }
 
@@ -713,7 +713,7 @@ public final class SolvolixPlayer implements PlaybackControl {
         // Null until the first play() stores a plan.
         BufferPlan bandwidthLimits = _minBuffer;
         if (bandwidthLimits != null) {
-            return new BufferLimits(bandwidthLimits.bufferMs, PlayerUtils.memoryBudget(app));
+            return new BufferLimits(bandwidthLimits.startMs, PlayerUtils.memoryBudget(app));
         }
         return null;
     }
@@ -917,7 +917,7 @@ public final class SolvolixPlayer implements PlaybackControl {
 
         for (vl.k_2 entryx : (Iterable<vl.k_2>) sortedList) {
             var track = (MediaTrack) entryx.V;
-            if (seen.add(track.title)) {
+            if (seen.add(track.label)) {
                 distinctVideoTracks.add(track);
             }
         }
@@ -942,7 +942,7 @@ public final class SolvolixPlayer implements PlaybackControl {
                 if (n != null) {
                     long bufferedUs;
                     synchronized (n.lock) {
-                        bufferedUs = n.bufferedDurationUs;
+                        bufferedUs = n.durationBuffered;
                     }
                     long bufferedMs = bufferedUs / 1000;
                     // At the tail, the window is the whole recorded buffer, with position at its
@@ -983,7 +983,7 @@ public final class SolvolixPlayer implements PlaybackControl {
                         if (n2 != null) {
                             long bufferedUs2;
                             synchronized (n2.lock) {
-                                bufferedUs2 = n2.bufferedDurationUs;
+                                bufferedUs2 = n2.durationBuffered;
                             }
                             long bufferedMs2 = bufferedUs2 / 1000;
                             // Position is the buffered length minus the offset behind live. For
@@ -1062,20 +1062,20 @@ public final class SolvolixPlayer implements PlaybackControl {
             if (recorder != null) {
                 long bufferedUs;
                 synchronized (recorder.lock) {
-                    bufferedUs = recorder.bufferedDurationUs;
+                    bufferedUs = recorder.durationBuffered;
                 }
                 long capacity = bufferedUs / 1000;
                 // Maps the tail position into ring time: the tail's start offset within the ring
                 // plus the current tail position. For example, tailStartUs - ringStartUs =
                 // 50,000,000 and position 5000 give 55000 ms. clockS 10000 then gives target
                 // 45000, clamped to 0..buffered ms.
-                long selectionSelection = (recorder.tailStartUs - recorder.getRingStartUs()) / 1000 + player.getCurrentPosition();
+                long selectionSelection = (recorder.readStartDurationUs - recorder.getBufferedDurationUs()) / 1000 + player.getCurrentPosition();
                 long target = hi.z_2.z(selectionSelection - clockS, 0L, capacity);
 
                 // Together with anchorRealtimeMs, this lets resolveDuration compute the live edge
                 // as selectionSelection plus the real time elapsed since now. With the numbers
                 // above, the edge reads 65000 ten seconds later.
-                timeshiftOffsetMs = (recorder.getRingStartUs() / 1000) + selectionSelection;
+                timeshiftOffsetMs = (recorder.getBufferedDurationUs() / 1000) + selectionSelection;
                 anchorRealtimeMs = SystemClock.elapsedRealtime();
                 // Play state is read before the media item is replaced and restored after, so the
                 // switch keeps playing or paused as before.
@@ -1272,7 +1272,7 @@ public final class SolvolixPlayer implements PlaybackControl {
             ((c7.l0_2) server).U(true);
             return;
         }
-        boolean waiting = startupGate.evaluate(playWhenReady) == StartupGateResult.WAIT;
+        boolean waiting = startupGate.updateState(playWhenReady) == PlaybackMode.WAIT;
         boolean shouldPlay = !waiting;
         ((c7.l0_2) server).U(shouldPlay);
         // While the gate says wait, a task tagged with the current sessionId is posted to the main
@@ -1297,7 +1297,7 @@ public final class SolvolixPlayer implements PlaybackControl {
                 TimeshiftRecorder n = RecorderRegistry.find(str2);
                 if (n != null) {
                     long j = timeshiftOffsetMs;
-                    return (SystemClock.elapsedRealtime() - anchorRealtimeMs) + j - (n.getRingStartUs() / 1000);
+                    return (SystemClock.elapsedRealtime() - anchorRealtimeMs) + j - (n.getBufferedDurationUs() / 1000);
                 }
             }
         }

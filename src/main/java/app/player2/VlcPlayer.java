@@ -83,7 +83,7 @@ public final class VlcPlayer implements PlaybackControl {
     public final ElementDispatcher listener;
     public final Function0 isAvailable;
     public final OnceDispatcher onceDispatcher;
-    public final LockoutState lockout;
+    public final AudioFocusController lockout;
     public final ExecutorService worker;
     public final Handler handler;
     public final PositionTracker positionTracker;
@@ -112,7 +112,7 @@ public final class VlcPlayer implements PlaybackControl {
         // -1 never equals a computed caching value, so it cannot match a new request by accident.
         this.cachingMs = -1;
         this.onceDispatcher = new OnceDispatcher(listener, new PlayerAction(this, 4), new DispatchLambda(23, this), new PlayerAction(this, 0), new PlayerAction(this, 1), new DispatchFunction(1, this, VlcPlayer.class, "probeUndrawn", "probeUndrawn(I)V", 0, 0, 1));
-        this.lockout = new LockoutState(app, new PlayerAction(this, 2), new PlayerAction(this, 3), new ActionDispatcher(22, this));
+        this.lockout = new AudioFocusController(app, new PlayerAction(this, 2), new PlayerAction(this, 3), new ActionDispatcher(22, this));
         this.worker = Executors.newSingleThreadExecutor(new NamedThreadFactory(0));
         this.handler = new Handler(Looper.getMainLooper());
         this.positionTracker = new PositionTracker(new ComponentFactory(11));
@@ -183,7 +183,7 @@ public final class VlcPlayer implements PlaybackControl {
     }
 
     @Override
-    public final boolean seekBy(long offsetMs) {
+    public final boolean seekTo(long offsetMs) {
         MediaPlayer vp = this.mediaPlayer;
         if (vp == null || this.live || !vp.isSeekable() || vp.getLength() <= 0L) {
             return false;
@@ -202,8 +202,8 @@ public final class VlcPlayer implements PlaybackControl {
             // is reset.
             stop();
             PositionTracker positionTracker = this.positionTracker;
-            positionTracker.lastValue = ((Number) positionTracker.clock.invoke()).longValue();
-            positionTracker.notified = false;
+            positionTracker.lastValue = ((Number) positionTracker.source.invoke()).longValue();
+            positionTracker.seeking = false;
             positionTracker.stalled = false;
             // The tracker was just re-armed with the current clock value, so the first stall check
             // measures from this request.
@@ -249,15 +249,15 @@ public final class VlcPlayer implements PlaybackControl {
                 // Ordinal 0 adds no compressor, ordinals 1 and 2 pick fixed presets, and any
                 // further constant throws.
                 int i8 = connectionInfo.ordinal();
-                CompressorParams compressorParams2;
+                LevellingPreset compressorParams2;
                 if (i8 != 0) {
                     if (i8 != 1) {
                         if (i8 != 2) {
                             throw new IllegalStateFailure(0);
                         }
-                        compressorParams2 = new CompressorParams(-32.0F, 4.0F, 10.0F, 250.0F, 9.0F, -1.0F);
+                        compressorParams2 = new LevellingPreset(-32.0F, 4.0F, 10.0F, 250.0F, 9.0F, -1.0F);
                     } else {
-                        compressorParams2 = new CompressorParams(-24.0F, 2.0F, 20.0F, 300.0F, 4.0F, -2.0F);
+                        compressorParams2 = new LevellingPreset(-24.0F, 2.0F, 20.0F, 300.0F, 4.0F, -2.0F);
                     }
                 } else {
                     compressorParams2 = null;
@@ -430,7 +430,7 @@ public final class VlcPlayer implements PlaybackControl {
             if (!this.audioEnabled) {
                 vp.setVolume(0);
                 vp.play();
-            } else if (this.lockout.check(loadSpec.userStarted) == PlaybackMode.WAIT) {
+            } else if (this.lockout.updateState(loadSpec.userStarted) == PlaybackMode.WAIT) {
                 deferStart(vp);
             } else {
                 vp.play();
@@ -495,7 +495,7 @@ public final class VlcPlayer implements PlaybackControl {
     }
 
     @Override
-    public final void release(int i, boolean z) {
+    public final void seekToLive(int i, boolean z) {
     }
 
     @Override
@@ -511,7 +511,7 @@ public final class VlcPlayer implements PlaybackControl {
     }
 
     @Override
-    public final void selectSubtitleTrack(String id) {
+    public final void setSource(String id) {
         MediaPlayer vp = this.mediaPlayer;
         if (vp == null) {
             return;
@@ -537,14 +537,14 @@ public final class VlcPlayer implements PlaybackControl {
         // The tracker is marked stalled while paused and its clock reference is refreshed either
         // way.
         positionTracker.stalled = z;
-        positionTracker.lastValue = ((Number) positionTracker.clock.invoke()).longValue();
+        positionTracker.lastValue = ((Number) positionTracker.source.invoke()).longValue();
         this.paused = z;
         MediaPlayer vp = this.mediaPlayer;
         if (vp != null) {
             this.resumePositionMs = z && !this.live && vp.isSeekable() && vp.getTime() > 0L ? vp.getTime() : -1L;
             if (!z) {
                 boolean audio = this.audioEnabled;
-                if (audio && this.lockout.check(z2) == PlaybackMode.WAIT) {
+                if (audio && this.lockout.updateState(z2) == PlaybackMode.WAIT) {
                     deferStart(vp);
                     return;
                 }
@@ -589,8 +589,8 @@ public final class VlcPlayer implements PlaybackControl {
         this.warmingUp = true;
         vp.setVolume(0);
         vp.play();
-        // The DelayBox runs 3000 ms later on the main thread.
-        DelayBox level6 = new DelayBox(this, vp, 1);
+        // The PlayerTask runs 3000 ms later on the main thread.
+        PlayerTask level6 = new PlayerTask(this, vp, 1);
         this.handler.postDelayed(level6, 3000L);
     }
 
@@ -602,7 +602,7 @@ public final class VlcPlayer implements PlaybackControl {
         this.paused = true;
         PositionTracker positionTracker = this.positionTracker;
         positionTracker.stalled = true;
-        positionTracker.lastValue = ((Number) positionTracker.clock.invoke()).longValue();
+        positionTracker.lastValue = ((Number) positionTracker.source.invoke()).longValue();
         if (!this.warmingUp) {
             startWarmup(vp);
         }
@@ -617,7 +617,7 @@ public final class VlcPlayer implements PlaybackControl {
     @Override
     public final void stop() {
         // The lockout reset and stall check removal happen even when no player exists.
-        lockout.reset();
+        lockout.abandonFocus();
         handler.removeCallbacks(stallCheck);
         MediaPlayer vp = this.mediaPlayer;
         if (vp == null) {

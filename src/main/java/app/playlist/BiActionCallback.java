@@ -51,7 +51,7 @@ public final class BiActionCallback implements jm.e_2 {
                 return vl.a0_2.a;
             default:
                 int railFlags = d2.u_2.M(1);
-                NavRailKt.RailItem((TvRow) this.first, this.flag, (r2.p_2) this.second, this.callback, (d2.t_2) p1, railFlags);
+                NavRailKt.drawRailHeader((TvRow) this.first, this.flag, (r2.p_2) this.second, this.callback, (d2.t_2) p1, railFlags);
                 return vl.a0_2.a;
         }
     }

@@ -24,7 +24,7 @@ import app.files.ResumableTask;
 import app.library.ui.CombinedFlow;
 import app.library.ui.FlowCollectorBridge;
 import app.library.ui.ListFilterCoroutine;
-import app.player.core.CameraStateHandler;
+import app.player.core.ImportProgress;
 import app.sync2.MultiTaskCoroutine;
 import app.sync2.SuspendTask;
 import app.sync2.TransformingFlow;
@@ -50,7 +50,7 @@ public final class PlaylistViewModel extends ViewModel {
      */
     public r1_2 searchJob;
     public r1_2 refreshJob;
-    public CameraStateHandler authSession;
+    public ImportProgress authSession;
     public final PlaylistRepository repository;
     public final DataStore storage;
     public final jm.c_2 gateway;
@@ -422,11 +422,11 @@ public final class PlaylistViewModel extends ViewModel {
             // A new save starts only when there is no refresh job yet or the last one's b() is
             // false; otherwise the call does nothing.
             if (job == null || !job.b()) {
-                CameraStateHandler authenticationSession;
+                ImportProgress authenticationSession;
                 // New entries get a fresh session and progress starting at 0 channels, not landed.
                 // Edits set authSession to null and show no progress.
                 if (editingId == null) {
-                    authenticationSession = new CameraStateHandler();
+                    authenticationSession = new ImportProgress();
                 } else {
                     authenticationSession = null;
                 }

@@ -10,7 +10,6 @@ import solvolix.DeviceBridge
 import app.cast.IndexedFlow
 import app.cast.PlaybackCoordinator
 import app.catalog.ChannelCatalog
-import app.content.ContentState
 import app.folders.FolderRepository
 import app.fonts.FontLoader
 import app.jobs.AppSuspendJob
@@ -160,17 +159,12 @@ class ServiceProvider(
                 app,
                 app.scope,
                 app.db,
-                app.player,
                 app.repository,
                 app.streamUrls,
                 app.settings,
-                ContentState(app.state),
-                app.isTv,
-                app.pageHolder,
+                app.hiddenUnlocked,
                 app.liveUpstreams,
-                AppSupplier(app, 3),
                 ServiceProvider(app, 23),
-                app.catalogVersion,
             )
         }
 

@@ -7,13 +7,13 @@ import license.FailureReason
 import license.LicenseResult
 import license.OfferType
 import com.solvolix.player.SolvolixApp
-import app.core.a_2
+import rj.t1_2.Builder as a_2
 import app.purchase.ui.k_2
-import app.purchase.ui.z_2
+import hi.z_2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import app.compat.e_2
+import q8.e_2
 import rj.a3_2
 import rj.c0_2
 import rj.d2_2
@@ -25,18 +25,19 @@ import rj.w1_2
 import rj.z0_2
 import vm.a0_2
 import vm.q_2
+import solvolix.DispatchRunnable
 
 /**
  * Wraps the RevenueCat store SDK. The SDK is configured on a background thread only when the
  * build carries a store key, and each operation maps the SDK's outcome to a product-owned type.
  */
 class StoreRepository(
-    val app: SolvolixApp,
+    @JvmField val app: SolvolixApp,
     store: StoreConfig,
 ) {
     // A build without a store key never configures the store.
     val isRealStoreBuild = !store.apiKey.isBlank()
-    val setupScope: q_2 = a0_2.b()
+    @JvmField val setupScope: q_2 = a0_2.b()
     // Package offers keyed by package identifier, cached so the purchase flow can hand the
     // chosen one back to the SDK.
     val productCache = HashMap<String, z0_2>()
@@ -45,9 +46,7 @@ class StoreRepository(
         if (isRealStoreBuild) {
             // Configure off the main thread so the SDK's startup work never blocks it.
             Thread(
-                {
-                    store.configure(app, setupScope)
-                },
+                DispatchRunnable(28, this, store),
                 "solvolix-store-init",
             ).apply { isDaemon = true }.start()
         }
@@ -80,7 +79,7 @@ class StoreRepository(
         return try {
             request()
         } catch (e: d2_2) {
-            Failed(ErrorMapping.toErrorReason(app.ui3.U.U.name))
+            Failed(ErrorMapping.toErrorReason(e.U.U.name))
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
@@ -126,23 +125,23 @@ class StoreRepository(
                     productCache[pkg.a] = pkg
                     val product = pkg.c
                     PlanOption(
-                        packageId = pkg.a,
-                        productId = product.id,
-                        billingPeriodLabel = product.b().U,
-                        priceAmountMicros = product.b().V,
-                        periodType = periodType,
-                        trialDays = ErrorMapping.parseDurationDays(
+                        pkg.a,
+                        product.id,
+                        product.b().U,
+                        product.b().V,
+                        periodType,
+                        ErrorMapping.parseDurationDays(
                             product.c()?.b()?.U?.W,
                         ),
                     )
                 }
-                ?.sortedWith(compareBy { it.periodType })
+                ?.sortedWith(compareBy { it.period })
                 .orEmpty()
             // An empty list, whether filtered or missing, is reported as NoPlansState and is kept
             // separate from a store failure.
             if (plans.isEmpty()) NoPlansState else PlansState(plans)
         } catch (e: d2_2) {
-            FailedState(ErrorMapping.toErrorReason(app.ui3.U.U.name))
+            FailedState(ErrorMapping.toErrorReason(e.U.U.name))
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
@@ -161,11 +160,11 @@ class StoreRepository(
             )
             PurchasedResult(toSnapshot(result.b))
         } catch (e: a3_2) {
-            // For a3_2 the outcome depends on app.ui3.W: BackdropItem when it is set, otherwise it
+            // For a3_2 the outcome depends on e.V (user cancelled): PurchaseCancelled when it is set, otherwise it
             // is mapped like the other store errors.
-            if (app.ui3.W) BackdropItem else ErrorMapping.toResult(app.ui3.U.U.name)
+            if (e.V) PurchaseCancelled.INSTANCE else ErrorMapping.toResult(e.U.U.name)
         } catch (e: d2_2) {
-            ErrorMapping.toResult(app.ui3.U.U.name)
+            ErrorMapping.toResult(e.U.U.name)
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
@@ -205,11 +204,11 @@ class StoreRepository(
         }
 
         fun c0_2.toFields() = EntitlementFields(
-            periodType = X.name,
-            willRenew = W,
-            expirationMs = a0?.time,
-            billingIssueMs = g0?.time,
-            unsubscribeMs = f0?.time,
+            X.name,
+            W,
+            a0?.time,
+            g0?.time,
+            f0?.time,
         )
     }
 }

@@ -1,14 +1,14 @@
 package app.recording;
 
-import coroutines.SuspendFrame;
+import bm.ContinuationImpl;
 
-import rows.RecordingRow;
+import app.db.entity.RecordingEntity;
 
 import store.StoreItem;
 
-public final class RecordingContinuation extends SuspendFrame {
+public final class RecordingContinuation extends ContinuationImpl {
     public String L$0;
-    public RecordingRow L$1;
+    public RecordingEntity L$1;
     public Object L$2;
     public StoreItem L$3;
     public String L$4;
@@ -16,7 +16,7 @@ public final class RecordingContinuation extends SuspendFrame {
     public final RecordingCoordinator owner;
     public Object result;
 
-    public RecordingContinuation(RecordingCoordinator owner, SuspendFrame completion) {
+    public RecordingContinuation(RecordingCoordinator owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -563,7 +563,7 @@ public final class RecordingNotifier implements ExtractorTarget {
      * Cases run in priority order: one recording, several recordings, waiting rows, then the
      * starting text.
      */
-    public Notification buildOngoing(RecorderState activity) {
+    public Notification buildNotification(RecorderState activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Object waiting = activity.waiting;
         createChannels();

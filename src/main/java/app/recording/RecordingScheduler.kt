@@ -17,17 +17,20 @@ import kotlinx.coroutines.launch
 import app.adapters.RecordingsLastIdFlow
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
-import app.recording2.BandwidthBudget
+import app.recording2.LeaseManager as BandwidthBudget
 import app.recording2.Busy
 import app.recording2.Granted
-import app.recording2.RecordSessionCenter
+import app.recording2.RecordManager as RecordSessionCenter
+import app.recording2.RecordSession
 import app.recording2.Started
 import app.recording2.StopReason
 import app.recording2.StorageFull
+import recording.scheduling.Hold
+import v4.NotificationPoster
 
 internal class RecordingScheduler(
     private val context: Context,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val budget: BandwidthBudget,
     private val notifications: RecordingNotifier,
     private val scheduler: RecordingAlarmScheduler
@@ -37,9 +40,9 @@ internal class RecordingScheduler(
      * Ids whose start was handed to the service but not yet prepared; prepareRecording, markFailed
      * and stopRecording remove them.
      */
-    private val pending = ConcurrentHashMap.newKeySet<String>()
+    val pending = ConcurrentHashMap.newKeySet<String>()
     private val records = ConcurrentHashMap<String, RecordingEntity>()
-    private val jobs = ConcurrentHashMap<String, Job>()
+    val jobs = ConcurrentHashMap<String, Job>()
     private val state = MutableStateFlow(RecorderState(emptyList(), emptyList()))
     val recorderState: StateFlow<RecorderState> = state.asStateFlow()
     lateinit var center: RecordSessionCenter
@@ -71,26 +74,26 @@ internal class RecordingScheduler(
                 val reason = ChannelNumberItem.fromCode(recording.reason)
                     ?.takeIf { it == ChannelNumberItem.CONNECTION_BUSY || it == ChannelNumberItem.TIME_LIMIT }
                     ?: ChannelNumberItem.NOT_STARTED
-                recordings.markFailed(id, reason, recording.message)
-                notifications.notifyMissed(recording.copy(reason = reason.code))
+                recordings.markFailed(id, reason, recording.reasonDetail)
+                notifications.notifyMissed(RecordingEntity.`copy$default`(recording, reason.code, null, false, 0x5400))
                 return
             }
             when (val result = scheduler.prepare(recording)) {
                 is PrepareFailure -> {
                     jobs.remove(id)?.cancel()
                     recordings.markFailed(id, ChannelNumberItem.UNAVAILABLE, result.message)
-                    notifications.notifyFailed(recording, ChannelNumberItem.UNAVAILABLE, result.message, 0L)
+                    notifications.notifyStopped(recording, ChannelNumberItem.UNAVAILABLE, result.message, 0L)
                 }
-                is PrepareSuccess -> when (val decision = center.acquire(result.plan)) {
+                is PrepareSuccess -> when (val decision = center.startRecording(result.plan)) {
                     is Started, Granted -> {
                         jobs.remove(id)?.cancel()
                         records[id] = recording
-                        val path = result.plan.outputFile.path
+                        val path = result.plan.dir.path
                         recordings.repository.markRecording(id, path, recordings.clock())
-                        notifications.notificationManager.cancel(id.hashCode())
+                        (notifications.notificationManager as NotificationPoster).cancel(id.hashCode())
                     }
                     is Busy -> {
-                        val busyNames = decision.info.holders.joinToString(", ") { it.title }
+                        val busyNames = decision.reason.holders.joinToString(", ") { (it as Hold).label }
                         // The state stays "scheduled" so the retried prepareRecording passes the
                         // state check again.
                         recordings.repository.updateStatus(id, "scheduled", "connection_busy", busyNames)
@@ -98,7 +101,7 @@ internal class RecordingScheduler(
                         // One retry job per id, so repeated Busy results neither stack waits nor
                         // repeat the notification.
                         if (!jobs.containsKey(id)) {
-                            notifications.notifyBusy(recording, busyNames, decision.info.limit)
+                            notifications.notifyWaiting(recording, busyNames, decision.reason.limit)
                             // Retry once the set of active sessions changes.
                             jobs[id] = scope.launch {
                                 // drop(1) skips the value a StateFlow replays at once, so this
@@ -114,7 +117,7 @@ internal class RecordingScheduler(
                     StorageFull -> {
                         jobs.remove(id)?.cancel()
                         recordings.markFailed(id, ChannelNumberItem.STORAGE_FULL, null)
-                        notifications.notifyFailed(recording, ChannelNumberItem.STORAGE_FULL, null, 0L)
+                        notifications.notifyStopped(recording, ChannelNumberItem.STORAGE_FULL, null, 0L)
                     }
                 }
             }
@@ -126,9 +129,9 @@ internal class RecordingScheduler(
     }
 
     fun refreshState() {
-        val activeIds = center.sessionsState.value
+        val activeIds = center.sessionsState.value as Set<*>
         // Active ids with no stored entity are left out of the state.
-        val activeRecords = activeIds.mapNotNull { records[it] }
+        val activeRecords = activeIds.mapNotNull { records[it as String] }
         val queued = ArrayList<RecordingEntity>()
         for (id in jobs.keys) {
             val r = records[id]
@@ -151,11 +154,20 @@ internal class RecordingScheduler(
         }
     }
 
+    /** A recording that can't go on: it fails with the matching reason and its alert is posted. */
+    suspend fun handlePermanentFailure(id: String, reason: StopReason) {
+        val code = ChannelNumberItem.entries.firstOrNull { it.name == reason.name } ?: ChannelNumberItem.NOT_STARTED
+        pending.remove(id)
+        recordings.markFailed(id, code, null)
+        records.remove(id)?.let { notifications.notifyStopped(it, code, null, 0L) }
+        refreshState()
+    }
+
     fun stopRecording(id: String) {
         if (center.sessions.containsKey(id)) {
             // The session may end between the check and this read; then nothing is stopped.
-            val session = center.sessions[id] ?: return
-            center.scope.launch { session.stop(StopReason.USER) }
+            val session = center.sessions[id] as RecordSession? ?: return
+            center.scope.launch { session.finish(StopReason.USER) }
             return
         }
         jobs.remove(id)?.cancel()

@@ -1,6 +1,6 @@
 package app.recording2;
 
-import formatting.Formatter2;
+import app.text.Formatter2;
 import km.Intrinsics;
 import z.p_2;
 
@@ -32,7 +32,7 @@ public final class AudioRendition {
     }
 
     public final String toString() {
-        StringBuilder f = Formatter2.startFields("AudioRendition(name=", name, ", language=", language, ", channels=");
+        StringBuilder f = Formatter2.startBuilder("AudioRendition(name=", name, ", language=", language, ", channels=");
         return p_2.c(f, channels, ")");
     }
 }

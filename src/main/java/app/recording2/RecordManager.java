@@ -64,12 +64,12 @@ public final class RecordManager {
         String id = recordingSpec.id;
         // A running id is rejected before any directory work or lease.
         if (this.sessions.containsKey(id)) {
-            return BackdropItem.INSTANCE;
+            return Granted.INSTANCE;
         }
         // Created before the storage check, which receives the directory.
         dir.mkdirs();
         if (AppHelpers.isBelowThreshold(((Number) this.storage.invoke(dir)).longValue())) {
-            return Case2Continuation.INSTANCE;
+            return StorageFull.INSTANCE;
         }
         String account = recordingSpec.account;
         SegmentFormat segmentFormat = recordingSpec.transport;
@@ -96,7 +96,7 @@ public final class RecordManager {
             // Covers two starts racing past the check above; the loser gives back its lease.
             if (sessions.putIfAbsent(id, recordSession) != null) {
                 leaseHandle.release();
-                return BackdropItem.INSTANCE;
+                return Granted.INSTANCE;
             }
             Set keySet = sessions.keySet();
             Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");

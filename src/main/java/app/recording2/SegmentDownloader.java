@@ -2,7 +2,7 @@ package app.recording2;
 
 import android.net.Uri;
 
-import fetch.FetchContext;
+import app.hls.HlsRecorder;
 import androidx.media3.common.util.Assertions;
 import km.Intrinsics;
 import media.hls.worker.DispatchTask;
@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public final class SegmentDownloader {
 
-    public final FetchContext factory;
+    public final HlsRecorder factory;
 
     public final SegmentRecorder recorder;
 
@@ -36,7 +36,7 @@ public final class SegmentDownloader {
 
     public Uri resolvedUri;
 
-    public SegmentDownloader(FetchContext factory, Uri start, SegmentRecorder recorder, boolean keepAlive, String name) {
+    public SegmentDownloader(HlsRecorder factory, Uri start, SegmentRecorder recorder, boolean keepAlive, String name) {
         this.factory = factory;
         this.recorder = recorder;
         this.keepAlive = keepAlive;
@@ -65,7 +65,7 @@ public final class SegmentDownloader {
                 ByteArrayOutputStream out = new ByteArrayOutputStream(524288);
                 byte[] buf = new byte[65536];
                 while (true) {
-                    int read = AppUtilsKt.readInterruptibly(ds, buf, this.factory.readPolicy);
+                    int read = AppUtilsKt.readInterruptibly(ds, buf, this.factory.running);
                     if (read == -1) break;
                     out.write(buf, 0, read);
                     // Checked after each chunk, so up to one extra chunk past 64 MiB is buffered

@@ -161,7 +161,7 @@ public final class SegmentRecorder implements UpstreamListener {
             if (c == null && keyframe) {
                 c = 'd';
             }
-            m_2 namePattern = PlaylistWriter.NAME_PATTERN;
+            m_2 namePattern = PlaylistWriter.SEGMENT_NAME_PATTERN;
             String str = SegmentNames.fileName(this.nextIndex, durationUs, c, ext);
             File file = this.storage.dir;
             try {

@@ -1,6 +1,5 @@
 package app.recording2;
 
-import androidx.media3.datasource.DataSource;
 import app.ui5.CastUiKt;
 import app.timeshift.StreamProber;
 import app.timeshift.UpstreamListener;
@@ -31,7 +30,7 @@ public final class SharedUpstream implements UpstreamListener {
         this.key = key;
         // The data source comes from the pool's factory, built from the pool user agent and these
         // headers.
-        this.upstream = new StreamProber(url, (DataSource.Factory) upstreamPool.dataSourceFactory.invoke(CastUiKt.findUserAgent(upstreamPool.userAgent, map), map), this);
+        this.upstream = new StreamProber(url, (y6.g_2) upstreamPool.dataSourceFactory.invoke(CastUiKt.findUserAgent(upstreamPool.userAgent, map), map), this);
     }
 
     @Override

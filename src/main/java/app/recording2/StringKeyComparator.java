@@ -1,6 +1,6 @@
 package app.recording2;
 
-import app.importer.AppUtils;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comparator chosen by kind: 0 orders Map entries by key ignoring case, and any other value orders
- * BackHandler objects by their value field.
+ * Segments by their sequence.
  */
 public final class StringKeyComparator implements Comparator {
     public final int kind;
@@ -30,9 +30,9 @@ public final class StringKeyComparator implements Comparator {
                 Intrinsics.checkNotNullExpressionValue(first, "toLowerCase(...)");
                 String second = ((String) ((Map.Entry) t2).getKey()).toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(second, "toLowerCase(...)");
-                return AppUtils.compareNullable(first, second);
+                return ComparisonsKt.compareValues(first, second);
             default:
-                return AppUtils.compareNullable(((BackHandler) t1).value, ((BackHandler) t2).value);
+                return ComparisonsKt.compareValues(((Segment) t1).sequence, ((Segment) t2).sequence);
         }
     }
 }

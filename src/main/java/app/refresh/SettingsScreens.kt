@@ -14,8 +14,8 @@ import e1.c1_2
 import e1.m1_2
 import e1.q1_2
 import app.library.ui.z2_2
-import app.sync2.k0_2
-import app.sync2.z_2
+import app.focus.FocusBorder
+import app.focus.FocusEffect
 import app.media.y1_2
 import m1.q0_2
 import app.providers.BooleanSetting
@@ -85,7 +85,7 @@ object SettingsScreens {
             val focusRequester = (if (rememberedFocus == empty) g.d_2.p(composer) else rememberedFocus) as w_2
             var focusEffect = composer.Q()
             if (focusEffect == empty) {
-                focusEffect = z_2(focusRequester, null, 7)
+                focusEffect = FocusEffect(focusRequester, null, 7)
                 composer.o0(focusEffect)
             }
             val titleBits = dirty and 0xe
@@ -216,7 +216,7 @@ object SettingsScreens {
             val focused = fa.a_2.l(interactionSource, composer, 6)
             val corner = 12f
             val shape = l1.g_2.a(corner)
-            val framed = k0_2.b(v2.f.b(e1.c_2.m(modifier, 1.0f), shape), focused.value as Boolean, shape, null, composer, 0, 4)
+            val framed = FocusBorder.focusBorder(v2.f.b(e1.c_2.m(modifier, 1.0f), shape), focused.value as Boolean, shape, null, composer, 0, 4)
             val companion = m_2.a
             val semantics: p_2
             // A non-null checked adds the property object built by y1_2. It is rebuilt only when
@@ -367,7 +367,7 @@ object SettingsScreens {
             val focusRequester = (if (rememberedFocus == empty) g.d_2.p(composer) else rememberedFocus) as w_2
             var focusEffect = composer.Q()
             if (focusEffect == empty) {
-                focusEffect = z_2(focusRequester, null, 8)
+                focusEffect = FocusEffect(focusRequester, null, 8)
                 composer.o0(focusEffect)
             }
             val titleBits = dirty and 0xe
@@ -439,7 +439,7 @@ object SettingsScreens {
             val rememberedSource = composer.Q()
             val interactionSource = (if (rememberedSource == empty) s2.a_2.i(composer) else rememberedSource) as c1.k_2
             val focused = fa.a_2.l(interactionSource, composer, 6)
-            val button = k0_2.b(y0.n_2.d(v2.f.b(e1.c_2.m(companion, 1.0f), fieldShape), colors.buttonBackground, y2.z_2.b),
+            val button = FocusBorder.focusBorder(y0.n_2.d(v2.f.b(e1.c_2.m(companion, 1.0f), fieldShape), colors.buttonBackground, y2.z_2.b),
                 focused.value as Boolean, fieldShape, null, composer, 3072, 0)
             val clickChanged = saveBits == 2048
             var onSaveClick = composer.Q()
@@ -581,7 +581,7 @@ object SettingsScreens {
             u_2.h(changed, closed, refresh as Function2<Any?, Any?, Any?>, composer)
             var focusEffect = composer.Q()
             if (focusEffect == empty) {
-                focusEffect = z_2(listFocus, null, 9)
+                focusEffect = FocusEffect(listFocus, null, 9)
                 composer.o0(focusEffect)
             }
             u_2.f(composer, Unit, focusEffect as Function2<Any?, Any?, Any?>)

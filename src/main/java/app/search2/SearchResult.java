@@ -1,6 +1,6 @@
 package app.search2;
 
-import formatting.Formatter2;
+import app.text.Formatter2;
 import app.util.HashUtils;
 import km.Intrinsics;
 
@@ -38,6 +38,6 @@ public final class SearchResult {
         sb.append(", score=");
         sb.append(this.score);
         sb.append(", complete=");
-        return Formatter2.appendLast(sb, complete, ")");
+        return Formatter2.finish(sb, complete, ")");
     }
 }

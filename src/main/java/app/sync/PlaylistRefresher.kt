@@ -11,24 +11,24 @@ import app.adapters.WorkSpecDao
  * Führt den Playlist-Refresh aus: ohne force höchstens einmal je
  * [minIntervalMillis]; Fehler des Laufs werden verschluckt．
  */
-class PlaylistRefresher(workSpecDao: WorkSpecDao, private val scope: CoroutineScope) {
+class PlaylistRefresher(workSpecDao: WorkSpecDao, @JvmField val scope: CoroutineScope) {
     /** Laufstatus des Aktualisierungsdienstes. */
-    val status: StateFlow<SyncStatus> = workSpecDao.status
+    @JvmField val status: StateFlow<SyncStatus> = workSpecDao.status
     private val enabledCheck = TaskDispatcher(7, workSpecDao)
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
     private val task = TaskRunner(0, workSpecDao)
 
-    private var refreshJob: Job? = null
+    @JvmField var refreshJob: Job? = null
 
-    @Volatile private var stale = false
+    @JvmField @Volatile var stale = false
 
     @Volatile private var lastRefreshMillis = 0L
 
-    @Volatile var pending = false
+    @JvmField @Volatile var pending = false
 
     internal val pollIntervalMillis = 60_000L
 
-    private val maxIntervalMillis = 15 * 60_000L
+    @JvmField val maxIntervalMillis = 15 * 60_000L
 
     private val minIntervalMillis = 60_000L
     suspend fun refresh(force: Boolean) {

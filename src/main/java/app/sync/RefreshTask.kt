@@ -1,11 +1,17 @@
 package app.sync
 
-import solvolix.MappedFlow
+import solvolix.ModeFlow as MappedFlow
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Startet je nach [kind] einen Refresh-Lauf von [owner] oder beobachtet dessen Status. */
-internal class RefreshTask(private val kind: Int, private val owner: PlaylistRefresher) {
+internal class RefreshTask(private val kind: Int, private val owner: PlaylistRefresher) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: PlaylistRefresher, completion: Continuation<*>?, kind: Int) : this(kind, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             0 -> {
@@ -30,7 +36,7 @@ internal class RefreshTask(private val kind: Int, private val owner: PlaylistRef
             else -> {
                 // Every kind except 0 is throttled by the refresher's minimum interval.
                 val intHolder = Ref.IntRef()
-                ym.m_2.n(MappedFlow(owner.status, 6)).collect(ym.x(intHolder, BoundaryProgramsQuery(owner, 1)))
+                ym.m_2.n(MappedFlow(owner.status, 6)).collect(ym.x(intHolder, ToggleEmitter(owner, 1)))
             }
         }
     }

@@ -17,7 +17,7 @@ import app.sync5.Stored
 import app.sync5.RecordMergeOutcome
 import app.sync5.SyncBlob
 import app.sync5.SyncKeys
-import app.util.minPositive
+import license.Entitlements.minPositive
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -94,7 +94,7 @@ class SyncRepository(
         // pushed or saved as a snapshot for this section.
         if (isNewerVersion(remotePayload)) {
             versionSkips.add(kind)
-            return AppliedSources(0, 0, 0, emptyList())
+            return AppliedSources(0, 0, 0, emptyList<String>())
         }
 
         // Local-file and demo sources take no part in the merge.

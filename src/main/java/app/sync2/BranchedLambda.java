@@ -12,7 +12,7 @@ import app.files.ComposableItemContent;
 import app.http.ContainerFormat;
 import iptv.model.SourceStatus;
 import app.library.ui2.ThrottledRunner;
-import app.lists.ItemKeyFactory;
+import app.lists.IndexedFunction;
 import app.livetv.TvRow;
 import app.player.ui.IndexedListAccessor;
 import app.player.ui.PlayerControls;
@@ -46,7 +46,7 @@ import lockout.LockedOut;
 import lockout.NoSolleTix;
 import lockout.Unlocked;
 import parental.SolleTix;
-import pincheck.LockResult;
+import lockstate.AttemptOutcome;
 import vl.Pair;
 import vl.Unit;
 
@@ -122,12 +122,12 @@ public final class BranchedLambda implements Function1 {
                 if (solleTix == null) {
                     lockOutcome = NoSolleTix.INSTANCE;
                 } else {
-                    LockResult result = solleTix.verifyPin(pin);
+                    AttemptOutcome result = solleTix.verifyPin(pin);
                     int mapped;
                     if (result == null) {
                         mapped = -1;
                     } else {
-                        mapped = LockResultSwitch.$SwitchMap$pincheck$LockResult[result.ordinal()];
+                        mapped = StatusSwitchMap.$SwitchMap$status$Status[result.ordinal()];
                     }
                     // A null verify result maps to -1, which selects the row's channel and returns
                     // null; switch-map value 1 unlocks, 2 locks out, and any other value throws.
@@ -525,7 +525,7 @@ public final class BranchedLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // Valid only while the state is an IdleState; any other state throws on this cast.
                 List history = ((IdleState) searchState).history;
-                lazyListScope.q(history.size(), new ItemKeyFactory(21, new MappingLambda(5), history), new IndexedListAccessor(7, history), new l2.d_2(802480018, true, new ComposableItemContent(history, function12, 3)));
+                lazyListScope.q(history.size(), new IndexedFunction(21, new MappingLambda(5), history), new IndexedListAccessor(7, history), new l2.d_2(802480018, true, new ComposableItemContent(history, function12, 3)));
                 return unit;
             case 26:
                 MutableState valueSetter8 = (MutableState) first;

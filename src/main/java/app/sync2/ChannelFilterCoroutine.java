@@ -3,9 +3,9 @@ package app.sync2;
 import bm.SuspendLambda;
 import jm.Function2;
 import km.Intrinsics;
-import shelf.Shelf;
-import shelf.ShelfItem;
-import shelf.ShelfPage;
+import app.livetv.RowsState;
+import app.livetv.TvCard;
+import app.livetv.TvRow;
 import vl.ResultKt;
 import vl.Unit;
 import zl.Continuation;
@@ -21,12 +21,12 @@ import java.util.Set;
 public final class ChannelFilterCoroutine extends SuspendLambda implements Function2 {
 	public Object value;
 	public final int type;
-	public final ShelfItem item;
+	public final TvCard item;
 
-	public ChannelFilterCoroutine(ShelfItem item, Continuation continuation, int type) {
+	public ChannelFilterCoroutine(TvCard item, Continuation continuation, int type) {
+		super(2, continuation);
 		this.type = type;
 		this.item = item;
-		super(2, continuation);
 	}
 
 	@Override
@@ -57,11 +57,11 @@ public final class ChannelFilterCoroutine extends SuspendLambda implements Funct
 	public final Object invoke(Object o, Object o1) {
 		switch (type) {
 			case 0:
-				// Types 0 and 1 take a ShelfPage and type 2 takes a Set. create stores this
+				// Types 0 and 1 take a RowsState and type 2 takes a Set. create stores this
 				// argument in value for invokeSuspend to read.
-				return ((ChannelFilterCoroutine) create((ShelfPage) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+				return ((ChannelFilterCoroutine) create((RowsState) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
 			case 1:
-				return ((ChannelFilterCoroutine) create((ShelfPage) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+				return ((ChannelFilterCoroutine) create((RowsState) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
 			default:
 				return ((ChannelFilterCoroutine) create((Set) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
 		}
@@ -71,19 +71,19 @@ public final class ChannelFilterCoroutine extends SuspendLambda implements Funct
 	public final Object invokeSuspend(Object result) {
 		int i = type;
 		boolean absent = false;
-		ShelfItem item = this.item;
+		TvCard item = this.item;
 		switch (i) {
 			case 0:
 				{
-					ShelfPage page = (ShelfPage) value;
+					RowsState page = (RowsState) value;
 					ResultKt.throwOnFailure(result);
-					List shelves = page.shelves;
+					List shelves = page.rows;
 					// A page with an empty shelf list skips the search and reports the item
 					// absent.
 					if (shelves == null || !shelves.isEmpty()) {
 						Iterator iterator = shelves.iterator();
 						outer: while (iterator.hasNext()) {
-							List items = ((Shelf) iterator.next()).items;
+							List items = ((TvRow) iterator.next()).cards;
 							// Shelves with no items are skipped.
 							if (items != null && items.isEmpty()) {
 								continue;
@@ -93,7 +93,7 @@ public final class ChannelFilterCoroutine extends SuspendLambda implements Funct
 								if (!itemIterator.hasNext()) {
 									continue outer;
 								}
-							} while (!Intrinsics.areEqual(((ShelfItem) itemIterator.next()).id, item.id));
+							} while (!Intrinsics.areEqual(((TvCard) itemIterator.next()).id, item.id));
 							// The first item whose id matches ends the search and reports the item
 							// present.
 							return absent;
@@ -104,14 +104,14 @@ public final class ChannelFilterCoroutine extends SuspendLambda implements Funct
 				}
 			case 1:
 				{
-					ShelfPage page = (ShelfPage) value;
+					RowsState page = (RowsState) value;
 					ResultKt.throwOnFailure(result);
-					List shelves = page.shelves;
+					List shelves = page.rows;
 					if (shelves == null || !shelves.isEmpty()) {
-						outer: for (Shelf shelf : (List<Shelf>) shelves) {
+						outer: for (TvRow shelf : (List<TvRow>) shelves) {
 							// Shelves with any other key are passed over without being searched.
 							if (Intrinsics.areEqual(shelf.key, "recent")) {
-								List items = shelf.items;
+								List items = shelf.cards;
 								if (items != null && items.isEmpty()) {
 									continue;
 								}
@@ -120,7 +120,7 @@ public final class ChannelFilterCoroutine extends SuspendLambda implements Funct
 									if (!iterator.hasNext()) {
 										continue outer;
 									}
-								} while (!Intrinsics.areEqual(((ShelfItem) iterator.next()).id, item.id));
+								} while (!Intrinsics.areEqual(((TvCard) iterator.next()).id, item.id));
 								return absent;
 							}
 						}

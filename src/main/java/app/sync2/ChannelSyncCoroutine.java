@@ -5,19 +5,16 @@ import bm.SuspendLambda;
 import catalog.CatalogEntry;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import epg.Cursor;
-import epg.CursorCell;
-import epg.CursorState;
-import epg.GuideDimens;
+import app.batch.GuideRenderState;
+import app.batch.GuideScroller;
+import app.batch.GuideSpot;
 import app.guide2.GuideWindow;
 import home.HomeModel;
 import input.InputController;
 import jm.Function2;
 import km.Intrinsics;
-import navigation.Destination;
 import selection.SelectionAction;
 import selection.SelectionController;
-import selection.SelectionDimens;
 import selection.SelectionItem;
 import vl.ResultKt;
 import vl.Unit;
@@ -43,12 +40,12 @@ public final class ChannelSyncCoroutine extends SuspendLambda implements Functio
      * Constructor used only for type 2. Its receiver is set afterwards, in create.
      */
     public ChannelSyncCoroutine(j1.g_2 first, r3.c1_2 second, InputController third, a1.k_2 fourth, Continuation continuation) {
+        super(2, continuation);
         this.type = 2;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-        super(2, continuation);
     }
 
     @Override
@@ -117,7 +114,7 @@ public final class ChannelSyncCoroutine extends SuspendLambda implements Functio
             case 0:
                 {
                     ResultKt.throwOnFailure(result);
-                    Destination value = (Destination) ((MutableState) third).getValue();
+                    Tab value = (Tab) ((MutableState) third).getValue();
                     // Nothing happens unless a destination is pending. When one is, the playback
                     // request is updated first.
                     if (value != null) {
@@ -125,7 +122,7 @@ public final class ChannelSyncCoroutine extends SuspendLambda implements Functio
                         // For Recordings, with a non-null first, the model seeks to the time
                         // source's current value only while mutedState reads true. The tab then
                         // switches to Recordings.
-                        if (value == Destination.Recordings && first != null) {
+                        if (value == Tab.Recordings && first != null) {
                             GuideViewModel model = (GuideViewModel) second;
                             if ((Boolean) model.mutedState.getValue()) {
                                 model.seekTo(((Number) model.timeSource.invoke()).longValue());
@@ -139,20 +136,19 @@ public final class ChannelSyncCoroutine extends SuspendLambda implements Functio
                 {
                     ResultKt.throwOnFailure(result);
                     MutableState cellState = (MutableState) third;
-                    Cursor cursor = (Cursor) receiver;
-                    CursorCell cell = cursor.cell;
-                    float base = GuideDimens.base;
-                    // Publishes the cursor's cell and focus to the two states. It then mirrors
-                    // window, cell key, offset and focus into CursorState, so CursorState matches
-                    // what was just published.
+                    GuideScroller cursor = (GuideScroller) receiver;
+                    GuideSpot cell = cursor.spot;
+                    // Publishes the scroller's spot and window start to the two states. It then
+                    // saves window, row, focused time and window start into the render state, so
+                    // it matches what was just published.
                     cellState.setValue(cell);
-                    ((MutableState) fourth).setValue(cursor.focus);
-                    CursorState cursorState = (CursorState) first;
+                    ((MutableState) fourth).setValue(cursor.scrollOffset);
+                    GuideRenderState cursorState = (GuideRenderState) first;
                     GuideWindow window = (GuideWindow) second;
-                    cursorState.window = window;
-                    cursorState.cellKey = cursor.cell.key;
-                    cursorState.offset = cursor.offset;
-                    cursorState.focus = cursor.focus;
+                    cursorState.source = window;
+                    cursorState.index = cursor.spot.row;
+                    cursorState.endTime = cursor.currentTime;
+                    cursorState.startTime = cursor.scrollOffset;
                     return unit;
                 }
             case 2:
@@ -169,7 +165,6 @@ public final class ChannelSyncCoroutine extends SuspendLambda implements Functio
                 {
                     ResultKt.throwOnFailure(result);
                     MutableState currentState = (MutableState) third;
-                    float size = SelectionDimens.size;
                     String current = (String) currentState.getValue();
                     State candidateState = (MutableState) fourth;
                     String candidate = (String) candidateState.getValue();
@@ -235,12 +230,12 @@ public final class ChannelSyncCoroutine extends SuspendLambda implements Functio
      * General constructor used by types 0, 1 and default, with the receiver supplied directly.
      */
     public ChannelSyncCoroutine(Object receiver, Object first, Object second, MutableState third, MutableState fourth, Continuation continuation, int type) {
+        super(2, continuation);
         this.type = type;
         this.receiver = receiver;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-        super(2, continuation);
     }
 }

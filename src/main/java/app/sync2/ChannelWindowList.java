@@ -2,7 +2,7 @@ package app.sync2;
 
 import app.live.ui.NowNextLine;
 import app.player.ui2.ListEntry;
-import app.purchase.ui.MathUtils;
+import app.livetv.TvCard;
 import iptv.model.Account;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public final class ChannelWindowList  extends wl.e_2 {
             NowNextLine nowNextLine = (NowNextLine)this.$lines.get(channel.id);
             // When a channel has no now/next line, the entry gets a null next title, a next start
             // of 0 and false for its final flag.
-            ListEntry entry = new ListEntry(MathUtils.buildRow(channel, nowNextLine, this.$locked.contains(channel.id)), nowNextLine != null ? nowNextLine.nextTitle : null, nowNextLine != null ? nowNextLine.nextStart : 0L, nowNextLine != null);
+            ListEntry entry = new ListEntry(TvCard.of(channel, nowNextLine, this.$locked.contains(channel.id)), nowNextLine != null ? nowNextLine.nextTitle : null, nowNextLine != null ? nowNextLine.nextStart : 0L, nowNextLine != null);
             return (Object)entry;
         }
 

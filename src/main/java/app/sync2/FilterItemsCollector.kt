@@ -19,12 +19,7 @@ class FilterItemsCollector(
                 // locked rows.
                 val locked = all.filter { it.locked && !(app.sourceState.value as Boolean) }
                 val rows = locked.map { row ->
-                    TvRow(
-                        id = row.selection.key,
-                        label = row.label,
-                        cards = emptyList(),
-                        locked = true
-                    )
+                    TvRow(row.selection.key, row.label, emptyList<Any?>(), true)
                 }
                 delegate.emit(rows)
             }

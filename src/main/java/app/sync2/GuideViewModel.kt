@@ -62,7 +62,7 @@ import java.util.Collections
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class GuideViewModel(
-    private val repository: ChannelRepository,
+    val repository: ChannelRepository,
     private val detailActions: CustomerInfoHandler,
     sourceId: Flow<String?>,
     private val guideSettings: SettingValue,
@@ -74,7 +74,7 @@ class GuideViewModel(
     private var pendingAction: PendingAction? = null
     private var fetchJob: Job? = null
     private var lastSectionId: String? = null
-    private var previousChannelId: String? = null
+    @JvmField var previousChannelId: String? = null
     private var infoJob: Job? = null
     private var searchIndicatorJob: Job? = null
     private var searchJob: Job? = null
@@ -84,7 +84,7 @@ class GuideViewModel(
     private var anyLocked = false
     private var hookFired = false
 
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
 
     private val autoHideMillis = 600L
 
@@ -108,7 +108,7 @@ class GuideViewModel(
     /**
      * Access-ordered LRU map behind a synchronized wrapper, since coroutines read and write it.
      */
-    private val channelCache: MutableMap<String, ChannelEntity> =
+    @JvmField val channelCache: MutableMap<String, ChannelEntity> =
         Collections.synchronizedMap(LruHashMap<String, ChannelEntity>(256, 0.75f, true))
 
     private val sectionKeys = HashMap<String, SectionKey>()
@@ -145,7 +145,7 @@ class GuideViewModel(
     private val _pendingPrompt = MutableStateFlow<PendingAction?>(null)
     val pendingPrompt = _pendingPrompt
 
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     private val focusRequest = MutableStateFlow<String?>(null)
 
@@ -516,17 +516,18 @@ class GuideViewModel(
          * customName wins over name. Without a now/next line, start and stop are 0 and hasCatchup
          * is null.
          */
+        @JvmStatic
         fun toUiModel(entity: ChannelEntity, line: NowNextLine?) =
             TvCard(
-                id = entity.id,
-                number = entity.number,
-                name = entity.customName ?: entity.name,
-                nowTitle = line?.nowTitle,
-                nowStart = line?.nowStart ?: 0L,
-                nowStop = line?.nowStop ?: 0L,
-                parentalLocked = entity.parentalLocked,
-                logoRef = logoRef(entity.logo, entity.tvgId),
-                hasCatchup = line?.let { it.nowTitle != null || it.nextTitle != null },
+                entity.id,
+                entity.number,
+                entity.customName ?: entity.name,
+                line?.nowTitle,
+                line?.nowStart ?: 0L,
+                line?.nowStop ?: 0L,
+                entity.parentalLocked,
+                logoRef(entity.logo, entity.tvgId),
+                line?.let { it.nowTitle != null || it.nextTitle != null },
             )
     }
 }

@@ -130,8 +130,8 @@ public final class KeyEventHandler implements jm.c_2 {
                         // Digits are taken only on type 2 events. Other keys of that type are not
                         // consumed.
                         if (key instanceof DigitKey) {
-                            jm.c_2 onDigit = (jm.c_2) this.uiStateOrOnDigit;
-                            jm.a_2 onDone = (jm.a_2) this.repositoriesOrOnDone;
+                            jm.Function1 onDigit = (jm.Function1) this.uiStateOrOnDigit;
+                            jm.Function0 onDone = (jm.Function0) this.repositoriesOrOnDone;
                             int digit = ((DigitKey) key).digit;
                             AppUtilsKt.onPinDigit(onDigit, onDone, text, stateB, digit);
                             handled = true;

@@ -17,8 +17,8 @@ public final class LabelPairCoroutine extends SuspendLambda implements Function3
 	public final int type;
 
 	public LabelPairCoroutine(int arity, Continuation continuation, int type) {
-		this.type = type;
 		super(arity, continuation);
+		this.type = type;
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
-import composables.RailHeaderRestart;
+import app.playlist.BiActionCallback;
 
 import d2.a3_2;
 
@@ -63,7 +63,7 @@ public abstract class NavRailKt {
             } else {
                 modifierA = modifierCompanion;
             }
-            r2.p_2 clickable$default = y0.n_2.i(ContinuationKt.focusBorder(modifierB.d(modifierA), (Boolean) isFocused$delegate.getValue(), bounds, null, $composer, 0, 4), interactionSource, null, false,
+            r2.p_2 clickable$default = y0.n_2.i(app.focus.FocusBorder.focusBorder(modifierB.d(modifierA), (Boolean) isFocused$delegate.getValue(), bounds, null, $composer, 0, 4), interactionSource, null, false,
                     null, null, onClick, 28);
             r2.g_2 centerAlignment = r2.c_2.e0;
             e1.s1_2 measurePolicy = e1.q1_2.a(e1.i_2.a, centerAlignment, $composer, 48);
@@ -124,7 +124,7 @@ public abstract class NavRailKt {
         d2.w1_2 scopeUpdate = $composer.u();
         if (scopeUpdate != null) {
             // This stores the caller's $changed, not $dirty, together with the original arguments.
-            scopeUpdate.d = new NavItemRestart(tab, selected, expanded, modifier, onClick, $changed);
+            scopeUpdate.d = new PlayerStepHandler(tab, selected, expanded, modifier, onClick, $changed);
         }
     }
 
@@ -147,7 +147,7 @@ public abstract class NavRailKt {
             } else {
                 modifierA = modifierCompanion;
             }
-            r2.p_2 clickable$default = e1.c_2.B(y0.n_2.i(ContinuationKt.focusBorder(modifierB.d(modifierA), (Boolean) isFocused$delegate.getValue(), bounds, null, $composer, 0, 4), interactionSource, null,
+            r2.p_2 clickable$default = e1.c_2.B(y0.n_2.i(app.focus.FocusBorder.focusBorder(modifierB.d(modifierA), (Boolean) isFocused$delegate.getValue(), bounds, null, $composer, 0, 4), interactionSource, null,
                     false, null, null, onClick, 28), 12, 0.0F, 2);
             r2.g_2 centerAlignment = r2.c_2.e0;
             e1.s1_2 measurePolicy = e1.q1_2.a(e1.i_2.a, centerAlignment, $composer, 48);
@@ -179,7 +179,7 @@ public abstract class NavRailKt {
                 $composer.d0(-1757224739);
             }
             $composer.q(false);
-            String lifecycleLabel = LiveEntryComponents.title(row.key, row.label, $composer);
+            String lifecycleLabel = LiveEntryComponents.entryLabel(row.key, row.label, $composer);
             c4.p0_2 textStyle = ((SolvolixType) $composer.k(GaugeContent.darkStyle)).chipStrong;
             z1.x.b(lifecycleLabel, null, focused ? colors.accent : colors.ink2, null, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle, $composer, 0, 24960, 110586);
             $composer.q(true);
@@ -188,7 +188,7 @@ public abstract class NavRailKt {
         }
         d2.w1_2 scopeUpdate = $composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RailHeaderRestart(row, focused, modifier, onClick, $changed);
+            scopeUpdate.d = new BiActionCallback(row, focused, modifier, (jm.a_2) onClick, $changed);
         }
     }
 
@@ -430,7 +430,7 @@ public abstract class NavRailKt {
             d2.u_2.J($composer, localMap$iv3, setLocalMap);
             z.p_2.d(compoundKeyHash$iv3, $composer, setCompositeKeyHash, $composer, updateCompositeKeyHash);
             d2.u_2.J($composer, materializedModifier$iv3, setModifier);
-            BrandContent.logo(32, null, $composer, 6, 6);
+            BrandContent.ArrowIcon(32, null, $composer, 6, 6);
             $composer.q(true);
             $composer.d0(543338344);
             // Every element must be a Tab, or this cast fails at runtime.
@@ -451,11 +451,11 @@ public abstract class NavRailKt {
                 long j = j3.a_2.g_3;
                 boolean tmp47_iv = $composer.h(railVisible) | $composer.e(tab.ordinal()) | $composer.i(liveRowCallbacks) | $composer.i(livePrefetchRows);
                 // 0x1c00000 == 8388608 means prefetchTabIndex changed, and 0xe000 == 16384 means
-                // onRight changed. Both are captured by RailKeyAction.
+                // onRight changed. Both are captured by PlayTask.
                 boolean tmp48_iv = tmp47_iv | (($dirty & 0x1c00000) == 8388608) | (($dirty & 0xe000) == 16384);
                 Object it$iv10 = $composer.Q();
                 if (tmp48_iv || it$iv10 == empty) {
-                    it$iv10 = new RailKeyAction(railVisible, tab, onRight, livePrefetchRows, prefetchTabIndex, liveRowCallbacks);
+                    it$iv10 = new PlayTask(railVisible, tab, onRight, livePrefetchRows, prefetchTabIndex, liveRowCallbacks);
                     $composer.o0(it$iv10);
                 }
                 jm.a_2 function0 = (jm.a_2) it$iv10;
@@ -506,7 +506,7 @@ public abstract class NavRailKt {
                         | (($dirty & 0xe000) == 16384) | ((0xe000000 & $dirty) == 67108864);
                 Object it$iv12 = $composer.Q();
                 if (tmp100_iv || it$iv12 == empty) {
-                    it$iv12 = new RailListContent(livePrefetchRows, prefetchTabIndex, entry, onRight, backKeyHandler, liveRowCallbacks, journalToken$delegate);
+                    it$iv12 = new SubtitleListContent(livePrefetchRows, prefetchTabIndex, entry, onRight, backKeyHandler, liveRowCallbacks, journalToken$delegate);
                     $composer.o0(it$iv12);
                 }
                 ListItem.show(null, railListState, null, verticalArrangement, null, null, false, null, (jm.c_2) it$iv12, $composer, 24576, 493);
@@ -523,7 +523,7 @@ public abstract class NavRailKt {
         if (scopeUpdate != null) {
             // Both $changed and rowChanged are kept, so defaulted arguments are resolved again on
             // the next run.
-            scopeUpdate.d = new NavRailRestart(destinations, current, entry, onDestination, onRight, onLeft, livePrefetchRows, prefetchTabIndex, backKeyHandler, $changed,
+            scopeUpdate.d = new SubtitleBarContent(destinations, current, entry, onDestination, onRight, onLeft, livePrefetchRows, prefetchTabIndex, backKeyHandler, $changed,
                     rowChanged);
         }
     }

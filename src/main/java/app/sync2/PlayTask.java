@@ -11,14 +11,14 @@ import vl.Unit;
 import w2.w_2;
 
 public final class PlayTask implements Function0 {
-    public final Function0 fallback;
+    public final jm.a_2 fallback;
     public final List items;
     public final HashMap cache;
     public final int index;
     public final boolean retry;
     public final Tab phase;
 
-    public PlayTask(boolean retry, Tab phase, Function0 callback, List items, int index, HashMap cache) {
+    public PlayTask(boolean retry, Tab phase, jm.a_2 callback, List items, int index, HashMap cache) {
         this.retry = retry;
         this.phase = phase;
         this.fallback = callback;

@@ -2,7 +2,6 @@ package app.sync2;
 
 import d2.t_2;
 import d2.u_2;
-import jm.Function0;
 import jm.Function2;
 import r2.p_2;
 import vl.Unit;
@@ -14,11 +13,11 @@ import vl.Unit;
 public final class PlayerStepHandler implements Function2 {
     public final boolean flag1;
     public final boolean flag2;
-    public final Function0 action;
+    public final jm.a_2 action;
     public final p_2 channel;
     public final Tab owner;
 
-    public PlayerStepHandler(Tab owner, boolean flag1, boolean flag2, p_2 channel, Function0 action, int stateIndex) {
+    public PlayerStepHandler(Tab owner, boolean flag1, boolean flag2, p_2 channel, jm.a_2 action, int stateIndex) {
         this.owner = owner;
         this.flag1 = flag1;
         this.flag2 = flag2;

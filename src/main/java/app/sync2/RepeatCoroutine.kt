@@ -1,7 +1,7 @@
 package app.sync2
 
-import callbacks.Callbacks
-import frames.frameSource
+import w2.Callbacks
+import app.pipeline.frameClock
 import kotlin.coroutines.coroutineContext
 
 suspend fun repeatCallbacks(receiver: Callbacks, variant: Int) {
@@ -15,7 +15,7 @@ suspend fun repeatCallbacks(receiver: Callbacks, variant: Int) {
     }
     repeat(retryCount) {
         // Wait for the next frame from the context's frame source
-        frameSource(coroutineContext).awaitFrame { }
+        frameClock(coroutineContext).withFrame { }
         // First true returns early; otherwise it gives up silently after retryCount frames.
         if (receiver.safeBoolean()) {
             return

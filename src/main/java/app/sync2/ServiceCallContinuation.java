@@ -10,8 +10,8 @@ public final class ServiceCallContinuation extends ContinuationImpl {
     public final PipelineStage this$0;
 
     public ServiceCallContinuation(PipelineStage pipelinestage, Continuation continuation) {
-        this.this$0 = pipelinestage;
         super(continuation);
+        this.this$0 = pipelinestage;
     }
 
     @Override

@@ -5,7 +5,6 @@ import app.live.ui.NowNextLine;
 import app.livetv.TvCard;
 import app.livetv.TvRow;
 import app.player.ui2.TvPlayerUiState;
-import app.purchase.ui.MathUtils;
 import bm.SuspendLambda;
 import iptv.model.Account;
 import java.util.Iterator;
@@ -93,7 +92,7 @@ public final class StatusBuilder extends SuspendLambda implements Function5 {
             }
             Account ch = (Account) match;
             if (ch != null) {
-                fallback = MathUtils.toTvCard(ch, (NowNextLine) map.get(selectedNowNextKey), hidden.contains(selectedNowNextKey));
+                fallback = TvCard.of(ch, (NowNextLine) map.get(selectedNowNextKey), hidden.contains(selectedNowNextKey));
             } else {
                 ChannelEntity entity = (ChannelEntity) guideViewModel.channelCache.get(selectedNowNextKey);
                 if (entity != null) {
@@ -126,7 +125,7 @@ public final class StatusBuilder extends SuspendLambda implements Function5 {
             }
             Account ch2 = (Account) match2;
             if (ch2 != null) {
-                focused = MathUtils.toTvCard(ch2, (NowNextLine) map.get(focusedNowNextKey), hidden.contains(focusedNowNextKey));
+                focused = TvCard.of(ch2, (NowNextLine) map.get(focusedNowNextKey), hidden.contains(focusedNowNextKey));
             } else {
                 focused = null;
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
- * Composable wrapper that forwards its captured arguments to NavRailKt.drawRail. Only the first
+ * Composable wrapper that forwards its captured arguments to NavRailKt.drawNavRail. Only the first
  * argument, the composer, is read; the second is ignored.
  */
 public final class SubtitleBarContent implements Function2 {
@@ -45,7 +45,8 @@ public final class SubtitleBarContent implements Function2 {
         // The low bit is forced on in flags before it goes through d2.u_2.M. The changed value is
         // passed along untouched.
         int i = d2.u_2.M(this.flags | 1);
-        NavRailKt.drawRail(this.items, this.status, this.modifier, this.onSelect, this.onDismiss, this.onKey, this.options, this.selected, this.onClose, composer, i, this.changed);
+        NavRailKt.drawNavRail(this.items, this.status, this.modifier, (jm.c_2) this.onSelect, (jm.a_2) this.onDismiss, (jm.c_2) this.onKey, this.options, this.selected,
+                (jm.c_2) this.onClose, composer, i, this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.sync2;
 
 import app.files.ListItemFunction;
 import app.files.SwitchFunction1;
-import app.lists.ItemKeys;
 import app.livetv.TvRow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +15,7 @@ import java.util.List;
  * Item block for a LazyColumn. It registers the rows from one list, and every item is rendered by
  * a SubtitleItemContent built from the same captured values.
  */
-public final class SubtitleListContent implements Function1 {
+public final class SubtitleListContent implements jm.Function1 {
     public final w2.w_2 modifier;
     public final Function0 onBack;
     public final Function1 onItemClick;
@@ -44,7 +43,7 @@ public final class SubtitleListContent implements Function1 {
         // content builder indexes items directly, so the list must keep its size while the column
         // uses it.
         lazyListScope.q(this.items.size(),
-                new SwitchFunction1(28, new ItemKeys(11, (byte) 0), list),
+                new SwitchFunction1(28, new g6.d_2(11, (byte) 0), list),
                 new ListItemFunction(17, list),
                 new l2.d_2(2039820996, true, new SubtitleItemContent(this.items, this.selectedIndex, this.modifier, this.onBack, this.onItemClick, this.lookup, this.state)));
         return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.sync2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import androidx.compose.ui.focus.FocusRequester
 import app.livetv.TvRow
 
 class SyncPoller(
@@ -12,9 +11,9 @@ class SyncPoller(
     private val index: Int,
     private val refresher: LazyListState,
     private val activeFlag: MutableState<Int>,
-    private val cacheMap: HashMap<String, FocusRequester>,
+    private val cacheMap: HashMap<String, w2.w_2>,
     private val selectedKey: MutableState<String?>,
-    private val options: Map<Tab, FocusRequester>
+    private val options: Map<Tab, w2.w_2>
 ) {
 
     suspend fun run() {
@@ -23,7 +22,7 @@ class SyncPoller(
         // Other tabs, or an empty row list, only get tab focus. A missing tab key throws inside
         // runCatching and is ignored.
         if (pending != Tab.Live || entries.isEmpty()) {
-            runCatching { options.getValue(pending).requestFocus() }
+            runCatching { options.getValue(pending).a() }
             return
         }
 
@@ -35,7 +34,7 @@ class SyncPoller(
         // Retries focusing the row, a frame apart, until it is reported as selected.
         repeat(8) {
             withFrameNanos { }
-            runCatching { focusRequesterFor(entries[target].key, cacheMap).requestFocus() }
+            runCatching { NavRailKt.getOrCreateEntry(entries[target].key, cacheMap).a() }
             withFrameNanos { }
             if (selectedKey.value == entries[target].key) return
         }

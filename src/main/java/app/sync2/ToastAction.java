@@ -39,7 +39,7 @@ public final class ToastAction implements Function1 {
                 // The message has two lines: the removed-row text, then the undo hint. It stays up
                 // for 6000 ms (6 s) so there is time to undo.
                 String message = resources.getString(R.string.history_undo_continue_removed, DetailComposables.joinSubtitle(row, resources)) + "\n" + resources.getString(R.string.tv_undo_menu);
-                SnackbarState.showDefault$default(snackbarState, message, true, 6000L, 8);
+                SnackbarState.showDefaults(snackbarState, message, true, 6000L, 8);
                 break;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ToastAction implements Function1 {
                 String string = this.resources.getString(R.string.subtitles_loaded, name);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The subtitle confirmation is brief, 1600 ms (1.6 s).
-                SnackbarState.showDefault$default(snackbarState, string, true, 1600L, 8);
+                SnackbarState.showDefaults(snackbarState, string, true, 1600L, 8);
                 break;
             }
         }

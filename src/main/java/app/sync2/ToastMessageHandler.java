@@ -36,14 +36,14 @@ public final class ToastMessageHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The length argument here is 1600, shorter than the 2000 used for resource
                 // messages below.
-                SnackbarState.show$default(this.presenter, string, true, 1600L, 8);
+                SnackbarState.show(this.presenter, string, true, 1600L, 8);
                 break;
             }
             default: {
                 // A null id throws NullPointerException when the Integer is unboxed.
                 String text = this.context.getString((Integer) obj);
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                SnackbarState.show$default(this.presenter, text, true, 2000L, 8);
+                SnackbarState.show(this.presenter, text, true, 2000L, 8);
                 break;
             }
         }

@@ -9,7 +9,7 @@ import api.AccountService
 import config.Defaults
 import credential.Credentials
 import di.Dependencies
-import entitlement.EntitlementResult
+import license.Ok as EntitlementResult
 import entity.ItemEntity
 import entity.RecordEntity
 import app.sync3.z_2
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import options.RunOptions
 import payload.Payload
-import purchase.PurchaseRepository
+import app.purchases.StoreRepository as PurchaseRepository
 import record.RecordRepository
 import request.loadAccount
 import rj.q2_2
@@ -57,7 +57,7 @@ class SyncCoroutine(
             1 -> {
                 val repository = firstArgument as PurchaseRepository
                 val appUserId = secondArgument as String
-                val purchases: w1_2 = repository.purchases()
+                val purchases: w1_2 = repository.awaitReady()
                 // The current user id is read while holding the lock on the purchases object.
                 val currentUserId = synchronized(purchases) {
                     purchases.U.k()
@@ -65,7 +65,7 @@ class SyncCoroutine(
                 // Log-in happens only when the signed-in user differs from appUserId; otherwise
                 // cached or fetched info for the current user is returned.
                 if (currentUserId != appUserId) {
-                    val loggedInPurchases: w1_2 = repository.purchases()
+                    val loggedInPurchases: w1_2 = repository.awaitReady()
                     // Suspends until the callback built below resumes the continuation.
                     val logInResult = suspendCancellableCoroutine<vk.a_2> { continuation ->
                         val onError = bl.e_2(continuation, 9)
@@ -108,11 +108,11 @@ class SyncCoroutine(
                             )
                         }
                     }
-                    EntitlementResult(repository.toEntitlement(logInResult.a))
+                    EntitlementResult(PurchaseRepository.toSnapshot(logInResult.a))
                 } else {
-                    val currentPurchases: w1_2 = repository.purchases()
+                    val currentPurchases: w1_2 = repository.awaitReady()
                     val customerInfo = hi.z_2.c(currentPurchases, rj.h_2.CACHED_OR_FETCHED)
-                    EntitlementResult(repository.toEntitlement(customerInfo))
+                    EntitlementResult(PurchaseRepository.toSnapshot(customerInfo))
                 }
             }
             2 -> {

@@ -1,5 +1,3 @@
-@file:JvmName("KeyDerivation")
-
 package app.sync5
 
 import app.security.HashAlgorithm

@@ -25,6 +25,6 @@ public final class MigrateContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume.
         this.flags |= Integer.MIN_VALUE;
-        return SharedHelpers.INSTANCE.hmacSha256(null, null, null, this);
+        return SharedHelpers.hmacSha256(null, null, null, this);
     }
 }

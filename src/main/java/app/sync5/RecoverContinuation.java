@@ -25,6 +25,6 @@ public final class RecoverContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume.
         this.flags |= Integer.MIN_VALUE;
-        return SharedHelpers.INSTANCE.hkdf(null, null, null, null, 0, this);
+        return SharedHelpers.hkdf(null, null, null, null, 0, this);
     }
 }

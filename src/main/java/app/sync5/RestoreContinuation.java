@@ -28,6 +28,6 @@ public final class RestoreContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return SharedHelpers.INSTANCE.hkdfExpand(null, null, null, 0, this);
+        return SharedHelpers.hkdfExpand(null, null, null, 0, this);
     }
 }

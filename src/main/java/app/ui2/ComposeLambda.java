@@ -26,7 +26,6 @@ import e1.s1_2;
 
 import app.live.ui.b2_2;
 
-import app.sync2.t1_2;
 
 import grid.Grids;
 
@@ -396,7 +395,7 @@ public final class ComposeLambda implements jm.f {
                 // The recordings flow and the series-rule flow are read from the container only
                 // when their slot is empty. They are then kept for as long as the slot lives.
                 if (rememberedRecordings == empty) {
-                    rememberedRecordings = (t1_2) container.recordingService().scheduler.dao.recordings;
+                    rememberedRecordings = (ym.h_2) container.recordingService().scheduler.dao.recordings;
                     composer.o0(rememberedRecordings);
                 }
                 ym.h_2 recordingsFlow = (ym.h_2) rememberedRecordings;
@@ -404,7 +403,7 @@ public final class ComposeLambda implements jm.f {
                 a3_2 recordingsState = d2.u_2.n(recordingsFlow, emptyList, null, composer, 48, 2);
                 Object rememberedRules = composer.Q();
                 if (rememberedRules == empty) {
-                    rememberedRules = (t1_2) container.recordingService().scheduler.dao.seriesRules;
+                    rememberedRules = (ym.h_2) container.recordingService().scheduler.dao.seriesRules;
                     composer.o0(rememberedRules);
                 }
                 a3_2 rulesState = d2.u_2.n((ym.h_2) rememberedRules, emptyList, null, composer, 48, 2);

@@ -5,7 +5,7 @@ import d2.b1
 import d2.t1_2
 import dp.v_2
 import app.guide3.AppException
-import app.sync2.isListSettled
+import app.sync2.safeBoolean
 import app.http.HttpResponse
 import app.media.quoteJson
 import kotlinx.coroutines.flow.Flow
@@ -100,7 +100,7 @@ class ThumbnailFetcher {
         // Waits at most ten frames for the list to settle
         for (frame in 0 until 10) {
             d2.u_2.w(coroutineContext).x { }
-            if (isListSettled(listState) && ready.value) {
+            if (safeBoolean(listState) && ready.value) {
                 break
             }
         }

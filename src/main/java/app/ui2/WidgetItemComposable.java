@@ -10,7 +10,7 @@ import d2.r1_2;
 import e1.q1_2;
 import e1.s1_2;
 
-import app.sync2.FocusModifiers;
+import app.focus.FocusBorder;
 
 import format.CountFormat;
 
@@ -410,7 +410,7 @@ public final class WidgetItemComposable implements jm.g_2 {
                         r2.m_2 companion = r2.m_2.a;
                         // Only the selected row gets $list applied through w2.d_2.k; the others
                         // keep the bare modifier.
-                        r2.p_2 focusModifier = FocusModifiers.tvFocus(
+                        r2.p_2 focusModifier = FocusBorder.focusBorder(
                                 v2.f.b(e1.c_2.m(companion, 1.0F)
                                         .d(selected ? w2.d_2.k(companion, (w2.w_2) $list) : companion), shape),
                                 (Boolean) focused.getValue(), shape, null, composer, 0, 4);

@@ -29,7 +29,7 @@ import app.hls.playlist.Settings2;
 import app.collect.PlaylistRepository;
 import app.purchases.EntitlementStore;
 import core.StreamUrls;
-import text.Strings;
+import g.LongPrefixBuilder;
 import app.adapters.WorkSpecDao;
 
 import kotlin.ResultKt;
@@ -272,11 +272,11 @@ public final class ActivityAccess {
         String str = "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")";
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
-        String strJoin = Strings.concat(manufacturer, " ", model);
+        String strJoin = LongPrefixBuilder.concat(manufacturer, " ", model);
         int a = MainActivity.NO_FLAGS;
         MainActivity context = this.activity;
         boolean isTv = context.getViewModel().isTv();
-        Settings2 settings2 = ((PlaybackUi) ((PlaybackController) context.getViewModel().getPlayback().controller).ui.state.getValue()).source;
+        Settings2 settings2 = ((PlaybackUi) ((PlaybackController) context.getViewModel().getPlayback().controller).ui.state.getValue()).engine;
         // Reports "none" when the playback UI has no source selected.
         String strW = settings2 != null ? settings2.name : "none";
         return new ReportDevice(str, strJoin, strW, isTv);

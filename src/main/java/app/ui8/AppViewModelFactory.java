@@ -20,7 +20,7 @@ import app.helpers.Logger;
 import app.guide3.GuideRefreshPlan;
 
 import app.sync2.BranchedLambda;
-import app.sync2.PlayerViewModel;
+import app.sync2.GuideViewModel;
 
 import app.settings.WorkManagerImpl;
 
@@ -98,7 +98,7 @@ public final class AppViewModelFactory implements Function1 {
                 String message = th.getMessage();
                 // The entry reads "ClassName: message" under "startup", for example
                 // "java.io.IOException: timeout". A null message leaves nothing after the colon.
-                ErrorJournal.appendDefault$default(journal, "startup", name + ": " + (message == null ? "" : message), vl.a_2.e(th), null, 8);
+                ErrorJournal.append$default(journal, "startup", name + ": " + (message == null ? "" : message), vl.a_2.e(th), null, 8);
                 return Unit.INSTANCE;
             case 2:
                 SolvolixApp solvolixApp3 = this.app;
@@ -213,7 +213,7 @@ public final class AppViewModelFactory implements Function1 {
                 CreationExtras initializerScope = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter(initializerScope, "$this$viewModel");
                 CoroutineScopeHolder create = new CoroutineScopeHolder();
-                PlayerViewModel playerViewModel = new PlayerViewModel(solvolixApp10.getRepository(), new CustomerInfoHandler((PlaybackController) solvolixApp10.getPool().playbackController, create, solvolixApp10, solvolixApp10.videoFit, new DispatchFunction(1, solvolixApp10, SolvolixApp.class, "setAspect", "setAspect(Ljava/lang/String;)V", 0, 0, 7)), (Flow) solvolixApp10.sessionFlow.getValue(), new GroupingFn(solvolixApp10, 9), new VodHistoryItem(solvolixApp10, null, 8), new GroupingFn(solvolixApp10, 10), new PlaybackService2(solvolixApp10));
+                GuideViewModel playerViewModel = new GuideViewModel(solvolixApp10.getRepository(), new CustomerInfoHandler((PlaybackController) solvolixApp10.getPool().playbackController, create, solvolixApp10, solvolixApp10.videoFit, new DispatchFunction(1, solvolixApp10, SolvolixApp.class, "setAspect", "setAspect(Ljava/lang/String;)V", 0, 0, 7)), (Flow) solvolixApp10.sessionFlow.getValue(), new GroupingFn(solvolixApp10, 9), new VodHistoryItem(solvolixApp10, null, 8), new GroupingFn(solvolixApp10, 10), new PlaybackService2(solvolixApp10));
                 // The scope holder is closed together with the view model, which ends work started
                 // on it by the handler.
                 playerViewModel.addCloseable(create);

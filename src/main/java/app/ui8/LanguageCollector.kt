@@ -47,12 +47,12 @@ class LanguageCollector(
                 @Suppress("UNCHECKED_CAST")
                 val flow = target as FlowCollector<LiveAttempt>
                 val ui = value as PlaybackUi
-                val playing = ui.current
+                val playing = ui.channel
                 val playerStatus = ui.status
-                val source = playing?.source
+                val source = playing?.id
                 // Counts as loading only while the UI is active and the status is one of
                 // app.loadingStatuses.
-                val loading = ui.active && playerStatus in app.loadingStatuses
+                val loading = ui.live && playerStatus in app.loadingStatuses
                 flow.emit(LiveAttempt(source, loading, playerStatus == PlayerStatus.ERROR))
             }
             else -> {

@@ -132,7 +132,7 @@ public final class ServingLifecycleTask extends SuspendLambda implements Functio
                     // licence check below still launches.
                     RecorderState recorderState = (RecorderState) this_SolvolixApp.getServices().recorder.state.U.getValue();
                     // The notification is posted only when something is recording now or pending.
-                    if (!((List) recorderState.current).isEmpty() || !((List) recorderState.pending).isEmpty()) {
+                    if (!((List) recorderState.running).isEmpty() || !((List) recorderState.waiting).isEmpty()) {
                         new v4.i_2(this_SolvolixApp).a(21061, this_SolvolixApp.getServices().notifications.buildNotification(recorderState));
                     }
                 } catch (Throwable th) {

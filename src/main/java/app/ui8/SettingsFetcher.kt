@@ -16,10 +16,10 @@ class SettingsFetcher(private val app: SolvolixApp) {
     suspend fun fetch(caseIndex: Int): Any? {
         return when (caseIndex) {
             0 -> app.settings.collectSetting(SettingsRegistry.userAgent)
-            1 -> performSuspending(app.db.catalogDao().db, true, false, DaoQueries(7))
-            2 -> app.db.catalogDao().observeItems().first()
+            1 -> performSuspending(app.db.channelDao.db, true, false, DaoQueries(7))
+            2 -> app.db.channelDao.observeSources().first()
             3 -> app.settings.collectSetting(SettingsRegistry.guideAutoRefresh)
-            4 -> performSuspending(app.db.catalogDao().db, true, false, DaoQueries(11))
+            4 -> performSuspending(app.db.channelDao.db, true, false, DaoQueries(11))
             5 -> {
                 app.library.sync()
                 // Returns Unit instead of null so a completed sync still yields a non-null result.

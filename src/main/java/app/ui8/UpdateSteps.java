@@ -10,9 +10,9 @@ import datastore.MigrationState;
 import errors.ComposeErrors;
 import app.dispatch.ComposeLambda;
 import app.cache.migration.CheckingState;
+import app.cache.migration.IdNamePair;
 import migration.FailedState;
 import migration.IdleState;
-import migration.MigrationStatus;
 import migration.MigrationViewModel;
 import app.cache.migration.RunningStep;
 import app.cache.migration.StoppedStep;
@@ -79,7 +79,7 @@ public abstract class UpdateSteps {
                 g.o0(nextValue);
             }
             final Function0 onExit = (Function0) nextValue;
-            MigrationStatus status = (MigrationStatus) stepFlow.getValue();
+            IdNamePair status = (IdNamePair) stepFlow.getValue();
             Unit unit = Unit.INSTANCE;
             wl.u_2 noPhases = wl.u_2.U;
             if (Intrinsics.areEqual(status, IdleState.instance)) {
@@ -147,9 +147,9 @@ public abstract class UpdateSteps {
                     g.d0(1786383551);
                     ArrayList entries = (ArrayList) state.entries;
                     RunningStep runningStep = (RunningStep) status;
-                    UpdateViews.StepsProgress(stepStatuses(entries, runningStep.stepName, runningStep.stepIndex,
+                    UpdateViews.StepsProgress(stepStatuses(entries, runningStep.step, runningStep.index,
                                     noPhases, null),
-                            runningStep.stepIndex, runningStep.stepCount, null,
+                            runningStep.index, runningStep.total, null,
                             true, onExit, g, 24576);
                     g.q(false);
                 } else {
@@ -165,8 +165,8 @@ public abstract class UpdateSteps {
                 // A stopped run has no running step, so rows come only from the recorded phases
                 // and the failed step name.
                 ArrayList<ImportGroupRow> stepStatuses = stepStatuses(stoppedStep.steps, null, 0,
-                        (Map) stoppedStep.phases, stoppedStep.failedStep);
-                boolean z = stoppedStep.canContinue;
+                        (Map) stoppedStep.statuses, stoppedStep.failedStep);
+                boolean z = stoppedStep.blocked;
                 // Both bound actions are remembered and rebuilt only when the migration instance
                 // changes, so the error view gets stable callbacks.
                 boolean changed2 = g.i(migration);

@@ -18,7 +18,7 @@ import app.error.ErrorCode
 import app.files.FileCache
 import app.gestures.GestureListener
 import app.jsonutils.toMap
-import app.logformat.TagFormatter
+import g.LongPrefixBuilder
 import rj.o0_2
 import app.progress.ProgressListener
 import app.scope.AppScope
@@ -76,7 +76,7 @@ class SharedHelpers(
                 val level = o0_2.WARN
                 // The warning is written only when the configured level lets WARN through.
                 if (ak.n_2.a <= level) {
-                    val tag = TagFormatter.format(level, StringBuilder("[Purchases] - "))
+                    val tag = LongPrefixBuilder.tagFor(level, StringBuilder("[Purchases] - "))
                     val message = "Failed to load secure store from ${file.name}, starting empty: $e"
                     Log.w(tag, message)
                 }
@@ -313,7 +313,7 @@ class SharedHelpers(
             val data = toByteArray(Charsets.UTF_8)
             val byteString = ByteString(data)
             // The source string is kept so a later utf8() need not decode the bytes again.
-            byteString.utf8 = this
+            byteString.cacheUtf8(this)
             return byteString
         }
 
@@ -328,10 +328,10 @@ class SharedHelpers(
                     val d = e.message ?: "Unknown error"
                     when (e) {
                         is CancellationException ->
-                            AppException(ErrorCode.Cancelled, d, cause = e)
+                            AppException(ErrorCode.Cancelled, d, null, e, null, 0x14)
 
                         else ->
-                            AppException(fallbackCode, d, cause = e)
+                            AppException(fallbackCode, d, null, e, null, 0x14)
                     }
                 }
             }

@@ -539,11 +539,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                 throw (SmbException) null;
                             }
                             SmbShareManager manager = SmbShareManager.INSTANCE;
-                            SmbShareManager.execute(share, new OptionFilter(16));
+                            SmbShareManager.runOnShare(share, new OptionFilter(16));
                         } catch (SmbException e) {
                             // On success this task returns null. A non-null value only ever comes
                             // from the failure path.
-                            value = android.support.v4.media.session.b_2.w((Context) this.captured1, e.type, share);
+                            value = android.support.v4.media.session.b_2.w((Context) this.captured1, e.errorType, share);
                         }
                         return value;
                     }
@@ -759,7 +759,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             String path = (String) this.captured1;
                             Intrinsics.checkNotNullParameter(share, "share");
                             Intrinsics.checkNotNullParameter(path, "path");
-                            Iterable entries = (List) SmbShareManager.execute(share, new ActionDispatcher(path, 25));
+                            Iterable entries = (List) SmbShareManager.runOnShare(share, new ActionDispatcher(path, 25));
                             int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                             ArrayList files = new ArrayList<>(capacity);
                             for (SmbEntry entry : (Iterable<SmbEntry>) entries) {
@@ -773,7 +773,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             }
                             return files;
                         } catch (SmbException e) {
-                            SmbErrorType type = e.type;
+                            SmbErrorType type = e.errorType;
                             // Every SmbException becomes FolderException carrying its error type
                             // and share. Other exceptions pass through unwrapped.
                             throw new FolderException(type, share, e);
@@ -788,11 +788,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                 throw (SmbException) null;
                             }
                             SmbShareManager manager = SmbShareManager.INSTANCE;
-                            String path = ((FileEntry) this.captured1).id;
+                            String path = ((FileEntry) this.captured1).path;
                             Intrinsics.checkNotNullParameter(share, "share");
-                            return (byte[]) SmbShareManager.execute(share, new ActionDispatcher(path, 26));
+                            return (byte[]) SmbShareManager.runOnShare(share, new ActionDispatcher(path, 26));
                         } catch (SmbException e) {
-                            SmbErrorType type = e.type;
+                            SmbErrorType type = e.errorType;
                             throw new FolderException(type, share, e);
                         }
                     }

@@ -166,7 +166,7 @@ public final class TaggedFunction implements Function3 {
                         Object[] titleArgs = new Object[1];
                         app.storage.DownloadTarget downloadTarget = (app.storage.DownloadTarget) pending.U;
                         app.storage.SpaceEstimate spaceEstimate = (app.storage.SpaceEstimate) pending.V;
-                        titleArgs[0] = downloadTarget.name;
+                        titleArgs[0] = downloadTarget.title;
                         String title = t6.d_2.J(R.string.download_space_title, titleArgs, composer);
                         b3_2 localContext = AndroidCompositionLocals_androidKt.b;
                         Resources resources = ((Context) composer.k(localContext)).getResources();

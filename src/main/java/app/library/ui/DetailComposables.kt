@@ -90,8 +90,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.RectangleShape
 import app.components.ToolbarIconButton
 import app.content.FilmLinks
-import app.db.idList
-import app.db.observeTables
+import kotlin.collections.listOf as idList
+import app.guide.observeTables
 import app.library.DownloadController
 import app.icons.AppIcons
 import app.library.grid.FilmGrid
@@ -572,7 +572,7 @@ fun buildScreenState(
         R.string.record_storage_line_device,
         totalSize,
         bytes(res, choice.freeBytes),
-        choice.location(res),
+        choice.describeInSentence(res),
     )
 
     return RecordingsPageState(

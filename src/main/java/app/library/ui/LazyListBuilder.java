@@ -3,8 +3,8 @@ package app.library.ui;
 import app.adapter.SharedHelpers;
 import app.common.RowKeyFunction;
 import app.feature.player.TaggedFunction;
-import app.files.IndexKeyLambda;
-import app.files.KeyedItemLambda;
+import app.files.ListItemFunction;
+import app.lists.IndexedFunction;
 import app.files.ScreenContentLambda;
 import app.flow.ClaimModifierFunction;
 import app.flow.RecordingCancelRemoveAction;
@@ -140,7 +140,7 @@ public final class LazyListBuilder implements Function1 {
                     // content-type and row lambdas. If the list changes after this, count and
                     // contents can disagree.
                     int size = arrayList.size();
-                    KeyedItemLambda keyedItemLambda = new KeyedItemLambda(8, episodeKeySelector, arrayList);
+                    IndexedFunction keyedItemLambda = new IndexedFunction(8, episodeKeySelector, arrayList);
                     ContentTypeLambda contentTypeLambda = new ContentTypeLambda(4, arrayList);
                     EpisodeRowContent episodeRowContent = new EpisodeRowContent((List) arrayList, this.onLongClick, (Object) this.onAction, 0);
                     lazyListScope.q(size, keyedItemLambda, contentTypeLambda, new l2.d_2(802480018, true, episodeRowContent));
@@ -163,7 +163,7 @@ public final class LazyListBuilder implements Function1 {
                 RowKeyFunction rowKeyFunction = new RowKeyFunction(25, (byte) 0);
                 int size2 = list.size();
                 KeyedListLambda keyedListLambda = new KeyedListLambda(4, rowKeyFunction, list);
-                IndexKeyLambda indexKeyLambda = new IndexKeyLambda(27, list);
+                ListItemFunction indexKeyLambda = new ListItemFunction(27, list);
                 LibraryRowSection libraryRowSection = new LibraryRowSection(list, themeColors2, contentState, optionsState, vl.Adapt.as(jm.c_2.class, this.onClick), vl.Adapt.as(jm.c_2.class, this.onLongClick), vl.Adapt.as(jm.c_2.class, this.onAction), controlState, rowState);
                 lazyListScope2.q(size2, keyedListLambda, indexKeyLambda, new l2.d_2(2039820996, true, libraryRowSection));
                 break;

@@ -139,9 +139,9 @@ public abstract class MediaDownloadsKt {
             StorageInfo storage = (StorageInfo) storageState.getValue();
             Intrinsics.f(items, "items");
             Intrinsics.f(storage, "storage");
-            ArrayList volumes = storage.volumes;
-            StorageChoice selected = storage.selected;
-            StorageChoice downloadsVolume = storage.downloadsVolume;
+            ArrayList volumes = storage.choices;
+            StorageChoice selected = storage.chosen;
+            StorageChoice downloadsVolume = storage.downloadsOn;
             StorageChoice shown;
             // The storage line describes the downloads volume when one is set, and otherwise the
             // selected volume.
@@ -150,15 +150,15 @@ public abstract class MediaDownloadsKt {
             } else {
                 shown = downloadsVolume;
             }
-            String storageLine = shown.describe(resources, R.string.download_storage_line,
-                    R.string.download_storage_line_device, AppHelpers.formatSize(resources, storage.usedBytes),
-                    AppHelpers.formatSize(resources, shown.freeBytes), shown.label(resources));
+            String storageLine = shown.formatString(resources, R.string.download_storage_line,
+                    R.string.download_storage_line_device, AppHelpers.formatSize(resources, storage.downloadsBytes),
+                    AppHelpers.formatSize(resources, shown.freeBytes), shown.describeInSentence(resources));
             // Explains where new downloads go when existing ones live on another volume.
             String storageNote = !items.isEmpty() && volumes.size() > 1 && downloadsVolume != null
-                    && !Intrinsics.b(downloadsVolume.id, selected.id)
-                    ? resources.getString(selected.isDevice ? R.string.download_note_new_device
-                    : downloadsVolume.isDevice ? R.string.download_note_kept_device
-                    : R.string.download_note_other_volume, selected.label(resources), downloadsVolume.label(resources))
+                    && !Intrinsics.b(downloadsVolume.storageId, selected.storageId)
+                    ? resources.getString(selected.primary ? R.string.download_note_new_device
+                    : downloadsVolume.primary ? R.string.download_note_kept_device
+                    : R.string.download_note_other_volume, selected.describeInSentence(resources), downloadsVolume.describeInSentence(resources))
                     : null;
             boolean multipleVolumes = volumes.size() > 1;
             int capacity = CollectionsKt.S(items, 10);
@@ -285,7 +285,7 @@ public abstract class MediaDownloadsKt {
                 rows.add(new DownloadRowUi(id, title, channelName, imageUrl, subtitle, metaLine, state, statusText,
                         statusFlagged, progress));
             }
-            String missingVolume = storage.missingVolume;
+            String missingVolume = storage.downloadsMissing;
             // This line appears only when storage reports a missing volume.
             String missingLine = missingVolume != null ? resources.getString(R.string.download_missing, missingVolume) : null;
             DownloadsPageState page = new DownloadsPageState(storageLine, storageNote, multipleVolumes, rows, missingLine);
@@ -684,7 +684,7 @@ public abstract class MediaDownloadsKt {
         if (localPath == null) {
             return;
         }
-        sm.m_2 pattern = PlaylistWriter.pattern;
+        sm.m_2 pattern = PlaylistWriter.SEGMENT_NAME_PATTERN;
         File directory = new File(localPath);
         // Prefer main.m3u8 and fall back to index.m3u8.
         File playlist = new File(directory, "main.m3u8");

@@ -33,7 +33,7 @@ private suspend fun BadgeActionHandler.startDownload(
     target: DownloadTarget,
     confirmedOversize: Boolean,
 ) {
-    val outcome = media.resolveStream(target, confirmedOversize)
+    val outcome = media.startDownload(target, confirmedOversize)
     // A space estimate is kept in state and returns before any toast, so the caller can ask for
     // confirmation and call again with confirmedOversize set.
     if (outcome is SpaceEstimate) {

@@ -6,7 +6,7 @@ import app.library.DownloadController;
 import d2.t_2;
 import d2.b1;
 import app.player.ui.SnackbarState;
-import app.files.DeleteConfirmAction;
+import app.files.StateUpdater;
 import com.solvolix.player.R;
 import app.groups.StateAction;
 import e1.BottomSheetScope;
@@ -80,7 +80,7 @@ public final class RecordDeleteSheet implements Function3 {
             b1 onDeleted = this.onDeleted;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if ($dirty || it$iv$iv == empty) {
-                it$iv$iv = new DeleteConfirmAction(coroutineScope, onDeleted, downloadController, deletePlan, selectionState, snackbarState, resources);
+                it$iv$iv = new StateUpdater(coroutineScope, onDeleted, downloadController, deletePlan, selectionState, snackbarState, resources);
                 $composer.updateRememberedValue(it$iv$iv);
             }
             Function0 onConfirm = (Function0) it$iv$iv;

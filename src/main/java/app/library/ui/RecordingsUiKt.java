@@ -1320,7 +1320,7 @@ public abstract class RecordingsUiKt {
                 Object[] noteArgs = new Object[1];
                 Resources resources = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
                 noteArgs[0] = fixed.shortName(resources);
-                note = fixed.formatNote(resources, R.string.storage_note_fixed, R.string.storage_note_fixed_device,
+                note = fixed.formatString(resources, R.string.storage_note_fixed, R.string.storage_note_fixed_device,
                         noteArgs);
                 composer.q(false);
             }
@@ -1341,13 +1341,13 @@ public abstract class RecordingsUiKt {
                 StorageChoice volume = (StorageChoice) item;
                 d2.b3_2 localContext = AndroidCompositionLocals_androidKt.b;
                 Resources resources = ((Context) composer.k(localContext)).getResources();
-                String name = volume.displayName(resources);
+                String name = volume.getDisplayName(resources);
                 Resources freeResources = ((Context) composer.k(localContext)).getResources();
                 sizeArgs[0] = CommonUi.formatBytes(freeResources, volume.freeBytes);
                 Resources totalResources = ((Context) composer.k(localContext)).getResources();
                 sizeArgs[1] = CommonUi.formatBytes(totalResources, volume.totalBytes);
                 String detail = t6.d_2.J(R.string.storage_free_of, sizeArgs, composer);
-                boolean selected = km.k_2.b(volume.id, chosen);
+                boolean selected = km.k_2.b(volume.storageId, chosen);
                 // Each pick action is rebuilt when onPick's group is 16384 or the check on that
                 // volume is true, so it always carries the matching volume.
                 boolean invalid = (dirty & 0xe000) == 16384 | composer.g(volume);

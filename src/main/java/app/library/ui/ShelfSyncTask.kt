@@ -2,7 +2,7 @@ package app.library.ui
 
 import app.batch2.SelectionEntry
 import app.sync2.GuidePageErrorHandler
-import app.sync2.GuideRowFlow
+import app.sync2.TransformingFlow
 import app.sync2.GuideViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -38,7 +38,7 @@ class ShelfSyncTask(
                 // One channel page (40 items) per entry, combined into one flow
                 val flows = pages.map { entry ->
                     val VM = owner as GuideViewModel
-                    GuideRowFlow(
+                    TransformingFlow(
                         VM.repository.getChannelPage(labelName, entry.selection, 40)
                             .catch(GuidePageErrorHandler(0, VM)),
                         VM,

@@ -63,7 +63,7 @@ import app.request.RequestViewModel
 import app.epg.reminder.Reminder
 import app.epg.reminder.ReminderRepository
 import app.settings.SettingSpec
-import app.storage.StorageEntry
+import app.db.entity.SourceEntity as StorageEntry
 import app.widget.WidgetList
 import com.solvolix.player.SolvolixApp
 import com.solvolix.player.R

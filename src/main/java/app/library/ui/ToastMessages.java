@@ -8,7 +8,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import app.storage.BusyHolders;
 import recording.Idle;
-import app.storage.LoadState;
+import app.storage.ChannelNumberItem;
 import app.storage.NoSpaceFor;
 import app.storage.Started;
 import schedule.RecordLength;
@@ -23,7 +23,7 @@ public final class ToastMessages {
      * Maps a load result to a toast text and a flag. The flag is TRUE only for Started, and FALSE
      * for busy, no-space and Idle.
      */
-    public static Pair toastMessage(Resources res, LoadState r, RecordLength length) {
+    public static Pair toastMessage(Resources res, ChannelNumberItem r, RecordLength length) {
         String androidTimeLabel;
         String androidTimeLabel2;
         if (r instanceof Started) {
@@ -48,14 +48,14 @@ public final class ToastMessages {
             return new Pair(androidTimeLabel, Boolean.FALSE);
         }
         if (r instanceof NoSpaceFor) {
-            String string = res.getString(R.string.record_toast_no_space, SettingsComposables.formatDuration(res, ((NoSpaceFor) r).space.duration));
+            String string = res.getString(R.string.record_toast_no_space, SettingsComposables.formatDuration(res, ((NoSpaceFor) r).space.fitsMs));
             return new Pair(string, Boolean.FALSE);
         }
         if (r.equals(Idle.INSTANCE)) {
             String string2 = res.getString(R.string.record_note_unsupported);
             return new Pair(string2, Boolean.FALSE);
         }
-        // Any other LoadState type reaches this throw.
+        // Any other result type reaches this throw.
         throw new c5.c_2(0);
     }
 }

@@ -109,7 +109,7 @@ public final class KeyActionHandler implements Function1 {
                     Duration current = (Duration) durationState.getValue();
                     Intrinsics.checkNotNullParameter(current, "current");
                     List untilStopped = cf.a_2.A(UntilStopped.INSTANCE);
-                    Iterable presets = DurationPresets.presetMinutes;
+                    Iterable presets = DurationPresets.allDurations;
                     ArrayList minutes = new ArrayList<>(wl.o_2.S(presets, 10));
                     for (Number number : (Iterable<Number>) presets) {
                         minutes.add(new Minutes(number.intValue()));

@@ -502,7 +502,7 @@ public abstract class PlayerSheetsKt {
             }
             composer.q(false);
             composer.d0(1597016806);
-            Iterator iterator = DurationPresets.recordLengths.iterator();
+            Iterator iterator = DurationPresets.shortDurations.iterator();
             while (iterator.hasNext()) {
                 int minutes = ((Number) iterator.next()).intValue();
                 String presetLabel = androidx.datastore.preferences.protobuf.l1_2.w(minutes, composer);

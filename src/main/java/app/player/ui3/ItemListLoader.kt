@@ -4,7 +4,7 @@ import solvolix.SeriesQuery
 import app.db2.DatabaseQueries as ChannelSelector
 import app.library.ui.FlowCollectorBridge
 import app.live.ui.SuspendDelegate
-import app.storage.observeTables
+import app.guide.observeTables
 import app.ui8.ActivityAccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

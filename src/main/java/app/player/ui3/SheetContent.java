@@ -69,7 +69,7 @@ public final class SheetContent implements Function3 {
 
                   // The free value is offered only when chosen.length is positive. Zero or less
                   // gives null.
-                  long free = ((StorageInfo)this.state.getValue()).chosen.length;
+                  long free = ((StorageInfo)this.state.getValue()).chosen.freeBytes;
                   Long boxedFree = free;
                   if (free > 0L) {
                      alt = boxedFree;

@@ -19,7 +19,7 @@ import app.library.ui.WatchContentBuilder;
 
 import app.player.ui3.DialogActions;
 
-import app.sync2.ScreenStateHolder;
+import app.sync2.RowFactory;
 
 import app.ui8.RecordNoteRepository;
 import app.ui8.RepositoryBundle;
@@ -1609,10 +1609,10 @@ public abstract class BaseEncoder implements PlaylistState, in.d_2, in.b_2 {
 
     /**
      * Combines library state, downloads, active downloads, watch data, extras and preferences into
-     * one ScreenStateHolder. Each derived value is rebuilt only when one of the inputs compared
+     * one RowFactory. Each derived value is rebuilt only when one of the inputs compared
      * for it is reported changed.
      */
-    public static final ScreenStateHolder createScreenState(RepositoryBundle library, RecordNoteRepository repository, Resources res, d2.t_2 composer) {
+    public static final RowFactory createScreenState(RepositoryBundle library, RecordNoteRepository repository, Resources res, d2.t_2 composer) {
         km.k_2.f(library, "library");
         km.k_2.f(res, "res");
         a3_2 libraryState = d2.u_2.o(library.uiState, composer);
@@ -1765,12 +1765,12 @@ public abstract class BaseEncoder implements PlaylistState, in.d_2, in.b_2 {
                 | composer.g(preferencesForHolder) | composer.g(movie);
         Object holderValue = composer.Q();
         if (holderChanged || holderValue == empty) {
-            ScreenStateHolder holder = new ScreenStateHolder(watchContent, library, repository, (List) downloadsState.getValue(), res, coroutineScope,
+            RowFactory holder = new RowFactory(watchContent, library, repository, (List) downloadsState.getValue(), res, coroutineScope,
                     (Preferences) preferencesState.getValue(), movie);
             composer.o0(holder);
             holderValue = holder;
         }
-        return (ScreenStateHolder) holderValue;
+        return (RowFactory) holderValue;
     }
 
     /**

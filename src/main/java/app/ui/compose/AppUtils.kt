@@ -21,21 +21,21 @@ import app.collect.LoadException
 import app.collect.SourceMessage
 import app.error.AppException
 import app.error.HttpErrorMapper
-import app.files.FieldChange
+import app.files.FieldUpdateLambda as FieldChange
 import app.files.FileEntry
-import app.files.FileRowRestart
-import app.files.FilesError
-import app.files.FilesHomeContent
-import app.files.FilesHomeRestart
-import app.files.FilesHomeState
-import app.files.FilesLoaded
+import app.files.ComposeLambda as FileRowRestart
+import app.files.Failed as FilesError
+import app.files.UiLambda as FilesHomeContent
+import app.files.ScreenBlock as FilesHomeRestart
+import app.files.FilesUi as FilesHomeState
+import app.files.Ready as FilesLoaded
 import app.files.FilesLoading
-import app.files.FilesUi
-import app.files.FolderScreenRestart
+import app.files.FilesUiState as FilesUi
+import app.files.ContentBlock as FolderScreenRestart
 import app.files.FoundServer
 import app.files.MediaNames
 import app.files.ShareForm
-import app.files.ShareFormRestart
+import app.files.RouteLambda as ShareFormRestart
 import app.guide3.ProblemException
 import app.hls.playlist.ErrorClassifier
 import app.hls.playlist.PlaybackErrorKind
@@ -107,9 +107,9 @@ import session.SessionScope
 import session.SessionTicker
 import session.SessionWatcher
 import shapes.ShapeModifiers
-import sources.SavedFolder
-import sources.SavedShare
-import sources.SavedSource
+import app.folders.FolderEntry as SavedFolder
+import app.folders.FolderRecord as SavedShare
+import app.folders.Folder as SavedSource
 import text.TextRanges
 import text.ValueSetter
 import app.ui7.SolvolixColors as AppColors
@@ -580,7 +580,7 @@ fun fileRow(entry: FileEntry, onClick: () -> Unit, composer: Composer, changed: 
         Updater.set(composer, boxLocals, setLocals)
         ComposeOutlines.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, applyHook)
         Updater.set(composer, boxMaterialized, setModifier)
-        val isFolder = entry.isFolder
+        val isFolder = entry.directory
         val name = entry.name
         val icon = if (isFolder) AppIcons.folder.value as VectorImage else AppIcons.videoFile()
         Icons.icon(icon, null, LayoutModifiers.size(base, 20f), colors.onSurfaceMuted, composer, 432, 0)
@@ -718,7 +718,7 @@ fun filesHome(
         // onBack already sits in the second slot here, the same position it has in the top bar, so
         // flags and 0x70 passes it through.
         TopBars.topBar(
-            StringResources.stringResource(if (state.isTouch) R.string.files_title else R.string.files_title_tv, composer),
+            StringResources.stringResource(if (state.foldersAllowed) R.string.files_title else R.string.files_title_tv, composer),
             onBack, null, composer, flags and 0x70, 4
         )
         val contentPadding = LayoutModifiers.paddingValuesOrDefault(0.0f, 0.0f, 0.0f, listPadding, 7)
@@ -763,7 +763,7 @@ fun shareFormScreen(
     changed: Int,
 ) {
     val share = form.share
-    val connecting = form.connecting
+    val connecting = form.checking
     val host = form.host
     composer.startRestartGroup(1095273452)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(form)) 4 else 2) or changed else changed
@@ -920,7 +920,7 @@ fun shareFormScreen(
         @Suppress("UNCHECKED_CAST")
         val onHostChange = hostChange as (String) -> Unit
         // A host error shows its message under the field and also keeps save disabled below.
-        val hostError = form.hasHostError()
+        val hostError = form.hasInvalidHost()
         var labelHint: String? = null
         val hostErrorText: String?
         if (hostError) {
@@ -983,7 +983,7 @@ fun shareFormScreen(
         }
         composer.end(false)
         val nameLabel = StringResources.stringResource(R.string.share_label, composer)
-        val nameValue = form.label
+        val nameValue = form.name
         // The default label is offered as a hint only for a non-blank share, with slashes and
         // backslashes trimmed. For example, "/media/" on host "server1" is formatted as "media"
         // and "server1"; otherwise the generic hint is used.
@@ -1031,7 +1031,7 @@ fun shareFormScreen(
         Buttons.button(
             StringResources.stringResource(if (connecting) R.string.share_connecting else R.string.share_save, composer),
             true,
-            !connecting && !host.isBlank() && !share.isBlank() && !form.hasHostError(),
+            !connecting && !host.isBlank() && !share.isBlank() && !form.hasInvalidHost(),
             LayoutModifiers.fillMaxWidth(base, 1.0f), false, onSave, composer,
             (0x70000 and (dirty shl 6)) or 0xc30, 16
         )
@@ -1138,7 +1138,7 @@ fun sourceRow(source: SavedSource, onClick: () -> Unit, onAction: () -> Unit, co
             val user = saved.user
             // When the saved label equals the default one built from share and host, the caption
             // shows only the user or guest. A custom label also shows the share and host.
-            if (saved.label == StringResources.stringResourceFormat(
+            if (saved.name == StringResources.stringResourceFormat(
                     R.string.share_label_default, arrayOf<Any?>(shareName, host), composer
                 )
             ) {

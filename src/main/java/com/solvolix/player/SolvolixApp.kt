@@ -75,6 +75,7 @@ import documents.DocumentItem
 import documents.DocumentStore
 import downloads.DownloadCenter
 import app.library.LazyIndex
+import app.library.LibraryRepository
 import env.AndroidEnv
 import errors.StreamError
 import feed.StatusFeed
@@ -127,7 +128,7 @@ import app.net2.ProxyAuthenticator
 import playback.HttpSourceFactory
 import app.player2.PlaybackController
 import playback.PlayerConfig
-import playback.PlayerHost
+import player.PlayerApp
 import playback.PlayerSession
 import playlists.PlaybackHooks
 import app.collect.PlaylistRepository
@@ -166,7 +167,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
 
-class SolvolixApp : Application(), PlayerHost, GuideHost {
+class SolvolixApp : Application(), PlayerApp, GuideHost {
     lateinit var mainSession: PlayerSession
     lateinit var audioTrack: StateFlow<*>
     lateinit var videoFit: StateFlow<String>
@@ -838,6 +839,11 @@ class SolvolixApp : Application(), PlayerHost, GuideHost {
     }
 
     val downloads: DownloadCenter get() = downloadsLazy.value as DownloadCenter
+
+    /** The films, series, history and downloads, built on first use. */
+    val libraryRepository: LibraryRepository by lazy {
+        LibraryRepository(this, scope, db, repository, streamUrls, settings, hiddenUnlocked, liveUpstreams) { pool.playback }
+    }
 
     /** Whether the vendor offers a newer version; read by the main screen's banner. */
     val updateCheck by lazy { UpdateCheck(this) }

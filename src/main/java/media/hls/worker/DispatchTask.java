@@ -11,12 +11,13 @@ import app.concurrent.CompletionCallback;
 import app.crash.ErrorJournal;
 import app.io.ReadUtils;
 import app.proxy.ProxyUi;
-import app.recording.DownloadFactory;
+import app.hls.HlsRecorder;
 import app.recording2.AudioRendition;
-import app.recording2.ListenerFailure;
-import app.recording2.ListenerNotice;
-import app.recording2.RecordListener;
-import app.recording2.RecorderHost;
+import app.recording2.ErrorHandlingCoroutine;
+import app.recording2.FinishCoroutine;
+import app.recording2.RecordManager;
+import app.recording2.RecordSession;
+import app.recording2.StopReason;
 import app.recording2.SegmentDownloader;
 import app.recording2.SegmentRecorder;
 import app.timeshift.UpstreamListener;
@@ -100,7 +101,7 @@ public final class DispatchTask implements Runnable {
                 {
                     SegmentDownloader downloader = (SegmentDownloader) payload;
                     SegmentRecorder recorder = downloader.recorder;
-                    DownloadFactory session = downloader.factory;
+                    HlsRecorder session = downloader.factory;
                     long waitStartMs = 0L;
                     boolean wroteAny = false;
                     long lastMediaSeqWritten = -1L;
@@ -186,9 +187,9 @@ public final class DispatchTask implements Runnable {
                                         continue;
                                     }
                                     if (running.get() && done.compareAndSet(false, true)) {
-                                        an.d_2 scope = ((RecorderHost) report.host).scope;
-                                        RecordListener listener = (RecordListener) report.listener;
-                                        a0_2.z(scope, null, null, new ListenerNotice(listener, null, 1), 3);
+                                        an.d_2 scope = ((RecordManager) report.target).scope;
+                                        RecordSession listener = (RecordSession) report.extra;
+                                        a0_2.z(scope, null, null, new FinishCoroutine(listener, StopReason.UNSUPPORTED, null, 0), 3);
                                         session.finish();
                                         return;
                                     }
@@ -230,7 +231,7 @@ public final class DispatchTask implements Runnable {
                                     if (!wroteAny) {
                                         Uri initUri = v6.e_2.g(baseUri, initUrl);
                                         byte[] initBytes = downloader.fetchSegment(initUri, initSegment.c0, initSegment.d0);
-                                        String initFileName = DownloadFactory.outputName(session, initUrl, "mp4");
+                                        String initFileName = HlsRecorder.outputName(session, initUrl, "mp4");
                                         recorder.writeInit(initFileName, initBytes);
                                     }
                                 }
@@ -252,7 +253,7 @@ public final class DispatchTask implements Runnable {
                                 long durationUs = segment.W;
                                 boolean discontinuityChanged = lastDiscontinuity >= 0 && discontinuity != lastDiscontinuity;
                                 String segmentUrl = segment.U;
-                                segmentRecorder.writeSegment(segmentBytes, durationUs, discontinuityChanged, DownloadFactory.outputName(session, segmentUrl, "ts"));
+                                segmentRecorder.writeSegment(segmentBytes, durationUs, discontinuityChanged, HlsRecorder.outputName(session, segmentUrl, "ts"));
                                 lastDiscontinuity = discontinuity;
                                 lastMediaSeqWritten = segmentSeq;
                                 wroteAny = true;
@@ -264,9 +265,9 @@ public final class DispatchTask implements Runnable {
                                 if (!done.compareAndSet(false, true)) {
                                     return;
                                 }
-                                an.d_2 scope = ((RecorderHost) report.host).scope;
-                                RecordListener listener = (RecordListener) report.listener;
-                                a0_2.z(scope, null, null, new ListenerNotice(listener, null, 0), 3);
+                                an.d_2 scope = ((RecordManager) report.target).scope;
+                                RecordSession listener = (RecordSession) report.extra;
+                                a0_2.z(scope, null, null, new FinishCoroutine(listener, StopReason.COMPLETED, null, 0), 3);
                                 session.finish();
                                 return;
                             }
@@ -316,9 +317,9 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     if (running.get() && done.compareAndSet(false, true)) {
-                        an.d_2 scope = ((RecorderHost) report.host).scope;
-                        RecordListener listener = (RecordListener) report.listener;
-                        a0_2.z(scope, null, null, new ListenerFailure(listener, failure, null), 3);
+                        an.d_2 scope = ((RecordManager) report.target).scope;
+                        RecordSession listener = (RecordSession) report.extra;
+                        a0_2.z(scope, null, null, new ErrorHandlingCoroutine(listener, failure, null), 3);
                         session.finish();
                     }
                     return;

@@ -2,7 +2,7 @@ package com.solvolix.data.db;
 
 import app.db2.ChannelRepository2;
 import app.db2.SourceSyncRepository;
-import app.db2.ContentDao;
+import app.db2.HistoryDao;
 import app.db2.EpgProgramLoader;
 import app.db2.ProfileRepository;
 import app.db2.ChannelRepository3;
@@ -13,7 +13,7 @@ import n9.t_2;
  * Seven DAO getters; the concrete subclass creates each one once, on first request.
  */
 public abstract class SolvolixDatabase extends t_2 {
-    public abstract ContentDao getHistoryDao();
+    public abstract HistoryDao getHistoryDao();
 
     public abstract ChannelRepository2 getChannelDao();
 
@@ -31,11 +31,11 @@ public abstract class SolvolixDatabase extends t_2 {
         return getSourceDao();
     }
 
-    public final ContentDao historyDao() {
+    public final HistoryDao historyDao() {
         return getHistoryDao();
     }
 
-    public final ContentDao contentDao() {
+    public final HistoryDao contentDao() {
         return getHistoryDao();
     }
 

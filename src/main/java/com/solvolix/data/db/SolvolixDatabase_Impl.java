@@ -8,6 +8,7 @@ import app.db2.ChannelRepository;
 import app.db2.ChannelRepository2;
 import app.db2.SourceSyncRepository;
 import app.db2.ContentDao;
+import app.db2.HistoryDao;
 import app.db2.EpgProgramLoader;
 import app.db2.ProfileRepository;
 import app.db2.ChannelRepository3;
@@ -22,7 +23,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.room.InvalidationTracker;
 import app.playlist2.x;
@@ -46,8 +47,8 @@ public final class SolvolixDatabase_Impl extends SolvolixDatabase {
     public final Lazy epgDao = LazyKt.lazy(new DaoFactory(this, 6));
 
     @Override
-    public final ContentDao getHistoryDao() {
-        return (ContentDao) this.historyDao.getValue();
+    public final HistoryDao getHistoryDao() {
+        return (HistoryDao) this.historyDao.getValue();
     }
 
     @Override
@@ -115,13 +116,13 @@ public final class SolvolixDatabase_Impl extends SolvolixDatabase {
         // insertion order.
         LinkedHashMap daoClasses = new LinkedHashMap();
         EmptyList emptyList = EmptyList.INSTANCE;
-        daoClasses.put(ClassReferences.get(ChannelRepository.class), emptyList);
-        daoClasses.put(ClassReferences.get(EpgProgramLoader.class), emptyList);
-        daoClasses.put(ClassReferences.get(ChannelRepository2.class), emptyList);
-        daoClasses.put(ClassReferences.get(ProfileRepository.class), emptyList);
-        daoClasses.put(ClassReferences.get(ContentDao.class), emptyList);
-        daoClasses.put(ClassReferences.get(SourceSyncRepository.class), emptyList);
-        daoClasses.put(ClassReferences.get(ChannelRepository3.class), emptyList);
+        daoClasses.put(Reflection.getOrCreateKotlinClass(ChannelRepository.class), emptyList);
+        daoClasses.put(Reflection.getOrCreateKotlinClass(EpgProgramLoader.class), emptyList);
+        daoClasses.put(Reflection.getOrCreateKotlinClass(ChannelRepository2.class), emptyList);
+        daoClasses.put(Reflection.getOrCreateKotlinClass(ProfileRepository.class), emptyList);
+        daoClasses.put(Reflection.getOrCreateKotlinClass(ContentDao.class), emptyList);
+        daoClasses.put(Reflection.getOrCreateKotlinClass(SourceSyncRepository.class), emptyList);
+        daoClasses.put(Reflection.getOrCreateKotlinClass(ChannelRepository3.class), emptyList);
         return daoClasses;
     }
 

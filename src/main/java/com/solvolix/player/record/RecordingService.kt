@@ -24,7 +24,7 @@ class RecordingService : Service() {
 
     fun startForegroundNotification() {
         val notification = solvolixApp.services.recordingNotifier.buildNotification(
-            solvolixApp.services.recordingScheduler.recorder.state.value,
+            solvolixApp.services.recordingScheduler.recorderState.value,
         )
         // 2 = media playback, 1 = data sync; no type before API 29.
         var serviceType = if (solvolixApp.isTv()) 2 else 1
@@ -64,6 +64,8 @@ class RecordingService : Service() {
             solvolixApp.journal.append(
                 "recording",
                 "foreground refused: ${e.javaClass.simpleName}: ${e.message.orEmpty()}",
+                null,
+                null,
             )
             // With no id there is nothing to report; otherwise a refused START is reported as
             // failed, and a refused STOP still stops the recording.
@@ -141,7 +143,7 @@ class RecordingService : Service() {
         // Foreground-service time limit reached: cancel every running recording and stop.
         val scheduler = solvolixApp.services.recordingScheduler
         // The stop reason is set before any failure is reported.
-        scheduler.center.setStopReason(StopReason.TIME_LIMIT)
+        scheduler.center.stopAll(StopReason.TIME_LIMIT)
         val jobs = scheduler.jobs
         for ((id, job) in jobs) {
             job.cancel(null)

@@ -1,4 +1,4 @@
-package playback
+package player
 
 /** What hosts the app's players: the application. */
-interface PlayerHost
+interface PlayerApp

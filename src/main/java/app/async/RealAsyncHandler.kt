@@ -1,0 +1,4 @@
+package app.async
+
+/** Runs work off the calling thread. */
+class RealAsyncHandler

@@ -1,0 +1,106 @@
+package app.db2
+
+import androidx.sqlite.SQLiteConnection
+import app.db.entity.EpisodeEntity
+import app.db.entity.HistoryEntity
+import app.db.entity.SeasonEntity
+import app.db.entity.SeriesEntity
+import app.db.entity.VodEntity
+import app.db.entity.WatchProgressEntity
+import solvolix.SeriesQuery
+
+/** ContentDao with its films, series, seasons and episodes read as typed suspend functions. */
+class HistoryDao(database: n9.t_2) : ContentDao(database) {
+
+    val db: n9.t_2 get() = database
+
+    private suspend fun read(query: Function1<*, *>): Any? = d0.i_2.B(query, database, true, false)
+
+    private suspend fun write(query: Function1<*, *>) {
+        d0.i_2.B(query, database, false, true)
+    }
+
+    override suspend fun loadProgressRows(profileId: String, kind: String, refId: String): WatchProgressEntity? =
+        super.loadProgressRows(profileId, kind, refId) as WatchProgressEntity?
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getEntries(profileId: String, kind: String, refId: String): List<HistoryEntity> =
+        read(ProgressHistoryOperation(4, profileId, kind, refId)) as List<HistoryEntity>
+
+    suspend fun deleteEntries(profileId: String, kind: String, refId: String) = deleteHistory(profileId, kind, refId)
+
+    suspend fun deleteHistory(profileId: String, kind: String, refId: String) {
+        write(ProgressHistoryOperation(3, profileId, kind, refId))
+    }
+
+    suspend fun deleteWatchMark(profileId: String, kind: String, refId: String) {
+        write(ProgressHistoryOperation(1, kind, refId, profileId))
+    }
+
+    suspend fun deleteProgress(progress: WatchProgressEntity) = deleteWatchMark(progress.profileId, progress.kind, progress.refId)
+
+    suspend fun restoreProgress(progress: WatchProgressEntity) {
+        write({ connection: SQLiteConnection -> watchProgressFlow.L(connection, progress) })
+    }
+
+    suspend fun recordViewed(entry: HistoryEntity) = insertWatchedRows(listOf(entry))
+
+    suspend fun insertWatchedRows(entries: List<HistoryEntity>) {
+        write({ connection: SQLiteConnection -> channelFlow.K(connection, entries) })
+    }
+
+    /** Up to [limit] films of the source's category [categoryId], newest first, without [excludedId]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun observeVodSources(limit: Int, sourceId: String, categoryId: String, excludedId: String): List<LibraryTile> =
+        read(RelatedItemsQuery(limit, 0, sourceId, categoryId, excludedId)) as List<LibraryTile>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun observeSeriesSources(limit: Int, sourceId: String, categoryId: String, excludedId: String): List<LibraryTile> =
+        read(RelatedItemsQuery(limit, 1, sourceId, categoryId, excludedId)) as List<LibraryTile>
+
+    /** Up to [limit] visible films of the source with [genre], outside [categoryId], without [excludedId]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun observeVodSourcesOnce(sourceId: String, showLocked: Boolean, excludedId: String, categoryId: String?, genre: String, limit: Int): List<LibraryTile> =
+        read(VodQuery(sourceId, showLocked, excludedId, categoryId, genre, limit)) as List<LibraryTile>
+
+    /** Up to [limit] visible dated films of the source, newest first, outside [categoryId], without [excludedId]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun observeSourcesOnce(sourceId: String, showLocked: Boolean, excludedId: String, categoryId: String?, limit: Int): List<LibraryTile> =
+        read(ContinueWatchingQuery(sourceId, showLocked, excludedId, categoryId, limit)) as List<LibraryTile>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun searchVods(sourceId: String, query: String, showLocked: Boolean, limit: Int): List<LibraryTile> =
+        read(CatalogSearchQuery(limit, 0, sourceId, query, showLocked)) as List<LibraryTile>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun searchSeries(sourceId: String, query: String, showLocked: Boolean, limit: Int): List<LibraryTile> =
+        read(CatalogSearchQuery(limit, 1, sourceId, query, showLocked)) as List<LibraryTile>
+
+    suspend fun vodById(id: String): VodEntity? = read(SeriesQuery(id, 16)) as VodEntity?
+
+    suspend fun seriesById(id: String): SeriesEntity? = read(SeriesQuery(id, 13)) as SeriesEntity?
+
+    suspend fun getSeriesInfo(id: String): SeriesEntity? = read(SeriesQuery(id, 25)) as SeriesEntity?
+
+    suspend fun getEpisode(id: String): EpisodeEntity? = read(SeriesQuery(id, 14)) as EpisodeEntity?
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getEpisodes(seriesId: String): List<EpisodeEntity> = read(SeriesQuery(seriesId, 15)) as List<EpisodeEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getSeasons(seriesId: String): List<SeasonEntity> = read(SeriesQuery(seriesId, 6)) as List<SeasonEntity>
+
+    suspend fun getSeasonNumber(seasonId: String): Int? = read(SeriesQuery(seasonId, 12)) as Int?
+
+    /** Whether the source has films with an added date. */
+    suspend fun hasVod(sourceId: String): Boolean = read(SeriesQuery(sourceId, 22)) as Boolean
+
+    suspend fun hasSeries(sourceId: String): Boolean = read(SeriesQuery(sourceId, 20)) as Boolean
+
+    /** The source's visible films per category. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun countFilms(sourceId: String): List<TitleCount> = read(SeriesQuery(sourceId, 7)) as List<TitleCount>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun countSeries(sourceId: String): List<TitleCount> = read(SeriesQuery(sourceId, 26)) as List<TitleCount>
+}

@@ -1,0 +1,165 @@
+package app.library
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import app.batch2.ChannelRepository
+import app.database.InternalDatabaseHelper
+import app.library2.ContentRepository
+import app.providers.SettingsRegistry
+import app.providers.SettingsRepository
+import app.recording2.UpstreamPool
+import app.service.DownloadService
+import app.widget.MultiFunction
+import com.solvolix.data.db.SolvolixDatabase
+import core.StreamUrls
+import download.ImageFileResolver
+import iptv.model.EpisodeItem
+import iptv.model.Recording
+import iptv.model.Vod
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.jvm.functions.Function0
+import playback.PlayerSession
+
+/**
+ * The library's downloads: media3's download manager over the downloads directory (syncWorker publishes its
+ * items), the artwork files beside them, and the history and progress of what the library plays.
+ */
+class LibraryRepository(
+    @JvmField val context: Context,
+    @JvmField val scope: CoroutineScope,
+    val db: SolvolixDatabase,
+    val repository: ChannelRepository,
+    val streamResolver: StreamUrls,
+    val mediaSource: SettingsRepository,
+    parentalOpen: Flow<Boolean>,
+    private val upstreams: UpstreamPool,
+    private val playbackSource: Function0<*>,
+) {
+    val prefs: SharedPreferences = context.getSharedPreferences("downloads", Context.MODE_PRIVATE)
+    val content = ContentRepository(db, parentalOpen)
+    val historyDao get() = db.historyDao()
+
+    @JvmField val database: Lazy<InternalDatabaseHelper> = lazy(DatabaseFactory(this, 0) as () -> InternalDatabaseHelper)
+
+    /** The directory the downloads are in; null until storage is loaded, or when there is none. */
+    @JvmField @Volatile var downloadDirectory: File? = null
+    val downloadsDir: File? get() = downloadDirectory
+    @JvmField @Volatile var downloader: p7.h_2? = null
+    @JvmField @Volatile var syncWorker: DownloadService? = null
+    @Volatile var artworkCache: ImageFileResolver? = null
+    @Volatile private var cache: SimpleCache? = null
+
+    /** Download ids being removed: false while their artwork is still fetched, true once they are done with. */
+    @JvmField val pendingRemovals = ConcurrentHashMap<String, Boolean>()
+
+    /** True once storage is loaded and the download manager runs. */
+    val ready = MutableStateFlow(false)
+
+    fun playback() = (playbackSource.invoke() as PlayerSession).controller
+
+    /** Why downloads can't start now, or null when they can. */
+    fun unavailableReason(): String? = when {
+        downloadDirectory == null -> "No storage is available for downloads."
+        syncWorker == null -> "Downloads are not ready yet."
+        else -> null
+    }
+
+    /** Loads storage and publishes the downloads as they stand. */
+    suspend fun refresh() {
+        reloadStorage()
+        syncWorker?.notifyChanged()
+        ready.value = syncWorker != null
+    }
+
+    /**
+     * Opens the download manager on the downloads directory: the one saved, the next one selectVolume chose
+     * while the index was empty, or the app's own.
+     */
+    suspend fun reloadStorage() = withContext(Dispatchers.IO) {
+        val next = prefs.getString("downloadsDirNext", null)?.let(::File)
+        val dir = next ?: downloadDirectory ?: prefs.getString("downloadsDir", null)?.let(::File)
+            ?: File(context.getExternalFilesDir(null) ?: context.filesDir, "downloads")
+        if (dir == downloadDirectory && syncWorker != null) return@withContext
+        // Downloads never move: the directory changes only while the index holds none.
+        if (downloadDirectory != null && DatabaseFactory(this@LibraryRepository, 1).invoke() != true) return@withContext
+        if (!dir.isDirectory && !dir.mkdirs()) return@withContext
+        closeEngine()
+        val provider = database.value
+        val media = SimpleCache(File(dir, "media"), NoOpCacheEvictor(), provider)
+        @Suppress("UNCHECKED_CAST")
+        val upstream = (upstreams.dataSourceFactory as (String, Map<String, String>) -> DataSource.Factory)(upstreams.userAgent, emptyMap())
+        val manager = p7.h_2(context, provider, media, upstream, Dispatchers.IO.asExecutor())
+        val allowMobile = mediaSource.collectSetting(SettingsRegistry.allowMobileData) as Boolean
+        manager.d(q7.b_2(if (allowMobile) 1 else 2))
+        val artwork = ImageFileResolver(File(dir, "artwork").apply { mkdirs() }, MultiFunction(this@LibraryRepository))
+        cache = media
+        downloader = manager
+        artworkCache = artwork
+        downloadDirectory = dir
+        syncWorker = DownloadService(manager, vl.Adapt.`as`(vm.y_2::class.java, scope), Dispatchers.IO, artwork)
+        prefs.edit().putString("downloadsDir", dir.path).remove("downloadsDirNext").apply()
+    }
+
+    private fun closeEngine() {
+        syncWorker = null
+        downloader?.U?.release()
+        downloader = null
+        cache?.release()
+        cache = null
+    }
+
+    /** Stops the download manager and lets go of its cache. */
+    suspend fun shutdown() = withContext(Dispatchers.IO) {
+        closeEngine()
+        ready.value = false
+    }
+
+    /** Stops playback when it plays one of the downloads being removed. */
+    fun refreshAffected(ids: Set<String>) {
+        scope.launch(Dispatchers.Main, block = SetPersistCoroutine(this, ids, null, 0) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Stops playback when it plays one of the recordings being removed. */
+    suspend fun purgeIds(ids: Set<String>) {
+        withContext(Dispatchers.Main, SetPersistCoroutine(this, ids, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Stops playback when its item is among the downloads ("kind:refId") or recordings (ids) given. */
+    fun stopIfCurrent(downloads: Set<*>, recordings: Set<*>) {
+        val playback = playback()
+        val current = when (val item = playback.state.item) {
+            is Vod -> "vod:" + item.item.id in downloads
+            is EpisodeItem -> "episode:" + item.episode.id in downloads
+            is Recording -> item.id in recordings
+            else -> false
+        }
+        if (current) playback.stop()
+    }
+
+    /** Saves the download's poster into its artwork file, and drops the file when the download went meanwhile. */
+    suspend fun fetchArtwork(key: String, artwork: ImageFileResolver, poster: String) = withContext(Dispatchers.IO) {
+        val file = artwork.fileFor(key)
+        runCatching { java.net.URL(poster).openStream().use { input -> file.outputStream().use { input.copyTo(it) } } }
+        if (pendingRemovals.remove(key) == true) file.delete()
+    }
+
+    suspend fun previousEpisode(episodeId: String) = content.findPreviousEpisode(episodeId)
+
+    suspend fun nextEpisode(episodeId: String) = content.findNextEpisode(episodeId)
+
+    companion object {
+        @JvmStatic
+        fun refreshAffected(repository: LibraryRepository, ids: Set<String>) = repository.refreshAffected(ids)
+    }
+}

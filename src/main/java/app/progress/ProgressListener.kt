@@ -1,0 +1,4 @@
+package app.progress
+
+/** Something told of a transfer's progress. */
+interface ProgressListener

@@ -1,0 +1,6 @@
+package app.status
+
+/** Decides which non-success status codes of a reply are still accepted. */
+interface StatusHandler {
+    fun isIgnorableStatus(statusCode: Long): Boolean
+}

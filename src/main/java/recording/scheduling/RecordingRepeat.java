@@ -1,0 +1,5 @@
+package recording.scheduling;
+
+/** How a scheduled recording repeats. */
+public interface RecordingRepeat {
+}
