@@ -1,7 +1,7 @@
 // Stand-in for androidx.camera.core.internal.CameraCaptureResultImageInfo (short name f0.c_2): a the capture result.
 package f0;
 
-public final class c_2 {
+public final class c_2 implements z.n0_2 {
     public final b0.q_2 a;
 
     public c_2(Object captureResult) {

@@ -1,4 +1,5 @@
 package options
 
-/** Longest line kept, in bytes, and what hears the full length of a longer one. */
-class LineOptions(val maxLength: Int, val limiter: (Int) -> Unit)
+typealias LineOptions = app.options.DecoderOptions
+
+typealias DecodeOptions = app.options.DecoderOptions

@@ -265,7 +265,7 @@ public final class CastTasks implements Function0 {
                LibraryRepository.refreshAffected(host, wl.n_2.K0(iterable));
                for (String id : (Collection<String>)collection) {
                   host.pendingRemovals.replace(id, Boolean.TRUE);
-                  worker.enqueue(id);
+                  worker.cancel(id);
                }
 
                List list = wl.n_2.F0(iterable);

@@ -23,7 +23,7 @@ import app.providers.Setting;
 import app.purchases.work.DispatchLambda;
 import app.search.SearchRepository;
 import app.storage.TransactionHelper;
-import app.sync2.CardJob;
+import app.sync2.QueueSyncTask;
 import app.sync2.DelayedUpdateJob;
 import app.sync2.GuideViewModel;
 import app.ui8.SettingsFlow;
@@ -291,7 +291,7 @@ public final class FunctionAdapter extends km.i_2 implements Function2 {
                 // No job is launched when the card id equals the value in the current state.
                 if (!Intrinsics.areEqual(cardId, ((ym.v0_2) viewModel.state.current).U.getValue())) {
                     viewModel.focusJob = vm.a0_2.z(androidx.lifecycle.s0_2.i(viewModel), null, null,
-                            new CardJob(viewModel, row, card, null), 3);
+                            new QueueSyncTask(viewModel, row, card), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -303,9 +303,9 @@ public final class FunctionAdapter extends km.i_2 implements Function2 {
                 if (job != null) {
                     job.e(null);
                 }
-                // This uses a different CardJob constructor than case 13, with card first. The new
+                // This uses a different QueueSyncTask constructor than case 13, with card first. The new
                 // job is not stored in focusJob.
-                vm.a0_2.z(androidx.lifecycle.s0_2.i(viewModel), null, null, new CardJob(card, viewModel, row, null), 3);
+                vm.a0_2.z(androidx.lifecycle.s0_2.i(viewModel), null, null, new QueueSyncTask(card, viewModel, row), 3);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -572,7 +572,7 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
     public void insertTags(String id, Set tags) {
         // Each tag goes through its own begin, success, end sequence, and the end runs even if B throws.
         for (String tag : (Set<String>) tags) {
-            t_2 pair = new t_2(tag, id);
+            androidx.work.impl.model.WorkTag pair = new androidx.work.impl.model.WorkTag(tag, id);
             androidx.room.RoomDatabase db = (WorkDatabase_Impl) this.first;
             db.assertNotSuspendingTransaction();
             db.beginTransaction();
@@ -595,26 +595,26 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
     }
 
     public void release() {
-        ud.n_2 manager = (ud.n_2) this.third;
-        synchronized (manager.c) {
-            ud.l_2 conn = (ud.l_2) this.first;
-            ud.m_2 client = (ud.m_2) this.second;
+        app.recording2.UpstreamPool manager = (app.recording2.UpstreamPool) this.third;
+        synchronized (manager.lock) {
+            app.recording2.SharedUpstream conn = (app.recording2.SharedUpstream) this.first;
+            app.recording2.ListenerSlot client = (app.recording2.ListenerSlot) this.second;
 
             // A client that is not registered returns here, so a second release of the same client
             // does nothing.
-            if (!conn.V.remove(client)) {
+            if (!conn.listeners.remove(client)) {
                 return;
             }
 
-            boolean empty = ((ud.l_2) this.first).V.isEmpty();
+            boolean empty = ((app.recording2.SharedUpstream) this.first).listeners.isEmpty();
             if (empty) {
-                // The last client has left, so the stream is stopped: flag e is cleared, the
+                // The last client has left, so the stream is stopped: running is cleared, the
                 // source is closed with any error swallowed, and the thread is interrupted.
-                xd.k_2 stream = ((ud.l_2) this.first).X;
-                stream.e.set(false);
+                app.timeshift.StreamProber stream = ((app.recording2.SharedUpstream) this.first).upstream;
+                stream.running.set(false);
 
                 try {
-                    y6.h_2 source = stream.f;
+                    y6.DataSource source = stream.delegate;
                     if (source != null) {
                         source.close();
                     }
@@ -622,14 +622,14 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
                     vl.a_2.b(t);
                 }
 
-                stream.g.interrupt();
+                stream.thread.interrupt();
 
-                Object key = manager.d.get(((ud.l_2) this.first).U);
-                ud.l_2 activeConn = (ud.l_2) this.first;
+                Object key = manager.upstreams.get(((app.recording2.SharedUpstream) this.first).key);
+                app.recording2.SharedUpstream activeConn = (app.recording2.SharedUpstream) this.first;
                 // The entry is removed only if it still maps to this connection, so a connection
                 // registered later under the same key stays in place.
                 if (key == activeConn) {
-                    manager.d.remove(activeConn.U);
+                    manager.upstreams.remove(activeConn.key);
                 }
             }
         }

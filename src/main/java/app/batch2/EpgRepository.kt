@@ -100,7 +100,7 @@ class EpgRepository(
         val kept = live.filter { entry ->
             entry.type == EntryType.LIVE && (
                 (liveCatsRaw[entry.id] ?: 0) > 0 ||
-                    existing[entry.id]?.let { it.isManual || EpgKeys.isRestricted(it) } == true
+                    existing[entry.id]?.let { it.isCustom || EpgKeys.isRestricted(it) } == true
                 )
         }
 
@@ -114,11 +114,11 @@ class EpgRepository(
                 entry.name,
                 entry.group,
                 "live",
-                old?.isManual ?: false,
-                old?.isFavorite ?: false,
-                old?.isHidden ?: (includeVod && GroupFilter.matches(entry.group)),
+                old?.isCustom ?: false,
+                old?.isHidden ?: false,
+                old?.parentalLocked ?: (includeVod && GroupFilter.matches(entry.group)),
                 index,
-                old?.customIndex,
+                old?.userSortOrder,
                 liveCatsRaw[entry.id] ?: 0
             )
         }
@@ -127,7 +127,7 @@ class EpgRepository(
         val keptIds = kept.mapTo(HashSet()) { it.id }
         // Deletes run in BATCH_SIZE chunks and never touch manual or non-live rows.
         val staleIds = existing.values
-            .filter { it.type == "live" && !it.isManual && it.id !in keptIds && !EpgKeys.isRestricted(it) }
+            .filter { it.type == "live" && !it.isCustom && it.id !in keptIds && !EpgKeys.isRestricted(it) }
             .map { it.id }
         for (chunk in staleIds.chunked(BATCH_SIZE)) {
             dao.deleteCategories(chunk)

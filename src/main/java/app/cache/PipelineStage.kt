@@ -56,6 +56,16 @@ import xmltv.XmlSyntax
 import xmltv.XmltvError as XmltvIssue
 import xmltv.XmltvItem
 import xmltv.XmltvReader
+import app.cache.CacheKeyUtils.buildCacheKey as buildCategoryId
+import app.cache.CacheKeyUtils.hashToHex as stableId
+import app.cache.CacheKeyUtils.isJsWhitespace as isXmlSpace
+import app.cache.CacheKeyUtils.trimWhitespace as cleanText
+import app.cache.Decoder as TextDecoder
+import app.cache.LineAccumulator as DefaultChunkDecoder
+import app.cache.LineDecoder as Utf16ChunkDecoder
+import app.cache.Transformer as ChunkDecoder
+
+private fun titleKey(name: String): String = SearchTextNormalizer.normalizeTitle(name, true)
 
 /**
  * Flow collector whose behaviour is selected by [kind]; the other fields hold
@@ -419,23 +429,23 @@ class PipelineStage : FlowCollector<Any?> {
                                 // A declared encoding that is empty or has no table selects the
                                 // fallback decoder. A declaration without an encoding leaves the
                                 // decoder as it was.
-                                var chosen: TextDecoder = CharsetTables.fallbackDecoder
+                                var chosen: TextDecoder = TextDecoder(LegacyCharsetTables::decodeBytes)
                                 if (encoding.length != 0) {
-                                    val normalized = CharsetTables.nameCleaner.replace(
+                                    val normalized = LegacyCharsetTables.nonSlugChars.regex.replace(
                                         cleanText(encoding).lowercase(Locale.ROOT), ""
                                     )
                                     // Only these aliases and windows-NNNN names are mapped to a
                                     // table.
-                                    if (CharsetTables.turkishAliases.contains(normalized)) {
+                                    if (LegacyCharsetTables.latin5Aliases.contains(normalized)) {
                                         charsetName = "iso-8859-9"
                                     } else {
-                                        val codePage = CharsetTables.windowsCodePage.matchEntire(normalized)?.groupValues?.get(1)
+                                        val codePage = LegacyCharsetTables.codePagePattern.regex.matchEntire(normalized)?.groupValues?.get(1)
                                         if (codePage != null) {
                                             charsetName = "windows-$codePage"
                                         }
                                     }
                                     if (charsetName != null) {
-                                        val table = CharsetTables.tables[charsetName]
+                                        val table = (LegacyCharsetTables.decoders as Map<String, CharArray>)[charsetName]
                                         if (table != null) {
                                             // Single-byte table: each byte, read unsigned, picks
                                             // one char, so the output length equals the byte
@@ -857,7 +867,7 @@ class PipelineStage : FlowCollector<Any?> {
                 val old = previous.element
                 // NULL means no key has been seen yet, so the first value always passes. The key,
                 // not the value, is remembered for later comparisons.
-                if (old === NULL || !distinct.areEquivalent(old, key)) {
+                if (old === NULL || distinct.areEquivalent(old, key) != true) {
                     previous.element = key
                     (sink as FlowCollector<Any?>).emit(value)
                 }
@@ -910,7 +920,7 @@ class PipelineStage : FlowCollector<Any?> {
         source = owner
     }
 
-    constructor(distinct: DistinctFlowImpl<*>, previous: Ref.ObjectRef<*>, downstream: FlowCollector<Any?>) {
+    constructor(distinct: Any, previous: Ref.ObjectRef<*>, downstream: FlowCollector<Any?>) {
         kind = 10
         source = distinct
         handler = previous

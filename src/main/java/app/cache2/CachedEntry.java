@@ -10,8 +10,8 @@ public final class CachedEntry {
      * non-null.
      */
     public CachedEntry(final String etag, final byte[] body) {
-        Intrinsics.checkNotNullParameter((Object)etag, "etag");
         super();
+        Intrinsics.checkNotNullParameter((Object)etag, "etag");
         this.body = body;
         this.etag = etag;
     }

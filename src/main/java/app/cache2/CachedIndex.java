@@ -12,8 +12,8 @@ public final class CachedIndex {
      * Only now is checked. items and source may be null.
      */
     public CachedIndex(final List items, final SourceRecord source, final TimedIndex now) {
-        Intrinsics.checkNotNullParameter((Object)now, "now");
         super();
+        Intrinsics.checkNotNullParameter((Object)now, "now");
         this.items = items;
         this.source = source;
         this.now = now;

@@ -23,7 +23,7 @@ public final class Case1Continuation extends ContinuationImpl {
         return this$0.openSession(null, false, 0L, 0L, this);
     }
     public Case1Continuation(final TvApiHandler this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

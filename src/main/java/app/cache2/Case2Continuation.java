@@ -34,7 +34,7 @@ public final class Case2Continuation extends ContinuationImpl {
         return this$0.getNowNext(null, this);
     }
     public Case2Continuation(final TvApiHandler this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

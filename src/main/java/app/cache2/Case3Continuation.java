@@ -23,7 +23,7 @@ public final class Case3Continuation extends ContinuationImpl {
         return this$0.getPlaying(this);
     }
     public Case3Continuation(final TvApiHandler this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

@@ -28,7 +28,7 @@ public final class Case4Continuation extends ContinuationImpl {
         return this$0.tuneChannel(null, this);
     }
     public Case4Continuation(final TvApiHandler this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

@@ -29,7 +29,7 @@ public final class Case5Continuation extends ContinuationImpl {
         return this$0.zapChannel(null, this);
     }
     public Case5Continuation(final TvApiHandler this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

@@ -18,7 +18,7 @@ public final class Case6Continuation extends ContinuationImpl {
         return this$0.resolveSource(null, this);
     }
     public Case6Continuation(final LibraryApi this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

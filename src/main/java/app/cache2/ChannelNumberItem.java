@@ -21,7 +21,7 @@ public final class ChannelNumberItem extends ContinuationImpl {
         return TvApiHandler.fetchChannelList(this.this$0, null, false, 0L, this);
     }
     public ChannelNumberItem(final TvApiHandler this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

@@ -17,7 +17,7 @@ public final class CheckProviderContinuation extends ContinuationImpl {
         return this$0.checkProvider(null, this);
     }
     public CheckProviderContinuation(final LibraryApi this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

@@ -22,7 +22,7 @@ public final class CollectContentAction extends ContinuationImpl {
         return this$0.saveChannel(null, null, false, this);
     }
     public CollectContentAction(final TvApiHandler this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

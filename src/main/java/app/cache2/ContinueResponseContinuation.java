@@ -21,7 +21,7 @@ public final class ContinueResponseContinuation extends ContinuationImpl {
         return this$0.continueResponse(null, this);
     }
     public ContinueResponseContinuation(final LibraryApi this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

@@ -25,7 +25,7 @@ public final class DownloadAction extends ContinuationImpl {
         return this$0.getHome(this);
     }
     public DownloadAction(final TvApiHandler this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

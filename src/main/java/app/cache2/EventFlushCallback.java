@@ -19,7 +19,7 @@ public final class EventFlushCallback extends ContinuationImpl {
         return TvApiHandler.handle(this.this$0, null, this);
     }
     public EventFlushCallback(final TvApiHandler this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

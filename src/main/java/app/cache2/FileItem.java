@@ -29,7 +29,7 @@ public final class FileItem extends ContinuationImpl {
         return this$0.playChannel(null, this);
     }
     public FileItem(final TvApiHandler this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

@@ -15,7 +15,7 @@ public final class FindSourceContinuation extends ContinuationImpl {
         return this$0.findSource(null, this);
     }
     public FindSourceContinuation(final TvApiHandler this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

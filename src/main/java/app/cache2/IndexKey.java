@@ -9,9 +9,9 @@ public final class IndexKey {
      * steps must be non-null, but it is not stored.
      */
     public IndexKey(final TimedIndex index, final int count, final String steps) {
+        super();
         Intrinsics.checkNotNullParameter((Object)index, "index");
         Intrinsics.checkNotNullParameter((Object)steps, "steps");
-        super();
         this.index = index;
         this.count = count;
     }

@@ -9,8 +9,8 @@ public final class IndexKey2 {
     public final boolean open;
     public final String source;
     public IndexKey2(final String source, final boolean open) {
-        Intrinsics.checkNotNullParameter((Object)source, "source");
         super();
+        Intrinsics.checkNotNullParameter((Object)source, "source");
         this.source = source;
         this.open = open;
     }

@@ -12,9 +12,9 @@ public final class ItemRecord {
      * id and name must be non-null. number is a boxed Integer and may be null.
      */
     public ItemRecord(final String id, final String name, final Integer number, final boolean hidden, final boolean favourite) {
+        super();
         Intrinsics.checkNotNullParameter((Object)id, "id");
         Intrinsics.checkNotNullParameter((Object)name, "name");
-        super();
         this.id = id;
         this.name = name;
         this.number = number;

@@ -26,7 +26,7 @@ public final class MediaSummary extends ContinuationImpl {
         return this$0.loadArtwork(null, null, 0, null, this);
     }
     public MediaSummary(final LibraryApi this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

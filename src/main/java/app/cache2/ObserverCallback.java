@@ -22,7 +22,7 @@ public final class ObserverCallback extends ContinuationImpl {
         return this$0.listProgrammes(null, this);
     }
     public ObserverCallback(final TvApiHandler this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

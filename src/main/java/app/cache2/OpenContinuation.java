@@ -15,9 +15,9 @@ public final class OpenContinuation extends SuspendLambda implements Function2 {
     public final int $r8$classId;
     public final CastSessionController $this_launch;
     public OpenContinuation(final CastSessionController controller, final Continuation $completion, int classId) {
+        super(2, $completion);
         this.$r8$classId = classId;
         $this_launch = controller;
-        super(2, $completion);
     }
     @Override
     public final Object invoke(Object p1, Object p2) {

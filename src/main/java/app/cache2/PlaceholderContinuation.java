@@ -19,7 +19,7 @@ public final class PlaceholderContinuation extends ContinuationImpl {
         return this$0.renderPlaceholder(null, null, 0, this);
     }
     public PlaceholderContinuation(final PosterRenderer this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

@@ -20,7 +20,7 @@ public final class PosterRenderContinuation extends ContinuationImpl {
         return this$0.renderPoster(null, 0, false, this);
     }
     public PosterRenderContinuation(final PosterRenderer this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

@@ -22,6 +22,7 @@ public final class SealContinuation implements Function1 {
         return vm.a0_2.f(handler.scope, null, new BackdropItem(index, handler, key, forceRefresh, useCache, entries, indexKey, null), 3);
     }
     public SealContinuation(final TvApiHandler tvApiHandler, final CachedIndex cachedIndex, final String key, final boolean forceRefresh, final boolean useCache, final List list, final IndexKey2 indexKey2) {
+        super();
         handler = tvApiHandler;
         index = cachedIndex;
         this.key = key;
@@ -29,6 +30,5 @@ public final class SealContinuation implements Function1 {
         this.useCache = useCache;
         entries = list;
         indexKey = indexKey2;
-        super();
     }
 }

@@ -30,7 +30,7 @@ public final class SeriesDetailContinuation extends ContinuationImpl {
         return this$0.seriesDetail(null, this);
     }
     public SeriesDetailContinuation(final LibraryApi this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

@@ -36,7 +36,7 @@ public final class SortsResponseContinuation extends ContinuationImpl {
         return this$0.sortsResponse(null, this);
     }
     public SortsResponseContinuation(final LibraryApi this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

@@ -14,8 +14,8 @@ public final class SourceRecord {
      * Only source is checked. The search index and the index map may be null.
      */
     public SourceRecord(final String source, final long timestamp, final SearchIndex searchIndex, final LinkedHashMap index) {
-        Intrinsics.checkNotNullParameter((Object)source, "source");
         super();
+        Intrinsics.checkNotNullParameter((Object)source, "source");
         this.source = source;
         this.timestamp = timestamp;
         this.searchIndex = searchIndex;

@@ -14,9 +14,9 @@ public final class SourceRecord2 {
      * source and key must be non-null. entries is unchecked and may be null.
      */
     public SourceRecord2(final String source, final String key, final boolean cached, final ArrayList entries, final long timestamp) {
+        super();
         Intrinsics.checkNotNullParameter((Object)source, "source");
         Intrinsics.checkNotNullParameter((Object)key, "key");
-        super();
         this.source = source;
         this.key = key;
         this.cached = cached;

@@ -19,7 +19,7 @@ public final class StateHolder extends ContinuationImpl {
         return this$0.requiredFields(null, null, this);
     }
     public StateHolder(final LibraryApi this$0, final ContinuationImpl continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 }

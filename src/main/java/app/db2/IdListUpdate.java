@@ -73,10 +73,10 @@ public final class IdListUpdate implements jm.Function1 {
                     g1.i_2 scope = (g1.i_2) p1;
                     km.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     final ArrayList list2 = groupsState.hidden;
-                    // With no hidden entries, the "empty" item is added only while
-                    // isLoadingProfiles is set. Otherwise nothing comes before the list items.
+                    // With no hidden entries, the "empty" item is added only once
+                    // the state is loaded. Otherwise nothing comes before the list items.
                     if (list2.isEmpty()) {
-                        if (groupsState.isLoadingProfiles) {
+                        if (groupsState.loaded) {
                             g1.i_2.p(scope, "empty", GroupsScreenLambdas.emptyContent, 2);
                         }
                     } else {

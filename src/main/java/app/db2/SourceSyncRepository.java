@@ -15,7 +15,7 @@ public final class SourceSyncRepository {
         this.categoryCache = new l9.SavedStateAdapter(15, new MultiTableInsertAdapter(14), new EntityUpdateAdapter(12));
     }
 
-    public final Object fetchItems(String id, bm.c_2 continuation) {
+    public final Object fetchItems(String id, kotlin.coroutines.Continuation<?> continuation) {
         // Unlike the write methods, this returns the raw result instead of Unit. It also passes
         // true, false where they pass false, true.
         return d0.i_2.B(new DatabaseQueries(id, 10), database, continuation, true, false);
@@ -40,7 +40,7 @@ public final class SourceSyncRepository {
         return vl.Unit.INSTANCE;
     }
 
-    public final Object saveLink(String string, String string2, String string3, String string4, bm.c_2 continuation) {
+    public final Object saveLink(String string, String string2, String string3, String string4, kotlin.coroutines.Continuation<?> continuation) {
         final int i = 1;
         // StatementTask takes the code 1 first and the first parameter last.
         Object result = d0.i_2.B(new StatementTask(i, string2, string3, string4, string), this.database, continuation, false, true);
@@ -48,6 +48,11 @@ public final class SourceSyncRepository {
             return result;
         }
         return vl.Unit.INSTANCE;
+    }
+
+    public final Object markRecording(String id, String dir, long startedAt, kotlin.coroutines.Continuation<?> continuation) {
+        Object result = d0.i_2.B(new RecordingStartUpdate(startedAt, dir, id), this.database, continuation, false, true);
+        return result == am.CoroutineSingletons.COROUTINE_SUSPENDED ? result : vl.Unit.INSTANCE;
     }
 
     public final Object saveChannel(RecordingEntity recordingEntity, bm.c_2 continuation) {

@@ -19,7 +19,7 @@ import app.storage.WaitingResult
 import recording.Idle
 import java.io.File
 import java.util.Locale
-import app.library2.ContentRepository
+import app.library2.CatalogRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -103,7 +103,7 @@ class DownloadController(val host: LibraryRepository) {
     }
 
     suspend fun startDownload(entry: DownloadEntry, force: Boolean): DownloadStartResult {
-        val content = host.content
+        val catalog = host.catalog
         val engine = host.syncWorker
             ?: return StorageMissing(host.unavailableReason() ?: "")
         val dir = host.downloadsDir
@@ -112,32 +112,20 @@ class DownloadController(val host: LibraryRepository) {
         val refId = entry.refId
         // Any kind other than "vod" is resolved as an episode.
         val media: SourceItem = if (kind == "vod") {
-            content.vodInfo(refId)?.let { info ->
+            catalog.getVod(refId)?.let { v ->
                 Vod(
-                    info.id,
+                    v.sourceId,
                     VodItem(
-                        info.title,
-                        info.id,
-                        info.poster,
-                        info.plot,
-                        info.cast,
-                        info.director,
-                        info.genre,
-                        info.year,
-                        info.releaseDate,
-                        info.rating,
-                        info.durationSec,
-                        info.containerExtension,
-                        info.trailer,
-                        info.tmdbId,
+                        v.id, v.sourceId, v.categoryId, v.providerId, v.title, v.titleNormalized, v.poster, v.year,
+                        v.genre, v.rating, v.addedAt, v.streamUrl, v.containerExt, v.durationSec,
                     ),
                 )
             }
         } else {
-            content.episodeInfo(refId)?.let { episode ->
+            catalog.getEpisode(refId)?.let { episode ->
                 EpisodeItem(
                     entry.sourceId,
-                    ContentRepository.episodeDetails(episode, content.episodeDao.seasonNumber(episode.id) ?: 1),
+                    CatalogRepository.toEpisodeInfo(episode, catalog.dao.getSeasonNumber(episode.id) ?: 1),
                 )
             }
         } ?: return NoUrlResult
@@ -361,7 +349,7 @@ class DownloadController(val host: LibraryRepository) {
         val engine = host.syncWorker ?: return
         val scheduler = engine.scheduler
         // Ids not in the current item list are ignored.
-        val item = engine.itemsFlow.value.firstOrNull { it.id == id } ?: return
+        val item = engine.items.value.firstOrNull { it.id == id } ?: return
         if (AppHelpers.isBelowThreshold(engine.clock())) {
             scheduler.setState(3, id)
             return

@@ -15,4 +15,10 @@ public final class LazyIndex {
      */
     public volatile Map values = EmptyMap.INSTANCE;
     public final LeaseManager leaseManager = new LeaseManager(new ArgumentAdapter(1, this, LazyIndex.class, "of", "of(Ljava/lang/String;)I", 0, 0, 1));
+
+    /** The number of connections the source allows at once; 1 for a source with no known limit. */
+    public final int of(String source) {
+        Object limit = values.get(source);
+        return limit instanceof Number ? ((Number) limit).intValue() : 1;
+    }
 }

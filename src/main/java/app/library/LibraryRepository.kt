@@ -2,15 +2,18 @@ package app.library
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.storage.StorageManager
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import app.batch2.ChannelRepository
 import app.database.InternalDatabaseHelper
+import app.library2.CatalogRepository
 import app.library2.ContentRepository
 import app.providers.SettingsRegistry
 import app.providers.SettingsRepository
 import app.recording2.UpstreamPool
+import app.recording2.Volume
 import app.service.DownloadService
 import app.widget.MultiFunction
 import com.solvolix.data.db.SolvolixDatabase
@@ -44,10 +47,12 @@ class LibraryRepository(
     val mediaSource: SettingsRepository,
     parentalOpen: Flow<Boolean>,
     private val upstreams: UpstreamPool,
+    val limits: LazyIndex,
     private val playbackSource: Function0<*>,
 ) {
     val prefs: SharedPreferences = context.getSharedPreferences("downloads", Context.MODE_PRIVATE)
     val content = ContentRepository(db, parentalOpen)
+    val catalog = CatalogRepository(db.historyDao())
     val historyDao get() = db.historyDao()
 
     @JvmField val database: Lazy<InternalDatabaseHelper> = lazy(DatabaseFactory(this, 0) as () -> InternalDatabaseHelper)
@@ -59,6 +64,8 @@ class LibraryRepository(
     @JvmField @Volatile var syncWorker: DownloadService? = null
     @Volatile var artworkCache: ImageFileResolver? = null
     @Volatile private var cache: SimpleCache? = null
+
+    val volumes = Volumes()
 
     /** Download ids being removed: false while their artwork is still fetched, true once they are done with. */
     @JvmField val pendingRemovals = ConcurrentHashMap<String, Boolean>()
@@ -157,6 +164,30 @@ class LibraryRepository(
     suspend fun previousEpisode(episodeId: String) = content.findPreviousEpisode(episodeId)
 
     suspend fun nextEpisode(episodeId: String) = content.findNextEpisode(episodeId)
+
+    /** The storage volumes the app has a folder on; the first is the primary one. */
+    inner class Volumes {
+        fun list(): List<Volume> {
+            val storage = context.getSystemService(StorageManager::class.java)!!
+            return context.getExternalFilesDirs(null).filterNotNull().mapIndexed { i, root ->
+                val volume = storage.getStorageVolume(root)
+                Volume(
+                    if (i == 0) "primary" else volume?.uuid ?: root.path,
+                    i == 0,
+                    volume?.getDescription(context),
+                    root,
+                    volume?.isRemovable ?: false,
+                    root.usableSpace,
+                    root.totalSpace,
+                )
+            }
+        }
+
+        /** The volume of that id, or the primary one when it is gone. */
+        fun volumeFor(id: String): Volume = list().let { all -> all.firstOrNull { it.id == id } ?: all.first() }
+
+        fun freeBytes(dir: File): Long = dir.usableSpace
+    }
 
     companion object {
         @JvmStatic

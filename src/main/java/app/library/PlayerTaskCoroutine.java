@@ -297,7 +297,7 @@ public final class PlayerTaskCoroutine extends SuspendLambda implements Function
                 LibraryRepository repository = mainActivity.getPlayerApp().getLibraryRepository();
                 DownloadService syncWorker = repository.syncWorker;
                 if (syncWorker != null) {
-                    StateFlow downloads = (StateFlow) syncWorker.downloads;
+                    StateFlow downloads = (StateFlow) syncWorker.items;
                     if (downloads != null) {
                         List items = (List) downloads.getValue();
                         if (items != null && !items.isEmpty()) {

@@ -33,10 +33,10 @@ class StreamResolveCoroutine(
             // constructor.
             session.streamResolver.resolve(
                 Vod(
-                    v.id,
+                    v.sourceId,
                     VodItem(
-                        v.rowId, v.id, v.name, v.streamUrl, v.posterUrl, v.plot, v.genre, v.releaseDate,
-                        v.rating, v.duration, v.categoryId, v.containerExtension, v.addedAt, v.backdropUrl,
+                        v.id, v.sourceId, v.categoryId, v.providerId, v.title, v.titleNormalized, v.poster, v.year,
+                        v.genre, v.rating, v.addedAt, v.streamUrl, v.containerExt, v.durationSec,
                     ),
                 ),
             )

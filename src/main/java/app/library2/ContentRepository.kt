@@ -25,50 +25,51 @@ class ContentRepository(
 ) {
 
     private val remoteSource = db.historyDao()
-    private val dispatcher: () -> Long = TimeSource
+    @Suppress("UNCHECKED_CAST")
+    private val dispatcher = CurrentTimeFunction.INSTANCE as () -> Long
 
-    suspend fun loadSources(media: VodEntity, limit: Int): RelatedShelf? {
+    suspend fun loadSources(media: VodEntity, limit: Int): FilmShelf? {
         // The parental state is read once, so the shelf does not follow later changes.
         val visible = parentalOpen.first()
         // First non-blank entry of a ",", "/" or "|" separated list.
-        val genre = media.genres
+        val genre = media.genre
             ?.split(',', '/', '|')
             ?.map { it.trim() }
             ?.firstOrNull { it.isNotEmpty() }
         if (genre != null) {
             val byGenre = remoteSource.observeVodSourcesOnce(
-                media.groupName,
+                media.sourceId,
                 visible,
-                media.requestId,
-                media.lastSeenAt,
+                media.id,
+                media.categoryId,
                 genre,
                 limit,
             )
             // An empty genre result falls through to the ungenred query, and the result is null
             // only when both are empty.
-            if (byGenre.isNotEmpty()) return RelatedShelf(genre, byGenre)
+            if (byGenre.isNotEmpty()) return FilmShelf(genre, byGenre)
         }
         val vod = remoteSource.observeSourcesOnce(
-            media.groupName,
+            media.sourceId,
             visible,
-            media.requestId,
-            media.lastSeenAt,
+            media.id,
+            media.categoryId,
             limit,
         )
         if (vod.isEmpty()) return null
-        return RelatedShelf(null, vod)
+        return FilmShelf(null, vod)
     }
 
-    fun observeSeasonStatus(sourceId: String, kind: ContentKind, category: String?, type: String?, limit: Int) =
+    fun observeSeasonStatus(sourceId: String, kind: MediaKind, category: String?, type: String?, limit: Int) =
         parentalOpen.distinctUntilChanged().flatMapLatest { parentalOpen ->
-            remoteSource.querySeasonStatus(sourceId, kind.value, category, type, limit, parentalOpen)
+            remoteSource.querySeasonStatus(sourceId, kind.apiType, category, type, limit, parentalOpen)
         }
 
-    fun observeEpisodes(seriesId: String?, kind: ContentKind? = null): Flow<List<EpisodeEntity>> {
+    fun observeEpisodes(seriesId: String?, kind: MediaKind? = null): Flow<List<EpisodeEntity>> {
         // A null id gives a single empty list without touching the database.
         if (seriesId == null) return flowOf(emptyList())
         return parentalOpen.distinctUntilChanged().flatMapLatest { parentalOpen ->
-            remoteSource.observeEpisodes(seriesId, kind?.value, parentalOpen)
+            remoteSource.observeEpisodes(seriesId, kind?.itemType, parentalOpen)
         }
     }
 
@@ -101,7 +102,7 @@ class ContentRepository(
         }
     }
 
-    suspend fun loadResume(itemId: String, seasonNumber: String, hasExactEpisode: Boolean, isSerial: Boolean): ResumeTarget? {
+    suspend fun loadResume(itemId: String, seasonNumber: String, hasExactEpisode: Boolean, isSerial: Boolean): HistoryEntry? {
         val progress = remoteSource.loadProgressRows(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, itemId, seasonNumber) ?: return null
         val refKey = makeRefKey(itemId, seasonNumber)
         // The previous cache value is kept so the change can be undone.
@@ -121,7 +122,7 @@ class ContentRepository(
             if (isSerial) cache.put(refKey, Long.MAX_VALUE)
             else if (previous != null) cache.put(refKey, null)
         }
-        return ResumeTarget(itemId, seasonNumber, progress, hasExactEpisode, previous)
+        return HistoryEntry(itemId, seasonNumber, progress, hasExactEpisode, previous)
     }
 
     /** Stores the episode as fully watched, using its duration or 1 when unknown. */
@@ -130,20 +131,20 @@ class ContentRepository(
         // above the positionSec > 0 filter in loadEpisodeProgress.
         val duration = episode.durationSec?.toLong()?.takeIf { it > 0L } ?: 1L
         db.withTransaction {
-            remoteSource.markProgress(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, "episode", episode.itemId, duration, duration)
+            remoteSource.markProgress(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, "episode", episode.id, duration, duration)
         }
     }
 
     suspend fun loadRelated(media: VodEntity, limit: Int): List<Any> {
-        // Without lastSeenAt no query runs.
-        return media.lastSeenAt?.let {
-            remoteSource.observeVodSources(limit, media.groupName, it, media.requestId)
+        // Without a category no query runs.
+        return media.categoryId?.let {
+            remoteSource.observeVodSources(limit, media.sourceId, it, media.id)
         } ?: emptyList()
     }
 
     suspend fun loadCredits(media: SeriesEntity, limit: Int): List<Any> {
-        return media.lastSeenAt?.let {
-            remoteSource.observeSeriesSources(limit, media.groupName, it, media.requestId)
+        return media.categoryId?.let {
+            remoteSource.observeSeriesSources(limit, media.sourceId, it, media.id)
         } ?: emptyList()
     }
 
@@ -155,8 +156,8 @@ class ContentRepository(
         return count
     }
 
-    suspend fun loadEpisodeNumbers(sourceId: String, kind: ContentKind): Map<String, Int> {
-        val list = if (kind == ContentKind.Films) {
+    suspend fun loadEpisodeNumbers(sourceId: String, kind: MediaKind): Map<String, Int> {
+        val list = if (kind == MediaKind.Films) {
             remoteSource.loadFilmCounts(sourceId)
         } else {
             remoteSource.loadEpisodeCounts(sourceId)
@@ -169,18 +170,18 @@ class ContentRepository(
     suspend fun findNextEpisode(current: String): EpisodeState? {
         val c = remoteSource.getEpisode(current) ?: return null
         val episodes = loadEpisodeProgress(c.seriesId)
-        val idx = episodes.indexOfFirst { it.episode.itemId == current }
+        val idx = episodes.indexOfFirst { it.episode.id == current }
         // Null when the current episode is missing from the list or is the last one.
         return if (idx >= 0) episodes.getOrNull(idx + 1) else null
     }
 
-    suspend fun filterUnwatched(groupId: String, includeHidden: Boolean, limit: Int, kind: ContentKind?): List<ContinueRow> {
+    suspend fun filterUnwatched(groupId: String, includeHidden: Boolean, limit: Int, kind: MediaKind?): List<ContinueRow> {
         val seriesIds = cache.getAll().first()
         // Over-fetch by the number of cached marks so the filter below can still fill [limit].
         val groupIds = remoteSource.observeWatchProgress(
             EpgKeys.SOLVOLIX_DEFAULT_PROFILE,
             groupId,
-            kind?.value,
+            kind?.apiType,
             includeHidden,
             seriesIds.size + limit,
         )
@@ -197,7 +198,7 @@ class ContentRepository(
     suspend fun findPreviousEpisode(current: String): EpisodeState? {
         val c = remoteSource.getEpisode(current) ?: return null
         val episodes = loadEpisodeProgress(c.seriesId)
-        val idx = episodes.indexOfFirst { it.episode.itemId == current }
+        val idx = episodes.indexOfFirst { it.episode.id == current }
         // idx > 0 excludes both "not found" (-1) and the first episode.
         return if (idx > 0) episodes[idx - 1] else null
     }
@@ -208,8 +209,8 @@ class ContentRepository(
     suspend fun hasSeriesEntry(id: String, skip: Boolean) =
         if (!skip) remoteSource.hasSeries(id) else false
 
-    suspend fun fetchTotalCount(id: String, kind: ContentKind) =
-        if (kind == ContentKind.Films) remoteSource.countFilms(id) else remoteSource.countSeries(id)
+    suspend fun fetchTotalCount(id: String, kind: MediaKind) =
+        if (kind == MediaKind.Films) remoteSource.countFilms(id) else remoteSource.countSeries(id)
 
     suspend fun fetchSeasons(requestId: String) = remoteSource.getSeasons(requestId)
 
@@ -226,13 +227,13 @@ class ContentRepository(
             // once.
             val number = seasonNumbers[seasonId] ?: (remoteSource.getSeasonNumber(episode.seasonId) ?: 1)
             seasonNumbers[seasonId] = number
-            val progress = remoteSource.loadProgressRows(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, "episode", episode.itemId)
+            val progress = remoteSource.loadProgressRows(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, "episode", episode.id)
             // Rows at position 0 count as unstarted. The episode then shows its own duration and
             // no timestamp.
-            if (progress != null && progress.positionSec > 0L) progressMap[episode.itemId] = progress
+            if (progress != null && progress.positionSec > 0L) progressMap[episode.id] = progress
         }
         return episodes.map { episode ->
-            val progress = progressMap[episode.itemId]
+            val progress = progressMap[episode.id]
             EpisodeState(
                 episode,
                 seasonNumbers.getValue(episode.seasonId),
@@ -243,21 +244,22 @@ class ContentRepository(
         }
     }
 
-    suspend fun sendWatchUpdate(update: WatchUpdate) {
+    suspend fun sendWatchUpdate(update: BackdropItem) {
         when (update) {
-            is NextUpRow -> {
+            is ShelfRows -> {
                 // An empty batch is skipped instead of issuing an empty insert.
-                if (update.records.isNotEmpty()) {
-                    remoteSource.insertWatchedRows(update.records)
+                if (update.rows.isNotEmpty()) {
+                    @Suppress("UNCHECKED_CAST")
+                    remoteSource.insertWatchedRows(update.rows as List<HistoryEntity>)
                 }
             }
 
-            is ResumeTarget -> {
+            is HistoryEntry -> {
                 // Progress is written back only for pinned targets, but the cache entry is always
                 // reset to the carried timestamp.
                 if (update.pinned) {
                     db.withTransaction {
-                        remoteSource.restoreProgress(update.progress)
+                        remoteSource.restoreProgress(update.before)
                     }
                 }
                 val key = makeRefKey(update.kind, update.refId)
@@ -278,10 +280,10 @@ class ContentRepository(
         return vod to serial
     }
 
-    suspend fun searchStreams(sourceId: String, kind: ContentKind, query: String, visibleOnly: Boolean): List<Any> {
+    suspend fun searchStreams(sourceId: String, kind: MediaKind, query: String, visibleOnly: Boolean): List<Any> {
         val normalized = SearchTextNormalizer.foldDiacritics(query).trim()
         if (normalized.length < 2) return emptyList()
-        return if (kind == ContentKind.Films) {
+        return if (kind == MediaKind.Films) {
             remoteSource.searchVods(sourceId, normalized, visibleOnly, 30)
         } else {
             remoteSource.searchSeries(sourceId, normalized, visibleOnly, 30)

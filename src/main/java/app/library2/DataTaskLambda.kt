@@ -8,7 +8,7 @@ import app.call.CallContext
 import app.call.CallRunner
 import app.common.RequestExecutor
 import app.common.StreamRepository
-import app.db.entity.PlaylistSource
+import app.db.entity.SourceEntity as PlaylistSource
 import app.db.entity.WatchProgressEntity
 import app.db2.ProgressHistoryOperation
 import app.dispatch.DispatchRunner

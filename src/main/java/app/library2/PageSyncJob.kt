@@ -4,7 +4,7 @@ import app.adapters.ContentRepository
 import app.batch2.LibrarySpool
 import app.collect.CurrentTimeSupplier
 import app.db2.TaskContinuation
-import app.txn.DatabaseTransactions
+import app.transactions.inTransaction
 import com.solvolix.data.db.SolvolixDatabase
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
@@ -25,7 +25,7 @@ class PageSyncJob(
         // Read once, so every handler and write in this run shares the same timestamp.
         val interval = (dataSource.clock as CurrentTimeSupplier).now()
         val database = dataSource.database as SolvolixDatabase
-        DatabaseTransactions.withTransaction(
+        inTransaction(
             TaskContinuation(dataSource, this.tableName, null, 4),
             database,
         )
@@ -45,13 +45,13 @@ class PageSyncJob(
         // Both series passes share this counter, so the result counts rows from both.
         val counter = Ref.IntRef()
         if (config.channelVersion > 0) {
-            DatabaseTransactions.withTransaction(
+            inTransaction(
                 SeriesSyncCoroutine(dataSource, tableName, config, forceFlag, interval, counter, null, 0),
                 dataSource.database as SolvolixDatabase,
             )
         }
         if (config.categoryVersion > 0) {
-            DatabaseTransactions.withTransaction(
+            inTransaction(
                 SeriesSyncCoroutine(dataSource, tableName, config, forceFlag, interval, counter, null, 1),
                 dataSource.database as SolvolixDatabase,
             )
@@ -77,14 +77,14 @@ class PageSyncJob(
             coroutineContext.ensureActive()
             if (insertList.isNotEmpty()) {
                 val database = dataSource.database as SolvolixDatabase
-                DatabaseTransactions.withTransaction(
+                inTransaction(
                     ClearTableAction(dataSource, insertList, tableName, currentTime, null, 0),
                     database,
                 )
             }
             if (updateList.isNotEmpty() || deleteList.isNotEmpty()) {
                 val database = dataSource.database as SolvolixDatabase
-                DatabaseTransactions.withTransaction(
+                inTransaction(
                     ApplyChangesAction(currentTime, tableName, updateList, deleteList, dataSource, null),
                     database,
                 )

@@ -3,7 +3,7 @@ package app.library2
 import app.adapters.ContentRepository
 import app.db2.ReplaceAllListsAction
 import app.task2.MigrationPaths
-import app.format.formatDuration
+import app.settings.SettingsComposables.Companion.formatDuration
 import app.library.ui.DoneResult
 import app.db.entity.RecordingEntity
 import app.recording.RecordingOptions

@@ -31,6 +31,11 @@ public final class TvRow {
         return label;
     }
 
+    /** The row's key, which the Kotlin code reads as its id. */
+    public final String getId() {
+        return key;
+    }
+
     /**
      * All four fields take part. The same cards under the same key are unequal if only locked
      * differs.

@@ -3,7 +3,7 @@ package app.player2;
 import android.os.SystemClock;
 
 import app.media.playback.LoadControl;
-import app.player.PlayerId;
+import androidx.media3.exoplayer.analytics.PlayerId;
 import r7.MediaPeriodId;
 import r7.TrackGroupArray;
 import s6.Timeline;
@@ -54,7 +54,7 @@ public final class LiveLoadControl implements LoadControl {
                 return true;
             }
             c7.h_2 baseLoadControl = this.delegate;
-            PlayerId playerId = parameters.a;
+            PlayerId playerId = (PlayerId) parameters.a;
             pa.u_2 lock = new pa.u_2(baseLoadControl, playerId);
             int priority;
             synchronized (lock) {

@@ -12,7 +12,7 @@ public final class PlaybackException extends Exception
     public PlaybackException(ErrorCode error)
     {
         // Dereferences error, so a null ErrorCode throws NullPointerException here.
-        super(error.code);
+        super(error.displayCode);
         this.error = error;
     }
 }

@@ -24,7 +24,7 @@ public final class PlayerAction implements Function0 {
             case 0:
                 // This removes only callbacks posted with the OnceDispatcher.LOCK token, so other
                 // queued work stays.
-                this.player.mainHandler.removeCallbacksAndMessages(OnceDispatcher.LOCK);
+                this.player.handler.removeCallbacksAndMessages(OnceDispatcher.LOCK);
                 return Unit.INSTANCE;
             case 1:
                 MediaPlayer mediaPlayer = this.player.mediaPlayer;

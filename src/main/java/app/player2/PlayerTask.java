@@ -25,7 +25,7 @@ public final class PlayerTask implements Runnable {
                 VlcPlayer vlcPlayer = this.vlcPlayer;
                 MediaPlayer mediaPlayer = this.mediaPlayer;
                 if (vlcPlayer.mediaPlayer == mediaPlayer) {
-                    vlcPlayer.resumeAfterWarmup(mediaPlayer);
+                    vlcPlayer.finishWarmup(mediaPlayer);
                     return;
                 }
                 return;
@@ -34,7 +34,7 @@ public final class PlayerTask implements Runnable {
                 VlcPlayer vlcPlayer2 = this.vlcPlayer;
                 MediaPlayer mediaPlayer2 = this.mediaPlayer;
                 if (vlcPlayer2.mediaPlayer == mediaPlayer2) {
-                    vlcPlayer2.resumeAfterWarmup(mediaPlayer2);
+                    vlcPlayer2.finishWarmup(mediaPlayer2);
                     return;
                 }
                 return;

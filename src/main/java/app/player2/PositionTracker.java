@@ -8,8 +8,8 @@ public final class PositionTracker {
 
     public PositionTracker(final app.ui5.ComponentFactory source) {
         this.source = source;
-        // current() must return a Number. lastValue starts from the source's value at
+        // invoke() must return a Number. lastValue starts from the source's value at
         // construction.
-        this.lastValue = ((Number) source.current()).longValue();
+        this.lastValue = ((Number) source.invoke()).longValue();
     }
 }

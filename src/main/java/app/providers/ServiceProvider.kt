@@ -164,6 +164,7 @@ class ServiceProvider(
                 app.settings,
                 app.hiddenUnlocked,
                 app.liveUpstreams,
+                app.upstreamHub,
                 ServiceProvider(app, 23),
             )
         }

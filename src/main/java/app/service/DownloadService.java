@@ -1,6 +1,9 @@
 package app.service;
 
 import androidx.media3.exoplayer.offline.Download;
+import app.recording2.LeaseHandle;
+import app.recording2.LeaseManager;
+import app.recording2.Opened;
 import download.DownloadItem;
 import download.DownloadListener;
 import download.DownloadMeta;
@@ -12,6 +15,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import recording.scheduling.Hold;
+import recording.scheduling.Purpose;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -19,12 +24,16 @@ import org.json.JSONObject;
 
 /**
  * The app's downloads over media3's DownloadManager: each download the manager reports becomes a DownloadItem,
- * and notifyChanged publishes them in items. jobs holds the slot lease of each download id, activeJob the job
- * that follows progress while something downloads, resolver the artwork files of the downloads.
+ * and notifyChanged publishes them in items. leases (also jobs) holds the slot lease of each download id, taken
+ * from slots, the app's connection slots; activeJob is the job that follows progress while something downloads,
+ * resolver the artwork files beside the downloads, scheduler hands requests and stop reasons to the manager.
  */
 public final class DownloadService {
     public final Object downloadManager;
-    public final Map jobs = new HashMap();
+    public final Map<String, LeaseHandle> leases = new HashMap<>();
+    public final Map jobs = leases;
+    public LeaseManager slots;
+    public final Scheduler scheduler = new Scheduler();
     public Object activeJob;
     public final Object scope;
     public final Object context;
@@ -83,6 +92,47 @@ public final class DownloadService {
     /** Publishes the items as they stand now. */
     public synchronized void notifyChanged() {
         items.setValue(new ArrayList<>(byId.values()));
+    }
+
+    /** The space left where the downloads are, in bytes. */
+    public long clock() {
+        return ((ImageFileResolver) resolver).directory.getParentFile().getUsableSpace();
+    }
+
+    /** Whether download id may run now: it holds a slot lease, or one is free for it; a finished one never runs. */
+    public synchronized boolean canResume(String id, DownloadState state) {
+        if (state == DownloadState.DONE) {
+            return false;
+        }
+        if (leases.containsKey(id)) {
+            return true;
+        }
+        DownloadItem item = byId.get(id);
+        if (item == null || slots == null) {
+            return false;
+        }
+        Object result = slots.acquire(new Hold(item.meta.sourceId, "dl:" + id, Purpose.DOWNLOAD, item.meta.title));
+        if (result instanceof Opened) {
+            leases.put(id, ((Opened) result).lease);
+            return true;
+        }
+        return false;
+    }
+
+    /** Removes download id with its files. */
+    public void cancel(String id) {
+        ((p7.h_2) downloadManager).U.removeDownload(id);
+    }
+
+    /** Hands requests and stop reasons (0 run, 1 the user, 2 no free slot, 3 too little space, 4 time limit) to the manager. */
+    public final class Scheduler {
+        public void enqueue(androidx.media3.exoplayer.offline.DownloadRequest request, int stopReason) {
+            ((p7.h_2) downloadManager).U.addDownload(request, stopReason);
+        }
+
+        public void setState(int stopReason, String id) {
+            ((p7.h_2) downloadManager).U.setStopReason(id, stopReason);
+        }
     }
 
     /** The metadata that the request carries as JSON; absent fields stay null. */

@@ -10,7 +10,6 @@ import app.library.LibraryRepository;
 import app.net2.HttpClients;
 import app.purchase.ui.AbstractDecoder;
 import artwork.LoaderFactory;
-import app.task2.MigrationPaths;
 
 /**
  * One two-argument function per functionId. Ids outside 0..28 fall through to the default case.
@@ -159,10 +158,10 @@ public final class MultiFunction implements jm.e_2 {
                     if (!((Boolean) LoaderFactory.enabledFlag.getValue()).booleanValue()) {
                         throw new IOException("network refused by the mobile data setting");
                     }
-                    MigrationPaths requestBuilder = new MigrationPaths(23);
-                    requestBuilder.url(url);
-                    requestBuilder.header("User-Agent", "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36");
-                    ye.x1_2 request = requestBuilder.build();
+                    b0.e_2 requestBuilder = new b0.e_2(23);
+                    requestBuilder.a0(url);
+                    requestBuilder.J("User-Agent", "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36");
+                    ye.x1_2 request = requestBuilder.u();
                     HttpClients httpClients = HttpClients.instance;
                     wn.c0_2 response = ((wn.y_2) HttpClients.client.second).a(request).f();
                     byte[] byteArray;

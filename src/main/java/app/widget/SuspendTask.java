@@ -90,7 +90,7 @@ import app.logging.tags.LongPrefixBuilder;
 import app.crypto.PayloadCodec;
 import app.storage.KeyValueFiles;
 import app.snapshot.FileSnapshot;
-import app.tasks.OptionFilter;
+import filters.OptionFilter;
 import app.parsing.SourceParser;
 import app.io.FileUtils;
 import app.streams.StreamUtils;
@@ -712,7 +712,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                 // null stream throws FolderException directly, and other errors
                                 // from opening or reading propagate as thrown.
                                 stream = tree.context.getContentResolver()
-                                        .openInputStream(Uri.parse(tree.documentUri((FileEntry) this.captured1)));
+                                        .openInputStream(Uri.parse(tree.resolvePath((FileEntry) this.captured1)));
                                 if (stream == null) {
                                     throw new FolderException(null, 6);
                                 }

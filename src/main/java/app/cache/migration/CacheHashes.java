@@ -43,7 +43,7 @@ public abstract class CacheHashes {
          mac.init(new SecretKeySpec(key, "HmacSHA256"));
          byte[] bytes = payload.getBytes(sm.a_2.a);
          byte[] digest = mac.doFinal(bytes);
-         return "h1:" + wl.l_2.n0(digest, "", new ByteFormatters(2), 30);
+         return "h1:" + wl.l_2.n0(digest, "", new MappingFunction(2), 30);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -567,8 +567,8 @@ class DaoQueries(val kind: Int) : (Any?) -> Any? {
       17 -> renamedRows(o as SQLiteConnection)
       18 -> favouriteIds(o as SQLiteConnection)
       19 -> loadFavouriteChannels(o as SQLiteConnection)
-      // Unwraps the stored choice through value().
-      20 -> (o as WidgetChoice).choice.value()
+      // The key of a widget choice: its list's id.
+      20 -> (o as WidgetChoice).list.id
       21 -> {
         // The cast is to a nullable type, so null passes. Only a non-null value of another type
         // throws.

@@ -26,7 +26,6 @@ import layout.LayoutScope;
 import e1.m1_2;
 import layout.RowLayout;
 import e1.Box;
-import layout.Spacing;
 import e1.WeightModifier;
 
 import r2.Alignment;
@@ -39,7 +38,7 @@ import r2.Modifier;
 import r3.ComposeKeys;
 import r3.ComposeNodeFactories;
 import r3.NodeFactory;
-import node.NodeInitializer;
+import r3.ModifierKey;
 import r3.PropertyKey;
 
 
@@ -54,9 +53,8 @@ import jm.Function1;
 
 import app.scan.ListItem;
 
-import lazy.ItemScope;
 
-import errors.ErrorUtils;
+import f1.Preconditions;
 
 import app.paywall.ui.PaywallComposablesKt;
 
@@ -111,7 +109,7 @@ public final class PlayerContentLambda implements Function3 {
                 List list = (List) this.captured0;
                 Modifier modifier = (Modifier) this.captured1;
                 CustomerInfoHandler handler = (CustomerInfoHandler) this.captured2;
-                ItemScope item = (ItemScope) obj;
+                g1.c_2 item = (g1.c_2) obj;
                 t_2 composer = (t_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -119,7 +117,7 @@ public final class PlayerContentLambda implements Function3 {
                 // pattern forces it to run.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     CategoryCount.header(PaywallComposablesKt.stringResource(R.string.library_more_like_this, composer), composer, 0);
-                    Spacing spacing = Dimens.spacedBy(18);
+                    e1.g_2 spacing = Dimens.spacedBy(18);
                     float f2 = 8;
                     m1_2 paddingValues = new m1_2(f2, f2, 48, f2);
                     // Bitwise | is used instead of || so every comparison runs even after one
@@ -183,7 +181,7 @@ public final class PlayerContentLambda implements Function3 {
                     Integer hashValue = Integer.valueOf(columnHash);
                     PropertyKey hashKey = ComposeKeys.hashKey;
                     ComposerKt.updateHash(composer, hashValue, hashKey);
-                    NodeInitializer initKey = ComposeKeys.initKey;
+                    ModifierKey initKey = ComposeKeys.initKey;
                     ComposerKt.initialize(composer, initKey);
                     PropertyKey modifierKey = ComposeKeys.modifierKey;
                     ComposerKt.update(composer, materializedColumn, modifierKey);
@@ -213,7 +211,7 @@ public final class PlayerContentLambda implements Function3 {
                     }
                     composer.endGroup(false);
                     if (!(1.0f > 0.0d)) {
-                        ErrorUtils.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // The spacer has weight 1 and fill, so it takes the leftover row width and
                     // pushes content toward the end of the row.
@@ -274,12 +272,12 @@ public final class PlayerContentLambda implements Function3 {
                     Integer hashValue = Integer.valueOf(rowHash);
                     PropertyKey hashKey = ComposeKeys.hashKey;
                     ComposerKt.updateHash(composer, hashValue, hashKey);
-                    NodeInitializer initKey = ComposeKeys.initKey;
+                    ModifierKey initKey = ComposeKeys.initKey;
                     ComposerKt.initialize(composer, initKey);
                     PropertyKey modifierKey = ComposeKeys.modifierKey;
                     ComposerKt.update(composer, materializedRow, modifierKey);
                     if (!(1.0f > 0.0d)) {
-                        ErrorUtils.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets this box take the width that the content leaves in
                     // the row.

@@ -75,6 +75,7 @@ import documents.DocumentItem
 import documents.DocumentStore
 import downloads.DownloadCenter
 import app.library.LazyIndex
+import app.providers.ServiceProvider
 import app.library.LibraryRepository
 import env.AndroidEnv
 import errors.StreamError
@@ -841,9 +842,7 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
     val downloads: DownloadCenter get() = downloadsLazy.value as DownloadCenter
 
     /** The films, series, history and downloads, built on first use. */
-    val libraryRepository: LibraryRepository by lazy {
-        LibraryRepository(this, scope, db, repository, streamUrls, settings, hiddenUnlocked, liveUpstreams) { pool.playback }
-    }
+    val libraryRepository: LibraryRepository by lazy { ServiceProvider(this, 14).invoke() as LibraryRepository }
 
     /** Whether the vendor offers a newer version; read by the main screen's banner. */
     val updateCheck by lazy { UpdateCheck(this) }

@@ -1,0 +1,6 @@
+@file:JvmName("RefKeys")
+
+package app.keys
+
+/** The key of an item across history, progress and downloads: "kind:refId". */
+fun makeRefKey(kind: String, refId: String): String = "$kind:$refId"

@@ -1,0 +1,5 @@
+package guide
+
+typealias ChannelFilter = app.guide2.RowFilter
+
+typealias GuideQuery = app.guide2.GuideViewModel

@@ -1,0 +1,5 @@
+// Stand-in for androidx.camera.core.ImageInfo (short name z.n0_2): what a frame tells of itself.
+package z;
+
+public interface n0_2 {
+}
