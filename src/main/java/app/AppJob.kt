@@ -11,7 +11,7 @@ class AppJob<R>(val app: SolvolixApp, val completion: Continuation<*>?, val kind
     override suspend fun invoke(): R = when (kind) {
         0, 6 -> app.settings.collectSetting(SettingsRegistry.userAgent)?.toString() ?: ""
         3 -> app.repository.observeSources().first()
-        7 -> app.settings.collectSetting(SettingsRegistry.showBackdrops) == true
+        7 -> app.settings.collectSetting(SettingsRegistry.autoLockAdult) == true
         8 -> (app.settings.collectSetting(SettingsRegistry.retries) as Number).toInt()
         else -> throw IllegalStateException("no value of kind $kind")
     } as R

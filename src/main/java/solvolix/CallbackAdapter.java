@@ -45,11 +45,11 @@ public final class CallbackAdapter extends km.i_2 implements jm.a_2 {
     public final int kind;
 
     /**
-     * kind is set before super; the other arguments go unchanged to km.i_2.
+     * The other arguments go unchanged to km.i_2.
      */
     public CallbackAdapter(int i10, Object obj, Class cls, String str, String str2, int i11, int i12, int i13) {
-        this.kind = i13;
         super(i10, obj, cls, str, str2, i11, i12);
+        this.kind = i13;
     }
 
     @Override
@@ -251,17 +251,17 @@ public final class CallbackAdapter extends km.i_2 implements jm.a_2 {
      * 19 for left.
      */
     public CallbackAdapter(ReturnWatcher watcher) {
-        this.kind = 20;
         super(0, watcher, ReturnWatcher.class, "returned", "returned()V", 0, 0);
+        this.kind = 20;
     }
 
     public CallbackAdapter(OverlayState overlayState) {
-        this.kind = 21;
         super(0, overlayState, OverlayState.class, "hide", "hide()V", 0, 0);
+        this.kind = 21;
     }
 
     public CallbackAdapter(PresenceHandler presenceHandler) {
-        this.kind = 19;
         super(0, presenceHandler, PresenceHandler.class, "left", "left()V", 0, 0);
+        this.kind = 19;
     }
 }

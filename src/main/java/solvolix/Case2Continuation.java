@@ -56,7 +56,7 @@ import vl.Unit;
 
 import widgetconfig.WidgetItemsLoader;
 import widgetconfig.WidgetPickHandler;
-import widgetconfig.WidgetSelection;
+import app.ui2.Tab;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -223,9 +223,9 @@ public final class Case2Continuation implements jm.Function2 {
                     Pair items = (Pair) itemsState.getValue();
                     List list = items != null ? (List) items.first : null;
                     Pair currentItems = (Pair) itemsState.getValue();
-                    WidgetSelection selection = null;
+                    Tab selection = null;
                     if (currentItems != null) {
-                        selection = (WidgetSelection) currentItems.second;
+                        selection = (Tab) currentItems.second;
                     }
                     // Same replace-on-change rule as case 4, keyed on the activity and changed.
                     boolean handlerChanged = composer.i(widgetConfigActivity) | composer.e(changed);

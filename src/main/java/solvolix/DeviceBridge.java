@@ -6,7 +6,6 @@ import android.os.Looper;
 import km.Intrinsics;
 import app.media.CastSource;
 import media.CastStream;
-import media.MediaState;
 import app.media.MediaStream;
 import app.media.MediaUtils;
 import app.media.MimeTypes;
@@ -15,13 +14,14 @@ import media.RendererProfiles;
 import app.media.StreamFactory;
 import app.media.StreamHandle;
 import app.media.StreamServer;
-import app.util2.CloseableKt;
+import app.media.ConnectionHandle;
+import kotlin.io.CloseableKt;
 import app.adapters.Pair;
 import support.IndexedLambda;
 import tasks.IndexedTask;
 import vl.Failure;
 import vl.ResultKt;
-import app.ui8.Function1;
+import jm.Function1;
 
 import java.io.IOException;
 import java.net.DatagramSocket;
@@ -42,13 +42,13 @@ public final class DeviceBridge {
     public final Handler handler;
     public StreamHandle connection;
     public int users;
-    public final UrlError releaser;
+    public final ScheduledRunnable releaser;
 
     public DeviceBridge(Function1 registry, Function1 listener) {
         this.registry = registry;
         this.listener = listener;
         this.handler = new Handler(Looper.getMainLooper());
-        this.releaser = new UrlError(this, 0);
+        this.releaser = new ScheduledRunnable(this, 0);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class DeviceBridge {
         int count = this.users + delta;
         this.users = count < 0 ? 0 : count;
         Handler handler = this.handler;
-        UrlError releaser = this.releaser;
+        ScheduledRunnable releaser = this.releaser;
         handler.removeCallbacks(releaser);
         // While users remain, the message, if any, goes to the listener and no release is
         // scheduled.
@@ -250,7 +250,7 @@ public final class DeviceBridge {
             if (tvHost == null) {
                 throw new IOException("the TV gave no address");
             }
-            AtomicInteger counter = MediaState.counter;
+            AtomicInteger counter = StreamServer.instanceCounter;
             // Find the local address that routes to the TV
             Object route;
             try {
@@ -266,7 +266,7 @@ public final class DeviceBridge {
                         route = null;
                     }
                 } catch (Throwable e) {
-                    CloseableKt.h(socket, e);
+                    CloseableKt.closeFinally(socket, e);
                     throw e;
                 }
                 socket.close();
@@ -310,7 +310,7 @@ public final class DeviceBridge {
         if (previous != null && !Intrinsics.b(previous.uri, url)) {
             previous.close();
         }
-        handler.post(new RendererTask(0, this, renderer));
-        return new CastStream(server.url, new SessionCloser(server, previous, this));
+        handler.post(new DispatchRunnable(0, this, renderer));
+        return new CastStream(server.baseUrl, new ManagedSession(new ConnectionHandle(source, server), previous, this));
     }
 }

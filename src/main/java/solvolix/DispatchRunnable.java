@@ -95,7 +95,7 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 DeviceBridge deviceBridge = (DeviceBridge) this.target;
                 Renderer renderer = (Renderer) this.argument;
-                deviceBridge.dispatch(1, renderer.value);
+                deviceBridge.adjustUsers(1, renderer.name);
                 return;
             }
             case 1: {

@@ -6,8 +6,8 @@ public final class FlowContinuation extends bm.c_2 {
     public final EventRelay owner;
 
     public FlowContinuation(EventRelay owner, zl.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -53,8 +53,8 @@ import app.media.RefusalReason;
 import app.media.Renderer;
 import mpegts.RendererSupport;
 import app.media.RoutePlan;
-import mpegts.SourceSelector;
-import mpegts.SourceType;
+import app.media.MediaUtilsKt;
+import app.media.SourceKind;
 
 /**
  * One Function2 whose target is picked by kind. Each case casts p1, p2 and the receiver to its own
@@ -92,7 +92,7 @@ public final class FunctionAdapter extends km.i_2 implements Function2 {
             case 0: {
                 CastSource source = (CastSource) p1;
                 Renderer renderer = (Renderer) p2;
-                CastSource chosen = SourceSelector.selectRoute(source, renderer);
+                CastSource chosen = MediaUtilsKt.pickSource(source, renderer);
                 if (chosen == null) {
                     // No usable route is a hard refusal, not a fallback to the original source.
                     throw new PlaybackException(RefusalReason.FORMAT, "the receiver lists no format this stream can take", null);
@@ -116,12 +116,12 @@ public final class FunctionAdapter extends km.i_2 implements Function2 {
                 }
                 // The source type is taken from the possibly replaced source, not the first
                 // selection.
-                return new RoutePlan(chosen, SourceSelector.getSourceType(chosen));
+                return new RoutePlan(chosen, MediaUtilsKt.getSourceType(chosen));
             }
             case 1: {
                 CastSource source = (CastSource) p1;
                 Renderer renderer = (Renderer) p2;
-                CastSource chosen = SourceSelector.selectRoute(source, renderer);
+                CastSource chosen = MediaUtilsKt.pickSource(source, renderer);
                 if (chosen == null) {
                     throw new PlaybackException(RefusalReason.FORMAT, "the TV lists no format this stream can take", null);
                 }
@@ -133,14 +133,14 @@ public final class FunctionAdapter extends km.i_2 implements Function2 {
                         chosen = CastSource.copy(chosen, null, null, null, null, 1919);
                     }
                 }
-                return new RoutePlan(chosen, SourceSelector.getSourceType(chosen));
+                return new RoutePlan(chosen, MediaUtilsKt.getSourceType(chosen));
             }
             case 2: {
                 CastSource source = (CastSource) p1;
                 Renderer renderer = (Renderer) p2;
                 // No route selection here. Any source with a known type is marked SERVED, and one
                 // without a type yields a null type.
-                SourceType type = SourceSelector.getSourceType(source) != null ? SourceType.SERVED : null;
+                SourceKind type = MediaUtilsKt.getSourceType(source) != null ? SourceKind.SERVED : null;
                 return new RoutePlan(source, type);
             }
             case 3: {

@@ -94,7 +94,7 @@ public final class SortComparator implements Comparator {
             case 21:
                 return c0.d_2.p(((Rank) o1).value, ((Rank) o2).value);
             case 22:
-                return c0.d_2.p(((Reminder) o1).end, ((Reminder) o2).end);
+                return c0.d_2.p(((Reminder) o1).stop, ((Reminder) o2).stop);
             case 23:
                 return c0.d_2.p((Comparable) ((vl.k_2) o1).U, (Comparable) ((vl.k_2) o2).U);
             case 24:

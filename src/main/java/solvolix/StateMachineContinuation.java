@@ -6,8 +6,8 @@ public final class StateMachineContinuation extends bm.c_2 {
     public final StateRunner owner;
 
     public StateMachineContinuation(StateRunner owner, zl.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

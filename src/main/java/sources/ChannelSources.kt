@@ -2,5 +2,5 @@ package sources
 
 import iptv.model.Account
 
-/** The sources a channel starts on: its own; alternatives found later are appended by the controller. */
+/** The sources a channel starts on: its own; loadAlternatives appends its stored duplicates later. */
 fun sourcesFor(channel: Account): List<Account> = listOf(channel)

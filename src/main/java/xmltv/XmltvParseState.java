@@ -12,7 +12,7 @@ public final class XmltvParseState {
     public String message;
 
     /** Takes in one read's summary: its problems join warnings, and message counts them; null when there were none. */
-    public void update(XmltvParseState summary, int sourceId) {
+    public void update(XmltvParseState summary, String sourceId) {
         complete = summary.complete;
         errorCount += summary.errorCount;
         if (warnings != null) {

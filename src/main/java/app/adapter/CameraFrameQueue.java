@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.task2.CameraClosedException;
-import app.task2.FrameReader;
+import app.task2.y0_2;
 import app.task2.GuardedReader;
 
 import app.settings.SettingsComposables;
@@ -80,7 +80,7 @@ public final class CameraFrameQueue implements BackHandler {
         // Frames still free in the reader, read under its lock.
         int available;
         synchronized (guardedReader.lock) {
-            available = ((FrameReader) guardedReader.delegate).capacity() - guardedReader.openCount;
+            available = ((y0_2) guardedReader.delegate).l() - guardedReader.openCount;
         }
         // A frame is polled only when the reader still has free capacity.
         if (available != 0 && this.pendingFrames.poll() != null) {

@@ -113,7 +113,7 @@ import text.CueSet;
 
 import threads.ThreadChecks;
 
-import transport.ContextEntry;
+import transport.event.TransportContext;
 
 import util.ByteReader;
 import util.ListenerEvent;
@@ -317,7 +317,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
         } finally {
             database.endTransaction();
         }
-        for (ContextEntry entry : (Iterable<ContextEntry>) contexts) {
+        for (TransportContext entry : (Iterable<TransportContext>) contexts) {
             ((MixedHelper) typedHolder.scheduler).schedule(entry);
         }
     }

@@ -119,8 +119,8 @@ import app.support.CustomGroupItem;
 import app.support.PlaylistState;
 import app.support.Strings;
 
-import app.task2.FrameAvailableListener;
-import app.task2.FrameReader;
+import app.task2.x0_2;
+import app.task2.y0_2;
 import app.task2.SwitchTask;
 
 import app.timing.Counter;
@@ -139,7 +139,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 // Holds several small callbacks in one class; kind picks the body each method runs.
 public final class TaskDispatcher
-        implements FrameAvailableListener, CustomGroupItem, PlaylistState, FutureResolver, CatalogRepository, Case9Continuation,
+        implements x0_2, CustomGroupItem, PlaylistState, FutureResolver, CatalogRepository, Case9Continuation,
         RemoteCall, ControllerCall, ChannelNumberItem, Callback, Case14Continuation, StreamFactory, Case4Continuation, Scorer {
 
     // Discriminator for which callback body this instance runs.
@@ -373,11 +373,11 @@ public final class TaskDispatcher
     }
 
     @Override
-    public void release(FrameReader flag) {
+    public void a(y0_2 flag) {
         TypedAdapter adSourceView = (TypedAdapter) payload;
-        FrameAvailableListener item = (FrameAvailableListener) extra;
+        x0_2 item = (x0_2) extra;
         adSourceView.getClass();
-        item.release(adSourceView);
+        item.a(adSourceView);
     }
 
     @Override

@@ -115,8 +115,8 @@ import work.BundleFactory;
 import app.settings.Processor;
 import app.settings.WorkSpecId;
 
-import transport.EventContext;
-import transport.EventRuntime;
+import transport.event.TransportContext;
+import transport.event.TransportRuntime;
 import transport.event.EventStoreHolder;
 
 import app.fragment.SubtitleParserFactory;
@@ -485,22 +485,22 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
         try {
             // Double-checked initialization: the runtime is built at most once even with
             // concurrent constructors.
-            if (EventRuntime.instance == null) {
-                synchronized (EventRuntime.class) {
-                    if (EventRuntime.instance == null) {
+            if (TransportRuntime.holder == null) {
+                synchronized (TransportRuntime.class) {
+                    if (TransportRuntime.holder == null) {
                         ConfigBuilder configBuilder = new ConfigBuilder();
                         // getClass() fails fast with a NullPointerException when context is null.
                         context.getClass();
                         configBuilder.context = context;
-                        EventRuntime.instance = configBuilder.build();
+                        TransportRuntime.holder = configBuilder.build();
                     }
                 }
             }
-            EventStoreHolder holder = EventRuntime.instance;
+            EventStoreHolder holder = TransportRuntime.holder;
             if (holder == null) {
                 throw new IllegalStateException("Not initialized!");
             }
-            MixedHelper factory = ((EventRuntime) holder.eventStore.get())
+            MixedHelper factory = ((TransportRuntime) holder.eventStore.get())
                     .createFactory(Priority.DEFAULT);
             EncodingType encoding = new EncodingType("proto");
             SubtitleParserFactory transformer = new SubtitleParserFactory(6);
@@ -512,7 +512,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
                         "%s is not supported byt this factory. Supported encodings are: %s.",
                         encoding, capabilities));
             }
-            builder.transport = new TaskHolder((EventContext) factory.target, encoding, transformer, (EventRuntime) factory.extra);
+            builder.transport = new TaskHolder((TransportContext) factory.target, encoding, transformer, (TransportRuntime) factory.extra);
         } catch (Throwable t) {
             builder.disabled = true;
         }

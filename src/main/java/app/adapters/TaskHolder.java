@@ -257,7 +257,6 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
         }
     }
 
-    @Override
     public synchronized void d(v0_2 node) {
         ((c7.h_2) this.third).c.d(node);
         // Walks the chain through X and releases each node's W; it stops at the end of the chain

@@ -48,14 +48,14 @@ public final class GuideComposableLambda implements Function2 {
 			Modifier modifier = (Modifier) content;
 			t_2 composer = (t_2) obj;
 			((Integer) obj2).getClass();
-			TvGuideScreenKt.EmptyGuideMessage(ComposerKt.updateChangedFlags(1), composer, modifier, enabled);
+			TvGuideScreenKt.EmptyTimeSlot(ComposerKt.updateChangedFlags(1), composer, r2.p_2.of(modifier), enabled);
 			return Unit.INSTANCE;
 	case 1:
 		String costPrice = (String) content;
 		t_2 composer1 = (t_2) obj;
 		((Integer) obj2).getClass();
 		int changed1 = ComposerKt.updateChangedFlags(1);
-		TvGuideScreenKt.HighlightedText(costPrice, enabled, composer1, changed1);
+		TvGuideScreenKt.GuideActionButton(costPrice, enabled, composer1, changed1);
 		return Unit.INSTANCE;
 
 	case 2:

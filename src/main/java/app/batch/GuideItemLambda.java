@@ -37,7 +37,7 @@ public final class GuideItemLambda implements Function2 {
 		((Integer) obj2).getClass();
 		// The change flags carry only bit 0, so the card runs instead of skipping.
 		int changed = ComposerKt.updateChangedFlags(1);
-		TvGuideScreenKt.ProgramInfoCard (this.entry, this.guide, this.time, this.callback, this.index, this.modifier, composer, changed);
+		TvGuideScreenKt.ProgrammeDetails(this.entry, this.guide, this.time, this.callback, this.index, r2.p_2.of(this.modifier), composer, changed);
 		return Unit.INSTANCE;
 	}
 }

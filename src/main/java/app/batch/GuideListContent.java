@@ -58,7 +58,7 @@ public final class GuideListContent implements Function1 {
 		int count = items.size();
 		SwitchFunction1 keyLambda = new SwitchFunction1(29, keyFn, items);
 		ListItemFunction typeLambda = new ListItemFunction(18, items);
-		GuideRowContent rowContent = new GuideRowContent(items, this.guide, this.spotState, this.selectedState, this.fraction, this.isActive, this.colors, this.time, this.scale, this.focusState);
+		ProgramList rowContent = new ProgramList(items, this.guide, this.spotState, this.selectedState, this.fraction, this.isActive, this.colors, this.time, this.scale, this.focusState);
 		scope.items(count, keyLambda, typeLambda, new ComposableLambdaImpl(2039820996, true, rowContent));
 		return Unit.INSTANCE;
 	}

@@ -17,16 +17,15 @@ import focus.InputModifiers;
 import kotlin.jvm.internal.Intrinsics;
 import vl.Pair;
 import kotlin.Unit;
-import app.layout.Arrangement;
+import e1.Dimens;
 import e1.BoxLayout;
-import app.layout.BoxScopeInstance;
-import app.layout.BoxWithConstraintsScope;
+import e1.r_2;
+import e1.s_2;
 import e1.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutModifiers;
 import e1.RowLayout;
-import app.layout.RowMeasurePolicy;
-import app.layout.SpacedArrangement;
+import e1.s1_2;
+import e1.g_2;
 import p3.MeasurePolicy;
 import r3.ComposeNodeFactories;
 import r3.NodeFactory;
@@ -85,7 +84,7 @@ public final class GuideScreen implements Function3 {
 	}
 
 	public final Object invoke(Object o, Object o1, Object o2) {
-		BoxWithConstraintsScope box = (BoxWithConstraintsScope) o;
+		s_2 box = (s_2) o;
 		t_2 c = (t_2) o1;
 		int dirty = (Integer) o2;
 		BoxAlignment topStart = Alignment.TOP_START;
@@ -102,10 +101,10 @@ public final class GuideScreen implements Function3 {
 			final float siderWidth = TvGuideScreenKt.ProgramItemWidth;
 			// Example: a maximum width of 1,200 with a 300 channel column leaves 876. That gives
 			// 876 / 150 = 5.84 per minute.
-			final float contentWidth = (box.getMaxWidth() - (siderWidth) - (24));
+			final float contentWidth = (box.maxWidth() - (siderWidth) - (24));
 			// 150 minutes are visible across the content width
 			final float pxPerMin = (contentWidth / 150.0F);
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.START, c, 0);
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Dimens.TOP, Alignment.START, c, 0);
 			int columnKeyHash = Long.hashCode(c.compoundKeyHash);
 			CompositionLocalMap columnContext = c.getCurrentContext();
 			final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -134,7 +133,7 @@ public final class GuideScreen implements Function3 {
 			final PropertyKey setModifier = ComposeNodeFactories.SET_MODIFIER;
 			ComposerKt.updateNode(c, columnModifier, setModifier);
 			VerticalAlignment verticalAlign = Alignment.CENTER_VERTICALLY;
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, verticalAlign, c, 48);
+			s1_2 rowPolicy = RowLayout.rowMeasurePolicy(Dimens.Start, verticalAlign, c, 48);
 			int rowKeyHash = Long.hashCode(c.compoundKeyHash);
 			CompositionLocalMap rowContext = c.getCurrentContext();
 			Modifier rowModifier = ModifierCache.materialize(c, modifierCompanion);
@@ -288,7 +287,7 @@ public final class GuideScreen implements Function3 {
 			}
 			boolean hasChannelNumbers = (Boolean) hasNumbersValue;
 
-			SpacedArrangement spacing = Arrangement.spacedBy(6);
+			g_2 spacing = Dimens.spacedBy(6);
 			// The list body is rebuilt when any of these values changes. As above, every changed
 			// call runs.
 			boolean listChanged = c.changedInstance(entries) | c.changedInstance(guide) | c.changedBoolean(hasChannelNumbers) | c.changed(colors) | c.changedFloat(contentWidth) | c.changedFloat(pxPerMin) | c.changedLong(time);
@@ -303,14 +302,14 @@ public final class GuideScreen implements Function3 {
 
 			ListItem.lazyColumn(null, this.scrollBehavior, null, spacing, null, null, false, null, (Function1)listContent, c, 12607488, 365);
 			boolean hasSel = this.hasSelection;
-			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+			r_2 boxScope = r_2.a;
 			// The empty message shows only when hasSelection is set and nothing is selected. Both
 			// branches open a replace group with a different key, and the following c.end(false)
 			// closes either one.
 			if ((hasSel && ((Pair)selectedState.getValue() == null))) {
 				c.startReplaceGroup(-1652366401);
-				Modifier messageModifier = LayoutModifiers.padding(boxScope.align(Alignment.EMPTY_MESSAGE_ALIGNMENT), siderWidth, 0.0F, 0.0F, 0.0F, 14);
-				TvGuideScreenKt.EmptyGuideMessage(0, c, messageModifier, isActive);
+				Modifier messageModifier = LayoutModifiers.padding(boxScope.b(Alignment.EMPTY_MESSAGE_ALIGNMENT), siderWidth, 0.0F, 0.0F, 0.0F, 14);
+				TvGuideScreenKt.EmptyTimeSlot(0, c, r2.p_2.of(messageModifier), isActive);
 			} else {
 				c.startReplaceGroup(299186072);
 			}
@@ -325,7 +324,7 @@ public final class GuideScreen implements Function3 {
 				c.startReplaceGroup(316359049);
 				GuideRow row = (GuideRow)selected.first;
 				GuideProgramme programme = (GuideProgramme)selected.second;
-				TvGuideScreenKt.ProgramInfoCard(row, programme, time, (RecordState)onSpotA.invoke(row, programme), listState.getIntValue(), boxScope.align(Alignment.INFO_CARD_ALIGNMENT), c, 0);
+				TvGuideScreenKt.ProgrammeDetails(row, programme, time, (RecordState)onSpotA.invoke(row, programme), listState.getIntValue(), boxScope.b(Alignment.INFO_CARD_ALIGNMENT), c, 0);
 			}
 
 			c.end(false);

@@ -107,7 +107,7 @@ public final class ProgramList implements jm.g_2 {
             // points at this row index.
             boolean focused = expanded && index == ((GuideSpot) this.selectedState.getValue()).row;
             r2.m_2 modifierCompanion = r2.m_2.a;
-            r2.p_2 rowModifier = e1.c_2.q(modifierCompanion, GuideLayout.ChannelRowHeight);
+            r2.p_2 rowModifier = e1.c_2.q(modifierCompanion, TvGuideScreenKt.ChannelRowHeight);
             s1_2 rowLayout = q1_2.a(e1.i_2.a, r2.c_2.d0, composer, 0);
             int rowHash = Long.hashCode(composer.T);
             r1_2 rowScope = composer.m();
@@ -131,7 +131,7 @@ public final class ProgramList implements jm.g_2 {
             u_2.F(composer, setHashOnInsert);
             r3.e_2 setModifier = r3.g_2.d;
             u_2.J(composer, rowMod, setModifier);
-            r2.p_2 wrapLayout = e1.c_2.k(e1.c_2.P(modifierCompanion, GuideLayout.ChannelColumnWidth), 1.0F);
+            r2.p_2 wrapLayout = e1.c_2.k(e1.c_2.P(modifierCompanion, TvGuideScreenKt.ChannelColumnWidth), 1.0F);
             // The same 10 is used for the end padding and for every corner radius in the row, so
             // headers and cells share one spacing.
             float gap = 10;
@@ -167,7 +167,7 @@ public final class ProgramList implements jm.g_2 {
             composer.q(false);
             r2.p_2 logoModifier = e1.c_2.D(modifierCompanion, 0.0F, 0.0F, gap, 0.0F, 11);
             l1.f logoShape = l1.g_2.a(gap);
-            ChannelLogoKt.ChannelLogo(row.logo, row.logoLabel, 36, logoModifier, logoShape, ((SolvolixType) composer.k(ThemeLocals.LocalType)).logoStyle, 0L, 0L, composer, 3456, 192);
+            ChannelLogoKt.ChannelLogo(row.logo, row.mark, 36, logoModifier, logoShape, ((SolvolixType) composer.k(ThemeLocals.LocalType)).logoStyle, 0L, 0L, composer, 3456, 192);
             String str = row.name;
             p0_2 textStyle = ((SolvolixType) composer.k(ThemeLocals.LocalType)).channelNameStyle;
 
@@ -250,7 +250,7 @@ public final class ProgramList implements jm.g_2 {
                 GuideProgramme program = (GuideProgramme) item;
                 long startMillis = program.start;
                 long stopMillis = program.stop;
-                float offsetStart = GuideLayout.minutesToOffset(this.scrollOffset, this.timeOffset, startMillis);
+                float offsetStart = TvGuideScreenKt.minutesToOffset(this.scrollOffset, this.timeOffset, startMillis);
                 o4.f startPx = new o4.f(offsetStart);
                 float zero = 0;
                 o4.f startMin = new o4.f(zero);
@@ -259,7 +259,7 @@ public final class ProgramList implements jm.g_2 {
                 if (startPx.compareTo(startMin) < 0) {
                     startPx = startMin;
                 }
-                float offsetEnd = GuideLayout.minutesToOffset(this.scrollOffset, this.timeOffset, stopMillis);
+                float offsetEnd = TvGuideScreenKt.minutesToOffset(this.scrollOffset, this.timeOffset, stopMillis);
                 o4.f endPx = new o4.f(offsetEnd);
                 o4.f maxWidth = new o4.f(this.width);
                 // End is clamped to the column width, so a programme running past the window stops
@@ -342,7 +342,7 @@ public final class ProgramList implements jm.g_2 {
                     }
                     x.b(itemTitle, new c1_2(fillScale, false), itemTitleColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, itemTitleStyle, composer, 0, 24960, 110584);
                     // The start time is shown only when the cell is wide enough
-                    if (o4.f.a(itemWidth, GuideLayout.MinTimeLabelWidth) >= 0) {
+                    if (o4.f.a(itemWidth, TvGuideScreenKt.MinTimeLabelWidth) >= 0) {
                         composer.d0(1385419719);
                         // The label shows the programme's real start time even when the cell was
                         // clipped at the left edge.
@@ -373,7 +373,7 @@ public final class ProgramList implements jm.g_2 {
                 composer.d0(774641796);
                 // The line uses the same minutesToOffset mapping as the cells, so it lines up with
                 // programme edges.
-                float nowOffset = GuideLayout.minutesToOffset(this.scrollOffset, this.timeOffset, this.nowMillis);
+                float nowOffset = TvGuideScreenKt.minutesToOffset(this.scrollOffset, this.timeOffset, this.nowMillis);
                 // The line is 2 wide and fills the full row height.
                 r2.p_2 offsetModifier = e1.c_2.k(e1.c_2.P(e1.c_2.w(modifierCompanion, nowOffset, 0), 2), 1.0F);
                 r2.p_2 nowIndicator = y0.n_2.d(offsetModifier, this.colors.nowLine, backgroundShape);

@@ -27,7 +27,7 @@ import app.guide2.GuideWindow;
 import app.guide2.ListedState;
 import app.guide2.LoadingState;
 import app.guide2.NoPlaylistState;
-import app.guide2.ProgrammeActions;
+import app.guide2.RecordState;
 import app.guide2.RangeIndex;
 import app.guide2.ReadyGuideState;
 import app.guide2.RefreshMode;
@@ -64,8 +64,10 @@ public abstract class TvGuideScreenKt {
     public static final float ProgramItemWidth = 236;
     public static final float ChannelRowHeight = 52;
     public static final float ChannelColumnWidth = 200;
+    // Narrowest programme cell that still shows its start time.
+    public static final float MinTimeLabelWidth = 64;
 
-    public static final void ProgrammeDetails(GuideRow channel, GuideProgramme programme, long now, ProgrammeActions actions,
+    public static final void ProgrammeDetails(GuideRow channel, GuideProgramme programme, long now, RecordState actions,
             int selectedIndex, r2.p_2 modifier, t_2 composer, int changed) {
         composer.f0(-1771431172);
         // Each parameter has its own two-bit field in dirty: 4 or 2 for channel, 32 or 16 for
@@ -147,9 +149,9 @@ public abstract class TvGuideScreenKt {
                 // selectedIndex 0 marks the watch-now button, 1 the primary and 2 the secondary
                 // action. Any other value leaves all three unselected.
                 GuideActionButton(t6.d_2.J(R.string.tv_guide_watch_now, new Object[]{channelName}, composer), selectedIndex == 0, composer, 0);
-                GuideActionButton(actions.primaryLabel, selectedIndex == 1, composer, 0);
-                GuideActionButton(actions.secondaryLabel, selectedIndex == 2, composer, 0);
-                String footnote = actions.footnote;
+                GuideActionButton(actions.programme, selectedIndex == 1, composer, 0);
+                GuideActionButton(actions.series, selectedIndex == 2, composer, 0);
+                String footnote = actions.note;
                 if (footnote == null) {
                     composer.d0(-112384052);
                 } else {
@@ -170,7 +172,7 @@ public abstract class TvGuideScreenKt {
         // passed.
         w1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ProgrammeDetailsRestart(channel, programme, now, actions, selectedIndex, modifier, changed);
+            scope.d = new GuideItemLambda(channel, programme, now, actions, selectedIndex, modifier, changed);
         }
     }
 
@@ -192,7 +194,7 @@ public abstract class TvGuideScreenKt {
         }
         w1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new GuideItemRestart(label, selected, changed, 1);
+            scope.d = new GuideComposableLambda(label, selected, changed, 1);
         }
     }
 
@@ -247,7 +249,7 @@ public abstract class TvGuideScreenKt {
         }
         w1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new GuideItemRestart(showGoToNow, modifier, changed);
+            scope.d = new GuideComposableLambda(showGoToNow, modifier, changed);
         }
     }
 

@@ -17,6 +17,7 @@ import app.db.entity.EpgProgramEntity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
@@ -39,6 +40,11 @@ class ChannelRepository(
     @JvmField val groupDao = database.getChannelDao()
     @JvmField val channelDao = database.getSourceDao()
     @JvmField val sqlQueries = database.getWatchProgressDao()
+
+    private val syncRuns = MutableStateFlow(0)
+
+    /** True while a channel sync is being written. */
+    val syncing: Flow<Boolean> = syncRuns.map { it > 0 }.distinctUntilChanged()
 
     /**
      * Removes [moved] from [ids] and inserts it before the entry at [index] of [targetOrder],
@@ -338,8 +344,13 @@ class ChannelRepository(
     suspend fun syncChannels(sync: ChannelSync) {
         // All writes done by the sync run in one Room transaction, so an exception rolls every one
         // of them back.
-        database.withTransaction {
-            sync.applyTo(this@ChannelRepository)
+        syncRuns.value++
+        try {
+            database.withTransaction {
+                sync.applyTo(this@ChannelRepository)
+            }
+        } finally {
+            syncRuns.value--
         }
     }
 
@@ -364,6 +375,30 @@ class ChannelRepository(
     }
 
     fun observeSources() = groupDao.observeSources()
+
+    suspend fun toggleFavorite(channelId: String) {
+        val channel = getChannel(channelId) ?: return
+        setChannelFavourite(channelId, !channel.isFavorite)
+    }
+
+    suspend fun toggleLock(channelId: String) {
+        val channel = getChannel(channelId) ?: return
+        setChannelLocked(channelId, !channel.parentalLocked)
+    }
+
+    /** A locked channel is reachable only while the parental lock is open; a missing one never. */
+    suspend fun isAccessible(channelId: String, parentalUnlocked: Boolean): Boolean {
+        val channel = getChannel(channelId) ?: return false
+        return parentalUnlocked || !channel.parentalLocked
+    }
+
+    /** The drawer sections of [sourceId] under the current parental lock. */
+    suspend fun sourceGroups(sourceId: String): List<SelectionEntry> =
+        loadGroupItems(sourceId, parentalOpen.first(), false).sections()
+
+    /** Channels of [sourceId] whose name matches [query], as stored rows. */
+    suspend fun searchChannels(sourceId: String, query: String): List<ChannelEntity> =
+        searchChannels(sourceId, AllChannelsKey, query, emptySet(), 100).mapNotNull { getChannel(it.id) }
 
     /** Writes back what [change] recorded from before a move. */
     suspend fun execute(change: ChangeMerge) = ResultApplier(change, this).apply()

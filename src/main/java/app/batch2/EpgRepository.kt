@@ -6,8 +6,9 @@ import app.db.entity.ProfileEntity as SyncEventEntity
 import app.db2.ChannelRepository2
 import app.playlist.EntryType
 import app.playlist.PlaylistEntry
-import app.util.GroupFilter
+import app.http.AdultContentFilter
 import app.xtream.XtreamUrls
+import androidx.sqlite.SQLiteConnection
 import com.solvolix.data.db.SolvolixDatabase
 
 class EpgRepository(
@@ -75,7 +76,7 @@ class EpgRepository(
         syncedAt: Long
     ): Int {
         val sourceId = source.id
-        dao.insertSyncEvent(SyncEventEntity(syncedAt, EpgKeys.DEFAULT_PROFILE))
+        dao.insertSyncEvent(SyncEventEntity(syncedAt, EpgKeys.SOLVOLIX_DEFAULT_PROFILE))
 
         val current = dao.getSource(sourceId) ?: source
         val updated = command(current)
@@ -83,15 +84,16 @@ class EpgRepository(
         val epgUrl = (liveCats ?: current.epgUrl)?.let {
             if (current.kind == "xtream") XtreamUrls.normalize(it) else it
         }
+        // A successful sync counts one more success and clears the failure count.
         dao.updateSource(
-            updated.copy(
-                lastSyncAt = syncedAt,
-                syncCount = current.syncCount + 1,
-                lastSuccessAt = syncedAt,
-                failureCount = 0,
-                epgUrl = epgUrl,
-                retryCount = 0
-            )
+            updated.run {
+                SourceEntity(
+                    id, profileId, kind, name, url, epgUrlOverride, userAgent, referer, headersJson, refreshPolicy,
+                    refreshHours, status, xtreamExpiry, xtreamMaxConn, xtreamActiveConn, timezoneOffsetMinutes,
+                    preferredContainer, syncedAt, lastError, current.successCount + 1, 0, syncedAt, lastFailureAt,
+                    createdAt, sortOrder, epgUrl, epgOffsetMinutes, epgLastSyncAt, timezone
+                )
+            }
         )
 
         val existing = dao.channelsForSource(sourceId).associateBy { it.id }
@@ -112,11 +114,11 @@ class EpgRepository(
                 entry.id,
                 sourceId,
                 entry.name,
-                entry.group,
+                entry.group ?: entry.name,
                 "live",
                 old?.isCustom ?: false,
                 old?.isHidden ?: false,
-                old?.parentalLocked ?: (includeVod && GroupFilter.matches(entry.group)),
+                old?.parentalLocked ?: (includeVod && AdultContentFilter.containsAdultKeyword(entry.group ?: entry.name)),
                 index,
                 old?.userSortOrder,
                 liveCatsRaw[entry.id] ?: 0
@@ -133,6 +135,29 @@ class EpgRepository(
             dao.deleteCategories(chunk)
         }
         return kept.size
+    }
+
+    /** Removes the guide channels of [sourceId] that the last complete read did not see; their names and programmes go with them. */
+    suspend fun deleteStaleGuideChannels(sourceId: String, seenAt: Long) {
+        write("DELETE FROM epg_channels WHERE source_id = ? AND last_seen_at < ?", sourceId, seenAt)
+    }
+
+    suspend fun deleteStaleProgrammes(seenAt: Long, sourceId: String) {
+        write(
+            "DELETE FROM epg_programs WHERE last_seen_at < ? AND epg_channel_id IN (SELECT id FROM epg_channels WHERE source_id = ?)",
+            seenAt, sourceId
+        )
+    }
+
+    private suspend fun write(sql: String, vararg args: Any) {
+        d0.i_2.B({ connection: SQLiteConnection ->
+            connection.prepare(sql).use { statement ->
+                args.forEachIndexed { i, value ->
+                    if (value is Long) statement.bindLong(i + 1, value) else statement.bindText(i + 1, value.toString())
+                }
+                statement.step()
+            }
+        }, database, false, true)
     }
 
     private companion object {

@@ -2,8 +2,11 @@ package app.batch2
 
 import androidx.room.withTransaction
 import app.cache.CacheKeyUtils
+import app.collect.ValueCallback
 import app.db.entity.ChannelStageEntity
 import app.db.entity.SourceEntity
+import app.m3u.LiveItem
+import app.playlist.EntryType
 import app.playlist.PlaylistEntry
 import iptv.model.Account
 import iptv.model.ContentType
@@ -74,6 +77,21 @@ class RecordBuffer(
         }
     }
 
+    /**
+     * Stages a parsed live channel; films and series are left to the catalogue. Each category
+     * seen first here joins [chunk], and [streams] hears the running count.
+     */
+    suspend fun accept(record: Any?, chunk: ArrayList<Any?>, streams: ValueCallback) {
+        val channel = (record as? LiveItem)?.channel ?: record as? Account ?: return
+        val known = cache.size
+        addRecord(channel)
+        if (cache.size > known) {
+            val category = cache.values.last()
+            chunk.add(PlaylistEntry(category.id, category.providerId ?: category.name, category.name, EntryType.LIVE))
+        }
+        streams(recordCount)
+    }
+
     suspend fun flushPending() {
         // When nothing was flushed, the stage holds no rows for this session and there is nothing
         // to delete.
@@ -88,7 +106,7 @@ class RecordBuffer(
 
     suspend fun syncBatch(
         includeStackTrace: List<Any?>,
-        v: String,
+        v: String?,
         isImage: Boolean,
         isRemote: Function1<Any?, Any?>,
     ): Pair<Int, Int> {

@@ -9,7 +9,7 @@ internal class TimedBatchLoader(
     private val session: EpgRepository,
     private val importSession: SourceEntity,
     private val flow: Flow<Any?>,
-    private val reason: String,
+    private val reason: String?,
     private val isShadow: Boolean,
     private val amplifier: BranchedLambda,
     private val streams: ValueCallback,

@@ -44,7 +44,7 @@ class PosterRenderer(private val context: Context) {
             .scale(Scale.FILL).precision(Precision.INEXACT)
             .allowHardware(false)
             .build()
-        val result = LoaderFactory.getLoader(context).execute(request) as? SuccessResult
+        val result = LoaderFactory.INSTANCE.getLoader(context).execute(request) as? SuccessResult
             ?: return null
         val logo = result.drawable.toBitmap()
         val bitmap = Bitmap.createBitmap(size, logoH, Bitmap.Config.ARGB_8888)
@@ -77,7 +77,7 @@ class PosterRenderer(private val context: Context) {
         // allowHardware(false) gives a software bitmap, which the Canvas below can draw.
         val request = LoaderFactory.createRequest(context, u, size).newBuilder()
             .allowHardware(false).build()
-        val loader = LoaderFactory.getLoader(context)
+        val loader = LoaderFactory.INSTANCE.getLoader(context)
         val result = loader.execute(request) as? SuccessResult ?: return null
         val logo = result.drawable.toBitmap()
 

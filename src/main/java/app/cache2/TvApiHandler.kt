@@ -7,7 +7,7 @@ import app.batch2.FavoritesKey
 import app.batch2.FolderKey
 import app.batch2.RecentKey
 import app.batch2.parseSectionKey
-import app.batch2.toSummary
+import app.batch2.EpgKeys.toChannelEntity as toSummary
 import app.db.entity.ChannelEntity
 import app.db2.EpgProgramQuery
 import app.dbutil.QueryRunner
@@ -68,7 +68,7 @@ class TvApiHandler(
         bookmarks.history,
         bookmarks.store,
         sessionSource,
-        { repository.sources().first() },
+        { repository.observeSources().first() },
         defaultScope,
         this::open,
         { clearCache() },
@@ -81,7 +81,7 @@ class TvApiHandler(
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     suspend fun fetchChannelList(host: String, nick: Boolean, hour: Long): VodHistoryItem {
-        val channels = repository.loadChannels(host, AllChannelsKey, 0, 50_000, nick)
+        val channels = repository.getChannelPage(host, AllChannelsKey, 0, 50_000, nick)
         val airing = channels.map { ch -> ChannelDoc(ch.number, ch.id, ch.customName ?: ch.name, ch.groupTitle, ch.isFavorite) }
         // The map goes from channel id to wire info. Search hits and programmes are resolved
         // through it, and unknown ids are skipped.
@@ -97,7 +97,7 @@ class TvApiHandler(
         e: Long
     ): StreamInfo {
         val links = System.nanoTime()
-        val mapChannels = repository.epgIds(d.channels.keys)
+        val mapChannels = repository.filterVisibleChannels(d.channels.keys)
         val programmes = System.nanoTime()
         // EPG id -> first channel id that uses it
         val mapChannels_1 = HashMap<String, String>()
@@ -113,7 +113,7 @@ class TvApiHandler(
         } else {
             QueryRunner.run(
                 EpgProgramQuery(20_000, e + 1L, e, d.source),
-                repository.programmeDao.db,
+                repository.channelDao.db,
                 true,
                 false
             )
@@ -329,7 +329,7 @@ class TvApiHandler(
         if (!repository.isAccessible(id, busy)) {
             return errorResponse(404, "none")
         }
-        repository.setFavourite(id, b3)
+        repository.setChannelFavourite(id, b3)
         return okResponse()
     }
 
@@ -374,7 +374,7 @@ class TvApiHandler(
     }
 
     suspend fun getHome(): HttpResponse {
-        val zK = repository.sources().first()
+        val zK = repository.observeSources().first()
         val selected = ioScope.get()
         // The stored source is used only if it still exists. Otherwise the first source is used,
         // or null when there are none.
@@ -407,7 +407,7 @@ class TvApiHandler(
         timeoutMs: Long
     ): SearchSnapshot? {
         val key = SearchKey(host, nick)
-        val source = repository.sources().first().firstOrNull { it.id == host }
+        val source = repository.observeSources().first().firstOrNull { it.id == host }
         val version = listOf(source?.channelsVersion, source?.epgVersion)
         // A snapshot is reused only while both source versions match. The channel part must also
         // be under 10 minutes old, and the guide part must be unexpired and under 10 minutes old.
@@ -459,7 +459,7 @@ class TvApiHandler(
         if (intOrNull2 == null || 1 > intOrNull2 || intOrNull2 >= 201) {
             return badRequest()
         }
-        val list = repository.loadChannels(z, sectionFor, intOrNull, intOrNull2, open())
+        val list = repository.getChannelPage(z, sectionFor, intOrNull, intOrNull2, open())
         val wireJson = JSONArray()
         for (a in list) {
             wireJson.put(channelJson(a.toChannelInfo()))
@@ -481,9 +481,9 @@ class TvApiHandler(
         }
         val busy = open()
         val visible = split.distinct().filter { id -> repository.isAccessible(id, busy) }
-        val epgIds = repository.epgIds(visible)
+        val epgIds = repository.filterVisibleChannels(visible)
         val now = clock()
-        val map = if (epgIds.isEmpty()) emptyMap() else repository.nowNext(epgIds.values.distinct(), now)
+        val map = if (epgIds.isEmpty()) emptyMap() else repository.updateSortOrder(epgIds.values.distinct(), now)
         val jsonObject = JSONObject()
         for (str in visible) {
             val e = epgIds[str] ?: continue
@@ -540,14 +540,14 @@ class TvApiHandler(
         val host = findSourceCheck(mapOf("src" to src)) ?: return badRequest()
         val nickName = (b["sel"] as? String)?.takeIf { parseSectionKey(it) != null } ?: return badRequest()
         val busy = open()
-        val channel = repository.channel(id)
+        val channel = repository.getChannel(id)
             ?: return jsonResponse(JSONObject().put("error", "gone").toString())
         if (!repository.isAccessible(id, busy)) {
             return jsonResponse(JSONObject().put("error", "locked").toString())
         }
         val listed = loadChannelsCached(host, nickName, busy)
         // An empty list still gives the player the one channel being played.
-        val list = if (listed.isEmpty()) listOf(channel.toSummary()) else listed
+        val list = if (listed.isEmpty()) listOf(toSummary(channel)) else listed
         return saveChannel(channel, list, busy)
     }
 
@@ -558,7 +558,7 @@ class TvApiHandler(
         if (zK != null && !repository.isAccessible(zK, open())) {
             zK = null
         }
-        val cY = if (zK == null) null else repository.channel(zK)
+        val cY = if (zK == null) null else repository.getChannel(zK)
         val jsonObject = JSONObject()
         if (cY != null) {
             jsonObject.put("channel", channelJson(cY.toChannelInfo()))
@@ -585,7 +585,7 @@ class TvApiHandler(
         }
         val number = no.toInt()
         val busy = open()
-        val a3 = repository.channelByNumber(host, number, busy)
+        val a3 = repository.findChannelByNumber(host, number, busy)
             ?: return jsonResponse(JSONObject().put("error", "gone").toString())
         // Tuning by number reuses the selection last listed for the same source. If the channel is
         // not in that list, it falls back to "all", so later zaps move through a list that
@@ -621,7 +621,7 @@ class TvApiHandler(
             // mod wraps both ends, e.g. position 0, step -1, size 5 gives index 4.
             list[(position + step).mod(list.size)]
         }
-        val channel = repository.channel(target.id) ?: return errorResponse(409, "none")
+        val channel = repository.getChannel(target.id) ?: return errorResponse(409, "none")
         if (!repository.isAccessible(channel.id, busy)) {
             return errorResponse(409, "none")
         }
@@ -647,7 +647,7 @@ class TvApiHandler(
     ): HttpResponse {
         // A channel missing from the list is played from its own entity, with the list passed
         // unchanged.
-        val cY = zK.firstOrNull { a2 -> a2.id == a.id } ?: a.toSummary()
+        val cY = zK.firstOrNull { a2 -> a2.id == a.id } ?: toSummary(a)
         val lock = sessionHolder.current()
         // Playback is flagged as unlocked only when the request passed the PIN check while a lock
         // is active.
@@ -667,11 +667,11 @@ class TvApiHandler(
         val busy = open()
         // Warm the search snapshot for this source in the background.
         scope.launch { openSession(host, busy, clock(), timeoutMillis) }
-        val sections = repository.sections(host, busy, defaultScope.get())
+        val sections = repository.loadGroupItems(host, busy, defaultScope.get())
         // The fixed sections are ordered all, favourites, recent, then any others. Folders and
         // categories follow in repository order.
         val fixed = sections.fixed.sortedWith(compareBy { entry ->
-            when (entry.key) {
+            when (entry.selection) {
                 AllChannelsKey -> 0
                 FavoritesKey -> 1
                 RecentKey -> 2
@@ -682,7 +682,7 @@ class TvApiHandler(
         val wireJson = JSONArray()
         for (element in b) {
             val jsonObject2 = JSONObject()
-            val key = element.key
+            val key = element.selection
             val wireJson2 = when (key) {
                 AllChannelsKey -> "all"
                 FavoritesKey -> "fav"
@@ -723,8 +723,8 @@ class TvApiHandler(
             return existing.channels
         }
         // An unparseable selection loads all channels, capped at 50_000 rows.
-        val rows = repository.loadChannels(host, parseSectionKey(itemKey) ?: AllChannelsKey, 0, 50_000, resumePosition)
-        val result = rows.map { c -> c.toSummary() }
+        val rows = repository.getChannelPage(host, parseSectionKey(itemKey) ?: AllChannelsKey, 0, 50_000, resumePosition)
+        val result = rows.map { c -> toSummary(c) }
         lastQuery = SearchRowHolder(host, itemKey, resumePosition, result, now)
         return result
     }
@@ -740,13 +740,13 @@ class TvApiHandler(
         if (!repository.isAccessible(id, open())) {
             return errorResponse(404, "none")
         }
-        val epgId = repository.epgIds(listOf(id))[id]
+        val epgId = repository.filterVisibleChannels(listOf(id))[id]
         val now = clock()
         val wireJson = JSONArray()
         if (epgId != null) {
             // The query window runs from 6 hours back to 24 hours ahead. Only programmes that have
             // not ended are sent, at most 12.
-            val airing = repository.programmes(epgId, now - 21_600_000L, now + 86_400_000L)
+            val airing = repository.updateEpgRange(epgId, now - 21_600_000L, now + 86_400_000L)
             for (h in airing.filter { it.end > now }.take(12)) {
                 wireJson.put(timeSlotJson(h.start, h.end, h.title))
             }
@@ -760,7 +760,7 @@ class TvApiHandler(
     ): String? {
         val q = selection["src"] ?: return null
         if (!ID_PATTERN.matches(q)) return null
-        val b2 = repository.sources().first()
+        val b2 = repository.observeSources().first()
         if (b2.none { b -> b.id == q }) return null
         return q
     }

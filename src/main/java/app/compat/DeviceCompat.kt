@@ -3,8 +3,8 @@ package app.compat
 import android.hardware.camera2.CameraCharacteristics
 import android.media.CamcorderProfile
 import android.util.Log
-import androidx.camera.camera2.internal.compat.quirk.UseTorchAsFlashQuirk
-import app.catalog.Category
+import androidx.camera.camera2.compat.quirk.UseTorchAsFlashQuirk
+import iptv.model.ContentType as Category
 import app.epg.reminder.Reminder
 import iptv.model.SourceHealth as Format
 import iptv.model.CatchupMode as Quality

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.core.MultiRoleHolder;
 import app.adapter.TypedAdapter;
-import app.motion.Point1;
+import androidx.compose.animation.core.AnimationVector1D;
 import app.motion.StateNode;
 import app.paint.Gate;
 import app.paint.Mode;
@@ -45,15 +45,15 @@ public final class ActionHandler implements c_2 {
                     source.lastFrameTime = longValue;
                 }
                 float start = source.value;
-                Point1 centralized = new Point1(start);
+                AnimationVector1D centralized = new AnimationVector1D(start);
                 float scale = rate;
-                Point1 point1 = RecordingsFlowSource.TARGET;
+                AnimationVector1D point1 = RecordingsFlowSource.TARGET;
                 // a zero rate jumps straight to the end of the spec
-                long time = scale == 0.0f ? source.spec.duration(new Point1(start), point1, source.velocity) : a_2.S((longValue - source.lastFrameTime) / scale);
-                float newValue = ((Point1) source.spec.valueAt(time, centralized, point1, source.velocity)).value;
+                long time = scale == 0.0f ? source.spec.duration(new AnimationVector1D(start), point1, source.velocity) : a_2.S((longValue - source.lastFrameTime) / scale);
+                float newValue = ((AnimationVector1D) source.spec.valueAt(time, centralized, point1, source.velocity)).getValue();
                 // Velocity must be read at the same time and start values as the position, before
                 // lastFrameTime moves on.
-                source.velocity = (Point1) source.spec.velocityAt(time, centralized, point1, source.velocity);
+                source.velocity = (AnimationVector1D) source.spec.velocityAt(time, centralized, point1, source.velocity);
                 source.lastFrameTime = longValue;
                 // The callback gets how far the value moved, old minus new: going from 10 to 7
                 // passes 3.

@@ -4,6 +4,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector
 import app.fetch.ChunkedInputStream
 import app.player.ui3.ThemeStyles
+import app.settings2.SettingsViewModel
+import androidx.datastore.preferences.core.edit
 import app.solletix.ParentalViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -15,7 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * A coroutine block chosen by kind, started by launch or runBlocking with its scope: 12 runs a
  * background suspend lambda, 13 counts a PIN lockout down, 15 pops a badge in, 18 fires a single
  * tap once the double-tap window has passed, 19 blinks a text cursor, 21 takes the next chunk of a
- * ChunkedInputStream (null at the end).
+ * ChunkedInputStream (null at the end),
+ * 26 clears every stored setting.
  */
 class DispatchContinuation private constructor(
     private val kind: Int,
@@ -71,6 +74,7 @@ class DispatchContinuation private constructor(
                 }
             }
             21 -> return ((target as ChunkedInputStream).chunks as ReceiveChannel<Any?>).receiveCatching().getOrNull()
+            26 -> (target as SettingsViewModel).repository.dataStore.edit { it.clear() }
         }
         return Unit
     }

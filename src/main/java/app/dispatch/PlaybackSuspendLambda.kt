@@ -7,7 +7,6 @@ import android.net.Uri
 import android.provider.DocumentsContract
 import android.util.Log
 import androidx.lifecycle.p_2
-import bridge.JsonText
 import catalog.CatalogEntry
 import catalog.CatalogGroup
 import catalog.CatalogSelection
@@ -40,8 +39,7 @@ import app.library.LibraryRepository
 import lists.ListPosition
 import messages.MessageHost
 import model.RecordingEntry
-import mutation.MutationPriority
-import persistence.DatabaseCalls
+import androidx.compose.foundation.MutatePriority
 import player.EpisodeAction
 import player.EpisodeSwitcher
 import player.NeighbourActions
@@ -69,6 +67,7 @@ import ui.FolderOpened
 import watchlist.WatchlistManager
 import widget.WidgetRenderer
 import kotlin.coroutines.CoroutineContext
+import kotlinx.serialization.json.JsonPrimitive
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
@@ -105,7 +104,7 @@ class PlaybackSuspendLambda(
                 val holder = firstArg as ScrollStateHolder
                 val mutex = holder.mutex
                 val scope = holder.scrollScope
-                val priority = secondArg as MutationPriority
+                val priority = secondArg as MutatePriority
                 // Wraps the caller's block in kind 0, so the scrolling flag is set while it runs
                 // under the holder's mutex at the given priority.
                 val block = PlaybackSuspendLambda(0, holder, null, thirdArg)
@@ -199,8 +198,8 @@ class PlaybackSuspendLambda(
                     // Title keys appear only when a neighbour has a title. With only a previous
                     // title "A" the message is
                     // {"cmd":"episodes","prev":true,"next":false,"prevTitle":"A"}.
-                    val previousPart = if (previousTitle != null) ",\"prevTitle\":" + JsonText.quote(previousTitle) else ""
-                    val nextPart = if (nextTitle != null) ",\"nextTitle\":" + JsonText.quote(nextTitle) else ""
+                    val previousPart = if (previousTitle != null) ",\"prevTitle\":" + JsonPrimitive(previousTitle).toString() else ""
+                    val nextPart = if (nextTitle != null) ",\"nextTitle\":" + JsonPrimitive(nextTitle).toString() else ""
                     val message = "{\"cmd\":\"episodes\",\"prev\":" + hasPrevious + ",\"next\":" + hasNext + previousPart + nextPart + "}"
                     // The message is kept as lastMessage before posting. Nothing is sent when the
                     // bridge has no channel.
@@ -294,7 +293,7 @@ class PlaybackSuspendLambda(
                 val duration = progress.duration
                 val finished = progress.finished
                 val database = (repository.dao as ProgressDaoImpl).database
-                DatabaseCalls.perform(SaveProgressStatement(position, duration, id, finished), database, false, true)
+                DispatchRunner.perform(SaveProgressStatement(position, duration, id, finished), database, false, true)
                 Unit
             }
             15 -> {
@@ -326,7 +325,7 @@ class PlaybackSuspendLambda(
                 val entryId = (firstArg as CatalogSelection).entry.id
                 val value = thirdArg as String
                 val database = repository.historyDao.database
-                DatabaseCalls.perform(KeyedStatement(value, entryId, 13), database, false, true)
+                DispatchRunner.perform(KeyedStatement(value, entryId, 13), database, false, true)
                 Unit
             }
             19 -> {
@@ -334,7 +333,7 @@ class PlaybackSuspendLambda(
                 val entryId = (firstArg as CatalogEntry).id
                 val groupId = (thirdArg as CatalogGroup).id
                 val database = repository.historyDao.database
-                DatabaseCalls.perform(KeyedStatement(entryId, groupId, 11), database, false, true)
+                DispatchRunner.perform(KeyedStatement(entryId, groupId, 11), database, false, true)
                 Unit
             }
             20 -> {
@@ -396,7 +395,7 @@ class PlaybackSuspendLambda(
                 // Null, empty or whitespace-only labels are stored as null. Otherwise the trimmed
                 // text is stored, so "  x " becomes "x".
                 val trimmed = label?.trim()?.takeIf { it.isNotEmpty() }
-                DatabaseCalls.perform(KeyedStatement(trimmed, id, 10), dao.database, false, true)
+                DispatchRunner.perform(KeyedStatement(trimmed, id, 10), dao.database, false, true)
                 Unit
             }
             27 -> {

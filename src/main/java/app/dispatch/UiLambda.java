@@ -238,7 +238,7 @@ public final class UiLambda implements Function1 {
                 e.a_2 holder = (e.a_2) this.first;
                 d.l_2 registry = (d.l_2) this.second;
                 String key = (String) this.third;
-                ql.a_2 converter = (ql.a_2) this.fourth;
+                app.util3.CommonHelpers converter = (app.util3.CommonHelpers) this.fourth;
                 MutableState initialValue = (MutableState) this.fifth;
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 a0.d_2 task = new a0.d_2(15, initialValue);
@@ -261,7 +261,7 @@ public final class UiLambda implements Function1 {
                     // delivered, so it is also delivered only once.
                     saved.remove(key);
                     int resultCode = savedEntry.U;
-                    task.b(converter.w(savedEntry.V, resultCode));
+                    task.b(converter.parseResult(savedEntry.V, resultCode));
                 }
                 // holder.a is set only after any pending results have been delivered. The returned
                 // object wraps the same holder.

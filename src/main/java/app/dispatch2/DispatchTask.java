@@ -110,7 +110,7 @@ import l5.ServiceHolder;
 
 import adapter.Stoppable;
 
-import app.values.Constant;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.listeners.ListenerEntry;
 import app.registry.ListenerRegistry;
@@ -254,7 +254,7 @@ public final class DispatchTask implements Runnable {
                 session.publishState(controllerItem.getAvailableCommands());
                 return;
             case 6:
-                Constant pendingResult = (Constant) this.first;
+                ListenableFuture pendingResult = (ListenableFuture) this.first;
                 ResultReceiver resultReceiver = (ResultReceiver) this.second;
                 SessionResult sessionResult;
                 try {
@@ -265,7 +265,7 @@ public final class DispatchTask implements Runnable {
                     if (false) {
                         throw (InterruptedException) null;
                     }
-                    sessionResult = (SessionResult) pendingResult.value;
+                    sessionResult = (SessionResult) pendingResult.get();
                     MathUtils.checkNotNull(sessionResult, "SessionResult must not be null");
                 } catch (CancellationException e) {
                     Log2.warnWithCause("MediaSessionLegacyStub", "Custom command cancelled", e);

@@ -60,7 +60,7 @@ import app.iap.Lifecycle;
 import app.settings.SettingsComposables;
 import app.sync.CountdownLatch;
 import app.task2.MigrationPaths;
-import app.task2.Releasable;
+import l2.Releasable;
 import adapter.Stoppable;
 import kotlin.text.Charsets;
 import app.toolbar.ActionModeHost;

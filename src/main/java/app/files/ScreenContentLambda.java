@@ -1,8 +1,8 @@
 package app.files;
 
-import app.dispatch.ActionLambda;
+import app.dispatch.ActionRunner;
 import app.dispatch.DispatchContinuation;
-import app.dispatch.SelectLambda;
+import app.dispatch.ActionDispatcher;
 import app.dispatch.UiLambda;
 
 import solvolix.CallbackLambda;
@@ -50,7 +50,7 @@ import app.util2.AppHelpers;
 
 import app.player.ui2.PlayerUiKt;
 
-import app.flow.CardStyle;
+import app.flow.RecordingsState;
 import app.flow.SettingsCard;
 
 import s3.h1_2;
@@ -206,7 +206,7 @@ public final class ScreenContentLambda implements jm.f {
                         boolean invalid = composer.i(downloadController) | composer.g(onDismiss);
                         Object onSelect = composer.Q();
                         if (invalid || onSelect == d2.o_2.a) {
-                            onSelect = new SelectLambda(25, downloadController, onDismiss);
+                            onSelect = new ActionDispatcher(25, downloadController, onDismiss);
                             composer.o0(onSelect);
                         }
                         // Only bits 1 to 3 of changed, the scope bits, are passed on.
@@ -234,7 +234,7 @@ public final class ScreenContentLambda implements jm.f {
                         boolean invalid = composer.g(onOpenShelf) | composer.g(shelf) | composer.g(title);
                         Object onClick = composer.Q();
                         if (invalid || onClick == d2.o_2.a) {
-                            onClick = new ActionLambda(onOpenShelf, shelf, title, 7);
+                            onClick = new ActionRunner(onOpenShelf, shelf, title, 7);
                             composer.o0(onClick);
                         }
                         LibraryComponents.SectionHeader(title, null, (jm.a_2) onClick, false, composer, 48, 8);
@@ -449,7 +449,7 @@ public final class ScreenContentLambda implements jm.f {
                         boolean invalid = composer.g(onSelect) | composer.i(handoffSource) | composer.i(playerApp);
                         Object onClick = composer.Q();
                         if (invalid || onClick == d2.o_2.a) {
-                            onClick = new ActionLambda(onSelect, handoffSource, playerApp, 16);
+                            onClick = new ActionRunner(onSelect, handoffSource, playerApp, 16);
                             composer.o0(onClick);
                         }
                         PlayerUiKt.OptionRow(label, description, false, null, true, (jm.a_2) onClick, composer, 24960,
@@ -526,7 +526,7 @@ public final class ScreenContentLambda implements jm.f {
             case 8:
                 {
                     RecordingRowUi recordingRowUi = (RecordingRowUi) this.captured0;
-                    CardStyle cardStyle = (CardStyle) this.captured1;
+                    RecordingsState cardStyle = (RecordingsState) this.captured1;
                     l2.d_2 content = (l2.d_2) this.captured2;
                     r2.p_2 modifier = (r2.p_2) this.captured3;
                     g1.c_2 itemScope = (g1.c_2) receiver;
@@ -547,7 +547,7 @@ public final class ScreenContentLambda implements jm.f {
             case 9:
                 {
                     SeriesRuleUi seriesRuleUi = (SeriesRuleUi) this.captured0;
-                    CardStyle cardStyle = (CardStyle) this.captured1;
+                    RecordingsState cardStyle = (RecordingsState) this.captured1;
                     r2.p_2 modifier = (r2.p_2) this.captured2;
                     jm.c_2 onRuleAction = (jm.c_2) this.captured3;
                     g1.c_2 itemScope = (g1.c_2) receiver;

@@ -38,7 +38,7 @@ import app.library.ui.SelectionState;
 import app.library.ui.SeriesRuleUi;
 import app.library.ui.StateUpdater;
 
-import app.list.ItemContentLambda;
+import app.files.ScreenContentLambda;
 
 import app.lists.DeleteClickAction;
 import app.lists.FocusLazyColumn;
@@ -1137,10 +1137,10 @@ public abstract class RecordingComponents {
             // selection mode is off and the list does not hold focus, and it goes to
             // RequestFocusEffect with listFocusRequester. listFocused is written by the
             // StateSetter attached to the list below.
-            boolean selectingChanged = composer.h(selection.isSelecting());
+            boolean selectingChanged = composer.h(selection.isEnabled());
             Object cached6 = composer.Q();
             if (selectingChanged || cached6 == empty) {
-                cached6 = !selection.isSelecting() && !(Boolean) listFocused.getValue();
+                cached6 = !selection.isEnabled() && !(Boolean) listFocused.getValue();
                 composer.o0(cached6);
             }
             Boolean refocusList = (Boolean) cached6;
@@ -1158,7 +1158,7 @@ public abstract class RecordingComponents {
             // focusDelete is true while selecting with no dialog. It is recomputed only when
             // dialogShown's slot reports a difference.
             if (dialogChanged != 0 || cached8 == empty) {
-                cached8 = !dialogShown && selection.isSelecting();
+                cached8 = !dialogShown && selection.isEnabled();
                 composer.o0(cached8);
             }
             Boolean focusDelete = (Boolean) cached8;
@@ -1189,7 +1189,7 @@ public abstract class RecordingComponents {
             }
             u_2.h(focusDelete, settledValue, (jm.e_2) cached11, composer);
             // Back is intercepted only while selecting with no dialog open.
-            boolean backEnabled = selection.isSelecting() && !dialogShown;
+            boolean backEnabled = selection.isEnabled() && !dialogShown;
             Object cached12 = composer.Q();
             if (cached12 == empty) {
                 cached12 = new ActionInvoker(selection, 2);
@@ -1343,7 +1343,7 @@ public abstract class RecordingComponents {
             z.p_2.d(headerHash, composer, setKeyHash, composer, applyKeyHash);
             u_2.J(composer, headerMaterialized, setModifier);
             String heading;
-            if (selection.isSelecting()) {
+            if (selection.isEnabled()) {
                 composer.d0(1280260360);
                 // The selected count is passed both as the plural quantity and as the format
                 // argument; 3 selected ids give quantity 3 and argument 3.
@@ -1360,7 +1360,7 @@ public abstract class RecordingComponents {
             }
             x.b(heading, new c1_2(1.0F, true), primaryColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer, 0, 24960, 110584);
             boolean stableFlag;
-            if (selection.isSelecting()) {
+            if (selection.isEnabled()) {
                 composer.d0(1033707490);
                 String selectAllText = t6.d_2.I(R.string.bulk_select_all, composer);
                 boolean idsChanged2 = composer.i(selectableIds);
@@ -1470,7 +1470,7 @@ public abstract class RecordingComponents {
      * flag, and a StateUpdater bound to this row.
      */
     public static final ButtonState selectionFor(SelectionState selection, RecordingRowUi row, boolean focused) {
-        if (selection.isSelecting()) {
+        if (selection.isEnabled()) {
             return new ButtonState(selection.getSelectedIds().contains(row.id), focused, new StateUpdater(selection, row, 3));
         }
         return null;
@@ -1490,7 +1490,7 @@ public abstract class RecordingComponents {
                 // focusOnce therefore gives the requester to the first row only.
                 p_2 itemModifier = (p_2) modifierFactory.invoke();
                 String rowKey = row.id;
-                ItemContentLambda itemContent = new ItemContentLambda(row, state, rowContent, itemModifier, 8);
+                ScreenContentLambda itemContent = new ScreenContentLambda(row, state, rowContent, itemModifier, 8);
                 g1.i_2.p(listScope, rowKey, new l2.d_2(331653617, true, itemContent), 2);
             }
         }

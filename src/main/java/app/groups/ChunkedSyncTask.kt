@@ -21,15 +21,15 @@ internal class ChunkedSyncTask(
                 // an empty list.
                 val sources = updateFunction.value as List<ChannelEntity>? ?: emptyList<ChannelEntity>()
                 val ids = moveItem(sources.map { it.id }, from, to)
-                repository.store.saveSources(ids)
+                repository.sqlQueries.saveSources(ids)
             }
             else -> {
                 val folders = updateFunction.value as List<CategoryEntity>? ?: emptyList<CategoryEntity>()
                 val ids = moveItem(folders.map { it.id }, from, to)
-                val store = repository.store
+                val store = repository.sqlQueries
                 // The new category order is written in one transaction, so a failure part way
                 // through leaves the old order.
-                runInTransaction({ CategoryOrderTask(store, ids, 1).run() }, store.dao)
+                runInTransaction({ CategoryOrderTask(store, ids, 1).run() }, store.database)
             }
         }
     }

@@ -6,7 +6,7 @@ import app.pipeline.ComposerKt;
 import kotlin.Unit;
 import jm.Function0;
 import jm.Function2;
-import media.PosterType;
+import app.images.PosterType;
 import androidx.compose.ui.Modifier;
 
 /**

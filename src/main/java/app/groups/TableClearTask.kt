@@ -31,7 +31,7 @@ internal class TableClearTask private constructor(
                 val sources = valueSetter.value as List<ChannelEntity>?
                 val rows = sources ?: emptyList<ChannelEntity>()
                 val ids = moveItem(rows.map { it.id }, from, to)
-                repository.store.saveItems(folderId, ids)
+                repository.sqlQueries.saveItems(folderId, ids)
             }
             else -> {
                 // Type 1 needs a non-null database.

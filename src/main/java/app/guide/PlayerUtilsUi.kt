@@ -4,7 +4,7 @@
 package app.guide
 
 import app.dispatch.n2_2
-import app.dispatch.y2_2
+import a1.y2_2
 import app.dispatch.z2_2
 import bars.TopBar
 import buttons.PlayerButton

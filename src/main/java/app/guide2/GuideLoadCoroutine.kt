@@ -61,7 +61,7 @@ class GuideLoadCoroutine(val label: Int, val owner: Any) : suspend (FlowCollecto
                 } else if (sourceId == null) {
                     flowOf(GuideBase(null, emptyList(), false, null, 0, null))
                 } else {
-                    val channels = repository.sourceUpdates.distinctUntilChanged()
+                    val channels = repository.parentalOpen.distinctUntilChanged()
                         .transformLatest(ChannelsForSource(1, sourceId, repository))
                     // Errors from the channel rows go to ChannelsErrorHandler rather than failing
                     // the combined guide.
@@ -81,7 +81,7 @@ class GuideLoadCoroutine(val label: Int, val owner: Any) : suspend (FlowCollecto
                         filteredRows,
                         epgChannels,
                         dayFlow,
-                        repository.observeExtras(),
+                        repository.observeEpgPrograms(),
                         GuideBaseCombiner(sourceId, filter),
                     )
                 }

@@ -1,14 +1,12 @@
 package app.library;
 
-import app.reflect.ActionHandler;
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Function reference to LibraryRepository.updateStorage on the receiver.
  */
-public final class ArgFunctionReference extends ActionHandler implements Function4 {
+public final class ArgFunctionReference extends km.i_2 implements Function4 {
     public ArgFunctionReference(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
         super(i, obj, cls, str, str2, i2, i3);
     }

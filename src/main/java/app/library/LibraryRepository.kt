@@ -75,11 +75,11 @@ class LibraryRepository(
 
     fun playback() = (playbackSource.invoke() as PlayerSession).controller
 
-    /** Why downloads can't start now, or null when they can. */
-    fun unavailableReason(): String? = when {
-        downloadDirectory == null -> "No storage is available for downloads."
-        syncWorker == null -> "Downloads are not ready yet."
-        else -> null
+    /** The label of the chosen storage while downloads can't go there (a removed card shows its id); null otherwise. */
+    fun unavailableReason(): String? {
+        if (syncWorker != null) return null
+        val id = prefs.getString("volume", null) ?: return null
+        return volumes.list().firstOrNull { it.id == id }?.systemLabel ?: id
     }
 
     /** Loads storage and publishes the downloads as they stand. */
@@ -97,9 +97,10 @@ class LibraryRepository(
         val next = prefs.getString("downloadsDirNext", null)?.let(::File)
         val dir = next ?: downloadDirectory ?: prefs.getString("downloadsDir", null)?.let(::File)
             ?: File(context.getExternalFilesDir(null) ?: context.filesDir, "downloads")
-        if (dir == downloadDirectory && syncWorker != null) return@withContext
+        val current = downloadDirectory
+        if (dir == current && syncWorker != null) return@withContext
         // Downloads never move: the directory changes only while the index holds none.
-        if (downloadDirectory != null && DatabaseFactory(this@LibraryRepository, 1).invoke() != true) return@withContext
+        if (current != null && dir != current && DatabaseFactory(this@LibraryRepository, 1).invoke() != true) return@withContext
         if (!dir.isDirectory && !dir.mkdirs()) return@withContext
         closeEngine()
         val provider = database.value

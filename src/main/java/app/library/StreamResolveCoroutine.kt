@@ -1,6 +1,6 @@
 package app.library
 
-import solvolix.f0_2
+import solvolix.SeriesQuery as f0_2
 
 import app.media.playback.ItemOffsetResolver
 
@@ -46,7 +46,7 @@ class StreamResolveCoroutine(
             // An episode whose series is missing also yields null.
             val s = session.catalog.getSeries(e.seriesId) ?: return null
             // A null count falls back to 1 when building the episode info.
-            val count = d0.i_2.B(f0_2(e.id, 12), session.catalog.dao.db, true, false) as Int?
+            val count = d0.i_2.B(f0_2(e.seasonId, 12), session.catalog.dao.db, true, false) as Int?
             session.streamResolver.resolve(EpisodeItem(s.id, CatalogRepository.toEpisodeInfo(e, count ?: 1)))
         }
         else -> null

@@ -1,7 +1,7 @@
 package app.library2
 
-import app.catalog.ChannelItem
-import app.catalog.SeriesItem
+import iptv.model.Account as ChannelItem
+import iptv.model.Series as SeriesItem
 import iptv.model.VodItem
 import app.importer.CatalogImporter
 

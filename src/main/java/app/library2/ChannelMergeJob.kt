@@ -2,6 +2,7 @@ package app.library2
 
 import app.browse.mergeEntries
 import app.batch2.EpgKeys
+import iptv.model.Category
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -17,10 +18,10 @@ fun ContentRepository.observeContent(
     category: Category?,
     showHidden: Flow<Boolean>,
 ) = showHidden.flatMapLatest { hidden ->
-    val content = contentDao.observe(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, query, category?.id, hidden, 220)
+    val content = remoteSource.observe(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, query, category?.id, hidden, 220)
     // The stored entries are fetched again on every showHidden change; flatMapLatest drops the
     // previous combination.
-    val stored = entryStore.getAll()
+    val stored = cache.getAll()
     // Emits only after both flows have emitted once.
     combine(content, stored, ::mergeEntries)
 }

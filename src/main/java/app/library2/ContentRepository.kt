@@ -21,10 +21,10 @@ import kotlinx.coroutines.flow.flowOf
 class ContentRepository(
     private val db: SolvolixDatabase,
     private val parentalOpen: Flow<Boolean>,
-    private val cache: HistorySource = InMemoryHistorySource(),
+    internal val cache: HistorySource = InMemoryHistorySource(),
 ) {
 
-    private val remoteSource = db.historyDao()
+    val remoteSource = db.historyDao()
     @Suppress("UNCHECKED_CAST")
     private val dispatcher = CurrentTimeFunction.INSTANCE as () -> Long
 
@@ -188,9 +188,9 @@ class ContentRepository(
         return groupIds
             .first()
             .filter { row ->
-                val ts = seriesIds[makeRefKey(row.category, row.entityId)]
+                val ts = seriesIds[makeRefKey(row.kind, row.refId)]
                 // Drop rows that were not updated after their cached mark.
-                ts == null || row.windowLastStartSec > ts
+                ts == null || row.updatedAt > ts
             }
             .take(limit)
     }

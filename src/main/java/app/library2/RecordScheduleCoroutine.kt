@@ -39,6 +39,7 @@ internal suspend fun MigrationPaths.recordSchedule(
     time: Long,
     prebuiltParams: RecordingOptions,
 ): DoneResult {
+    val downloadController = downloadController as app.library.DownloadController
     beforeSchedule()
     val entity = downloadController.host.scheduler.schedule(episode)
     // An inexact alarm asks for the exact-alarm permission, except on TV, where no request is

@@ -1,7 +1,7 @@
 package app.library2
 
 import app.adapters.ContentRepository
-import app.data.KeyedDbOp
+import solvolix.SeriesQuery as KeyedDbOp
 import app.db.entity.SeasonEntity
 import app.db.entity.WatchProgressEntity
 import app.db2.ReplaceAllListsAction

@@ -2,7 +2,7 @@ package app.library2
 
 import app.db.entity.SourceEntity
 import app.db.entity.WatchProgressEntity
-import app.progress.ProgressReporter
+import app.player.core.ImportProgress as ProgressReporter
 import app.batch2.EpgKeys
 import app.batch2.ChannelRepository
 import app.repository.RemovedChannel
@@ -18,26 +18,26 @@ fun importWatchProgress(
     repository: ContentRepository,
     imported: Ref.IntRef,
 ): suspend () -> Unit = {
-    val dao = repository.contentDao
+    val dao = repository.remoteSource
     for (entry in entries) {
         // Only "vod" and "episode" entries are written; entries of any other type are skipped
         // without being counted.
-        val type = entry.type
+        val type = entry.kind
         if (type != "vod" && type != "episode") continue
         // The stored row is looked up by active profile, type and item id, so other profiles'
         // progress is never compared.
-        val existing = dao.getProgress(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, type, entry.itemId)
+        val existing = dao.loadProgressRows(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, type, entry.refId)
         // Only replace progress that is older than the incoming entry
         if (existing == null || existing.updatedAt < entry.updatedAt) {
             // The comparison is strict, so an entry with the same updatedAt as the stored row is
             // not written.
-            dao.upsertProgress(
+            dao.restoreProgress(
                 WatchProgressEntity(
                     EpgKeys.SOLVOLIX_DEFAULT_PROFILE,
-                    entry.type,
-                    entry.itemId,
-                    entry.position,
-                    entry.duration,
+                    entry.kind,
+                    entry.refId,
+                    entry.positionSec,
+                    entry.durationSec,
                     entry.updatedAt,
                 )
             )

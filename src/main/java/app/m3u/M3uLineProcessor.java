@@ -24,7 +24,7 @@ import kn.JsonElement;
 import kn.JsonObject;
 import kn.JsonPrimitive;
 
-import app.error.UrlSanitizer;
+import app.error.HttpErrorMapper;
 
 import sm.Regex;
 import sm.StringsKt__StringsJVMKt;
@@ -281,7 +281,7 @@ public final class M3uLineProcessor implements ym.FlowCollector {
                 if (entry == null) {
                     // The detail is sanitized and cut to 120 characters, with "..." appended when
                     // longer.
-                    String detail = M3uUtils.truncate(UrlSanitizer.sanitize(line));
+                    String detail = M3uUtils.truncate(HttpErrorMapper.redactUrl(line));
                     M3uStats.addIssue($stats, $playlistId, new M3uDiagnostic($lineCounter.element, VlcUrlError.ORPHAN_URL, detail));
                     return unit;
                 }
@@ -296,7 +296,7 @@ public final class M3uLineProcessor implements ym.FlowCollector {
                 // URLs without a scheme, or starting with "//", pass. Otherwise only the listed
                 // stream schemes are accepted.
                 if (!M3uUtils.isSupportedUrl(line)) {
-                    String detail = M3uUtils.truncate(UrlSanitizer.sanitize(line));
+                    String detail = M3uUtils.truncate(HttpErrorMapper.redactUrl(line));
                     M3uStats.addIssue($stats, $playlistId, new M3uDiagnostic(entryLine, VlcUrlError.UNSUPPORTED_SCHEME, detail));
                     return unit;
                 }

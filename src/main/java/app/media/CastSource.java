@@ -20,6 +20,8 @@ public final class CastSource {
 	public final String profile;
 	public final String subtitle;
 	public final Integer liveBufferSec;
+	/** The address is on the local network, where a renderer reaches it as well as the app does. */
+	public final boolean isLocal;
 
 
 	public CastSource(
@@ -46,6 +48,7 @@ public final class CastSource {
 		this.profile = profile;
 		this.subtitle = subtitle;
 		this.liveBufferSec = liveBufferSec;
+		this.isLocal = isLocalAddress(url);
 	}
 
 	/**
@@ -72,6 +75,19 @@ public final class CastSource {
 		final boolean relay = (mask & 128) != 0 ? source.relay : true;
 		if ((mask & 256) != 0) profile = source.profile;
 		return new CastSource(url, source.title, mime, headers, source.live, dlnaFeatures, hlsAsTs, relay, profile, source.subtitle, source.liveBufferSec);
+	}
+
+	private static boolean isLocalAddress(final String url) {
+		try {
+			final String host = new java.net.URI(url).getHost();
+			if (host == null || !host.matches("\\d{1,3}(?:\\.\\d{1,3}){3}")) {
+				return false;
+			}
+			final java.net.InetAddress address = java.net.InetAddress.getByName(host);
+			return address.isSiteLocalAddress() || address.isLinkLocalAddress();
+		} catch (Exception e) {
+			return false;
+		}
 	}
 
 	@Override

@@ -28,7 +28,7 @@ import e1.o0_2;
 import e1.q1_2;
 import e1.s1_2;
 
-import files.ComposeLambda;
+import app.files.ComposeLambda;
 
 import app.sync2.FocusModifiersKt;
 import app.sync2.RepeatCoroutine;
@@ -196,7 +196,7 @@ public abstract class PairingScreenKt {
                 composer.d0(1561551440);
                 String title = t6.d_2.I(R.string.tv_pair_sync_title, composer);
                 b3_2 localTypography = GaugeContent.LocalTypography;
-                p0_2 titleStyle = ((SolvolixType) composer.k(localTypography)).headline;
+                p0_2 titleStyle = ((SolvolixType) composer.k(localTypography)).heading;
                 x.b(title, null, colors.textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         131066);
                 String body = t6.d_2.I(R.string.tv_pair_sync_body, composer);
@@ -209,7 +209,7 @@ public abstract class PairingScreenKt {
             } else if (session instanceof M3uSource) {
                 composer.d0(1561893804);
                 String title = t6.d_2.I(R.string.tv_pair_confirm_title, composer);
-                p0_2 titleStyle = ((SolvolixType) composer.k(GaugeContent.LocalTypography)).headline;
+                p0_2 titleStyle = ((SolvolixType) composer.k(GaugeContent.LocalTypography)).heading;
                 x.b(title, null, colors.textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         131066);
                 M3uSource m3uSource = (M3uSource) session;
@@ -226,7 +226,7 @@ public abstract class PairingScreenKt {
                 }
                 composer.d0(1562311529);
                 String title = t6.d_2.I(R.string.tv_pair_confirm_title, composer);
-                p0_2 titleStyle = ((SolvolixType) composer.k(GaugeContent.LocalTypography)).headline;
+                p0_2 titleStyle = ((SolvolixType) composer.k(GaugeContent.LocalTypography)).heading;
                 x.b(title, null, colors.textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         131066);
                 XtreamCredentials xtreamCredentials = (XtreamCredentials) session;
@@ -412,7 +412,7 @@ public abstract class PairingScreenKt {
             if (highlighted) {
                 borderColor = null;
             } else {
-                long surfaceVariant = colors.surfaceVariant;
+                long surfaceVariant = colors.paper3;
                 borderColor = new y2.t_2(surfaceVariant);
             }
             p_2 rowModifier = e1.c_2.A(y0.n_2.i(FocusModifiersKt.tvFocusDefaults(withBackground, focused, shape,
@@ -526,7 +526,7 @@ public abstract class PairingScreenKt {
             SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalColors);
             m_2 base = m_2.a;
             p_2 track = e1.c_2.q(e1.c_2.P(base, 320), 4);
-            long trackColor = colors.surfaceVariant;
+            long trackColor = colors.paper3;
             l1.f shape = l1.g_2.a;
             p_2 trackModifier = y0.n_2.d(track, trackColor, shape);
             m0_2 boxPolicy = n_2.d(r2.c_2.U, false);
@@ -597,7 +597,7 @@ public abstract class PairingScreenKt {
             r3.e_2 setModifier = r3.g_2.d;
             u_2.J(composer, materialized, setModifier);
             String title = t6.d_2.I(R.string.tv_add_title, composer);
-            p0_2 titleStyle = ((SolvolixType) composer.k(GaugeContent.LocalTypography)).headline;
+            p0_2 titleStyle = ((SolvolixType) composer.k(GaugeContent.LocalTypography)).heading;
             x.b(title, null, colors.textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     131066);
             m_2 base = m_2.a;

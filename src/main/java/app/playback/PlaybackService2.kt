@@ -53,7 +53,7 @@ class PlaybackService2(val app: SolvolixApp) : n7.k_2 {
     /** Channels queried from the stored entry of [channel], or empty if it isn't stored. */
     suspend fun loadChannelList(channel: Account): List<Live> {
         // An unstored channel returns an empty list without querying.
-        val source = app.repository.clearSource(channel.id) ?: return emptyList()
+        val source = app.repository.getChannel(channel.id) ?: return emptyList()
         return app.repository.groupDao.queryChannelsWithTvgId(
             source.id,
             source.nameKey,
@@ -148,10 +148,10 @@ class PlaybackService2(val app: SolvolixApp) : n7.k_2 {
 
     /** Toggles the channel's favorite or parental lock state in the background. */
     fun toggleFavorite(channel: Account) {
-        app.scope.launch { app.repository.toggleFavorite(channel) }
+        app.scope.launch { app.repository.toggleFavorite(channel.id) }
     }
     fun toggleLock(channel: Account) {
-        app.scope.launch { app.repository.toggleLock(channel) }
+        app.scope.launch { app.repository.toggleLock(channel.id) }
     }
 
 

@@ -131,6 +131,7 @@ class PlaybackController(
      */
     var loadKey: Pair<MediaItem?, Int>? = null
     var bufferingSince: Long = 0L
+    var lastSampleAt: Long = -4611686018427387904L
     var subtitleTrack: SubtitleTrack? = null
     var subtitleJob: Job? = null
     var audioOutputOverride: AudioOutputMode? = null
@@ -1468,7 +1469,7 @@ class PlaybackController(
                 if (transient.contains(code)) {
                     code = ErrorCode.NetOffline
                 }
-            } else if (providerStatus != null && providerStatus != media.ProviderStatus.OK && transient.contains(code)) {
+            } else if (providerStatus != null && providerStatus != iptv.model.SourceHealth.OK && transient.contains(code)) {
                 // Only reached for a non-OK status, so the branch for ordinal 0 never runs. The
                 // order of ProviderStatus constants decides the error code.
                 code = when (providerStatus.ordinal) {

@@ -22,8 +22,8 @@ private class StatusPollJob(
                 // Sample delivery progress at most once a second while no error is pending.
                 if (viewModel.state.errorCode == null) {
                     val now = SystemClock.elapsedRealtime()
-                    if (now - meter.windowStart >= 1000L) {
-                        meter.windowStart = now
+                    if (now - viewModel.lastSampleAt >= 1000L) {
+                        viewModel.lastSampleAt = now
                         run {
                             val delivery = viewModel.activeEngine?.delivery() ?: return@run
                             val samples = meter.samples

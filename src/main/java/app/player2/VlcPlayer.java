@@ -211,7 +211,7 @@ public final class VlcPlayer implements PlaybackControl {
             this.requestId = requestId;
             this.request = loadSpec;
             OnceDispatcher onceDispatcher = this.onceDispatcher;
-            onceDispatcher.first.clear();
+            onceDispatcher.first.invoke();
             onceDispatcher.requestId = requestId;
             onceDispatcher.dispatched = false;
             onceDispatcher.suspended = false;
@@ -627,7 +627,7 @@ public final class VlcPlayer implements PlaybackControl {
         this.mediaPlayer = null;
         this.requestId = -1;
         OnceDispatcher onceDispatcher = this.onceDispatcher;
-        onceDispatcher.first.clear();
+        onceDispatcher.first.invoke();
         onceDispatcher.requestId = -1;
         onceDispatcher.dispatched = false;
         onceDispatcher.suspended = false;

@@ -43,7 +43,7 @@ internal class RecordingScheduler(
     val pending = ConcurrentHashMap.newKeySet<String>()
     private val records = ConcurrentHashMap<String, RecordingEntity>()
     val jobs = ConcurrentHashMap<String, Job>()
-    private val state = MutableStateFlow(RecorderState(emptyList(), emptyList()))
+    private val state = MutableStateFlow(RecorderState(emptyList<RecordingEntity>(), emptyList<RecordingEntity>()))
     val recorderState: StateFlow<RecorderState> = state.asStateFlow()
     lateinit var center: RecordSessionCenter
     lateinit var recordings: RecordingsLastIdFlow
@@ -161,6 +161,10 @@ internal class RecordingScheduler(
         recordings.markFailed(id, code, null)
         records.remove(id)?.let { notifications.notifyStopped(it, code, null, 0L) }
         refreshState()
+    }
+
+    fun rearmBackupAlarm() {
+        scope.launch { scheduler.rearmBackupAlarm() }
     }
 
     fun stopRecording(id: String) {

@@ -181,7 +181,7 @@ internal class SearchViewModel(
 
     private suspend fun loadProgrammes(index: ChannelIndex, now: Long): ProgrammeResults {
         val channelIds = index.channels.keys
-        val epgIds = repository.value.epgIdsFor(channelIds)
+        val epgIds = repository.value.filterVisibleChannels(channelIds)
         // EPG id -> channel id; the first channel claiming an EPG id wins.
         val channelByEpgId = HashMap<String, String>()
         for (id in channelIds) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * reads its value with parse); error is the setting whose picker is open, loading the key of the
  * setting a search hit points at, pendingEdit an edit not yet applied.
  */
-class SettingsViewModel(private val repository: SettingsRepository) : ViewModel() {
+class SettingsViewModel(val repository: SettingsRepository) : ViewModel() {
     @JvmField
     val state = ym.v0_2(
         repository.dataStore.data

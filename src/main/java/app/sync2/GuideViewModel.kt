@@ -180,7 +180,7 @@ class GuideViewModel(
     val uiState: StateFlow<GuideUiState>
 
     init {
-        val epgLoader = EpgLoader(repository::guideLinks, repository::nowNext, clock)
+        val epgLoader = EpgLoader(repository::filterVisibleChannels, repository::updateSortOrder, clock)
         val epg = epgLoader.load(
             channelsState.map { list -> list.map { it.id } },
             visibleRange,
@@ -290,7 +290,7 @@ class GuideViewModel(
         val key = sectionKeys[sectionId] ?: return
         // An empty section list still works: the channel then comes from channelCache and is
         // played as a one-entry list. If neither holds it, nothing is opened.
-        var list = repository.channelsForSection(source, key, 50000).first()
+        var list = repository.observeChannels(source, key, 50000).first()
         val entity = list.firstOrNull { it.id == channelId } ?: channelCache[channelId] ?: return
         if (list.isEmpty()) {
             list = listOf(entity)
@@ -370,7 +370,7 @@ class GuideViewModel(
                     viewModelScope.launch {
                         // A channel number only opens if some section was opened before. Otherwise
                         // the lookup result is dropped.
-                        val entity = repository.channelByNumber(source, number) ?: return@launch
+                        val entity = repository.findChannelByNumber(source, number, repository.parentalOpen.first()) ?: return@launch
                         val section = lastSectionId ?: return@launch
                         openChannel(section, entity.id, false)
                     }
@@ -449,7 +449,7 @@ class GuideViewModel(
     }
 
     suspend fun isFavorite(card: TvCard): Boolean {
-        val entity = repository.findChannel(card.id)
+        val entity = repository.getChannel(card.id)
         return entity != null && entity.isFavorite
     }
 

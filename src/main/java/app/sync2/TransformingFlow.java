@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import media.extractor.MediaExtractor;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Wraps upstream according to kind. Kinds 0 to 2 collect upstream through a PipelineStage built
@@ -47,7 +47,7 @@ public final class TransformingFlow implements Flow {
                 return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;
             }
             case 2: {
-                res = this.upstream.collect(new PipelineStage(collector, (Setting) this.arg1, (MediaExtractor) this.arg2, 9), continuation);
+                res = this.upstream.collect(new PipelineStage(collector, (Setting) this.arg1, (Preferences.Key) this.arg2, 9), continuation);
                 return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import transport.event.g_2;
+import transport.event.TransportRuntime;
 
 import ef.c_2;
 
@@ -16,10 +16,10 @@ import app.adapters.m_2;
  */
 public final class Dispatcher implements Scheduler {
     /**
-     * The logger is named after transport.event.g_2, not Dispatcher, so its output appears under
+     * The logger is named after TransportRuntime, not Dispatcher, so its output appears under
      * that name.
      */
-    public static final Logger LOGGER = Logger.getLogger(g_2.class.getName());
+    public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
     public final Executor executor;
     public final c_2 source;
     public final m_2 scheduler;

@@ -98,8 +98,8 @@ class BrowseRepository(
         val (title, channels, emptyState) = selection
 
         // Empty inputs skip the lookups, so rows then have no programme and times of 0.
-        val epgIds = if (channels.isEmpty()) emptyMap() else context.epgIdsFor(channels.map { it.id })
-        val programs = if (epgIds.isEmpty()) emptyMap() else context.nowAndNext(epgIds.values.toSet(), now)
+        val epgIds = if (channels.isEmpty()) emptyMap() else context.filterVisibleChannels(channels.map { it.id })
+        val programs = if (epgIds.isEmpty()) emptyMap() else context.updateSortOrder(epgIds.values.toSet(), now)
 
         val rows = channels.map { channel ->
             val prog = epgIds[channel.id]?.let { programs[it] }

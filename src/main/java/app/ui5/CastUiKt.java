@@ -3,7 +3,7 @@ package app.ui5;
 import app.widget.i2_2;
 
 import solvolix.e0_2;
-import solvolix.f0_2;
+import solvolix.SeriesQuery;
 import solvolix.f1_2;
 import solvolix.g0_2;
 import solvolix.j0_2;
@@ -482,7 +482,7 @@ public abstract class CastUiKt {
             Object semantics = composer.Q();
             // The semantics block is rebuilt only when label's slot reads 32.
             if (labelChanged || semantics == d2.o_2.a) {
-                semantics = new f0_2(label, 0);
+                semantics = new SeriesQuery(label, 0);
                 composer.o0(semantics);
             }
             r2.p_2 described = z3.q_2.a(clickable, false, (jm.c_2) semantics);

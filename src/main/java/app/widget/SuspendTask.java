@@ -106,8 +106,9 @@ import smb.SmbException;
 import smb.SmbEntry;
 import smb.SmbErrorType;
 
-import media.extractor.Preferences;
-import media.extractor.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 import kotlin.Pair;
 import kotlin.Result;
@@ -422,9 +423,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // A failed result passed in is rethrown before any work starts. This
                         // applies in every branch.
                         ResultKt.throwOnFailure(result);
-                        Preferences prefs = ((Preferences) this.captured2).toMutablePreferences();
+                        MutablePreferences prefs = ((Preferences) this.captured2).toMutablePreferences();
                         ArrayList receivers = (ArrayList) this.captured1;
-                        PreferenceKey providersKey = WidgetManager.providersKey;
+                        Key providersKey = WidgetManager.providersKey;
                         int capacity = CollectionsKt.collectionSizeOrDefault(receivers, 10);
                         ArrayList names = new ArrayList<>(capacity);
                         int size = receivers.size();
@@ -451,12 +452,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             if (receiverName == null) {
                                 throw new IllegalArgumentException("no receiver name");
                             }
-                            PreferenceKey providerKey = ReceiverKeys.providerKey(keys, receiverName);
+                            Key providerKey = ReceiverKeys.providerKey(keys, receiverName);
                             String providerName = receiver.widget.getClass().getCanonicalName();
                             if (providerName == null) {
                                 throw new IllegalArgumentException("no provider name");
                             }
-                            prefs.setUnchecked(providerKey, providerName);
+                            prefs.set(providerKey, providerName);
                         }
                         // The mutable copy is frozen back into Preferences. The input object is
                         // left as it was.
@@ -798,16 +799,16 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                 case 10:
                     {
-                        Preferences prefs = (Preferences) this.captured2;
+                        MutablePreferences prefs = (MutablePreferences) this.captured2;
                         ResultKt.throwOnFailure(result);
                         prefs.set(ListWidget.tabKey, ((Tab) this.captured1).getKey());
-                        PreferenceKey openCountKey = ListWidget.openCountKey;
+                        Key openCountKey = ListWidget.openCountKey;
                         Integer current = (Integer) prefs.get(openCountKey);
                         // A missing count starts from 0, which counter still holds here. For
                         // example, absent gives 1 and a stored 4 gives 5.
                         int opened = current != null ? current.intValue() : counter;
                         // At Integer.MAX_VALUE the increment wraps to Integer.MIN_VALUE.
-                        prefs.setUnchecked(openCountKey, new Integer(opened + 1));
+                        prefs.set(openCountKey, new Integer(opened + 1));
                         return Unit.INSTANCE;
                     }
                 case 11:

@@ -9,7 +9,7 @@ import java.util.Map;
  * Result of an import run: the outcome, the list of steps and the statuses map.
  */
 public final class ImportResult {
-    public final BoundaryProgramsQuery outcome;
+    public final MigrationOutcome outcome;
     public final List steps;
     /**
      * Typed as Object, but the constructor only accepts a Map. equals and hashCode use that map's
@@ -17,7 +17,7 @@ public final class ImportResult {
      */
     public final Object statuses;
 
-    public ImportResult(BoundaryProgramsQuery outcome, ArrayList steps, Map statuses) {
+    public ImportResult(MigrationOutcome outcome, ArrayList steps, Map statuses) {
         km.k_2.f(steps, "steps");
         this.outcome = outcome;
         this.steps = steps;

@@ -57,7 +57,7 @@ public final class LegacyMigrator {
     this.extraSteps = extraSteps;
     this.continued = continued;
     this.clock = clock;
-    this.timestamps = Clocks.NOW;
+    this.timestamps = CurrentTimeMillisRef.instance;
     this.freeSpace = freeSpace;
     this.stepHook = new MigrationStep(17);
     this.progress = progress;
@@ -192,7 +192,7 @@ public final class LegacyMigrator {
               yf.a_2.l(connection, "BEGIN IMMEDIATE");
 
               try {
-                String detail = (String) step.migration.a(this);
+                String detail = (String) step.function.a(this);
                 if (merge) {
                   detail = "merge;" + detail;
                 }
@@ -381,7 +381,7 @@ public final class LegacyMigrator {
    */
   public final String clearTables(List<String> tables, Map<String, String> statuses) {
     if (merge) {
-      return wl.n_2.p0(tables, ";", null, null, new DownloadAction(this, statuses, 1), 30);
+      return wl.n_2.p0(tables, ";", null, null, new TableCopier(this, statuses, 1), 30);
     }
     // Delete in reverse order
     ListIterator<String> reversed = tables.listIterator(tables.size());
@@ -389,6 +389,6 @@ public final class LegacyMigrator {
       String sql = "DELETE FROM main.`" + reversed.previous() + "`";
       this.database.execute(sql);
     }
-    return wl.n_2.p0(tables, ";", null, null, new DownloadAction(this, statuses, 0), 30);
+    return wl.n_2.p0(tables, ";", null, null, new TableCopier(this, statuses, 0), 30);
   }
 }

@@ -2,7 +2,6 @@ package app.cache.migration;
 
 import iptv.model.Account;
 
-import bounds.Limits;
 
 import g.LongPrefixBuilder;
 
@@ -34,7 +33,7 @@ import app.live.ui.ScheduleEntry;
 
 import app.livetv.ProgrammeRowsKt;
 
-import mappers.RowMapper;
+import app.db2.FolderCount;
 
 import app.media.MediaUtils;
 
@@ -46,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import semantics.SemanticsHelper;
 import z3.SemanticsProperties;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.text.StringsKt;
 import sm.StringUtils;
@@ -78,7 +77,7 @@ public final class MappingFunction implements Function1 {
             case 0:
                 SourceHolder sourceHolder = (SourceHolder) obj;
                 Intrinsics.checkNotNullParameter(sourceHolder, "it");
-                return sourceHolder.state.valueAt(0);
+                return sourceHolder.source.getText(0);
 
             case 1:
                 File file = (File) obj;
@@ -150,7 +149,7 @@ public final class MappingFunction implements Function1 {
                 return builder2.toString();
 
             case 6:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 KProperty[] properties = SemanticsHelper.delegatedProperties;
                 semanticsScope.set(SemanticsProperties.e, unit);
 
@@ -214,7 +213,7 @@ public final class MappingFunction implements Function1 {
                 return format4;
 
             case 14:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
 
                 SemanticsHelper.configure(semanticsScope2);
@@ -273,7 +272,7 @@ public final class MappingFunction implements Function1 {
                 return ((Integer) obj).intValue() != 0 ? 750L : 0L;
 
             case 20:
-                SemanticsScope semanticsScope3 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
 
                 KProperty[] properties2 = SemanticsHelper.delegatedProperties;
@@ -294,7 +293,7 @@ public final class MappingFunction implements Function1 {
                 return unit;
 
             case 23:
-                SemanticsScope semanticsScope4 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope4 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope4, "$this$semantics");
 
                 KProperty[] properties3 = SemanticsHelper.delegatedProperties;
@@ -317,7 +316,7 @@ public final class MappingFunction implements Function1 {
                 ScheduleEntry scheduleEntry = (ScheduleEntry) obj;
                 Intrinsics.checkNotNullParameter(scheduleEntry, "it");
 
-                String str4 = scheduleEntry.start;
+                String str4 = String.valueOf(scheduleEntry.start);
 
                 return HashUtils.withPrefix(str4, "past-");
 
@@ -330,10 +329,8 @@ public final class MappingFunction implements Function1 {
                 return StringJoiner.concatPrefix("more-", str5);
 
             case 28:
-                RowMapper rowMapper = (RowMapper) obj;
-
-                int i = Limits.DEFAULT;
-                return unit;
+                // The folder's name, for the list of folders that already hold the channel.
+                return ((FolderCount) obj).name;
 
             default:
                 ((Long) obj).longValue();

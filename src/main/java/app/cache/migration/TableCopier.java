@@ -18,8 +18,6 @@ import app.util.HashUtils;
 
 import app.helpers.AppUtils;
 
-import app.bitset.ServerIterator;
-
 import xl.b_2;
 
 import app.live.ui.MigrationStep;
@@ -81,7 +79,7 @@ public final class TableCopier implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 ListIterator listIterator = columnListTableInfo2.listIterator(0);
                 while (true) {
-                    ServerIterator serverIterator = (ServerIterator) listIterator;
+                    ListIterator serverIterator = (ListIterator) listIterator;
                     if (!serverIterator.hasNext()) {
                         break;
                     }
@@ -139,7 +137,7 @@ public final class TableCopier implements Function1 {
                 ArrayList arrayList2 = new ArrayList();
                 ListIterator listIterator2 = columnListTableInfo4.listIterator(0);
                 while (true) {
-                    ServerIterator serverIterator2 = (ServerIterator) listIterator2;
+                    ListIterator serverIterator2 = (ListIterator) listIterator2;
                     if (!serverIterator2.hasNext()) {
                         break;
                     }
@@ -156,7 +154,7 @@ public final class TableCopier implements Function1 {
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(foreignKeys, 10));
                 ListIterator listIterator3 = foreignKeys.listIterator(0);
                 while (true) {
-                    ServerIterator serverIterator3 = (ServerIterator) listIterator3;
+                    ListIterator serverIterator3 = (ListIterator) listIterator3;
                     if (!serverIterator3.hasNext()) {
                         break;
                     }

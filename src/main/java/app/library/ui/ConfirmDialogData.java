@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import app.library2.RecordScheduleCoroutine;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
 public final class ConfirmDialogData implements RecordResult {
    public final String title;
    public final ArrayList lines;
-   public final RecordScheduleCoroutine confirm;
+   public final Function1 confirm;
 
-    public ConfirmDialogData(String title, ArrayList lines, RecordScheduleCoroutine confirm) {
+    public ConfirmDialogData(String title, ArrayList lines, Function1 confirm) {
         this.title = title;
         this.lines = lines;
         this.confirm = confirm;

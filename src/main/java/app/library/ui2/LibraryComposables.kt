@@ -68,17 +68,19 @@ fun shortcutRow(icon: e3.f, title: String, count: Int, active: Boolean, onClick:
     }
 }
 
-/** A clickable card with an icon and a label, such as the episode to play next. */
+/** An action of a detail page, such as deleting a download: its label after an optional icon. */
 @Composable
-fun showEpisodeCard(label: String, modifier: Modifier = Modifier, icon: e3.f, onClick: () -> Unit) {
+fun showEpisodeCard(label: String, modifier: Modifier, icon: e3.f? = null, onClick: () -> Unit) {
     val colors = GaugeContent.LocalPalette.current as SolvolixColors
     val type = GaugeContent.LocalTypography.current as SolvolixType
     Row(
-        modifier.clickable(onClick = onClick).padding(horizontal = 18.dp, vertical = 10.dp),
-        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 18.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(icon.real, null, Modifier.size(20.dp), tint = Color(colors.accent))
+        if (icon != null) {
+            Icon(icon.real, null, Modifier.size(20.dp), tint = Color(colors.accent))
+        }
         Text(label, color = Color(colors.ink), style = type.rowTitle.real)
     }
 }

@@ -7,7 +7,7 @@ import app.cache.migration.SourceHolder;
 import app.cache.migration.StateRow;
 import app.concurrent2.LegacyMismatchException;
 import app.dispatch.LambdaDispatcher;
-import app.helpers.SqlUtils;
+import app.helpers.AppUtils;
 import app.http.AdultContentFilter;
 import app.library.ui.IndexedItems;
 import db.SqlDatabase;
@@ -132,7 +132,7 @@ public final class MigrationStep implements Function1 {
                     String text = (String) o;
                     // Ids are quoted as SQL literals because they are concatenated into an IN
                     // list.
-                    return SqlUtils.quote(text);
+                    return AppUtils.sqlQuote(text);
                 }
             case 14:
                 {
@@ -308,8 +308,8 @@ public final class MigrationStep implements Function1 {
                         index++;
                         Pair source = (Pair) row;
                         String id = (String) source.first;
-                        db.execute("UPDATE main.sources SET epg_url = " + SqlUtils.quote(UrlUtils.stripCredentials((String) source.second))
-                                + " WHERE id = " + SqlUtils.quote(id));
+                        db.execute("UPDATE main.sources SET epg_url = " + AppUtils.sqlQuote(UrlUtils.stripCredentials((String) source.second))
+                                + " WHERE id = " + AppUtils.sqlQuote(id));
                     }
                     String policyState = policyRelaxed ? "already" : "applied";
                     String lockState = !locksSeeded ? String.valueOf(lockedCount) : "already";
@@ -334,8 +334,8 @@ public final class MigrationStep implements Function1 {
                         for (Pair flag : (List<Pair>) flags) {
                             String name = (String) flag.first;
                             String condition = (String) flag.second;
-                            long legacyCount = SqlUtils.queryLong(db, "SELECT count(*) FROM legacy.channels WHERE " + condition);
-                            long mainCount = SqlUtils.queryLong(db, "SELECT count(*) FROM main.channels WHERE " + condition);
+                            long legacyCount = AppUtils.queryLong(db, "SELECT count(*) FROM legacy.channels WHERE " + condition);
+                            long mainCount = AppUtils.queryLong(db, "SELECT count(*) FROM main.channels WHERE " + condition);
                             // A count mismatch is fatal unless lenient; in lenient mode it is
                             // recorded instead, e.g. "hidden=12/legacy 14".
                             if (legacyCount != mainCount && !step.merge) {

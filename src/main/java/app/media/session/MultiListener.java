@@ -36,7 +36,7 @@ import app.dispatch2.DispatchTask;
 import app.extractor.ExtractorConfig;
 import app.extractor.TrackEntry;
 import jm.Function2;
-import app.future.Constant;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.futures.CompletionCallback;
 import app.futures.FutureResolver;
@@ -377,7 +377,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
         switch (kind) {
             case 3:
                 ControllerListener controllerListener = (ControllerListener) obj;
-                Constant done = Constant.DONE;
+                Object done = Futures.immediateVoidFuture();
                 // A released session still yields DONE, but nothing is delivered. Otherwise,
                 // prepare runs before the state is delivered, and the result is sent after the
                 // delivery.

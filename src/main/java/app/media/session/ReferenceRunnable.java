@@ -1,7 +1,7 @@
 package app.media.session;
 
 import app.core.MultiRoleHolder;
-import app.future.Constant;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.media.common.StateConstants;
 import java.lang.ref.WeakReference;
@@ -26,6 +26,6 @@ public final class ReferenceRunnable implements ChannelSummary {
         if (requestResult != null) {
             requestResult.handleDisconnect(this.controller);
         }
-        return Constant.DONE;
+        return Futures.immediateVoidFuture();
     }
 }

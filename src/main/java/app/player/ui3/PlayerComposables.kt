@@ -2422,7 +2422,7 @@ fun showChannelList(coordinator: PlaybackCoordinator) {
     val guideLoader = remember {
         val repository = channels.repository
         val sourceProvider = repository.sourceProvider()
-        GuideLoader(repository::guideLinks, repository::nowNext, channels.reloadGuide, { sourceProvider() }, 8)
+        GuideLoader(repository::filterVisibleChannels, repository::updateSortOrder, channels.reloadGuide, { sourceProvider() }, 8)
     }
     val guideFlow = remember(rowIds) {
         guideLoader.load({ rowIds }, coordinator.guideRefresh, { null })

@@ -1,0 +1,43 @@
+package app.dispatch
+
+import app.player.ui.SnackbarState
+import app.sync.PlaylistRefresher
+import app.sync2.MenuEntry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+
+/**
+ * A coroutine block chosen by kind with two captured values: 21 schedules an auto sync on every
+ * library or setting change, 28 runs a guide menu entry's action and shows its toast.
+ */
+class SuspendTask(
+    private val first: Any?,
+    private val second: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(kind: Int, first: Any?, completion: Continuation<*>?) : this(first, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run() {
+        when (kind) {
+            21 -> {
+                val refresher = second as PlaylistRefresher
+                // Each change replaces the waiting run, so a burst of changes gives one refresh.
+                (first as Flow<Any?>).collect { refresher.relaunch() }
+            }
+            28 -> {
+                val entry = first as MenuEntry
+                (entry.action as suspend () -> Any?).invoke()
+                val toast = entry.toastText
+                if (toast != null) {
+                    (second as SnackbarState).show(toast, true, 1600L)
+                }
+            }
+        }
+    }
+}
