@@ -58,6 +58,9 @@ public class h_2 extends DefaultLoadControl {
     }
 
     public void i(w0_2 parameters, Object trackGroups, Object[] trackSelections) {
+        if (trackGroups instanceof r7.o1_2) {
+            trackGroups = ((r7.o1_2) trackGroups).U;
+        }
         if (trackGroups instanceof TrackGroupArray && trackSelections instanceof ExoTrackSelection[]) {
             onTracksSelected(parameters.U, (TrackGroupArray) trackGroups, (ExoTrackSelection[]) trackSelections);
         }

@@ -2,7 +2,8 @@
 // builds a real ExoPlayer from a c7.o_2 builder and hands every short call on to it (b prepare, U setPlayWhenReady,
 // p getPlayWhenReady, g playback state, A seekToDefaultPosition, I0/w0 setMediaItem, Q setVolume, P surface holder,
 // s/Y add/remove listener, i/d playback parameters, i0 tracks, y0 timeline, p0 item index, V0 current item, s1 live,
-// q clearMediaItems, E0/J track selection parameters, w2 renderer message). The fields mirror the internal state that
+// q clearMediaItems, E0/J track selection parameters, w2 renderer message; also under long names for the live-edge
+// keeper, with a scratch window). The fields mirror the internal state that
 // the app's release code reads; f0's handler releases the real player. x0 holds (this, the mirroring listener, the
 // application handler) so release can clear the handler and remove the listener; w0 follows the audio session id.
 package c7;
@@ -188,6 +189,28 @@ public class l0_2 implements q_2 {
 
     public void e2(int mediaItemIndex, int seekCommand, long positionMs, boolean isRepeatingCurrentItem) {
         U0.seekTo(mediaItemIndex, positionMs);
+    }
+
+    public final Timeline.Window window = new Timeline.Window();
+
+    public int getPlaybackState() {
+        return U0.getPlaybackState();
+    }
+
+    public boolean getPlayWhenReady() {
+        return U0.getPlayWhenReady();
+    }
+
+    public boolean isCurrentItemLive() {
+        return U0.isCurrentMediaItemLive();
+    }
+
+    public Timeline getCurrentTimeline() {
+        return U0.getCurrentTimeline();
+    }
+
+    public int getCurrentItemIndex() {
+        return U0.getCurrentMediaItemIndex();
     }
 
     public s6.u1_2 y0() {

@@ -54,6 +54,10 @@ public final class a_2 {
     }
 
     /** Guava checkRoundingUnnecessary(condition) for RoundingMode.UNNECESSARY. */
+    public static void checkRoundingUnnecessary(boolean condition) {
+        n(condition);
+    }
+
     public static void n(boolean condition) {
         if (!condition) {
             throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");

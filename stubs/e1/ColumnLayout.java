@@ -21,6 +21,11 @@ public final class ColumnLayout {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static p3.MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static p3.MeasurePolicy rememberColumn(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             Composer composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);

@@ -6,9 +6,16 @@ public final class CornerShapes {
     public static final CornerShape ROUNDED = g_2.a;
     public static final CornerShape rounded = ROUNDED;
     public static final CornerShape shape = ROUNDED;
+    public static final CornerShape pill = ROUNDED;
 
     public static f rounded(float radius) {
         return g_2.a(radius);
+    }
+
+    /** RoundedCornerShape(percent). */
+    public static f rounded(int percent) {
+        d_2 corner = new d_2(percent);
+        return new f(corner, corner, corner, corner);
     }
 
     private CornerShapes() {

@@ -9,6 +9,10 @@ public final class StringsKt__StringsJVMKt {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    public static String decodeToString(byte[] bytes) {
+        return kotlin.text.StringsKt.decodeToString(bytes);
+    }
+
     public static boolean equals(String text, String other, boolean ignoreCase) {
         return kotlin.text.StringsKt.equals(text, other, ignoreCase);
     }

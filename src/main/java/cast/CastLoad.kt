@@ -1,12 +1,15 @@
 package cast
 
-import playback.CastItem
+import iptv.model.Account
 import solvolix.CastSessionController
+import solvolix.Live
+import solvolix.Media2
+import solvolix.Titled
 
 /** Hands an item the local player would have played to the cast session instead. */
-suspend fun castLoad(controller: CastSessionController, request: CastItem, positionMs: Long) {
+suspend fun castLoad(controller: CastSessionController, request: Titled, positionMs: Long) {
     when (request) {
-        is CastItem.Channel -> controller.play2(request.channel, request.context, false)
-        is CastItem.Media -> controller.playMedia(request.media, request.variant, positionMs, false)
+        is Live -> controller.play2(request.channel, request.context as List<Account>, false)
+        is Media2 -> controller.playMedia(request.item, request.info, positionMs, false)
     }
 }

@@ -8,9 +8,9 @@ import app.media.FinishedEvent;
 import cast.PageInfo;
 import app.media.PagePlayer;
 import app.media.PlaybackEnded;
-import cast.PlaybackEvent;
+import app.media.DownloadAction;
 import app.media.Refusal;
-import cast.SendFailed;
+import app.media.SendFailed;
 import app.media.WebServer;
 import app.util3.CommonHelpers;
 import km.Intrinsics;
@@ -35,7 +35,7 @@ public final class CastEventCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                PlaybackEvent playbackEvent = (PlaybackEvent) obj;
+                DownloadAction playbackEvent = (DownloadAction) obj;
                 Unit unit = Unit.INSTANCE;
                 if (playbackEvent instanceof PlaybackEnded) {
                     PlaybackEnded playbackEnded = (PlaybackEnded) playbackEvent;
@@ -50,7 +50,7 @@ public final class CastEventCollector implements FlowCollector {
                             PagePlayer pagePlayer = castSessionController.currentSession;
                             // The page player's duration is used only if it belongs to the ended
                             // target.
-                            if (pagePlayer == null || !Intrinsics.areEqual(playbackEnded.targetId, pagePlayer.target().id)) {
+                            if (pagePlayer == null || !Intrinsics.areEqual(playbackEnded.device, pagePlayer.info().id)) {
                                 pagePlayer = null;
                             }
                             castSessionController.updatePosition(CastSessionController.applyDuration(castState, pagePlayer), true);
@@ -67,7 +67,7 @@ public final class CastEventCollector implements FlowCollector {
                     PagePlayer activePlayer = this.viewModel.currentSession;
                     // Title and detail are captured only from the active page player of the ended
                     // target, and only when a title resolves.
-                    if (activePlayer != null && Intrinsics.areEqual(playbackEnded.targetId, activePlayer.target().id)) {
+                    if (activePlayer != null && Intrinsics.areEqual(playbackEnded.device, activePlayer.info().id)) {
                         PageInfo pageInfo = activePlayer.resolve((PageInfo) activePlayer.owner.library.selection.current.getValue());
                         if (pageInfo != null && pageInfo.title != null) {
                             pair = new Pair(pageInfo.title, pageInfo.detail);
@@ -75,7 +75,7 @@ public final class CastEventCollector implements FlowCollector {
                     }
                     WebServer webServer = this.viewModel.currentLink;
                     // Only a web server whose player matches the ended target is acted on.
-                    webServer = (webServer != null && Intrinsics.areEqual(playbackEnded.targetId, webServer.eventSource.target().id)) ? webServer : null;
+                    webServer = (webServer != null && Intrinsics.areEqual(playbackEnded.device, webServer.eventSource.info().id)) ? webServer : null;
                     if (webServer != null && !this.viewModel.session.isCasting()) {
                         // Depends on EndReason declaration order: ordinal 3 stops with "failed",
                         // ordinal 6 with "idle", and any other ordinal stops nothing. Reordering
@@ -101,32 +101,32 @@ public final class CastEventCollector implements FlowCollector {
                     // precedence over a refusal notice, which takes precedence over a plain Ended.
                     if (endReason != EndReason.USER && endReason != endReason2) {
                         if (pair != null) {
-                            this.viewModel.commandChannel.q(new PageCannot(playbackEnded.targetId, (String) pair.first, (String) pair.second));
+                            this.viewModel.commandChannel.q(new PageCannot(playbackEnded.device, (String) pair.first, (String) pair.second));
                         } else if (refusal != null) {
-                            this.viewModel.commandChannel.q(CommonHelpers.refusalNotice(((Titled) playbackEnded.media).getTitle(), playbackEnded.targetId, refusal));
+                            this.viewModel.commandChannel.q(CommonHelpers.refusalNotice(((Titled) playbackEnded.item).getTitle(), playbackEnded.device, refusal));
                         } else {
-                            this.viewModel.commandChannel.q(new Ended(playbackEnded.targetId, endReason));
+                            this.viewModel.commandChannel.q(new Ended(playbackEnded.device, endReason));
                         }
                     }
                     // Restarts from position 0 only for START_FAILED, when not casting and no
                     // matching web server can recover. It runs after any disconnect above.
                     if (playbackEnded.reason == EndReason.START_FAILED && !this.viewModel.session.isCasting() && (webServer == null || !CastSessionController.canRecover(webServer))) {
-                        CastSessionController.playFrom(this.viewModel, (Titled) playbackEnded.media, 0L);
+                        CastSessionController.playFrom(this.viewModel, (Titled) playbackEnded.item, 0L);
                     }
                 } else if (playbackEvent instanceof FinishedEvent) {
                     CastSessionController castSessionController2 = this.viewModel;
                     FinishedEvent finishedEvent = (FinishedEvent) playbackEvent;
-                    Object sourceItem = finishedEvent.media;
+                    Object sourceItem = finishedEvent.item;
                     // Media that is not a SourceItem leaves playState, the saved position and
                     // finishedItems untouched.
                     SourceItem sourceItem2 = sourceItem instanceof SourceItem ? (SourceItem) sourceItem : null;
                     if (sourceItem2 != null) {
                         // The event's own position wins, with the play-state position as fallback.
                         // A zero or missing position saves nothing.
-                        Long l = finishedEvent.position;
+                        Long l = finishedEvent.durationMs;
                         if (l == null) {
                             CastState castState2 = castSessionController2.playState;
-                            l = castState2 != null ? castState2.position : null;
+                            l = castState2 != null ? castState2.positionMs : null;
                         }
                         if (l != null && l.longValue() > 0) {
                             castSessionController2.player.savePosition(sourceItem2.item, l.longValue(), l.longValue());
@@ -144,9 +144,9 @@ public final class CastEventCollector implements FlowCollector {
                     SendFailed sendFailed = (SendFailed) playbackEvent;
                     Refusal refusal = sendFailed.refusal;
                     if (refusal != null) {
-                        channel.q(CommonHelpers.refusalNotice(sendFailed.title, sendFailed.targetId, refusal));
+                        channel.q(CommonHelpers.refusalNotice(sendFailed.title, sendFailed.device, refusal));
                     } else {
-                        channel.q(new SendFailedNotice(sendFailed.targetId, sendFailed.title));
+                        channel.q(new solvolix.SendFailed(sendFailed.device, sendFailed.title));
                     }
                 }
                 return unit;

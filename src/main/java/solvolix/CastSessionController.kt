@@ -6,6 +6,7 @@ import android.util.Log
 import cast.CastManager
 import cast.CastSession
 import app.media.CastSource
+import solvolix.Titled as CastItem
 import app.media.CastState
 import app.media.MediaUtilsKt
 import app.media.Denial
@@ -29,11 +30,12 @@ import kotlinx.coroutines.withContext
 import iptv.model.Live as ChannelPlayable
 import iptv.model.SourceItem as Playable
 import iptv.model.SourceItem
-import media.StreamFormat
+import iptv.model.StreamType
+import iptv.model.Account
 import app.player2.PlaybackController
 import app.player2.PlaybackException
 import app.error.ErrorCode
-import playback.Variant
+import app.player2.MediaInfo as Variant
 import app.cache2.ResponseStatus
 import java.io.IOException
 import java.util.Locale
@@ -91,6 +93,7 @@ class CastSessionController(
     val _busyFlag = MutableStateFlow(false)
     val busyFlag: StateFlow<Boolean> = _busyFlag
     var onRelease: () -> Unit = {}
+    var warmReceiver: (() -> Any?)? = null
     val _connecting = MutableStateFlow(false)
     val connecting: StateFlow<Boolean> = _connecting
 
@@ -107,13 +110,13 @@ class CastSessionController(
         get() = currentLink?.let {
             // The link counts as active only while the session's device id matches its renderer's
             // id.
-            val loaded = session.state.value?.device?.id
+            val loaded = session.state.value?.renderer?.id
             if (loaded == it.renderer.info().id) it else null
         }
 
     val activeRenderer: PagePlayer?
         get() = currentSession?.let {
-            val loaded = session.state.value?.device?.id
+            val loaded = session.state.value?.renderer?.id
             if (loaded == it.info().id) it else null
         }
 
@@ -174,7 +177,7 @@ class CastSessionController(
         if (link != null) closeLink(link)
         previousLink?.let { closeLink(it) }
         val created = try {
-            factory.openLink() as WebServer
+            factory.invoke() as WebServer
         } catch (e: IOException) {
             // An IOException yields null. Other exceptions, including a failed cast, propagate.
             return null
@@ -196,7 +199,7 @@ class CastSessionController(
         val link = currentLink ?: return ResponseStatus.REFUSED
         if (!isLinkReady(link)) return ResponseStatus.REFUSED
         refreshJob?.cancel()
-        val item = CastItem.Media(media, variant, StreamFormat.MP4)
+        val item = Media2(media, variant, StreamType.MP4)
         val plan = try {
             buildSource(item, refresh)
         } catch (e: PlaybackException) {
@@ -217,11 +220,11 @@ class CastSessionController(
         return ResponseStatus.OK
     }
 
-    suspend fun play2(channel: SourceItem, context: List<SourceItem>, refresh: Boolean): ResponseStatus {
+    suspend fun play2(channel: Account, context: List<Account>, refresh: Boolean): ResponseStatus {
         val link = currentLink ?: return ResponseStatus.REFUSED
         if (!isLinkReady(link)) return ResponseStatus.REFUSED
         refreshJob?.cancel()
-        val item = CastItem.Channel(channel, context)
+        val item = Live(channel, context)
         val plan = try {
             buildSource(item, refresh)
         } catch (e: PlaybackException) {
@@ -245,20 +248,20 @@ class CastSessionController(
     }
 
     fun updatePosition(st: CastState, force: Boolean) {
-        val item = st.item as? CastItem.Media ?: return
+        val item = st.item as? Media2 ?: return
         val pos = st.positionMs ?: return
         // Zero and negative positions are never reported. Otherwise a report needs force or a jump
         // of at least 10 s either way. For example, after 30_000, 38_000 is skipped while 41_000
         // and 19_000 are reported.
         if (pos > 0L && (force || abs(pos - lastPosition) >= 10_000L)) {
             lastPosition = pos
-            player.reportProgress(item.media, pos, st.durationMs)
+            player.reportProgress(item.item, pos, st.durationMs)
         }
     }
 
     fun sendUpNext(title: String?, subtitle: String?) {
         val renderer = activeRenderer ?: return
-        renderer.bridge.send(buildString {
+        renderer.sendCommand(buildString {
             // A null title sends the bare upnext command. A null subtitle is sent as a quoted
             // empty string.
             if (title == null) {
@@ -275,18 +278,18 @@ class CastSessionController(
 
     suspend fun buildSource(item: CastItem, refresh: Boolean): CastSource {
         val playable = when (item) {
-            is CastItem.Channel -> ChannelPlayable(item.channel.key, item.channel, null)
-            is CastItem.Media -> item.media
+            is Live -> ChannelPlayable(item.channel.sourceId, item.channel, null)
+            is Media2 -> item.item
         }
         val resolved = player.resolve(playable, refresh)
-        val isChannel = item is CastItem.Channel
+        val isChannel = item is Live
         // For content: URLs, the type comes from the player on the IO dispatcher. Otherwise only
         // HLS and MPEG-TS declare a type.
         val declaredMime = if (!resolved.url.startsWith("content:", ignoreCase = true)) {
-            val format = if (isChannel) (item as CastItem.Channel).channel.format else (item as CastItem.Media).format
+            val format = if (isChannel) (item as Live).channel.streamType else (item as Media2).streamType
             when (format) {
-                StreamFormat.HLS -> "application/vnd.apple.mpegurl"
-                StreamFormat.MPEG_TS -> "video/mp2t"
+                StreamType.HLS -> "application/vnd.apple.mpegurl"
+                StreamType.TS -> "video/mp2t"
                 else -> null
             }
         } else {
@@ -355,7 +358,7 @@ class CastSessionController(
         player.setCastListener(null)
     }
 
-    fun bar(url: String) {
+    fun stopServing(url: String) {
         if (currentLink != null) Log.w("SolvolixWeb", "serving stops: $url")
         // The page is stopped only when a session is on the current device, but the link is always
         // dropped.
@@ -392,20 +395,23 @@ class CastSessionController(
         @JvmStatic
         fun deliver(controller: CastSessionController, item: CastItem, positionMs: Long) {
             when (item) {
-                is CastItem.Channel -> controller.player.playChannel(item.channel, item.context.ifEmpty { listOf(item.channel) })
-                is CastItem.Media -> controller.player.playMedia(item.media, item.variant, positionMs, item.format)
+                is Live -> controller.player.playChannel(item.channel, (item.context as List<Account>).ifEmpty { listOf(item.channel) })
+                is Media2 -> controller.player.playMedia(item.item, item.info, positionMs, item.streamType)
             }
         }
 
         @JvmStatic
         fun applyDuration(st: CastState, renderer: PagePlayer?): CastState {
             if (renderer != null) {
-                val reported = renderer.probe(renderer.bridge.media.source)?.positionMs
+                val reported = renderer.filterStaleReport(renderer.context.playbackState.latestReport)?.positionMs
                 if (reported != null) {
                     // The probed position replaces the state's position only when it is above
                     // zero. Otherwise the state is returned unchanged.
                     val positive = reported.takeIf { it > 0L }
-                    if (positive != null) return st.copy(positionMs = positive)
+                    if (positive != null) return CastState(
+                        st.renderer, st.item, st.title, st.live, st.seekable, st.transport, positive, st.durationMs,
+                        st.volume, st.muted, st.sending, st.seekRefused, st.finished, st.volumeRead,
+                    )
                 }
             }
             return st

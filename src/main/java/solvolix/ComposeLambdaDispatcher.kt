@@ -3,7 +3,7 @@ package solvolix
 import android.content.Context
 import android.content.Intent
 import androidx.datastore.preferences.core.Preferences
-import app.batch.LoadingMessage
+import app.batch.TvGuideScreenKt.GuideContentMessage as LoadingMessage
 import app.chip.Chip
 import app.chip.ChipContent
 import app.dialog.Dialog

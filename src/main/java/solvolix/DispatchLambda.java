@@ -19,7 +19,7 @@ import app.player.ui3.ShellGeometry;
 import app.providers.Setting;
 import app.purchases.PaywallState;
 import app.settings3.RestoreSheetState;
-import storage.StorageOption;
+import app.storage.StorageChoice;
 import app.sync4.UpdateUi;
 import app.guide.ArrayOps;
 
@@ -142,7 +142,7 @@ public final class DispatchLambda implements jm.e_2 {
      * This constructor always gives case 3. title is kept in callbackC and selected in callbackA,
      * which is not the parameter order.
      */
-    public DispatchLambda(e1.v_2 scope, ArrayList spaces, String title, StorageOption selected, jm.c_2 callback, int flags) {
+    public DispatchLambda(e1.v_2 scope, ArrayList spaces, String title, StorageChoice selected, jm.c_2 callback, int flags) {
         this.caseIndex = 3;
         this.contextA = scope;
         this.listA = spaces;
@@ -195,11 +195,11 @@ public final class DispatchLambda implements jm.e_2 {
                 e1.v_2 scope = (e1.v_2) this.contextA;
                 ArrayList spaces = (ArrayList) this.listA;
                 String title = (String) this.callbackC;
-                StorageOption selected = (StorageOption) this.callbackA;
+                StorageChoice selected = (StorageChoice) this.callbackA;
                 jm.c_2 callback = (jm.c_2) this.callbackB;
                 d2.t_2 composer = (d2.t_2) composerObj;
                 ((Integer) changedObj).intValue();
-                RecordingsUiKt.StorageChooser(scope, spaces, title, selected, callback, composer, d2.u_2.M(this.flags | 1));
+                RecordingsUiKt.StoragePickerSheet(scope, spaces, title, selected, callback, composer, d2.u_2.M(this.flags | 1));
                 break;
             }
             case 4: {

@@ -16,12 +16,12 @@ class PagePoller(
             delay(60000L)
             // Checks run once a minute, only while this tab is current, has session state and is
             // not the active link.
-            if (pageState.currentLink === tab && pageState.sessionStateFlow.value != null) {
-                val casting = pageState.activeLink()
+            if (pageState.currentLink === tab && pageState._pageState.value != null) {
+                val casting = pageState.activeLink
                 if (casting !== tab) {
-                    val report = tab.pages.lastReport.value
+                    val report = tab.playbackState.latestReport
                     if (report != null) {
-                        val delta = pageState.clock() - report.receivedAt
+                        val delta = pageState.clock() - report.at
                         // 30 minutes is 1,800,000 ms; with no report yet, serving continues.
                         if (delta > 30L * 60L * 1000L)
                             pageState.stopServing("no page for 30 min")

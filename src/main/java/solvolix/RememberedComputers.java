@@ -21,7 +21,7 @@ public final class RememberedComputers {
     public final SharedPreferences prefs;
 
     public RememberedComputers(Context context) {
-        Clocks currentTime = Clocks.CURRENT_TIME;
+        app.media.CurrentTimeMillisFunction currentTime = app.media.CurrentTimeMillisFunction.CURRENT_TIME_MILLIS;
         this.dispatcher = currentTime;
         // Mode 0 is MODE_PRIVATE.
         this.prefs = context.getApplicationContext().getSharedPreferences("solvolix_remembered_computers", 0);

@@ -8,7 +8,7 @@ import vl.Unit;
 
 /**
  * Renders one of three action composables over the same dispatcher, label and click handler. Index
- * 0 is ActionButton, 1 is ActionRow, anything else is MoveAction.
+ * 0 is ActionButton, 1 is SeekStepButton, anything else is moveDirectionButton.
  */
 public final class SheetActionLambda implements Function2 {
     public final int index;
@@ -35,10 +35,10 @@ public final class SheetActionLambda implements Function2 {
                 CastUiKt.ActionButton(dispatcher, label, onClick, composer, bits);
                 break;
             case 1:
-                CastUiKt.ActionRow(dispatcher, label, onClick, composer, bits);
+                CastUiKt.SeekStepButton(dispatcher, label, onClick, composer, bits);
                 break;
             default:
-                MoveScreens.MoveAction(dispatcher, label, onClick, composer, bits);
+                MoveScreens.moveDirectionButton(dispatcher, label, onClick, composer, bits);
                 break;
         }
 

@@ -7,7 +7,7 @@ import app.guide2.GuideLayouts;
 import app.guide2.GuideRow;
 import app.pairing.PairingScreenKt;
 import app.player.ui2.PlayerUiKt;
-import app.playlist.LoadProgress;
+import app.playlist.FormProgress;
 import app.playlist.PlaylistFormKt;
 import app.sync2.TvPlayStatus;
 import app.ui.UiModifier;
@@ -62,7 +62,7 @@ public final class SheetContentLambda implements jm.e_2 {
                 PairingScreenKt.PairViewModelEffect((w2.w_2) this.first, this.second, composer, flags, this.defaults);
                 break;
             case 16:
-                PlaylistFormKt.PlaylistLoadProgress((LoadProgress) this.first, (jm.a_2) this.second, composer, flags);
+                PlaylistFormKt.PlaylistLoadProgress((FormProgress) this.first, (jm.a_2) this.second, composer, flags);
                 break;
             case 17:
                 PlaylistFormKt.RefreshModeSelector((RefreshMode) this.first, (jm.c_2) this.second, composer, flags);

@@ -10,14 +10,14 @@ class StalePageWatcher(
 ) {
     // Reacts to each change of the tab's connected state.
     suspend fun runWatchingPlayback(connected: Boolean) {
-        val linkStateView = pageState.linkStateView
-        val sessionStateFlow = pageState.sessionStateFlow
+        val linkStateView = pageState._busyFlag
+        val sessionStateFlow = pageState._pageState
         // Events for a tab that is no longer the current link are ignored.
         if (pageState.currentLink !== tab) return
         if (connected) {
-            sessionStateFlow.value = tab.watchInfo.snapshot().live
+            sessionStateFlow.value = tab.renderer.isLive()
             linkStateView.value = false
-            pageState.controlFlow.reset()
+            pageState.sharedCommands.resetReplayCache()
             return
         }
         if (sessionStateFlow.value == null) return
@@ -37,8 +37,8 @@ class StalePageWatcher(
         val last = pageState.session.state.value
         val device = last?.renderer
         val lastUdn = last?.let { device?.udn }
-        if (lastUdn != tab.watchInfo.snapshot().udn &&
-            (!tab.isCasting() || pageState.sessionStateFlow.value == null)) {
+        if (lastUdn != tab.renderer.info().udn &&
+            (!tab.isCasting() || pageState._pageState.value == null)) {
             pageState.disconnect()
         }
     }

@@ -3,6 +3,6 @@ package solvolix;
 /**
  * Anything that can report a display title. StateMapper compares cast items through this type.
  */
-public interface Titled {
+public sealed interface Titled permits Live, Media2 {
     String getTitle();
 }

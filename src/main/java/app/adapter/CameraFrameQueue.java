@@ -80,7 +80,7 @@ public final class CameraFrameQueue implements BackHandler {
         // Frames still free in the reader, read under its lock.
         int available;
         synchronized (guardedReader.lock) {
-            available = ((y0_2) guardedReader.delegate).l() - guardedReader.openCount;
+            available = ((y0_2) guardedReader.delegate).w() - guardedReader.openCount;
         }
         // A frame is polled only when the reader still has free capacity.
         if (available != 0 && this.pendingFrames.poll() != null) {

@@ -36,7 +36,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import ng.a0_2
-import transfer.M3uPayload
+import pairing.M3uSource as M3uPayload
 import transfer.ResolveFailed
 import transfer.ResolveFound
 import transfer.ResolveKeyMismatch
@@ -46,14 +46,14 @@ import transfer.SendDelivered
 import transfer.SendError
 import transfer.SendRejected
 import transfer.SendTooLarge
-import transfer.SharePayload
-import transfer.SyncPayload
-import transfer.TransferApi
-import transfer.TransferApiException
-import transfer.TransferCrypto
-import transfer.TransferCryptoException
-import transfer.TransferTarget
-import transfer.XtreamPayload
+import pairing.Session as SharePayload
+import pairing.SyncSource as SyncPayload
+import pairing.PairingClient as TransferApi
+import pairing.PairingError as TransferApiException
+import pairing.PairCrypto as TransferCrypto
+import pairing.PairingException as TransferCryptoException
+import pairing.PairTarget as TransferTarget
+import pairing.XtreamCredentials as XtreamPayload
 import wl.u_2
 import y2.c0_2
 import app.camera.a1_2
@@ -358,12 +358,12 @@ class TypedAdapter : y0_2, wn.i_2, sf.g_2, i1_2, bb.h_2, t4.j, e0.a_2, z_2, ff.b
     suspend fun resolveStreamUrl(code: String, expectedKey: String?): Any {
         val normalized = t_2.u(code) ?: return ResolveNotFound
         try {
-            val receiver = (delegate as TransferApi).lookupReceiver(normalized)
+            val receiver = (delegate as TransferApi).lookupPairingKey(normalized)
             return if (receiver == null) ResolveNotFound
-            else if (expectedKey == null || expectedKey == receiver.publicKey) ResolveFound(
-                TransferTarget(normalized, receiver)
+            else if (expectedKey == null || expectedKey == receiver.pub) ResolveFound(
+                TransferTarget(normalized, receiver.pub)
             ) else ResolveKeyMismatch
-        } catch (e: TransferApiException) { return ResolveFailed(e.reason) }
+        } catch (e: TransferApiException) { return ResolveFailed(e.failure) }
     }
     /**
      * The base key comes from the first keyer, in list order, whose type accepts data and returns
@@ -460,19 +460,19 @@ class TypedAdapter : y0_2, wn.i_2, sf.g_2, i1_2, bb.h_2, t4.j, e0.a_2, z_2, ff.b
         // SendError.
         val encrypted = try {
             val crypto = TransferCrypto
-            val receiverKey = target.receiver.publicKey
+            val receiverKey = target.tvPub
             val code = target.code
             // Every send uses a fresh key pair and a random 12-byte nonce.
             val pair = TransferCrypto.generateKeyPair()
             val nonce = ByteArray(12)
             SecureRandom().nextBytes(nonce)
-            crypto.encrypt(receiverKey, code, bs, pair, nonce)
+            crypto.sealPayload(receiverKey, code, bs, pair, nonce)
         } catch (e: CancellationException) { throw e }
         catch (e: TransferCryptoException) { return SendError }
 
         val status = try {
-            (delegate as TransferApi).sendEnvelope(target.code, encrypted)
-        } catch (e: TransferApiException) { return SendApiError(e.reason) }
+            (delegate as TransferApi).submitPairingKey(target.code, encrypted)
+        } catch (e: TransferApiException) { return SendApiError(e.failure) }
         // Ordinal 0 means delivered, 1 means rejected, and anything else is an error.
         return when (status.ordinal) {
             0 -> SendDelivered

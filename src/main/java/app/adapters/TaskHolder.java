@@ -54,7 +54,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import app.media.session.f2_2;
 import app.media.session.m3_2;
 import app.media.session.t1_2;
-import app.media.session.v1_2;
+import app.media.session.ConnectionToken;
 import app.media.session.x2_2;
 import app.media.session.y2_2;
 import app.media.session.z2_2;
@@ -183,16 +183,16 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
                 // and i.l() is false.
                 if (!((z2_2) this.third).i.l() && sessionResult != null && sessionResult.a) {
                     final ej.a_2 listener = ((z2_2) this.third).f;
-                    final v1_2 controller = (v1_2) this.second;
+                    final ConnectionToken controller = (ConnectionToken) this.second;
                     listener.a(controller.a, controller, sessionResult.b, sessionResult.c);
                     final f2_2 selection = ((z2_2) this.third).i;
-                    final v1_2 controllerInfo = (v1_2) this.second;
+                    final ConnectionToken controllerInfo = (ConnectionToken) this.second;
                     if (!selection.A || !f2_2.m(controllerInfo)) {
                         selection.e.getClass();
                     }
                     final z2_2 holder = (z2_2) this.third;
                     final Handler handler = holder.l;
-                    final v1_2 token = (v1_2) this.second;
+                    final ConnectionToken token = (ConnectionToken) this.second;
                     final long delay = holder.t;
                     // Any earlier message 1001 for this token is removed first, so only one
                     // delayed message is pending per token.
@@ -205,9 +205,9 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
                                 if (false) {
                                     throw (RemoteException) null;
                                 }
-                                callback.a((v1_2) this.second);
+                                callback.a((ConnectionToken) this.second);
                             } catch (RemoteException ex) {
-                                v6.b_2.m("MediaSessionLegacyStub", "Exception in " + (v1_2) this.second, ex);
+                                v6.b_2.m("MediaSessionLegacyStub", "Exception in " + (ConnectionToken) this.second, ex);
                             }
                         }
                     }
@@ -585,9 +585,9 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
     }
 
     public boolean hasPending() {
-        boolean first = ((u1_2) ((l5.f) this.first).V).isEmpty();
-        boolean third = ((u1_2) ((l5.f) this.third).V).isEmpty();
-        boolean second = ((u1_2) ((l5.f) this.second).V).isEmpty();
+        boolean first = ((u1_2) ((l5.ServiceHolder) this.first).V).isEmpty();
+        boolean third = ((u1_2) ((l5.ServiceHolder) this.third).V).isEmpty();
+        boolean second = ((u1_2) ((l5.ServiceHolder) this.second).V).isEmpty();
 
         // True if any of the three groups holds an item.
         return !(first && third && second);
@@ -716,9 +716,9 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
     }
 
     public void routeByType(f0_2 item, r3.t_2 type) {
-        l5.f firstGroup = (l5.f) this.first;
-        l5.f secondGroup = (l5.f) this.second;
-        l5.f thirdGroup = (l5.f) this.third;
+        l5.ServiceHolder firstGroup = (l5.ServiceHolder) this.first;
+        l5.ServiceHolder secondGroup = (l5.ServiceHolder) this.second;
+        l5.ServiceHolder thirdGroup = (l5.ServiceHolder) this.third;
 
         // Ordinals 0 and 1 always add the item to the third group too. Ordinals 2 and 3 go only to
         // the third group when c0 is set. Any other ordinal throws.
@@ -752,9 +752,9 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
 
     public boolean isDeferred(f0_2 item) {
         boolean noCallback = item.c0 == null;
-        l5.f firstGroup = (l5.f) this.first;
+        l5.ServiceHolder firstGroup = (l5.ServiceHolder) this.first;
         boolean alive = ((u1_2) firstGroup.V).contains(item)
-                || ((u1_2) ((l5.f) this.second).V).contains(item);
+                || ((u1_2) ((l5.ServiceHolder) this.second).V).contains(item);
 
         // True only when c0 is set and the item is in the first or second group.
         return !noCallback && alive;
@@ -897,9 +897,9 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
                 return;
             }
             case 17: {
-                this.first = new l5.f(20);
-                this.second = new l5.f(20);
-                this.third = new l5.f(20);
+                this.first = new l5.ServiceHolder(20);
+                this.second = new l5.ServiceHolder(20);
+                this.third = new l5.ServiceHolder(20);
                 return;
             }
             default: {
@@ -912,7 +912,7 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
         }
     }
 
-    public TaskHolder(final z2_2 third, final o0_2 first, final x2_2 callback, final v1_2 second) {
+    public TaskHolder(final z2_2 third, final o0_2 first, final x2_2 callback, final ConnectionToken second) {
         this.kind = 13;
         this.third = third;
         this.first = first;

@@ -1,6 +1,6 @@
 package app.batch;
 
-import w2.Callbacks;
+import w2.w_2;
 import jm.Function1;
 import jm.Function2;
 import app.guide2.GuideSource;
@@ -15,21 +15,21 @@ import r2.Modifier;
  */
 public final class GuideBodyLambda implements Function2 {
 
-    public final Function1 first;
-    public final Callbacks modifier;
+    public final jm.c_2 first;
+    public final w_2 modifier;
     public final r2.p_2 padding;
-    public final Function2 callbackA;
-    public final Function2 callbackB;
-    public final Function2 callbackC;
+    public final jm.e_2 callbackA;
+    public final jm.e_2 callbackB;
+    public final jm.e_2 callbackC;
     public final GuideRenderState renderState;
     public final GuideSource context;
     public final long time;
-    public final Function1 second;
+    public final jm.c_2 second;
     public final int flagA;
     public final int flagB;
     public final int id;
 
-    public GuideBodyLambda(GuideSource context, long time, Function1 first, Function1 second, Callbacks modifier, r2.p_2 padding, Function2 callbackA, Function2 callbackB, Function2 callbackC, GuideRenderState renderState, int flagA, int flagB, int id) {
+    public GuideBodyLambda(GuideSource context, long time, jm.c_2 first, jm.c_2 second, w_2 modifier, r2.p_2 padding, jm.e_2 callbackA, jm.e_2 callbackB, jm.e_2 callbackC, GuideRenderState renderState, int flagA, int flagB, int id) {
         this.id = id;
         this.context = context;
         this.time = time;

@@ -4,7 +4,6 @@ import app.adapter.StringJoiner;
 import app.compose.ComposeHelpers;
 import c4.p0_2;
 import app.dispatch.StateSetter;
-import app.draw.Background;
 import w2.w_2;
 import jm.Function1;
 import jm.e_2;
@@ -153,7 +152,7 @@ public final class GuideScreen implements Function3 {
 			SolvolixColors colors = this.colors;
 			long ink = colors.ink;
 			z1.x.b(title, LayoutModifiers.width(modifierCompanion, siderWidth), ink, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 48, 0, 131064);
-			Modifier timelineModifier = Background.wrap(LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, contentWidth), 24));
+			Modifier timelineModifier = v2.f.c(LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, contentWidth), 24));
 			MeasurePolicy timelinePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 			int timelineKeyHash = Long.hashCode(c.compoundKeyHash);
 			CompositionLocalMap timelineContext = c.getCurrentContext();
@@ -183,7 +182,7 @@ public final class GuideScreen implements Function3 {
 			// 5,400,000 through 12,600,000, five labels. When now falls exactly on a half hour,
 			// the first label is 30 minutes later.
 			for (; guideStart < ((Number) nowState.getValue()).longValue() + 9000000L; guideStart += halfHour) {
-				String label = AppHelpers.formatTime(guideStart);
+				String label = AppHelpers.formatTime(guideStart, java.time.ZoneId.systemDefault());
 				p0_2 labelStyle = ((SolvolixType)c.consume(GaugeContent.LOCAL_TYPE)).label;
 				long muted = colors.muted;
 				z1.x.b(label, LayoutModifiers.offset(modifierCompanion, TvGuideScreenKt.minutesToOffset(pxPerMin, nowState, guideStart), 0), muted, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, c, 0, 0, 131064);

@@ -23,7 +23,7 @@ import app.guide2.ReadyGuideState;
 
 import java.util.List;
 
-import app.util2.TimeFormat;
+import app.util2.AppHelpers;
 
 import p3.m0_2;
 
@@ -35,7 +35,7 @@ import vl.a0_2;
 
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
-import app.ui7.ThemeLocals;
+import app.ui7.GaugeContent;
 
 import y2.i0_2;
 import y2.z_2;
@@ -158,7 +158,7 @@ public final class ProgramList implements jm.g_2 {
                 Integer channelNumber = row.number;
                 String numberText = channelNumber != null ? channelNumber.toString() : null;
                 String text2 = numberText != null ? numberText : "";
-                p0_2 style = ((SolvolixType) composer.k(ThemeLocals.LocalType)).numberStyle;
+                p0_2 style = ((SolvolixType) composer.k(GaugeContent.LocalType)).numberStyle;
                 long color = this.colors.secondaryText;
                 x.b(text2, e1.c_2.P(modifierCompanion, 36), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
             } else {
@@ -167,9 +167,9 @@ public final class ProgramList implements jm.g_2 {
             composer.q(false);
             r2.p_2 logoModifier = e1.c_2.D(modifierCompanion, 0.0F, 0.0F, gap, 0.0F, 11);
             l1.f logoShape = l1.g_2.a(gap);
-            ChannelLogoKt.ChannelLogo(row.logo, row.mark, 36, logoModifier, logoShape, ((SolvolixType) composer.k(ThemeLocals.LocalType)).logoStyle, 0L, 0L, composer, 3456, 192);
+            ChannelLogoKt.ChannelLogo(row.logo, row.mark, 36, logoModifier, logoShape, ((SolvolixType) composer.k(GaugeContent.LocalType)).logoStyle, 0L, 0L, composer, 3456, 192);
             String str = row.name;
-            p0_2 textStyle = ((SolvolixType) composer.k(ThemeLocals.LocalType)).channelNameStyle;
+            p0_2 textStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).channelNameStyle;
 
             long nameColor;
             if (focused) {
@@ -230,7 +230,7 @@ public final class ProgramList implements jm.g_2 {
                     composer.d0(14258808);
                     composer.q(false);
                 }
-                p0_2 textStyle2 = ((SolvolixType) composer.k(ThemeLocals.LocalType)).emptyStyle;
+                p0_2 textStyle2 = ((SolvolixType) composer.k(GaugeContent.LocalType)).emptyStyle;
                 x.b(text, null, this.colors.secondaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                 composer.q(true);
             } else {
@@ -334,7 +334,7 @@ public final class ProgramList implements jm.g_2 {
                     z.p_2.d(arrangeHash, composer, itemSetHash, composer, itemSetHashOnInsert);
                     u_2.J(composer, arrangeMod, itemSetModifier);
                     String itemTitle = program.title;
-                    p0_2 itemTitleStyle = ((SolvolixType) composer.k(ThemeLocals.LocalType)).programmeTitleStyle;
+                    p0_2 itemTitleStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).programmeTitleStyle;
                     long itemTitleColor = itemIsNow ? this.colors.primaryText : this.colors.mutedText;
                     // fillScale is fixed at 1.0 here, so this weight check never fails.
                     if (!(fillScale > 0.0)) {
@@ -346,8 +346,8 @@ public final class ProgramList implements jm.g_2 {
                         composer.d0(1385419719);
                         // The label shows the programme's real start time even when the cell was
                         // clipped at the left edge.
-                        String itemTime = TimeFormat.formatTime(startMillis);
-                        p0_2 itemTimeStyle = ((SolvolixType) composer.k(ThemeLocals.LocalType)).programmeTimeStyle;
+                        String itemTime = AppHelpers.formatTime(startMillis, java.time.ZoneId.systemDefault());
+                        p0_2 itemTimeStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).programmeTimeStyle;
                         long itemTimeColor = this.colors.secondaryText;
                         x.b(itemTime, null, itemTimeColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, itemTimeStyle, composer, 0, 28032, 102394);
                     } else {

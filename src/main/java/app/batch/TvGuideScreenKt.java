@@ -457,7 +457,7 @@ public abstract class TvGuideScreenKt {
                 if (scope != null) {
                     // Each early return stores a restart tagged 0, 1 or 2 for its state, while the
                     // ready path stores tag 3 at the end. The tag has to stay distinct per exit.
-                    restart = new GuideContentRestart(state, now, onVisible, onPlay, left, modifier2, channelHandler2, programmeHandler2,
+                    restart = new GuideBodyLambda(state, now, onVisible, onPlay, left, modifier2, channelHandler2, programmeHandler2,
                             detailHandler2, renderState2, changed, defaults, 0);
                     scope.d = restart;
                     return;
@@ -471,7 +471,7 @@ public abstract class TvGuideScreenKt {
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new GuideContentRestart(state, now, onVisible, onPlay, left, modifier2, channelHandler2, programmeHandler2,
+                    restart = new GuideBodyLambda(state, now, onVisible, onPlay, left, modifier2, channelHandler2, programmeHandler2,
                             detailHandler2, renderState2, changed, defaults, 1);
                     scope.d = restart;
                     return;
@@ -485,7 +485,7 @@ public abstract class TvGuideScreenKt {
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new GuideContentRestart(state, now, onVisible, onPlay, left, modifier2, channelHandler2, programmeHandler2,
+                    restart = new GuideBodyLambda(state, now, onVisible, onPlay, left, modifier2, channelHandler2, programmeHandler2,
                             detailHandler2, renderState2, changed, defaults, 2);
                     scope.d = restart;
                     return;
@@ -705,7 +705,7 @@ public abstract class TvGuideScreenKt {
             return;
         }
         // The restart receives the original changed and defaults, not dirty.
-        restart = new GuideContentRestart(state, now, onVisible, onPlay, left, modifier2, channelHandler2, programmeHandler2,
+        restart = new GuideBodyLambda(state, now, onVisible, onPlay, left, modifier2, channelHandler2, programmeHandler2,
                 detailHandler2, renderState2, changed, defaults, 3);
         scope.d = restart;
     }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.update
 
 /**
  * Channel, category and custom group queries and mutations for the channel browser.
@@ -344,13 +345,13 @@ class ChannelRepository(
     suspend fun syncChannels(sync: ChannelSync) {
         // All writes done by the sync run in one Room transaction, so an exception rolls every one
         // of them back.
-        syncRuns.value++
+        syncRuns.update { it + 1 }
         try {
             database.withTransaction {
                 sync.applyTo(this@ChannelRepository)
             }
         } finally {
-            syncRuns.value--
+            syncRuns.update { it - 1 }
         }
     }
 

@@ -82,7 +82,7 @@ class RecordBuffer(
      * seen first here joins [chunk], and [streams] hears the running count.
      */
     suspend fun accept(record: Any?, chunk: ArrayList<Any?>, streams: ValueCallback) {
-        val channel = (record as? LiveItem)?.channel ?: record as? Account ?: return
+        val channel = (record as? LiveItem)?.channel ?: (record as? app.http.LiveItem)?.channel ?: record as? Account ?: return
         val known = cache.size
         addRecord(channel)
         if (cache.size > known) {

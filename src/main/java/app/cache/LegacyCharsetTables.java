@@ -85,7 +85,7 @@ public abstract class LegacyCharsetTables {
                 }
             }
         }
-        AppUtils.m(0, count, length);
+        AppUtils.checkBoundsIndexes(0, count, length);
         return new String(chars, 0, count);
     }
 

@@ -135,7 +135,7 @@ class DeviceCompat(
     }
 
     @Throws(IOException::class)
-    fun openHttpGet(i: Int, i5: Int, url: String): l5.f {
+    fun openHttpGet(i: Int, i5: Int, url: String): l5.ServiceHolder {
         val requestUrl = URL(
             url
         )
@@ -153,7 +153,7 @@ class DeviceCompat(
         httpURLConnection.setDoInput(
             true
         )
-        return l5.f(24, httpURLConnection)
+        return l5.ServiceHolder(24, httpURLConnection)
     }
 
     override fun g(error: b2_2) {
@@ -210,7 +210,7 @@ class DeviceCompat(
             // The replacement is built from the requested configuration before the previous
             // instance is torn down, so a failure while building leaves the old instance
             // registered.
-            val newInstance = l5.f(23, ae.a_2(configuration.a, 5)).v(configuration, w2_2.M0)
+            val newInstance = l5.ServiceHolder(23, ae.a_2(configuration.a, 5)).v(configuration, w2_2.M0)
             val previous = w1_2.X
             if (previous != null) {
                 val previousRegistry = w1_2.W

@@ -8,17 +8,17 @@ public final class Completer {
     public final ConfigStore task = new ConfigStore(2);
 
     /**
-     * May complete the task only once. checkNotComplete runs under the lock before the result is
+     * May complete the task only once. ensureNotComplete runs under the lock before the result is
      * stored.
      */
     public final void setResult(Object result) {
         ConfigStore current = task;
-        synchronized (current.lock) {
-            current.checkNotComplete();
-            current.complete = true;
-            current.result = result;
+        synchronized (current.cipher) {
+            current.ensureNotComplete();
+            current.dirty = true;
+            current.persistedState = result;
         }
-        ((ImageReaderWrapper) current.listeners).flush(current);
+        ((ImageReaderWrapper) current.key).flush(current);
     }
 
     /**
@@ -28,13 +28,13 @@ public final class Completer {
     public final void trySetException(Exception exception) {
         ConfigStore current = task;
         r_2.d(exception, "Exception must not be null");
-        synchronized (current.lock) {
-            if (current.complete) {
+        synchronized (current.cipher) {
+            if (current.dirty) {
                 return;
             }
-            current.complete = true;
-            current.exception = exception;
+            current.dirty = true;
+            current.value = exception;
         }
-        ((ImageReaderWrapper) current.listeners).flush(current);
+        ((ImageReaderWrapper) current.key).flush(current);
     }
 }

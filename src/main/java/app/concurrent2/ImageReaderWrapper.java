@@ -354,10 +354,10 @@ public final class ImageReaderWrapper implements u_2, k_2, l_2, y0_2 {
             codec = MediaCodec.createByCodecName(name);
             m_2 helper;
             int flags;
-            // flag together with API 36 or later selects the l5.f helper with base flags 4.
+            // flag together with API 36 or later selects the l5.ServiceHolder helper with base flags 4.
             // Otherwise n7.e_2 runs on secondary's HandlerThread with base flags 0.
             if (flag && Build.VERSION.SDK_INT >= 36) {
-                helper = new l5.f(10, codec);
+                helper = new l5.ServiceHolder(10, codec);
                 flags = 4;
             } else {
                 helper = new n7.e_2(codec, (HandlerThread) ((n7.b_2) secondary).get());

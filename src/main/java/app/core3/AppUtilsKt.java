@@ -11,29 +11,30 @@ import android.os.Bundle;
 import android.view.DragEvent;
 
 import app.adapter.StringBuilders;
-import app.billing.BillingResult;
+import xe.g_2;
 import app.camera.CameraUtilsKt;
 import z.p_2;
 import app.config.ConfigBuilder;
-import app.consumers.GroupConsumer;
-import app.datasource.DataSource;
-import app.dragdrop.WallpaperCommand;
+import androidx.media3.common.util.Consumer;
+import y6.DataSource;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
 import kotlin.jvm.functions.Function0;
 import app.glance.widget.SettingsButtons;
 import app.guide.PlayerUtilsKt;
-import app.hashing.HashUtils;
-import app.hex.HexDigits;
+import app.util.HashUtils;
+import app.enums.EnumBits;
 import app.history.ProviderOptions;
 import app.history.ProviderRegistry;
 import app.history.VodHistoryItem;
-import app.intrinsics.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import e1.BottomSheetScope;
 import e1.ButtonScreen;
 import app.layout.ColumnPolicies;
 import p3.m0_2;
 import e1.Dimens;
-import app.layout.RowPolicies;
+import e1.RowLayout;
 import e1.s1_2;
 import e1.WeightModifier;
 import r2.Alignment;
@@ -43,7 +44,7 @@ import r2.ModifierCompanion;
 import r3.ComposeNodeFactories;
 import r3.ModifierKey;
 import r3.NodeFactory;
-import app.node.PropertyKey;
+import r3.PropertyKey;
 import app.ops.OfferingsSource;
 import app.paywall.ui.PaywallComposablesKt;
 import d2.t_2;
@@ -53,8 +54,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.player.ui.WatchLocals;
 import app.scan.ListItem;
 import app.settings3.PanelContent;
-import app.sql.SqlConnection;
-import app.sql.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.subtitle.SeekTarget;
 import app.subtitle.TimedGroup;
 import app.subtitle.TimedLongIndex;
@@ -66,10 +67,10 @@ import app.tracks.TrackEntry;
 import app.tracks.TrackList;
 import app.ui.compose.AppUtils;
 import app.ui7.GaugeContent;
-import app.ui7.ThemeColors;
+import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.util3.CommonHelpers;
-import app.widgets.Text;
+import z1.Text;
 
 import com.solvolix.player.R;
 
@@ -98,7 +99,7 @@ public abstract class AppUtilsKt implements Tagged {
             case 7:
                 // Uses the runtime class, so each subclass prints its own name. The check fails
                 // when no qualified name is available.
-                String qualifiedName = ClassReflection.getOrCreateKotlinClass(getClass()).getQualifiedName();
+                String qualifiedName = Reflection.getOrCreateKotlinClass(getClass()).getQualifiedName();
                 Intrinsics.checkNotNull(qualifiedName);
                 return qualifiedName;
             default:
@@ -142,7 +143,7 @@ public abstract class AppUtilsKt implements Tagged {
         }
         // Builds one digit per nibble, most significant first. A negative value keeps all eight
         // digits because its top nibble is never zero.
-        char[] digits = {HexDigits.digits[(value >> 28) & 15], HexDigits.digits[(value >> 24) & 15], HexDigits.digits[(value >> 20) & 15], HexDigits.digits[(value >> 16) & 15], HexDigits.digits[(value >> 12) & 15], HexDigits.digits[(value >> 8) & 15], HexDigits.digits[(value >> 4) & 15], HexDigits.digits[value & 15]};
+        char[] digits = {EnumBits.HEX_DIGITS[(value >> 28) & 15], EnumBits.HEX_DIGITS[(value >> 24) & 15], EnumBits.HEX_DIGITS[(value >> 20) & 15], EnumBits.HEX_DIGITS[(value >> 16) & 15], EnumBits.HEX_DIGITS[(value >> 12) & 15], EnumBits.HEX_DIGITS[(value >> 8) & 15], EnumBits.HEX_DIGITS[(value >> 4) & 15], EnumBits.HEX_DIGITS[value & 15]};
         int start = 0;
         // Strips leading digits equal to '0'. For 256 the digits are 00000100, start becomes 5,
         // and the result is "100".
@@ -242,7 +243,7 @@ public abstract class AppUtilsKt implements Tagged {
         // 9360 is 16+128+1024+8192, the unchanged marks of all four parameters. The body is
         // skipped only when all four are unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 9361) != 9360)) {
-            ThemeColors colors = (ThemeColors) composer.consume(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier columnModifier = ButtonScreen.fillMaxWidth(modifierCompanion, 1.0F);
             m0_2 columnPolicy = ColumnPolicies.create(Dimens.rowArrangement, Alignment.verticalCenter, composer, 0);
@@ -282,7 +283,7 @@ public abstract class AppUtilsKt implements Tagged {
             }
             composer.end(false);
             Modifier rowModifier = ButtonScreen.padding(modifierCompanion, 0.0F, 16, 0.0F, 12, 5);
-            s1_2 rowPolicy = RowPolicies.create(Dimens.spacing(8), Alignment.horizontalStart, composer, 6);
+            s1_2 rowPolicy = RowLayout.rowMeasurePolicy(Dimens.spacing(8), Alignment.rowTop, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierCache.materialize(composer, rowModifier);
@@ -321,7 +322,7 @@ public abstract class AppUtilsKt implements Tagged {
         // dirty.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelContent(bottomSheetScope, showCodeWarning, running, onCancel, onConfirm, changed);
+            endRestartGroup.updateScope(new PanelContent(bottomSheetScope, showCodeWarning, running, vl.Adapt.as(jm.a_2.class, onCancel), vl.Adapt.as(jm.a_2.class, onConfirm), changed));
         }
     }
 
@@ -442,7 +443,7 @@ public abstract class AppUtilsKt implements Tagged {
      */
     public static final void checkFromToIndex(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(HashUtils.formatRangeMessage(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: ").append(size).toString());
+            throw new IndexOutOfBoundsException(HashUtils.startWithInts(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: ").append(size).toString());
         }
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException(LongPrefixBuilder.rangeMessage(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
@@ -468,8 +469,8 @@ public abstract class AppUtilsKt implements Tagged {
     /**
      * Same layout as packFloats: x in the high 32 bits, y in the low 32.
      */
-    public static final long getDragPosition(WallpaperCommand dragAndDropEvent) {
-        DragEvent dragEvent = (DragEvent) dragAndDropEvent.command;
+    public static final long getDragPosition(DragAndDropEvent dragAndDropEvent) {
+        DragEvent dragEvent = DragAndDrop_androidKt.toAndroidDragEvent(dragAndDropEvent);
         return ((long) Float.floatToRawIntBits(dragEvent.getX()) << 32) | (Float.floatToRawIntBits(dragEvent.getY()) & 4294967295L);
     }
 
@@ -502,12 +503,12 @@ public abstract class AppUtilsKt implements Tagged {
      * The statement is closed on success and on failure. On failure the original throwable is
      * rethrown after closing.
      */
-    public static final void executeSql(SqlConnection sqlConnection, String sql) {
+    public static final void executeSql(SQLiteConnection sqlConnection, String sql) {
         Intrinsics.checkNotNullParameter(sqlConnection, "<this>");
         Intrinsics.checkNotNullParameter(sql, "sql");
-        SqlStatement prepare = sqlConnection.prepare(sql);
+        SQLiteStatement prepare = sqlConnection.prepare(sql);
         try {
-            prepare.execute();
+            prepare.step();
         } catch (Throwable th) {
             try {
                 throw th;
@@ -564,7 +565,7 @@ public abstract class AppUtilsKt implements Tagged {
      * A group spans from its time to the next time point. A non-empty last index throws because it
      * has no end. Empty and zero-length groups are dropped.
      */
-    public static void emitGroup(TimedLongIndex timedLongIndex, int index, GroupConsumer groupConsumer) {
+    public static void emitGroup(TimedLongIndex timedLongIndex, int index, Consumer groupConsumer) {
         long timeAt = timedLongIndex.timeAt(index);
         List itemsAt = timedLongIndex.itemsAt(timeAt);
         if (!itemsAt.isEmpty()) {
@@ -582,7 +583,7 @@ public abstract class AppUtilsKt implements Tagged {
      * Emits groups from the seek position to the end. When inclusive, it then wraps to emit those
      * before it. For the value -9223372036854775807, every group is emitted from index 0.
      */
-    public static void emitRange(TimedLongIndex timedLongIndex, SeekTarget seekTarget, GroupConsumer groupConsumer) {
+    public static void emitRange(TimedLongIndex timedLongIndex, SeekTarget seekTarget, Consumer groupConsumer) {
         long startTime;
         int startIndex;
         boolean startedInGroup;
@@ -680,11 +681,11 @@ public abstract class AppUtilsKt implements Tagged {
      * Produces "DebugMessage: ... ErrorCode: ... SubResponseCode: ...". Unlisted codes are shown
      * with their number.
      */
-    public static final String describeBillingResult(BillingResult billingResult) {
+    public static final String describeBillingResult(g_2 billingResult) {
         String str;
         Intrinsics.checkNotNullParameter(billingResult, "<this>");
-        StringBuilder builder = new StringBuilder("DebugMessage: ").append(billingResult.debugMessage).append(". ErrorCode: ");
-        switch (billingResult.responseCode) {
+        StringBuilder builder = new StringBuilder("DebugMessage: ").append(billingResult.b).append(". ErrorCode: ");
+        switch (billingResult.a) {
             case -3:
                 str = "SERVICE_TIMEOUT";
                 break;
@@ -725,15 +726,15 @@ public abstract class AppUtilsKt implements Tagged {
                 str = "NETWORK_ERROR";
                 break;
             default:
-                str = "UNKNOWN_BILLING_RESPONSE_CODE (" + billingResult.responseCode + ")";
+                str = "UNKNOWN_BILLING_RESPONSE_CODE (" + billingResult.a + ")";
                 break;
         }
         StringBuilder append = builder.append(str).append(". SubResponseCode: ");
-        return StringBuilders.appendLabel(append, switch (billingResult.subResponseCode) {
+        return StringBuilders.appendLabel(append, switch (billingResult.c) {
             case 0 -> "NO_APPLICABLE_SUB_RESPONSE_CODE";
             case 1 -> "PAYMENT_DECLINED_DUE_TO_INSUFFICIENT_FUNDS";
             case 2 -> "USER_INELIGIBLE";
-            default -> "UNKNOWN_SUB_RESPONSE_CODE (" + billingResult.subResponseCode + ")";
+            default -> "UNKNOWN_SUB_RESPONSE_CODE (" + billingResult.c + ")";
         }, '.');
     }
 

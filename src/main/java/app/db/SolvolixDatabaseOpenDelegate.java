@@ -2,7 +2,7 @@ package app.db;
 
 import com.solvolix.data.db.SolvolixDatabase_Impl;
 
-import app.shared.d_2;
+import app.shared.SharedHelpers;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -293,7 +293,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         profileColumns.put("created_at", new f(0, 1, "created_at", "INTEGER", null, true));
         // profiles declares no foreign keys and no indexes, so both sets stay empty.
         i_2 profileExpected = new i_2("profiles", profileColumns, new LinkedHashSet(), new LinkedHashSet());
-        i_2 profileActual = d_2.v(connection, "profiles");
+        i_2 profileActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "profiles");
         if (!profileExpected.equals(profileActual)) {
             return new w_2(g.d_2.i("profiles(com.solvolix.data.db.entity.ProfileEntity).\n Expected:\n", profileExpected, "\n Found:\n", profileActual), false);
         }
@@ -343,7 +343,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         // CREATE UNIQUE INDEX statements: seasons, epg_channels and recording_rules.
         sourceIndexes.add(new h_2("sources_profile_idx", false, cf.a_2.B(new String[]{"profile_id", "sort_order"}), cf.a_2.B(new String[]{"ASC", "ASC"})));
         i_2 sourceExpected = new i_2("sources", sourceColumns, sourceKeys, sourceIndexes);
-        i_2 sourceActual = d_2.v(connection, "sources");
+        i_2 sourceActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "sources");
         if (!sourceExpected.equals(sourceActual)) {
             return new w_2(g.d_2.i("sources(com.solvolix.data.db.entity.SourceEntity).\n Expected:\n", sourceExpected, "\n Found:\n", sourceActual), false);
         }
@@ -365,7 +365,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         Set categoryIndexes = new LinkedHashSet();
         categoryIndexes.add(new h_2("categories_source_type_idx", false, cf.a_2.B(new String[]{"source_id", "type", "sort_order"}), cf.a_2.B(new String[]{"ASC", "ASC", "ASC"})));
         i_2 categoryExpected = new i_2("categories", categoryColumns, categoryKeys, categoryIndexes);
-        i_2 categoryActual = d_2.v(connection, "categories");
+        i_2 categoryActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "categories");
         if (!categoryExpected.equals(categoryActual)) {
             return new w_2(g.d_2.i("categories(com.solvolix.data.db.entity.CategoryEntity).\n Expected:\n", categoryExpected, "\n Found:\n", categoryActual), false);
         }
@@ -411,7 +411,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         channelIndexes.add(new h_2("channels_source_key_idx", false, cf.a_2.B(new String[]{"source_id", "name_key"}), cf.a_2.B(new String[]{"ASC", "ASC"})));
         channelIndexes.add(new h_2("channels_recent_idx", false, cf.a_2.A("last_watched_at"), cf.a_2.A("ASC")));
         i_2 channelExpected = new i_2("channels", channelColumns, channelKeys, channelIndexes);
-        i_2 channelActual = d_2.v(connection, "channels");
+        i_2 channelActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "channels");
         if (!channelExpected.equals(channelActual)) {
             return new w_2(g.d_2.i("channels(com.solvolix.data.db.entity.ChannelEntity).\n Expected:\n", channelExpected, "\n Found:\n", channelActual), false);
         }
@@ -427,7 +427,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         Set groupIndexes = new LinkedHashSet();
         groupIndexes.add(new h_2("custom_groups_profile_idx", false, cf.a_2.B(new String[]{"profile_id", "sort_order"}), cf.a_2.B(new String[]{"ASC", "ASC"})));
         i_2 groupExpected = new i_2("custom_groups", groupColumns, groupKeys, groupIndexes);
-        i_2 groupActual = d_2.v(connection, "custom_groups");
+        i_2 groupActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "custom_groups");
         if (!groupExpected.equals(groupActual)) {
             return new w_2(g.d_2.i("custom_groups(com.solvolix.data.db.entity.CustomGroupEntity).\n Expected:\n", groupExpected, "\n Found:\n", groupActual), false);
         }
@@ -445,7 +445,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         groupItemIndexes.add(new h_2("custom_group_items_order_idx", false, cf.a_2.B(new String[]{"group_id", "sort_order"}), cf.a_2.B(new String[]{"ASC", "ASC"})));
         groupItemIndexes.add(new h_2("custom_group_items_channel_idx", false, cf.a_2.A("channel_id"), cf.a_2.A("ASC")));
         i_2 groupItemExpected = new i_2("custom_group_items", groupItemColumns, groupItemKeys, groupItemIndexes);
-        i_2 groupItemActual = d_2.v(connection, "custom_group_items");
+        i_2 groupItemActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "custom_group_items");
         if (!groupItemExpected.equals(groupItemActual)) {
             return new w_2(g.d_2.i("custom_group_items(com.solvolix.data.db.entity.CustomGroupItemEntity).\n Expected:\n", groupItemExpected, "\n Found:\n", groupItemActual), false);
         }
@@ -461,7 +461,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         Set historyIndexes = new LinkedHashSet();
         historyIndexes.add(new h_2("history_profile_at_idx", false, cf.a_2.B(new String[]{"profile_id", "at"}), cf.a_2.B(new String[]{"ASC", "ASC"})));
         i_2 historyExpected = new i_2("history", historyColumns, historyKeys, historyIndexes);
-        i_2 historyActual = d_2.v(connection, "history");
+        i_2 historyActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "history");
         if (!historyExpected.equals(historyActual)) {
             return new w_2(g.d_2.i("history(com.solvolix.data.db.entity.HistoryEntity).\n Expected:\n", historyExpected, "\n Found:\n", historyActual), false);
         }
@@ -480,7 +480,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         Set progressIndexes = new LinkedHashSet();
         progressIndexes.add(new h_2("watch_progress_updated_idx", false, cf.a_2.B(new String[]{"profile_id", "updated_at"}), cf.a_2.B(new String[]{"ASC", "ASC"})));
         i_2 progressExpected = new i_2("watch_progress", progressColumns, progressKeys, progressIndexes);
-        i_2 progressActual = d_2.v(connection, "watch_progress");
+        i_2 progressActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "watch_progress");
         if (!progressExpected.equals(progressActual)) {
             return new w_2(g.d_2.i("watch_progress(com.solvolix.data.db.entity.WatchProgressEntity).\n Expected:\n", progressExpected, "\n Found:\n", progressActual), false);
         }
@@ -517,7 +517,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         vodIndexes.add(new h_2("vod_title_idx", false, cf.a_2.A("title_normalized"), cf.a_2.A("ASC")));
         vodIndexes.add(new h_2("vod_added_idx", false, cf.a_2.A("added_at"), cf.a_2.A("ASC")));
         i_2 vodExpected = new i_2("vod", vodColumns, vodKeys, vodIndexes);
-        i_2 vodActual = d_2.v(connection, "vod");
+        i_2 vodActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "vod");
         if (!vodExpected.equals(vodActual)) {
             return new w_2(g.d_2.i("vod(com.solvolix.data.db.entity.VodEntity).\n Expected:\n", vodExpected, "\n Found:\n", vodActual), false);
         }
@@ -545,7 +545,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         seriesIndexes.add(new h_2("series_source_category_idx", false, cf.a_2.B(new String[]{"source_id", "category_id"}), cf.a_2.B(new String[]{"ASC", "ASC"})));
         seriesIndexes.add(new h_2("series_title_idx", false, cf.a_2.A("title_normalized"), cf.a_2.A("ASC")));
         i_2 seriesExpected = new i_2("series", seriesColumns, seriesKeys, seriesIndexes);
-        i_2 seriesActual = d_2.v(connection, "series");
+        i_2 seriesActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "series");
         if (!seriesExpected.equals(seriesActual)) {
             return new w_2(g.d_2.i("series(com.solvolix.data.db.entity.SeriesEntity).\n Expected:\n", seriesExpected, "\n Found:\n", seriesActual), false);
         }
@@ -562,7 +562,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         // true because this index was created with CREATE UNIQUE INDEX.
         seasonIndexes.add(new h_2("seasons_series_number_idx", true, cf.a_2.B(new String[]{"series_id", "season_number"}), cf.a_2.B(new String[]{"ASC", "ASC"})));
         i_2 seasonExpected = new i_2("seasons", seasonColumns, seasonKeys, seasonIndexes);
-        i_2 seasonActual = d_2.v(connection, "seasons");
+        i_2 seasonActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "seasons");
         if (!seasonExpected.equals(seasonActual)) {
             return new w_2(g.d_2.i("seasons(com.solvolix.data.db.entity.SeasonEntity).\n Expected:\n", seasonExpected, "\n Found:\n", seasonActual), false);
         }
@@ -589,7 +589,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         Set episodeIndexes = new LinkedHashSet();
         episodeIndexes.add(new h_2("episodes_series_idx", false, cf.a_2.B(new String[]{"series_id", "episode_number"}), cf.a_2.B(new String[]{"ASC", "ASC"})));
         i_2 episodeExpected = new i_2("episodes", episodeColumns, episodeKeys, episodeIndexes);
-        i_2 episodeActual = d_2.v(connection, "episodes");
+        i_2 episodeActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "episodes");
         if (!episodeExpected.equals(episodeActual)) {
             return new w_2(g.d_2.i("episodes(com.solvolix.data.db.entity.EpisodeEntity).\n Expected:\n", episodeExpected, "\n Found:\n", episodeActual), false);
         }
@@ -610,7 +610,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         epgChannelIndexes.add(new h_2("epg_channels_source_xmltv_idx", true, cf.a_2.B(new String[]{"source_id", "xmltv_id"}), cf.a_2.B(new String[]{"ASC", "ASC"})));
         epgChannelIndexes.add(new h_2("epg_channels_name_idx", false, cf.a_2.A("display_name_normalized"), cf.a_2.A("ASC")));
         i_2 epgChannelExpected = new i_2("epg_channels", epgChannelColumns, epgChannelKeys, epgChannelIndexes);
-        i_2 epgChannelActual = d_2.v(connection, "epg_channels");
+        i_2 epgChannelActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "epg_channels");
         if (!epgChannelExpected.equals(epgChannelActual)) {
             return new w_2(g.d_2.i("epg_channels(com.solvolix.data.db.entity.EpgChannelEntity).\n Expected:\n", epgChannelExpected, "\n Found:\n", epgChannelActual), false);
         }
@@ -623,7 +623,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         Set epgNameIndexes = new LinkedHashSet();
         epgNameIndexes.add(new h_2("epg_channel_names_key_idx", false, cf.a_2.A("name_key"), cf.a_2.A("ASC")));
         i_2 epgNameExpected = new i_2("epg_channel_names", epgNameColumns, epgNameKeys, epgNameIndexes);
-        i_2 epgNameActual = d_2.v(connection, "epg_channel_names");
+        i_2 epgNameActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "epg_channel_names");
         if (!epgNameExpected.equals(epgNameActual)) {
             return new w_2(g.d_2.i("epg_channel_names(com.solvolix.data.db.entity.EpgChannelNameEntity).\n Expected:\n", epgNameExpected, "\n Found:\n", epgNameActual), false);
         }
@@ -648,7 +648,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         epgProgramIndexes.add(new h_2("epg_programs_channel_time_idx", false, cf.a_2.B(new String[]{"epg_channel_id", "start", "stop"}), cf.a_2.B(new String[]{"ASC", "ASC", "ASC"})));
         epgProgramIndexes.add(new h_2("epg_programs_time_idx", false, cf.a_2.B(new String[]{"start", "stop"}), cf.a_2.B(new String[]{"ASC", "ASC"})));
         i_2 epgProgramExpected = new i_2("epg_programs", epgProgramColumns, epgProgramKeys, epgProgramIndexes);
-        i_2 epgProgramActual = d_2.v(connection, "epg_programs");
+        i_2 epgProgramActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "epg_programs");
         if (!epgProgramExpected.equals(epgProgramActual)) {
             return new w_2(g.d_2.i("epg_programs(com.solvolix.data.db.entity.EpgProgramEntity).\n Expected:\n", epgProgramExpected, "\n Found:\n", epgProgramActual), false);
         }
@@ -663,7 +663,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         Set migrationKeys = new LinkedHashSet();
         Set migrationIndexes = new LinkedHashSet();
         i_2 migrationExpected = new i_2("migration_state", migrationColumns, migrationKeys, migrationIndexes);
-        i_2 migrationActual = d_2.v(connection, "migration_state");
+        i_2 migrationActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "migration_state");
         if (!migrationExpected.equals(migrationActual)) {
             return new w_2(g.d_2.i("migration_state(com.solvolix.data.db.entity.MigrationStateEntity).\n Expected:\n", migrationExpected, "\n Found:\n", migrationActual), false);
         }
@@ -700,7 +700,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         recordingIndexes.add(new h_2("recordings_channel_start_idx", false, cf.a_2.B(new String[]{"channel_id", "start_at"}), cf.a_2.B(new String[]{"ASC", "ASC"})));
         recordingIndexes.add(new h_2("recordings_rule_idx", false, cf.a_2.A("rule_id"), cf.a_2.A("ASC")));
         i_2 recordingExpected = new i_2("recordings", recordingColumns, recordingKeys, recordingIndexes);
-        i_2 recordingActual = d_2.v(connection, "recordings");
+        i_2 recordingActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "recordings");
         if (!recordingExpected.equals(recordingActual)) {
             return new w_2(g.d_2.i("recordings(com.solvolix.data.db.entity.RecordingEntity).\n Expected:\n", recordingExpected, "\n Found:\n", recordingActual), false);
         }
@@ -719,7 +719,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         Set recordingRuleIndexes = new LinkedHashSet();
         recordingRuleIndexes.add(new h_2("recording_rules_channel_title_idx", true, cf.a_2.B(new String[]{"channel_id", "title_key"}), cf.a_2.B(new String[]{"ASC", "ASC"})));
         i_2 recordingRuleExpected = new i_2("recording_rules", recordingRuleColumns, recordingRuleKeys, recordingRuleIndexes);
-        i_2 recordingRuleActual = d_2.v(connection, "recording_rules");
+        i_2 recordingRuleActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "recording_rules");
         if (!recordingRuleExpected.equals(recordingRuleActual)) {
             return new w_2(g.d_2.i("recording_rules(com.solvolix.data.db.entity.RecordingRuleEntity).\n Expected:\n", recordingRuleExpected, "\n Found:\n", recordingRuleActual), false);
         }
@@ -753,7 +753,7 @@ public final class SolvolixDatabaseOpenDelegate extends x {
         Set stageKeys = new LinkedHashSet();
         Set stageIndexes = new LinkedHashSet();
         i_2 stageExpected = new i_2("channel_stage", stageColumns, stageKeys, stageIndexes);
-        i_2 stageActual = d_2.v(connection, "channel_stage");
+        i_2 stageActual = SharedHelpers.INSTANCE.readTableInfo(w9.a_2.of(connection), "channel_stage");
         if (!stageExpected.equals(stageActual)) {
             return new w_2(g.d_2.i("channel_stage(com.solvolix.data.db.entity.ChannelStageEntity).\n Expected:\n", stageExpected, "\n Found:\n", stageActual), false);
         }

@@ -7,6 +7,7 @@ import app.db.entity.SeasonEntity
 import app.db.entity.SeriesEntity
 import app.db.entity.VodEntity
 import app.db.entity.WatchProgressEntity
+import kotlinx.coroutines.flow.Flow
 import solvolix.SeriesQuery
 
 /** ContentDao with its films, series, seasons and episodes read as typed suspend functions. */
@@ -93,14 +94,60 @@ class HistoryDao(database: n9.t_2) : ContentDao(database) {
     suspend fun getSeasonNumber(seasonId: String): Int? = read(SeriesQuery(seasonId, 12)) as Int?
 
     /** Whether the source has films with an added date. */
-    suspend fun hasVod(sourceId: String): Boolean = read(SeriesQuery(sourceId, 22)) as Boolean
+    suspend fun countFilms(sourceId: String): Boolean = read(SeriesQuery(sourceId, 22)) as Boolean
 
-    suspend fun hasSeries(sourceId: String): Boolean = read(SeriesQuery(sourceId, 20)) as Boolean
+    suspend fun countSeries(sourceId: String): Boolean = read(SeriesQuery(sourceId, 20)) as Boolean
+
+    /** Whether the film's category is parental-locked. */
+    suspend fun hasVod(id: String): Boolean = read(SeriesQuery(id, 24)) as Boolean
+
+    suspend fun hasSeries(id: String): Boolean = read(SeriesQuery(id, 11)) as Boolean
+
+    /** Whether the film is visible, its locked category counting only when [unlocked] is false. */
+    suspend fun vodsByGroup(id: String, unlocked: Boolean): Boolean = read(QueryTask(id, unlocked, 0)) as Boolean
+
+    suspend fun seriesByGroup(id: String, unlocked: Boolean): Boolean = read(QueryTask(id, unlocked, 1)) as Boolean
 
     /** The source's visible films per category. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun countFilms(sourceId: String): List<TitleCount> = read(SeriesQuery(sourceId, 7)) as List<TitleCount>
+    suspend fun loadFilmCounts(sourceId: String): List<TitleCount> = read(SeriesQuery(sourceId, 7)) as List<TitleCount>
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun countSeries(sourceId: String): List<TitleCount> = read(SeriesQuery(sourceId, 26)) as List<TitleCount>
+    suspend fun loadEpisodeCounts(sourceId: String): List<TitleCount> = read(SeriesQuery(sourceId, 26)) as List<TitleCount>
+
+    suspend fun markProgress(profileId: String, kind: String, refId: String, positionSec: Long, durationSec: Long) =
+        restoreProgress(WatchProgressEntity(profileId, kind, refId, positionSec, durationSec, System.currentTimeMillis()))
+
+    /** The profile's progress rows whose item is not among [refIds]. */
+    suspend fun countImportedRowsExcluding(profileId: String, refIds: List<String>): Int {
+        val sql = StringBuilder("SELECT COUNT(*) FROM watch_progress WHERE profile_id = ? AND ref_id NOT IN (")
+        androidx.room.util.appendPlaceholders(sql, refIds.size)
+        val query = sql.append(")").toString()
+        return read({ connection: SQLiteConnection ->
+            connection.prepare(query).use { statement ->
+                statement.bindText(1, profileId)
+                refIds.forEachIndexed { index, id -> statement.bindText(index + 2, id) }
+                if (statement.step()) statement.getLong(0).toInt() else 0
+            }
+        }) as Int
+    }
+
+    /** Continue-watching rows of the profile in the source, kind "vod", "episode" or null for both. */
+    @Suppress("UNCHECKED_CAST")
+    fun observe(profileId: String, sourceId: String, kind: String?, unlocked: Boolean, limit: Int): Flow<List<ContinueRow>> =
+        observeHomeRows(profileId, sourceId, kind, unlocked, limit) as Flow<List<ContinueRow>>
+
+    /** A page of the source's films ("vod") or series, in [category] when given, sorted by [sort]. */
+    @Suppress("UNCHECKED_CAST")
+    fun querySeasonStatus(sourceId: String, type: String, category: String?, sort: String?, limit: Int, unlocked: Boolean): Flow<List<LibraryTile>> =
+        (if (type == "vod") observeVodPage(limit, 0, sourceId, category, sort, unlocked)
+        else observeSeriesPage(limit, 0, sourceId, category, sort, unlocked)) as Flow<List<LibraryTile>>
+
+    /** The series' episodes in season order; none for kind "vod" or while its category is locked. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeEpisodes(seriesId: String, kind: String?, unlocked: Boolean): Flow<List<EpisodeEntity>> =
+        cf.o_2.f(database, arrayOf("episodes", "seasons", "series", "categories"), { connection: Any? ->
+            if (kind == "vod" || !unlocked && SeriesQuery(seriesId, 11).a(connection) as Boolean) emptyList<EpisodeEntity>()
+            else SeriesQuery(seriesId, 15).a(connection)
+        }) as Flow<List<EpisodeEntity>>
 }

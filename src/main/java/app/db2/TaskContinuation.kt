@@ -2,6 +2,7 @@ package app.db2
 
 import android.os.Looper
 import android.view.ActionMode
+import androidx.room.withTransaction
 import app.actionmode.ActionModeCallback
 import app.actionmode.ActionModeHost
 import app.actionmode.ModeAction
@@ -15,6 +16,7 @@ import app.batch2.ChannelRepository
 import app.batch2.EpgKeys
 import app.batch2.EpgRepository
 import app.collect.RefreshMode as RefreshPolicy
+import app.db.entity.WatchProgressEntity
 import d0.DispatchRunner
 import app.dispatch2.TaskDispatcher
 import app.library.DownloadController
@@ -43,6 +45,8 @@ class TaskContinuation(
     private val firstArg: Any?,
     private val secondArg: Any?,
 ) : suspend () -> Any? {
+    constructor(firstArg: Any?, secondArg: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, firstArg, secondArg)
+
     override suspend fun invoke(): Any? {
         // Each branch casts firstArg and secondArg to the types it expects, so a kind paired with
         // the wrong arguments throws ClassCastException.
@@ -89,8 +93,8 @@ class TaskContinuation(
             val profile = remoteSource.loadProgressRows(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, entry.kind, entry.refId)
             // The saved row must be newer than both the clock and the stored row, e.g. now 1000
             // and remote 1500 gives 1501.
-            val updatedAt = maxOf(repository.dispatcher.currentTime().toLong(), (profile?.updatedAt ?: entry.before.updatedAt) + 1L)
-            val watched = entry.before.copy(updatedAt = updatedAt)
+            val updatedAt = maxOf(repository.dispatcher(), (profile?.updatedAt ?: entry.before.updatedAt) + 1L)
+            val watched = WatchProgressEntity.copy(entry.before, updatedAt, 8)
             remoteSource.saveEpisodes(watched)
             Unit
         }
@@ -108,7 +112,7 @@ class TaskContinuation(
             val queries = repository.sqlQueries
             val channelId = history.channelId
             val mark = history.mark
-            DispatchRunner.perform(WidgetQuery(mark.position, mark.index, channelId, 4), queries.database, false, true)
+            DispatchRunner.perform(WidgetQuery(mark.lastWatchedAt, mark.watchCount, channelId, 4), queries.database, false, true)
             // The widget position update above still runs when there is no history to replace.
             if (history.history.isEmpty()) return Unit
             val contentDao = repository.database.contentDao()
@@ -195,7 +199,7 @@ class TaskContinuation(
             11 -> run {
             val database = firstArg as AppDatabase
             val block = secondArg as suspend () -> Any?
-            database.runTransaction(false) { block() }
+            database.withTransaction { block() }
         }
 
             12 -> run {
@@ -232,7 +236,7 @@ class TaskContinuation(
         }
 
             15 -> run {
-            val access = secondArg as ActivityAccess
+            val access = firstArg as ActivityAccess
             val settings = access.storageSettings
             val key = settings.collectSetting(SettingsRegistry.refreshPolicy) as String
             // An unknown stored key falls back to Manual.
@@ -241,8 +245,8 @@ class TaskContinuation(
 
             else -> run {
             val context = firstArg as ActivityAccess
-            val remoteSource = context.library.remoteSource
-            DispatchRunner.perform(SeriesQuery(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, 10), remoteSource.dispatcher, false, true)
+            val remoteSource = context.library.historyDao
+            DispatchRunner.perform(SeriesQuery(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, 10), remoteSource.database, false, true)
             (secondArg as PlaybackCoordinator).isSearching.value = false
             Unit
         }

@@ -114,7 +114,7 @@ import java.util.NoSuchElementException;
  * that action's captured values, and their types depend on kind, as cast in the matching case of
  * invoke.
  */
-public final class ActionRunner implements Function0, jm.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -128,11 +128,6 @@ public final class ActionRunner implements Function0, jm.a_2 {
         this.first = composer;
         this.second = scope;
         this.third = frame;
-    }
-
-    @Override
-    public final Object c() {
-        return invoke();
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.recording2.StopReason
 import app.sync2.GuideViewModel
 import com.solvolix.player.R
 import kotlinx.coroutines.CoroutineScope
-import solvolix.CastItem
+import solvolix.Titled as CastItem
 import solvolix.CastSessionController
 import kotlin.coroutines.Continuation
 

@@ -15,7 +15,7 @@ import app.live.ui.RowModel;
 import guide.RowViews;
 import http.HttpRequest;
 import http.HttpSession;
-import icons.AppIcons;
+import app.icons.AppIcons;
 import items.CardModel;
 import media.MediaReference;
 import media.SourceRouter;

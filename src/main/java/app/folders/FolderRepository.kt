@@ -1,7 +1,7 @@
 package app.folders
 
 import solvolix.StateMachineLambda
-import core.SecretStore
+import app.adapters.TaskHolder as SecretStore
 import app.dispatch.WorkerSessionHandler
 import app.library.PlayerTaskCoroutine
 import app.widget.SuspendTask

@@ -35,7 +35,7 @@ public final class FolderTask extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        repository.settings.remove("device.smb." + id);
+        repository.settings.removePreference("device.smb." + id);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class GuideActionHandler implements Function2 {
         this.second = modifier;
     }
 
-    public GuideActionHandler(l5.f serviceHolder, SheetState sheetState, float amount) {
+    public GuideActionHandler(l5.ServiceHolder serviceHolder, SheetState sheetState, float amount) {
         this.kind = 3;
         this.first = serviceHolder;
         this.second = sheetState;
@@ -85,7 +85,7 @@ public final class GuideActionHandler implements Function2 {
                 // Kind 3 calls change.a() first, then forwards the change's b and c values, then
                 // passes the drag delta with amount to the sheet.
                 change.a();
-                ((gj.a_2)((l5.f)this.first).V).b(change.b, change.c);
+                ((gj.a_2)((l5.ServiceHolder)this.first).V).b(change.b, change.c);
                 ((SheetState)this.second).onDrag(f, this.amount);
                 break;
             }

@@ -3,7 +3,7 @@ package app.guide3
 import android.support.v4.media.session.b_2
 import app.api.XtreamApi
 import app.batch2.GuideImportJob
-import app.core.ApiDefaults
+import app.collect.RefreshPolicyResolver
 import app.collect.SourceMessage as Problem
 import app.collect.FileError as ProblemKind
 import app.core.RequestHeaders
@@ -153,7 +153,7 @@ class GuideRepository(
                         source.url,
                         credentials,
                         http,
-                        ApiDefaults,
+                        RefreshPolicyResolver.INSTANCE,
                         { System.currentTimeMillis() },
                         linkedMapOf(
                             "User-Agent" to "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36",

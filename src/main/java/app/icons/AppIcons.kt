@@ -20,6 +20,13 @@ object AppIcons {
     @JvmField val external: Lazy<e3.f> = openExternal
     @JvmField val deleteIcon: Lazy<e3.f> = trashIcon
     @JvmField val storage: Lazy<e3.f> = shared(29)
+    @JvmField val folder: Lazy<e3.f> = shared(11)
+    @JvmField val share: Lazy<e3.f> = shape("Share", "M8.5 10.5l7-4M8.5 13.5l7 4", "M4 12a2.5 2.5 0 1 0 5 0a2.5 2.5 0 1 0 -5 0z", "M15 6a2.5 2.5 0 1 0 5 0a2.5 2.5 0 1 0 -5 0z", "M15 18a2.5 2.5 0 1 0 5 0a2.5 2.5 0 1 0 -5 0z")
+    @JvmField val fullscreenExit: Lazy<e3.f> = shape("FullscreenExit", "M9 4v5h-5M15 4v5h5M9 20v-5h-5M15 20v-5h5")
+    private val tv = shape("Tv", "M4 6h16v11h-16z", "M9 20h6")
+    private val movie = shared(14)
+    private val plus = shared(13)
+    private val minus = shared(15)
 
     val Posters: e3.f by shape("Posters", "M4 4h7v7h-7zM13 4h7v7h-7zM4 13h7v7h-7zM13 13h7v7h-7z")
     val ListView: e3.f by shared(9)
@@ -33,4 +40,8 @@ object AppIcons {
     @JvmStatic fun check(): e3.f = checkIcon.value
     @JvmStatic fun scheduled(): e3.f = recordIcon.value
     @JvmStatic fun series(): e3.f = seriesIcon.value
+    @JvmStatic fun videoFile(): e3.f = movie.value
+    @JvmStatic fun addIcon(): e3.f = plus.value
+    @JvmStatic fun tvIcon(): e3.f = tv.value
+    @JvmStatic fun remove(): e3.f = minus.value
 }

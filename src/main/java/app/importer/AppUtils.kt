@@ -12,7 +12,7 @@ import app.dialogs.TextRestartLambda
 import app.effects.PressEffects
 import app.focus.FocusEffect
 import app.icons.StatusIcons
-import app.imports.ImportItem
+import app.sync4.ImportGroupRow as ImportItem
 import app.imports.ImportListLambda
 import app.imports.ImportProgressRestart
 import app.sync4.ItemStatus
@@ -302,7 +302,7 @@ fun ImportItemRow(item: ImportItem, note: String?, composer: d2.t_2, changed: In
         d2.u_2.F(composer, r3.g_2.h)
         d2.u_2.J(composer, materialized, r3.g_2.d)
         StatusIndicator(item.status, composer, 0)
-        val title = t6.d_2.I(item.kind.labelRes, composer)
+        val title = t6.d_2.I(item.group.stringRes, composer)
         val titleStyle = typography.itemTitle
         if (!(1.0f > 0.0)) {
             f1.a_2.a("invalid weight; must be greater than zero")

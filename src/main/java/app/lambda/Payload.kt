@@ -25,12 +25,12 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import app.media.session.m3_2
-import app.media.session.u2_2
-import app.media.session.v1_2
+import androidx.appcompat.widget.TintInfo
+import app.media.session.ConnectionToken
 import app.media.session.z2_2
-import app.media.a2_2
-import app.media.f2_2
-import app.media.g2_2
+import app.media.StreamEntry
+import app.media.StreamServer
+import app.media.MimeTypes
 import m.j0_2
 import m.o_2
 import ng.u_2
@@ -237,7 +237,7 @@ class Payload : k_2, u_2 {
         this.count = 0
     }
 
-    constructor(z2: z2_2, v1: v1_2, i2: Int) {
+    constructor(z2: z2_2, v1: ConnectionToken, i2: Int) {
         this.kind = 13
         this.extra = z2
         this.data = v1
@@ -353,8 +353,8 @@ class Payload : k_2, u_2 {
     }
 
     @Synchronized
-    fun getOrCreate(uri: String, mime: String): a2_2 {
-        val existing = (this.extra as HashMap<String, a2_2>)[uri]
+    fun getOrCreate(uri: String, mime: String): StreamEntry {
+        val existing = (this.extra as HashMap<String, StreamEntry>)[uri]
         if (existing != null) {
             return existing
         }
@@ -363,11 +363,11 @@ class Payload : k_2, u_2 {
         val id = (this.count++).toString()
         // A malformed URI gives null, so the item is still created with no parsed URI.
         val parsedUri: URI? = runCatching { URI(uri) }.getOrNull()
-        // e2 is set only when the mime passes g2_2.d, the lowercased scheme is in f2_2.o0, and the
+        // e2 is set only when the mime is a manifest, the lowercased scheme is an allowed one, and the
         // path is non-empty.
-        val e2: URI? = if (parsedUri != null && g2_2.d(mime)) {
+        val e2: URI? = if (parsedUri != null && MimeTypes.isManifest(mime)) {
             val scheme2 = parsedUri.scheme?.lowercase(Locale.ROOT)
-            if ((f2_2.o0 as Iterable<*>).contains(scheme2)) {
+            if (StreamServer.allowedSchemes.contains(scheme2)) {
                 val path = parsedUri.path
                 if (path != null && path.length != 0) {
                     parsedUri
@@ -380,21 +380,21 @@ class Payload : k_2, u_2 {
         } else {
             null
         }
-        val item = a2_2(id, uri, mime, q_2.A(parsedUri, uri, mime), e2)
+        val item = StreamEntry(id, uri, mime, q_2.A(parsedUri, uri, mime), e2)
 
-        (this.data as LinkedHashMap<String, a2_2>)[id] = item
-        (this.extra as HashMap<String, a2_2>)[uri] = item
+        (this.data as LinkedHashMap<String, StreamEntry>)[id] = item
+        (this.extra as HashMap<String, StreamEntry>)[uri] = item
 
         // Evict the oldest entry other than "0"
-        if ((this.data as LinkedHashMap<String, a2_2>).size > 4096) {
+        if ((this.data as LinkedHashMap<String, StreamEntry>).size > 4096) {
             // Ids are unique and the map holds more than one entry, so a key other than "0" always
             // exists.
-            val key = (this.data as LinkedHashMap<String, a2_2>).keys.first {
+            val key = (this.data as LinkedHashMap<String, StreamEntry>).keys.first {
                 it != "0"
             }
-            val removedItem = (this.data as LinkedHashMap<String, a2_2>).remove(key)
+            val removedItem = (this.data as LinkedHashMap<String, StreamEntry>).remove(key)
             if (removedItem != null) {
-                (this.extra as HashMap<String, a2_2>).remove(removedItem.b)
+                (this.extra as HashMap<String, StreamEntry>).remove(removedItem.url)
             }
         }
         return item
@@ -403,7 +403,7 @@ class Payload : k_2, u_2 {
     override fun b(o: Any?) {
         val list = o as List<*>
         val z2 = this.extra as z2_2
-        val v1Var = this.data as v1_2
+        val v1Var = this.data as ConnectionToken
         val i = this.count
         val i4 = z2.i
         // A count of -1 selects x0 on the whole list; any other value is passed to a0 with the
@@ -444,7 +444,7 @@ class Payload : k_2, u_2 {
             j0_2.a(drawable)
         }
         if (drawable != null) {
-            val u2Var = this.extra as u2_2?
+            val u2Var = this.extra as TintInfo?
             if (u2Var != null) {
                 o_2.c(drawable, u2Var, view.getDrawableState())
             }

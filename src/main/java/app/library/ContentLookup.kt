@@ -1,6 +1,6 @@
 package app.library
 
-import app.db.entity.MediaEntry
+import app.db.entity.RecordingEntity
 import app.livetv.ItemSection
 import app.livetv.SectionItem
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,8 +16,8 @@ class ContentLookup(
             // Download refs carry a "vod:" prefix, so id "42" matches key "vod:42". No match emits
             // null.
             0 -> delegate.emit((value as List<ContentRef>).firstOrNull { it.id == "vod:$refId" })
-            // Only entries typed "recording" match.
-            1 -> delegate.emit((value as List<MediaEntry>).firstOrNull { it.contentId == refId && it.contentType == "recording" })
+            // Only the channel's recording in progress matches.
+            1 -> delegate.emit((value as List<RecordingEntity>).firstOrNull { it.channelId == refId && it.state == "recording" })
             2 -> delegate.emit(ItemSection(value as List<SectionItem>, refId))
             else -> {
                 val key = cf.o_2.C(refId)

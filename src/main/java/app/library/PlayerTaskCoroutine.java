@@ -23,7 +23,6 @@ import app.compute.Computations;
 import app.content.sync.SettingsSource;
 import download.DownloadItem;
 import download.DownloadState;
-import app.io.Sinks;
 import app.jobs.SuspendTaskWrapper;
 import app.mode.ModeSettings;
 import app.mode.ModeTarget;
@@ -33,7 +32,6 @@ import app.providers.ControllerProvider;
 import app.ui5.QrDecoderHolder;
 import app.screen.ScreenHost;
 import app.search.SearchViewModel;
-import app.sink.DiscardingSink;
 import app.folders.FolderRepository;
 import app.service.DownloadService;
 import app.ui8.ViewModelFlows;
@@ -282,7 +280,7 @@ public final class PlayerTaskCoroutine extends SuspendLambda implements Function
                         diskCache.rebuildFailed = true;
                         // After a failed rebuild, journal writes go to a discarding sink and are
                         // dropped instead of throwing.
-                        diskCache.journalWriter = Sinks.buffer(new DiscardingSink());
+                        diskCache.journalWriter = okio.Okio.buffer(okio.Okio.blackhole());
                     }
                 }
                 return Unit.INSTANCE;

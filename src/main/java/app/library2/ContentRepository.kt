@@ -9,6 +9,7 @@ import app.db.entity.SeriesEntity
 import app.db.entity.VodEntity
 import app.db.entity.WatchProgressEntity
 import app.db2.ContinueRow
+import app.db2.LibraryTile
 import app.history.InMemoryHistorySource
 import app.keys.makeRefKey
 import com.solvolix.data.db.SolvolixDatabase
@@ -26,7 +27,7 @@ class ContentRepository(
 
     val remoteSource = db.historyDao()
     @Suppress("UNCHECKED_CAST")
-    private val dispatcher = CurrentTimeFunction.INSTANCE as () -> Long
+    internal val dispatcher = CurrentTimeFunction.INSTANCE as () -> Long
 
     suspend fun loadSources(media: VodEntity, limit: Int): FilmShelf? {
         // The parental state is read once, so the shelf does not follow later changes.
@@ -162,7 +163,7 @@ class ContentRepository(
         } else {
             remoteSource.loadEpisodeCounts(sourceId)
         }
-        return list.associate { it.seriesId to it.watchedEpisodes }
+        return list.associate { it.id to it.count }
     }
 
     suspend fun findEpisode(itemId: String) = remoteSource.getEpisode(itemId)
@@ -178,10 +179,10 @@ class ContentRepository(
     suspend fun filterUnwatched(groupId: String, includeHidden: Boolean, limit: Int, kind: MediaKind?): List<ContinueRow> {
         val seriesIds = cache.getAll().first()
         // Over-fetch by the number of cached marks so the filter below can still fill [limit].
-        val groupIds = remoteSource.observeWatchProgress(
+        val groupIds = remoteSource.observe(
             EpgKeys.SOLVOLIX_DEFAULT_PROFILE,
             groupId,
-            kind?.apiType,
+            kind?.itemType,
             includeHidden,
             seriesIds.size + limit,
         )
@@ -270,11 +271,11 @@ class ContentRepository(
 
     // ---- Search ----
 
-    suspend fun getPlayableStreams(sourceId: String, query: String, visibleOnly: Boolean, limit: Int): Pair<List<VodEntity>, List<SeriesEntity>> {
+    suspend fun getPlayableStreams(sourceId: String, query: String, visibleOnly: Boolean, limit: Int): Pair<List<LibraryTile>, List<LibraryTile>> {
         val normalized = SearchTextNormalizer.foldDiacritics(query).trim()
         // Queries shorter than two characters after trimming return nothing without a database
         // call.
-        if (normalized.length < 2) return emptyList<VodEntity>() to emptyList()
+        if (normalized.length < 2) return emptyList<LibraryTile>() to emptyList()
         val vod = remoteSource.searchVods(sourceId, normalized, visibleOnly, limit)
         val serial = remoteSource.searchSeries(sourceId, normalized, visibleOnly, limit)
         return vod to serial

@@ -57,7 +57,7 @@ class DataTaskLambda(
             val now = sel.clock.now()
             // Forces a strictly later timestamp even when the clock has not moved. A saved 1000
             // and a now of 1000 give 1001.
-            val updated = base.copy(updatedAt = maxOf(now, base.updatedAt + 1))
+            val updated = WatchProgressEntity.copy(base, maxOf(now, base.updatedAt + 1), 8)
             dao.upsert(updated)
             Unit
         }

@@ -41,8 +41,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.focus.TvFocus
-import app.nav.Destination
+import app.media.playback.PlayerSlots as TvFocus
+import app.livetv.TvRow as ChannelItem
+import app.sync2.Tab as Destination
 import app.nav.NavAnchor
 import app.sync2.NavRail
 import app.theme.LocalAppColors
@@ -74,8 +75,8 @@ fun NowPlayingHeader(
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            val number = card.channelNumber
-            val title = card.title
+            val number = card.number
+            val title = card.nowTitle
             if (number != null) {
                 Text(
                     text = number.toInt().toString(),
@@ -86,7 +87,7 @@ fun NowPlayingHeader(
             // With a programme title the channel name moves up next to the number.
             if (title != null) {
                 Text(
-                    text = card.channelName,
+                    text = card.name,
                     modifier = Modifier.weight(1f, fill = false),
                     color = colors.onSurfaceMuted,
                     overflow = TextOverflow.Ellipsis,
@@ -105,7 +106,7 @@ fun NowPlayingHeader(
             )
         }
         Text(
-            text = card.title ?: card.channelName,
+            text = card.nowTitle ?: card.name,
             modifier = Modifier.padding(top = 10.dp, bottom = 8.dp),
             color = colors.onSurface,
             overflow = TextOverflow.Ellipsis,

@@ -97,7 +97,7 @@ public final class StreamServer implements Closeable {
 
         this.mimeType = mime;
 
-        ChannelRow cache = this.cache.getOrCreate(root, mime);
+        StreamEntry cache = this.cache.getOrCreate(root, mime);
 
         if (initialEntry != null) {
             StreamSession categoryCount = initialEntry;
@@ -137,10 +137,10 @@ public final class StreamServer implements Closeable {
         // Look up cached media row
         Payload cache = server.cache;
         String requestId = (String) parts.get(1);
-        ChannelRow row;
+        StreamEntry row;
         synchronized (cache) {
             Intrinsics.checkNotNullParameter(requestId, "");
-            row = (ChannelRow) ((LinkedHashMap) cache.data).get(requestId);
+            row = (StreamEntry) ((LinkedHashMap) cache.data).get(requestId);
         }
         if (row == null) {
             return MissingResource.INSTANCE;
@@ -236,7 +236,7 @@ public final class StreamServer implements Closeable {
         }
     }
 
-    public final String buildPath(ChannelRow row) {
+    public final String buildPath(StreamEntry row) {
         // Build request path containing media info
         String id = row.id;
         String name = row.name;

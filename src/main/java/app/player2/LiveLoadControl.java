@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.analytics.PlayerId;
 import r7.MediaPeriodId;
 import r7.TrackGroupArray;
 import s6.Timeline;
-import media.hls.worker.ExoTrackSelection;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
 /**
  * Wraps a delegate load control and only changes d, the start decision. Every other call is passed

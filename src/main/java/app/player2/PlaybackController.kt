@@ -3,9 +3,9 @@ package app.player2
 import android.os.SystemClock
 import android.util.Log
 import android.view.SurfaceView
-import playback.CastItem.Channel as CastChannelRequest
+import solvolix.Live as CastChannelRequest
 import cast.CastSession
-import playback.CastItem.Media as CastVodRequest
+import solvolix.Media2 as CastVodRequest
 import cast.castLoad
 import cast.loadAlternatives
 import channels.fetchChannelUrl

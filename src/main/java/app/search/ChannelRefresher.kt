@@ -2,7 +2,7 @@ package app.search
 
 import solvolix.ChannelRepository
 import solvolix.StateCollector
-import app.batch2.NowNextPair
+import app.db2.EpgProgramLoader as NowNextPair
 import kotlinx.coroutines.delay
 
 internal suspend fun SearchViewModel.refreshChannels(tick: Int) {

@@ -3,7 +3,7 @@ package app.sync2;
 import bm.SuspendLambda;
 import jm.Function2;
 import km.Intrinsics;
-import app.livetv.RowsState;
+import app.livetv.TvSnapshot;
 import app.livetv.TvCard;
 import app.livetv.TvRow;
 import vl.ResultKt;
@@ -57,11 +57,11 @@ public final class ChannelFilterCoroutine extends SuspendLambda implements Funct
 	public final Object invoke(Object o, Object o1) {
 		switch (type) {
 			case 0:
-				// Types 0 and 1 take a RowsState and type 2 takes a Set. create stores this
+				// Types 0 and 1 take a TvSnapshot and type 2 takes a Set. create stores this
 				// argument in value for invokeSuspend to read.
-				return ((ChannelFilterCoroutine) create((RowsState) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+				return ((ChannelFilterCoroutine) create((TvSnapshot) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
 			case 1:
-				return ((ChannelFilterCoroutine) create((RowsState) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+				return ((ChannelFilterCoroutine) create((TvSnapshot) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
 			default:
 				return ((ChannelFilterCoroutine) create((Set) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
 		}
@@ -75,7 +75,7 @@ public final class ChannelFilterCoroutine extends SuspendLambda implements Funct
 		switch (i) {
 			case 0:
 				{
-					RowsState page = (RowsState) value;
+					TvSnapshot page = (TvSnapshot) value;
 					ResultKt.throwOnFailure(result);
 					List shelves = page.rows;
 					// A page with an empty shelf list skips the search and reports the item
@@ -104,7 +104,7 @@ public final class ChannelFilterCoroutine extends SuspendLambda implements Funct
 				}
 			case 1:
 				{
-					RowsState page = (RowsState) value;
+					TvSnapshot page = (TvSnapshot) value;
 					ResultKt.throwOnFailure(result);
 					List shelves = page.rows;
 					if (shelves == null || !shelves.isEmpty()) {

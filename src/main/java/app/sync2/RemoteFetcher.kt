@@ -1,7 +1,7 @@
 package app.sync2
 
 import androidx.compose.runtime.MutableState
-import app.db.entity.RecordingDependencies
+import app.ui8.RecordNoteRepository as RecordingDependencies
 import app.guide2.GuideProgramme
 import app.guide2.GuideRow
 import app.player.ui.SnackbarState

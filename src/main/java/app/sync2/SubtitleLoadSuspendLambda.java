@@ -6,7 +6,7 @@ import app.live.ui.ChannelViewModel;
 import app.live.ui.LockRequest;
 import app.live.ui.MoveScreens;
 import app.livetv.TvCard;
-import app.livetv.TvGuide;
+import app.livetv.TvSnapshot;
 import app.livetv.TvRow;
 import app.player.ui.SnackbarState;
 import kotlin.ResultKt;
@@ -56,7 +56,7 @@ public final class SubtitleLoadSuspendLambda extends SuspendLambda implements Fu
             case 0: {
                 String str = (String) this.name;
                 TvCard card = (TvCard) this.context;
-                // The TvGuide arrives as the receiver of create and is kept in target for
+                // The TvSnapshot arrives as the receiver of create and is kept in target for
                 // invokeSuspend.
                 SubtitleLoadSuspendLambda subtitleLoadSuspendLambda = new SubtitleLoadSuspendLambda(expected, str, card, continuation);
                 subtitleLoadSuspendLambda.target = obj;
@@ -77,7 +77,7 @@ public final class SubtitleLoadSuspendLambda extends SuspendLambda implements Fu
             case 0:
                 // Kind 0 returns the Boolean from invokeSuspend. Kind 1 discards its result and
                 // returns Unit.
-                return ((SubtitleLoadSuspendLambda) create((TvGuide) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SubtitleLoadSuspendLambda) create((TvSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default: {
                 SubtitleLoadSuspendLambda subtitleLoadSuspendLambda = (SubtitleLoadSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class SubtitleLoadSuspendLambda extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
-                TvGuide tvGuide = (TvGuide) target;
+                TvSnapshot tvGuide = (TvSnapshot) target;
                 ResultKt.throwOnFailure(obj);
                 Iterable iterable = tvGuide.rows;
                 String str = (String) name;

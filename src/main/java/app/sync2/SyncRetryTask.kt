@@ -8,7 +8,7 @@ import app.batch2.RangeSelector
 import app.batch2.SectionKey
 import app.glance.widget.TransactionRunner
 import app.guide.ArrayOps
-import app.livetv.RowsState
+import app.livetv.TvSnapshot as RowsState
 import app.widget.RowsLambda
 import kotlinx.coroutines.withTimeout
 

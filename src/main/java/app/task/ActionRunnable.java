@@ -32,7 +32,6 @@ import app.hls.playlist.PlaybackErrorKind;
 import app.listeners.ListenerHolder;
 import androidx.media3.exoplayer.hls.HlsManifest;
 import app.media.playback.FragmentHost;
-import app.media.playback.OfferingsSource;
 import app.menu.MediaSummary;
 import app.menu.OverflowPopup;
 import app.player2.SolvolixPlayer;
@@ -140,7 +139,7 @@ public final class ActionRunnable implements Runnable {
                 Handler handler1 = adplayer.mainHandler;
 label_0:
                 {
-                    OfferingsSource player = adplayer.player;
+                    c7.l0_2 player = adplayer.player;
                     if (player == null) {
                         break label_0;
                     }

@@ -7,8 +7,8 @@ import z.p0_2;
 import java.util.concurrent.Executor;
 
 /**
- * A reader of camera images (CameraX's ImageReaderProxy under short names): a height, c image
- * format, l max images, w width; j the latest image, z the next one; v sets the listener told of
+ * A reader of camera images (CameraX's ImageReaderProxy under short names): a height, c width,
+ * l image format, w max images; j the latest image, z the next one; v sets the listener told of
  * each new image, m clears it.
  */
 public interface y0_2 extends AutoCloseable {

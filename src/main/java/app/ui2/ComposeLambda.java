@@ -51,15 +51,15 @@ import app.library.ui.ActionLambda;
 import library.ActiveRecording;
 import library.ContinueState;
 import app.library.ui.DetailComposables;
-import library.DetailState;
+import app.library.ui.MediaWatchContent;
 import library.EntryAction;
-import library.Episode;
+import app.library.ui.EpisodeRowState;
 import library.EpisodeAction;
 import library.FileEntry;
 import library.FlowLambdas;
 import library.LibraryActions;
 import app.library.ui2.LibraryComposables;
-import library.LibraryEntry;
+import app.library.ui.LiveResume;
 import library.LibraryState;
 import library.NextEpisode;
 import library.NextEpisodeAction;
@@ -931,7 +931,7 @@ public final class ComposeLambda implements jm.f {
                 return vl.a0_2.a;
             }
             case 1: {
-                LibraryEntry entry = (LibraryEntry) captured1;
+                LiveResume entry = (LiveResume) captured1;
                 jm.c_2 onOpen = (jm.c_2) captured2;
                 jm.c_2 onOptions = (jm.c_2) captured3;
                 g1.c_2 itemScope = (g1.c_2) scope;
@@ -1100,7 +1100,7 @@ public final class ComposeLambda implements jm.f {
                 return vl.a0_2.a;
             }
             case 5: {
-                DetailState detail = (DetailState) captured1;
+                MediaWatchContent detail = (MediaWatchContent) captured1;
                 LibraryActions actions = (LibraryActions) captured2;
                 jm.c_2 onEpisode = (jm.c_2) captured3;
                 g1.c_2 itemScope = (g1.c_2) scope;
@@ -1183,7 +1183,7 @@ public final class ComposeLambda implements jm.f {
                     if (!detail.episodes.isEmpty()) {
                         composer.d0(1103076900);
                         DetailComposables.episodesHeader(detail, composer, 0);
-                        for (Episode episode : (List<Episode>) detail.episodes) {
+                        for (EpisodeRowState episode : (List<EpisodeRowState>) detail.episodes) {
                             // Each episode row group is opened with the episode id as its key.
                             composer.a0(667821467, episode.id);
                             DetailComposables.episodeRow(episode, onEpisode, composer, 0);
@@ -1351,7 +1351,7 @@ public final class ComposeLambda implements jm.f {
                 return vl.a0_2.a;
             }
             case 10: {
-                Episode episode = (Episode) captured1;
+                EpisodeRowState episode = (EpisodeRowState) captured1;
                 r2.p_2 modifier = (r2.p_2) captured2;
                 jm.c_2 onEpisode = (jm.c_2) captured3;
                 g1.c_2 itemScope = (g1.c_2) scope;

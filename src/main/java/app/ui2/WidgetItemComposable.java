@@ -16,7 +16,7 @@ import format.CountFormat;
 
 import app.db2.ContinueRow;
 
-import icons.AppIcons;
+import app.icons.AppIcons;
 
 import app.refresh.Option;
 

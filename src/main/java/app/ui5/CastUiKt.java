@@ -2196,9 +2196,9 @@ public abstract class CastUiKt {
                 km.k_2.f(tag, "tag");
                 km.k_2.f(message, "msg");
             }
-            l5.f request = null;
+            l5.ServiceHolder request = null;
             try {
-                request = client.d(5000, 5000, url);
+                request = new l5.ServiceHolder(24, client.d(5000, 5000, url));
                 HttpURLConnection connection = (HttpURLConnection) request.V;
                 // Any status other than 200 fails, including other 2xx codes.
                 if (connection.getResponseCode() != 200) {

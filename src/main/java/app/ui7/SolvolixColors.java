@@ -20,6 +20,7 @@ public final class SolvolixColors {
     public final long warn, focus;
     public final long primaryText, secondaryText, mutedText, background, surface, selectedBackground, onSelected, error;
     public final long textPrimary, textSecondary, textMuted, textTertiary, link, actionText, alert;
+    public final long onSurface, onSurfaceMuted, onSurfaceFaint, iconContainer, chip, chipSelected, onChipSelected;
 
     public final long getInk() {
         return ink;
@@ -89,6 +90,13 @@ public final class SolvolixColors {
         this.link = accent;
         this.actionText = accent;
         this.alert = warn;
+        this.onSurface = ink;
+        this.onSurfaceMuted = ink2;
+        this.onSurfaceFaint = muted;
+        this.iconContainer = paper3;
+        this.chip = paper3;
+        this.chipSelected = accent;
+        this.onChipSelected = onAccent;
     }
 
     /**

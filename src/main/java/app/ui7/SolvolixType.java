@@ -17,6 +17,7 @@ public final class SolvolixType {
     public final p0_2 display;
     public final p0_2 title;
     public final p0_2 heading;
+    public final p0_2 headline;
     public final p0_2 programme;
     public final p0_2 label;
     public final p0_2 logoMark;
@@ -147,6 +148,7 @@ public final class SolvolixType {
         this.display = displayStyle;
         this.title = titleStyle;
         this.heading = headingStyle;
+        this.headline = headingStyle;
         this.programme = programmeStyle;
         this.label = labelStyle;
         this.logoMark = logoMarkStyle;

@@ -7,14 +7,14 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
-import callbacks.ServiceHolder;
+import l5.ServiceHolder;
 import com.solvolix.player.MainActivity;
 import app.player2.PlaybackController;
 import app.player2.PlaybackUi;
 import app.update.AvailableUpdate;
 import core.NetworkGate;
 import app.library.DownloadController;
-import helpers.ActivityHelper;
+import app.bridge.NativeBridgeStore;
 import app.library.LibraryRepository;
 import app.batch2.ChannelRepository;
 import app.net2.HttpClients;
@@ -41,15 +41,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivityAccess {
     public final MainActivity activity;
-    public final ActivityHelper clipboardHelper;
-    public final ActivityHelper shareHelper;
+    public final NativeBridgeStore clipboardHelper;
+    public final NativeBridgeStore shareHelper;
     public final ServiceHolder trackLoader;
     public final boolean hasSavedState;
 
     public ActivityAccess(MainActivity activity, Bundle bundle) {
         this.activity = activity;
-        this.clipboardHelper = new ActivityHelper(activity);
-        this.shareHelper = new ActivityHelper(activity);
+        this.clipboardHelper = new NativeBridgeStore(activity.getViewModel().getApp().getState());
+        this.shareHelper = new NativeBridgeStore(activity.getViewModel().getApp().getState());
         int a = MainActivity.NO_FLAGS;
         SettingsRepository x = activity.getViewModel().getSettings();
         this.trackLoader = new ServiceHolder(13, x);

@@ -6,7 +6,6 @@ import app.adapters.AppUtilsKt;
 import solvolix.CastSessionController;
 import solvolix.PlaybackViewModel;
 import solvolix.RememberedComputers;
-import app.dispatch.DispatchRunner;
 import app.media.WebServer;
 import app.player2.TlsRootProvider;
 import app.player2.VlcNativeLoader;
@@ -124,7 +123,7 @@ public final class ServingLifecycleTask extends SuspendLambda implements Functio
                     // state.
                     if (this_SolvolixApp.getCastController().session.isActive() || this_SolvolixApp.getCastController().sessionStateView.getValue() != null) {
                         int i2 = CastService.classInit;
-                        DispatchRunner.start(this_SolvolixApp);
+                        CastService.start(this_SolvolixApp);
                     }
                 }
                 try {

@@ -13,16 +13,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.library.LibraryRepository
-import refresh.FailureInfo
-import refresh.RefreshInfo
-import refresh.RefreshOutcome
-import refresh.RefreshState
-import refresh.RefreshStep
+import app.sync4.UpdateFailure as FailureInfo
+import app.sync4.UpdateTotals as RefreshInfo
+import app.sync4.UpdateCounts as RefreshOutcome
+import app.sync4.UpdateUi as RefreshState
+import app.sync4.ImportGroup as RefreshStep
 import tasks.ProgressCallback
 
 /**
  * Owns the refresh state: steps it forward towards [tab], fetches the outcome on the
- * Refresh step and records failures reported by the checks.
+ * final check step and records failures reported by the checks.
  */
 class UpdateRefresher(
     val scope: CoroutineScope,
@@ -35,6 +35,11 @@ class UpdateRefresher(
 ) {
     val state = MutableStateFlow<RefreshState?>(null)
     val currentState: StateFlow<RefreshState?> = state
+    /** The state as the update screen reads it. */
+    @JvmField val updateInfo: StateFlow<RefreshState?> = state
+    /** The state and whether its error shows, as the retry prompt's actions read them. */
+    @JvmField val updateState: ym.l1_2 = vl.Adapt.`as`(ym.l1_2::class.java, state)
+    @JvmField val errorVisible: ym.l1_2 = vl.Adapt.`as`(ym.l1_2::class.java, MutableStateFlow(false))
 
     /** Step the state advances to. */
     val tab = MutableStateFlow(RefreshStep.Playlists)
@@ -46,23 +51,23 @@ class UpdateRefresher(
         scope.launch { runRefreshLoop() }
     }
 
-    /** Advances the step every 700 ms until it reaches [tab]; on the Refresh step fetches the outcome. */
+    /** Advances the step every 700 ms until it reaches [tab]; on the final check step fetches the outcome. */
     private suspend fun runRefreshLoop() {
         delay(700)
         while (true) {
             // The loop ends once the state is null or holds a failure or an outcome.
             val cur = currentState.value ?: return
-            val step = cur.step
-            if (cur.failure != null || cur.outcome != null) return
+            val step = cur.shown
+            if (cur.failure != null || cur.counts != null) return
 
             // Steps one ordinal per 700 ms. Reaching a step three ordinals ahead takes about 2.1 s
             // after the initial delay. Since step is below tab, it is never the last entry.
             if (step < tab.value) {
-                state.update { s -> s?.copy(step = RefreshStep.entries[step.ordinal + 1]) }
-            } else if (step == RefreshStep.Refresh && refreshing.value) {
+                state.update { s -> s?.let { RefreshState.copy(it, RefreshStep.entries[step.ordinal + 1], null, null, null, null, 30) } }
+            } else if (step == RefreshStep.FinalCheck && refreshing.value) {
                 val result = downloader.fetch()
                 state.update { s ->
-                    s?.copy(progress = null, outcome = RefreshOutcome(result.id, result.label, result.count))
+                    s?.let { RefreshState.copy(it, null, RefreshOutcome(result.id, result.label, result.count), null, null, null, 25) }
                 }
                 return
             }
@@ -94,7 +99,7 @@ class UpdateRefresher(
             }
             val s = store.resolve(e.name)
             // Storing a failure stops the loop, and refreshing stays unchanged.
-            state.update { cur -> cur?.copy(progress = null, failure = FailureInfo(s, e.reason)) }
+            state.update { cur -> cur?.let { RefreshState.copy(it, null, null, null, FailureInfo(s, e.reason), null, 19) } }
         }
     }
 
@@ -106,11 +111,22 @@ class UpdateRefresher(
         if (p && currentState.value == null) startPolling()
         if (p) {
             val result = downloader.fetch()
-            state.update { s -> s?.copy(info = RefreshInfo(result.id, result.count, result.details)) }
-            tab.value = RefreshStep.Refresh
+            state.update { s -> s?.let { RefreshState.copy(it, null, null, null, null, RefreshInfo(result.id, result.count, result.details), 15) } }
+            tab.value = RefreshStep.FinalCheck
         }
         // The check is forced only when updates were ready.
         checkForUpdates(p)
+    }
+
+    /** Closes the refresh screen: with no state the main content shows again. */
+    fun dismiss() {
+        state.value = null
+    }
+
+    /** Clears the failure and runs the checks again. */
+    fun retry() {
+        state.update { s -> s?.let { RefreshState.copy(it, null, null, null, null, null, 23) } }
+        scope.launch { checkForUpdates(true) }
     }
 
     /** Starts from a fresh state and runs the step loop. */

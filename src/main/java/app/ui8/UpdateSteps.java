@@ -7,7 +7,6 @@ import s3.AndroidCompositionLocals_androidKt;
 
 import app.feature.player.TaggedFunction;
 import datastore.MigrationState;
-import errors.ComposeErrors;
 import app.dispatch.ComposeLambda;
 import app.cache.migration.CheckingState;
 import app.cache.migration.IdNamePair;
@@ -18,15 +17,15 @@ import app.cache.migration.RunningStep;
 import app.cache.migration.StoppedStep;
 import app.player.ui.DispatchAction;
 import player.StateEffect;
-import screens.UpdateViews;
+import app.importer.AppUtilsKt;
 import app.background.DispatchTask;
 import app.ui7.SolvolixColors;
-import theme.ColorLocals;
+import app.ui7.GaugeContent;
 import app.sync4.ImportGroup;
 import app.sync4.ImportGroupRow;
 import app.sync4.ItemStatus;
 import app.sync4.UpdateUi;
-import util.ContextUtils;
+import app.purchase.ui.MathUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -68,7 +67,7 @@ public abstract class UpdateSteps {
             final l2.d_2 stepContent = l2.i_2.c(-15617090,
                     new TaggedFunction(15, updater), g);
             Context context = (Context) g.k(AndroidCompositionLocals_androidKt.b);
-            Activity findActivity = ContextUtils.findActivity(context);
+            Activity findActivity = MathUtils.findActivity(context);
             // The exit action is remembered and rebuilt only when the found activity changes, so
             // recompositions reuse one instance.
             boolean changed = g.i(findActivity);
@@ -127,15 +126,15 @@ public abstract class UpdateSteps {
                 if (!(Boolean) cancel.getValue() && !(Boolean) cancellingFlow.getValue()) {
                     g.d0(-456934408);
                     e1.n_2.a(y0.n_2.d(e1.c_2.e,
-                            ((SolvolixColors) g.k(ColorLocals.LocalColors)).background, y2.z_2.b), g, 0);
+                            ((SolvolixColors) g.k(GaugeContent.LocalColors)).background, y2.z_2.b), g, 0);
                     g.q(false);
                 } else {
                     g.d0(-457139380);
                     // No running step, index 0 and no phases give every step a null status, so
                     // every stage row shows Pending. The total is the number of entries.
-                    UpdateViews.StepsProgress(stepStatuses((ArrayList) state.entries, null, 0, noPhases, null),
-                            0, ((ArrayList) state.entries).size(), null,
-                            (Boolean) cancellingFlow.getValue(), onExit, g, 48);
+                    AppUtilsKt.ImportProgressScreen(stepStatuses((ArrayList) state.entries, null, 0, noPhases, null),
+                            0, ((ArrayList) state.entries).size(), r2.m_2.a,
+                            (Boolean) cancellingFlow.getValue(), (jm.a_2) onExit, g, 48);
                     g.q(false);
                 }
                 g.q(false);
@@ -147,10 +146,10 @@ public abstract class UpdateSteps {
                     g.d0(1786383551);
                     ArrayList entries = (ArrayList) state.entries;
                     RunningStep runningStep = (RunningStep) status;
-                    UpdateViews.StepsProgress(stepStatuses(entries, runningStep.step, runningStep.index,
+                    AppUtilsKt.ImportProgressScreen(stepStatuses(entries, runningStep.step, runningStep.index,
                                     noPhases, null),
-                            runningStep.index, runningStep.total, null,
-                            true, onExit, g, 24576);
+                            runningStep.index, runningStep.total, r2.m_2.a,
+                            true, (jm.a_2) onExit, g, 24576);
                     g.q(false);
                 } else {
                     g.d0(1786391441);
@@ -186,13 +185,13 @@ public abstract class UpdateSteps {
                     g.o0(action);
                     nextValue3 = action;
                 }
-                UpdateViews.StepsError(stepStatuses, z, retry, (Function0) (km.i_2) nextValue3, null, g, 0);
+                AppUtilsKt.ImportResultScreen(stepStatuses, z, vl.Adapt.as(jm.a_2.class, retry), vl.Adapt.as(jm.a_2.class, nextValue3), r2.m_2.a, g, 0);
                 g.q(false);
             } else {
                 // Only FailedState is left here. Any other status reaching this point ends in an
                 // exception.
                 if (!Intrinsics.areEqual(status, FailedState.instance)) {
-                    throw ComposeErrors.unmatchedBranch(1786350400, g, false);
+                    throw z.p_2.a(1786350400, g, false);
                 }
                 g.d0(1786405140);
                 boolean changed4 = g.i(migration);
@@ -203,7 +202,7 @@ public abstract class UpdateSteps {
                     g.o0(action);
                     nextValue2 = action;
                 }
-                UpdateViews.MigrationError((Function0) (km.i_2) nextValue2, null, g, 0);
+                AppUtilsKt.StartupFailedScreen(vl.Adapt.as(jm.a_2.class, nextValue2), r2.m_2.a, g, 0);
                 g.q(false);
             }
         } else {

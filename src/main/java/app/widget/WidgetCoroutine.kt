@@ -95,7 +95,7 @@ object WidgetCoroutine {
      */
     fun titleOf(app: SolvolixApp): suspend (Titled) -> String? = { item ->
         when (item) {
-            is Media2 -> item.media.title
+            is Media2 -> item.info.title
             is Live -> runCatching {
                 // A channel with no EPG id mapping gives a null title, and no programme lookup is
                 // made.

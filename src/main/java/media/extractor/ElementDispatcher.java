@@ -18,13 +18,13 @@ import app.error.ErrorCode;
 
 import app.hls.playlist.BitrateEstimator;
 import app.hls.playlist.FirstFrame;
-import app.hls.playlist.Loading;
+import app.hls.playlist.BufferStart;
 import app.hls.playlist.NoticeKind;
-import app.hls.playlist.OfferingsSource;
+import app.hls.playlist.BufferEnd;
 import app.hls.playlist.PlaybackErrorKind;
 import app.hls.playlist.PlaybackTimeout;
 import app.hls.playlist.PlayerState;
-import app.hls.playlist.Playing;
+import app.hls.playlist.FrameRendered;
 import app.hls.playlist.ThroughputSample;
 
 import app.playback.PlaybackService2;
@@ -816,7 +816,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2 {
         BitrateEstimator bitrateEstimator = playbackController.bitrateEstimator;
         if (isActiveElement(callbackId)) {
             if (isLoading || playbackController.state.loading) {
-                playbackController.setStatus(isLoading ? Loading.INSTANCE : OfferingsSource.INSTANCE);
+                playbackController.setStatus(isLoading ? BufferStart.INSTANCE : BufferEnd.INSTANCE);
                 if (playbackController.vodSession == null && playbackController.state.loading) {
                     if (isLoading) {
                         long now = SystemClock.elapsedRealtime();
@@ -969,7 +969,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2 {
         }
         // Playing status and the first-frame record follow the retry whether or not a refresh
         // started.
-        playbackController.setStatus(Playing.INSTANCE);
+        playbackController.setStatus(FrameRendered.INSTANCE);
         playbackController.record(new FirstFrame(SystemClock.elapsedRealtime()));
     }
 

@@ -16,7 +16,6 @@ import app.db.entity.SourceEntity;
 
 import kotlin.jvm.functions.Function1;
 
-import graphics.ConfigState;
 
 import app.util.HashUtils;
 
@@ -31,7 +30,6 @@ import app.db2.LibraryTile;
 import app.live.ui.RowModel;
 import app.live.ui.ScheduleEntry;
 
-import app.livetv.ProgrammeRowsKt;
 
 import app.db2.FolderCount;
 
@@ -103,7 +101,6 @@ public final class MappingFunction implements Function1 {
 
             case 3:
                 ((Long) obj).getClass();
-                float f = ProgrammeRowsKt.cardHeight;
 
                 return unit;
 
@@ -286,9 +283,9 @@ public final class MappingFunction implements Function1 {
                 return ((Account) obj).id;
 
             case 22:
-                Intrinsics.checkNotNullParameter((ConfigState) obj, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter((y2.j0_2) obj, "$this$graphicsLayer");
 
-                ((ConfigState) obj).setScaleFactor(-1.0f);
+                ((y2.j0_2) obj).j(-1.0f);
 
                 return unit;
 
@@ -329,7 +326,6 @@ public final class MappingFunction implements Function1 {
                 return StringJoiner.concatPrefix("more-", str5);
 
             case 28:
-                // The folder's name, for the list of folders that already hold the channel.
                 return ((FolderCount) obj).name;
 
             default:

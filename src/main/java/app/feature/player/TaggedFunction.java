@@ -75,8 +75,8 @@ import x1.v0_2;
 import x1.y0_2;
 
 import app.ui8.PlayerViewModel;
-import app.ui8.RetryViewModel;
-import app.ui8.ViewModelReference;
+import app.ui8.UpdateRefresher;
+import app.ui8.ActionDispatcher;
 
 import ym.l1_2;
 
@@ -489,8 +489,8 @@ public final class TaggedFunction implements Function3 {
                 return result;
             }
             case 15: {
-                RetryViewModel viewModel = (RetryViewModel) payload;
-                app.sync4.ScreenUi ui = (app.sync4.ScreenUi) p1;
+                UpdateRefresher viewModel = (UpdateRefresher) payload;
+                app.sync4.UpdateUi ui = (app.sync4.UpdateUi) p1;
                 t_2 composer = (t_2) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
@@ -501,7 +501,7 @@ public final class TaggedFunction implements Function3 {
                     boolean changed1 = composer.i(viewModel);
                     Object dismissRef = composer.Q();
                     if (changed1 || dismissRef == empty) {
-                        dismissRef = new app.player.ui.MethodReference(0, viewModel, RetryViewModel.class, "dismiss", "dismiss()V", 0, 0, 29);
+                        dismissRef = new app.player.ui.MethodReference(0, viewModel, UpdateRefresher.class, "dismiss", "dismiss()V", 0, 0, 29);
                         composer.o0(dismissRef);
                     }
                     Function0 onDismiss = (Function0) dismissRef;
@@ -509,14 +509,14 @@ public final class TaggedFunction implements Function3 {
                     Object closeRef = composer.Q();
                     if (changed2 || closeRef == empty) {
                         // Both onDismiss and onClose end up calling dismiss.
-                        closeRef = new ViewModelReference(0, viewModel, RetryViewModel.class, "dismiss", "dismiss()V", 0, 0, 0);
+                        closeRef = new ActionDispatcher(0, viewModel, UpdateRefresher.class, "dismiss", "dismiss()V", 0, 0, 0);
                         composer.o0(closeRef);
                     }
                     Function0 onClose = (Function0) closeRef;
                     boolean changed3 = composer.i(viewModel);
                     Object retryRef = composer.Q();
                     if (changed3 || retryRef == empty) {
-                        retryRef = new ViewModelReference(0, viewModel, RetryViewModel.class, "retry", "retry()V", 0, 0, 1);
+                        retryRef = new ActionDispatcher(0, viewModel, UpdateRefresher.class, "retry", "retry()V", 0, 0, 1);
                         composer.o0(retryRef);
                     }
                     app.guide.ComposeUtils.RetryDialog(ui, onDismiss, onClose, (Function0) retryRef, null, composer, changed & 0xe);

@@ -6,7 +6,7 @@ import draw.Clipping;
 import foundation.ClickModifiers;
 import geometry.Shapes;
 import graphics.BackgroundShapes;
-import icons.AppIcons;
+import app.icons.AppIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

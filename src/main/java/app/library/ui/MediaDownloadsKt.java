@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 
 import solvolix.CallbackAdapter;
 import app.db.entity.RecordingEntity;
-import app.db2.ActionDispatcher;
+import dc.ActionDispatcher;
 import app.dispatch.DispatchLambda;
 import app.dispatch.StatefulLambda;
 import app.dispatch.TaggedLambda;

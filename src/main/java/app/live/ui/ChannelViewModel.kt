@@ -12,7 +12,6 @@ import app.batch2.RecentKey
 import app.batch2.SectionKey
 import app.batch2.EpgKeys.toChannelEntity as toEpgChannelUi
 import app.bridge.NativeBridgeStore
-import app.catalog.CatalogChannelSummary
 import app.db.entity.ChannelEntity
 import app.db.entity.EpgProgramEntity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -43,7 +42,7 @@ class ChannelViewModel(
         private val pinRequired: () -> Boolean,
 ) : ViewModel() {
         // Set by requestPinAccess when it returns AskPin.
-        var pendingRequest: ChannelRequest? = null
+        var pendingRequest: LockRequest? = null
 
         private val searchQuery = MutableStateFlow<String?>(null)
 
@@ -101,7 +100,7 @@ class ChannelViewModel(
 
         private val deletedIds = MutableStateFlow<Set<String>>(emptySet())
 
-        val visibleChannels: StateFlow<List<CatalogChannelSummary>> = combine(
+        val visibleChannels: StateFlow<List<ChannelEntity>> = combine(
                         currentChannels,
                         selectionFlow,
                         deletedIds
@@ -114,10 +113,10 @@ class ChannelViewModel(
                 current != null && current.isEmpty()
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-        suspend fun loadEarlierEntries(summary: CatalogChannelSummary, maxResults: Int): List<ScheduleEntry> {
+        suspend fun loadEarlierEntries(summary: ChannelEntity, maxResults: Int): List<ScheduleEntry> {
                 // length is read as a count of days; for example 3 looks back 3 × 86,400,000 =
                 // 259,200,000 ms. Zero, negative or missing gives no entries.
-                val length = summary.streamType?.length ?: return emptyList()
+                val length = summary.catchupDays ?: return emptyList()
                 if (length <= 0) return emptyList()
                 val channel = repository.filterVisibleChannels(listOf(summary.id))[summary.id] ?: return emptyList()
                 val current = now()
@@ -131,7 +130,7 @@ class ChannelViewModel(
                 ).filter { it.start < current }
                         .sortedWith(compareBy<EpgProgramEntity> { it.stop }.thenBy { it.title.lowercase() })
                         .take(maxResults)
-                        .map { ScheduleEntry(start = it.start, stop = it.stop, label = it.title) }
+                        .map { ScheduleEntry(it.start, it.stop, it.title) }
         }
 
         suspend fun loadRecentEntries(channelId: String, maxResults: Int): List<ScheduleEntry> {
@@ -142,18 +141,14 @@ class ChannelViewModel(
                 return repository.updateEpgRange(channel, current, current + 24L * 60L * 60L * 1_000L)
                         .filter { it.start > current }
                         .take(maxResults)
-                        .map { ScheduleEntry(start = it.start, stop = it.stop, label = it.title) }
+                        .map { ScheduleEntry(it.start, it.stop, it.title) }
         }
 
         suspend fun findChannel(id: String): ScheduleEntry? {
                 val channel = repository.filterVisibleChannels(listOf(id))[id] ?: return null
                 // null when the channel has no program airing now.
                 val program = repository.updateSortOrder(listOf(channel), now())[channel]?.now ?: return null
-                return ScheduleEntry(
-                        start = program.start,
-                        stop = program.stop,
-                        label = program.title
-                )
+                return ScheduleEntry(program.start, program.stop, program.title)
         }
 
         fun observeChannel(channelId: String): Flow<ChannelEntity?> {
@@ -204,10 +199,7 @@ class ChannelViewModel(
 
         fun getCurrentContext(): PlayContext? {
                 val id = filteredChannels.value ?: return null
-                return PlayContext(
-                        sourceId = id,
-                        selection = selection.value
-                )
+                return PlayContext(id, selection.value)
         }
 
         fun setSearchQuery(id: String) {
@@ -241,8 +233,8 @@ class ChannelViewModel(
         // Returns SetPinFirst, with nothing applied, when the request locks but no PIN is set.
         // Returns AskPin, parking the request in pendingRequest, when it unlocks while a PIN is
         // set and needsPin is false. Otherwise the request is applied at once.
-        fun requestPinAccess(request: ChannelRequest, needsPin: Boolean): PinResult {
-                val requiresPin = request.isPinLocked
+        fun requestPinAccess(request: LockRequest, needsPin: Boolean): PinResult {
+                val requiresPin = request.lock
                 val pinSet = pinRequired()
                 val needsUnlock = requiresPin && !pinSet
                 val needsPrompt = !requiresPin && pinSet && !needsPin
@@ -259,18 +251,18 @@ class ChannelViewModel(
                 return result
         }
 
-        fun handleRequest(request: ChannelRequest) {
-                val isLocked = request.isPinLocked
+        fun handleRequest(request: LockRequest) {
+                val isLocked = request.lock
                 when (val target = request.target) {
-                        is ChannelTarget -> {
+                        is Channel -> {
                                 // Re-checked because handleRequest is public: locking is never
                                 // applied while no PIN is set.
                                 if (isLocked && !pinRequired()) return
                                 viewModelScope.launch {
-                                        repository.setChannelLocked(target.channelId, isLocked)
+                                        repository.setChannelLocked(target.id, isLocked)
                                 }
                         }
-                        is SelectionTarget -> {
+                        is EntryItem -> {
                                 if (isLocked && !pinRequired()) return
                                 viewModelScope.launch {
                                         repository.setSectionLocked(target.entry.selection, isLocked)
@@ -301,7 +293,7 @@ class ChannelViewModel(
 
         fun filteredChannelsFlow(): StateFlow<String?> = filteredChannels
 
-        suspend fun loadContextChannels(context: PlayContext): List<CatalogChannelSummary> {
+        suspend fun loadContextChannels(context: PlayContext): List<ChannelEntity> {
                 // Only the first 200 channels are read. sortedByDescending is stable, so favorites
                 // come first and each group keeps its order.
                 val channels = repository.observeChannels(context.sourceId, context.selection, PAGE_SIZE).first()
@@ -313,7 +305,7 @@ class ChannelViewModel(
                 }.first()
         }
 
-        suspend fun resolvePlayback(summary: CatalogChannelSummary): Pair<List<String>, PlayContext> {
+        suspend fun resolvePlayback(summary: ChannelEntity): Pair<List<String>, PlayContext> {
                 // Suspends until some source is active.
                 filteredChannels.first { it != null }
                 if (summary.sourceId != filteredChannels.value) {

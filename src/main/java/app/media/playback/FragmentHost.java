@@ -22,7 +22,7 @@ import app.barcode.grid.RowIndicatorColumn;
 import app.billing.BillingLogger;
 import app.billing.BillingResults;
 import app.collect.SuspendTaskRunner;
-import app.coroutines.ScopeLauncher;
+import vm.BuildersKt;
 import app.fragment.BackPressedCallback;
 import app.fragment.ConsumerAdapter;
 import app.fragment.HostedFragment;
@@ -241,7 +241,7 @@ public final class FragmentHost implements UpstreamListener {
     public final void onError(IOException error) {
         ((TimeshiftRecorder) this.extra).onError(error);
         PlaybackController playbackController = (PlaybackController) this.holder;
-        ScopeLauncher.launch(playbackController.scope, null, null,
+        BuildersKt.launch(playbackController.scope, null, null,
                 new SuspendTaskRunner(playbackController, this.level, error, null), 3);
     }
 

@@ -1,7 +1,7 @@
 package app.media.playback;
 
 import app.common.ListenerEvent;
-import app.media.core.MediaInfo;
+import s6.n0_2;
 import app.media.core.PlayerListener;
 
 /**
@@ -9,9 +9,9 @@ import app.media.core.PlayerListener;
  */
 public final class ListenerEventSender implements ListenerEvent {
     public final int kind;
-    public final MediaInfo source;
+    public final n0_2 source;
 
-    public ListenerEventSender(MediaInfo event, int kind) {
+    public ListenerEventSender(n0_2 event, int kind) {
         this.kind = kind;
         this.source = event;
     }

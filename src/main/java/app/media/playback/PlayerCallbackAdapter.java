@@ -9,8 +9,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
-import app.collections.Descriptor;
-import app.collections.DescriptorFactory;
+import com.google.common.collect.ImmutableList;
 import app.common.ItemConsumer;
 import app.common.ListenerEvent;
 import app.common.Log2;
@@ -36,12 +35,11 @@ import app.player2.PositionTracker;
 import app.player2.TrackUtils;
 import app.player2.VlcPlayer;
 import app.purchase.ui.MathUtils;
-import app.text.TextMatcher;
-import app.tuples.ValuePair;
+import sm.Regex;
+import vl.Pair;
 import media.extractor.ElementDispatcher;
 
 import org.videolan.libvlc.MediaPlayer;
-import org.videolan.libvlc.interfaces.AbstractVLCEvent;
 
 /**
  * One callback object serving several roles chosen by kind. value and payload take their meaning
@@ -71,7 +69,7 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
         this.value = state;
     }
 
-    public PlayerCallbackAdapter(int state, Descriptor descriptor, int kind) {
+    public PlayerCallbackAdapter(int state, ImmutableList descriptor, int kind) {
         this.kind = kind;
         this.value = state;
         this.payload = descriptor;
@@ -135,15 +133,15 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
     public void run(SessionImpl sessionImpl) {
         switch (this.kind) {
             case 1:
-                DescriptorFactory bundleFactory = (DescriptorFactory) this.payload;
+                ImmutableList bundleFactory = (ImmutableList) this.payload;
                 if (sessionImpl.isActive()) {
-                    Descriptor prevMediaBulkData = sessionImpl.mediaBulkData;
-                    Descriptor prevMediaItemBulkData = sessionImpl.mediaItemBulkData;
+                    ImmutableList prevMediaBulkData = sessionImpl.mediaBulkData;
+                    ImmutableList prevMediaItemBulkData = sessionImpl.mediaItemBulkData;
                     // Both descriptors are rebuilt from the new factory items, then compared with
                     // the previous ones. The legacy session is notified only when the metadata
                     // descriptor changed.
-                    sessionImpl.factoryItems = DescriptorFactory.copyOf(bundleFactory);
-                    Descriptor mediaBulkData = SessionImpl.buildBulkData(bundleFactory, sessionImpl.bundleItems, sessionImpl.commands, sessionImpl.extraCommands, sessionImpl.options);
+                    sessionImpl.factoryItems = ImmutableList.copyOf(bundleFactory);
+                    ImmutableList mediaBulkData = SessionImpl.buildBulkData(bundleFactory, sessionImpl.bundleItems, sessionImpl.commands, sessionImpl.extraCommands, sessionImpl.options);
                     sessionImpl.mediaBulkData = mediaBulkData;
                     sessionImpl.mediaItemBulkData = SessionImpl.buildItemBulkData(mediaBulkData, sessionImpl.bundleItems, sessionImpl.options, sessionImpl.commands, sessionImpl.extraCommands, sessionImpl.snapshot());
                     boolean metadataChanged = !sessionImpl.mediaBulkData.equals(prevMediaBulkData);
@@ -166,11 +164,11 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
             case 2:
                 List bundleList = (List) this.payload;
                 if (sessionImpl.isActive()) {
-                    Descriptor prevMediaBulkData2 = sessionImpl.mediaBulkData;
-                    Descriptor prevMediaItemBulkData2 = sessionImpl.mediaItemBulkData;
+                    ImmutableList prevMediaBulkData2 = sessionImpl.mediaBulkData;
+                    ImmutableList prevMediaItemBulkData2 = sessionImpl.mediaItemBulkData;
                     // Same as kind 1, but this replaces the bundle items instead.
-                    sessionImpl.bundleItems = DescriptorFactory.copyOf(bundleList);
-                    Descriptor mediaBulkData2 = SessionImpl.buildBulkData(sessionImpl.factoryItems, bundleList, sessionImpl.commands, sessionImpl.extraCommands, sessionImpl.options);
+                    sessionImpl.bundleItems = ImmutableList.copyOf(bundleList);
+                    ImmutableList mediaBulkData2 = SessionImpl.buildBulkData(sessionImpl.factoryItems, bundleList, sessionImpl.commands, sessionImpl.extraCommands, sessionImpl.options);
                     sessionImpl.mediaBulkData = mediaBulkData2;
                     sessionImpl.mediaItemBulkData = SessionImpl.buildItemBulkData(mediaBulkData2, bundleList, sessionImpl.options, sessionImpl.commands, sessionImpl.extraCommands, sessionImpl.snapshot());
                     boolean metadataChanged2 = !sessionImpl.mediaBulkData.equals(prevMediaBulkData2);
@@ -208,13 +206,12 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
     }
 
     @Override
-    public void onEvent(AbstractVLCEvent abstractVLCEvent) {
+    public void onEvent(MediaPlayer.Event event) {
         VlcPlayer vlcPlayer = (VlcPlayer) this.payload;
-        MediaPlayer.Event event = (MediaPlayer.Event) abstractVLCEvent;
-        ElementDispatcher uiDispatcher = vlcPlayer.events;
+        ElementDispatcher uiDispatcher = vlcPlayer.listener;
         OnceDispatcher onceDispatcher = vlcPlayer.onceDispatcher;
         // Events from an earlier playback generation are ignored
-        if (this.value != vlcPlayer.generation) {
+        if (this.value != vlcPlayer.requestId) {
             return;
         }
         switch (event.type) {
@@ -226,10 +223,10 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
                 }
                 if (!onceDispatcher.playingReported) {
                     onceDispatcher.playingReported = true;
-                    int token = onceDispatcher.token;
+                    int token = onceDispatcher.requestId;
                     onceDispatcher.scheduler.schedule(1500L, new DeferredCheck(onceDispatcher, token, 1));
                 }
-                onceDispatcher.listener.onBufferingChanged(onceDispatcher.token, false);
+                onceDispatcher.listener.onBufferingChanged(onceDispatcher.requestId, false);
                 return;
             case MediaPlayer.Event.EndReached /*265*/:
                 uiDispatcher.onEndReached(this.value);
@@ -238,27 +235,27 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
             // it is reported as a network stall.
             case MediaPlayer.Event.EncounteredError /*266*/:
                 if (!onceDispatcher.dispatched) {
-                    onceDispatcher.fallback.retry(onceDispatcher.token);
+                    onceDispatcher.fallback.retry(onceDispatcher.requestId);
                     return;
                 }
-                TextMatcher regex = TrackUtils.TRACK_PATTERN;
+                Regex regex = TrackUtils.TRACK_PATTERN;
                 boolean stalled = onceDispatcher.dispatched;
-                ValuePair errorPair = stalled
-                        ? new ValuePair(PlaybackErrorKind.NETWORK, ErrorCode.PlayStall)
-                        : new ValuePair(PlaybackErrorKind.UNSUPPORTED_CODEC, ErrorCode.PlayCodec);
-                onceDispatcher.listener.onError(onceDispatcher.token, (PlaybackErrorKind) errorPair.first, (ErrorCode) errorPair.second, "libVLC error");
+                Pair errorPair = stalled
+                        ? new Pair(PlaybackErrorKind.NETWORK, ErrorCode.PlayStall)
+                        : new Pair(PlaybackErrorKind.UNSUPPORTED_CODEC, ErrorCode.PlayCodec);
+                onceDispatcher.listener.onError(onceDispatcher.requestId, (PlaybackErrorKind) errorPair.first, (ErrorCode) errorPair.second, "libVLC error");
                 return;
             // A value of 100 or more clears buffering. Below that, buffering is shown only after
             // dispatch and when the source is more than 1000 past the value stored at the last 267
             // event. For example, 6200 - 5000 = 1200 turns it on.
             case MediaPlayer.Event.Buffering /*259*/:
                 if (event.getBuffering() >= 100.0f) {
-                    onceDispatcher.listener.onBufferingChanged(onceDispatcher.token, false);
+                    onceDispatcher.listener.onBufferingChanged(onceDispatcher.requestId, false);
                     return;
                 } else if (onceDispatcher.dispatched) {
                     PositionTracker positionTracker = onceDispatcher.owner.state.positionTracker;
                     if (((Number) positionTracker.source.get()).longValue() - positionTracker.lastValue > 1000L) {
-                        onceDispatcher.listener.onBufferingChanged(onceDispatcher.token, true);
+                        onceDispatcher.listener.onBufferingChanged(onceDispatcher.requestId, true);
                         return;
                     }
                     return;
@@ -282,7 +279,7 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
                 positionTracker2.lastValue = ((Number) positionTracker2.source.get()).longValue();
                 if (positionTracker2.seeking) {
                     positionTracker2.seeking = false;
-                    onceDispatcher.listener.onBufferingChanged(onceDispatcher.token, false);
+                    onceDispatcher.listener.onBufferingChanged(onceDispatcher.requestId, false);
                     return;
                 }
                 return;
@@ -299,7 +296,7 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
                         onceDispatcher.dispatchOnce();
                         return;
                     }
-                    int token = onceDispatcher.token;
+                    int token = onceDispatcher.requestId;
                     onceDispatcher.scheduler.schedule(1000L, new DeferredCheck(onceDispatcher, token, 0));
                     return;
                 }

@@ -3,7 +3,7 @@ package app.media.playback;
 import android.os.Looper;
 
 import app.common.Log2;
-import app.media.core.Navigator;
+import s6.u1_2;
 import app.purchase.ui.MathUtils;
 
 /**
@@ -17,7 +17,7 @@ public final class PlayerMessage {
     public Object payload;
     public boolean delivered;
 
-    public PlayerMessage(DebugFlags sender, EventCallback receiver, Navigator timeline, int sequence, Looper looper) {
+    public PlayerMessage(DebugFlags sender, EventCallback receiver, u1_2 timeline, int sequence, Looper looper) {
         this.owner = sender;
         this.target = receiver;
         this.looper = looper;

@@ -67,9 +67,8 @@ import app.purchase.ui.MathUtils;
 import androidx.media3.common.util.UriUtil;
 import app.purchase.ui.ValueConsumer;
 import app.sync2.BranchedLambda;
-import app.text.CharReplacer;
+import sm.StringsKt__StringsJVMKt;
 import kotlin.text.Charsets;
-import app.text.SequenceIterator;
 import sm.StringUtils;
 import vl.Pair2;
 import app.util2.AppHelpers;
@@ -242,7 +241,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
     public Object parse(Uri uri, InputStream inputStream) {
         StreamParser streamParser = (StreamParser) this.target;
         byte[] bytes = androidx.datastore.preferences.protobuf.l1_2.y(inputStream);
-        String text = CharReplacer.decode(bytes);
+        String text = StringsKt__StringsJVMKt.decodeToString(bytes);
         // Hold-back values are keyed by host plus path. A null result from addHoldBack keeps the
         // original text.
         Double holdBack = (Double) MediaCache.entries.get(uri.getHost() + uri.getPath());
@@ -260,7 +259,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
             ArrayList arrayList = new ArrayList();
             for (Object next : lines) {
                 String trimmed = StringUtils.trim((String) next).toString();
-                if (!(CharReplacer.startsWith(trimmed, "#EXT-X-PROGRAM-DATE-TIME", false) || CharReplacer.startsWith(trimmed, "#EXT-X-DATERANGE", false))) {
+                if (!(StringsKt__StringsJVMKt.startsWith(trimmed, "#EXT-X-PROGRAM-DATE-TIME", false) || StringsKt__StringsJVMKt.startsWith(trimmed, "#EXT-X-DATERANGE", false))) {
                     arrayList.add(next);
                 }
             }
@@ -284,13 +283,13 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
                 Iterator it = StringUtils.lineSequence(addHoldBack).iterator();
                 String serverControl;
                 while (true) {
-                    SequenceIterator sequenceIterator = (SequenceIterator) it;
+                    Iterator sequenceIterator = it;
                     if (!sequenceIterator.hasNext()) {
                         serverControl = null;
                         break;
                     }
                     Object next2 = sequenceIterator.next();
-                    if (CharReplacer.startsWith((String) next2, "#EXT-X-SERVER-CONTROL", false)) {
+                    if (StringsKt__StringsJVMKt.startsWith((String) next2, "#EXT-X-SERVER-CONTROL", false)) {
                         serverControl = (String) next2;
                         break;
                     }

@@ -3,7 +3,7 @@ package app.media.session;
 import app.core.MultiRoleHolder;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import app.media.common.StateConstants;
+import androidx.media3.common.Player;
 import java.lang.ref.WeakReference;
 
 /**
@@ -13,7 +13,7 @@ public final class ReferenceRunnable implements ChannelSummary {
     public final MultiRoleHolder holder;
     public final ConnectionToken controller;
 
-    public ReferenceRunnable(MultiRoleHolder multiRoleHolder, ConnectionToken connectionToken, StateConstants stateConstants) {
+    public ReferenceRunnable(MultiRoleHolder multiRoleHolder, ConnectionToken connectionToken, Player.Commands stateConstants) {
         this.holder = multiRoleHolder;
         this.controller = connectionToken;
     }

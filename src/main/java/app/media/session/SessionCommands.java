@@ -1,6 +1,7 @@
 package app.media.session;
 
 import android.os.Bundle;
+import androidx.media3.session.SessionCommand;
 
 import ig.x0_2;
 

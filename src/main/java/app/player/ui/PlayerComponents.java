@@ -14,7 +14,6 @@ import app.compose.ComposableLambdas;
 import c4.p0_2;
 import app.db2.QueryTask;
 import app.dispatch.UiLambda;
-import app.draw.Background;
 import app.groups.EmptyStateLambda;
 import app.guide.ArrayOps;
 import app.hls.playlist.Settings2;
@@ -135,7 +134,7 @@ public abstract class PlayerComponents {
             long tint = live ? colors.live : selected ? colors.accentInk : colors.ink;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier background = Surface2.paywallWideGlossCardBorder(
-                    Background.paywallWideGlossCardShadowPasses(ButtonScreen.material3ExpressiveMediaButton(modifier, 36), Units.roundShape),
+                    v2.f.b(ButtonScreen.material3ExpressiveMediaButton(modifier, 36), Units.roundShape),
                     selected ? colors.accentWash : colors.paper3, Color.Transparent);
             boolean hasHint = hintValue != null;
             // The click semantics are rebuilt only when the selected or hint slot is flagged

@@ -4,7 +4,7 @@ import bm.SuspendLambda;
 import jm.Function2;
 import app.media.CastSource;
 import app.media.WebServer;
-import playback.CastItem;
+import solvolix.Titled;
 import solvolix.CastSessionController;
 import vl.ResultKt;
 import vl.Unit;
@@ -65,7 +65,7 @@ public final class ItemChangeEffect extends SuspendLambda implements Function2 {
             CastSessionController castSessionController = this.$updater;
             if (castSessionController != null) {
                 CastOffer castOffer = this.$params;
-                CastItem item = castOffer.item;
+                Titled item = castOffer.item;
                 long startAtMs = castOffer.startAtMs;
                 castSessionController.startPlan(webServer, this.$itemKey, item, startAtMs);
             }

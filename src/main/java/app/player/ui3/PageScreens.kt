@@ -208,3 +208,20 @@ fun openSchedule(coordinator: PlaybackCoordinator, channel: Any?, entry: Any?) {
     coordinator.previewChannel = channel
     coordinator.epgTarget = entry
 }
+
+/** Opens the new-group dialog for [ids]; the dialog's task takes the selected ids. */
+fun createPlaylist(coordinator: PlaybackCoordinator, ids: Collection<String>, name: String) {
+    coordinator.selectedIds = ids.toSet()
+    coordinator.isRefreshing.value = true
+}
+
+fun clearSelection(coordinator: PlaybackCoordinator) {
+    coordinator.selectedIds = null
+    coordinator.selectedRow = null
+}
+
+/** Drops the last entry and calls [onEmpty] once none is left. */
+fun removeAndNotifyIfEmpty(entries: p2.o_2, onEmpty: () -> Unit) {
+    if (entries.isNotEmpty()) entries.removeAt(entries.size - 1)
+    if (entries.isEmpty()) onEmpty()
+}

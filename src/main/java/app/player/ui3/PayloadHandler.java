@@ -7,7 +7,7 @@ import app.playlist.PlaylistFormState;
 import app.playlist.PlaylistViewModel;
 import app.ui8.ActivityAccess;
 import app.collect.SourceKind;
-import app.db2.ActionDispatcher;
+import dc.ActionDispatcher;
 import pairing.M3uSource;
 import pairing.Session;
 import pairing.SyncSource;

@@ -189,7 +189,7 @@ import app.dimens.ColumnDimens
 import app.guide2.GuideLayouts
 import app.input.GuideKeyHandler
 import app.playback.LocalDockState
-import app.playback.PlayerLayout
+import app.player.ui.PanelVisibility as PlayerLayout
 import app.playback.PlayerSnackbarHost
 import kotlin.math.max
 import kotlin.math.min

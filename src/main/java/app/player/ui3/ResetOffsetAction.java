@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class ResetOffsetAction implements Function0 {
     public final int kind;
     public final SheetState player;
-    public final l5.f gestureState;
+    public final l5.ServiceHolder gestureState;
 
-    public ResetOffsetAction(SheetState sheetState, l5.f holderVar, int i) {
+    public ResetOffsetAction(SheetState sheetState, l5.ServiceHolder holderVar, int i) {
         this.kind = i;
         this.player = sheetState;
         this.gestureState = holderVar;
@@ -24,7 +24,7 @@ public final class ResetOffsetAction implements Function0 {
             case 0:
                 // Float.MAX_VALUE is packed for both components before the velocity is read.
                 long pack = yf.a_2.b(Float.MAX_VALUE, Float.MAX_VALUE);
-                l5.f holderVar = this.gestureState;
+                l5.ServiceHolder holderVar = this.gestureState;
                 float velocity = o4.q_2.c(holderVar.u(pack));
                 // The fling must use the velocity read before the buffers below are cleared, so
                 // this order has to stay.

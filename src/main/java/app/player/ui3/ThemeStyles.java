@@ -1,27 +1,34 @@
 package app.player.ui3;
 
+import app.player.ui.PointerButton;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Holder for eight style values, kept in constructor order. The class adds no behaviour beyond
- * holding them.
+ * Holder for the eight player gesture callbacks, each kept as the state of its latest value, in
+ * constructor order. The class adds no behaviour beyond holding them.
  */
 public final class ThemeStyles {
-    public final d2.b1 style1;
-    public final d2.b1 style2;
-    public final d2.b1 style3;
-    public final d2.b1 style4;
-    public final d2.b1 style5;
-    public final d2.b1 style6;
-    public final d2.b1 style7;
-    public final d2.b1 style8;
+    public final d2.b1<Function0<Unit>> onTap;
+    public final d2.b1<Function1<Boolean, Unit>> onDoubleTap;
+    public final d2.b1<Function3<PointerButton, Float, Float, Unit>> onEdgeDrag;
+    public final d2.b1<Function1<PointerButton, Unit>> onEdgeDragEnd;
+    public final d2.b1<Function1<Float, Unit>> onListDrag;
+    public final d2.b1<Function1<Float, Unit>> onListFling;
+    public final d2.b1<Function1<Boolean, Unit>> onHorizontalSwipe;
+    public final d2.b1<Function0<Unit>> onSwipeUp;
 
-    public ThemeStyles(d2.b1 style1, d2.b1 style2, d2.b1 style3, d2.b1 style4, d2.b1 style5, d2.b1 style6, d2.b1 style7, d2.b1 style8) {
-        this.style1 = style1;
-        this.style2 = style2;
-        this.style3 = style3;
-        this.style4 = style4;
-        this.style5 = style5;
-        this.style6 = style6;
-        this.style7 = style7;
-        this.style8 = style8;
+    public ThemeStyles(d2.b1 onTap, d2.b1 onDoubleTap, d2.b1 onEdgeDrag, d2.b1 onEdgeDragEnd, d2.b1 onListDrag, d2.b1 onListFling, d2.b1 onHorizontalSwipe, d2.b1 onSwipeUp) {
+        this.onTap = onTap;
+        this.onDoubleTap = onDoubleTap;
+        this.onEdgeDrag = onEdgeDrag;
+        this.onEdgeDragEnd = onEdgeDragEnd;
+        this.onListDrag = onListDrag;
+        this.onListFling = onListFling;
+        this.onHorizontalSwipe = onHorizontalSwipe;
+        this.onSwipeUp = onSwipeUp;
     }
 }

@@ -47,15 +47,15 @@ import com.solvolix.player.R
 import com.android.billingclient.api.Purchase
 import common.Buttons
 import content.NodeContent
-import corners.RoundedShapes
-import draw.Clipping
+import l1.CornerShapes as RoundedShapes
+import v2.Clipping
 import editor.EditorState
 import errors.ExceptionHandler
 import forms.Fields
 import foundation.ModifierExtensions
 import y2.ShapeDefaults as Shapes
 import helpers.GroupOutlines
-import icons.AppIcons
+import app.icons.AppIcons
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -71,17 +71,17 @@ import lambdas.RestartLambda
 import lambdas.ServerPick
 import lambdas.SessionContent
 import lambdas.SessionOptions
-import layout.Arrangements
-import layout.BoxPolicies
-import layout.ColumnPolicies
+import e1.Dimens as Arrangements
+import e1.BoxLayout as BoxPolicies
+import e1.ColumnLayout as ColumnPolicies
 import e1.ButtonScreen as LayoutModifiers
-import layout.RowPolicies
-import layout.WeightModifier
+import e1.BoxLayout2 as RowPolicies
+import e1.WeightModifier
 import layoutnodes.LayoutSetter
 import layoutnodes.NodeFactory
 import layoutnodes.NodeLayout
 import lists.Lists
-import math.MathPreconditions
+import cf.a_2 as MathPreconditions
 import nodes.NodeApplier
 import nodes.NodeStyle
 import org.json.JSONObject
@@ -89,7 +89,7 @@ import app.compose.ComposeGroups as ComposeOutlines
 import pointer.PointerHandlerScope
 import pointer.PointerInputNode
 import androidx.compose.ui.input.pointer.PointerInputScope
-import pointer.PointerPass
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
 import purchases.PurchaseExtras
 import remote.NodeTree
 import remote.SessionHost
@@ -98,7 +98,7 @@ import d2.t_2 as Composer
 import runtime.CompositionImpl
 import runtime.Recomposer
 import app.pipeline.ComposerKt as Updater
-import semantics.SemanticRole
+import z3.k_2 as SemanticRole
 import session.ReadyPredicate
 import session.SessionDispatcher
 import session.SessionErrorHandler
@@ -106,7 +106,7 @@ import session.SessionListener
 import session.SessionScope
 import session.SessionTicker
 import session.SessionWatcher
-import shapes.ShapeModifiers
+import v2.Clipping as ShapeModifiers
 import app.folders.FolderEntry as SavedFolder
 import app.folders.FolderRecord as SavedShare
 import app.folders.Folder as SavedSource
@@ -115,14 +115,14 @@ import text.ValueSetter
 import app.ui7.SolvolixColors as AppColors
 import app.ui7.SolvolixType
 import app.ui7.GaugeContent as Theme
-import typography.TextAlignment
-import ui.Alignments
-import ui.ComposedModifiers
-import ui.Modifier
-import ui.ModifierRoot
+import n4.k_2 as TextAlignment
+import r2.Alignment as Alignments
+import r2.ModifierCache as ComposedModifiers
+import androidx.compose.ui.Modifier
+import r2.ModifierCompanion as ModifierRoot
 import r3.ComposeNodeFactories as NodeOps
-import vectors.VectorImage
-import widgets.Icons
+import e3.f as VectorImage
+import material.Icon2 as Icons
 import z1.Text as TextViews
 
 import java.io.IOException

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import com.solvolix.player.SolvolixApp;
 import com.solvolix.player.MainActivity;
 
-import caching.CachedSource;
+
 
 import app.purchase.ui.MathUtils;
 
@@ -118,7 +118,7 @@ public final class PlaybackService extends LockHolder {
             // The inner source gets almost twice the final limit. For example, a limit of 960
             // gives maxSize 1919.
             source.maxSize = maxBitmapSize * 2 - 1;
-            serviceConfigBuilder.bitmapLoader = new CachedSource(source);
+            serviceConfigBuilder.bitmapLoader = new LoaderWrapper(10, source);
         }
         BitmapLoader loader = serviceConfigBuilder.bitmapLoader;
         // Whatever loader is configured, default or preset, is wrapped in a ScalingSource capped

@@ -1,0 +1,3 @@
+package app.livetv
+
+typealias GuideContent = TvSnapshot

@@ -1,0 +1,9 @@
+package app.media.session;
+
+import android.os.IInterface;
+
+/**
+ * A controller's binder handle to a session.
+ */
+public interface SessionBinder extends IInterface {
+}
