@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class h1_2 implements MutableFloatState {
+public final class h1_2 implements MutableFloatState, a3_2<Float> {
     public final MutableFloatState U;
 
     public h1_2(float value) {

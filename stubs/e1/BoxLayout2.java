@@ -18,6 +18,15 @@ public final class BoxLayout2 {
         return box(arrangement, alignment, composer, changed);
     }
 
+    /** A row aligned by the vertical part of a two-way alignment (its vertical bias). */
+    public static Box rowPolicy(Arrangement.Horizontal arrangement, r2.h_2 alignment, Composer composer, int changed) {
+        Alignment inner = alignment.inner;
+        Alignment.Vertical vertical = inner instanceof androidx.compose.ui.BiasAlignment
+                ? new androidx.compose.ui.BiasAlignment.Vertical(((androidx.compose.ui.BiasAlignment) inner).getVerticalBias())
+                : Alignment.Companion.getTop();
+        return box(arrangement, vertical, composer, changed);
+    }
+
     public static Box rememberPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
             int changed) {
         return box(arrangement, alignment, composer, changed);

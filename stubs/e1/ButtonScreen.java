@@ -66,6 +66,10 @@ public final class ButtonScreen {
         return c_2.m(modifier, fraction);
     }
 
+    public static r2.p_2 fill(Modifier modifier, float fraction) {
+        return c_2.m(modifier, fraction);
+    }
+
     public static r2.p_2 fillWidth(Modifier modifier, float fraction) {
         return c_2.m(modifier, fraction);
     }
@@ -213,6 +217,10 @@ public final class ButtonScreen {
 
     public static r2.p_2 heightIn(Modifier modifier, float min, float max, int mask) {
         return c_2.s(modifier, min, max, mask);
+    }
+
+    public static r2.p_2 insetsPadding(Modifier modifier, androidx.compose.foundation.layout.WindowInsets insets) {
+        return r2.p_2.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets));
     }
 
     public static r2.p_2 heightAtMost(Modifier modifier, float max) {

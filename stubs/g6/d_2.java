@@ -1,10 +1,14 @@
 // Stand-in for a merged group of small functions (short name g6.d_2): the setters of Glance layout and text nodes
-// (1 modifier, 2 alignment, 3 a layout's third value; 20 text, 21 modifier, 22 style, 23 max lines) and, through l, an
+// (1 modifier (also 29), 2 alignment, 3 a layout's third value; 20 text, 21 modifier, 22 style, 23 max lines) and, through l, an
 // item's key (its index).
 package g6;
 
 public final class d_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int kind;
+
+    public d_2(int kind) {
+        this.kind = kind;
+    }
 
     public d_2(int kind, byte unused) {
         this.kind = kind;
@@ -25,7 +29,7 @@ public final class d_2 implements kotlin.jvm.functions.Function2<Object, Object,
                 case 23: text.setMaxLines((Integer) value); break;
                 default: text.setModifier(modifier(value)); break;
             }
-        } else if (node instanceof androidx.glance.Emittable && (kind == 1 || kind == 21)) {
+        } else if (node instanceof androidx.glance.Emittable && (kind == 1 || kind == 21 || kind == 29)) {
             ((androidx.glance.Emittable) node).setModifier(modifier(value));
         }
         return kotlin.Unit.INSTANCE;

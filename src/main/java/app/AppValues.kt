@@ -1,5 +1,6 @@
 package app
 
+import app.player2.DataSource
 import channels.ResumeState
 import com.solvolix.player.SolvolixApp
 import store.ResumeGuard
@@ -10,6 +11,7 @@ class AppValues(val app: SolvolixApp, val kind: Int) : () -> Any? {
         4 -> ResumeState(app.state, app.settings)
         5 -> ResumeGuard(app.state)
         6 -> SolvolixApp.previousProcessCrashed(app)
+        7 -> DataSource(app.pool.main)
         else -> throw IllegalStateException("no value of kind $kind")
     }
 }

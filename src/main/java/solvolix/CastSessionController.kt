@@ -15,6 +15,7 @@ import app.media.MediaUtils
 import app.media.MimeTypes
 import app.media.PagePlayer
 import app.media.Renderer
+import app.media.RendererApi
 import app.media.WebServer
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -57,7 +58,7 @@ class CastSessionController(
     val logger: (String) -> Unit = { message -> Log.d("SolvolixWeb", message) }
     val io: CoroutineDispatcher = Dispatchers.IO
     val sessionIo: CoroutineContext = io
-    val upNextNotifier: (String?, String?) -> Unit = { title, line -> callback.onUpNext(title, line) }
+    val upNextNotifier: (String?, String?) -> Unit = { title, line -> sendUpNext(title, line) }
     val clock: () -> Long = { SystemClock.elapsedRealtime() }
 
     val session = CastManager(scope, clock)
@@ -147,7 +148,7 @@ class CastSessionController(
         }
     }
 
-    fun setSession(renderer: Renderer?) {
+    fun setSession(renderer: RendererApi?) {
         sessionJob?.cancel()
         // A renderer that is not a PagePlayer clears currentSession and leaves no collector
         // running.
@@ -298,7 +299,7 @@ class CastSessionController(
         val url = resolved.url
         val title = item.title
         val fallback = if (isChannel) "video/mp2t" else "video/mp4"
-        val fromUrl = MimeTypes.fromUrl(url)
+        val fromUrl = MimeTypes.getMimeType(url)
         // The extension wins; a declared type is used unless it is a wildcard or too generic.
         val mimeType = if (fromUrl != null) {
             fromUrl
@@ -307,7 +308,7 @@ class CastSessionController(
             if (normalized != null && normalized.isNotEmpty() && !normalized.endsWith("/*")) {
                 // A generic declared type is replaced by the HLS type. Empty or wildcard types
                 // fall back to video/mp2t for channels and video/mp4 for media.
-                if (!MimeTypes.generic.contains(normalized)) normalized else "application/vnd.apple.mpegurl"
+                if (!MimeTypes.playlistMimes.contains(normalized)) normalized else "application/vnd.apple.mpegurl"
             } else {
                 fallback
             }

@@ -8,7 +8,7 @@ import app.http.LiveItem
 import app.http.SeriesItem
 import app.http.VodEntry
 import app.proxy.ProxyUi
-import app.util.IntHolder
+import km.IntHolder
 import iptv.model.Account
 import iptv.model.Catchup
 import iptv.model.CatchupMode

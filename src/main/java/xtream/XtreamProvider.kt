@@ -4,6 +4,7 @@ import app.adapters.TaskHolder
 import app.api.XtreamApi
 import app.cache.CacheKeyUtils
 import app.cache.SearchTextNormalizer
+import app.collect.RefreshPolicyResolver
 import app.error.AppException
 import app.error.ErrorCode
 import app.http.CatchupContext
@@ -16,7 +17,7 @@ import app.library.ui.CustomerInfoHandler
 import app.util.SharedHelpers.Companion.asPurchasesError
 import app.proxy.ProxyUi
 import iptv.model.*
-import app.util.IntHolder
+import km.IntHolder
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -27,8 +28,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 class XtreamProvider(val settings: XtreamSourceConfig, deps: TaskHolder) {
 
-    @Suppress("UNCHECKED_CAST")
-    private val clock = deps.second as () -> Long
+    private val clock = deps.second as RefreshPolicyResolver
     private val api: XtreamApi
 
     /**
@@ -368,7 +368,7 @@ class XtreamProvider(val settings: XtreamSourceConfig, deps: TaskHolder) {
      */
     suspend fun loadAccountStatus(): SourceStatus {
         val source = settings
-        val checkedAt = clock()
+        val checkedAt = clock.now()
 
         return try {
             val info = api.getAccountInfo()

@@ -23,6 +23,10 @@ public final class a_2 implements p0_2 {
         return image.getWidth();
     }
 
+    public Image.Plane[] getPlanes() {
+        return image.getPlanes();
+    }
+
     @Override
     public n0_2 q1() {
         return new Info(image.getTimestamp());

@@ -87,8 +87,6 @@ import transform.TransformResult;
 import transform.Transform;
 import transform.TransformStep;
 
-import purchases.CustomerInfo;
-import purchases.PurchaseError;
 
 import common.SavedStateController;
 import common.StateConstants;
@@ -880,7 +878,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
     }
 
     @Override
-    public void onCustomerInfo(CustomerInfo info) {
+    public void onCustomerInfo(rj.p_2 info) {
         switch (this.kind) {
             // Kind 21 holds two lambdas; every other kind routes results to ResultCallbacks in
             // target and extra.
@@ -898,7 +896,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
     }
 
     @Override
-    public void onError(PurchaseError error) {
+    public void onError(rj.b2_2 error) {
         switch (this.kind) {
             case 21: {
                 Intrinsics.checkNotNullParameter(error, "error");

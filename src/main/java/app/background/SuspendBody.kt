@@ -33,7 +33,7 @@ import detailsui.DetailsResult
 import detailsui.DetailsState
 import app.error.ErrorCode
 import fetch.FetchTask
-import guide.Programme
+import app.guide2.GuideProgramme as Programme
 import host.ScreenHost
 import http.HttpMethod
 import http.HttpRequest
@@ -435,7 +435,7 @@ class SuspendBody(
                 val now = (captured as LiveModel).guide.current(entry.id) as Programme?
                 val program = DisplayNames.of(entry.name)
                 val currentTitle = now?.title
-                val startTime = now?.startTime
+                val startTime = now?.start
                 val ink = InkSources.create(entry.imageUrl, entry.sourceId)
                 return NowPlaying(entry.id, entry.name, program, currentTitle, startTime, ink)
             }

@@ -1,5 +1,6 @@
 package app.barcode;
 
+import com.google.zxing.BarcodeFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;

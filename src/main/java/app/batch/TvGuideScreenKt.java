@@ -397,7 +397,7 @@ public abstract class TvGuideScreenKt {
         }
         boolean flag = true;
         w1_2 scope;
-        GuideContentRestart restart;
+        GuideBodyLambda restart;
         jm.e_2 detailHandler2;
         GuideRenderState renderState2;
         if (composer.T(dirty & 1, (dirty & 0x12492493) != 306783378)) {

@@ -10,8 +10,8 @@ class LoadEntryLambda(
     suspend operator fun invoke() {
         // Kind 0 picks primary. Every other value, including negatives, picks secondary.
         when (kind) {
-            0 -> (owner.primary as LicenceCheckTask)(request.id)
-            else -> (owner.secondary as LicenceCheckTask)(request.id)
+            0 -> (owner.primary as LicenceCheckTask)(request.sourceId)
+            else -> (owner.secondary as LicenceCheckTask)(request.sourceId)
         }
     }
 }

@@ -37,7 +37,7 @@ import app.io.withByteLimit
 import app.core.RequestHeaders
 import app.error.AppException
 import app.error.ErrorCode
-import app.adapters.CatalogueStore
+import app.adapters.ContentRepository
 import app.adapters.TaskHolder
 import iptv.model.SourceStatus
 import iptv.model.ContentType
@@ -62,7 +62,7 @@ class PlaylistRepository(
     private val scope: CoroutineScope,
     private val retryPolicy: suspend (String) -> Unit,
 ) {
-    private val clock = WallClock
+    private val clock = RefreshPolicyResolver.INSTANCE
 
     /** Running refreshes, one per playlist id. */
     private val inFlight = ConcurrentHashMap<String, Deferred<ImportResult>>()
@@ -75,7 +75,7 @@ class PlaylistRepository(
     val refreshing: StateFlow<Set<String>> = _refreshing
 
     private val importer = PlaylistImporter(database) { clock.now() }
-    internal val catalogue = CatalogueStore(database) { clock.now() }
+    internal val catalogue = ContentRepository(database) { clock.now() }
 
     /** Replaces the VOD and series catalogues of an Xtream playlist; one failing type does not stop the other. */
     private suspend fun refreshCatalogues(playlistId: String, client: XtreamProvider) {

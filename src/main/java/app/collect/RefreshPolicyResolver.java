@@ -8,6 +8,11 @@ import sf.FontCache;
 public final class RefreshPolicyResolver {
     public static final RefreshPolicyResolver INSTANCE = new RefreshPolicyResolver();
 
+    /** The device clock, in milliseconds since the epoch. */
+    public long now() {
+        return System.currentTimeMillis();
+    }
+
     /** Maps a source's stored [SourceEntity.getRefreshPolicy] to its [RefreshMode]; unknown policies are manual. */
     public static RefreshMode resolveRefreshPolicy(SourceEntity source) {
         // An unrecognised stored key yields null and so falls back to Manual.

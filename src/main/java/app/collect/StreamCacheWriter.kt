@@ -13,6 +13,6 @@ suspend fun PlaylistRepository.writeStreamCache(
 ) {
     // The page sync runs on the IO dispatcher; the caller suspends until it finishes.
     withContext(Dispatchers.IO) {
-        PageSyncJob(entries, catalogue, source.id, force)()
+        PageSyncJob(entries, catalogue, source.id, force).invokeSuspend()
     }
 }

@@ -39,6 +39,13 @@ public final class ComposeGroups {
         return unexpectedBranch(key, composer, isNode);
     }
 
+    /** Closes three groups in order, each a node or not as given. */
+    public static void endGroups(t_2 composer, boolean first, boolean second, boolean third) {
+        composer.q(first);
+        composer.q(second);
+        composer.q(third);
+    }
+
     /** A layout node's composite key hash set (Updater.set), then its one-time hook (Updater.init). */
     public static void applyKeyHash(int keyHash, t_2 composer, Function2 setKeyHash, t_2 nodeComposer, Function1 hook) {
         ComposerKt.set(composer, keyHash, setKeyHash);

@@ -20,8 +20,6 @@ import items.CardModel;
 import media.MediaReference;
 import media.SourceRouter;
 import media.SourceServer;
-import playback.PlaybackCallbacks;
-import playback.PlaybackLoop;
 import player.PlayerModel;
 import screens.ContentModel;
 import screens.ContentViews;
@@ -506,15 +504,15 @@ public final class DispatchLambda implements Function2 {
                     }
                 case 23:
                     {
-                        PlaybackLoop loop = (PlaybackLoop) target;
+                        app.player2.VlcPlayer loop = (app.player2.VlcPlayer) target;
                         long delay = (Long) first;
                         Runnable runnable = (Runnable) second;
                         Intrinsics.checkNotNullParameter(runnable, "run");
                         // The time is on the uptime clock, which does not advance during deep
-                        // sleep. Posting with PlaybackCallbacks.token lets all such callbacks be
+                        // sleep. Posting with OnceDispatcher.LOCK lets all such callbacks be
                         // removed together. A negative delay gives a time already past, so the
                         // callback runs as soon as possible.
-                        loop.handler.postAtTime(runnable, PlaybackCallbacks.token, SystemClock.uptimeMillis() + delay);
+                        loop.handler.postAtTime(runnable, app.player2.OnceDispatcher.LOCK, SystemClock.uptimeMillis() + delay);
                         return Unit.INSTANCE;
                     }
                 case 24:

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import app.adapters.AppUtilsKt;
 import app.groups.GroupsScreenKt;
-import app.groups.GroupsTabsState;
+import app.groups.GroupsTab;
 import app.library.ui.EpisodeRowState;
 import app.library.ui.FolderVideoUi;
 import app.library.ui.LibraryScreens;
@@ -100,11 +100,11 @@ public final class ComposeLambda implements jm.e_2 {
                 }
                 return unit;
             case 2:
-                GroupsTabsState groupsTabsState = (GroupsTabsState) obj4;
-                jm.c_2 function1 = (jm.c_2) obj3;
+                GroupsTab groupsTabsState = (GroupsTab) obj4;
+                jm.Function1 function1 = (jm.Function1) obj3;
                 d2.t_2 composer2 = (d2.t_2) obj;
                 ((Number) obj2).intValue();
-                GroupsScreenKt.GroupsTabs(groupsTabsState, function1, composer2, d2.u_2.M(1));
+                GroupsScreenKt.GroupsTabRow(groupsTabsState, function1, composer2, d2.u_2.M(1));
                 return unit;
             case 3:
                 p3.m0_2 measurePolicy = (p3.m0_2) obj4;

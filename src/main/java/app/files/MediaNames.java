@@ -20,6 +20,11 @@ public final class MediaNames {
     public static final Regex SPLIT_PATTERN = new Regex("\\d+|\\D+");
     public static final Set<String> VIDEO_EXTENSIONS = wl.l_2.u0(new String[]{"mp4", "m4v", "mkv", "webm", "avi", "mov", "ts", "m2ts", "mts", "mpg", "mpeg", "vob", "wmv", "flv", "3gp", "ogv", "divx", "rmvb"});
 
+    /** The name without its last extension: "clip.final.mkv" gives "clip.final"; a name without a dot stays whole. */
+    public static String baseName(String name) {
+        return kotlin.text.StringsKt.substringBeforeLast(name, '.', name);
+    }
+
     public static String extension(String name) {
         String suffix = sm.o_2.M0('.', name, "");
         Locale locale = Locale.ROOT;

@@ -1,6 +1,6 @@
 package app.flow
 
-import app.util.IntHolder
+import km.IntHolder
 
 /** Counts one collected item. */
 fun onItemCollected(counter: IntHolder) {

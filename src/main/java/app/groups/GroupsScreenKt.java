@@ -62,7 +62,6 @@ import e1.BoxLayout2;
 import layout.Box;
 import e1.ButtonScreen;
 import layout.ColumnLayout;
-import layout.ColumnPolicy;
 import e1.Dimens;
 
 import f1.Preconditions;
@@ -212,7 +211,7 @@ public abstract class GroupsScreenKt {
         // the function again with the original arguments and flags.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DispatchLambda(channel, showNumber, trailing, changed, 0);
+            restartScope.updateScope(new DispatchLambda(channel, showNumber, trailing, changed, 0));
         }
     }
 
@@ -262,11 +261,11 @@ public abstract class GroupsScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChannelListRestart(channels, contentPadding, loaded, emptyText, onMove, trailing, changed);
+            restartScope.updateScope(new ChannelListRestart(channels, contentPadding, loaded, emptyText, onMove, trailing, changed));
         }
     }
 
-    public static final void SectionHeader(String title, t_2 composer, int changed) {
+    public static final void GroupSectionHeader(String title, t_2 composer, int changed) {
         composer.startRestartGroup(-30041287);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -280,7 +279,7 @@ public abstract class GroupsScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionHeaderRestart(title, changed, 0);
+            restartScope.updateScope(new SectionHeaderRestart(title, changed, 0));
         }
     }
 
@@ -419,7 +418,7 @@ public abstract class GroupsScreenKt {
             }
             ArrayList folderList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(folderRows, 10));
             for (FolderCount row : (Iterable<FolderCount>) folderRows) {
-                folderList.add(new GroupsFolder(row.count, row.id, row.name, row.locked));
+                folderList.add(new GroupsFolder(row.members, row.id, row.name, row.parentalLocked));
             }
             // The result reads as true only for an explicit TRUE, so a missing value means no PIN
             // has been entered.
@@ -512,7 +511,7 @@ public abstract class GroupsScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new GroupsScreenRestart(repository, groupId, solleTix, pinRequired, toast, onBack, onSetPin, requestLock, bottomPadding, modifier, changed);
+            restartScope.updateScope(new GroupsScreenRestart(repository, groupId, solleTix, pinRequired, toast, onBack, onSetPin, requestLock, bottomPadding, modifier, changed));
         }
     }
 
@@ -571,7 +570,7 @@ public abstract class GroupsScreenKt {
     }
 
     public static final void GroupsScreenContent(GroupsState state, GroupsScreenParams actions, Function0 onBack, float bottomPadding, Modifier modifier, t_2 composer, int changed) {
-        ArrayList channels = state.channels;
+        ArrayList channels = state.hidden;
         GroupsTab tab = state.tab;
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-1033656170);
@@ -598,7 +597,7 @@ public abstract class GroupsScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ThemeColors colors = (ThemeColors) composer.consume(GaugeContent.lightStyle);
             Modifier columnModifier = ModifierExtensions.surface(modifier.then(ButtonScreen.fillMaxSize), colors.surface, ShapeDefaults.RECTANGLE);
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Dimens.top, Alignment.start, composer, 0);
+            p3.MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Dimens.top, Alignment.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionContext();
             Modifier materialized = ModifierCache.materialize(composer, columnModifier);
@@ -708,7 +707,7 @@ public abstract class GroupsScreenKt {
                 ListItem.listItem(null, null, contentPadding, null, null, null, false, null, (Function1) content, composer, 0, 507);
                 composer.endGroup(false);
             } else {
-                // Any tab other than Favourites and Folders shows state.channels, with its own
+                // Any tab other than Favourites and Folders shows state.hidden, with its own
                 // numbers check as in ChannelList.
                 composer.startReplaceableGroup(327919345);
                 boolean listChanged = composer.changed(channels);
@@ -742,7 +741,7 @@ public abstract class GroupsScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new GroupsContent(state, actions, onBack, bottomPadding, modifier, changed);
+            restartScope.updateScope(new GroupsContent(state, actions, onBack, bottomPadding, modifier, changed));
         }
     }
 
@@ -802,7 +801,7 @@ public abstract class GroupsScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BoundCallbackAdapter(index, count, onMove, label, changed, 0);
+            restartScope.updateScope(new BoundCallbackAdapter(index, count, onMove, label, changed, 0));
         }
     }
 
@@ -891,7 +890,7 @@ public abstract class GroupsScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeLambda(selected, onSelect, changed, 2);
+            restartScope.updateScope(new ComposeLambda(selected, onSelect, changed, 2));
         }
     }
 
@@ -992,7 +991,7 @@ public abstract class GroupsScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IconActionRestart(icon, label, enabled, rotation, tint, onClick, changed, defaults);
+            restartScope.updateScope(new IconActionRestart(icon, label, enabled, rotation, tint, onClick, changed, defaults));
         }
     }
 

@@ -5,7 +5,7 @@ import d2.t_2;
 import jm.Function2;
 import kotlin.Unit;
 
-/** Restart block of SectionHeader: draws it again with the captured title and flags. */
+/** Restart block of GroupSectionHeader: draws it again with the captured title and flags. */
 public final class SectionHeaderRestart implements Function2 {
     public final String title;
     public final int changedFlags;
@@ -19,7 +19,7 @@ public final class SectionHeaderRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        GroupsScreenKt.SectionHeader(this.title, (t_2) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+        GroupsScreenKt.GroupSectionHeader(this.title, (t_2) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

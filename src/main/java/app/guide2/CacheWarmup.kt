@@ -5,6 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import g1.x as WidgetList
 
 class CacheWarmup(private val variant: Int, private val repository: WidgetList, private val sink: (Any?) -> Any?) : suspend (CoroutineScope) -> Unit {
+  constructor(repository: WidgetList, sink: (Any?) -> Any?, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(0, repository, sink)
+
+  constructor(sink: (Any?) -> Any?, repository: WidgetList, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(5, repository, sink)
+
   override suspend fun invoke(scope: CoroutineScope) {
     // Variant 0 passes the collected flow through ym.m_2.n first; any other variant collects it
     // directly.

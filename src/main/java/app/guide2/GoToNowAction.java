@@ -1,7 +1,7 @@
 package app.guide2;
 
 import jm.Function0;
-import jm.Function1;
+import kotlin.jvm.functions.Function1;
 import vl.Unit;
 
 /**

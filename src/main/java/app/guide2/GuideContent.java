@@ -168,7 +168,7 @@ public final class GuideContent implements Function3 {
                 composer.d0(2045222844);
             } else {
                 composer.d0(-349328253);
-                GuideLayouts.TimeHeader(guideWindow, ppm, floatState2, composer, 0);
+                GuideLayouts.TimeRuler(guideWindow, ppm, floatState2, composer, 0);
             }
 
             composer.q(false);
@@ -238,7 +238,7 @@ public final class GuideContent implements Function3 {
                     warmupReg = new GuideSlotLambda(widgetListModifier, source, paddingPx);
                     composer.o0(warmupReg);
                 }
-                GuideLayouts.NowLine(guideWindow, ppm, floatState2, composeState, (Function0) warmupReg, composer, 0);
+                GuideLayouts.PlayheadBar(guideWindow, ppm, floatState2, composeState, (jm.a_2) warmupReg, composer, 0);
             } else {
                 composer.d0(1198911718);
             }
@@ -267,7 +267,7 @@ public final class GuideContent implements Function3 {
                     handlerRecord = new GoToNowAction(day, onScroll, readyGuideState, composeState, ppm, density2, floatState, coroutineScope, floatState2, (byte) 0);
                     composer.o0(handlerRecord);
                 }
-                GuideLayouts.NowButton(state, ppm, gridVisibleHeight, floatState2, composeState, bottomPadding, (Function0) handlerRecord, composer, 0);
+                GuideLayouts.NowIndicator(state, ppm, gridVisibleHeight, floatState2, composeState, bottomPadding, (jm.a_2) handlerRecord, composer, 0);
             }
 
             composer.q(false);

@@ -3,8 +3,6 @@ package app.guide2
 import app.batch2.ChannelRepository
 import app.batch2.ChannelsForSource
 import app.batch2.EpgKeys.SOLVOLIX_DEFAULT_PROFILE as defaultProfileId
-import app.browse.BrowseViewModel
-import app.browse.VisibleWindow
 import app.db2.ChannelFilterFunction as ChannelsQuery
 import app.db2.DatabaseQueries as EpgChannelQuery
 import app.db2.QueryTask as HistoryQuery
@@ -13,6 +11,8 @@ import app.flowops.ChannelListFlow
 import app.lambdas.InactiveGuideFlow
 import app.lambdas.VisibleItemsFlow
 import app.library.LibraryRepository
+import app.live.ui.ChannelStateHolder as BrowseViewModel
+import app.live.ui.Window2 as VisibleWindow
 import app.net2.LockoutState as NetworkMode
 import app.net2.NetConfig as NetworkSettings
 import app.net2.ProxyType
@@ -39,6 +39,8 @@ import kotlinx.coroutines.flow.transformLatest
 class GuideLoadCoroutine(val label: Int, val owner: Any) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
     constructor(app: SolvolixApp) : this(5, app)
+
+    constructor(label: Int, owner: Any, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(label, owner)
 
     /**
      * Label 6 is handled by the else branch, which applies the mapper to each value.
@@ -90,14 +92,14 @@ class GuideLoadCoroutine(val label: Int, val owner: Any) : suspend (FlowCollecto
             1 -> {
                 val window = value as VisibleWindow
                 val browseViewModel = owner as BrowseViewModel
-                val selectedId = window.selectedId
-                val range = window.range
+                val selectedId = window.pinned
+                val range = window.rows
                 // IntRange is inclusive, so range 3..5 takes items 3, 4 and 5; range.last must be
                 // below items.size.
                 val visible: List<String> = if (range.isEmpty()) {
                     emptyList()
                 } else {
-                    window.items.subList(range.first, range.last + 1)
+                    (window.ids as List<String>).subList(range.U, range.V + 1)
                 }
                 // Keep the selected item in the list even when it is scrolled out of view.
                 val ids = if (selectedId != null && !visible.contains(selectedId)) visible + selectedId else visible

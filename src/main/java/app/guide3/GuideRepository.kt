@@ -13,6 +13,7 @@ import app.fetch.ByteLimitExceededException
 import app.fetch.HttpFetcher
 import http.HttpRequest
 import app.io.withByteLimit
+import app.library.ui.CustomerInfoHandler
 import app.url.buildUrl
 import app.xtream.XtreamClient
 import com.solvolix.data.db.SolvolixDatabase
@@ -149,7 +150,7 @@ class GuideRepository(
                 val credentials = b_2.u(credentials, source.id)
                     ?: return null
                 XtreamClient(
-                    XtreamApi(
+                    XtreamApi(CustomerInfoHandler(
                         source.url,
                         credentials,
                         http,
@@ -160,7 +161,7 @@ class GuideRepository(
                         ),
                         null,
                         null,
-                    )
+                    ))
                 )
                 buildUrl(
                     source.url,

@@ -285,10 +285,10 @@ public final class ActionDispatcher implements Function1 {
             case 22: {
                 VlcPlayer vlcPlayer = (VlcPlayer) payload;
                 int percent2 = (Integer) input;
-                // Volume reaches libVLC only after deferredStart and outside warm-up. Unlike case
+                // Volume reaches libVLC only while audio is enabled and outside warm-up. Unlike case
                 // 21, the percent is passed as is, so 50 stays 50. Changes made earlier are
                 // dropped.
-                if (vlcPlayer.deferredStart && !vlcPlayer.warmingUp) {
+                if (vlcPlayer.audioEnabled && !vlcPlayer.warmingUp) {
                     MediaPlayer mPlayer = vlcPlayer.mediaPlayer;
                     if (mPlayer != null) {
                         mPlayer.setVolume(percent2);

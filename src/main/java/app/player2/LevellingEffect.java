@@ -64,7 +64,7 @@ public final class LevellingEffect {
             Log.w("SolvolixPlayer", "audio levelling unavailable: "
                 + e.getClass().getSimpleName() + " session " + session + " channels " + channels
                 + " " + (detail != null
-                    ? app.media.helper.ImageColorInfo.truncate(80, detail)
+                    ? kotlin.text.StringsKt.take(detail, 80)
                     : null));
             // Drops any half-built effect so the fields stay consistent with UNSUPPORTED.
             release();

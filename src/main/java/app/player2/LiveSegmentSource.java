@@ -11,7 +11,7 @@ import androidx.datastore.preferences.protobuf.c1_2;
 import app.adapter.StringJoiner;
 import app.guide.ArrayOps;
 import app.guide.PlayerUtilsKt;
-import app.io.DataSources;
+import androidx.media3.datasource.DataSourceUtil;
 import app.library.BiFunctionAdapter;
 import app.search.CombineLambda;
 import vl.Pair;
@@ -95,7 +95,7 @@ public final class LiveSegmentSource implements DataSource {
                 throw error;
             }
             // Closed here because close() skips upstream while overrideUri is set.
-            DataSources.closeQuietly(upstream);
+            DataSourceUtil.closeQuietly(upstream);
             // For strict segments, a true result from gapAllowedUris.a(key) lets the error
             // through.
             if (segment.strict && gapAllowedUris.a(key)) {
@@ -105,7 +105,7 @@ public final class LiveSegmentSource implements DataSource {
 
             Uri segmentUri2 = segment.uri;
 
-            MediaCache.listedAfter.merge(
+            MediaCache.cache.merge(
                     StringJoiner.concat(segmentUri2.getHost(), segmentUri2.getPath()),
                     segment.secondsAfter, new BiFunctionAdapter(2, new CombineLambda(2)));
             ConcurrentHashMap timesByPath = segmentTimes;

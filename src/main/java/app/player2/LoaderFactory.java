@@ -30,7 +30,7 @@ public final class LoaderFactory implements y6.g_2 {
             case 1:
                 return new DefaultDataSource((Context) this.first, ((DataSource.Factory)this.second).createDataSource());
             default:
-                return new ResolvingDataSource(((DataSource.Factory)this.first).createDataSource(), (app.media.session.MultiListener)this.second);
+                return new ResolvingDataSource(((DataSource.Factory)this.first).createDataSource(), (ResolvingDataSource.Resolver) this.second);
         }
     }
 

@@ -46,7 +46,7 @@ public abstract class MediaSegments {
         }
         // Matching is case-insensitive: "A.TS" maps to video/mp2t.
         final String lowerCase = (path == null ? "" : path).toLowerCase(Locale.ROOT);
-        switch (app.media.helper.ImageColorInfo.substringAfterLast('.', lowerCase, "")) {
+        switch (kotlin.text.StringsKt.substringAfterLast(lowerCase, '.', "")) {
             case "ts":
                 return "video/mp2t";
             case "aac":

@@ -417,7 +417,7 @@ class PlaybackController(
                 val label = code.displayCode
                 val current = state
                 val context = current.engine.value + "/" + current.decoder.value
-                host.app.errorLog().record("playback", "$label: $message", context = context)
+                host.app.journal.append("playback", "$label: $message", null, context)
                 advanceFailover(FailureEvent(SystemClock.elapsedRealtime(), lastFailure, true))
             }
         }

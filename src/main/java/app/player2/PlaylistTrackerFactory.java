@@ -25,7 +25,7 @@ public final class PlaylistTrackerFactory implements HlsPlaylistParserFactory {
     }
 
     public PlaylistTrackerFactory() {
-        this.delegate = new app.purchase.ui.WebHelper(22);
+        this.delegate = new androidx.media3.exoplayer.hls.playlist.DefaultHlsPlaylistParserFactory();
     }
 
     /**

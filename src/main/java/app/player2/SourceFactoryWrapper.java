@@ -1,12 +1,11 @@
 package app.player2;
 
-import app.source.ForwardingDataSource;
 import y6.DataSource;
 import y6.g_2;
 
 /**
  * Data source factory: mode 0 wraps the created source in
- * {@link LiveSegmentSource}, any other mode in {@link ForwardingDataSource}.
+ * {@link LiveSegmentSource}, any other mode in a plain forwarding source.
  */
 public final class SourceFactoryWrapper implements g_2 {
     public final g_2 factory;
@@ -28,7 +27,7 @@ public final class SourceFactoryWrapper implements g_2 {
                 return new LiveSegmentSource(DataSource.of(((LoaderFactory) this.factory).createDataSource()));
             }
             default -> {
-                return new ForwardingDataSource(((LoaderFactory) this.factory).createDataSource());
+                return DataSource.of(((LoaderFactory) this.factory).createDataSource());
             }
         }
     }

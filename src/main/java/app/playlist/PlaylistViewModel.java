@@ -82,11 +82,11 @@ public final class PlaylistViewModel extends ViewModel {
 
     /**
      * Only streamOverrides is checked for null here. The ioDispatcher parameter feeds the uiState
-     * combine, while the ioDispatcher field is always SessionConfig.INSTANCE.
+     * combine, while the ioDispatcher field is always CurrentTimeMillisFunction.instance.
      */
     public PlaylistViewModel(final TransformingFlow ioDispatcher, final PlaylistRepository repository, final DataStore storage, final FlowCollectorBridge flows, final FlowAdapter clock, final TaskContinuation gateway, final an.d_2 appScope, final ModeFlow streamOverrides) {
         super();
-        final SessionConfig io = SessionConfig.INSTANCE;
+        final jm.a_2 io = CurrentTimeMillisFunction.instance;
         km.k_2.f(streamOverrides, "streamOverrides");
         this.repository = repository;
         this.storage = storage;

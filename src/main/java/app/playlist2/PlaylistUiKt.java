@@ -760,7 +760,7 @@ public abstract class PlaylistUiKt {
      * Reordering the enum changes the result.
      */
     public static final boolean isIdleState(PlayerState state) {
-        int ordinal = state.playerStatus.ordinal();
+        int ordinal = state.status.ordinal();
         return ordinal == 0 || ordinal == 1 || ordinal == 6 || ordinal == 7 || ordinal == 9;
     }
 
@@ -1021,7 +1021,7 @@ public abstract class PlaylistUiKt {
             DecoderMode startDecoder = requestedDecoder == null ? auto : requestedDecoder;
             DecoderMode forcedDecoder = requestedDecoder != null && requestedDecoder != auto ? requestedDecoder : null;
             Settings2 playForcedEngine = play.forcedEngine;
-            PlayerState next = PlayerState.copy(state, resolving, playItem, null, chosenEngine, startDecoder, 0, 0, false, play.startPaused, null, null, true, false, false, forcedDecoder, playForcedEngine,
+            PlayerState next = PlayerState.copy$default(state, resolving, playItem, null, chosenEngine, startDecoder, 0, 0, false, play.startPaused, null, null, true, false, false, forcedDecoder, playForcedEngine,
                     false, 160);
             SourceItem resolveItem = play.item;
             List commands = cf.a_2.B(new PlayCommand[]{stopEngine, clearRetryState, new ResolveUrl(resolveItem, false)});
@@ -1045,7 +1045,7 @@ public abstract class PlaylistUiKt {
                 engine = chosenEngine;
             }
             // loadId goes up by one for every load issued, so each load can be told apart.
-            PlayerState next = PlayerState.copy(state, loading, null, resolved.url, engine, null, 0, loadId + 1, false, false, null, null, false, false, false,
+            PlayerState next = PlayerState.copy$default(state, loading, null, resolved.url, engine, null, 0, loadId + 1, false, false, null, null, false, false, false,
                     null, null, false, 237426);
             String url = resolved.url;
             List commands = cf.a_2.B(new PlayCommand[]{new LoadAction(url, decoder, engine), new StartWatchdog(firstFrameTimeout)});
@@ -1058,7 +1058,7 @@ public abstract class PlaylistUiKt {
             ResolveFailed failed = (ResolveFailed) event;
             String reason = failed.reason;
             ErrorCode code = failed.code;
-            PlayerState next = PlayerState.copy(state, error, null, null, null, null, 0, 0, false, false, code, reason, false, false, false, null,
+            PlayerState next = PlayerState.copy$default(state, error, null, null, null, null, 0, 0, false, false, code, reason, false, false, false, null,
                     null, false, 242686);
             List commands = cf.a_2.B(new PlayCommand[]{clearRetryState, new ReportErrorAction(code, reason)});
             return new Transition(next, commands);
@@ -1082,7 +1082,7 @@ public abstract class PlaylistUiKt {
                 } else if (item instanceof Vod) {
                     sourceId = ((Vod) item).item.sourceId;
                 } else if (item instanceof EpisodeItem) {
-                    sourceId = ((EpisodeItem) item).episode.sourceId;
+                    sourceId = ((EpisodeItem) item).sourceId;
                 } else {
                     // SourceItem must be Live, Vod, EpisodeItem or Recording; anything else
                     // throws.
@@ -1095,7 +1095,7 @@ public abstract class PlaylistUiKt {
             }
             xl.b_2 commands = cf.a_2.k(builder);
             // After the first frame, status is PLAYING, or PAUSED when the user paused.
-            PlayerState next = PlayerState.copy(state, !pausedByUser ? playing : paused, null, null, null, null, 0, 0, false, false, null, null, false, true,
+            PlayerState next = PlayerState.copy$default(state, !pausedByUser ? playing : paused, null, null, null, null, 0, 0, false, false, null, null, false, true,
                     false, null, null, false, 234430);
             return new Transition(next, commands);
         }
@@ -1110,7 +1110,7 @@ public abstract class PlaylistUiKt {
             // When the stall watchdog is already armed, or status is already BUFFERING, nothing
             // changes, so the running watchdog is not restarted.
             if (!stallArmed) {
-                PlayerStatus current = state.playerStatus;
+                PlayerStatus current = state.status;
                 PlayerStatus buffering = PlayerStatus.BUFFERING;
                 if (current != buffering) {
                     // Before the first frame, buffering only changes status; the stall watchdog is
@@ -1118,7 +1118,7 @@ public abstract class PlaylistUiKt {
                     if (!state.frameSeen) {
                         return transitionTo(state, buffering);
                     }
-                    PlayerState next = PlayerState.copy(state, buffering, null, null, null, null, 0, 0, false, false, null, null, false, false,
+                    PlayerState next = PlayerState.copy$default(state, buffering, null, null, null, null, 0, 0, false, false, null, null, false, false,
                             true, null, null, false, 245758);
                     long stallTimeout = config.stallTimeoutMs;
                     List commands = cf.a_2.A(new StartWatchdog(stallTimeout));
@@ -1138,10 +1138,10 @@ public abstract class PlaylistUiKt {
             if (stallArmed) {
                 PlayerState next;
                 if (pausedByUser) {
-                    next = PlayerState.copy(state, null, null, null, null, null, 0, 0, false, false, null, null, false, false, false,
+                    next = PlayerState.copy$default(state, null, null, null, null, null, 0, 0, false, false, null, null, false, false, false,
                             null, null, false, 245759);
                 } else {
-                    next = PlayerState.copy(state, atLiveEdge ? playing : timeshifted, null, null, null, null, 0, 0, false, false, null, null, false,
+                    next = PlayerState.copy$default(state, atLiveEdge ? playing : timeshifted, null, null, null, null, 0, 0, false, false, null, null, false,
                             false, false, null, null, false, 245758);
                 }
                 List commands = cf.a_2.A(clearRetryState);
@@ -1157,10 +1157,10 @@ public abstract class PlaylistUiKt {
             // Pause and resume change status only in an active state; otherwise only the pause
             // flag changes.
             if (isActiveState(state)) {
-                next = PlayerState.copy(state, paused, null, null, null, null, 0, 0, false, true, null, null, false, false, false, null,
+                next = PlayerState.copy$default(state, paused, null, null, null, null, 0, 0, false, true, null, null, false, false, false, null,
                         null, false, 261630);
             } else {
-                next = PlayerState.copy(state, null, null, null, null, null, 0, 0, false, true, null, null, false, false, false, null,
+                next = PlayerState.copy$default(state, null, null, null, null, null, 0, 0, false, true, null, null, false, false, false, null,
                         null, false, 261631);
             }
             return new Transition(next, empty);
@@ -1168,16 +1168,16 @@ public abstract class PlaylistUiKt {
         if (event.equals(UserResume.INSTANCE)) {
             PlayerState next;
             if (isActiveState(state)) {
-                next = PlayerState.copy(state, atLiveEdge ? playing : timeshifted, null, null, null, null, 0, 0, false, false, null, null, false, false,
+                next = PlayerState.copy$default(state, atLiveEdge ? playing : timeshifted, null, null, null, null, 0, 0, false, false, null, null, false, false,
                         false, null, null, false, 261630);
             } else {
-                next = PlayerState.copy(state, null, null, null, null, null, 0, 0, false, false, null, null, false, false, false,
+                next = PlayerState.copy$default(state, null, null, null, null, null, 0, 0, false, false, null, null, false, false, false,
                         null, null, false, 261631);
             }
             return new Transition(next, empty);
         }
         if (event.equals(Timeshift.INSTANCE)) {
-            PlayerState next = PlayerState.copy(state, timeshifted, null, null, null, null, 0, 0, false, false, null, null, false, false, false, null,
+            PlayerState next = PlayerState.copy$default(state, timeshifted, null, null, null, null, 0, 0, false, false, null, null, false, false, false, null,
                     null, false, 241662);
             // Retry state is cleared only when the stall watchdog was armed.
             List commands = stallArmed ? cf.a_2.A(clearRetryState) : empty;
@@ -1190,12 +1190,12 @@ public abstract class PlaylistUiKt {
             if (currentLiveHls == requestedLiveHls) {
                 return new Transition(state, empty);
             }
-            PlayerState next = PlayerState.copy(state, null, null, null, null, null, 0, 0, false, false, null, null, false, false, false, null,
+            PlayerState next = PlayerState.copy$default(state, null, null, null, null, null, 0, 0, false, false, null, null, false, false, false, null,
                     null, requestedLiveHls, 131071);
             return new Transition(next, empty);
         }
         if (event.equals(ReturnToLive.INSTANCE)) {
-            PlayerState next = PlayerState.copy(state, playing, null, null, null, null, 0, 0, false, false, null, null, true, false, false, null,
+            PlayerState next = PlayerState.copy$default(state, playing, null, null, null, null, 0, 0, false, false, null, null, true, false, false, null,
                     null, false, 241662);
             List commands = stallArmed ? cf.a_2.A(clearRetryState) : empty;
             return new Transition(next, commands);
@@ -1207,7 +1207,7 @@ public abstract class PlaylistUiKt {
             int attempt = state.attempt;
             // A failure without an item goes straight to ERROR without stopping the engine.
             if (item == null) {
-                PlayerState next = PlayerState.copy(state, error, null, null, null, null, 0, 0, false, false, code, "no item", false, false,
+                PlayerState next = PlayerState.copy$default(state, error, null, null, null, null, 0, 0, false, false, code, "no item", false, false,
                         false, null, null, false, 242686);
                 List commands = cf.a_2.A(new ReportErrorAction(code, "no item"));
                 return new Transition(next, commands);
@@ -1241,7 +1241,7 @@ public abstract class PlaylistUiKt {
             // Remint resolves the URL again with the remint flag set, after stopping the engine
             // and clearing retry state.
             if (decision instanceof Remint) {
-                PlayerState next = PlayerState.copy(state, resolving, null, null, null, null, nextAttempt, 0, true, false, null, ((Remint) decision).reason, false,
+                PlayerState next = PlayerState.copy$default(state, resolving, null, null, null, null, nextAttempt, 0, true, false, null, ((Remint) decision).reason, false,
                         false, false, null, null, false, 243390);
                 List commands = cf.a_2.B(new PlayCommand[]{stopEngine, clearRetryState, new ResolveUrl(item, true)});
                 return new Transition(next, commands);
@@ -1259,7 +1259,7 @@ public abstract class PlaylistUiKt {
             Long delay = (Long) wl.n_2.m0(Math.min(attempt, retryDelays.size() - 1), retryDelays);
             // When no delay is found, 1000 ms is used.
             long delayMs = delay != null ? delay.longValue() : 1000L;
-            PlayerState next = PlayerState.copy(state, engineChanged != 0 ? PlayerStatus.SWITCHING_ENGINE : PlayerStatus.RETRYING, null, null, retry.engine, retry.decoder, nextAttempt, 0,
+            PlayerState next = PlayerState.copy$default(state, engineChanged != 0 ? PlayerStatus.SWITCHING_ENGINE : PlayerStatus.RETRYING, null, null, retry.engine, retry.decoder, nextAttempt, 0,
                     false, false, null, retry.reason, false, false, false, null, null, false, 243622);
             List commands = cf.a_2.B(new PlayCommand[]{stopEngine, clearRetryState, new ScheduleRetry(delayMs)});
             return new Transition(next, commands);
@@ -1272,13 +1272,13 @@ public abstract class PlaylistUiKt {
                 return new Transition(state, empty);
             }
             if (url == null) {
-                PlayerState next = PlayerState.copy(state, resolving, null, null, null, null, 0, 0, false, false, null, null, false, false, false,
+                PlayerState next = PlayerState.copy$default(state, resolving, null, null, null, null, 0, 0, false, false, null, null, false, false, false,
                         null, null, false, 262142);
                 boolean stateReminted = state.reminted;
                 List commands = cf.a_2.A(new ResolveUrl(item, stateReminted));
                 return new Transition(next, commands);
             }
-            PlayerState next = PlayerState.copy(state, loading, null, null, null, null, 0, loadId + 1, false, false, null, null, false, false, false,
+            PlayerState next = PlayerState.copy$default(state, loading, null, null, null, null, 0, loadId + 1, false, false, null, null, false, false, false,
                     null, null, false, 253822);
             List commands = cf.a_2.B(new PlayCommand[]{new LoadAction(url, decoder, engine), new StartWatchdog(firstFrameTimeout)});
             return new Transition(next, commands);
@@ -1304,7 +1304,7 @@ public abstract class PlaylistUiKt {
      * report.
      */
     public static final Transition errorState(PlayerState state, ErrorCode code, String reason) {
-        PlayerState next = PlayerState.copy(state, PlayerStatus.ERROR, null, null, null, null, 0, 0, false, false, code, reason, false, false, false, null,
+        PlayerState next = PlayerState.copy$default(state, PlayerStatus.ERROR, null, null, null, null, 0, 0, false, false, code, reason, false, false, false, null,
                 null, false, 242686);
         ReportErrorAction report = new ReportErrorAction(code, reason);
         List commands = cf.a_2.B(new PlayCommand[]{StopEngine.INSTANCE, ClearRetryState.INSTANCE, report});
@@ -1315,12 +1315,12 @@ public abstract class PlaylistUiKt {
      * Status-only change with no commands; same status returns the state unchanged.
      */
     public static final Transition transitionTo(PlayerState state, PlayerStatus target) {
-        PlayerStatus current = state.playerStatus;
+        PlayerStatus current = state.status;
         wl.t_2 empty = wl.t_2.U;
         if (current == target) {
             return new Transition(state, empty);
         }
-        return new Transition(PlayerState.copy(state, target, null, null, null, null, 0, 0, false, false, null, null, false, false, false, null,
+        return new Transition(PlayerState.copy$default(state, target, null, null, null, null, 0, 0, false, false, null, null, false, false, false, null,
                 null, false, 262142), empty);
     }
 
@@ -1407,7 +1407,7 @@ public abstract class PlaylistUiKt {
      */
     public static final boolean isActiveState(PlayerState state) {
         km.k_2.f(state, "state");
-        int ordinal = state.playerStatus.ordinal();
+        int ordinal = state.status.ordinal();
         return ordinal == 2 || ordinal == 3 || ordinal == 4 || ordinal == 5 || ordinal == 8;
     }
 

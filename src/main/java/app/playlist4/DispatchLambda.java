@@ -75,7 +75,7 @@ import app.state.SelectionHolder;
 import app.textfield.ContextMenuType;
 import app.ui3.CleanupTask;
 import app.ui8.ActivityAccess;
-import app.viewmodels.ViewModelExtras;
+import p6.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -362,7 +362,7 @@ public final class DispatchLambda implements Function1 {
             case 20: {
                 PairingClient pairingClient = (PairingClient) captured1;
                 ActivityAccess activityAccess = (ActivityAccess) captured2;
-                Intrinsics.checkNotNullParameter((ViewModelExtras) arg, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((CreationExtras) arg, "$this$viewModel");
                 return new RequestViewModel(new TypedAdapter(28, pairingClient), activityAccess.getLoader().asFlow(), new DataLoadJob(1, activityAccess, null), new ViewModelActions(activityAccess, 0));
             }
             case 21: {

@@ -1,15 +1,24 @@
 package app.purchases
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 import kotlin.math.roundToInt
+import license.FailureReason
+import license.LicenseStatus
+
+/** The plan refresh that [EntitlementStore] launches: kind 0 at its start, 1 on refresh. */
+class PlanRefreshContinuation(val store: EntitlementStore, val completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = store.refreshPlans()
+}
 
 internal suspend fun EntitlementStore.watchState() {
     // All four fields come from one verdict, so pro and trial are never true together.
     dispatcher.c.collect { verdict ->
         state.update { it.copy(
-            pro = verdict.state == ProState.ACTIVE,
-            status = verdict.state,
-            trial = verdict.state == ProState.TRIAL,
+            pro = verdict.status == LicenseStatus.ACTIVE,
+            status = verdict.status,
+            trial = verdict.status == LicenseStatus.TRIAL,
             expires = verdict.expiresAt
         ) }
     }
@@ -20,15 +29,17 @@ internal suspend fun EntitlementStore.refreshPlans() {
     val nextArea = when {
         // Disabled is checked before readiness, and products are fetched only when both checks
         // pass.
-        !port.enabled -> IdNamePair
-        !port.isStoreReady() -> CustomGroupItem
+        !port.isRealStoreBuild -> UnconfiguredState.a
+        !port.canMakePayments() -> NotAllowedState.a
         else -> {
             val r = port.fetchProducts()
             when (r) {
-                is RequestMode -> {
+                is PlansState -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val plans = r.plans as List<PlanOption>
                     // If several products share a period, only the first one counts.
-                    val monthly = r.a.firstOrNull { it.period == PeriodType.MONTHLY }
-                    val yearly = r.a.firstOrNull { it.period == PeriodType.YEARLY }
+                    val monthly = plans.firstOrNull { it.period == PeriodType.MONTHLY }
+                    val yearly = plans.firstOrNull { it.period == PeriodType.YEARLY }
                     // Percent saved by the yearly plan against twelve monthly payments; below 1% it is not shown
                     val save = if (monthly != null && monthly.priceMicros > 0L && yearly != null && yearly.priceMicros > 0L) {
                         // Example: monthly 5,000,000 and yearly 48,000,000 micros give 1 - 48/60 =
@@ -39,28 +50,29 @@ internal suspend fun EntitlementStore.refreshPlans() {
                     } else {
                         null
                     }
-                    ReadyState(r.a, save)
+                    ReadyState(plans, save)
                 }
-                Case0Continuation -> BoundaryProgramsQuery
+                NoPlansState -> EmptyState.a
                 is FailedState -> when (r.reason) {
-                    FailStage.NO_CONNECTIVITY,
-                    FailStage.TIMEOUT,
-                    FailStage.SERVICE_VERIFICATION_FAILED -> AiringProgramsQuery
-                    FailStage.ITEM_UNAVAILABLE -> ChannelNumberItem
-                    FailStage.NOT_SIGNED_IN -> CollectContentAction
-                    FailStage.PLAY_SERVICES_UNAVAILABLE -> AiringProgramsQuery
+                    FailureReason.UNKNOWN,
+                    FailureReason.OFFLINE,
+                    FailureReason.STORE_UNAVAILABLE -> NoStoreState.a
+                    FailureReason.NOT_OFFERED -> NotOfferedState.a
+                    FailureReason.NOT_ALLOWED -> NotAllowedState.a
                 }
+                else -> NoStoreState.a
             }
         }
     }
     // The selection is recomputed only when plans arrive, so any other area keeps the previous
     // pick.
     state.update { current ->
+        current as PaywallState
         val sel = when (nextArea) {
             is ReadyState -> current.getSel(nextArea.plans)
             else -> current.selected
         }
-        current.copy(area = nextArea, selected = sel)
+        PaywallState(nextArea, sel, current.picked, current.purchasing, current.restoring, current.note, current.done)
     }
 }
 
@@ -81,11 +93,11 @@ internal suspend fun EntitlementStore.restorePurchases() {
     val result = dispatcher.m()
     val message = when (result) {
         RestoreResult.RESTORED -> RestoreOutcome.RESTORED
-        RestoreResult.NOTHING_TO_RESTORE -> RestoreOutcome.NOTHING_TO_RESTORE
-        RestoreResult.STORE_DID_NOT_ANSWER -> RestoreOutcome.STORE_DID_NOT_ANSWER
+        RestoreResult.NOTHING -> RestoreOutcome.NOTHING_TO_RESTORE
+        RestoreResult.UNAVAILABLE -> RestoreOutcome.STORE_DID_NOT_ANSWER
         RestoreResult.NOT_OFFERED -> RestoreOutcome.NOT_OFFERED
-        RestoreResult.RESTORE_NOT_ALLOWED -> RestoreOutcome.RESTORE_NOT_ALLOWED
+        RestoreResult.NOT_ALLOWED -> RestoreOutcome.RESTORE_NOT_ALLOWED
     }
     // Every result sets a message, but success is true only for RESTORED.
-    state.update { it.copy(message = message, success = result == RestoreResult.RESTORED) }
+    state.update { PaywallState.copy(it as PaywallState, null, null, false, false, message, result == RestoreResult.RESTORED, 31) }
 }

@@ -1,6 +1,7 @@
 package app.purchases
 
 import ak.l0_2 as LogCategory
+import app.purchases.StoreRepository.Companion.toSnapshot as buildEntitlement
 import app.purchases.work.log
 import callbacks.PurchaseListener
 import diagnostics.DiagnosticsEventType

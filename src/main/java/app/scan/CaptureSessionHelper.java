@@ -55,12 +55,12 @@ import app.action.CollectContentAction;
 
 import app.text.Strings;
 
-import app.image.ImagePlane;
+import android.media.Image;
 
 import app.repo.SessionManager;
 
 import app.camera.ImageAnalyzer;
-import app.camera.ImageFrame;
+import app.camera.a1_2;
 
 import app.holder.ObjectHolder;
 
@@ -93,7 +93,7 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
 
     /** Decodes the first plane of a frame and reports a value once it has been checked. */
     @Override
-    public void analyze(ImageFrame frame) {
+    public void analyze(a1_2 frame) {
         TaggedHolder holder = (TaggedHolder) first;
         // done is shared across frames. Once one value is accepted, later frames skip decoding
         // entirely.
@@ -105,13 +105,13 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
             if (!done.get()) {
                 // Only plane 0 is read. The row stride is passed along because a row can be longer
                 // than frame.width.
-                ImagePlane plane = frame.image.getPlanes()[0];
+                Image.Plane plane = frame.image.getPlanes()[0];
                 ByteBuffer buffer = plane.getBuffer();
                 // Copies everything from the current position to the limit, which leaves the
                 // buffer consumed.
                 byte[] bytes = new byte[buffer.remaining()];
                 buffer.get(bytes);
-                String text = decoder.decode(frame.width, frame.height, plane.getRowStride(), bytes);
+                String text = decoder.decode(frame.c(), frame.a(), plane.getRowStride(), bytes);
                 if (text != null) {
                     // null: already handled, so nothing is reported.
                     Boolean accepted;
@@ -142,11 +142,11 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
             try {
                 throw e;
             } finally {
-                CommonHelpers.closeFinally(frame, e);
+                CommonHelpers.closeResource(frame, e);
             }
         }
         // Reached only without an exception, so either way the frame is closed once.
-        CommonHelpers.closeFinally(frame, null);
+        CommonHelpers.closeResource(frame, null);
     }
 
     /**

@@ -9,6 +9,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import android.content.Context;
+import app.locale.LocaleUtils;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -114,5 +116,10 @@ public final class ListItem extends FunctionReferenceImpl implements Function0 {
         String text = raw.trim();
         String name = Locale.forLanguageTag(text).getDisplayLanguage();
         return name.isEmpty() || name.equalsIgnoreCase(text) ? text : name;
+    }
+
+    /** The context with the app's chosen language ("language" in the native.ui preferences). */
+    public static Context contextFor(Context context) {
+        return LocaleUtils.withLocale(context, LocaleUtils.supportedOrNull(context.getSharedPreferences("native.ui", Context.MODE_PRIVATE).getString("language", null)));
     }
 }

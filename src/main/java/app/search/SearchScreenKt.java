@@ -168,7 +168,7 @@ public abstract class SearchScreenKt {
         if (scopeUpdate != null) {
             // The restart block captures the arguments with the caller's changed flags, not dirty,
             // so a restart recomputes the comparisons.
-            scopeUpdate.block = new BoundaryProgramsQuery(titleRes, count, changed);
+            scopeUpdate.updateScope(new BoundaryProgramsQuery(titleRes, count, changed));
         }
     }
 
@@ -188,7 +188,7 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new GroupsActionLambda(text, changed, 11);
+            scopeUpdate.updateScope(new GroupsActionLambda(text, changed, 11));
         }
     }
 
@@ -261,7 +261,7 @@ public abstract class SearchScreenKt {
             // already shown muted.
             p0_2 timeStyle = ((SolvolixType) composer.consume(typographyLocal)).body;
             // Programmes airing right now are highlighted
-            long timeColor = programme.start <= now && programme.end > now ? colors.accent : colors.muted;
+            long timeColor = programme.start <= now && programme.stop > now ? colors.accent : colors.muted;
             // The fixed width keeps titles aligned across rows, whatever length the day label has.
             Text.text(dayLabel, ButtonScreen.paddingDefaults(ButtonScreen.width(companion, 76), 0.0F, 2, 0.0F, 0.0F, 13),
                     timeColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 48, 0, 131064);
@@ -306,7 +306,7 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ZapActionLambda(hit, now, onProgramme, changed);
+            scopeUpdate.updateScope(new ZapActionLambda(hit, now, onProgramme, changed));
         }
     }
 
@@ -352,7 +352,7 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PlaylistState(changed, 0);
+            scopeUpdate.updateScope(new PlaylistState(changed, 0));
         }
     }
 
@@ -677,10 +677,10 @@ public abstract class SearchScreenKt {
         if (scopeUpdate != null) {
             // Restart gets the caller's changed and changed1, not the computed dirty words. A new
             // parameter has to be added here as well.
-            scopeUpdate.block = new SearchContentRestart(query, filter, ui, now, onQuery, onFilter, onBack, onChannel,
+            scopeUpdate.updateScope(new SearchContentRestart(query, filter, ui, now, onQuery, onFilter, onBack, onChannel,
                     onProgramme, onRecent, onClearRecent, bottomPadding, modifier, active, focusedChannel, liveResults,
                     onLiveResultClick, onLiveResultLongClick, currentResults, later, onLaterClick, onLaterLongClick,
-                    changed, changed1);
+                    changed, changed1));
         }
     }
 

@@ -57,7 +57,7 @@ internal class SearchViewModel(
     private var idleTimeoutCancelled = false
 
     private val query = MutableStateFlow("")
-    private val mode = MutableStateFlow(SearchMode.All)
+    private val mode = MutableStateFlow(Filter.All)
     private val recentQueries = MutableStateFlow<List<String>>(emptyList())
     private val indexMutex = Mutex()
     val selectedHit = MutableStateFlow<ProgrammeHit?>(null)
@@ -102,7 +102,7 @@ internal class SearchViewModel(
                 if (id == null) return@collectLatest
                 // Only a new source id re-runs indexing; the mode is read once here, so changing
                 // it alone does not reload.
-                val key = id to (mode.value == SearchMode.All)
+                val key = id to (mode.value == Filter.All)
                 if (key == lastIndexed) return@collectLatest
                 // Recorded before loading, so a failed load for the same key is not repeated.
                 lastIndexed = key

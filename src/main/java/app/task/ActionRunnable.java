@@ -329,19 +329,19 @@ label_0:
             case 11:
                 VlcPlayer vlcplayer = (VlcPlayer) this.target;
                 PositionTracker poswatchdog = vlcplayer.positionTracker;
-                if (vlcplayer.monitor.active) {
+                if (vlcplayer.onceDispatcher.dispatched) {
                     if (!poswatchdog.stalled && !poswatchdog.seeking) {
                         long positionMs = ((Number) poswatchdog.source.invoke()).longValue();
-                        // A position more than 2500 ms past lastValue triggers seekToLive. The
+                        // A position more than 2500 ms past lastValue shows buffering. The
                         // seeking flag keeps it from repeating on later ticks.
                         if (positionMs - poswatchdog.lastValue > 2500L) {
                             poswatchdog.seeking = true;
-                            vlcplayer.listener.seekToLive(vlcplayer.requestId, true);
+                            vlcplayer.listener.onBufferingChanged(vlcplayer.requestId, true);
                         }
                     }
                 }
                 // Re-checks every 500 ms while posted.
-                vlcplayer.mainHandler.postDelayed(this, 500L);
+                vlcplayer.handler.postDelayed(this, 500L);
                 break;
             case 9:
                 ChangeChecker gestureoverlaylayout = (ChangeChecker) this.target;

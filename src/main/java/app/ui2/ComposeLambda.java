@@ -31,7 +31,7 @@ import grid.Grids;
 
 import guide.Channel;
 import guide.ChannelAction;
-import guide.Programme;
+import app.guide2.GuideProgramme;
 import guide.RecordLabels;
 
 import history.WatchEntry;
@@ -379,7 +379,7 @@ public final class ComposeLambda implements jm.f {
             if (selection != null) {
                 composer.d0(755597340);
                 Channel channel = (Channel) selection.U;
-                Programme programme = (Programme) selection.V;
+                GuideProgramme programme = (GuideProgramme) selection.V;
                 // The scheduled flow is rebuilt only when the programme id changes. A new
                 // Programme object with the same id keeps the flow built for the earlier object.
                 boolean programmeChanged = composer.g(programme.id);
@@ -499,7 +499,7 @@ public final class ComposeLambda implements jm.f {
                 }
                 RecordLabels labels = new RecordLabels(recordLabel, seriesLabel, tvOnHint);
                 // Recording actions only while the programme has not ended
-                RecordLabels shownLabels = programme.end > now ? labels : null;
+                RecordLabels shownLabels = programme.stop > now ? labels : null;
                 // The record and series callbacks capture the recording and rule found above. They
                 // are rebuilt whenever either lookup result changes, including a change to or from
                 // null.

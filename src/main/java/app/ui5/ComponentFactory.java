@@ -112,7 +112,7 @@ public final class ComponentFactory implements Function0 {
                 return VlcNativeLoader.loadNativeLibraries();
             case 13:
                 // static read only; the value itself is not used
-                ExecutorService service = VlcPlayer.releaseExecutor;
+                ExecutorService service = VlcPlayer.RELEASER;
                 return Unit.INSTANCE;
             case 14:
                 // Reading the static field forces SealContinuation to be initialised; callers of

@@ -151,4 +151,88 @@ public abstract class LazyValues {
     public static e3.f dispatcher51() {
         return (e3.f) lazy51.getValue();
     }
+    public static final Lazy dropdown = lazy11;
+
+    public static e3.f menu() {
+        return (e3.f) lazy37.getValue();
+    }
+
+    public static e3.f search() {
+        return (e3.f) lazy1.getValue();
+    }
+
+    public static e3.f settings() {
+        return (e3.f) lazy43.getValue();
+    }
+
+    public static e3.f close() {
+        return (e3.f) lazy32.getValue();
+    }
+
+    public static e3.f allChannels() {
+        return (e3.f) lazy2.getValue();
+    }
+
+    public static final Lazy unlockState = lazy16;
+    public static final Lazy manageState = lazy13;
+    public static final Lazy moveState = lazy20;
+    public static final Lazy filesState = lazy29;
+    public static final Lazy externalState = lazy27;
+    public static final Lazy hideState = lazy45;
+    public static final Lazy renameState = lazy46;
+    public static final Lazy fullscreenIcon = lazy17;
+    public static final Lazy minimiseIcon = lazy18;
+    public static final Lazy pipIcon = lazy14;
+
+    public static e3.f lockIcon() {
+        return (e3.f) lazy15.getValue();
+    }
+
+    public static e3.f manage() {
+        return (e3.f) lazy13.getValue();
+    }
+
+    public static e3.f playlistIcon() {
+        return (e3.f) lazy6.getValue();
+    }
+
+    public static e3.f folderIcon() {
+        return (e3.f) lazy38.getValue();
+    }
+
+    public static e3.f addIcon() {
+        return (e3.f) lazy40.getValue();
+    }
+
+    public static e3.f playIcon() {
+        return (e3.f) lazy7.getValue();
+    }
+
+    public static e3.f recordIcon() {
+        return (e3.f) lazy48.getValue();
+    }
+
+    public static e3.f removeIcon() {
+        return (e3.f) lazy41.getValue();
+    }
+
+    public static e3.f favouriteIcon() {
+        return (e3.f) lazy24.getValue();
+    }
+
+    public static e3.f favourites() {
+        return (e3.f) lazy24.getValue();
+    }
+
+    public static e3.f selectIcon() {
+        return (e3.f) lazy39.getValue();
+    }
+
+    public static e3.f recent() {
+        return (e3.f) lazy34.getValue();
+    }
+
+    public static e3.f closeIcon() {
+        return (e3.f) lazy32.getValue();
+    }
 }

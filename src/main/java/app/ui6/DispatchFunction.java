@@ -108,11 +108,11 @@ public final class DispatchFunction extends km.i_2 implements jm.c_2 {
                 if (loadSpec == null) {
                     PlaybackErrorKind p1 = PlaybackErrorKind.UNSUPPORTED_CODEC;
                     ErrorCode p3 = ErrorCode.PlayCodec;
-                    vlcPlayer.listener.onError(intValue, p1, p3, "libVLC error");
+                    vlcPlayer.listener.reportFailure(intValue, p1, p3, "libVLC error");
                 } else {
                     // With a request, the error code goes to the worker executor, so this call
                     // returns before that work runs.
-                    vlcPlayer.workerExecutor.execute(new DispatchRunnable(loadSpec, vlcPlayer, intValue, 8));
+                    vlcPlayer.worker.execute(new DispatchRunnable(loadSpec, vlcPlayer, intValue, 8));
                 }
                 return vl.a0_2.a;
             case 2:

@@ -20,11 +20,9 @@ import app.player.ui3.ShellGeometry;
 import e1.ButtonScreen;
 import e1.BoxLayout;
 import e1.BoxLayout2;
-import layout.ColumnPolicy;
 import e1.Dimens;
 import layout.LayoutScope;
 import e1.m1_2;
-import layout.RowLayout;
 import e1.Box;
 import e1.WeightModifier;
 
@@ -160,7 +158,7 @@ public final class PlayerContentLambda implements Function3 {
                     // Narrow layout: a column with the main row on top and the trailing slot below it.
                     composer.startReplaceGroup(1725785713);
                     ModifierCompanion companion = ModifierCompanion.instance;
-                    ColumnPolicy columnPolicy = RowLayout.measurePolicy(Dimens.columnTop, Alignment.columnStart, composer, 0);
+                    p3.MeasurePolicy columnPolicy = e1.ColumnLayout.measurePolicy(Dimens.columnTop, Alignment.columnStart, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentLocalMap();
                     Modifier materializedColumn = ModifierCache.materialize(composer, companion);

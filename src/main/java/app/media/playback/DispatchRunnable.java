@@ -228,9 +228,9 @@ public final class DispatchRunnable implements Runnable {
                 }
                 PlaybackErrorKind playbackErrorKind2 = (PlaybackErrorKind) outcome.U;
                 ErrorCode errorCode3 = (ErrorCode) outcome.V;
-                // The outcome goes back through mainHandler, so the player receives it on that
+                // The outcome goes back through handler, so the player receives it on that
                 // handler's thread together with arg.
-                vlcPlayer.mainHandler.post(new k9.m1_2(this.arg, 3, vlcPlayer, playbackErrorKind2, errorCode3));
+                vlcPlayer.handler.post(new k9.m1_2(this.arg, 3, vlcPlayer, playbackErrorKind2, errorCode3));
                 break;
             }
             case 9: {

@@ -218,24 +218,24 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
             // Volume is forced to 0 while audio is disabled or muted. Only the first Playing event
             // schedules a check after 1500 ms. Every Playing event clears buffering.
             case MediaPlayer.Event.Playing /*260*/:
-                if ((!vlcPlayer.audioEnabled || vlcPlayer.muted) && vlcPlayer.mediaPlayer != null) {
+                if ((!vlcPlayer.audioEnabled || vlcPlayer.warmingUp) && vlcPlayer.mediaPlayer != null) {
                     vlcPlayer.mediaPlayer.setVolume(0);
                 }
-                if (!onceDispatcher.playingReported) {
-                    onceDispatcher.playingReported = true;
+                if (!onceDispatcher.locked) {
+                    onceDispatcher.locked = true;
                     int token = onceDispatcher.requestId;
-                    onceDispatcher.scheduler.schedule(1500L, new DeferredCheck(onceDispatcher, token, 1));
+                    onceDispatcher.clock.invoke(1500L, new DeferredCheck(onceDispatcher, token, 1));
                 }
                 onceDispatcher.listener.onBufferingChanged(onceDispatcher.requestId, false);
                 return;
             case MediaPlayer.Event.EndReached /*265*/:
-                uiDispatcher.onEndReached(this.value);
+                uiDispatcher.onStreamEnded(this.value);
                 return;
             // Before dispatch an error triggers a retry and nothing is reported. Once dispatched,
             // it is reported as a network stall.
             case MediaPlayer.Event.EncounteredError /*266*/:
                 if (!onceDispatcher.dispatched) {
-                    onceDispatcher.fallback.retry(onceDispatcher.requestId);
+                    onceDispatcher.timer.invoke(onceDispatcher.requestId);
                     return;
                 }
                 Regex regex = TrackUtils.TRACK_PATTERN;
@@ -243,7 +243,7 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
                 Pair errorPair = stalled
                         ? new Pair(PlaybackErrorKind.NETWORK, ErrorCode.PlayStall)
                         : new Pair(PlaybackErrorKind.UNSUPPORTED_CODEC, ErrorCode.PlayCodec);
-                onceDispatcher.listener.onError(onceDispatcher.requestId, (PlaybackErrorKind) errorPair.first, (ErrorCode) errorPair.second, "libVLC error");
+                onceDispatcher.listener.reportFailure(onceDispatcher.requestId, (PlaybackErrorKind) errorPair.first, (ErrorCode) errorPair.second, "libVLC error");
                 return;
             // A value of 100 or more clears buffering. Below that, buffering is shown only after
             // dispatch and when the source is more than 1000 past the value stored at the last 267
@@ -253,8 +253,8 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
                     onceDispatcher.listener.onBufferingChanged(onceDispatcher.requestId, false);
                     return;
                 } else if (onceDispatcher.dispatched) {
-                    PositionTracker positionTracker = onceDispatcher.owner.state.positionTracker;
-                    if (((Number) positionTracker.source.get()).longValue() - positionTracker.lastValue > 1000L) {
+                    PositionTracker positionTracker = vlcPlayer.positionTracker;
+                    if (((Number) positionTracker.source.invoke()).longValue() - positionTracker.lastValue > 1000L) {
                         onceDispatcher.listener.onBufferingChanged(onceDispatcher.requestId, true);
                         return;
                     }
@@ -267,16 +267,16 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
             case 277:
             case 278:
 
-                uiDispatcher.onTracksChanged(this.value);
+                uiDispatcher.onSelectionChanged(this.value);
                 return;
             // Restores the mute 250 ms later, records the current position, and ends a pending
             // seek by clearing buffering.
             case 267:
-                if (vlcPlayer.muted && vlcPlayer.mediaPlayer != null) {
+                if (vlcPlayer.warmingUp && vlcPlayer.mediaPlayer != null) {
                     vlcPlayer.handler.postDelayed(new PlayerTask(vlcPlayer, vlcPlayer.mediaPlayer, 0), 250L);
                 }
-                PositionTracker positionTracker2 = onceDispatcher.owner.state.positionTracker;
-                positionTracker2.lastValue = ((Number) positionTracker2.source.get()).longValue();
+                PositionTracker positionTracker2 = vlcPlayer.positionTracker;
+                positionTracker2.lastValue = ((Number) positionTracker2.source.invoke()).longValue();
                 if (positionTracker2.seeking) {
                     positionTracker2.seeking = false;
                     onceDispatcher.listener.onBufferingChanged(onceDispatcher.requestId, false);
@@ -297,7 +297,7 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
                         return;
                     }
                     int token = onceDispatcher.requestId;
-                    onceDispatcher.scheduler.schedule(1000L, new DeferredCheck(onceDispatcher, token, 0));
+                    onceDispatcher.clock.invoke(1000L, new DeferredCheck(onceDispatcher, token, 0));
                     return;
                 }
                 return;

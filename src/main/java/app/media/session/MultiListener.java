@@ -47,11 +47,9 @@ import app.imaging.DimensionFilter;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.common.MediaEntry;
 import app.media.common.TrackSet;
-import app.media.hls.MediaPlaylist;
-import app.media.hls.Playlist;
-import app.media.hls.Segment;
-import app.media.hls.SegmentBase;
-import app.media.upstream.StreamParser;
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylist;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
 import app.metadata.MetadataItem;
 import app.offline.DownloadProgressListener;
 import app.offline.DownloadTask;
@@ -78,6 +76,7 @@ import media.hls.worker.TrackCandidate;
 import media.hls.worker.TrackParameters;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,7 +95,7 @@ import org.videolan.libvlc.interfaces.IVLCVout;
  * type throws ClassCastException at call time, not at construction.
  */
 public final class MultiListener implements ControllerTask, ChannelRequest, Sink, Case14Continuation, ControllerListener, AsyncFunction, Transform, FutureResolver, CacheWriter.ProgressListener, Observer,
-        ImageAvailableListener, StreamParser, IVLCVout.OnNewVideoLayoutListener, CandidateFactory, ValueConsumer {
+        ImageAvailableListener, ParsingLoadable.Parser, IVLCVout.OnNewVideoLayoutListener, CandidateFactory, ValueConsumer {
     public final int kind;
     public final Object target;
 
@@ -238,8 +237,8 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
     }
 
     @Override
-    public Object parse(Uri uri, InputStream inputStream) {
-        StreamParser streamParser = (StreamParser) this.target;
+    public Object parse(Uri uri, InputStream inputStream) throws IOException {
+        ParsingLoadable.Parser streamParser = (ParsingLoadable.Parser) this.target;
         byte[] bytes = androidx.datastore.preferences.protobuf.l1_2.y(inputStream);
         String text = StringsKt__StringsJVMKt.decodeToString(bytes);
         // Hold-back values are keyed by host plus path. A null result from addHoldBack keeps the
@@ -305,11 +304,11 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
             bytes = addHoldBack.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         }
-        Playlist playlist = (Playlist) streamParser.parse(uri, new ByteArrayInputStream(bytes));
+        HlsPlaylist playlist = (HlsPlaylist) streamParser.parse(uri, new ByteArrayInputStream(bytes));
         // Media playlists refresh the segment registry under host plus path. An ended playlist
         // removes its entry, and a live one replaces it with a fresh map.
-        if (playlist instanceof MediaPlaylist) {
-            MediaPlaylist mediaPlaylist = (MediaPlaylist) playlist;
+        if (playlist instanceof HlsMediaPlaylist) {
+            HlsMediaPlaylist mediaPlaylist = (HlsMediaPlaylist) playlist;
             ConcurrentHashMap concurrentHashMap = MediaSegments.registry;
             if (mediaPlaylist.hasEndTag) {
                 concurrentHashMap.remove(uri.getHost() + uri.getPath());
@@ -330,7 +329,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
                         ArrayOps.throwIndexOverflow();
                         throw null;
                     }
-                    SegmentBase segment = (Segment) next;
+                    HlsMediaPlaylist.SegmentBase segment = (HlsMediaPlaylist.Segment) next;
                     String url = UriUtil.resolve(mediaPlaylist.baseUri, segment.url);
                     Intrinsics.checkNotNullExpressionValue(url, "resolve(...)");
                     // Seconds from the segment's end to the playlist's end, floored at 0. A
@@ -462,7 +461,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
             // gives 1.0.
             float ratio = (sarNum > 0 && sarDen > 0) ? (float) sarNum / sarDen : 1.0f;
             vlcPlayer.listener.onVideoSizeChanged(vlcPlayer.requestId, width, layoutHeight, ratio);
-            OnceDispatcher onceDispatcher = vlcPlayer.monitor;
+            OnceDispatcher onceDispatcher = vlcPlayer.onceDispatcher;
             // pending is set first, so a monitor that is not suspended can still pick the change
             // up later.
             onceDispatcher.pending = true;

@@ -7,16 +7,15 @@ import d2.t_2;
 import app.pipeline.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import d2.b1;
-import base.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import app.sync2.BranchedLambda;
 import app.cache.migration.MappingFunction;
-import app.importer.AppUtils;
 import app.coroutine.FocusModifiersKt;
 import effects.TouchBlocker;
 import w2.Callbacks;
 import app.coroutine.FocusModifiers;
-import foundation.Surface2;
+import foundation.ModifierExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,19 +23,11 @@ import kotlin.jvm.functions.Function3;
 import y2.ShapeDefaults;
 import app.batch.FocusPropertiesLambda;
 import app.ui5.LazyValues;
-import input.PointerInput;
 import kotlin.jvm.internal.Intrinsics;
 import e1.BoxLayout;
 import e1.BoxLayout2;
 import e1.ButtonScreen;
-import layout.ColumnPolicy;
-import layout.ColumnScopes;
 import e1.Dimens;
-import layout.Insets;
-import layout.InsetsHolder;
-import layout.InsetsLimit;
-import layout.InsetsUnion;
-import layout.RowLayout;
 import e1.Box;
 import e1.WeightModifier;
 import app.scan.ListItem;
@@ -47,18 +38,18 @@ import r3.ComposeNodeFactories;
 import r3.ModifierKey;
 import r3.NodeFactory;
 import r3.PropertyKey;
-import preconditions.Checks;
+import f1.Preconditions;
 import app.providers.BooleanSetting;
 import app.providers.Setting;
 import app.paywall.ui.PaywallComposablesKt;
-import screens.SettingItem;
+import app.refresh.TvSettingRow;
 import app.refresh.SettingsScreens;
 import semantics.ClickableModifier;
 import app.settings2.ActionRow;
 import app.settings2.NavRow;
 import app.settings2.NoteRow;
 import app.settings2.PageActionCallback;
-import settings.SettingRow;
+import app.settings2.SettingsRow;
 import app.settings2.SettingsCatalog;
 import app.settings2.ValueRow;
 import z.p_2;
@@ -155,20 +146,20 @@ public final class ChannelPanelContent implements Function3 {
                     float panelHeight = ClearTableAction.PANEL_HEIGHT;
                     o4.f maxHeight = new o4.f(panelHeight);
                     float available = scope.maxHeight() * 0.6F;
-                    Modifier sized = Surface2.background(ButtonScreen.heightAtMost(panel,
-                            ((o4.f) AppUtils.minOfComparable(maxHeight, new o4.f(available))).U),
+                    Modifier sized = ModifierExtensions.background(ButtonScreen.heightAtMost(panel,
+                            ((o4.f) kotlin.comparisons.ComparisonsKt.minOf(maxHeight, new o4.f(available))).U),
                             palette.surface, ShapeDefaults.RECTANGLE);
                     Intrinsics.checkNotNullParameter(sized, "<this>");
                     // Keyed on Unit, so the pointer handler is tied to a constant key rather than
                     // to any panel input.
-                    Modifier blocking = PointerInput.pointerInput(sized, unit, TouchBlocker.INSTANCE);
-                    Insets bars = InsetsHolder.current(composer).systemBars;
-                    Insets keyboard = InsetsHolder.current(composer).keyboard;
+                    Modifier blocking = l3.i0_2.a(sized, unit, TouchBlocker.INSTANCE);
+                    e1.d2_2 bars = e1.o0_2.g(composer).g;
+                    e1.d2_2 keyboard = e1.o0_2.g(composer).c;
                     // Combining system bar and keyboard insets keeps the panel clear of both. Only
                     // the sides selected by the mask are padded.
-                    InsetsUnion union = new InsetsUnion(bars, keyboard);
-                    Modifier padded = ButtonScreen.insetsPadding(blocking, new InsetsLimit(union, 9 | 0x30));
-                    ColumnPolicy columnPolicy = RowLayout.measurePolicy(Dimens.columnArrangement, Alignment.columnAlignment, composer, 0);
+                    e1.z1_2 union = new e1.z1_2(bars, keyboard);
+                    Modifier padded = ButtonScreen.insetsPadding(blocking, new e1.e1_2(union, 9 | 0x30));
+                    MeasurePolicy columnPolicy = e1.ColumnLayout.measurePolicy(Dimens.columnArrangement, Alignment.columnAlignment, composer, 0);
                     // Key hash, locals and the materialized modifier are read before the node is
                     // opened and written into it below.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -218,10 +209,10 @@ public final class ChannelPanelContent implements Function3 {
                     ComposerKt.set(composer, rowModifier, setModifier);
                     c4.p0_2 style = c4.p0_2.copy(((SolvolixType) composer.consume(GaugeContent.LOCAL)).title, 0L,
                             PaywallComposablesKt.sp(18), null, null, 0L, 0L, null, 16777213);
-                    long textColor = palette.primary;
+                    long textColor = palette.textPrimary;
                     // A weight of zero or less fails here, before the modifier is built.
                     if (!(1.0F > 0.0)) {
-                        Checks.fail("invalid weight; must be greater than zero");
+                        Preconditions.fail("invalid weight; must be greater than zero");
                     }
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     // Remembered slots are positional: every rememberedValue call must happen in
@@ -236,7 +227,7 @@ public final class ChannelPanelContent implements Function3 {
                             composer, 0, 24960, 110584);
 
                     // Close button
-                    Modifier closeModifier = Surface2.clickable(FocusModifiersKt.clipToShape(ButtonScreen.size(companion, 44), l1.CornerShapes.ROUNDED), false, labelText, null, onDismiss, 13);
+                    Modifier closeModifier = ModifierExtensions.clickable(FocusModifiersKt.clipToShape(ButtonScreen.size(companion, 44), l1.CornerShapes.ROUNDED), false, labelText, null, onDismiss, 13);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -253,7 +244,7 @@ public final class ChannelPanelContent implements Function3 {
                     p_2.d(boxHash, composer, setHash, composer, apply);
                     ComposerKt.set(composer, boxModifier, setModifier);
                     e3.f icon = LazyValues.icon();
-                    long iconTint = palette.onPrimary;
+                    long iconTint = palette.onSurface;
                     Icon2.show(icon, labelText, ButtonScreen.size(companion, 20), iconTint, composer, 384, 0);
                     // The first end closes the close-button box, the second closes the header row.
                     composer.end(true);
@@ -274,7 +265,7 @@ public final class ChannelPanelContent implements Function3 {
                         composer.updateRememberedValue(hasDetails);
                     }
                     boolean showDetails = (Boolean) hasDetails;
-                    Modifier listModifier = g0_2.r(ColumnScopes.weighted(ButtonScreen.fillWidth(companion, 1.0F)), "channel-panel-list");
+                    Modifier listModifier = g0_2.r(e1.v_2.a(ButtonScreen.fillWidth(companion, 1.0F)), "channel-panel-list");
                     // The list builder is rebuilt when any of these inputs changes. seed and title
                     // are passed in but not checked, so a change to only those keeps the previous
                     // builder.
@@ -287,7 +278,7 @@ public final class ChannelPanelContent implements Function3 {
                     invalid = invalid | composer.changed(index);
                     Object content = composer.rememberedValue();
                     if (invalid || content == empty) {
-                        content = new WatchListBuilder(entries, backdropText, pages, onSelect, showDetails, seed, title, onDismiss, index);
+                        content = new WatchListBuilder(entries, backdropText, pages, onSelect, showDetails, seed, title, (jm.a_2) onDismiss::invoke, (jm.c_2) index::invoke);
                         composer.updateRememberedValue(content);
                     }
                     ListItem.lazyColumn(listModifier, listState, null, null, null, null, false, null, (Function1) content, composer, 0, 508);
@@ -302,7 +293,7 @@ public final class ChannelPanelContent implements Function3 {
                 // Mode 1 reads the same fields under the types that the second constructor stored
                 // in them.
                 Map focusRequesters = (HashMap) this.label;
-                SettingItem item = (SettingItem) this.backdrop;
+                TvSettingRow item = (TvSettingRow) this.backdrop;
                 Callbacks focusTarget = (Callbacks) this.tag;
                 Function2 onValueChange = (Function2) this.callback;
                 Function1 onNavigate = (Function1) this.colors;
@@ -316,7 +307,7 @@ public final class ChannelPanelContent implements Function3 {
                 // Only the force bit and the skip check decide here. Changes to the item scope
                 // itself are not compared.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    String key = item.id();
+                    String key = item.label();
                     // One focus requester per item id, created the first time the id is seen and
                     // kept in the shared map across recompositions. Items with the same id share a
                     // requester.
@@ -346,7 +337,7 @@ public final class ChannelPanelContent implements Function3 {
                         composer.updateRememberedValue(keyHandler);
                     }
                     Modifier rowModifier = FocusModifiers.onKeyEvent(withFocus, (Function1) keyHandler);
-                    SettingRow row = item.row;
+                    SettingsRow row = item.row;
                     String summary = null;
                     // Each row kind runs in its own replace group with a distinct key, so
                     // switching kind replaces that slot's contents.
@@ -359,7 +350,7 @@ public final class ChannelPanelContent implements Function3 {
                         if (value == null) {
                             value = settingKey.getDefault();
                         }
-                        String heading = PaywallComposablesKt.stringResource(valueRow.$title, composer);
+                        String heading = resources.StringResources.stringResource(valueRow.$title, composer);
                         Number summaryRes = valueRow.hint;
                         String valueSummary;
                         // Both sides open a group, so the string lookup keeps its own slot whether
@@ -370,10 +361,10 @@ public final class ChannelPanelContent implements Function3 {
                             valueSummary = null;
                         } else {
                             composer.startReplaceGroup(1710744540);
-                            valueSummary = PaywallComposablesKt.stringResource(summaryRes.intValue(), composer);
+                            valueSummary = resources.StringResources.stringResource(summaryRes.intValue(), composer);
                             composer.end(false);
                         }
-                        String description = SettingsCatalog.describe(settingKey, value, this.index);
+                        String description = SettingsCatalog.valueLabel(settingKey, value, (jm.c_2) this.index);
                         Boolean checked;
                         if (value instanceof Boolean) {
                             checked = (Boolean) value;
@@ -396,15 +387,15 @@ public final class ChannelPanelContent implements Function3 {
                     } else if (row instanceof NavRow) {
                         composer.startReplaceGroup(-1745918482);
                         NavRow navRow = (NavRow) row;
-                        String heading = PaywallComposablesKt.stringResource(navRow.labelRes, composer);
-                        Number summaryRes = navRow.summaryRes;
+                        String heading = resources.StringResources.stringResource(navRow.$title, composer);
+                        Number summaryRes = navRow.hint;
                         // Both sides open a group, and the single end after this if closes
                         // whichever one was opened.
                         if (summaryRes == null) {
                             composer.startReplaceGroup(1711147291);
                         } else {
                             composer.startReplaceGroup(1711147292);
-                            summary = PaywallComposablesKt.stringResource(summaryRes.intValue(), composer);
+                            summary = resources.StringResources.stringResource(summaryRes.intValue(), composer);
                         }
                         composer.end(false);
                         boolean invalid = composer.changed(onNavigate) | composer.changedInstance(row);
@@ -417,7 +408,7 @@ public final class ChannelPanelContent implements Function3 {
                         composer.end(false);
                     } else if (row instanceof ActionRow) {
                         composer.startReplaceGroup(-1745912745);
-                        String heading = PaywallComposablesKt.stringResource(((ActionRow) row).labelRes, composer);
+                        String heading = resources.StringResources.stringResource(((ActionRow) row).$title, composer);
                         composer.startReplaceGroup(1711324859);
                         composer.end(false);
                         boolean invalid = composer.changed(onAction) | composer.changedInstance(row);
@@ -448,7 +439,7 @@ public final class ChannelPanelContent implements Function3 {
      * Mode 1 constructor. Arguments go into fields with unrelated names; the default branch of
      * invoke casts them back.
      */
-    public ChannelPanelContent(HashMap map, SettingItem item, int seed, Callbacks title,
+    public ChannelPanelContent(HashMap map, TvSettingRow item, int seed, Callbacks title,
                                Callbacks tag, Map pages, Function1 index,
                                Function2 callback, Function1 colors,
                                Function1 items, b1 state,

@@ -904,7 +904,7 @@ public abstract class PlayerComponents {
         return new WatchAction((e3.f) LazyValues.sleepIcon.getValue(), sleepLabel, active, false, null, onSleep, 24);
     }
 
-    public static final long applyAspectScale(long size, float ratio, CategoryCount mode) {
+    public static final long applyAspectScale(long size, float ratio, AspectMode mode) {
         // Ordinal 0 scales straight to the given ratio. Ordinals 1 and 7 return the size
         // untouched. Ordinal 6 scales to the box's own ratio clamped near the target. Every other
         // mode uses its own aspectRatio.

@@ -2,14 +2,16 @@ package app.player.ui
 
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.ui7.ThemeColors
 
 class PulseAnimation(
+    private val sheet: SheetState,
+    completion: Continuation<*>?,
     private val mode: Int,
-    private val anim: AnimationHolder
-) {
-    suspend fun run(scope: CoroutineScope) {
-        val a = anim.animatable
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val a = sheet.offset
         // Mode 1 and unknown modes snap to 0, modes 2 and 3 snap to 1; only 0 and 4 animate.
         when (mode) {
             0 -> {
@@ -18,19 +20,19 @@ class PulseAnimation(
                     durationMillis = 360,
                     easing = ThemeColors.PrimaryColor
                 )
-                a.animateTo(0f, spec)
+                a.c(0f, spec)
             }
-            1 -> a.snapTo(0f)
-            2 -> a.snapTo(1f)
-            3 -> a.snapTo(1f)
+            1 -> a.f(0f)
+            2 -> a.f(1f)
+            3 -> a.f(1f)
             4 -> {
                 val spec = tween<Float>(
                     durationMillis = 360,
                     easing = ThemeColors.PrimaryColor
                 )
-                a.animateTo(1f, spec)
+                a.c(1f, spec)
             }
-            else -> a.snapTo(0f)
+            else -> a.f(0f)
         }
     }
 }

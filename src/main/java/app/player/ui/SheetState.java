@@ -56,6 +56,10 @@ public final class SheetState {
         vm.a0_2.z(this.scope, null, null, new PulseAnimation(this, null, 4), 3);
     }
 
+    public final Object settle(kotlin.coroutines.Continuation continuation) {
+        return this.offset.f(1.0f, continuation);
+    }
+
     public final boolean isExpanded() {
         // An offset of 0 means fully expanded; 1 means fully collapsed (see isCollapsed).
         return getSheetValue() == PanelVisibility.Sheet && ((Number) this.offset.e.getValue()).floatValue() <= 0.0f;

@@ -4,7 +4,7 @@ import bounds.SizeBounds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import measure.LayoutScope;
+import p3.z0_2;
 import p3.Placeable;
 
 /** Places the measured child centered in the layout bounds. */
@@ -25,7 +25,7 @@ public final class CenterPlacement implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int mode = this.mode;
-        LayoutScope scope = (LayoutScope) o;
+        z0_2 scope = (z0_2) o;
         switch (mode) {
             case 0:
                 {
@@ -36,7 +36,7 @@ public final class CenterPlacement implements Function1 {
                     // Integer division truncates toward zero: a maximum of 1080 and a child of 721
                     // give 179, while a maximum of 100 and a child of 121 give -10, overhanging on
                     // both sides.
-                    LayoutScope.place(scope, placeable, (maxWidth - placeable.width) / 2,
+                    z0_2.i(scope, placeable, (maxWidth - placeable.width) / 2,
                             (SizeBounds.maxHeight(constraints.packed) - placeable.height) / 2);
                     break;
                 }
@@ -46,7 +46,7 @@ public final class CenterPlacement implements Function1 {
                     SizeBounds constraints = this.constraints;
                     int maxWidth = SizeBounds.maxWidth(constraints.packed);
                     Placeable placeable = this.placeable;
-                    LayoutScope.place(scope, placeable, (maxWidth - placeable.width) / 2,
+                    z0_2.i(scope, placeable, (maxWidth - placeable.width) / 2,
                             (SizeBounds.maxHeight(constraints.packed) - placeable.height) / 2);
                     break;
                 }

@@ -15,7 +15,7 @@ import com.solvolix.player.R;
 import app.groups.EmptyStateLambda;
 import common.TextRestart;
 
-import controls.AspectMode;
+import app.player.ui.AspectMode;
 import controls.ChannelBadgeRestart;
 import app.player.ui.PlayerControlsKt;
 import app.player.ui.PlayerViews;
@@ -62,9 +62,9 @@ import app.player.ui3.ScreenContentRenderer;
 
 import solvolix.SheetContentLambda;
 
-import theme.GaugeColors;
+import app.ui7.SolvolixColors;
 import app.ui7.GaugeContent;
-import theme.TvTypography;
+import app.ui7.SolvolixType;
 
 import m1.SelectionLambda;
 
@@ -99,7 +99,7 @@ public abstract class PlayerUiKt {
         // false only when bit 0 is clear, progress's slot reads 2, and bit 4 of the next slot is
         // set. Callers pass 48 for that next slot.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            GaugeColors colours = (GaugeColors) composer.k(GaugeContent.lightStyle);
+            SolvolixColors colours = (SolvolixColors) composer.k(GaugeContent.lightStyle);
             r2.p_2 clipped = v2.f.b(e1.c_2.q(modifier, 4), l1.g_2.a(2));
             long trackColor = colours.track;
             i0_2 rectangle = y2.z_2.b;
@@ -151,7 +151,7 @@ public abstract class PlayerUiKt {
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.f(now) ? 32 : 16) | (composer.i(onSelect) ? 256 : 128)
                 | (composer.i(onScroll) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            GaugeColors colours = (GaugeColors) composer.k(GaugeContent.lightStyle);
+            SolvolixColors colours = (SolvolixColors) composer.k(GaugeContent.lightStyle);
             Object cachedIndex = composer.Q();
             d2.h_2 empty = d2.o_2.a;
             // The position is computed only when Q returns d2.o_2.a. On later passes the stored
@@ -259,7 +259,7 @@ public abstract class PlayerUiKt {
                 composer.d0(1759424396);
                 composer.q(false);
             }
-            p0_2 titleStyle = ((TvTypography) composer.k(GaugeContent.typography)).title;
+            p0_2 titleStyle = ((SolvolixType) composer.k(GaugeContent.typography)).title;
             long titleColor = colours.textPrimary;
             z1.x.b(groupTitle, e1.c_2.D(companion, 0.0F, 0.0F, 0.0F, 14, 7), titleColor, null, 0L, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 48, 0, 131064);
@@ -337,7 +337,7 @@ public abstract class PlayerUiKt {
             if (hideDefault != 0) {
                 hideIndicator = false;
             }
-            GaugeColors colours = (GaugeColors) composer.k(GaugeContent.lightStyle);
+            SolvolixColors colours = (SolvolixColors) composer.k(GaugeContent.lightStyle);
             Object cachedSource = composer.Q();
             // The interaction source is created once and kept. It feeds both the focus state and
             // the click handling, so the glow follows the row's own focus.
@@ -393,7 +393,7 @@ public abstract class PlayerUiKt {
             z.p_2.d(columnKey, composer, setKeyHash, composer, updateModifier);
             d2.u_2.J(composer, columnModifier, setModifier);
             b3_2 typographyLocal = GaugeContent.typography;
-            p0_2 bodyStyle = ((TvTypography) composer.k(typographyLocal)).body;
+            p0_2 bodyStyle = ((SolvolixType) composer.k(typographyLocal)).body;
             long textPrimary = colours.textPrimary;
             long accent = colours.accent;
             z1.x.b(title, null, textPrimary, null, 0L, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, dirtyAll & 0xe,
@@ -405,7 +405,7 @@ public abstract class PlayerUiKt {
                 composer.q(false);
             } else {
                 composer.d0(445697073);
-                p0_2 captionStyle = ((TvTypography) composer.k(typographyLocal)).caption;
+                p0_2 captionStyle = ((SolvolixType) composer.k(typographyLocal)).caption;
                 z1.x.b(subtitle, null, colours.textMuted, null, 0L, 0L, null, 0L, 2, false, 2, 0, captionStyle, composer,
                         0, 24960, 110586);
                 composer.q(false);
@@ -472,8 +472,8 @@ public abstract class PlayerUiKt {
             dirty |= composer.g(modifier) ? 32 : 16;
         }
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            GaugeColors colours = (GaugeColors) composer.k(GaugeContent.lightStyle);
-            TvTypography typography = (TvTypography) composer.k(GaugeContent.typography);
+            SolvolixColors colours = (SolvolixColors) composer.k(GaugeContent.lightStyle);
+            SolvolixType typography = (SolvolixType) composer.k(GaugeContent.typography);
             String code = status.errorCode;
             // licenceExpired changes only the action label further down. The message is chosen by
             // the code comparisons below.
@@ -597,7 +597,7 @@ public abstract class PlayerUiKt {
         }
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             r2.p_2 background = y0.n_2.d(modifier,
-                    ((GaugeColors) composer.k(GaugeContent.lightStyle)).videoBackground, y2.z_2.b);
+                    ((SolvolixColors) composer.k(GaugeContent.lightStyle)).video, y2.z_2.b);
             m0_2 boxPolicy = e1.n_2.d(r2.c_2.U, false);
             int compoundKey = Long.hashCode(composer.T);
             r1_2 locals = composer.m();
@@ -645,8 +645,8 @@ public abstract class PlayerUiKt {
         composer.f0(-1896832738);
         int dirty = changed | (composer.g(text) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            p0_2 labelStyle = ((TvTypography) composer.k(GaugeContent.typography)).sectionLabel;
-            long textMuted = ((GaugeColors) composer.k(GaugeContent.lightStyle)).textMuted;
+            p0_2 labelStyle = ((SolvolixType) composer.k(GaugeContent.typography)).sectionLabel;
+            long textMuted = ((SolvolixColors) composer.k(GaugeContent.lightStyle)).textMuted;
             z1.x.b(text, e1.c_2.D(r2.m_2.a, 12, 14, 0.0F, 4, 4), textMuted, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, dirty & 0xe, 0, 131064);
         } else {
@@ -687,8 +687,8 @@ public abstract class PlayerUiKt {
             composer.d0(1448643345);
             composer.q(false);
             y2.t_2[] gradient = new y2.t_2[2];
-            GaugeColors colours = (GaugeColors) composer.k(GaugeContent.lightStyle);
-            TvTypography typography = (TvTypography) composer.k(GaugeContent.typography);
+            SolvolixColors colours = (SolvolixColors) composer.k(GaugeContent.lightStyle);
+            SolvolixType typography = (SolvolixType) composer.k(GaugeContent.typography);
             r2.m_2 companion = r2.m_2.a;
             r2.p_2 filled = e1.c_2.m(companion, 1.0F);
             long clearSurface = y2.t_2.b(0.0F, colours.surface);
@@ -883,8 +883,8 @@ public abstract class PlayerUiKt {
         // Six slots are checked. The body is skipped only when every slot reads 2 (0x12492) and
         // bit 0 is clear.
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            GaugeColors colours = (GaugeColors) composer.k(GaugeContent.lightStyle);
-            TvTypography typography = (TvTypography) composer.k(GaugeContent.typography);
+            SolvolixColors colours = (SolvolixColors) composer.k(GaugeContent.lightStyle);
+            SolvolixType typography = (SolvolixType) composer.k(GaugeContent.typography);
             Object cachedSource = composer.Q();
             c1.k_2 interactionSource = (c1.k_2) (cachedSource == d2.o_2.a ? s2.a_2.i(composer) : cachedSource);
             a3_2 focused = fa.a_2.l(interactionSource, composer, 6);
@@ -1019,8 +1019,8 @@ public abstract class PlayerUiKt {
         int dirty = changed | (composer.g(line) ? 4 : 2) | (composer.g(seekState) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             y2.t_2[] gradient = new y2.t_2[2];
-            GaugeColors colours = (GaugeColors) composer.k(GaugeContent.lightStyle);
-            TvTypography typography = (TvTypography) composer.k(GaugeContent.typography);
+            SolvolixColors colours = (SolvolixColors) composer.k(GaugeContent.lightStyle);
+            SolvolixType typography = (SolvolixType) composer.k(GaugeContent.typography);
             r2.m_2 companion = r2.m_2.a;
             r2.p_2 filled = e1.c_2.m(companion, 1.0F);
             long clearSurface = y2.t_2.b(0.0F, colours.surface);
@@ -1157,8 +1157,8 @@ public abstract class PlayerUiKt {
         composer.f0(343911489);
         int dirty = changed | (composer.g(text) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            p0_2 smallStyle = ((TvTypography) composer.k(GaugeContent.typography)).small;
-            long textMuted = ((GaugeColors) composer.k(GaugeContent.lightStyle)).textMuted;
+            p0_2 smallStyle = ((SolvolixType) composer.k(GaugeContent.typography)).small;
+            long textMuted = ((SolvolixColors) composer.k(GaugeContent.lightStyle)).textMuted;
             // Only text's slot comes from the caller. The fixed 0x30 is passed for the second text
             // argument.
             z1.x.b(text, e1.c_2.A(r2.m_2.a, 12, 6), textMuted, null, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle,
@@ -1179,7 +1179,7 @@ public abstract class PlayerUiKt {
         composer.f0(1793146890);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(number) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            GaugeColors colours = (GaugeColors) composer.k(GaugeContent.lightStyle);
+            SolvolixColors colours = (SolvolixColors) composer.k(GaugeContent.lightStyle);
             float padding = 16;
             l1.f shape = l1.g_2.a(padding);
             r2.p_2 badgeModifier = e1.c_2.A(y0.n_2.d(v2.f.b(r2.m_2.a, shape), colours.surface, y2.z_2.b), 24,
@@ -1203,7 +1203,7 @@ public abstract class PlayerUiKt {
             d2.u_2.F(composer, r3.g_2.h);
             d2.u_2.J(composer, materialized, r3.g_2.d);
             b3_2 typographyLocal = GaugeContent.typography;
-            p0_2 labelStyle = p0_2.a(((TvTypography) composer.k(typographyLocal)).mono, 0L, t6.d_2.y(48), null, null,
+            p0_2 labelStyle = p0_2.a(((SolvolixType) composer.k(typographyLocal)).mono, 0L, t6.d_2.y(48), null, null,
                     0L, 0L, null, 16777213);
             z1.x.b(label, null, colours.textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty & 0xe, 0, 131066);
@@ -1217,7 +1217,7 @@ public abstract class PlayerUiKt {
                 composer.q(false);
                 numberText = number;
             }
-            p0_2 smallStyle = ((TvTypography) composer.k(typographyLocal)).small;
+            p0_2 smallStyle = ((SolvolixType) composer.k(typographyLocal)).small;
             z1.x.b(numberText, null, number == null ? colours.textMuted : colours.textSecondary, null, 0L, 0L, null,
                     0L, 2, false, 1, 0, smallStyle, composer, 0, 24960, 110586);
             composer.q(true);
@@ -1512,7 +1512,7 @@ public abstract class PlayerUiKt {
                 sheetModifier = companion;
             }
             composer.r();
-            GaugeColors colours = (GaugeColors) composer.k(GaugeContent.lightStyle);
+            SolvolixColors colours = (SolvolixColors) composer.k(GaugeContent.lightStyle);
             Object cachedRequester = composer.Q();
             d2.h_2 empty = d2.o_2.a;
             w2.w_2 focusRequester = (w2.w_2) (cachedRequester == empty ? g.d_2.p(composer) : cachedRequester);
@@ -1586,7 +1586,7 @@ public abstract class PlayerUiKt {
             d2.u_2.F(composer, r3.g_2.h);
             d2.u_2.J(composer, materialized, r3.g_2.d);
             String sheetTitle = t6.d_2.I(R.string.tv_sheet_title, composer);
-            p0_2 titleStyle = ((TvTypography) composer.k(GaugeContent.typography)).title;
+            p0_2 titleStyle = ((SolvolixType) composer.k(GaugeContent.typography)).title;
             long titleColor = colours.textPrimary;
             z1.x.b(sheetTitle, e1.c_2.D(companion, 0.0F, 0.0F, 0.0F, 10, 7), titleColor, null, 0L, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 48, 0, 131064);

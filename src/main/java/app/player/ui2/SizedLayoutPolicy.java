@@ -1,17 +1,16 @@
 package app.player.ui2;
 
-import app.player.ui.CategoryCount;
+import app.player.ui.AspectMode;
 import app.player.ui.PlayerComponents;
 import app.purchase.ui.MathUtils;
-import app.util2.AppHelpers;
-import bounds.BoundsChecks;
+import f1.Preconditions;
 import bounds.SizeBounds;
 import bounds.SizeBoundsKt;
 import wl.EmptyMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import measure.MeasureHost;
-import measure.MeasureInput;
+import p3.MeasureScope;
+import p3.Measurable;
 import p3.Placeable;
 
 /**
@@ -25,9 +24,9 @@ public final class SizedLayoutPolicy implements Function3 {
      */
     public final int mode;
     public final float ratio;
-    public final CategoryCount category;
+    public final AspectMode category;
 
-    public SizedLayoutPolicy(float ratio, CategoryCount category, int mode) {
+    public SizedLayoutPolicy(float ratio, AspectMode category, int mode) {
         this.mode = mode;
         this.ratio = ratio;
         this.category = category;
@@ -36,8 +35,8 @@ public final class SizedLayoutPolicy implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int mode = this.mode;
-        MeasureHost scope = (MeasureHost) o;
-        MeasureInput measurable = (MeasureInput) o1;
+        MeasureScope scope = (MeasureScope) o;
+        Measurable measurable = (Measurable) o1;
         SizeBounds constraints = (SizeBounds) o2;
         switch (mode) {
             case 0:
@@ -49,7 +48,7 @@ public final class SizedLayoutPolicy implements Function3 {
                     long packed = constraints.packed;
                     float maxHeight = SizeBounds.maxHeight(packed);
                     // Width and height are packed as float bits: width high, height low.
-                    long size = PlayerComponents.scaleSize((long) Float.floatToRawIntBits(maxWidth) << 32
+                    long size = PlayerComponents.applyAspectScale((long) Float.floatToRawIntBits(maxWidth) << 32
                             | Float.floatToRawIntBits(maxHeight) & 0xffffffffL, ratio, category);
                     // The high 32 bits hold the scaled width as float bits; for example, a width
                     // of 319.6 rounds to 320.
@@ -57,12 +56,12 @@ public final class SizedLayoutPolicy implements Function3 {
                     int limitWidth = SizeBounds.maxWidth(packed);
                     // The upper limit is raised to 1 when the maximum is 0, so the range is never
                     // empty; a maximum of 0 still yields a width of 1.
-                    int width = AppHelpers.coerceIn(roundedWidth, 1, limitWidth < 1 ? 1 : limitWidth);
+                    int width = kotlin.ranges.RangesKt.coerceIn(roundedWidth, 1, limitWidth < 1 ? 1 : limitWidth);
                     int roundedHeight = MathUtils.roundToInt(Float.intBitsToFloat((int) (size & 0xffffffffL)));
                     int limitHeight = SizeBounds.maxHeight(packed);
-                    int height = AppHelpers.coerceIn(roundedHeight, 1, limitHeight < 1 ? 1 : limitHeight);
+                    int height = kotlin.ranges.RangesKt.coerceIn(roundedHeight, 1, limitHeight < 1 ? 1 : limitHeight);
                     if (((width >= 0 ? 1 : 0) & (height < 0 ? 0 : 1)) == 0) {
-                        BoundsChecks.fail("width and height must be >= 0");
+                        Preconditions.fail("width and height must be >= 0");
                     }
                     // Equal minimum and maximum force the child to exactly this size.
                     Placeable placeable = measurable.measure(SizeBoundsKt.create(width, width, height, height));
@@ -80,7 +79,7 @@ public final class SizedLayoutPolicy implements Function3 {
                     float maxWidth = SizeBounds.maxWidth(constraints.packed);
                     long packed = constraints.packed;
                     float maxHeight = SizeBounds.maxHeight(packed);
-                    long size = PlayerComponents.scaleSize((long) Float.floatToRawIntBits(maxWidth) << 32
+                    long size = PlayerComponents.applyAspectScale((long) Float.floatToRawIntBits(maxWidth) << 32
                             | Float.floatToRawIntBits(maxHeight) & 0xffffffffL, ratio, category);
                     // With no upper clamp the child may exceed the bounds, and centering then
                     // gives negative offsets.
@@ -94,7 +93,7 @@ public final class SizedLayoutPolicy implements Function3 {
                         height = 1;
                     }
                     if (((width >= 0 ? 1 : 0) & (height < 0 ? 0 : positive)) == 0) {
-                        BoundsChecks.fail("width and height must be >= 0");
+                        Preconditions.fail("width and height must be >= 0");
                     }
                     Placeable placeable = measurable.measure(SizeBoundsKt.create(width, width, height, height));
                     int layoutWidth = SizeBounds.maxWidth(packed);

@@ -211,7 +211,7 @@ class PlaybackCoordinator(
             solvolixApp.appScope.launch { solvolixApp.saveWire(wire) }
             val label = coordinator.context.getString(option.labelRes)
             coordinator.toaster.show(label, true, 1400L)
-            coordinator.hideUi.reset()
+            coordinator.hideUi.refresh()
         }
     }
 
@@ -332,7 +332,7 @@ class PlaybackCoordinator(
         if (s.getSheetValue() == PanelVisibility.Hidden || s.isCollapsed()) {
             s.collapse()
         }
-        hideUi.reset()
+        hideUi.refresh()
     }
 
     /**
@@ -384,7 +384,7 @@ class PlaybackCoordinator(
                 if (playerController.getSheetValue() == PanelVisibility.Hidden || playerController.isCollapsed()) {
                     playerController.collapse()
                 }
-                hideUi.reset()
+                hideUi.refresh()
             }
             return
         }
@@ -411,7 +411,7 @@ class PlaybackCoordinator(
         } else if (playerController.getSheetValue() == PanelVisibility.Hidden || playerController.isCollapsed()) {
             playerController.collapse()
         }
-        hideUi.reset()
+        hideUi.refresh()
     }
 
     fun openChannel(id: String) {
@@ -425,7 +425,7 @@ class PlaybackCoordinator(
             if (playerController.getSheetValue() == PanelVisibility.Hidden || playerController.isCollapsed()) {
                 playerController.collapse()
             }
-            hideUi.reset()
+            hideUi.refresh()
             return
         }
         contextRows = context
@@ -439,7 +439,7 @@ class PlaybackCoordinator(
         if (playerController.getSheetValue() == PanelVisibility.Hidden || playerController.isCollapsed()) {
             playerController.collapse()
         }
-        hideUi.reset()
+        hideUi.refresh()
     }
 
     fun refreshPlaylist() {

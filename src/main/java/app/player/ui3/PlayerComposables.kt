@@ -151,7 +151,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import app.player.ui.LocalOverlayController
 import app.player.ui.OverlayController
 import app.player.ui.PlayerColors
-import app.player.ui.ScaleMode
+import app.player.ui.AspectMode as ScaleMode
 import app.player.ui.ZapButton
 import app.player.ui.errorMessageRes
 import app.ui5.PlayerIcons

@@ -13,7 +13,7 @@ import app.library.ui.LibraryScreens;
 import app.library.ui.MediaWatchContent;
 import app.library.ui.PlaybackCallbacks;
 import app.library.ui.PlaybackDetails;
-import app.player.ui.PlayerPanelState;
+import app.player.ui.SheetState;
 import app.player.ui.PlayerSheetsKt;
 import app.player.ui.WatchAction;
 import app.player2.MediaInfo;
@@ -32,7 +32,7 @@ import vl.Unit;
  */
 public final class PlayerScreen implements Function3 {
    public final ShellGeometry config;
-   public final PlayerPanelState controller;
+   public final SheetState controller;
    public final PageStack callbacks;
    public final PlaybackCoordinator viewModel;
    public final MutableState details;
@@ -48,7 +48,7 @@ public final class PlayerScreen implements Function3 {
    public final boolean isLive;
    public final State controlsVisible;
 
-   public PlayerScreen(ShellGeometry config, PlayerPanelState controller, PageStack callbacks, PlaybackCoordinator viewModel, MutableState details, Context watchContext, MutableState expanded, MutableState playlists, MediaInfo stats, MediaWatchContent playerInfo, PlaybackDetails channel, ActivityAccess watchAction, d2.j1_2 genre, boolean detailFocused, boolean isLive, MutableState controlsVisible) {
+   public PlayerScreen(ShellGeometry config, SheetState controller, PageStack callbacks, PlaybackCoordinator viewModel, MutableState details, Context watchContext, MutableState expanded, MutableState playlists, MediaInfo stats, MediaWatchContent playerInfo, PlaybackDetails channel, ActivityAccess watchAction, d2.j1_2 genre, boolean detailFocused, boolean isLive, MutableState controlsVisible) {
       this.config = config;
       this.controller = controller;
       this.callbacks = callbacks;
@@ -81,7 +81,7 @@ public final class PlayerScreen implements Function3 {
          // is compared with LibraryScreens.MaxWidth.
          float listWidth = config.width - config.listLeft;
          boolean wide = o4.f.a(config.density.J(listWidth), LibraryScreens.MaxWidth) >= 0;
-         PlayerPanelState controller = this.controller;
+         SheetState controller = this.controller;
          boolean controllerChanged = composer.g(controller);
          PageStack callbacks = this.callbacks;
          boolean selectChanged = controllerChanged | composer.g(callbacks);

@@ -11,7 +11,10 @@ import pairing.PairTarget;
 
 /** Column lookup, streamed JSON checks, pairing links and state helpers shared by the screens. */
 public final class AbstractDecoder {
-    private AbstractDecoder() {
+    public final Object key;
+
+    private AbstractDecoder(Object key) {
+        this.key = key;
     }
 
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {

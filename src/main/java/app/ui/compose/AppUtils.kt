@@ -15,7 +15,7 @@ import app.billing.PurchaseOrigin
 import app.billing.PurchaseSource
 import app.billing.PurchaseState
 import app.catalog.ProductOffer
-import app.catalog.ProductType
+import rj.ProductType
 import app.collect.FileError
 import app.collect.LoadException
 import app.collect.SourceMessage
@@ -41,12 +41,12 @@ import app.hls.playlist.ErrorClassifier
 import app.hls.playlist.PlaybackErrorKind
 import bars.TopBars
 import camera.CameraLookup
-import camera.CameraLookupError
+import t.a_2 as CameraLookupError
 import f1.Preconditions
 import com.solvolix.player.R
 import com.android.billingclient.api.Purchase
 import common.Buttons
-import content.NodeContent
+import l2.d_2 as NodeContent
 import l1.CornerShapes as RoundedShapes
 import v2.Clipping
 import editor.EditorState
@@ -54,7 +54,7 @@ import errors.ExceptionHandler
 import forms.Fields
 import foundation.ModifierExtensions
 import y2.ShapeDefaults as Shapes
-import helpers.GroupOutlines
+import app.compose.ComposeGroups as GroupOutlines
 import app.icons.AppIcons
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -65,10 +65,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import lambdas.CancelOnCompletion
 import lambdas.ComposeRunner
-import lambdas.EntryListContent
+import app.dispatch.ActionDispatcher as EntryListContent
 import lambdas.PointerLoopBlock
-import lambdas.RestartLambda
-import lambdas.ServerPick
+import app.dispatch.ComposeLambda as RestartLambda
+import app.dispatch.ActionRunner as ServerPick
 import lambdas.SessionContent
 import lambdas.SessionOptions
 import e1.Dimens as Arrangements
@@ -77,13 +77,13 @@ import e1.ColumnLayout as ColumnPolicies
 import e1.ButtonScreen as LayoutModifiers
 import e1.BoxLayout2 as RowPolicies
 import e1.WeightModifier
-import layoutnodes.LayoutSetter
+import g6.d_2 as LayoutSetter
 import layoutnodes.NodeFactory
-import layoutnodes.NodeLayout
-import lists.Lists
+import g6.c_2 as NodeLayout
+import app.scan.ListItem as Lists
 import cf.a_2 as MathPreconditions
-import nodes.NodeApplier
-import nodes.NodeStyle
+import androidx.glance.Applier as NodeApplier
+import y5.m_2 as NodeStyle
 import org.json.JSONObject
 import app.compose.ComposeGroups as ComposeOutlines
 import pointer.PointerHandlerScope
@@ -91,12 +91,12 @@ import pointer.PointerInputNode
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
 import purchases.PurchaseExtras
-import remote.NodeTree
+import androidx.glance.appwidget.RemoteViewsRoot as NodeTree
 import remote.SessionHost
 import resources.StringResources
 import d2.t_2 as Composer
 import runtime.CompositionImpl
-import runtime.Recomposer
+import androidx.compose.runtime.Recomposer
 import app.pipeline.ComposerKt as Updater
 import z3.k_2 as SemanticRole
 import session.ReadyPredicate
@@ -111,7 +111,7 @@ import app.folders.FolderEntry as SavedFolder
 import app.folders.FolderRecord as SavedShare
 import app.folders.Folder as SavedSource
 import text.TextRanges
-import text.ValueSetter
+import g6.d_2 as ValueSetter
 import app.ui7.SolvolixColors as AppColors
 import app.ui7.SolvolixType
 import app.ui7.GaugeContent as Theme
@@ -187,6 +187,7 @@ fun formatFileSize(size: Long, locale: Locale): Pair<Int, String> = when {
  * Resumes only while the continuation is active, so a value arriving after cancellation or after
  * an earlier resume is dropped instead of resuming again.
  */
+@JvmName("resumeIfActive")
 fun <T> CancellableContinuation<T>.resumeSafe(value: T) {
     if (isActive) resume(value)
 }
@@ -194,6 +195,7 @@ fun <T> CancellableContinuation<T>.resumeSafe(value: T) {
 /**
  * Likewise, the error is dropped once the continuation is no longer active.
  */
+@JvmName("resumeWithError")
 fun <T> CancellableContinuation<T>.resumeSafeError(ex: Exception) {
     if (isActive) resumeWithException(ex)
 }
@@ -237,6 +239,7 @@ fun toExtractedText(state: EditorState): ExtractedText {
     return text
 }
 
+@JvmName("parsePurchase")
 fun purchaseFromJson(
     purchase: Purchase,
     productType: ProductType,
@@ -288,7 +291,7 @@ fun classifyIoError(e: Throwable): FileError? {
     if (e !is IOException) return null
     // The text check runs first. When the class name plus message reads as offline, that result
     // wins over the exception type.
-    if (ErrorClassifier.classifyError("${e.javaClass.simpleName} ${e.message}") == PlaybackErrorKind.OFFLINE) {
+    if (ErrorClassifier.classify("${e.javaClass.simpleName} ${e.message}") == PlaybackErrorKind.OFFLINE) {
         return FileError.Offline
     }
     // Any IOException not listed below counts as unreachable.
@@ -314,6 +317,7 @@ fun checkElementsNotNull(count: Int, elements: Array<Any?>) {
     }
 }
 
+@JvmName("AccountSection")
 fun nodeBox(style: NodeStyle, layout: NodeLayout, content: NodeContent, composer: Composer, changed: Int) {
     composer.startRestartGroup(227045628)
     // Each argument owns a three-bit slot of the flags, starting at bit 1, where 4 marks a changed
@@ -1242,11 +1246,11 @@ suspend fun runSession(
 }
 
 /**
- * The mapping relies on the declaration order of e.kind's enum. Inserting or reordering entries
+ * The mapping relies on the declaration order of e.code's enum. Inserting or reordering entries
  * there shifts every ordinal tested below.
  */
 fun mapAppException(e: AppException): SourceMessage {
-    val ordinal = e.kind.ordinal
+    val ordinal = e.code.ordinal
     var kind = FileError.Timeout
     // For kind 1 the cause decides when it classifies as an I/O error. Otherwise the result stays
     // Timeout.
@@ -1276,7 +1280,7 @@ fun mapAppException(e: AppException): SourceMessage {
         return SourceMessage(FileError.NotFound, status)
     }
     // Kinds without an entry here fall back to Unreachable.
-    kind = when (e.kind.ordinal) {
+    kind = when (e.code.ordinal) {
         0 -> FileError.Offline
         1 -> kind
         2 -> FileError.Dns
@@ -1335,6 +1339,7 @@ suspend fun awaitAllPointersUp(scope: PointerHandlerScope, pass: PointerPass) {
     }
 }
 
+@JvmName("runWithDispatcher")
 suspend fun awaitPointerLoop(scope: PointerInputScope, handler: Function3<Any?, Any?, Any?, Any?>) {
     val context = coroutineContext
     (scope as PointerInputNode).awaitPointerEventScope(PointerLoopBlock(context, handler, null))
@@ -1365,6 +1370,7 @@ fun checkRadix(radix: Int) {
 /**
  * The same rules apply: toIndex may equal size, and bounds are checked before order.
  */
+@JvmName("checkSubRange")
 fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
     if (fromIndex < 0 || toIndex > size) {
         throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
@@ -1514,7 +1520,7 @@ fun isWhitespaceChar(c: Char): Boolean = Character.isWhitespace(c) || Character.
  */
 fun playlistHttpError(status: Int): SourceMessage {
     if (status != 401 && status != 403) {
-        return mapAppException(HttpErrorMapper.fromStatus(status, "", "playlist"))
+        return mapAppException(HttpErrorMapper.httpError(status, "", "playlist"))
     }
     return SourceMessage(FileError.LinkRefused, null)
 }

@@ -127,6 +127,7 @@ import app.net2.HttpClients
 import app.net2.DispatchLambda
 import app.net2.ProxyAuthenticator
 import playback.HttpSourceFactory
+import app.player2.DataSource
 import app.player2.PlaybackController
 import playback.PlayerConfig
 import player.PlayerApp
@@ -216,6 +217,12 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
     val scope: CoroutineScope = ScopeFactory.create(Dispatchers.Main.immediate, AppSuppliers(this, 2))
     val uiReady = MutableStateFlow(false)
     private val mediaSessionLazy = lazy(AppValues(this, 7))
+    @JvmField
+    var dataSource: DataSource? = null
+    @JvmField
+    @Volatile
+    var sourceHeaders: Map<String, Map<String, String>> = emptyMap()
+    val engineOverrides = ConcurrentHashMap<String, app.hls.playlist.Settings2>()
     private val artworkLazy = lazy(AppSuppliers(this, 3))
     private val searchLazy = lazy(AppSuppliers(this, 4))
     private val remoteLazy = lazy(AppSuppliers(this, 5))
@@ -823,6 +830,7 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
         pool = playerPool
         // Needs pool to be assigned first, since it reads pool.main.
         mainSession = PlayerSession(pool.main)
+        dataSource = mediaSessionLazy.value as DataSource
         scope.launch(block = StartupTask(this, null, 11, false))
         scope.launch(block = StartupTask(this, null, 12, false))
         scope.launch(block = StartupTask(this, null, 13, false))

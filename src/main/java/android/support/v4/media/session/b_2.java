@@ -1,12 +1,19 @@
 package android.support.v4.media.session;
 
+import android.content.Context;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import android.os.Handler;
 import app.adapters.TaskHolder;
+import app.files.ServiceResolveListener;
 import app.crash.ErrorEntry;
 import app.http.XtreamCredentials;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import smb.SmbErrorType;
+import smb.SmbShare;
 
 /** Static helpers shared across the app: state and null checks, double bits, stored logins and the error journal's JSON. */
 public final class b_2 {
@@ -85,5 +92,43 @@ public final class b_2 {
             throw new IllegalStateException(e);
         }
         return array;
+    }
+
+    /** Resolves the next found SMB service in queue, one at a time: busy is set while a resolve runs. */
+    public static void c(NsdManager nsdManager, Handler handler, km.r_2 busy, p2.o_2 servers, wl.k_2 queue) {
+        if (busy.U) {
+            return;
+        }
+        NsdServiceInfo next = (NsdServiceInfo) queue.h();
+        if (next == null) {
+            return;
+        }
+        queue.removeFirst();
+        busy.U = true;
+        nsdManager.resolveService(next, new ServiceResolveListener(nsdManager, handler, busy, servers, queue));
+    }
+
+    /** The message shown for an SMB failure of the given type on share. */
+    public static String w(Context context, SmbErrorType type, SmbShare share) {
+        switch (type) {
+            case LOGIN:
+                return context.getString(com.solvolix.player.R.string.smb_error_login, share.host);
+            case NO_SHARE:
+                return context.getString(com.solvolix.player.R.string.smb_error_no_share, share.share, share.host);
+            case NOT_FOUND:
+                return context.getString(com.solvolix.player.R.string.smb_error_not_found);
+            case OLD_PROTOCOL:
+                return context.getString(com.solvolix.player.R.string.smb_error_old_protocol, share.host);
+            case UNREACHABLE:
+                return context.getString(com.solvolix.player.R.string.smb_error_unreachable, share.host);
+            case NOT_DISK:
+                return context.getString(com.solvolix.player.R.string.smb_error_not_disk, share.share);
+            case NOT_SAVED:
+                return context.getString(com.solvolix.player.R.string.smb_error_not_saved);
+            case TOO_LARGE:
+                return context.getString(com.solvolix.player.R.string.smb_error_too_large);
+            default:
+                return context.getString(com.solvolix.player.R.string.smb_error_other, share.host);
+        }
     }
 }
