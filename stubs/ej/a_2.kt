@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext (short name ej.a_2): wraps the real one; C() canvas, J()/c0() size, Z/a0/b0 set canvas/density/direction; V transform, W graphics layer, X the context.
 // The shrinker merged SMBJ's com.hierynomus.smbj.auth.AuthenticationContext into the same name: the (user, password, domain) form holds those for the SMB stand-in.
+// A third merged role is media3's ConnectedControllersManager: the no-argument form, a() adds a controller.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ej
 
@@ -16,6 +17,15 @@ class a_2 private constructor(
 
     /** AuthenticationContext(user, password, domain) */
     constructor(user: String, password: CharArray, domain: String?) : this(null, user, password, domain)
+
+    constructor() : this(null, null, null, null)
+
+    @JvmField val controllers = LinkedHashMap<Any?, Array<Any?>>()
+
+    /** addController(remoteUserInfo, controller, sessionCommands, playerCommands) */
+    fun a(remoteUserInfo: Any?, controller: Any?, sessionCommands: Any?, playerCommands: Any?) {
+        controllers[controller] = arrayOf(remoteUserInfo, sessionCommands, playerCommands)
+    }
 
     private val context: DrawContext get() = real!!
 

@@ -15,7 +15,7 @@ class j(@JvmField val resolver: FontFamily.Resolver) : h_2 {
     /** the font list adapter (not exposed by the real resolver) */
     @JvmField val d: n_2? = null
     /** the platform family adapter (not exposed by the real resolver) */
-    @JvmField val e: Any? = null
+    @JvmField val e: x? = null
     /** the default typeface (not exposed by the real resolver) */
     @JvmField val f: Any? = null
 

@@ -15,6 +15,8 @@ import app.library2.syncCatalog
 import app.library2.syncSeriesDetail
 import app.live.ui.SuspendDelegate
 import com.solvolix.data.db.SolvolixDatabase
+import app.importer.CatalogImporter
+import iptv.model.Category
 import iptv.model.ContentType
 import iptv.model.Episode
 import iptv.model.Series
@@ -31,6 +33,22 @@ class ContentRepository(val database: SolvolixDatabase, val clock: () -> Long) {
 
     suspend fun replaceCatalogue(type: ContentType, playlistId: String, streams: Flow<Any?>, enrich: Boolean): LibraryImportResult =
         syncCatalog(type, this, playlistId, SuspendDelegate { emitAll(streams) }, enrich)
+
+    /** Stores the feed's [categories] of [type] with the number of listed items in each; a full refresh drops those no longer listed. */
+    suspend fun saveBatch(sourceId: String, type: ContentType, categories: List<Category>, counts: Map<String?, Int>, fullRefresh: Boolean) {
+        CatalogImporter(database, clock).importItems(sourceId, type, emptyList<Any>(), categories, fullRefresh)
+        DispatchRunner.perform({ connection: androidx.sqlite.SQLiteConnection ->
+            connection.prepare("UPDATE categories SET item_count = ? WHERE id = ?").use { statement ->
+                for ((id, count) in counts) {
+                    if (id == null) continue
+                    statement.bindLong(1, count.toLong())
+                    statement.bindText(2, id)
+                    statement.step()
+                    statement.reset()
+                }
+            }
+        }, database, false, true)
+    }
 
     suspend fun saveVodDetail(detail: VodDetail, vodId: String) {
         val item = detail.item

@@ -16,9 +16,9 @@ import androidx.lifecycle.y_2;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import app.task2.b1;
-import app.task2.z_2;
+import androidx.camera.core.impl.CameraInternal;
 
-import app.player.core.s0_2;
+import app.player.core.CameraStateHandler;
 import app.player.core.v0_2;
 
 import h9.a0_2;
@@ -52,8 +52,8 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import app.media.session.f2_2;
-import app.media.session.m3_2;
-import app.media.session.t1_2;
+import androidx.camera.core.internal.utils.RingBuffer;
+import app.media.session.StateResult;
 import app.media.session.ConnectionToken;
 import app.media.session.x2_2;
 import app.media.session.y2_2;
@@ -83,7 +83,7 @@ import ye.w0_2;
 import ye.y0_2;
 import ye.y1_2;
 
-public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
+public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2, app.concurrent.FutureCallback
 {
     public final int kind;
     public Object first;
@@ -173,7 +173,7 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
     public void b(final Object result) {
         switch (this.kind) {
             case 13: {
-                final t1_2 sessionResult = (t1_2) result;
+                final StateResult sessionResult = (StateResult) result;
                 // The pending future and the callbacks for this key are removed whatever the
                 // result, so nothing stays queued for it.
                 final Future pendingFuture = (Future) ((z2_2) this.third).g_3.remove((o0_2) this.first);
@@ -181,10 +181,10 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
                 final List callbacks = (List) ((z2_2) this.third).h.remove((o0_2) this.first);
                 // The listener and callbacks run only when the result is present, field a is true,
                 // and i.l() is false.
-                if (!((z2_2) this.third).i.l() && sessionResult != null && sessionResult.a) {
+                if (!((z2_2) this.third).i.l() && sessionResult != null && sessionResult.accepted) {
                     final ej.a_2 listener = ((z2_2) this.third).f;
                     final ConnectionToken controller = (ConnectionToken) this.second;
-                    listener.a(controller.a, controller, sessionResult.b, sessionResult.c);
+                    listener.a(controller.a, controller, sessionResult.sessionCommands, sessionResult.playerCommands);
                     final f2_2 selection = ((z2_2) this.third).i;
                     final ConnectionToken controllerInfo = (ConnectionToken) this.second;
                     if (!selection.A || !f2_2.m(controllerInfo)) {
@@ -216,7 +216,7 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
             }
             default: {
                 final Void ignored = (Void) result;
-                ((s0_2) this.third).Z = null;
+                ((CameraStateHandler) this.third).future = null;
                 return;
             }
         }
@@ -317,7 +317,7 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
                 return;
             }
             default: {
-                ((s0_2) this.third).Z = null;
+                ((CameraStateHandler) this.third).future = null;
                 // Every queued item is passed to d() before the list is cleared, so none is
                 // delivered twice.
                 final ArrayList list = (ArrayList) this.first;
@@ -336,12 +336,22 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
         }
     }
 
+    @Override
+    public void onSuccess(final Object result) {
+        b(result);
+    }
+
+    @Override
+    public void onFailure(final Throwable error) {
+        i(error);
+    }
+
     public void linkConsumer(final j0.l_2 source, final Map.Entry entry) {
         final j0.l_2 target = (j0.l_2) entry.getValue();
         final Size size = source.g.a;
         final Rect cropRect = ((l0.b_2) entry.getKey()).d;
         // The camera is passed on only when the source has flag c set.
-        final z_2 camera = source.c ? (z_2) this.second : null;
+        final CameraInternal camera = source.c ? (CameraInternal) this.second : null;
         final int rotation = ((l0.b_2) entry.getKey()).f;
         final boolean mirroring = ((l0.b_2) entry.getKey()).g;
         final z.g_2 transformation = new z.g_2(size, cropRect, camera, rotation, mirroring);
@@ -383,7 +393,7 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
             // d() report CONVERGED; any other frame is closed at once.
             if (captureResult.j() != b0.o_2.LOCKED_FOCUSED && captureResult.j() != b0.o_2.PASSIVE_FOCUSED
                     || (captureResult.g() != b0.n_2.CONVERGED || captureResult.d() != b0.p_2.CONVERGED)) {
-                ((m3_2) this.third).getClass();
+                ((RingBuffer.OnRemoveCallback) this.third).getClass();
                 frame.close();
                 return;
             }
@@ -397,7 +407,7 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
                 ((ArrayDeque) this.first).addFirst(frame);
             }
             // The evicted frame is closed after the lock is released.
-            if ((m3_2) this.third != null && poppedFrame != null) {
+            if ((RingBuffer.OnRemoveCallback) this.third != null && poppedFrame != null) {
                 ((z.p0_2) poppedFrame).close();
             }
         } catch (Throwable undeclared) {
@@ -834,7 +844,7 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
         this.third = third;
     }
 
-    public TaskHolder(final m3_2 third) {
+    public TaskHolder(final RingBuffer.OnRemoveCallback third) {
         this.kind = 10;
         this.second = new Object();
         // The capacity of 3 matches the frame limit in offerFrame.
@@ -876,7 +886,7 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2
         this.third = third;
     }
 
-    public TaskHolder(final z_2 second, final j0.d_2 first) {
+    public TaskHolder(final CameraInternal second, final j0.d_2 first) {
         this.kind = 11;
         this.second = second;
         this.first = first;

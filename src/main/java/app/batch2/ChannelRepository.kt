@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -41,6 +42,14 @@ class ChannelRepository(
     @JvmField val groupDao = database.getChannelDao()
     @JvmField val channelDao = database.getSourceDao()
     @JvmField val sqlQueries = database.getWatchProgressDao()
+    val dao get() = sqlQueries
+
+    /** The newest entry of Recent under the current parental lock. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val watchHistoryById: Flow<WatchHistory> = this.parentalOpen.distinctUntilChanged()
+        .flatMapLatest { groupDao.observeRecent(1, it) }
+        .map { WatchHistory(it.firstOrNull()?.id) }
+        .distinctUntilChanged()
 
     private val syncRuns = MutableStateFlow(0)
 
@@ -215,6 +224,9 @@ class ChannelRepository(
         return buildDrawerModel(
             sourceId, parentalUnlocked, showLocked, sources,
             allCount, favouriteCount, recentCount, categories, folders
+        ).copy(
+            favorites = groupDao.observeFavorites(Int.MAX_VALUE, parentalUnlocked).first().map(::DrawerChannel),
+            allChannels = groupDao.loadSourceChannels(sourceId, parentalUnlocked).map(::DrawerChannel)
         )
     }
 
@@ -275,6 +287,10 @@ class ChannelRepository(
     /** The channel with [channelId], read again after each change to the channels table. */
     fun observeGroupEntity(channelId: String): Flow<ChannelEntity?> =
         database.invalidationTracker.createFlow("channels").map { getChannel(channelId) }
+
+    /** [channels] read again after each change to the channels table; removed ones drop out. */
+    fun observeChannelSummaries(channels: List<ChannelEntity>, now: () -> Long): Flow<List<ChannelEntity>> =
+        database.invalidationTracker.createFlow("channels").map { channels.mapNotNull { getChannel(it.id) } }
 
     /** Emits after changes to the epg_programs table. */
     @OptIn(FlowPreview::class)
@@ -452,3 +468,6 @@ class ChannelRepository(
         }, database, false, true)
     }
 }
+
+/** What the channel list resumes from: the last played channel, if any. */
+data class WatchHistory(val lastPlayedChannelId: String?)

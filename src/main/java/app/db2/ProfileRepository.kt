@@ -8,6 +8,10 @@ import app.db.entity.ChannelEntity
 import app.db.entity.CustomGroupEntity
 import app.db.mappers.DaoQueries
 import app.dispatch.ActionDispatcher
+import app.cache.SearchTextNormalizer
+import app.guide2.GuideRow
+import app.search.ProgrammeRow
+import app.util3.CommonHelpers
 import kotlinx.coroutines.flow.Flow
 import l9.n0_2
 
@@ -207,6 +211,22 @@ class ProfileRepository(@JvmField val database: RoomDatabase) {
     suspend fun updateRefreshHours(channelId: String, userSortOrder: Int?) {
         write(ActionDispatcher(18, userSortOrder, channelId))
     }
+
+    /** Search index rows of [sourceId] in browser order, the custom name shown when set; [allChannels] lets parental-locked ones through. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun channelsForSource(sourceId: String, allChannels: Boolean): List<GuideRow> =
+        (read(QueryTask(sourceId, allChannels, 4)) as List<SearchChannelRow>).map { row ->
+            val name = row.customName ?: row.name
+            GuideRow(row.id, row.number, name, SearchTextNormalizer.normalizeTitle(name, true), row.catchupDays,
+                CommonHelpers.parseHttpUrl(row.logo, sourceId))
+        }
+
+    /** At most [limit] programmes of [sourceId] overlapping [from]..[to], keyed by EPG channel id. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun programmesInRange(sourceId: String, from: Long, to: Long, limit: Int): List<ProgrammeRow> =
+        (read(EpgProgramQuery(limit, to, from, sourceId)) as List<SearchProgrammeRow>).map { row ->
+            ProgrammeRow(row.epgChannelId, row.start, row.stop, row.title, null)
+        }
 
     private companion object {
         const val VISIBLE = "\n    channels.is_hidden = 0\n    AND (? = 1 OR (\n    channels.parental_locked = 0\n" +

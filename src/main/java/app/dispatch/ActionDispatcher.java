@@ -63,32 +63,31 @@ public final class ActionDispatcher implements jm.c_2 {
     public final Object a(Object object) {
         switch (this.kind) {
             case 0:
-                AttemptCounter attemptCounter = (AttemptCounter) this.first;
-                PendingCall pendingCall = (PendingCall) this.second;
+                a1.b_2 attemptCounter = (a1.b_2) this.first;
+                a1.i_2 pendingCall = (a1.i_2) this.second;
                 Throwable cause = (Throwable) object;
-                // Whatever the cause, the same pending call is handed back to the counter's task
-                // to be scheduled again.
-                attemptCounter.task.schedule(pendingCall);
+                // Whatever the cause, the pending request leaves the queue.
+                attemptCounter.a.l(pendingCall);
                 return vl.a0_2.a;
             case 1:
                 ChannelSink channelSink = (ChannelSink) this.first;
-                GestureState gestureState = (GestureState) this.second;
+                a1.g3_2 gestureState = (a1.g3_2) this.second;
                 TimedFlag timedFlag = (TimedFlag) object;
                 // An enabled flag flips the sign, so f is -1 when enabled and 1 otherwise.
                 float f = timedFlag.enabled ? -1.0f : 1.0f;
                 long timestamp = timedFlag.timestamp;
                 // Horizontal orientation passes 1 as the last argument to x2.a_2.a; every other
                 // orientation passes 2.
-                channelSink.send(1, x2.a_2.f(f, gestureState.orientation == CombinedFlow.Horizontal ? x2.a_2.a(timestamp, 0.0f, 1) : x2.a_2.a(timestamp, 0.0f, 2)));
+                channelSink.send(1, x2.a_2.f(f, gestureState.orientation == a1.c2_2.Horizontal ? x2.a_2.a(timestamp, 0.0f, 1) : x2.a_2.a(timestamp, 0.0f, 2)));
                 return vl.a0_2.a;
             case 2:
-                RecordingsFlowSource recordingsFlowSource = (RecordingsFlowSource) this.first;
+                a1.y3_2 recordingsFlowSource = (a1.y3_2) this.first;
                 jm.c_2 onOffset = (jm.c_2) this.second;
                 ((Long) object).longValue();
-                float f2 = recordingsFlowSource.offset;
+                float f2 = recordingsFlowSource.b;
                 // The offset is reset before the callback runs, so each accumulated amount is
                 // delivered once. Anything the callback adds to offset is kept for the next tick.
-                recordingsFlowSource.offset = 0.0f;
+                recordingsFlowSource.b = 0.0f;
                 onOffset.a(Float.valueOf(f2));
                 return vl.a0_2.a;
             case 3:
@@ -304,7 +303,7 @@ public final class ActionDispatcher implements jm.c_2 {
                 // The packed long holds two ints: x in the high 32 bits, y in the low 32. For
                 // example, 0x0000000A00000014 gives x 10 and y 20. The shift keeps the sign of x,
                 // and the int cast restores the sign of y.
-                long packedValue = ((o4.j) sizeLayout.i0.a(layoutScope2)).a;
+                long packedValue = ((o4.j) sizeLayout.i0.invoke(layoutScope2)).a;
                 if (sizeLayout.j0) {
                     p3.z0_2.o(layoutScope2, placeable2, (int) (packedValue >> 32), (int) (packedValue & 4294967295L));
                 } else {
@@ -355,8 +354,8 @@ public final class ActionDispatcher implements jm.c_2 {
                 g4.e0_2 request = (g4.e0_2) this.second;
                 jm.c_2 onAsyncCompletion = (jm.c_2) object;
                 g4.n_2 listAdapter = fontResolver.d;
-                ae.a_2 fontLoader = fontResolver.a;
-                ChannelItem defaultTypeface = fontResolver.f;
+                ae.a_2 fontLoader = (ae.a_2) fontResolver.a;
+                jm.c_2 defaultTypeface = (jm.c_2) fontResolver.f;
                 listAdapter.getClass();
                 g4.i_2 family = request.a;
                 Object resolved;
@@ -665,7 +664,7 @@ public final class ActionDispatcher implements jm.c_2 {
                 kotlin.jvm.functions.Function0 onDismiss = liveBanner.onDismiss;
                 // A dismiss action is attached only when the banner has an onDismiss. Otherwise
                 // the rebuilt banner gets null there.
-                CastState2 castState2 = onDismiss != null ? new CastState2(dismissTarget, liveBanner, onDismiss, 9) : null;
+                ActionRunner castState2 = onDismiss != null ? new ActionRunner(dismissTarget, liveBanner, onDismiss, 9) : null;
                 ActionTask actionTask = new ActionTask(14, actionTarget, liveBanner);
                 String bannerKey = liveBanner.key;
                 String bannerText = liveBanner.text;
@@ -678,7 +677,7 @@ public final class ActionDispatcher implements jm.c_2 {
             default:
                 Integer actionCode = (Integer) this.first;
                 jm.c_2 onAction = (jm.c_2) this.second;
-                km.k_2.f((m1.o0_2) object, "$this$KeyboardActions");
+                km.k_2.f((androidx.compose.foundation.text.KeyboardActionScope) object, "$this$KeyboardActions");
                 // A null action code does nothing. Otherwise the code is passed to onAction as is.
                 if (actionCode != null) {
                     onAction.a(actionCode);

@@ -126,7 +126,7 @@ internal suspend fun loadSection(
     // A hash set keeps each membership check cheap; order still comes from the local base.
     val ids = receivedIds.toHashSet()
     // каналы раздела из локальной базы, оставляем только те, что пришли в ответе
-    val channelIds = batch2.sectionChannelIds(code, category).filter { it in ids }
+    val channelIds = batch2.loadChannelIds(code, category).filter { it in ids }
     if (channelIds.isEmpty()) return // нечего показывать
 
     // A non-empty autopick wins; otherwise the first channel's custom URL, then its URL; empty if

@@ -44,7 +44,7 @@ import app.db.entity.ChannelEntity;
 
 import app.ui5.LazyValues;
 
-import app.ui7.ThemeColors;
+import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
@@ -140,7 +140,7 @@ public abstract class GroupsScreenKt {
         // channel gives 2, showNumber gives 16 and the caller passes 128 for trailing, so (dirty &
         // 0x93) == 146. Any other value reruns the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors colors = (ThemeColors) composer.consume(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Rows with a number column start closer to the edge (6) because the number slot
             // supplies its own spacing. Rows without one start at 18.
@@ -270,7 +270,7 @@ public abstract class GroupsScreenKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             p0_2 headerStyle = ((SolvolixType) composer.consume(GaugeContent.darkStyle)).heading;
-            long color = ((ThemeColors) composer.consume(GaugeContent.lightStyle)).textMuted;
+            long color = ((SolvolixColors) composer.consume(GaugeContent.lightStyle)).textMuted;
             // The title's field is passed through and 0x30 marks the modifier argument as static.
             Text.text(title, ButtonScreen.padding(ButtonScreen.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 24, 32), color, null, 0L, 0L, new k_2(3), 0L, 0, false, 0, 0,
                     headerStyle, composer, dirty & 0xe | 0x30, 0, 130040);
@@ -595,7 +595,7 @@ public abstract class GroupsScreenKt {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ThemeColors colors = (ThemeColors) composer.consume(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
             Modifier columnModifier = ModifierExtensions.surface(modifier.then(ButtonScreen.fillMaxSize), colors.surface, ShapeDefaults.RECTANGLE);
             p3.MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Dimens.top, Alignment.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -810,7 +810,7 @@ public abstract class GroupsScreenKt {
         // The selected tab is compared by ordinal.
         int dirty = changed | (composer.changed(selected.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors colors = (ThemeColors) composer.consume(GaugeContent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
             Modifier clipped = Background.clip(ButtonScreen.fillMaxWidth(ButtonScreen.padding(ModifierCompanion.INSTANCE, 18, 6), 1.0F), CornerShapes.rounded);
             long containerColor = colors.surfaceVariant;
             i0_2 shape = ShapeDefaults.RECTANGLE;
@@ -933,7 +933,7 @@ public abstract class GroupsScreenKt {
                     rotation = 0.0F;
                 }
                 if ((defaults & 0x10) != 0) {
-                    tint = ((ThemeColors) composer.consume(GaugeContent.lightStyle)).textSecondary;
+                    tint = ((SolvolixColors) composer.consume(GaugeContent.lightStyle)).textSecondary;
                     // A tint read from the theme is not a caller value. Its field is cleared so it
                     // is not taken as compared.
                     dirtyAll &= ~0xe000;
@@ -981,7 +981,7 @@ public abstract class GroupsScreenKt {
                 iconTint = tint;
             } else {
                 composer.startReplaceableGroup(456263654);
-                iconTint = ((ThemeColors) composer.consume(GaugeContent.lightStyle)).disabled;
+                iconTint = ((SolvolixColors) composer.consume(GaugeContent.lightStyle)).disabled;
                 composer.endGroup(false);
             }
             Icon2.icon(icon, null, Background.rotate(ButtonScreen.size(modifierCompanion, 20), rotation), iconTint, composer, dirtyAll & 0xe | 0x30, 0);

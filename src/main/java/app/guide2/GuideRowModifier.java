@@ -2,7 +2,7 @@ package app.guide2;
 
 import app.adapters.AppUtilsKt;
 import app.util.HashUtils;
-import app.ui7.ThemeColors;
+import app.ui7.SolvolixColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class GuideRowModifier implements Function1 {
     /**
      * Draw mode. first and second are the start and end x, and third is the end y.
      */
-    public GuideRowModifier(float first, float second, float third, ThemeColors target) {
+    public GuideRowModifier(float first, float second, float third, SolvolixColors target) {
         this.mode = 1;
         this.first = first;
         this.second = second;
@@ -57,7 +57,7 @@ public final class GuideRowModifier implements Function1 {
                 return Unit.INSTANCE;
 
             default:
-                ThemeColors colors = (ThemeColors) this.target;
+                SolvolixColors colors = (SolvolixColors) this.target;
                 a3.d_2 scope = (a3.d_2) object;
                 Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
 

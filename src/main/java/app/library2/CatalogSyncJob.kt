@@ -1,9 +1,12 @@
+@file:JvmName("CatalogSyncJob")
+
 package app.library2
 
 import app.adapters.ContentRepository
-import app.db2.RepositoryDbTask
+import app.db2.TaskContinuation as RepositoryDbTask
 import app.live.ui.SuspendDelegate
 import iptv.model.ContentType
+import iptv.model.Category as ContentSource
 import app.transactions.inTransaction
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
@@ -27,15 +30,15 @@ internal suspend fun syncCatalog(mode: ContentType, repository: ContentRepositor
     require(mode == ContentType.VOD || mode == ContentType.SERIES) { "films or series only" }
 
     // One timestamp is shared by every write of this run and by the stale pass that follows.
-    val timestamp = repository.clock.now().toLong()
+    val timestamp = repository.clock().toLong()
     inTransaction(RepositoryDbTask(repository, serverUrl, null, 4), repository.database)
 
     val items = ArrayList<ContentSource>()
-    val cache = HashMap<String, ContentSource>()
+    val cache = HashMap<String?, Int>()
     val seenKeys = HashSet<String>()
     val inserts = ArrayList<Any>(500)
     val updates = ArrayList<Any>(500)
-    source.collect(CatalogCollector(items, mode, seenKeys, cache, inserts, updates, repository, serverUrl, timestamp))
+    source.collect(MediaCollector(items, mode, seenKeys, cache, inserts, updates, repository, serverUrl, timestamp))
     // Writes whatever the collector left in the buffers.
     clearStaleEntries(timestamp, serverUrl, inserts, updates, repository)
 

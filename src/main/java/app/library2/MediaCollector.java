@@ -57,7 +57,7 @@ public final class MediaCollector implements FlowCollector {
                 // accepts.
                 if (seenIds.add(vod.id)) {
                     String category = vod.categoryId;
-                    counts.merge(category, 1, new CountMerger(0));
+                    counts.merge(category, 1, new IntOperation(0));
                     vodItems.add(vod);
                 }
             }
@@ -65,7 +65,7 @@ public final class MediaCollector implements FlowCollector {
             Series series = ((SeriesItem) item).series;
             if (seenIds.add(series.id)) {
                 String category = series.categoryId;
-                counts.merge(category, 1, new CountMerger(1));
+                counts.merge(category, 1, new IntOperation(1));
                 seriesList.add(series);
             }
         }

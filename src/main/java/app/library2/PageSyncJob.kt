@@ -2,7 +2,6 @@ package app.library2
 
 import app.adapters.ContentRepository
 import app.batch2.LibrarySpool
-import app.collect.CurrentTimeSupplier
 import app.db2.TaskContinuation
 import app.transactions.inTransaction
 import com.solvolix.data.db.SolvolixDatabase
@@ -23,7 +22,7 @@ class PageSyncJob(
             return LibraryImportResult(0, 0, 0)
         }
         // Read once, so every handler and write in this run shares the same timestamp.
-        val interval = (dataSource.clock as CurrentTimeSupplier).now()
+        val interval = dataSource.clock()
         val database = dataSource.database as SolvolixDatabase
         inTransaction(
             TaskContinuation(dataSource, this.tableName, null, 4),

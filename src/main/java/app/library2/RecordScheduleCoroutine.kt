@@ -6,6 +6,8 @@ import app.task2.MigrationPaths
 import app.settings.SettingsComposables.Companion.formatDuration
 import app.library.ui.DoneResult
 import app.db.entity.RecordingEntity
+import app.db.entity.SeriesEntity
+import app.db.entity.VodEntity
 import app.recording.RecordingOptions
 import app.dispatch.DispatchRunner
 import app.time.formatTime
@@ -20,7 +22,7 @@ import recording.scheduling.Fits
  */
 suspend fun saveVodItems(repository: ContentRepository, vodItems: ArrayList<VodItem>, profileId: String, nowTime: Long) {
     val vodIds = vodItems.map { it.id }
-    val existing = repository.dao.loadVodByIds(vodIds).associateBy { it.id }
+    val existing = (repository.dao.loadVodByIds(ArrayList(vodIds)) as List<VodEntity>).associateBy { it.id }
     val entities = vodItems.mapTo(ArrayList()) { repository.buildVodEntity(profileId, it, existing[it.id], nowTime) }
     val vodAction = ReplaceAllListsAction(repository.dao, entities, 2)
     DispatchRunner.dispatch(vodAction, repository.dao.database, false, true)
@@ -28,7 +30,7 @@ suspend fun saveVodItems(repository: ContentRepository, vodItems: ArrayList<VodI
 
 suspend fun saveSeriesItems(repository: ContentRepository, seriesItems: ArrayList<Series>, profileId: String, nowTime: Long) {
     val seriesIds = seriesItems.map { it.id }
-    val existing = repository.dao.loadSeriesByIds(seriesIds).associateBy { it.id }
+    val existing = (repository.dao.loadSeriesByIds(ArrayList(seriesIds)) as List<SeriesEntity>).associateBy { it.id }
     val entities = seriesItems.mapTo(ArrayList()) { repository.buildSeriesEntity(profileId, it, existing[it.id], nowTime) }
     val seriesAction = ReplaceAllListsAction(repository.dao, entities, 0)
     DispatchRunner.dispatch(seriesAction, repository.dao.database, false, true)

@@ -1,8 +1,10 @@
 package app.library2
 
 import app.adapters.ContentRepository
+import app.adapters.ContentRepository as ProgressTracker
 import solvolix.SeriesQuery as KeyedDbOp
 import app.db.entity.SeasonEntity
+import app.db.entity.SeriesEntity
 import app.db.entity.WatchProgressEntity
 import app.db2.ReplaceAllListsAction
 import app.db2.StaleRowOp
@@ -16,7 +18,7 @@ import iptv.model.SeriesDetail
 suspend fun syncSeriesList(repository: ContentRepository, list: ArrayList<Series>, episodes: ArrayList<Episode>, time: Long, currentProfileId: String) {
     // An empty series list skips the lookup and the replace, but the episodes are still saved.
     if (list.isNotEmpty()) {
-        repository.dao.loadSeriesByIds(list.map { it.id })
+        (repository.dao.loadSeriesByIds(list.mapTo(ArrayList()) { it.id }) as List<SeriesEntity>)
             .associateBy { it.id }
             .let { existing ->
                 val entities = list.mapTo(ArrayList()) { series -> repository.buildSeriesEntity(currentProfileId, series, existing[series.id], time) }
@@ -65,12 +67,12 @@ internal suspend fun updateWatchProgress(
     durationSec: Long?,
 ) {
     val dao = tracker.dao
-    val existing = dao.fetchProgress(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, kind, refId)
+    val existing = dao.loadProgressRows(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, kind, refId)
     // A position near the start does not replace a stored resume point further in.
     if (positionSec < 30L && existing != null && existing.positionSec >= 30L) return
     // updatedAt always moves past the stored value. With a clock of 1000 and a stored 1000 it
     // becomes 1001. With no stored row it is at least 1.
     val updatedAt = maxOf(tracker.clock(), (existing?.updatedAt ?: 0L) + 1L)
     // A negative position is stored as 0. durationSec may stay null.
-    dao.saveProgress(WatchProgressEntity(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, kind, refId, positionSec.coerceAtLeast(0L), durationSec, updatedAt))
+    dao.restoreProgress(WatchProgressEntity(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, kind, refId, positionSec.coerceAtLeast(0L), durationSec, updatedAt))
 }

@@ -4,13 +4,14 @@ import app.adapters.ContentRepository
 import app.db2.StaleRowOp
 import app.dispatch.DispatchRunner
 import iptv.model.ContentType
+import iptv.model.Category as ContentSource
 import kotlin.jvm.internal.Ref
 
 /**
  * Saves the batch first, so the stale pass below sees the rows just written. The pass result is
  * handed back through resultHolder.
  */
-suspend fun loadStreamSources(repository: ContentRepository, contentKey: String, contentType: ContentType, items: ArrayList<ContentSource>, cache: HashMap<String, ContentSource>, forceRefresh: Boolean, timestamp: Long, resultHolder: Ref.IntRef) {
+suspend fun loadStreamSources(repository: ContentRepository, contentKey: String, contentType: ContentType, items: ArrayList<ContentSource>, cache: HashMap<String?, Int>, forceRefresh: Boolean, timestamp: Long, resultHolder: Ref.IntRef) {
     repository.saveBatch(contentKey, contentType, items, cache, forceRefresh)
     if (contentType != ContentType.VOD) {
         // Non-film content skips pruning and returns right after this pass.

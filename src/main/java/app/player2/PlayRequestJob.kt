@@ -29,7 +29,7 @@ private class PlayRequestJob(
                 val host = viewModel.host
                 val item = request.item
                 val parentalOk = try {
-                    SolvolixApp.shouldAutoStartPlayback(host.app, item, host.app.parentalPin.value)
+                    host.app.confirmUnlock(item, host.app.solleTix.value)
                 } catch (error: CancellationException) {
                     // Rethrown so cancellation still stops the coroutine instead of being treated
                     // as a locked item.

@@ -35,7 +35,7 @@ import app.ui5.ChipStyle;
 
 import app.ui7.SolvolixColors;
 
-import app.ui7.SolvolixExtensions;
+import app.ui7.GaugeContent;
 
 import app.ui7.SolvolixType;
 
@@ -152,7 +152,7 @@ public abstract class PlaylistFormKt {
             if (($default & 128) != 0) {
                 leadingIcon2 = null;
             }
-            SolvolixColors palette = (SolvolixColors) $composer.k(SolvolixExtensions.LocalSolvolixPalette);
+            SolvolixColors palette = (SolvolixColors) $composer.k(GaugeContent.LocalPalette);
             SectionLabel(label, $composer, $dirty & 14);
             float supportingGap = 4;
             float verticalPadding = 10;
@@ -173,7 +173,7 @@ public abstract class PlaylistFormKt {
                 $composer.q(false);
             } else {
                 $composer.d0(-1512336700);
-                p0_2 captionStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).caption;
+                p0_2 captionStyle = ((SolvolixType) $composer.k(GaugeContent.LocalTypography)).caption;
                 long liveColor = palette.live;
                 // supportingGap sets both the field's padding and the caption's offset, so the two
                 // stay in step.
@@ -213,7 +213,7 @@ public abstract class PlaylistFormKt {
         // 19 is bit 0 plus the "false" bits of both slots (2 | 16). 18 means both slots are
         // unchanged and bit 0 is clear.
         if ($composer.T($dirty & 1, ($dirty & 19) != 18)) {
-            SolvolixColors palette = (SolvolixColors) $composer.k(SolvolixExtensions.LocalSolvolixPalette);
+            SolvolixColors palette = (SolvolixColors) $composer.k(GaugeContent.LocalPalette);
             String channelsText = t6.d_2.E(R.plurals.playlist_channels, channels, new Object[]{CountFormat.formatCount(channels, $composer)}, $composer);
             String status;
             if (progress.landed) {
@@ -260,7 +260,7 @@ public abstract class PlaylistFormKt {
             d2.u_2.x($composer, compositeKey, r3.g_2.g);
             d2.u_2.F($composer, r3.g_2.h);
             d2.u_2.J($composer, materialized, r3.g_2.d);
-            b3_2 typographyLocal = SolvolixExtensions.LocalSolvolixTypography;
+            b3_2 typographyLocal = GaugeContent.LocalTypography;
             p0_2 bodyStyle = ((SolvolixType) $composer.k(typographyLocal)).body;
             long mutedColor = palette.muted;
             if (!(1.0F > 0.0)) {
@@ -295,8 +295,8 @@ public abstract class PlaylistFormKt {
             $dirty = $changed;
         }
         if ($composer.T($dirty & 1, ($dirty & 3) != 2)) {
-            p0_2 captionStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).caption;
-            long mutedColor = ((SolvolixColors) $composer.k(SolvolixExtensions.LocalSolvolixPalette)).muted;
+            p0_2 captionStyle = ((SolvolixType) $composer.k(GaugeContent.LocalTypography)).caption;
+            long mutedColor = ((SolvolixColors) $composer.k(GaugeContent.LocalPalette)).muted;
             // The text slot is passed as slot 0. 48 sets both bits of slot 1, the same pattern
             // used for defaulted parameters.
             z1.x.b(text, e1.c_2.D(r2.m_2.a, 0.0F, 10, 0.0F, 4, 5), mutedColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer,
@@ -396,7 +396,7 @@ public abstract class PlaylistFormKt {
         // 306783378 and 38347922 are the "false" bits of 10 and 9 slots: 2 × (8^10 − 1) / 7 and 2
         // × (8^9 − 1) / 7. Only $dirty contributes bit 0.
         if ($composer.T($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 38347923) != 38347922)) {
-            SolvolixColors palette = (SolvolixColors) $composer.k(SolvolixExtensions.LocalSolvolixPalette);
+            SolvolixColors palette = (SolvolixColors) $composer.k(GaugeContent.LocalPalette);
             r2.p_2 fillModifier = e1.c_2.l(modifier);
             r2.p_2 screenModifier = y0.n_2.e(palette.background, fillModifier);
             e1.d_2 topArrangement = e1.i_2.b;
@@ -480,7 +480,7 @@ public abstract class PlaylistFormKt {
                 boolean selected = optionKind == kind;
                 // While editing, only the current kind stays enabled
                 boolean enabled = !(state.hasEditingId() && !selected);
-                p0_2 tabStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).tabLabel;
+                p0_2 tabStyle = ((SolvolixType) $composer.k(GaugeContent.LocalTypography)).tabLabel;
                 long tabTextColor = selected ? palette.primaryText : palette.secondaryText;
                 float tabAlpha = 1.0F;
                 if (!(1.0F > 0.0)) {
@@ -567,7 +567,7 @@ public abstract class PlaylistFormKt {
                 d2.u_2.F($composer, r3.g_2.a());
                 d2.u_2.J($composer, demoTextMaterialized, r3.g_2.e());
                 String demoTitle = t6.d_2.I(R.string.playlist_form_demo, $composer);
-                b3_2 typographyLocal = SolvolixExtensions.LocalSolvolixTypography;
+                b3_2 typographyLocal = GaugeContent.LocalTypography;
                 p0_2 titleStyle = ((SolvolixType) $composer.k(typographyLocal)).title;
                 z1.x.b(demoTitle, null, palette.primaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
                 String demoHint = t6.d_2.I(R.string.playlist_form_demo_hint, $composer);
@@ -623,7 +623,7 @@ public abstract class PlaylistFormKt {
                     if (state.hasEditingId()) {
                         $composer.d0(337930311);
                         String fileNote = t6.d_2.I(R.string.playlist_form_file_note, $composer);
-                        p0_2 footnoteStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).caption;
+                        p0_2 footnoteStyle = ((SolvolixType) $composer.k(GaugeContent.LocalTypography)).caption;
                         long hintColor = palette.mutedText;
                         z1.x.b(fileNote, e1.c_2.D(companion, 0.0F, 10, 0.0F, 0.0F, 13), hintColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 footnoteStyle, $composer, 48, 0, 131064);
@@ -667,7 +667,7 @@ public abstract class PlaylistFormKt {
                             $composer.d0(262231538);
                         }
                         $composer.t();
-                        p0_2 linkStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).label;
+                        p0_2 linkStyle = ((SolvolixType) $composer.k(GaugeContent.LocalTypography)).label;
                         long fileNameColor = palette.primaryText;
                         z1.x.b(fileName, e1.c_2.D(companion, smallGap, 0.0F, 0.0F, 0.0F, 14), fileNameColor, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                                 linkStyle, $composer, 48, 24960, 110584);
@@ -683,7 +683,7 @@ public abstract class PlaylistFormKt {
                         $composer.d0(339237209);
                         SectionLabel(t6.d_2.I(R.string.playlist_form_link, $composer), $composer, 0);
                         String maskedUrl = HttpErrorMapper.redactUrl(state.url);
-                        p0_2 detailStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).secondary;
+                        p0_2 detailStyle = ((SolvolixType) $composer.k(GaugeContent.LocalTypography)).secondary;
                         z1.x.b(maskedUrl, null, palette.secondaryText, null, 0L, 0L, null, 0L, 2, false, 3, 0, detailStyle, $composer, 0, 24960, 110586);
                         $composer.t();
                     } else {
@@ -771,7 +771,7 @@ public abstract class PlaylistFormKt {
             if (kind == xtreamKind) {
                 $composer.d0(341056258);
                 String loginNote = t6.d_2.I(R.string.playlist_form_login_note, $composer);
-                p0_2 footnoteStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).caption;
+                p0_2 footnoteStyle = ((SolvolixType) $composer.k(GaugeContent.LocalTypography)).caption;
                 long hintColor = palette.mutedText;
                 z1.x.b(loginNote, e1.c_2.D(companion, 0.0F, 6, 0.0F, 0.0F, 13), hintColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, $composer,
                         48, 0, 131064);
@@ -793,7 +793,7 @@ public abstract class PlaylistFormKt {
             } else {
                 $composer.d0(341634842);
                 String advancedText = t6.d_2.I(R.string.playlist_form_advanced, $composer);
-                p0_2 linkStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).label;
+                p0_2 linkStyle = ((SolvolixType) $composer.k(GaugeContent.LocalTypography)).label;
                 long accentColor = palette.accent;
                 r2.p_2 advancedPadding = e1.c_2.D(companion, 0.0F, 10, 0.0F, 0.0F, 13);
                 // Both uses below take this one value, one negated and one positive.
@@ -827,7 +827,7 @@ public abstract class PlaylistFormKt {
                     resultText = messages.Messages.resolve(((TestFailure) testResult).error, $composer);
                     $composer.t();
                 }
-                p0_2 detailStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).secondary;
+                p0_2 detailStyle = ((SolvolixType) $composer.k(GaugeContent.LocalTypography)).secondary;
                 long resultColor = succeeded ? palette.accent : palette.live;
                 z1.x.b(resultText, e1.c_2.D(companion, 0.0F, 10, 0.0F, 0.0F, 13), resultColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, detailStyle, $composer,
                         48, 0, 131064);
@@ -963,9 +963,9 @@ public abstract class PlaylistFormKt {
         // are kept alongside the new one.
         int $dirty = $changed | ($composer.i(onScan) ? 4 : 2);
         if ($composer.T($dirty & 1, ($dirty & 3) != 2)) {
-            SolvolixColors palette = (SolvolixColors) $composer.k(SolvolixExtensions.LocalSolvolixPalette);
+            SolvolixColors palette = (SolvolixColors) $composer.k(GaugeContent.LocalPalette);
             String scanText = t6.d_2.I(R.string.playlist_form_scan, $composer);
-            p0_2 linkStyle = ((SolvolixType) $composer.k(SolvolixExtensions.LocalSolvolixTypography)).label;
+            p0_2 linkStyle = ((SolvolixType) $composer.k(GaugeContent.LocalTypography)).label;
             long accentColor = palette.accent;
             r2.p_2 clickModifier = y0.n_2.j(FocusModifiersKt.clipToShape(r2.m_2.a, l1.g_2.a), false, null, null, onScan, 15);
             float padding = 10;

@@ -21,7 +21,6 @@ import app.collect.UrlValidator;
 import app.db2.TaskContinuation;
 import app.dispatch.DispatchContinuation;
 import app.files.ResumableTask;
-import app.library.ui.CombinedFlow;
 import app.library.ui.FlowCollectorBridge;
 import app.library.ui.ListFilterCoroutine;
 import app.player.core.ImportProgress;
@@ -106,7 +105,7 @@ public final class PlaylistViewModel extends ViewModel {
         this.formState = ym.m_2.b(null);
         // Cards depend on health, the stored playlists and the storage stream. The loading and
         // failed maps are joined next, then settings and stream overrides.
-        final CombinedFlow cardInputs = ym.m_2.i(this.healthStates, repository.getRefreshing(), storage.observe(), new ListFilterCoroutine(4, null, 2));
+        final ym.Flow cardInputs = ym.m_2.i(this.healthStates, repository.getRefreshing(), storage.observe(), new ListFilterCoroutine(4, null, 2));
         this.uiState = ym.m_2.y(ym.m_2.k(ioDispatcher, new TransformingFlow(flows, clock, MapPairFactory.instance, 3), ym.m_2.i(cardInputs, this.loadingStates, this.failedStates, PlaylistDataFactory.INSTANCE), this.settingsFlow, streamOverrides, new ChannelListBuilder(this, null)), androidx.lifecycle.s0_2.i(this), ym.d1_2.a, wl.t_2.U);
     }
 

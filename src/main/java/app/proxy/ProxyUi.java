@@ -1,6 +1,6 @@
 package app.proxy;
 
-import app.widget.e1_2;
+import a6.e1_2;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -94,7 +94,7 @@ import rf.j;
 
 import s.b0_2;
 
-import settings.SettingsRows;
+import settingsrows.SettingsRowComposables;
 
 import app.settings.SettingsComposables;
 
@@ -380,11 +380,11 @@ public abstract class ProxyUi implements LockoutState {
             float horizontalPadding;
             float endPadding = horizontalPadding = 18;
             x.b(intro, c_2.D(modifierCompanion, horizontalPadding, 8, endPadding, 0.0F, 8), introColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131064);
-            SettingsRows.TextRow(0, composer, PaywallComposablesKt.stringRes(R.string.proxy_type, composer), null);
-            SettingsRows.SectionHeader(null, l2.i_2.c(-823988759, new ContentLambda(23, form, onFormChange), composer), composer, 48, 1);
+            SettingsRowComposables.TextRow(0, composer, PaywallComposablesKt.stringRes(R.string.proxy_type, composer), null);
+            SettingsRowComposables.SectionHeader(null, l2.i_2.c(-823988759, new ContentLambda(23, form, onFormChange), composer), composer, 48, 1);
             if (proxyEnabled) {
                 composer.d0(-48627455);
-                SettingsRows.TextRow(0, composer, PaywallComposablesKt.stringRes(R.string.proxy_server, composer), null);
+                SettingsRowComposables.TextRow(0, composer, PaywallComposablesKt.stringRes(R.string.proxy_server, composer), null);
                 p_2 serverRowModifier = c_2.B(modifierCompanion, horizontalPadding, 0.0F, 2);
                 float fieldSpacing = 10;
                 e1.u_2 serverPolicy = e1.t_2.a(e1.i_2.g(fieldSpacing), horizontalAlignment, composer, 6);
@@ -432,7 +432,7 @@ public abstract class ProxyUi implements LockoutState {
                         new ChipStyle(form.kind == ProxyType.SOCKS5 ? "1080" : "8080", portLabel, false, null, null, 0.0F, null, null,
                         null, 508), null, false, false, new q0_2(3, 0, 123), null, null, composer, 0, 0, 1908);
                 composer.q(true);
-                SettingsRows.TextRow(0, composer, PaywallComposablesKt.stringRes(R.string.proxy_login, composer), null);
+                SettingsRowComposables.TextRow(0, composer, PaywallComposablesKt.stringRes(R.string.proxy_login, composer), null);
                 p_2 loginRowModifier = c_2.B(modifierCompanion, horizontalPadding, 0.0F, 2);
                 e1.u_2 loginPolicy = e1.t_2.a(e1.i_2.g(fieldSpacing), horizontalAlignment, composer, 6);
                 int loginHash = Long.hashCode(composer.T);
@@ -579,7 +579,7 @@ public abstract class ProxyUi implements LockoutState {
                 if (!(1.0F > 0.0)) {
                     f1.a_2.a("invalid weight; must be greater than zero");
                 }
-                SettingsRows.SwitchRow(testLabel, false, testEnabled, new c1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, onTest, composer,
+                SettingsRowComposables.SwitchRow(testLabel, false, testEnabled, new c1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, onTest, composer,
                         dirty >> 6 & 0x70000 | 0x30, 16);
                 saveEnabled = false;
             } else {
@@ -596,7 +596,7 @@ public abstract class ProxyUi implements LockoutState {
             if (!(1.0F > 0.0)) {
                 f1.a_2.a("invalid weight; must be greater than zero");
             }
-            SettingsRows.SwitchRow(saveLabel, true, saveEnabled, new c1_2(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), false, onSave, composer,
+            SettingsRowComposables.SwitchRow(saveLabel, true, saveEnabled, new c1_2(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), false, onSave, composer,
                     dirty >> 9 & 0x70000 | 0x30, 16);
             a0.l_2.v(composer, true, true, true);
         } else {

@@ -41,7 +41,7 @@ class QueueSyncTask private constructor(
         val cardId = request.id
         // Remember the row that held the card before the channel list changes.
         val previousRow = owner.guideState.value.rows.firstOrNull { row -> row.cards.any { it.id == cardId } }
-        owner.repository.syncChannels(listOf(cardId), true)
+        owner.repository.setChannelsHidden(listOf(cardId), true)
         // Waits at most 2 s for the synced card. On timeout selection proceeds with the rows
         // present.
         withTimeoutOrNull(2000L, CardSyncWait(owner, request, null, 0))

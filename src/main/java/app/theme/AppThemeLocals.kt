@@ -23,6 +23,18 @@ class AppColorRoles(palette: SolvolixColors) {
     val textSecondary = color(palette.ink2)
     val textMuted = color(palette.muted)
     val textDim = color(palette.muted)
+    val textPrimary = color(palette.textPrimary)
+    val textTertiary = color(palette.textTertiary)
+    val muted = color(palette.muted)
+    val control = color(palette.control)
+    val onSelected = color(palette.onSelected)
+    val onAccent = color(palette.onAccent)
+    val danger = color(palette.error)
+    val onDanger = color(palette.onAccent)
+    val divider = color(palette.divider)
+    val card = color(palette.card)
+    val playerBackground = color(palette.background)
+    val panelBackground = color(palette.panelBackground)
 }
 
 /** The text roles that the Kotlin screens read, from the provided typography. */
@@ -36,6 +48,10 @@ class AppTextRoles(type: AppTypography) {
     val title: TextStyle = p0_2.real(type.title)!!
     val body: TextStyle = p0_2.real(type.body)!!
     val caption: TextStyle = p0_2.real(type.caption)!!
+    val sectionTitle: TextStyle = p0_2.real(type.sectionTitle)!!
+    val subtitle: TextStyle = p0_2.real(type.caption)!!
+    val button: TextStyle = p0_2.real(type.button)!!
+    val valueText: TextStyle = p0_2.real(type.body)!!
 }
 
 object LocalAppColors {

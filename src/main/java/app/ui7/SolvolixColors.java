@@ -21,6 +21,8 @@ public final class SolvolixColors {
     public final long primaryText, secondaryText, mutedText, background, surface, selectedBackground, onSelected, error;
     public final long textPrimary, textSecondary, textMuted, textTertiary, link, actionText, alert;
     public final long onSurface, onSurfaceMuted, onSurfaceFaint, iconContainer, chip, chipSelected, onChipSelected;
+    public final long text, textColor, onBackground, textValue, textDescription, statusInk, icon, iconTint, textHint, hint, ink3, disabled, focusedText, mutedCurrent, guideBackground, panelBackground, rowBackground, block, placeholder, control;
+    public final long surfaceVariant, surfaceFocused, inactive, divider, border, outline, highlight, blockCurrent, nowLine, playhead, gaugeOk, primary, selection, buttonBackground, scrubColor, gradientStart, secondary, gradientEnd, tertiary, onPrimary, onSecondary, onSelection, onButton, card, field, faint, panel, panelOn, active;
 
     public final long getInk() {
         return ink;
@@ -97,6 +99,55 @@ public final class SolvolixColors {
         this.chip = paper3;
         this.chipSelected = accent;
         this.onChipSelected = onAccent;
+        this.text = ink;
+        this.textColor = ink;
+        this.onBackground = ink;
+        this.textValue = ink2;
+        this.textDescription = ink2;
+        this.statusInk = ink2;
+        this.icon = ink2;
+        this.iconTint = ink2;
+        this.textHint = muted;
+        this.hint = muted;
+        this.ink3 = muted;
+        this.disabled = muted;
+        this.focusedText = accentInk;
+        this.mutedCurrent = accentInk;
+        this.guideBackground = paper;
+        this.panelBackground = paper2;
+        this.rowBackground = paper2;
+        this.block = paper2;
+        this.placeholder = paper3;
+        this.control = paper3;
+        this.surfaceVariant = paper3;
+        this.surfaceFocused = paper4;
+        this.inactive = paper4;
+        this.divider = rule;
+        this.border = rule;
+        this.outline = rule;
+        this.highlight = accentWash;
+        this.blockCurrent = accentWash;
+        this.nowLine = live;
+        this.playhead = live;
+        this.gaugeOk = live;
+        this.primary = accent;
+        this.selection = accent;
+        this.buttonBackground = accent;
+        this.scrubColor = accent;
+        this.gradientStart = accent;
+        this.secondary = accentDeep;
+        this.gradientEnd = accentDeep;
+        this.tertiary = focus;
+        this.onPrimary = onAccent;
+        this.onSecondary = onAccent;
+        this.onSelection = onAccent;
+        this.onButton = onAccent;
+        this.card = paper2;
+        this.field = paper3;
+        this.faint = muted;
+        this.panel = paper3;
+        this.panelOn = ink;
+        this.active = accent;
     }
 
     /**

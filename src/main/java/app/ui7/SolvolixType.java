@@ -35,6 +35,8 @@ public final class SolvolixType {
     public final p0_2 number;
     public final p0_2 numberMedium;
     public final p0_2 numberSmall;
+    public final p0_2 dialogTitle, titleLarge, titleSmall, titleStyle, itemTitle, channelNameStyle, programmeTitleStyle, bodyMedium, bodySmall, rowSubtitle, rowValue, subtitle, detail, detailStyle, emptyStyle, contributors, hint, small;
+    public final p0_2 button, emphasis, link, labelLarge, itemTextStyle, labelMedium, labelStyle, labelSmall, sectionLabel, overline, badge, mono, time, numberStyle, programmeTimeStyle, logoText, logoStyle;
 
     /**
      * Three families are used. bricolageGrotesque covers display down to logoMarkSmall, geist
@@ -166,6 +168,41 @@ public final class SolvolixType {
         this.number = numberStyle;
         this.numberMedium = numberMediumStyle;
         this.numberSmall = new p0_2(0, numberSmallSize, numberWeight, numberSmallFamily, 0, 0, 0, null, 16777177);
+        this.dialogTitle = this.title;
+        this.titleLarge = this.title;
+        this.titleSmall = this.rowTitle;
+        this.titleStyle = this.rowTitle;
+        this.itemTitle = this.rowTitle;
+        this.channelNameStyle = this.rowTitle;
+        this.programmeTitleStyle = this.rowTitle;
+        this.bodyMedium = this.body;
+        this.bodySmall = this.secondary;
+        this.rowSubtitle = this.secondary;
+        this.rowValue = this.secondary;
+        this.subtitle = this.secondary;
+        this.detail = this.secondary;
+        this.detailStyle = this.secondary;
+        this.emptyStyle = this.secondary;
+        this.contributors = this.secondary;
+        this.hint = this.caption;
+        this.small = this.caption;
+        this.button = this.chipStrong;
+        this.emphasis = this.chipStrong;
+        this.link = this.chipStrong;
+        this.labelLarge = this.item;
+        this.itemTextStyle = this.item;
+        this.labelMedium = this.chip;
+        this.labelStyle = this.chip;
+        this.labelSmall = this.tabLabel;
+        this.sectionLabel = this.tag;
+        this.overline = this.tag;
+        this.badge = this.tag;
+        this.mono = this.number;
+        this.time = this.number;
+        this.numberStyle = this.number;
+        this.programmeTimeStyle = this.number;
+        this.logoText = this.logoMarkSmall;
+        this.logoStyle = this.logoMarkSmall;
     }
 
     public final p0_2 getCaption() {

@@ -20,8 +20,8 @@ public final class AppBContinuation extends ContinuationImpl {
         SolvolixApp this_SolvolixApp = this.app;
         this.result = $result;
         // Marks this frame as resumed. firstTime keeps its value across suspensions of
-        // shouldAutoStartPlayback.
+        // isPlayable.
         this.label |= Integer.MIN_VALUE;
-        return SolvolixApp.shouldAutoStartPlayback(this_SolvolixApp, null, false, this);
+        return SolvolixApp.isPlayable(this_SolvolixApp, null, false, this);
     }
 }

@@ -97,8 +97,8 @@ import sessions.sessionManager
 import state.StateStores
 import storage.dataFile
 import strings.resourceString
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import ui.appClickable
 import ui.outlined
 import util.Checks

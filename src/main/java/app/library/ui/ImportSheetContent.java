@@ -42,7 +42,7 @@ import w0.AnimationKt;
 import w2.Callbacks;
 import w2.CallbacksKt;
 import app.ui7.ImportDimens;
-import app.ui7.ThemeColors;
+import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import y0.Backgrounds;
 import y2.Shape;
@@ -99,7 +99,7 @@ public final class ImportSheetContent implements Function2 {
             }
             default: {
                 SolvolixType typography = (SolvolixType) obj5;
-                ThemeColors colors = (ThemeColors) obj4;
+                SolvolixColors colors = (SolvolixColors) obj4;
                 Function0 function0 = (Function0) obj3;
                 t_2 composer3 = (t_2) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -230,7 +230,7 @@ public final class ImportSheetContent implements Function2 {
      * Import sheet constructor (kind 2). Here i is the step total, stored in changed, and i2 is
      * the current step.
      */
-    public ImportSheetContent(SolvolixType type, ThemeColors colors, int i, int i2, boolean z, Function0 function0) {
+    public ImportSheetContent(SolvolixType type, SolvolixColors colors, int i, int i2, boolean z, Function0 function0) {
         this.kind = 2;
         this.state = type;
         this.tile = colors;

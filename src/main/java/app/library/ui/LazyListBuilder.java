@@ -20,7 +20,7 @@ import app.recordings.ui.EntryKeyLambda;
 import app.settings2.ItemsLambda;
 import app.ui2.ComposeLambda;
 import solvolix.ContentLambda;
-import app.ui7.ThemeColors;
+import app.ui7.SolvolixColors;
 import com.solvolix.player.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class LazyListBuilder implements Function1 {
      * kind 0 layout. onClick goes to the season picker. onLongClick and onAction go to the episode
      * rows.
      */
-    public LazyListBuilder(ShowPageState showPageState, Function0 function0, ThemeColors themeColors, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function0 function05, Function1 function12, Function1 function13) {
+    public LazyListBuilder(ShowPageState showPageState, Function0 function0, SolvolixColors themeColors, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function0 function05, Function1 function12, Function1 function13) {
         this.kind = 0;
         this.subject = showPageState;
         this.extra = function0;
@@ -81,7 +81,7 @@ public final class LazyListBuilder implements Function1 {
      * kind 1 layout. The three w2.w_2 values and rowState are passed unchanged to every
      * LibraryRowSection.
      */
-    public LazyListBuilder(List list, ThemeColors themeColors, String str, w2.w_2 contentState, w2.w_2 optionsState, Function1 function1, Function1 function12, Function1 function13, w2.w_2 controlState, d2.b1 rowState) {
+    public LazyListBuilder(List list, SolvolixColors themeColors, String str, w2.w_2 contentState, w2.w_2 optionsState, Function1 function1, Function1 function12, Function1 function13, w2.w_2 controlState, d2.b1 rowState) {
         this.kind = 1;
         this.subject = list;
         this.shared = themeColors;
@@ -101,7 +101,7 @@ public final class LazyListBuilder implements Function1 {
             case 0: {
                 ShowPageState showPageState = (ShowPageState) this.subject;
                 Function0 function0 = (Function0) this.extra;
-                ThemeColors themeColors = (ThemeColors) this.shared;
+                SolvolixColors themeColors = (SolvolixColors) this.shared;
                 Function0 function02 = (Function0) this.content;
                 Function0 function03 = (Function0) this.options;
                 Function0 function04 = (Function0) this.control;
@@ -149,7 +149,7 @@ public final class LazyListBuilder implements Function1 {
             }
             case 1: {
                 List list = (List) this.subject;
-                ThemeColors themeColors2 = (ThemeColors) this.shared;
+                SolvolixColors themeColors2 = (SolvolixColors) this.shared;
                 String str = (String) this.extra;
                 w2.w_2 contentState = (w2.w_2) this.content;
                 w2.w_2 optionsState = (w2.w_2) this.options;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import app.details.DetailsModel
 import app.details.DetailsPageModel
 import app.messages.MessageHost
-import app.model.LibraryItem
 import kotlin.jvm.internal.Ref
 
 /** Suspend blocks run from the library screens; [mode] picks which one runs. */

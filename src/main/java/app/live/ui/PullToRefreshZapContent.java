@@ -6,7 +6,7 @@ import app.batch2.SectionKey;
 import solvolix.ConstantCallback;
 import app.guide.ArrayOps;
 import app.scan.ListItem;
-import app.theme.ThemeColors;
+import app.ui7.SolvolixColors;
 
 import com.solvolix.player.R;
 
@@ -40,7 +40,7 @@ public final class PullToRefreshZapContent implements Function3 {
    public final float bottomPadding;
    public final d2.b1 scrollState;
    public final g1.x widgets;
-   public final ThemeColors colors;
+   public final SolvolixColors colors;
    public final Function0 onRefresh;
    public final d2.a3_2 state;
    public final boolean showHeader;
@@ -55,7 +55,7 @@ public final class PullToRefreshZapContent implements Function3 {
    public final List headerItems;
    public final Function1 onLetter;
 
-   public PullToRefreshZapContent(List items, SectionKey refreshState, boolean refreshing, Function1 onStep, float itemHeight, boolean enabled, float topPadding, float bottomPadding, d2.b1 scrollState, g1.x widgets, ThemeColors colors, Function0 onRefresh, d2.a3_2 state, boolean showHeader, Set pinnedIds, Function1 onPin, String query, Set mutedIds, Function1 onMute, Function1 onFavourite, Function2 itemContent, boolean showFooter, List headerItems, Function1 onLetter) {
+   public PullToRefreshZapContent(List items, SectionKey refreshState, boolean refreshing, Function1 onStep, float itemHeight, boolean enabled, float topPadding, float bottomPadding, d2.b1 scrollState, g1.x widgets, SolvolixColors colors, Function0 onRefresh, d2.a3_2 state, boolean showHeader, Set pinnedIds, Function1 onPin, String query, Set mutedIds, Function1 onMute, Function1 onFavourite, Function2 itemContent, boolean showFooter, List headerItems, Function1 onLetter) {
       this.items = items;
       this.refreshState = refreshState;
       this.refreshing = refreshing;
@@ -248,7 +248,7 @@ public final class PullToRefreshZapContent implements Function3 {
          // created above. An input added to the constructor but not here would leave the stored
          // content holding its old value.
          boolean contentChanged = composer.i(refreshKey) | composer.i(list);
-         ThemeColors colors = this.colors;
+         SolvolixColors colors = this.colors;
          contentChanged |= composer.g(colors);
          Function0 onRefresh = this.onRefresh;
          contentChanged |= composer.g(onRefresh);

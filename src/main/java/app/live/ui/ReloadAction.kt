@@ -33,7 +33,7 @@ class ReloadAction(
       else -> {
 
         with (context) {
-          repository.syncChannels(listOf(query), forceRefresh)
+          repository.setChannelsHidden(listOf(query), forceRefresh)
         }
       }
     }

@@ -13,7 +13,7 @@ import app.text.TextSanitizer;
 import app.ui5.ChannelLogoKt;
 import app.ui7.GaugeContent;
 import app.ui7.SolvolixColors;
-import app.ui7.PlayerType;
+import app.ui7.SolvolixType;
 import app.util2.AppHelpers;
 
 import d2.a3_2;
@@ -135,7 +135,7 @@ public abstract class ChannelSheets {
         // clear and every group is on its low bit.
         if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
             SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.lightStyle);
-            PlayerType type = (PlayerType) composer.k(GaugeContent.darkStyle);
+            SolvolixType type = (SolvolixType) composer.k(GaugeContent.darkStyle);
             float fontScale = ((o4.c_2) composer.k(s3.h1_2.h)).Q();
             // Font scales below 1 count as 1, so the number column is never narrower than 30. A
             // scale of 0.85 gives 30 and a scale of 1.3 gives 39.

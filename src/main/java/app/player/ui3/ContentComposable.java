@@ -5,7 +5,7 @@ import app.library.ui.PlaybackController;
 import app.player.ui.LiveBadgeState;
 import app.player.ui.SnackbarState;
 import app.player.ui.WatchLocals;
-import app.ui7.ThemeColors;
+import app.ui7.SolvolixColors;
 import app.ui8.ActivityAccess;
 
 import jm.Function0;
@@ -28,7 +28,7 @@ public final class ContentComposable implements Function2 {
     public final p2.o_2 dispatcher;
     public final d2.a3_2 dismissed;
     public final LiveBadgeState state;
-    public final ThemeColors navigator;
+    public final SolvolixColors navigator;
     public final w2.w_2 repository;
     public final d2.b1 preferences;
     public final ShellItemId screenState;
@@ -37,7 +37,7 @@ public final class ContentComposable implements Function2 {
      * Parameter order differs from field order, and several parameter names differ from the fields
      * they fill. Match arguments by position, not by name.
      */
-    public ContentComposable(LiveBadgeState liveBadgeState, ThemeColors themeColors, w2.w_2 callbacks, d2.b1 valueSetter, ShellItemId shellItemId, ActivityAccess activityAccess, PlaybackController playbackController, MyListStore myListStore, SnackbarState snackbarState, Function0 function0, Function0 function02, d2.b1 composeState, p2.o_2 serverList, d2.b1 composeState2) {
+    public ContentComposable(LiveBadgeState liveBadgeState, SolvolixColors themeColors, w2.w_2 callbacks, d2.b1 valueSetter, ShellItemId shellItemId, ActivityAccess activityAccess, PlaybackController playbackController, MyListStore myListStore, SnackbarState snackbarState, Function0 function0, Function0 function02, d2.b1 composeState, p2.o_2 serverList, d2.b1 composeState2) {
         this.state = liveBadgeState;
         this.navigator = themeColors;
         this.repository = callbacks;

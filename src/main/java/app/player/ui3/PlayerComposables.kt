@@ -133,7 +133,7 @@ import app.library2.ContentRepository
 import kotlinx.coroutines.flow.StateFlow
 import library.ContentEntry
 import screen.ScreenState
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.CompositionLocalProvider
@@ -721,7 +721,7 @@ object PlayerComposables {
             ScaleMode.Fill,
             onDraw,
             value,
-            app.ui7.LocalAppColors.current.surface,
+            (app.ui7.GaugeContent.LocalPalette.current as app.ui7.SolvolixColors).surface,
         )
     }
 
@@ -804,7 +804,7 @@ object PlayerComposables {
                         else -> R.string.player_error_retry
                     },
                 )
-                val colors = app.ui7.LocalAppColors.current
+                val colors = (app.ui7.GaugeContent.LocalPalette.current as app.ui7.SolvolixColors)
                 // An expired licence opens the plans. A busy connection with a close handler
                 // closes. Everything else retries.
                 val action: () -> Unit = when {

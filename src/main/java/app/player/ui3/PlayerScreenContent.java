@@ -12,7 +12,7 @@ import app.player2.PlaybackUi;
 import app.player.ui.PlayerViews;
 import app.player.ui.SnackbarState;
 import app.refresh.StateSetter;
-import app.ui7.ThemeColors;
+import app.ui7.SolvolixColors;
 import app.ui8.ActivityAccess;
 import jm.Function0;
 import jm.Function1;
@@ -25,7 +25,7 @@ import vl.Unit;
  * detail panel, then the toast host, all inside one box.
  */
 public final class PlayerScreenContent implements Function2 {
-    public final ThemeColors colors;
+    public final SolvolixColors colors;
 
     public final w2.w_2 focusRequester;
 
@@ -51,7 +51,7 @@ public final class PlayerScreenContent implements Function2 {
 
     public final d2.a3_2 playbackState;
 
-    public PlayerScreenContent(ThemeColors themeColors, w2.w_2 focusRequester, d2.b1 focusedState, ShellItemId shellItemId, ActivityAccess activityAccess, PlaybackController playbackController, MyListStore myListStore, SnackbarState snackbarState, Function0 function0, Function0 function02, d2.a3_2 filmFlagState, p2.o_2 focusManager, d2.a3_2 playbackState) {
+    public PlayerScreenContent(SolvolixColors themeColors, w2.w_2 focusRequester, d2.b1 focusedState, ShellItemId shellItemId, ActivityAccess activityAccess, PlaybackController playbackController, MyListStore myListStore, SnackbarState snackbarState, Function0 function0, Function0 function02, d2.a3_2 filmFlagState, p2.o_2 focusManager, d2.a3_2 playbackState) {
         this.colors = themeColors;
         this.focusRequester = focusRequester;
         this.focusedState = focusedState;

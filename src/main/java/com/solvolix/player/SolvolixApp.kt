@@ -118,6 +118,7 @@ import iptv.model.SourceItem as MediaItem
 import iptv.model.Vod as MovieItem
 import iptv.model.SourceItem as Playable
 import iptv.model.Recording as RecordingItem
+import iptv.model.SourceHealth
 import memory.MemoryWatch
 import memory.TrimCallbacks
 import app.hls.playlist.Platform
@@ -562,6 +563,17 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
     /** The notification channels take the new language's names. */
     fun applyLanguageChange() {
         renameNotificationChannels()
+    }
+
+    /** Playable under the parental rules; an open PIN lock lets locked items through. */
+    suspend fun confirmUnlock(item: MediaItem, lock: SolleTix?): Boolean = isPlayable(this, item, lock != null && lock.isAllowed())
+
+    /** Each source's health by source id, following the sources table. */
+    val providerStatus: Map<String, SourceHealth> get() = providerStatusFlow.value
+    private val providerStatusFlow: StateFlow<Map<String, SourceHealth>> by lazy {
+        repository.observeSources().map { sources ->
+            sources.mapNotNull { source -> SourceHealth.entries.find { it.value == source.status }?.let { source.id to it } }.toMap()
+        }.stateIn(scope, SharingStarted.Eagerly, emptyMap())
     }
 
     /** Waits until the startup import has run; the guide refresh starts only after it. */
