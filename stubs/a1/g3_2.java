@@ -7,6 +7,8 @@ public class g3_2 {
     public Object k;
     public c2_2 orientation = c2_2.Vertical;
     public boolean reverseDirection;
+    /** latestScrollSource: the NestedScrollSource of the last scroll (1 user input). */
+    public int source = 1;
 
     /** toOffset. */
     public long d(float delta) {

@@ -15,6 +15,9 @@ class l0_2(@JvmField val real: TextLayoutResult) {
     /** getCursorRect(offset) */
     fun d(offset: Int): x2.b_2 = x2.b_2.of(real.getCursorRect(offset))
 
+    /** getCursorRect(offset), as the text field's cursor code calls it */
+    fun c(offset: Int): x2.b_2 = d(offset)
+
     /** getLineLeft(line) */
     fun e(line: Int): Float = real.getLineLeft(line)
 

@@ -57,6 +57,30 @@ class CastManager(@JvmField val scope: CoroutineScope, val clock: () -> Long) {
         )
     }
 
+    fun isCasting(): Boolean = current != null
+
+    fun seekBy(deltaMs: Long): Boolean {
+        val st = mutableState.value ?: return false
+        return seekTo(((st.positionMs ?: 0L) + deltaMs).coerceAtLeast(0L))
+    }
+
+    fun playPause() {
+        val st = mutableState.value ?: return
+        setPaused(st.transport == PlaybackState2.PLAYING)
+    }
+
+    /** Steps a known volume within 0..100; every other field of the state is kept. */
+    fun adjustVolume(delta: Int) {
+        val st = mutableState.value ?: return
+        val volume = ((st.volume ?: return) + delta).coerceIn(0, 100)
+        mutableState.value = CastState.copy(st, null, null, false, false, null, null, null, volume, null, false, false, false, false, 16126)
+    }
+
+    fun toggleMute() {
+        val st = mutableState.value ?: return
+        mutableState.value = CastState.copy(st, null, null, false, false, null, null, null, null, st.muted != true, false, false, false, false, 15870)
+    }
+
     fun applyTarget(target: Any?) {
         pendingTarget = target
     }

@@ -9,8 +9,8 @@ internal class BringIntoViewRequesterImpl {
     val a = f2.e_2(arrayOfNulls<e_2>(16))
 
     suspend fun a(bounds: x2.b_2) {
-        val content = app.proxy.U
-        val size = app.proxy.W
+        val content = a.U
+        val size = a.W
         for (i in 0 until size) {
             (content[i] as e_2).c { bounds }
         }

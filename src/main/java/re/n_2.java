@@ -14,6 +14,11 @@ public final class n_2 {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
+    /** IntSize.toSize(): a packed whole-pixel size (width high, height low) as a packed Size. */
+    public static long I(long intSize) {
+        return m((int) (intSize >> 32), (int) intSize);
+    }
+
     /** Size(width, height) as Compose packs it: the width's float bits high, the height's low. */
     public static long m(int width, int height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);

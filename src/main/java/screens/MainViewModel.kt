@@ -11,8 +11,11 @@ import app.providers.SettingsRegistry
 import app.providers.SettingsRepository
 import app.purchases.EntitlementStore
 import app.ui8.PlaybackConfigLambda
+import app.ui8.Downloader
+import app.ui8.NameStore
 import app.ui8.UpdateRefresher
 import app.update.AvailableUpdate
+import check.UpdateChecker
 import com.solvolix.player.SolvolixApp
 import core.NetworkGate
 import core.StreamUrls
@@ -70,6 +73,7 @@ class MainViewModel(val app: SolvolixApp) {
         pairTransport = PairingClient(app.http)
         paywall = app.paywall
         report = app.diagnostics
+        update = UpdateRefresher(scope, app.libraryRepository, UpdateChecker(app.db, app.playlists), Downloader(app.db), NameStore(app.db), app.settings) {}
     }
 
     fun isTv(): Boolean = app.isTv()

@@ -9,9 +9,9 @@ import app.db.entity.SourceEntity;
 import app.db.entity.VodEntity;
 import app.dispatch.DispatchContinuation;
 import app.dispatch.LambdaDispatcher;
-import app.groups.GroupEntry;
+import app.groups.GroupsTab;
 import app.guide2.GuideEntry;
-import app.items.SelectableItem;
+import app.solletix.LockRow;
 import app.lambda.Payload;
 import app.library.ui.BadgeActionHandler;
 import app.library.ui.DetailComposables;
@@ -53,8 +53,8 @@ import h1.TrackedState;
 import h1.TrackerBinding;
 import hn.SerialDescriptor;
 import i1.Banner;
-import je.KeyCallback;
-import je.KeyInput;
+import je.InputKey;
+import je.InputSurface;
 import jm.Function0;
 import jm.Function1;
 import jm.Function2;
@@ -93,7 +93,7 @@ public final class ActionTask implements Function0
 
     /**
      * Most kinds return Unit; kinds 10, 21, 22, 25, 26 and 27 return the value they build. Any
-     * kind not listed falls to the default and is treated as a SelectableItem callback.
+     * kind not listed falls to the default and is treated as a LockRow callback.
      */
     @Override public Object invoke()
     {
@@ -228,7 +228,7 @@ public final class ActionTask implements Function0
                 return Unit.INSTANCE;
             }
             case 4:
-                ((Function1) first).invoke((GroupEntry) second);
+                ((Function1) first).invoke((GroupsTab) second);
                 return Unit.INSTANCE;
             case 5:
                 ((Function1) first).invoke((GuideEntry) second);
@@ -276,7 +276,7 @@ public final class ActionTask implements Function0
                 ((b1) second).setValue(list.isEmpty() ? DrawerScreen.NewFolder : DrawerScreen.Folders);
                 return Unit.INSTANCE;
             case 14:
-                ServerList dismissed = (ServerList) first;
+                p2.o_2 dismissed = (p2.o_2) first;
                 LiveBanner existing = (LiveBanner) second;
                 // The key is recorded only once, but onAction runs every time, including for
                 // banners already dismissed.
@@ -299,17 +299,16 @@ public final class ActionTask implements Function0
             case 17:
                 GuideViewModel viewModel = (GuideViewModel) first;
                 a3_2 composeState = (a3_2) second;
-                // Each getValue call reads the state again. The key input carries whether the list
-                // and sheet are open and whether media is set.
-                viewModel.onKeyEvent(KeyCallback.INSTANCE, new KeyInput(((TvPlayerUiState) composeState.getValue()).listOpen, ((TvPlayerUiState) composeState.getValue()).sheetOpen, ((TvPlayerUiState) composeState.getValue()).media != null));
+                // Back goes to the guide while the channel list is open, else to the player.
+                viewModel.onKey(InputKey.Back.INSTANCE, ((TvPlayerUiState) composeState.getValue()).listOpen ? InputSurface.GUIDE : InputSurface.PLAYER);
                 return Unit.INSTANCE;
             case 18:
                 RepositoryHolder holder = (RepositoryHolder) first;
                 GuideRenderState guide = (GuideRenderState) second;
-                // The counter is bumped only when the owner reports isOwner. The read and the
+                // The counter is bumped only when the view model reports a stale refresh. The read and the
                 // write are separate calls, not one atomic step.
-                if (holder.owner.isOwner()) {
-                    guide.state.set(guide.state.get() + 1);
+                if (holder.viewModel.consumeStaleRefresh()) {
+                    guide.state.setIntValue(guide.state.getIntValue() + 1);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -344,8 +343,8 @@ public final class ActionTask implements Function0
             case 20:
                 RowFactory model = (RowFactory) first;
                 BadgeActionHandler actions = (BadgeActionHandler) second;
-                VodEntity rec = model.recordingStore;
-                MediaWatchContent menu = model.dataSource;
+                VodEntity rec = model.vodEntity;
+                MediaWatchContent menu = model.mediaWatchContent;
                 DownloadBadge download = menu != null ? menu.download : null;
                 // Acts only when the handler, the recording and the download badge are all
                 // present; otherwise nothing happens.
@@ -396,7 +395,14 @@ public final class ActionTask implements Function0
             case 27:
                 StreamServer server = (StreamServer) first;
                 String s = (String) second;
-                return server.handlerFactory.open(0L, s);
+                try
+                {
+                    return server.handlerFactory.openStream(0L, s);
+                }
+                catch (java.io.IOException e)
+                {
+                    throw new java.io.UncheckedIOException(e);
+                }
             case 28:
             {
                 RendererController controller = (RendererController) first;
@@ -418,7 +424,7 @@ public final class ActionTask implements Function0
                 SoapClient instance = SoapClient.INSTANCE;
                 String title = source.title;
                 String mime = source.mime;
-                Set modes = DlnaFlags.usageModes;
+                Set modes = DlnaFlags.TRANSFER_MODES;
                 String features = source.dlnaFeatures;
                 // A wildcard features field is narrowed to the DLNA profile when one is known.
                 // Example: profile P gives "DLNA.ORG_PN=P"; with no profile it stays "*".
@@ -444,7 +450,7 @@ public final class ActionTask implements Function0
                 return Unit.INSTANCE;
             }
             default:
-                ((Function1) first).invoke((SelectableItem) second);
+                ((Function1) first).invoke((LockRow) second);
                 return Unit.INSTANCE;
         }
     }

@@ -59,7 +59,7 @@ public final class CastEventCollector implements FlowCollector {
                     // Cleared for every ending, after the position save above has read it.
                     this.viewModel.playState = null;
                     if (!this.viewModel.session.isCasting()) {
-                        this.viewModel.player.setRemoteSession(null);
+                        this.viewModel.player.attachCast(null);
                     }
 
                     Refusal refusal = playbackEnded.refusal;
@@ -110,8 +110,8 @@ public final class CastEventCollector implements FlowCollector {
                     }
                     // Restarts from position 0 only for START_FAILED, when not casting and no
                     // matching web server can recover. It runs after any disconnect above.
-                    if (playbackEnded.reason == EndReason.START_FAILED && !this.viewModel.session.isCasting() && (webServer == null || !CastSessionController.canRecover(webServer))) {
-                        CastSessionController.playFrom(this.viewModel, (Titled) playbackEnded.item, 0L);
+                    if (playbackEnded.reason == EndReason.START_FAILED && !this.viewModel.session.isCasting() && (webServer == null || !CastSessionController.isLinkReady(webServer))) {
+                        CastSessionController.deliver(this.viewModel, (Titled) playbackEnded.item, 0L);
                     }
                 } else if (playbackEvent instanceof FinishedEvent) {
                     CastSessionController castSessionController2 = this.viewModel;
@@ -168,11 +168,11 @@ public final class CastEventCollector implements FlowCollector {
                 } else if (Intrinsics.areEqual(str, "save")) {
                     CastState castState4 = castSessionController3.playState;
                     if (castState4 != null) {
-                        castSessionController3.updatePosition(CastSessionController.applyDuration(castState4, castSessionController3.activeSession()), true);
+                        castSessionController3.updatePosition(CastSessionController.applyDuration(castState4, castSessionController3.getActiveRenderer()), true);
                     }
                 } else {
                     // Any string other than "replay" or "save" is forwarded unchanged.
-                    castSessionController3.itemChannel.q(str);
+                    castSessionController3.commandChannel.q(str);
                 }
                 return Unit.INSTANCE;
         }

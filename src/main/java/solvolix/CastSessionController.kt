@@ -47,8 +47,8 @@ import kotlin.math.abs
 
 class CastSessionController(
     val scope: CoroutineScope,
-    val player: PlaybackController,
-    val callback: DeviceBridge,
+    @JvmField val player: PlaybackController,
+    @JvmField val callback: DeviceBridge,
     val primarySink: AppViewModelFactory,
     val analytics: AppViewModelFactory,
     val linkFactory: CastTasks?,
@@ -61,7 +61,7 @@ class CastSessionController(
     val upNextNotifier: (String?, String?) -> Unit = { title, line -> sendUpNext(title, line) }
     val clock: () -> Long = { SystemClock.elapsedRealtime() }
 
-    val session = CastManager(scope, clock)
+    @JvmField val session = CastManager(scope, clock)
     val sessionState: StateFlow<CastState?> = session.state
 
     val _itemEvents = MutableSharedFlow<DeviceBridgeEvent>(extraBufferCapacity = 8)
@@ -76,13 +76,13 @@ class CastSessionController(
     }
 
     // Far below any real position, so the first report always passes the 10 s throttle.
-    var lastPosition = -4611686018427387904L
+    @JvmField var lastPosition = -4611686018427387904L
 
     init {
         session.onEnded = { setSession(null) }
     }
 
-    val commandChannel = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    @JvmField val commandChannel: ym.z0_2 = ym.m_2.a(8, 0, null)
     val sharedCommands: MutableSharedFlow<Any> = commandChannel
 
     val listener: () -> Unit = { resendTarget() }
@@ -102,10 +102,10 @@ class CastSessionController(
     var sessionJob: Job? = null
     var refreshJob: Job? = null
     var loadJob: Job? = null
-    var currentLink: WebServer? = null
+    @JvmField var currentLink: WebServer? = null
     @Volatile var previousLink: WebServer? = null
-    @Volatile var currentSession: PagePlayer? = null
-    var savedState: CastState? = null
+    @JvmField @Volatile var currentSession: PagePlayer? = null
+    @JvmField var playState: CastState? = null
 
     val activeLink: WebServer?
         get() = currentLink?.let {
@@ -156,7 +156,7 @@ class CastSessionController(
         currentSession = page
         sessionJob = if (page != null) scope.launch {
             sessionState.collect { st ->
-                if (st != null) savedState = applyDuration(st, page)
+                if (st != null) playState = applyDuration(st, page)
             }
         } else null
     }
@@ -239,11 +239,11 @@ class CastSessionController(
         }
         val player = player
         // The local player is moved to the channel only while it has an active session.
-        if (player.activeSession != null) {
-            player.context = context
-            player.pendingMedia = null
-            player.channel = channel
-            player.tuner.select(channel)
+        if (player.castSession != null) {
+            player.channelContext = context
+            player.channelIndexHint = null
+            player.castChannel = channel
+            player.host.rememberChannel(channel)
         }
         return ResponseStatus.OK
     }
@@ -256,7 +256,7 @@ class CastSessionController(
         // and 19_000 are reported.
         if (pos > 0L && (force || abs(pos - lastPosition) >= 10_000L)) {
             lastPosition = pos
-            player.reportProgress(item.item, pos, st.durationMs)
+            player.savePosition(item.item, pos, st.durationMs)
         }
     }
 
@@ -282,7 +282,7 @@ class CastSessionController(
             is Live -> ChannelPlayable(item.channel.sourceId, item.channel, null)
             is Media2 -> item.item
         }
-        val resolved = player.resolve(playable, refresh)
+        val resolved = player.resolveSource(playable, refresh)
         val isChannel = item is Live
         // For content: URLs, the type comes from the player on the IO dispatcher. Otherwise only
         // HLS and MPEG-TS declare a type.
@@ -315,7 +315,7 @@ class CastSessionController(
         }
         val headers = resolved.headers
         val subtitle = urlResolver(item)
-        val number = if (isChannel) player.tuner.current().number else null
+        val number = if (isChannel) player.host.settings().bufferSec else null
         return CastSource(url, title, mimeType, headers, isChannel, "*", false, false, null, subtitle, number)
     }
 
@@ -337,12 +337,12 @@ class CastSessionController(
             { title: String?, line: String? -> sendUpNext(title, line) },
         )
         castSession.controller = this
-        player.setCastListener(listener)
+        player.attachCast(castSession)
         // The session collector is attached before start so the first states already get the
         // renderer's position.
         setSession(renderer)
         session.start(castSession, source, item, positionMs)
-        analytics.track(renderer.info().name)
+        analytics.invoke(renderer.info().name)
     }
 
     fun foo(url: String) {
@@ -356,7 +356,7 @@ class CastSessionController(
             manager.end(EndReason.USER, null)
             manager.scope.launch { castSession.stop() }
         }
-        player.setCastListener(null)
+        player.attachCast(null)
     }
 
     fun stopServing(url: String) {
@@ -373,7 +373,7 @@ class CastSessionController(
         // happens when there is no state.
         manager.pendingTarget = null
         val state = manager.mutableState.value ?: return
-        manager.applyTarget(state.queue.head())
+        manager.applyTarget(state.item)
     }
 
     fun adjustVolume(steps: Int) {
@@ -397,7 +397,7 @@ class CastSessionController(
         fun deliver(controller: CastSessionController, item: CastItem, positionMs: Long) {
             when (item) {
                 is Live -> controller.player.playChannel(item.channel, (item.context as List<Account>).ifEmpty { listOf(item.channel) })
-                is Media2 -> controller.player.playMedia(item.item, item.info, positionMs, item.streamType)
+                is Media2 -> controller.player.playVod(item.item, item.info, positionMs, item.streamType)
             }
         }
 

@@ -169,7 +169,7 @@ public final class CastTasks implements Function0 {
 
                               AtomicInteger instanceCount = WebServer.instanceCount;
                               // The first private address wins. Other IPv4 addresses are skipped.
-                              if (WebHelper.isPrivateAddress(candidateAddress)) {
+                              if (WebHelper.isLocalAddress(candidateAddress)) {
                                  found = candidate;
                                  break;
                               }
@@ -236,7 +236,7 @@ public final class CastTasks implements Function0 {
             String label = (String)payload;
             // A null pair does nothing.
             if (pair != null) {
-               String episodeId = ((EpisodeEntity)pair.U).episodeId;
+               String episodeId = ((EpisodeEntity)pair.U).id;
                vm.a0_2.z(coroutineScope, null, null, new CoroutineBlock(controller, episodeId, action, snackbar, label, null, 9), 3);
             }
 

@@ -115,11 +115,11 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     MdnsDiscovery mdnsDiscovery = new MdnsDiscovery(nsdRegistrar.address);
-                    // closed is checked under the registrar's monitor. If it is already closed,
+                    // registered is checked under the registrar's monitor. If it is already closed,
                     // the lock taken here is released and nothing is stored. Otherwise the lock
                     // and the discovery now belong to nsdRegistrar.
                     synchronized (nsdRegistrar) {
-                        if (nsdRegistrar.closed) {
+                        if (nsdRegistrar.registered) {
                             if (multicastLock != null) {
                                 try {
                                     multicastLock.release();
@@ -132,12 +132,12 @@ public final class DispatchRunnable implements Runnable {
                             return;
                         }
                         nsdRegistrar.multicastLock = multicastLock;
-                        nsdRegistrar.discovery = mdnsDiscovery;
+                        nsdRegistrar.serviceCallback = mdnsDiscovery;
                     }
-                    String localName = mdnsDiscovery.localName();
-                    // This read of closed is outside the monitor, so a close that happens after it
+                    String localName = mdnsDiscovery.discover();
+                    // This read of registered is outside the monitor, so a close that happens after it
                     // can still see the name published.
-                    if (!nsdRegistrar.closed) {
+                    if (!nsdRegistrar.registered) {
                         webServer.localName.j(localName);
                     }
                     String str = "http://" + webServer.address;
@@ -381,7 +381,7 @@ public final class DispatchRunnable implements Runnable {
                 pa.j result = (pa.j) this.argument;
                 Object lock = manager.k;
                 synchronized (lock) {
-                    ArrayList listeners = manager.j;
+                    java.util.List listeners = manager.j;
                     // size is read once, so listeners added during the callbacks are not called in
                     // this pass.
                     int size = listeners.size();

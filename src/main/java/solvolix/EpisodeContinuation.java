@@ -6,7 +6,7 @@ import app.media.WebServer;
 import java.util.List;
 
 /**
- * Holds the resume state for playItems, including the items, playlist and sources saved across
+ * Holds the resume state for play2, including the items, playlist and sources saved across
  * suspensions.
  */
 public final class EpisodeContinuation extends bm.c_2 {
@@ -26,9 +26,9 @@ public final class EpisodeContinuation extends bm.c_2 {
     @Override
     public final Object p(Object obj) {
         this.resultValue = obj;
-        // The sign bit of state is set before playItems is re-entered with this continuation. Its
+        // The sign bit of state is set before play2 is re-entered with this continuation. Its
         // other arguments are null, null and false.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.playItems(null, null, false, this);
+        return this.owner.play2(null, null, false, this);
     }
 }

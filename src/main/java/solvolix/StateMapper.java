@@ -29,7 +29,7 @@ public final class StateMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(source, "it");
                 // Resolves the source through the bound device when there is one. No binding, or a
                 // null result, keeps the original source.
-                DeviceBindingImpl binding = owner.callback;
+                DeviceBridge binding = owner.callback;
                 if (binding != null) {
                     CastSource resolved = binding.resolveSource(source);
                     if (resolved != null) {
@@ -41,7 +41,7 @@ public final class StateMapper implements Function1 {
             case 1: {
                 CastSource source = (CastSource) item;
                 Intrinsics.checkNotNullParameter(source, "it");
-                DeviceBindingImpl binding = owner.callback;
+                DeviceBridge binding = owner.callback;
                 if (binding != null) {
                     CastSource resolved = binding.resolveSource(source);
                     if (resolved != null) {

@@ -1,6 +1,8 @@
 package app.adapters
 
 import app.db.entity.EpisodeEntity
+import app.db.entity.SourceEntity
+import app.db2.DatabaseQueries
 import app.db.entity.SeriesEntity
 import app.db.entity.VodEntity
 import app.batch2.EpgKeys
@@ -30,6 +32,10 @@ import kotlinx.coroutines.flow.emitAll
 class ContentRepository(val database: SolvolixDatabase, val clock: () -> Long) {
     val dao get() = database.historyDao()
     val contentDao get() = database.contentDao()
+
+    /** The playlist's source row; null once the source is gone. */
+    suspend fun fetchByKey(sourceId: String): SourceEntity? =
+        d0.i_2.B(DatabaseQueries(sourceId, 5), database, true, false) as SourceEntity?
 
     suspend fun replaceCatalogue(type: ContentType, playlistId: String, streams: Flow<Any?>, enrich: Boolean): LibraryImportResult =
         syncCatalog(type, this, playlistId, SuspendDelegate { emitAll(streams) }, enrich)

@@ -403,6 +403,13 @@ class ChannelRepository(
         setChannelLocked(channelId, !channel.parentalLocked)
     }
 
+    suspend fun saveEntry(kind: String, refId: String, positionMs: Long, durationMs: Long?) =
+        database.historyDao().markProgress(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, kind, refId, positionMs / 1000, (durationMs ?: 0L) / 1000)
+
+    suspend fun saveRecording(item: iptv.model.Recording, positionMs: Long) {
+        d0.i_2.B(app.db2.StaleRowOp(item.id, positionMs, 15), database, false, true)
+    }
+
     /** A locked channel is reachable only while the parental lock is open; a missing one never. */
     suspend fun isAccessible(channelId: String, parentalUnlocked: Boolean): Boolean {
         val channel = getChannel(channelId) ?: return false

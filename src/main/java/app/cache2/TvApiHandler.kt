@@ -18,7 +18,8 @@ import lockstate.PinAttempt
 import lockstate.AttemptOutcome as PinResult
 import app.playback.ServiceHolder
 import app.player.ChannelSummary
-import app.playlist2.AppDatabase
+import app.catalog.ChannelCatalog as AppDatabase
+import app.offerings.OfferingsHost as AttemptCounter
 import app.providers.ServiceProvider
 import app.search.ChannelDoc
 import app.search.ProgrammeDoc
@@ -779,7 +780,10 @@ class TvApiHandler(
      * The unlock deadline is read and written by concurrent requests. 0 means locked.
      */
     @Volatile
-    private var lockUntil: Long = 0L
+    var lockUntil: Long = 0L
+        private set
+
+    fun now(): Long = clock()
     /**
      * This holds the single cached channel list that zap and tune use as the current list.
      */

@@ -60,7 +60,7 @@ class SuspendStep(val kind: Int, val captured: Any?) : Function2<Any?, Continuat
                 val host = captured as StateWatcher
                 val stepProxy = DispatchTask(10, host)
                 val flowBuilder = u_2.K(stepProxy)
-                val builtFlow = ym.m_2.w(SuspendTaskRunner(27, host, null), flowBuilder)
+                val builtFlow = ym.m_2.z(flowBuilder, SuspendTaskRunner(27, host, null))
                 val collectFn = CollectorUnit(0, host)
                 builtFlow.collect(collectFn)
             }
@@ -133,10 +133,10 @@ class SuspendStep(val kind: Int, val captured: Any?) : Function2<Any?, Continuat
             }
             10 -> {
                 // The wait is cancellable, so if the coroutine is cancelled within these 5 s,
-                // execute is never called.
+                // the task never runs.
                 delay(5000L)
                 val q = captured as TaskContinuation
-                q.execute()
+                q()
             }
             11 -> {
                 val p = captured as BrowseViewModel
@@ -144,7 +144,7 @@ class SuspendStep(val kind: Int, val captured: Any?) : Function2<Any?, Continuat
             }
             else -> {
                 val p = captured as MyListStore
-                p.refresh()
+                p.load()
             }
         }
         // Every kind returns Unit.

@@ -51,6 +51,13 @@ public class EpgProgramLoader(private val context: AppDatabase) {
 
     suspend fun delete(id: String) = deleteById(id)
 
+    /** Deletes the channel row of [channelId]. */
+    suspend fun remove(channelId: String) {
+        d0.i_2.B({ connection: androidx.sqlite.SQLiteConnection ->
+            connection.prepare("DELETE FROM channels WHERE id = ?").use { it.bindText(1, channelId); it.step() }
+        }, context, false, true)
+    }
+
     /** After a failed import: drops the source unless it once synced, or always when the user started it. */
     suspend fun markFailed(id: String, userInitiated: Boolean) {
         d0.i_2.B({ connection: androidx.sqlite.SQLiteConnection ->

@@ -79,6 +79,12 @@ class ProfileRepository(@JvmField val database: RoomDatabase) {
 
     suspend fun nextGroupOrder(profileId: String): Int = read(DatabaseQueries(profileId, 18)) as Int
 
+    /** Resets the watch marks of the profile's channels and drops its live history. */
+    suspend fun clearRecent(profileId: String) {
+        write(DatabaseQueries(profileId, 19))
+        write(DatabaseQueries(profileId, 26))
+    }
+
     suspend fun insertCustomGroup(group: CustomGroupEntity) {
         write(ActionDispatcher(17, this, group))
     }

@@ -62,7 +62,7 @@ public final class RecordingStartUpdate implements Function1 {
                 Intrinsics.f((DrawScope) obj, "$this$drawBehind");
                 // When enabledState holds false, null goes in place of the colour. startedAt is
                 // reused here as the second argument.
-                DrawScope.h((DrawScope) obj, CastUiKt.F(((Boolean) enabledState.getValue()).booleanValue() ? (LogoInk) colorState.getValue() : null, this.startedAt), 0L, 0L, 126);
+                DrawScope.h((DrawScope) obj, CastUiKt.pickContrastColor(((Boolean) enabledState.getValue()).booleanValue() ? (LogoInk) colorState.getValue() : null, this.startedAt), 0L, 0L, 126);
                 return Unit.INSTANCE;
         }
     }

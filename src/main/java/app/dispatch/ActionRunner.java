@@ -141,28 +141,28 @@ public final class ActionRunner implements Function0 {
             switch (varKind) {
                 case 0: {
                     SwipeAnimationController varCtrl = (SwipeAnimationController) varFirstArg;
-                    RecordingsFlowSource varSrc1 = (RecordingsFlowSource) varSecondArg;
-                    OpenContinuation varCont = (OpenContinuation) varThirdArg;
+                    a1.y3_2 varSrc1 = (a1.y3_2) varSecondArg;
+                    a1.e_2 varCont = (a1.e_2) varThirdArg;
                     // Resumes and pops requests from the top of the stack, one at a time, so each
                     // is removed before the next is read. The loop ends on an empty stack or on
                     // the first request still out of view.
-                    AttemptCounter varTracker = varCtrl.boundsSource;
+                    a1.b_2 varTracker = varCtrl.boundsSource;
                     while (true) {
-                        NodeStack varQueue = varTracker.stack;
-                        int varCount = varQueue.size;
+                        f2.e_2 varQueue = varTracker.a;
+                        int varCount = varQueue.W;
                         if (varCount == 0) break;
                         if (varCount == 0) throw new NoSuchElementException("MutableVector is empty.");
-                        Function0 varRef1 = ((NodeEntry) varQueue.content[varCount - 1]).provider;
-                        Bounds varBounds = (Bounds) varRef1.invoke();
+                        jm.a_2 varRef1 = ((a1.i_2) varQueue.U[varCount - 1]).a;
+                        x2.b_2 varBounds = (x2.b_2) varRef1.c();
                         // stop at the first request that still has bounds but is not yet in view
                         if (varBounds != null && !SwipeAnimationController.isAtAnchor(varCtrl, varBounds, 0L, 0L, 3)) break;
-                        NodeStack varQ2 = varTracker.stack;
-                        ((NodeEntry) varQ2.removeAt(varQ2.size - 1)).handler.resumeWith(varUnit);
+                        f2.e_2 varQ2 = varTracker.a;
+                        ((a1.i_2) varQ2.m(varQ2.W - 1)).b.resumeWith(varUnit);
                     }
                     // pendingFling is cleared only once the anchor bounds exist and pass the same
                     // zero offset check.
                     if (varCtrl.pendingFling) {
-                        Bounds varBounds2 = (Bounds) varCtrl.anchorBounds.invoke();
+                        x2.b_2 varBounds2 = (x2.b_2) varCtrl.anchorBounds.c();
                         boolean atAnchor = varBounds2 != null && SwipeAnimationController.isAtAnchor(varCtrl, varBounds2, 0L, 0L, 3);
                         if (atAnchor) {
                             varCtrl.pendingFling = false;
@@ -170,7 +170,7 @@ public final class ActionRunner implements Function0 {
                     }
                     // The decay delta is computed after the queue is drained and pendingFling is
                     // updated, so it sees both.
-                    varSrc1.value = SwipeAnimationController.calculateDecayDelta(varCtrl, varCont, 0L);
+                    varSrc1.b = SwipeAnimationController.calculateDecayDelta(varCtrl, varCont, 0L);
                     return varUnit;
                 }
                 case 1: {

@@ -37,10 +37,10 @@ public final class LambdaDispatcher implements jm.c_2 {
   public final Object a(Object argument) {
     switch (kind) {
       case 0: {
-        ScrollDeltaHandler state = (ScrollDeltaHandler) target;
+        a1.g3_2 state = (a1.g3_2) target;
         x2.a_2 overscrollDelta = (x2.a_2) argument;
-        long remaining = state.dispatch(
-            state.scope,
+        long remaining = state.c(
+            state.k,
             overscrollDelta.a,
             state.source);
         return new x2.a_2(remaining);
@@ -141,7 +141,7 @@ public final class LambdaDispatcher implements jm.c_2 {
         vl.q_2 pair = (vl.q_2) argument;
         km.k_2.f(pair, "it");
         app.db.entity.WatchProgressEntity progress = (app.db.entity.WatchProgressEntity) map.get(
-            ((app.db.entity.EpisodeEntity) pair.U).episodeId);
+            ((app.db.entity.EpisodeEntity) pair.U).id);
         // A missing progress entry yields null rather than zero.
         return progress != null ? java.lang.Long.valueOf(progress.updatedAt) : null;
       }
@@ -458,12 +458,12 @@ public final class LambdaDispatcher implements jm.c_2 {
         MdnsDiscovery discovery = (MdnsDiscovery) target;
         int index = (java.lang.Integer) argument;
         java.lang.String label;
-        // Only index 1 has no numeric suffix; e.g. tag "box" with index 3 gives "box-3.local".
+        // Only index 1 has no numeric suffix; e.g. probe name "box" with index 3 gives "box-3.local".
         if (index == 1) {
-          java.lang.String first = discovery.tag;
+          java.lang.String first = discovery.probeName;
           label = StringJoiner.concat(first, ".local");
         } else {
-          label = discovery.tag + "-" + index + ".local";
+          label = discovery.probeName + "-" + index + ".local";
         }
         return label;
       }

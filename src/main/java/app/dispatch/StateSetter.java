@@ -4,7 +4,6 @@ import c4.g_2;
 import app.events.Event;
 import app.fetch.ProxyConfig;
 import app.files.ShareForm;
-import app.flags.FlagSource;
 import app.livetv.TvRow;
 import d2.b1;
 import app.player.ui3.OpenPage;
@@ -115,9 +114,9 @@ public final class StateSetter implements c_2 {
                 this.state.setValue(obj);
                 return a0_2.a;
             case 16:
-                k_2.f((FlagSource) obj, "it");
-                // Kinds 16 and 26 store secondaryFlag; 18, 19, 23 and 24 store primaryFlag.
-                Boolean bool = ((FlagSource) obj).secondaryFlag();
+                k_2.f((w2.a0_2) obj, "it");
+                // Kinds 16 and 26 store hasFocus (b); 18, 19, 23 and 24 store isFocused (a).
+                Boolean bool = ((w2.a0_2) obj).b();
                 this.state.setValue(bool);
                 return a0_2.a;
             case 17:
@@ -125,13 +124,13 @@ public final class StateSetter implements c_2 {
                 this.state.setValue(obj);
                 return a0_2.a;
             case 18:
-                k_2.f((FlagSource) obj, "it");
-                Boolean bool2 = ((FlagSource) obj).primaryFlag();
+                k_2.f((w2.a0_2) obj, "it");
+                Boolean bool2 = ((w2.a0_2) obj).a();
                 this.state.setValue(bool2);
                 return a0_2.a;
             case 19:
-                k_2.f((FlagSource) obj, "it");
-                Boolean bool3 = ((FlagSource) obj).primaryFlag();
+                k_2.f((w2.a0_2) obj, "it");
+                Boolean bool3 = ((w2.a0_2) obj).a();
                 this.state.setValue(bool3);
                 return a0_2.a;
             case 20:
@@ -158,13 +157,13 @@ public final class StateSetter implements c_2 {
                 ((c_2) this.state.getValue()).a((Event) obj);
                 return a0_2.a;
             case 23:
-                k_2.f((FlagSource) obj, "it");
-                Boolean bool4 = ((FlagSource) obj).primaryFlag();
+                k_2.f((w2.a0_2) obj, "it");
+                Boolean bool4 = ((w2.a0_2) obj).a();
                 this.state.setValue(bool4);
                 return a0_2.a;
             case 24:
-                k_2.f((FlagSource) obj, "it");
-                Boolean bool5 = ((FlagSource) obj).primaryFlag();
+                k_2.f((w2.a0_2) obj, "it");
+                Boolean bool5 = ((w2.a0_2) obj).a();
                 this.state.setValue(bool5);
                 return a0_2.a;
             case 25:
@@ -172,8 +171,8 @@ public final class StateSetter implements c_2 {
                 this.state.setValue(obj);
                 return a0_2.a;
             case 26:
-                k_2.f((FlagSource) obj, "it");
-                Boolean bool6 = ((FlagSource) obj).secondaryFlag();
+                k_2.f((w2.a0_2) obj, "it");
+                Boolean bool6 = ((w2.a0_2) obj).b();
                 this.state.setValue(bool6);
                 return a0_2.a;
             case 27:
@@ -181,13 +180,13 @@ public final class StateSetter implements c_2 {
                 b1 configState = this.state;
                 // A new draft is built from the current one with only the config argument filled
                 // in; the current draft is not changed in place.
-                configState.setValue(ProxyDraft.copy((ProxyDraft) configState.getValue(), (ProxyConfig) obj, null, false, false, null, 14));
+                configState.setValue(ProxyDraft.copy$default((ProxyDraft) configState.getValue(), (ProxyConfig) obj, null, false, false, null, 14));
                 return a0_2.a;
             case 28:
                 k_2.f((String) obj, "it");
                 b1 nameState = this.state;
                 // As in case 27, but only the name argument is filled in.
-                nameState.setValue(ProxyDraft.copy((ProxyDraft) nameState.getValue(), null, (String) obj, false, false, null, 13));
+                nameState.setValue(ProxyDraft.copy$default((ProxyDraft) nameState.getValue(), null, (String) obj, false, false, null, 13));
                 return a0_2.a;
             default:
                 k_2.f((String) obj, "it");

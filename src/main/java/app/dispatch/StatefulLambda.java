@@ -203,7 +203,7 @@ public final class StatefulLambda implements jm.Function1 {
                Object candidate = iterator.next();
                // The first recording whose id matches the row wins. With no match, nothing plays
                // and onPlayed is not called.
-               if (km.Intrinsics.areEqual(((app.db.entity.RecordingEntity) candidate).recordingId, row.id)) {
+               if (km.Intrinsics.areEqual(((app.db.entity.RecordingEntity) candidate).id, row.id)) {
                   match = candidate;
                   break;
                }
@@ -328,7 +328,7 @@ public final class StatefulLambda implements jm.Function1 {
                }
 
                match = iterator.next();
-            } while (!km.Intrinsics.areEqual(((app.db.entity.RecordingEntity) match).recordingId, row.id));
+            } while (!km.Intrinsics.areEqual(((app.db.entity.RecordingEntity) match).id, row.id));
 
             app.db.entity.RecordingEntity recording = (app.db.entity.RecordingEntity) match;
             // Playback and the three guide state changes happen only when a recording matched.

@@ -1,5 +1,8 @@
 package app.dispatch
 
+import app.batch2.ChannelRepository
+import app.batch2.FolderKey
+import app.groups.GroupsFolder
 import app.player.ui.SnackbarState
 import app.sync.PlaylistRefresher
 import app.sync2.MenuEntry
@@ -9,7 +12,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * A coroutine block chosen by kind with two captured values: 21 schedules an auto sync on every
- * library or setting change, 28 runs a guide menu entry's action and shows its toast.
+ * library or setting change, 19 flips a folder's lock, 28 runs a guide menu entry's action and shows its toast.
  */
 class SuspendTask(
     private val first: Any?,
@@ -29,6 +32,11 @@ class SuspendTask(
                 val refresher = second as PlaylistRefresher
                 // Each change replaces the waiting run, so a burst of changes gives one refresh.
                 (first as Flow<Any?>).collect { refresher.relaunch() }
+            }
+            19 -> {
+                // Locks an unlocked folder and unlocks a locked one.
+                val folder = second as GroupsFolder
+                (first as ChannelRepository).setSectionLocked(FolderKey(folder.id, folder.name), !folder.locked)
             }
             28 -> {
                 val entry = first as MenuEntry

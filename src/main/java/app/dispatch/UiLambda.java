@@ -305,7 +305,7 @@ public final class UiLambda implements Function1 {
                                 // as null.
                                 badge = DownloadBadge.EMPTY;
                             }
-                            String epId = ep.episodeId;
+                            String epId = ep.id;
                             String srcId = seriesRef.sourceId;
                             String seriesTitle = seriesRef.title;
                             String seasonEp = LibraryComponents.formatSeasonEpisode(resources, seasonNum, ep.episodeNumber);
@@ -441,10 +441,10 @@ public final class UiLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // Items are added in a fixed order: the top item, settings, the section header,
                 // the optional placeholder, then one item per category.
-                LazyListScope.p(listScope, null, SolleTixKt.topItem, 3);
+                LazyListScope.p(listScope, null, SolleTixKt.cachedLambdaOne, 3);
                 ParentalSettingsItems settingsItemsContent = new ParentalSettingsItems(onOverlap, onBack, 0);
                 LazyListScope.p(listScope, null, new ComposableLambdaImpl(1189579682, true, settingsItemsContent), 3);
-                LazyListScope.p(listScope, null, SolleTixKt.sectionHeaderItem, 3);
+                LazyListScope.p(listScope, null, SolleTixKt.cachedLambdaTwo, 3);
                 // The placeholder appears only when there are no categories, and the items call
                 // below then adds zero items.
                 if (uiState.categories.isEmpty()) {
@@ -716,7 +716,7 @@ public final class UiLambda implements Function1 {
                     toastService.pop();
                     String string = qrLabel.getString(R.string.app_toast_qr_filled);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    SnackbarState.showMessage(profileId2, string, true, 1600L, 8);
+                    SnackbarState.show(profileId2, string, true, 1600L, 8);
                 }
                 return Unit.INSTANCE;
             }

@@ -22,7 +22,6 @@ import app.bridge.SnapshotListener;
 
 import com.solvolix.playback.PlaybackService;
 
-import app.state.StateOwner;
 import d2.b1;
 
 import app.settings.SettingsComposables;
@@ -101,7 +100,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.concurrent.SettableFutureTask;
 import app.concurrent.FutureSupport;
 
 import app.adapters.ControllerRegistration;
@@ -414,7 +412,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 16:
                 RecordingNotifier notifier = (RecordingNotifier) this.first;
-                SettableFutureTask future = (SettableFutureTask) this.second;
+                java.util.concurrent.Future future = (java.util.concurrent.Future) this.second;
                 Object futureResult;
                 try {
                     futureResult = (SessionSnapshot) future.get();
@@ -545,7 +543,7 @@ public final class DispatchTask implements Runnable {
     /**
      * The owner is not kept; this builds a kind 16 task.
      */
-    public DispatchTask(StateOwner owner, RecordingNotifier notifier, SettableFutureTask future) {
+    public DispatchTask(androidx.compose.runtime.DisposableEffectScope owner, RecordingNotifier notifier, java.util.concurrent.Future future) {
         this.kind = 16;
         this.first = notifier;
         this.second = future;

@@ -9,7 +9,7 @@ data class RecordingRequest(
     val channelName: String,
     val title: String,
     val programTitle: String?,
-    val startMs: Long,
-    val endMs: Long,
+    val startMs: Long?,
+    val endMs: Long?,
     val repeat: RecordingRepeat?,
 )

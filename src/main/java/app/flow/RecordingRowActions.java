@@ -191,7 +191,7 @@ public final class RecordingRowActions implements Function4 {
                     u_2.F(composer3, r3.g_2.h);
                     u_2.J(composer3, materialized, r3.g_2.d);
                     // A single space stands in for the number when there is no entry.
-                    String numberText = scheduleEntry != null ? app.util2.AppHelpers.formatTimestamp(scheduleEntry.number) : " ";
+                    String numberText = scheduleEntry != null ? app.util2.AppHelpers.formatTimestamp(scheduleEntry.start) : " ";
                     p0_2 textStyle2 = appType.number;
                     long j = appColors.ink2;
                     long j2 = appColors.paper3;

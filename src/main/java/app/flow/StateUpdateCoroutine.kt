@@ -7,6 +7,7 @@ import w0.DelaySpec
 import w2.Callbacks
 import app.ui8.UpdateRefresher
 import app.sync4.UpdateRefresh
+import app.sync4.UpdateUi
 
 class StateUpdateCoroutine(
     private val source: Any,
@@ -28,20 +29,14 @@ class StateUpdateCoroutine(
 
     suspend fun refreshState() {
         val refresher = source as UpdateRefresher
-        val name = refresher.repository.store(key)
+        val name = refresher.store.resolve(key)
         val state = refresher.state
         // Retries whenever another writer changes the state between the read and compareAndSet. A
         // null state stays null.
         while (true) {
             val current = state.value
-            val next = current?.copy(
-                refresh = UpdateRefresh(
-                    index = page,
-                    total = count,
-                    name = name,
-                    guide = enabled,
-                ),
-            )
+            // Mask 27 keeps every field of the current state but refresh.
+            val next = current?.let { UpdateUi.copy(it, null, null, UpdateRefresh(page, count, name, enabled), null, null, 27) }
             if (state.compareAndSet(current, next)) break
         }
     }

@@ -1000,7 +1000,7 @@ fun h4.w_2.textAfterSelection(maxChars: Int): c4.g_2 {
     val start = c4.o0_2.e(b)
     val sum = start + maxChars
     // On overflow the end falls back to the text length
-    val end = minOf(if (((maxChars xor sum) and (start xor sum)) < 0) app.proxy.V.length else sum, app.proxy.V.length)
+    val end = minOf(if (((maxChars xor sum) and (start xor sum)) < 0) a.length else sum, a.length)
     return a.subSequence(start, end)
 }
 

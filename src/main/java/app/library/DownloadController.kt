@@ -291,12 +291,12 @@ class DownloadController(val host: LibraryRepository) {
         val channelId = channel.id
         // Prefer the URL already playing for this channel while it is live and not shifted.
         var playingUrl: String? = null
-        val live = playback.state.media as? Live
+        val live = playback.state.item as? Live
         // The playing URL is used only for live playback with no timeshift or catch-up, and only
         // if the first playback channel is this one.
-        if (live != null && playback.timeshift == null && live.catchup == null) {
-            if (playback.channels.firstOrNull()?.id == channelId) {
-                playingUrl = playback.state.streamUrl
+        if (live != null && playback.timeshiftBuffer == null && live.catchup == null) {
+            if (playback.sources.firstOrNull()?.id == channelId) {
+                playingUrl = playback.state.url
             }
         }
         // With no URL the stream cannot be probed, so the result is Unchecked rather than
@@ -307,7 +307,7 @@ class DownloadController(val host: LibraryRepository) {
         // The format is part of the key, so the same URL probed as TS and as HLS gives different
         // keys.
         val key = if (format == SegmentFormat.TS) "ts:$url" else "hls:$url"
-        val slots = host.recorder.slots
+        val slots = host.limits.leaseManager
         val request = SlotRequest(channel.sourceId, key, SlotKind.RECORD, channel.name)
         // The active list and the limit are read under one lock so they are evaluated together.
         val verdict = synchronized(slots.lock) {

@@ -2,14 +2,18 @@ package app.library
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import android.os.storage.StorageManager
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import app.batch2.ChannelRepository
 import app.database.InternalDatabaseHelper
+import app.fetch2.NativeConnectionStore
+import app.db.entity.EpgProgramEntity
 import app.library2.CatalogRepository
 import app.library2.ContentRepository
+import app.player.ui.EpgQueryLambda
 import app.providers.SettingsRegistry
 import app.providers.SettingsRepository
 import app.recording2.UpstreamPool
@@ -31,7 +35,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.jvm.functions.Function0
 import playback.PlayerSession
 
 /**
@@ -42,7 +45,7 @@ class LibraryRepository(
     @JvmField val context: Context,
     @JvmField val scope: CoroutineScope,
     val db: SolvolixDatabase,
-    val repository: ChannelRepository,
+    channels: ChannelRepository,
     val streamResolver: StreamUrls,
     val mediaSource: SettingsRepository,
     parentalOpen: Flow<Boolean>,
@@ -53,6 +56,9 @@ class LibraryRepository(
     val prefs: SharedPreferences = context.getSharedPreferences("downloads", Context.MODE_PRIVATE)
     val content = ContentRepository(db, parentalOpen)
     val catalog = CatalogRepository(db.historyDao())
+    val repository = RecordingRepository(context, db, scope)
+    val scheduler get() = repository
+    val isTv get() = context.packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
     val historyDao get() = db.historyDao()
 
     @JvmField val database: Lazy<InternalDatabaseHelper> = lazy(DatabaseFactory(this, 0) as () -> InternalDatabaseHelper)
@@ -66,6 +72,9 @@ class LibraryRepository(
     @Volatile private var cache: SimpleCache? = null
 
     val volumes = Volumes()
+
+    /** The user's connection counts per source, which with the providers' own set the download and recording limits. */
+    val bridge by lazy { NativeConnectionStore(mediaSource) }
 
     /** Download ids being removed: false while their artwork is still fetched, true once they are done with. */
     @JvmField val pendingRemovals = ConcurrentHashMap<String, Boolean>()
@@ -161,6 +170,14 @@ class LibraryRepository(
         runCatching { java.net.URL(poster).openStream().use { input -> file.outputStream().use { input.copyTo(it) } } }
         if (pendingRemovals.remove(key) == true) file.delete()
     }
+
+    /** The download settings: the app's settings, whose mobile-data switch the download manager follows. */
+    val downloadSettings get() = mediaSource
+
+    /** The channel's programmes that overlap [fromMs, toMs), by start. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun programsBetween(channelId: String, fromMs: Long, toMs: Long): List<EpgProgramEntity> =
+        d0.i_2.B(EpgQueryLambda(toMs, fromMs, channelId), db, true, false) as List<EpgProgramEntity>
 
     suspend fun previousEpisode(episodeId: String) = content.findPreviousEpisode(episodeId)
 

@@ -13,7 +13,7 @@ class PlayerSyncCoroutine(
             0 -> session.mediaSource.observeSetting(SettingsRegistry.allowMobileData).collect(PlayerSignalCollector(session, 0))
             else -> {
                 val bridge = session.bridge
-                val chans = session.api.channelSource()
+                val chans = session.db.sourceDao().observeAll()
                 val conns = bridge.connections
                 // Collector tag 1 casts each combined value to Map<String, Int>.
                 kotlinx.coroutines.flow.combine(chans, conns, ge.p1_2(3, null, 2) as suspend (Any?, Any?) -> Any?)

@@ -9,9 +9,13 @@ import app.db.entity.SeriesEntity
 import app.db.entity.VodEntity
 import app.db.entity.WatchProgressEntity
 import app.db2.ContinueRow
+import app.db2.LibraryCategory
 import app.db2.LibraryTile
 import app.history.InMemoryHistorySource
 import app.keys.makeRefKey
+import app.library.ui.LibrarySort
+import app.library.ui.Shelf
+import app.library.ui.ShelvesState
 import com.solvolix.data.db.SolvolixDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -212,6 +216,33 @@ class ContentRepository(
 
     suspend fun fetchTotalCount(id: String, kind: MediaKind) =
         if (kind == MediaKind.Films) remoteSource.countFilms(id) else remoteSource.countSeries(id)
+
+    /** The kind's visible, non-empty categories of the source, in their display order. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadLibrary(sourceId: String, kind: MediaKind): Pair<MediaKind, List<LibraryCategory>> =
+        kind to (remoteSource.observeCategories(sourceId, kind.apiType).first() as List<LibraryCategory>)
+
+    /** Continue rows, the recently added shelf and one shelf per category that has visible items. */
+    suspend fun loadShelves(sourceId: String?, library: Pair<MediaKind, List<LibraryCategory>>?, unlocked: Boolean): ShelvesState {
+        if (sourceId == null || library == null) return ShelvesState(false, emptyList<Any>(), null, emptyList<Any>(), true)
+        val (kind, categories) = library
+        val continueRows = filterUnwatched(sourceId, unlocked, 20, kind)
+        val added = if (fetchTotalCount(sourceId, kind)) {
+            remoteSource.querySeasonStatus(sourceId, kind.apiType, null, LibrarySort.Added.key, 20, unlocked).first()
+        } else {
+            emptyList()
+        }
+        val recent = if (added.isEmpty()) null else Shelf("recent", "", null, added.size, added, false)
+        val shelves = categories.mapNotNull { category ->
+            val tiles = remoteSource.querySeasonStatus(sourceId, kind.apiType, category.id, null, 20, unlocked).first()
+            if (tiles.isEmpty()) null else Shelf(category.id, category.name, category.id, category.items, tiles, category.locked)
+        }
+        return ShelvesState(false, continueRows, recent, shelves, shelves.isEmpty())
+    }
+
+    /** A page of [limit] items of the kind, in [categoryId] when given, in the [sort] order. */
+    suspend fun loadItems(sourceId: String, kind: MediaKind, categoryId: String?, sort: LibrarySort, limit: Int): List<LibraryTile> =
+        remoteSource.querySeasonStatus(sourceId, kind.apiType, categoryId, sort.key, limit, parentalOpen.first()).first()
 
     suspend fun fetchSeasons(requestId: String) = remoteSource.getSeasons(requestId)
 

@@ -58,7 +58,7 @@ internal suspend fun MigrationPaths.recordSchedule(
         } else {
             // Only a Fits limit gives a duration. Any other limit leaves size null.
             val size = (prebuiltParams.limit as? Fits)
-                ?.value
+                ?.estimate
             // The checks run in order: TV, then inexact alarm, then size. So the size is shown
             // only for an exact alarm that is not on TV.
             if (downloadController.host.isTv) {

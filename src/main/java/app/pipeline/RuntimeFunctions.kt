@@ -9,6 +9,9 @@ fun sideEffect(effect: () -> Unit, composer: Composer) = d2.u_2.j(effect, compos
 /** The frame clock of the coroutine context (getMonotonicFrameClock), under each name its callers use. */
 fun frameClock(context: CoroutineContext): d2.MonotonicFrameClock = d2.u_2.w(context)
 
+@JvmName("frameClockOf")
+fun CoroutineContext.frameClock(): d2.MonotonicFrameClock = d2.u_2.w(this)
+
 fun delayFor(context: CoroutineContext): d2.MonotonicFrameClock = d2.u_2.w(context)
 
 fun delayer(context: CoroutineContext): d2.MonotonicFrameClock = d2.u_2.w(context)

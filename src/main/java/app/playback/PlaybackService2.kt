@@ -2,7 +2,8 @@ package app.playback
 
 import android.os.Build
 import app.concurrent2.ImageReaderWrapper
-import app.data.toChannelEntity
+import app.ui8.LicenceCheckTask
+import channels.PlayableMapper
 import app.error.ErrorCode
 import iptv.model.Account
 import iptv.model.EpisodeItem
@@ -46,7 +47,7 @@ class PlaybackService2(val app: SolvolixApp) : n7.k_2 {
     suspend fun checkAndRefresh(minRemainingHours: Double?): Boolean {
         val ok = app.licence.verifyDifference(minRemainingHours)
         // Startup work runs only after a successful check.
-        if (ok) app.startStartupWork()
+        if (ok) app.scope.launch { LicenceCheckTask(app).runStartup() }
         return ok
     }
 
@@ -59,8 +60,8 @@ class PlaybackService2(val app: SolvolixApp) : n7.k_2 {
             source.nameKey,
             source.tvgId?.takeIf { it.isNotBlank() },
             source.sourceId,
-            app.showLockedChannels.value,
-        ).map { it.toChannelEntity() }
+            app.hiddenUnlocked.value,
+        ).map { PlayableMapper.fromChannel(it) }
     }
 
     companion object {
@@ -111,17 +112,17 @@ class PlaybackService2(val app: SolvolixApp) : n7.k_2 {
     /** Non-null → playback is blocked for this reason (mobile data not allowed or expired licence). */
     fun getBlockReason(): ErrorCode? {
         // The mobile-data check runs first, so NetMobileOff is reported when both reasons apply.
-        if (app.networkGate.connected.value && !app.mobileDataAllowed.flow.value) {
+        if (app.networkGate.onMobileData.value && !app.mobileDataAllowed.value) {
             return ErrorCode.NetMobileOff
         }
-        // A null licence state doesn't block; only an explicit canPlay == false does.
-        if (app.licence.state.value?.canPlay == false) return ErrorCode.LicExpired
+        // A null licence state doesn't block; only an explicit hasAccess == false does.
+        if (app.licence.state.value?.hasAccess == false) return ErrorCode.LicExpired
         return null
     }
 
     /** The local file of `item` if its download is done, else null. */
     fun getDownloadedPath(item: SourceItem): String? {
-        val services = app.services
+        val services = app.libraryRepository
         val (kind, id) = when (item) {
             is Vod -> "vod" to item.item.id
             is EpisodeItem -> "episode" to item.episode.id
@@ -130,7 +131,7 @@ class PlaybackService2(val app: SolvolixApp) : n7.k_2 {
         val sync = services.syncWorker ?: return null
         // Download ids take the form "<kind>:<id>", for example "vod:42". A matching download in
         // any state other than DONE yields null.
-        return sync.downloads.value.firstOrNull { it.id == "$kind:$id" }
+        return sync.items.value.firstOrNull { it.id == "$kind:$id" }
             ?.takeIf { it.state == DownloadState.DONE }?.uri
     }
 

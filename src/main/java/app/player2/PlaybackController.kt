@@ -1,5 +1,8 @@
 package app.player2
 
+import android.content.Context
+import android.media.AudioManager
+import android.net.Uri
 import android.os.SystemClock
 import android.util.Log
 import android.view.SurfaceView
@@ -521,6 +524,18 @@ class PlaybackController(
         // Runs only the listeners present when notification starts.
         repeat(listeners.size) { listeners[it]() }
     }
+
+    fun stepVolume(step: Int) {
+        val cast = castSession
+        if (cast != null) {
+            cast.controller.session.adjustVolume(step)
+            return
+        }
+        val audio = host.app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, step, AudioManager.FLAG_SHOW_UI)
+    }
+
+    fun contentMimeType(url: String): String? = host.app.contentResolver.getType(Uri.parse(url))
 
     fun setSleepTimer(minutes: Int?) {
         sleepTimerJob?.cancel()
@@ -1522,7 +1537,7 @@ class PlaybackController(
         val host = host
         val blocked = host.playbackBlock()
         if (blocked != null) {
-            throw PlaybackBlockedException(blocked)
+            throw PlaybackException(blocked)
         }
         var allowed = unlocked
         if (!unlocked) {
@@ -1536,7 +1551,7 @@ class PlaybackController(
             }
         }
         if (!allowed) {
-            throw PlaybackBlockedException(ErrorCode.PlayLocked)
+            throw PlaybackException(ErrorCode.PlayLocked)
         }
         val url: String? = if (item is ChannelItem && item.catchup == null) {
             val direct = item.channel.streamUrl
@@ -1549,7 +1564,7 @@ class PlaybackController(
             resolveMediaUrl(item)
         }
         if (url == null || url.isBlank()) {
-            throw PlaybackBlockedException(ErrorCode.SrcEmpty)
+            throw PlaybackException(ErrorCode.SrcEmpty)
         }
         return ResolvedSource(url, headersFor(item))
     }

@@ -3,32 +3,34 @@ package app.providers
 import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
-import app.artwork.ArtworkLoader
+import androidx.datastore.preferences.preferencesDataStoreFile as openPrefs
+import app.cache2.PosterRenderer
 import solvolix.CastSessionController
 import solvolix.CastTasks
 import solvolix.DeviceBridge
-import app.cast.IndexedFlow
-import app.cast.PlaybackCoordinator
+import app.player.ui3.IndexedFlow
+import solvolix.PlaybackViewModel
 import app.catalog.ChannelCatalog
 import app.folders.FolderRepository
-import app.fonts.FontLoader
-import app.jobs.AppSuspendJob
+import app.dispatch.TaggedLambda
+import app.background.SuspendBody
 import app.library.LibraryRepository
 import app.network.ChannelLabels
 import app.offerings.OfferingsHost
-import app.offerings.OfferingsSource
-import app.support.LazyProvider
+import app.cache2.TvApiHandler
+import app.ui8.SettingsFetcher
+import app.playback.ServiceHolder
 import app.tasks.AppLaunchTask
 import app.ui.StringResolver
-import app.wiring.AppAction
-import app.wiring.AppSupplier
-import app.wiring.AppSuspendTask
+import app.ui8.AppProvider
+import app.ui8.AppViewModelFactory
+import parental.SolleTix
 import com.solvolix.player.SolvolixApp
 import com.solvolix.player.R
 import com.solvolix.player.cast.CastService
 import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.jvm.functions.Function0
+import jm.Function0
 
 /**
  * Each instance stands for one dependency, picked by caseIndex; every invoke re-runs its branch,
@@ -38,6 +40,12 @@ class ServiceProvider(
     val app: SolvolixApp,
     val caseIndex: Int,
 ) : Function0<Any?> {
+    /** The dependency, for callers that read it as a factory. */
+    fun create(): Any? = invoke()
+
+    /** The parental lock, for a provider of kind 20. */
+    fun current(): SolleTix? = invoke() as SolleTix?
+
     override operator fun invoke(): Any? = when (caseIndex) {
         0 -> app.applicationContext.openPrefs("settings")
 
@@ -46,7 +54,7 @@ class ServiceProvider(
         2 -> app.journal
 
         3 -> run {
-            DeviceBridge(AppSupplier(app, 4), AppSupplier(app, 5))
+            DeviceBridge(AppViewModelFactory(app, 4), AppViewModelFactory(app, 5))
         }
 
         // Always returns null; reading settingsRepository is the only effect.
@@ -57,9 +65,9 @@ class ServiceProvider(
 
         5 -> run {
             val scope = app.scope
-            val playback = app.pool.playback
+            val playback = app.pool.main
             val deviceBridge = app.deviceBridge
-            val sessionStore = app.sessionStore
+            val sessionStore = app.rememberedComputers
             val offerings = app.offeringsSource
             // Indices 25 to 29 are passed as deferred providers, so their branches run only when
             // the receiver invokes them.
@@ -73,7 +81,7 @@ class ServiceProvider(
                 "bricolage.ttf" to R.font.bricolage_grotesque,
                 "geist-mono.ttf" to R.font.geist_mono,
             )
-            val fontLoader = FontLoader(fontCache, fonts, context, 1)
+            val fontLoader = TaggedLambda(fontCache, fonts, context, 1)
             val tasks = CastTasks(context, onNetworkChanged, fontLoader, resources, sessionStore, offerings, 0)
             if (app.castStatus != null) {
                 throw ClassCastException()
@@ -82,42 +90,42 @@ class ServiceProvider(
                 scope,
                 playback,
                 deviceBridge,
-                AppSupplier(app, 6),
-                AppSupplier(app, 7),
+                AppViewModelFactory(app, 6),
+                AppViewModelFactory(app, 7),
                 tasks,
                 AppLaunchTask(app, null),
-                ServiceProvider(app, 27),
+                { ServiceProvider(app, 27)() },
             )
             // Set after construction; the provider reports true only while a parental lock is
             // active and its deadline is still ahead.
-            controller.warmReceiver = ServiceProvider(app, 28)
+            controller.warmReceiver = { ServiceProvider(app, 28)() }
             val strings = StringResolver(ServiceProvider(app, 29))
             // Side effect: each run of this branch replaces app.playbackViewModel with a
             // coordinator bound to the returned controller.
-            app.playbackViewModel = PlaybackCoordinator(
-                app.scope,
+            app.playbackViewModel = PlaybackViewModel(
+                an.d_2(app.scope.coroutineContext),
                 controller,
-                app.castEvents,
-                AppAction(app, 0),
-                AppSuspendJob(app, strings, null, 19),
-                AppAction(app, 1),
+                vl.Adapt.`as`(ym.z0_2::class.java, app.events),
+                AppProvider(app, 0),
+                SuspendBody(19, null, app, strings),
+                AppProvider(app, 1),
             )
             controller
         }
 
         6 -> run {
-            OfferingsSource(
-                app.player,
-                LazyProvider(21, ServiceProvider(app, 19)),
-                AppSuspendTask(app, null, 9, false),
-                AppSuspendTask(app, null, 10),
-                AppSuspendTask(app, null, 11),
+            TvApiHandler(
+                app.repository,
+                ServiceHolder(21, ServiceProvider(app, 19)),
+                SettingsFetcher(app, 9),
+                SettingsFetcher(app, 10),
+                SettingsFetcher(app, 11),
                 ServiceProvider(app, 20),
                 OfferingsHost(app),
                 ChannelCatalog(
                     app.repository,
                     ChannelLabels(app.repository, StringResolver(ServiceProvider(app, 21))),
-                    ArtworkLoader(app),
+                    PosterRenderer(app),
                     ServiceProvider(app, 22),
                     OfferingsHost(app),
                 ),
@@ -125,7 +133,7 @@ class ServiceProvider(
         }
 
         7 -> run {
-            IndexedFlow(app.state.observeKey("legal.contentAckVersion"), 13)
+            IndexedFlow(vl.Adapt.`as`(ym.Flow::class.java, app.state.observeKey("legal.contentAckVersion")), 13)
         }
 
         8 -> app.contentAckFlag
@@ -134,7 +142,7 @@ class ServiceProvider(
             val gate = app.networkGate
             // Yields a message only when the gate exists and reports true and mobile data is not
             // allowed; every other combination, including an absent gate, gives null.
-            if (gate != null && app.mobileDataAllowed != null && gate.stateFlow.value) {
+            if (gate != null && app.mobileDataAllowed != null && gate.onMobileData.value) {
                 val allowed = app.mobileDataAllowed
                     ?: throw UninitializedPropertyAccessException("lateinit property mobileDataAllowed has not been initialized")
                 if (!allowed.value) "Mobile data is off for this app in Settings, Network." else null
@@ -174,7 +182,7 @@ class ServiceProvider(
         15 -> run {
             val gate = app.networkGate
                 ?: throw UninitializedPropertyAccessException("lateinit property networkGate has not been initialized")
-            if (gate.stateFlow.value) {
+            if (gate.onMobileData.value) {
                 val allowed = app.mobileDataAllowed
                     ?: throw UninitializedPropertyAccessException("lateinit property mobileDataAllowed has not been initialized")
                 allowed.value
@@ -186,25 +194,25 @@ class ServiceProvider(
         16 -> run {
             // No parental lock gives false, so "unlocked" holds only when a lock exists and
             // reports not locked.
-            app.solleTix?.let { !it.isLocked() } ?: false
+            app.solleTix.value?.let { !it.isLocked() } ?: false
         }
 
-        17 -> app.mediaFactory.invoke() as LibraryRepository
+        17 -> app.libraryRepository
 
         18 -> app.playlistState
 
         19 -> app.eventLog
 
         20 -> run {
-            app.solleTix
+            app.solleTix.value
         }
 
         21 -> run {
-            app.localizedContext.resources
+            app.localizedContext().resources
         }
 
         22 -> run {
-            app.localizedContext.resources
+            app.localizedContext().resources
         }
 
         23 -> app.pool.playback
@@ -223,7 +231,7 @@ class ServiceProvider(
         }
 
         26 -> run {
-            app.localizedContext.resources
+            app.localizedContext().resources
         }
 
         27 -> run {
@@ -233,7 +241,7 @@ class ServiceProvider(
 
         28 -> run {
             val offerings = app.offeringsSource
-            val lock = offerings.solleTix()
+            val lock = app.solleTix.value
             // Example: with a lock that is locked, now 100 and lockUntil 150, this is true; at now
             // 150 it is false.
             lock != null && lock.isLocked() && offerings.now() < offerings.lockUntil
@@ -242,7 +250,7 @@ class ServiceProvider(
         else -> run {
             // Any index outside 0 to 28, negative ones included, falls back to localized
             // resources.
-            app.localizedContext.resources
+            app.localizedContext().resources
         }
     }
 }

@@ -55,6 +55,9 @@ internal class RecordingScheduler(
         scope.launch { recordings.markFailed(id, reason, null) }
     }
 
+    /** Whether a recording runs, waits to start or waits to retry, which keeps the service alive. */
+    fun hasRemainingWork(isTv: Boolean): Boolean = center.sessions.isNotEmpty() || pending.isNotEmpty() || jobs.isNotEmpty()
+
     fun isTracked(id: String): Boolean {
         // True while an id has an active session, a service start in flight, or a busy-retry job
         // waiting.
@@ -155,8 +158,10 @@ internal class RecordingScheduler(
     }
 
     /** A recording that can't go on: it fails with the matching reason and its alert is posted. */
-    suspend fun handlePermanentFailure(id: String, reason: StopReason) {
-        val code = ChannelNumberItem.entries.firstOrNull { it.name == reason.name } ?: ChannelNumberItem.NOT_STARTED
+    suspend fun handlePermanentFailure(id: String, reason: StopReason) =
+        handlePermanentFailure(id, ChannelNumberItem.entries.firstOrNull { it.name == reason.name } ?: ChannelNumberItem.NOT_STARTED)
+
+    suspend fun handlePermanentFailure(id: String, code: ChannelNumberItem) {
         pending.remove(id)
         recordings.markFailed(id, code, null)
         records.remove(id)?.let { notifications.notifyStopped(it, code, null, 0L) }

@@ -28,6 +28,9 @@ class SuspendTask private constructor(
 
     constructor(firstArg: Any?, secondArg: Any?, kind: Int) : this(kind, 0, firstArg, secondArg)
 
+    constructor(firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, 0, firstArg, secondArg)
+
     constructor(state: app.content.sync.ConfigState, resumeCase: Int, secondArg: Any?, kind: Int) :
         this(kind, resumeCase, state, secondArg)
 

@@ -35,6 +35,14 @@ class AppColorRoles(palette: SolvolixColors) {
     val card = color(palette.card)
     val playerBackground = color(palette.background)
     val panelBackground = color(palette.panelBackground)
+    val ink = color(palette.ink)
+    val paper = color(palette.paper)
+    val surface = color(palette.surface)
+    val panel = color(palette.panel)
+    val panelOn = color(palette.panelOn)
+    val field = color(palette.field)
+    val faint = color(palette.faint)
+    val active = color(palette.active)
 }
 
 /** The text roles that the Kotlin screens read, from the provided typography. */
@@ -52,6 +60,10 @@ class AppTextRoles(type: AppTypography) {
     val subtitle: TextStyle = p0_2.real(type.caption)!!
     val button: TextStyle = p0_2.real(type.button)!!
     val valueText: TextStyle = p0_2.real(type.body)!!
+    val headline: TextStyle = p0_2.real(type.headline)!!
+    val cardTitle: TextStyle = p0_2.real(type.itemTitle)!!
+    val fileName: TextStyle = p0_2.real(type.item)!!
+    val monoXs: TextStyle = p0_2.real(type.numberMedium)!!
 }
 
 object LocalAppColors {

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WidgetModel {
     public final WidgetHeading heading;
-    public final Object rows;
+    public final List<WidgetRow> rows;
     public final EmptyState empty;
     public final Long nextChangeAt;
 
-    public WidgetModel(WidgetHeading heading, List rows, EmptyState empty, Long nextChangeAt) {
+    public WidgetModel(WidgetHeading heading, List<WidgetRow> rows, EmptyState empty, Long nextChangeAt) {
         this.heading = heading;
         this.rows = rows;
         this.empty = empty;

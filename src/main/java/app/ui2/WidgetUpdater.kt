@@ -17,6 +17,7 @@ import com.solvolix.player.widget.SolvolixWidgetReceiver
 import com.solvolix.player.widget.WidgetTickWorker
 import kotlinx.coroutines.withTimeoutOrNull
 import app.providers.SettingsRegistry
+import app.ui2.Rendered as WidgetSettings
 import themes.ThemeModes
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -95,7 +96,7 @@ object WidgetUpdater {
     suspend fun refreshWidget(context: Context, glanceId: GlanceId, group: Tab) {
         // The tab is saved before update() so the redraw reads the new tab.
         updateAppWidgetState(context, glanceId) { prefs ->
-            prefs[ListWidget.tabKey] = group.key
+            prefs[ListWidget.tabKey] = group.id
         }
 
         val widget = ListWidget()
@@ -124,8 +125,8 @@ object WidgetUpdater {
             return WidgetSettings(
                 group,
                 forEpoch,
-                WidgetModel(NoHeading, emptyList(), WidgetStatus.IMPORTING, null),
-                WidgetPalette.fallback,
+                WidgetModel(AppHeading.INSTANCE, emptyList(), EmptyState.IMPORTING, null),
+                WidgetPalette.DARK,
                 emptyMap()
             )
         }
@@ -144,7 +145,7 @@ object WidgetUpdater {
                 scheme.inverseSurface,
                 scheme.onBackground
             )
-        }.getOrDefault(WidgetPalette.fallback)
+        }.getOrDefault(WidgetPalette.DARK)
 
         val now = System.currentTimeMillis()
         val model = try {
@@ -153,11 +154,11 @@ object WidgetUpdater {
             throw e
         } catch (e: Exception) {
             context.logger.log("widget", "${e.javaClass.simpleName}: ${e.message ?: ""}")
-            WidgetModel(NoHeading, emptyList(), WidgetStatus.FAILED, null)
+            WidgetModel(AppHeading.INSTANCE, emptyList(), EmptyState.FAILED, null)
         }
 
         val logos = try {
-            WidgetSource.logos.load(context, model.rows, palette.background)
+            WidgetSource.logos.load(context, model.rows, palette.ground)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -169,7 +170,7 @@ object WidgetUpdater {
         // widget until its content or colours change.
         widgetHashes[widgetId] = computeHash(model, palette)
 
-        val nextUpdateAt = model.nextUpdateAt
+        val nextUpdateAt = model.nextChangeAt
         val editor = context.getSharedPreferences("native.widget", Context.MODE_PRIVATE).edit().putLong("last", now)
         if (nextUpdateAt != null) {
             editor.putLong("next.$widgetId", nextUpdateAt)

@@ -117,7 +117,7 @@ public abstract class ChannelLogoKt {
                     modifier2 = modifier;
                 }
                 if ((defaultMask & 16) != 0) {
-                    shape2 = l1.g_2.a(DefaultSizes.cornerRadius);
+                    shape2 = l1.g_2.a(DefaultSizes.DefaultSize);
                     dirty &= -57345;
                 }
                 if ((defaultMask & 32) != 0) {
@@ -191,7 +191,7 @@ public abstract class ChannelLogoKt {
             b3_2 densityLocal = h1_2.h;
             float scale = ((o4.c_2) composer.k(densityLocal)).Q();
             long textSize = glyphStyle2.a.b;
-            PaywallComposablesKt.checkSpecified(textSize);
+            t6.d_2.p(textSize);
             // Divide out the scale so the mark keeps its size.
             p0_2 gaugeLogoStyle = p0_2.a(glyphStyle2, 0L,
                     PaywallComposablesKt.packFloatBits(o4.o_2.c(textSize) / scale, textSize & 1095216660480L),
@@ -219,7 +219,7 @@ public abstract class ChannelLogoKt {
                 y_2 scope = (y_2) scopeValue;
                 int sizePx = ((o4.c_2) composer.k(densityLocal)).j0(size);
                 LoaderFactory loaderFactory = LoaderFactory.INSTANCE;
-                boolean enabled = (Boolean) LoaderFactory.enabled.getValue();
+                boolean enabled = (Boolean) LoaderFactory.enabledFlag.getValue();
                 // The request is rebuilt when the channel, the pixel size or the loader flag
                 // changes.
                 boolean requestChanged = channelDirty == 4 | composer.e(sizePx);

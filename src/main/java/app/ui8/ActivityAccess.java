@@ -57,6 +57,15 @@ public final class ActivityAccess {
         this.hasSavedState = bundle != null;
     }
 
+    public final MainActivity getMainActivity() {
+        return this.activity;
+    }
+
+    /** Closes the notice that picture-in-picture was refused. */
+    public final void dismissPipRefused() {
+        this.activity.getPipStateHolder().getPipRefused().setValue(false);
+    }
+
     public final WorkSpecDao getPlaybackPrefs() {
         int a = MainActivity.NO_FLAGS;
         return this.activity.getViewModel().getPlaybackPrefs();
@@ -278,7 +287,7 @@ public final class ActivityAccess {
         boolean isTv = context.getViewModel().isTv();
         Settings2 settings2 = ((PlaybackUi) ((PlaybackController) context.getViewModel().getPlayback().controller).ui.state.getValue()).engine;
         // Reports "none" when the playback UI has no source selected.
-        String strW = settings2 != null ? settings2.name : "none";
+        String strW = settings2 != null ? settings2.name() : "none";
         return new ReportDevice(str, strJoin, strW, isTv);
     }
 

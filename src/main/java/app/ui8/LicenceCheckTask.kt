@@ -1,13 +1,20 @@
 package app.ui8
 
 import com.solvolix.player.SolvolixApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
+import kotlin.coroutines.Continuation
 import iptv.model.SourceItem
 import startup.StartupWork
 
 class LicenceCheckTask(
-    private val app: SolvolixApp
-) {
+    private val app: SolvolixApp, val completion: Continuation<*>? = null, val kind: Int = 0
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Kind 0, launched at start: the licence check. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) checkLicence()
+    }
 
     /** Runs the start-up work; any failure is swallowed. */
     suspend fun runStartup() {

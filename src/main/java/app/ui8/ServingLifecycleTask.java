@@ -129,10 +129,10 @@ public final class ServingLifecycleTask extends SuspendLambda implements Functio
                 try {
                     // Any failure while building the recording notification is swallowed, so the
                     // licence check below still launches.
-                    RecorderState recorderState = (RecorderState) this_SolvolixApp.getServices().recorder.state.U.getValue();
+                    RecorderState recorderState = (RecorderState) this_SolvolixApp.getServices().getRecordingScheduler().getRecorderState().getValue();
                     // The notification is posted only when something is recording now or pending.
                     if (!((List) recorderState.running).isEmpty() || !((List) recorderState.waiting).isEmpty()) {
-                        new v4.i_2(this_SolvolixApp).a(21061, this_SolvolixApp.getServices().notifications.buildNotification(recorderState));
+                        new v4.i_2(this_SolvolixApp).a(21061, this_SolvolixApp.getServices().getRecordingNotifier().buildNotification(recorderState));
                     }
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);

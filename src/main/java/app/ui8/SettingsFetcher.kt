@@ -8,7 +8,10 @@ import app.providers.SettingsRegistry
 import com.solvolix.player.SolvolixApp
 import kotlinx.coroutines.flow.first
 
-class SettingsFetcher(private val app: SolvolixApp) {
+class SettingsFetcher(private val app: SolvolixApp, private val kind: Int) {
+    /** The read that [kind] picks. */
+    suspend fun get(): Any? = fetch(kind)
+
     /**
      * Indexes 0 to 11 each pick one read; any other index falls through to the parental lock
      * check.

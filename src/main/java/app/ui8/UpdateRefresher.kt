@@ -19,6 +19,7 @@ import app.sync4.UpdateCounts as RefreshOutcome
 import app.sync4.UpdateUi as RefreshState
 import app.sync4.ImportGroup as RefreshStep
 import tasks.ProgressCallback
+import app.providers.SettingsRepository as UpdatePreferences
 
 /**
  * Owns the refresh state: steps it forward towards [tab], fetches the outcome on the

@@ -11,14 +11,14 @@ class UpdateRunner(private val worker: UpdateRefresher) {
     }
 
     suspend fun runOnce() {
-        worker.refreshAll()
+        worker.refreshAfterForeground()
     }
 
     suspend fun runRefresh() {
-        worker.check(true)
+        worker.checkForUpdates(true)
     }
 
     suspend fun runOnceAgain() {
-        worker.refreshAll()
+        worker.refreshAfterForeground()
     }
 }

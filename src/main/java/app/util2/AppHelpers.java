@@ -363,6 +363,15 @@ public abstract class AppHelpers {
         return j < 314572800L;
     }
 
+    public static final long estimateBytes(long durationMs, long bitsPerSecond) {
+        return durationMs * bitsPerSecond / 8000L;
+    }
+
+    public static final recording.scheduling.Fit checkSpace(long required, long available, long bitsPerSecond) {
+        if (required <= available) return new recording.scheduling.Fits(required, available - required);
+        return new recording.scheduling.Short(required, available, Math.max(0L, available) * 8000L / bitsPerSecond);
+    }
+
     public static final Date getJsonDateOrNull(JSONObject obj, String str) throws JSONException {
         if (obj.isNull(str)) {
             obj = null;

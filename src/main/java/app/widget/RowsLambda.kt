@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.solvolix.player.widget.SolvolixWidgetReceiver
 import com.solvolix.player.widget.WidgetConfigActivity
-import app.ui2.WidgetSettings
+import app.ui2.Rendered as WidgetSettings
 import app.ui2.WidgetUpdater
 import app.glance.widget.WidgetUpdates
 import app.sync2.BrowseItem

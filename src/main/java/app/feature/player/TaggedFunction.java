@@ -74,7 +74,7 @@ import x1.q1_2;
 import x1.v0_2;
 import x1.y0_2;
 
-import app.ui8.PlayerViewModel;
+import app.ui8.ActivityAccess;
 import app.ui8.UpdateRefresher;
 import app.ui8.ActionDispatcher;
 
@@ -549,7 +549,7 @@ public final class TaggedFunction implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                PlayerViewModel viewModel = (PlayerViewModel) payload;
+                ActivityAccess viewModel = (ActivityAccess) payload;
                 v_2 scope = (v_2) p1;
                 t_2 composer = (t_2) p2;
                 int changed = (Integer) p3;
@@ -572,7 +572,7 @@ public final class TaggedFunction implements Function3 {
                     boolean changed2 = composer.i(viewModel);
                     Object dismissRef = composer.Q();
                     if (changed2 || dismissRef == empty) {
-                        dismissRef = new MethodReference(0, viewModel, PlayerViewModel.class, "dismissPipRefused",
+                        dismissRef = new MethodReference(0, viewModel, ActivityAccess.class, "dismissPipRefused",
                                 "dismissPipRefused()V", 0, 0, 8);
                         composer.o0(dismissRef);
                     }

@@ -58,7 +58,7 @@ import com.android.billingclient.api.Purchase
 import compat.EdgeEffectApi21
 import compat.EdgeEffectApi31
 import concurrent.DirectExecutor
-import concurrent.FutureResults
+import com.google.common.util.concurrent.Uninterruptibles as FutureResults
 import dash.StreamRepresentation
 import dash.UriRange
 import database.BaseDatabase
@@ -89,19 +89,19 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import layout.layoutFileName
-import logging.WorkLogger
+import androidx.work.Logger as WorkLogger
 import media.DataRequest
 import media.UriUtils
 import app.premium.OnboardingState
 import sessions.sessionManager
-import state.StateStores
+import androidx.glance.state.GlanceState as StateStores
 import storage.dataFile
-import strings.resourceString
+import androidx.compose.ui.res.stringResource as resourceString
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import ui.appClickable
 import ui.outlined
-import util.Checks
+import com.google.common.base.Preconditions as Checks
 import widgets.MainAppWidget
 import work.SettingsKeys
 
@@ -564,7 +564,7 @@ abstract class BaseAppWidget {
             return null
         }
 
-        suspend fun <T> awaitFuture(future: ObservableFuture<T>): T {
+        suspend fun <T : Any> awaitFuture(future: ObservableFuture<T>): T {
             try {
                 // A future that is already done is read without suspending; an ExecutionException
                 // is unwrapped to its cause.

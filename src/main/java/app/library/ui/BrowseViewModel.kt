@@ -61,7 +61,7 @@ class BrowseViewModel(
         parentalOpen
     ) { id, lib, locked, parentalOk -> Triple(id, lib, !locked || parentalOk) }
         .mapLatest { (id, lib, unlocked) -> repository.loadShelves(id, lib, unlocked) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ShelvesState())
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ShelvesState(0x11))
 
     /**
      * Any change to source, title, sort or limit restarts the query and drops the old one. A null

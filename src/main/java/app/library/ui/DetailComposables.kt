@@ -7,6 +7,7 @@ import android.text.format.DateFormat
 import androidx.compose.runtime.Composable
 import app.settings.SettingsComposables.Companion.formatDuration
 import app.library.ui.LibraryComponents.formatMinutes
+import app.library.ui.LibraryComponents.formatSeasonEpisode
 import androidx.compose.ui.res.stringResource as stringResWithArgs
 import app.storage.DownloadTarget
 import app.db2.ContinueRow
@@ -91,6 +92,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import app.components.ToolbarIconButton
 import app.content.FilmLinks
 import kotlin.collections.listOf as idList
+import kotlin.collections.listOf
 import app.guide.observeTables
 import app.library.DownloadController
 import app.icons.AppIcons
@@ -123,8 +125,8 @@ import app.lists.ListContent
 import androidx.compose.ui.res.stringResource as stringRes
 import app.images.PosterType
 import app.sheets.ScreenTitle
-import app.theme.LocalDims
-import app.theme.lightStyle
+import app.theme.LocalAppTypography as LocalDims
+import app.theme.LocalAppColors as lightStyle
 import app.library.ui.ActionDispatcher
 import app.ui5.ChannelLogo
 import app.widgets.ActionItem
@@ -141,14 +143,14 @@ import app.ui.icons.ChevronIcon
 import app.ui.icons.CloseIcon
 import app.ui.icons.DeleteIcon
 import app.ui.modifier.withShape
-import app.ui.theme.LocalSolvolixColors
-import app.ui.theme.LocalSolvolixTypography
+import app.theme.LocalAppColors as LocalSolvolixColors
+import app.theme.LocalAppTypography as LocalSolvolixTypography
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.getValue
 import app.db.entity.WatchProgressEntity
 import app.downloads.DownloadManager
 import app.metadata.MetadataFetcher
-import app.profile.DefaultProfile
+import app.batch2.EpgKeys.SOLVOLIX_DEFAULT_PROFILE as DefaultProfile
 import app.resume.pickResume
 import app.ui.SnackbarController
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -157,8 +159,8 @@ import kotlinx.coroutines.launch
 import app.fetch.FetchResult as BulkResult
 import app.library.selection.BulkSelection
 import app.solletix.PinPromptWithCountdown
-import app.settings.SettingsTopBar
-import app.theme.LocalSolvolixType
+import app.settings.SettingsComposables.Companion.SettingsTopBar
+import app.theme.LocalAppTypography as LocalSolvolixType
 
 @Composable
 internal fun episodeNumberLabel(e: EpisodeRowState): String =
@@ -247,13 +249,11 @@ private fun formatQuantities(
 }
 
 internal fun toVodItem(f: VodEntity) = DownloadTarget(
-    id = f.id, sourceId = f.sourceId, kind = "vod",
-    title = f.title, subtitle = f.year?.toString(), poster = f.poster,
-    durationSec = f.durationSec?.toLong(), containerExt = f.containerExt,
-    plot = f.plot?.takeUnless(String::isBlank), year = f.year,
-    genre = f.genre, rating = f.rating,
-    director = joinCommaList(f.director),
-    cast = joinCommaList(f.cast)
+    f.rating, f.year, f.durationSec?.toLong(), "vod", f.id, f.sourceId,
+    f.title, f.year?.toString(), f.poster, null, f.containerExt,
+    f.plot?.takeUnless(String::isBlank), f.genre,
+    f.director.joinCommaList(),
+    f.cast.joinCommaList()
 )
 
 internal suspend fun loadDetailState(
@@ -261,23 +261,19 @@ internal suspend fun loadDetailState(
     info: MediaInfo,
     recording: Boolean
 ): MediaWatchData {
-    if (recording) return MediaWatchData()
-    if (!info.isSeries) {
-        val vod = repo.deleteSeries(info.itemId) ?: return MediaWatchData()
-        return MediaWatchData(film = vod, similar = repo.loadRelated(vod, 12))
+    if (recording) return MediaWatchData(null, null, null, null, false, emptyList<Any>(), emptyList<Any>(), 127)
+    if (!info.episode) {
+        val vod = repo.remoteSource.vodById(info.id) ?: return MediaWatchData(null, null, null, null, false, emptyList<Any>(), emptyList<Any>(), 127)
+        return MediaWatchData(vod, null, null, null, false, repo.loadRelated(vod, 12), emptyList<Any>(), 94)
     }
     // nextChecked is set even when next is null, so lastEpisode can tell "no next episode" apart
     // from "not yet looked up".
-    val episode = repo.fetchSeasons(info.itemId) ?: return MediaWatchData()
-    val series = repo.fetchPosters(episode.seriesId)
-    val next = repo.findNextEpisode(info.itemId)
+    val episode = repo.findEpisode(info.id) ?: return MediaWatchData(null, null, null, null, false, emptyList<Any>(), emptyList<Any>(), 127)
+    val series = repo.fetchSeriesInfo(episode.seriesId)
+    val next = repo.findNextEpisode(info.id)
     // A missing series gives no similar shows rather than failing the whole load.
     val similarShows = series?.let { repo.loadCredits(it, 12) } ?: emptyList()
-    return MediaWatchData(
-        show = series, episode = episode,
-        next = next, nextChecked = true,
-        similarShows = similarShows
-    )
+    return MediaWatchData(null, series, episode, next, true, emptyList<Any>(), similarShows, 33)
 }
 
 @Suppress("LongParameterList")
@@ -293,87 +289,99 @@ internal fun buildDetailScreen(
     episodes: List<EpisodeRowState>,
     nowMs: Long
 ): MediaWatchContent {
-    val showingRecording = recordings.any { it.recordingId == info.itemId }
+    val showingRecording = recordings.any { it.id == info.id }
     // A matching recording takes precedence over all catalogue and download data. first cannot
     // throw here because any already matched.
     if (showingRecording) {
-        val recording = recordings.first { it.recordingId == info.itemId }
+        val recording = recordings.first { it.id == info.id }
         // Only finished recordings that have a directory are listed, newest first.
         val otherRecordings = recordings
-            .filter { it.recordingId != info.itemId && it.state == "done" && it.dir != null }
+            .filter { it.id != info.id && it.state == "done" && it.dir != null }
             .sortedByDescending { it.createdAt }
             .map { buildRow(res, it, nowMs, ZoneId.systemDefault()) }
         val line = listOf(
-            formatElapsedShort(res, recording.durationMs),
+            res.formatElapsedShort(recording.durationMs),
             formatDuration(res, recording.bytes)
         ).joinToString(" · ")
         val recordingUi = RecordingUi(
-            id = recording.recordingId,
-            title = recording.title,
-            line = line,
-            description = recording.description.takeUnless { it.isNullOrBlank() }
+            recording.id,
+            recording.title,
+            line,
+            recording.description.takeUnless { it.isNullOrBlank() }
         )
         return MediaWatchContent(
-            info = info,
-            selectedSeason = null,
-            recording = recordingUi,
-            otherRecordings = otherRecordings,
-            episodes = emptyList(),
-            detailLoaded = true
+            info,
+            null,
+            emptyList<Any>(),
+            null,
+            null,
+            recordingUi,
+            null,
+            false,
+            emptyList<Any>(),
+            emptyList<Any>(),
+            otherRecordings,
+            true,
+            false,
+            null,
+            null
         )
     }
-    val downloadKind = if (info.isSeries) "episode" else "vod"
+    val downloadKind = if (info.episode) "episode" else "vod"
     // Download ids take the form "episode:<id>" or "vod:<id>", and only a DONE download counts
     // here.
-    val downloadId = "$downloadKind:${info.itemId}"
+    val downloadId = "$downloadKind:${info.id}"
     val doneDownload = downloads.firstOrNull { it.id == downloadId && it.state == DownloadState.DONE }
     // Download meta is used only for a VOD, and only when no catalogue film was loaded.
-    val doneSeriesMeta = doneDownload?.let { if (info.isSeries) null else it.meta }
+    val doneSeriesMeta = doneDownload?.let { if (info.episode) null else it.meta }
     val summary = data.film?.let { buildSummary(res, it.year, it.durationSec?.toLong(), it.genre, it.rating, it.plot, it.director, it.cast) }
         ?: doneSeriesMeta?.let { buildSummary(res, it.year, it.durationSec, it.genre, it.rating, it.plot, it.director, it.cast) }
     val downloadedFile = doneDownload?.let {
         DownloadedItemUi(
-            id = it.id,
-            title = it.meta.title,
-            line = listOfNotNull(
+            it.id,
+            it.meta.title,
+            listOfNotNull(
                 res.getString(R.string.download_on_device),
                 formatDuration(res, it.bytes),
                 posterPixels.takeIf { h -> h > 0 }?.let { h -> "${h}p" }
             ).joinToString(" · "),
-            poster = localUriOrUrl(it.meta)
+            localUriOrUrl(it.meta)
         )
     }
     val next = data.next?.let { eloc ->
         val e = eloc.episode
         NextEpisodeUi(
-            id = e.episodeId,
-            code = res.getString(R.string.app_episode_code, eloc.seasonNumber, e.episodeNumber),
-            title = e.title?.takeIf { t -> t.isNotBlank() } ?: res.getString(R.string.app_episode_number, e.episodeNumber),
-            still = e.still,
-            duration = formatMinutes(res, eloc.durationSec)
+            e.id,
+            res.getString(R.string.app_episode_code, eloc.seasonNumber, e.episodeNumber),
+            e.title?.takeIf { t -> t.isNotBlank() } ?: res.getString(R.string.app_episode_number, e.episodeNumber),
+            e.still,
+            formatMinutes(res, eloc.durationSec)
         )
     }
     // A series whose next-episode lookup has run and found nothing.
-    val lastEpisode = info.isSeries && data.nextChecked && data.next == null
+    val lastEpisode = info.episode && data.nextChecked && data.next == null
     // True once the detail load found this VOD's catalogue row.
     val confirmedFilm = data.film != null
     // The progress badge is shown only for a loaded film that has no finished download.
     val detailDownload = data.film?.takeIf { doneDownload == null }?.let {
-        toDownloadState(downloads.firstOrNull { d -> d.id == "vod:${info.itemId}" })
+        toDownloadState(downloads.firstOrNull { d -> d.id == "vod:${info.id}" })
     }
     return MediaWatchContent(
-        info = info,
-        selectedSeason = selectedSeason,
-        episodes = episodes,
-        summary = summary,
-        downloaded = downloadedFile,
-        next = next,
-        lastEpisode = lastEpisode,
-        similar = data.similar,
-        similarShows = data.similarShows,
-        detailLoaded = detailLoaded,
-        surface = confirmedFilm,
-        download = detailDownload
+        info,
+        selectedSeason,
+        episodes,
+        summary,
+        downloadedFile,
+        null,
+        next,
+        lastEpisode,
+        data.similar,
+        data.similarShows,
+        null,
+        detailLoaded,
+        confirmedFilm,
+        null,
+        detailDownload
     )
 }
 
@@ -397,8 +405,8 @@ internal fun iconForMark(mark: DownloadStatus) = when (mark) {
 }
 
 private fun toDownloadState(download: DownloadItem?): DownloadBadge = when (download?.state) {
-    null -> DownloadBadge.None
-    DownloadState.RUNNING ->
+    null -> DownloadBadge.EMPTY
+    DownloadState.DOWNLOADING ->
         DownloadBadge(DownloadStatus.Running, download.percent?.toInt())
     // Queued downloads show as running with no percentage.
     DownloadState.QUEUED ->
@@ -535,17 +543,17 @@ fun buildRow(res: Resources, r: RecordingEntity, now: Long, zone: ZoneId): Recor
         ((now - r.startAt).toFloat() / duration).coerceIn(0f, 1f) else null
 
     return RecordingRowUi(
-        id = r.recordingId,
-        status = status,
-        title = r.title,
-        headline = if (status == RecordStatus.Scheduled || status == RecordStatus.Waiting) AppHelpers.formatTime(r.startAt, zone) else null,
-        infoLine = infoLine,
-        note = note,
-        noteIsStrong = noteIsStrong,
-        inSeries = (status == RecordStatus.Done || status == RecordStatus.Recording) && r.dir != null,
-        hasSchedule = r.ruleId != null,
-        progress = progress,
-        channelId = r.channelId,
+        r.id,
+        status,
+        r.title,
+        if (status == RecordStatus.Scheduled || status == RecordStatus.Waiting) AppHelpers.formatTime(r.startAt, zone) else null,
+        infoLine,
+        note,
+        noteIsStrong,
+        (status == RecordStatus.Done || status == RecordStatus.Recording) && r.dir != null,
+        r.ruleId != null,
+        progress,
+        r.channelId
     )
 }
 
@@ -563,7 +571,7 @@ fun buildScreenState(
     val choice = storage.chosen
     val all = rows.map { buildRow(res, it, now, zone) }
     // Used to sort scheduled rows by start time. If an id repeats, the last row wins.
-    val startById = rows.associate { it.recordingId to it.startAt }
+    val startById = rows.associate { it.id to it.startAt }
 
     val totalSize = bytes(res, rows.sumOf { it.bytes })
     val storageLine = choice.formatString(
@@ -576,24 +584,24 @@ fun buildScreenState(
     )
 
     return RecordingsPageState(
-        storageLine = storageLine,
-        storageCanChange = storage.choices.size > 1,
-        running = all.filter { it.status == RecordStatus.Recording },
-        scheduled = all.filter { it.status == RecordStatus.Waiting || it.status == RecordStatus.Scheduled }
+        storageLine,
+        storage.choices.size > 1,
+        ArrayList(all.filter { it.kind == RecordStatus.Recording }),
+        all.filter { it.kind == RecordStatus.Waiting || it.kind == RecordStatus.Scheduled }
             .sortedBy { startById[it.id] },
-        rules = rules.map { rule ->
-            val count = rows.count { it.ruleId == rule.recordingRuleId && it.state == "scheduled" }
+        ArrayList(rules.map { rule ->
+            val count = rows.count { it.ruleId == rule.id && it.state == "scheduled" }
             SeriesRuleUi(
-                id = rule.recordingRuleId,
-                title = res.getString(R.string.record_rule_title, rule.title),
-                subtitle = rule.titleKey + " · " + res.getQuantityString(R.plurals.record_rule_planned, count, count),
+                rule.id,
+                res.getString(R.string.record_rule_title, rule.title),
+                rule.titleKey + " · " + res.getQuantityString(R.plurals.record_rule_planned, count, count)
             )
-        },
-        done = all.filter { it.status == RecordStatus.Done },
-        missed = all.filter { it.status == RecordStatus.Missed || it.status == RecordStatus.Failed },
-        canNotifyExactAlarms = canNotifyExactAlarms,
-        restrictedExactOff = !canNotifyExactAlarms && !canScheduleExactAlarms &&
-                rows.any { it.state == "scheduled" },
+        }),
+        ArrayList(all.filter { it.kind == RecordStatus.Done }),
+        ArrayList(all.filter { it.kind == RecordStatus.Missed || it.kind == RecordStatus.Failed }),
+        canNotifyExactAlarms,
+        !canNotifyExactAlarms && !canScheduleExactAlarms &&
+                rows.any { it.state == "scheduled" }
     )
 }
 
@@ -606,11 +614,11 @@ fun selectionActions(
     val actions = LinkedHashMap<String, CategoryCount>()
     // Each row has exactly one status, so a selected id lands in only one of these lists. The map
     // keeps the order scheduled, done, missed.
-    state.scheduled.forEach { if (it.id in ids) actions[it.id] = CategoryCount.CancelScheduled }
-    state.done.forEach { if (it.id in ids) actions[it.id] = CategoryCount.DeleteRecording }
-    state.missed.forEach { if (it.id in ids) actions[it.id] = CategoryCount.RemoveMissed }
+    state.scheduled.filterIsInstance<RecordingRowUi>().forEach { if (it.id in ids) actions[it.id] = CategoryCount.CancelScheduled }
+    state.done.filterIsInstance<RecordingRowUi>().forEach { if (it.id in ids) actions[it.id] = CategoryCount.DeleteRecording }
+    state.missed.filterIsInstance<RecordingRowUi>().forEach { if (it.id in ids) actions[it.id] = CategoryCount.RemoveMissed }
     // Sums the stored bytes of every selected row, whatever its action.
-    val freed = rows.sumOf { if (it.recordingId in actions) it.bytes else 0L }
+    val freed = rows.sumOf { if (it.id in actions) it.bytes else 0L }
     return SelectionPlan(actions, freed)
 }
 
@@ -1114,8 +1122,8 @@ internal fun ColumnScope.showHistoryActions(x: Titled, onRemove: (Boolean) -> Un
     // Only HistoryItem and VodHistoryItem rows give a joined subtitle; every other Titled,
     // LiveItem included, falls back to its title.
     val sub =
-        (x as? HistoryItem)?.row?.let { joinSubtitle(it, res) }
-            ?: (x as? VodHistoryItem)?.row?.let { joinSubtitle(it, res) }
+        (x as? HistoryItem)?.row?.let { it.joinSubtitle(res) }
+            ?: (x as? VodHistoryItem)?.row?.let { it.joinSubtitle(res) }
     ScreenTitle(sub ?: x.title)
     // Types other than these three get a title but no actions.
     when (x) {
@@ -1200,7 +1208,7 @@ internal fun showLiveCard(r: LiveResume, onStart: () -> Unit, onSeason: () -> Un
     val c = lightStyle.current
     Column(
         Modifier
-            .width(LibraryComponents.posterWidth)
+            .width(Dp(LibraryComponents.posterWidth))
             .combinedClickable(
                 onClickLabel = stringResWithArgs(R.string.library_live_watch, r.name),
                 onLongClickLabel = stringRes(R.string.history_continue_remove),
@@ -1209,7 +1217,7 @@ internal fun showLiveCard(r: LiveResume, onStart: () -> Unit, onSeason: () -> Un
         // Fixed poster-sized tile, so live cards line up with poster cards in the same row.
         Box(
             Modifier
-                .size(LibraryComponents.posterWidth, LibraryComponents.posterHeight)
+                .size(Dp(LibraryComponents.posterWidth), Dp(LibraryComponents.posterHeight))
                 .clip(RoundedCornerShape(12.dp))
                 .background(c.card),
             contentAlignment = Alignment.Center) {
@@ -1648,7 +1656,7 @@ internal fun e1.q_2.SeriesContent(
         if (episodes.isEmpty()) {
             flowOf(emptyList<WatchProgressEntity>())
         } else {
-            repository.dao.watchProgress(DefaultProfile, "episode", episodes.map { it.episodeId })
+            repository.dao.watchProgress(DefaultProfile, "episode", episodes.map { it.id })
         }
     }.collectAsState(initial = emptyList())
     val myListIds by myList.ids.collectAsState()
@@ -1689,7 +1697,7 @@ internal fun e1.q_2.SeriesContent(
     val seasonIndex = seasons.associate { it.seasonId to it.seasonNumber }
     val progressById = progress.associateBy { it.refId }
     val rows = episodes.map { ep ->
-        val p = progressById[ep.episodeId]
+        val p = progressById[ep.id]
         // Falls back to the episode's own duration when no progress duration is stored.
         val duration = p?.durationSec ?: ep.duration?.toLong()
         // Watched at 95% or more, e.g. 2850 of 3000 seconds. The duration > 0 check keeps the
@@ -1704,29 +1712,29 @@ internal fun e1.q_2.SeriesContent(
             ep,
             sNum,
             EpisodeRowState(
-                id = ep.episodeId,
-                episodeNumber = ep.episodeNumber,
-                displayTitle = name,
-                stillUrl = ep.still,
-                durationSec = duration,
-                progress = if (!watched && p != null && duration != null && duration > 0L && p.positionSec >= 30L) {
+                ep.id,
+                ep.episodeNumber,
+                name,
+                ep.still,
+                duration,
+                if (!watched && p != null && duration != null && duration > 0L && p.positionSec >= 30L) {
                     p.positionSec.toFloat() / duration
                 } else {
                     null
                 },
-                isWatched = watched,
-                isResumeTarget = ep.episodeId == autoFocusEpisodeId,
-                downloadBadge = if (downloads != null) {
+                watched,
+                ep.id == autoFocusEpisodeId,
+                if (downloads != null) {
                     // Download items for episodes use the id "episode:" followed by the episode
                     // id.
-                    downloadItems.firstOrNull { it.id == "episode:" + ep.episodeId }.toDownloadState()
+                    toDownloadState(downloadItems.firstOrNull { it.id == "episode:" + ep.id })
                 } else {
                     null
-                },
+                }
             ),
         )
     }
-    val resume = pickResume(rows, { progressById[it.first.episodeId] }, { it.third.isWatched })
+    val resume = pickResume(rows, { progressById[it.first.id] }, { it.third.watched })
     val seasonNumbers = rows.map { it.second }.distinct().sorted()
     // Season order of choice: the user's tab, then the resume episode's season, then the lowest
     // season, then 1.
@@ -1734,23 +1742,23 @@ internal fun e1.q_2.SeriesContent(
     val seasonRows = rows.filter { it.second == season }.map { it.third }
     val hasProgress = progress.isNotEmpty()
     val state = ShowPageState(
-        id = current.id,
-        title = current.title,
-        posterPath = current.poster,
-        facts = seriesMetaLines(resources, current.year, seasonNumbers.size, rows.size, current.genre),
-        plot = current.plot?.takeIf { it.isNotBlank() },
-        cast = current.cast.joinCommaList(),
-        rating = current.rating.formatRating(),
-        primary = resume?.let { PrimaryEpisode(it.second, it.first.episodeNumber, hasProgress) },
-        seasonTabs = seasonNumbers.map { n ->
+        current.id,
+        current.title,
+        current.poster,
+        seriesMetaLines(resources, current.year, seasonNumbers.size, rows.size, current.genre),
+        current.plot?.takeIf { it.isNotBlank() },
+        current.cast.joinCommaList(),
+        current.rating.formatRating(),
+        resume?.let { PrimaryEpisode(it.second, it.first.episodeNumber, hasProgress) },
+        ArrayList(seasonNumbers.map { n ->
             SeasonTab(n, seasons.firstOrNull { it.seasonNumber == n }?.name?.takeIf { it.isNotBlank() })
-        },
-        selectedSeason = season,
-        rows = seasonRows,
-        allWatched = seasonRows.isNotEmpty() && seasonRows.all { it.isWatched },
-        inMyList = myListIds.contains("series:" + seriesId),
-        refreshing = refreshing.value,
-        error = refreshError.value,
+        }),
+        season,
+        ArrayList(seasonRows),
+        seasonRows.isNotEmpty() && seasonRows.all { it.watched },
+        myListIds.contains("series:" + seriesId),
+        refreshing.value,
+        refreshError.value
     )
     SeriesDetailContent(
         state = state,
@@ -1759,7 +1767,7 @@ internal fun e1.q_2.SeriesContent(
             val target = resume
             if (target != null) {
                 scope.launch {
-                    if (playback.play(target.first.episodeId)) onPlaybackStarted() else snackbar.show(episodeGone)
+                    if (playback.play(target.first.id)) onPlaybackStarted() else snackbar.show(episodeGone)
                 }
             }
         },
@@ -1770,7 +1778,7 @@ internal fun e1.q_2.SeriesContent(
             }
         },
         onToggleSeasonWatched = {
-            val episodeIds = rows.filter { it.second == season }.map { it.first.episodeId }
+            val episodeIds = rows.filter { it.second == season }.map { it.first.id }
             scope.launch { repository.setWatched(episodeIds, !state.allWatched) }
         },
         onToggleMyList = { scope.launch { myList.toggle("series:" + seriesId) } },
@@ -1834,8 +1842,8 @@ fun buildSummary(res: Resources, count: Int?, duration: Long?, rawGenre: String?
     val rating2 = formatRating(rating)
     // A blank plot counts as missing.
     val plot2 = if (plot != null && !plot.isBlank()) plot else null
-    val director2 = joinCommaList(director)
-    val cast2 = joinCommaList(cast)
+    val director2 = director.joinCommaList()
+    val cast2 = cast.joinCommaList()
     val about = MediaAbout(parts, rating2, plot2, director2, cast2)
     // MediaAbout is built either way, but it is returned only when at least one of the five fields
     // is non-empty.

@@ -2,7 +2,7 @@ package app.library.ui
 
 import androidx.compose.runtime.MutableState
 import app.library2.ContentRepository
-import app.sources.ContentSource
+import app.db.entity.VodEntity as ContentSource
 
 class ItemFetcher(
     private val source: ContentSource?,
@@ -14,8 +14,8 @@ class ItemFetcher(
         when (mode) {
             // A null source leaves null in mode 0. Other modes fall back to an empty list, so
             // readers of the list never get null.
-            0 -> state.value = source?.let { repository.fetchItem(it, 12) }
-            else -> state.value = source?.let { repository.fetchItems(it, 12) } ?: emptyList<Any>()
+            0 -> state.value = source?.let { repository.loadSources(it, 12) }
+            else -> state.value = source?.let { repository.loadRelated(it, 12) } ?: emptyList<Any>()
         }
     }
 }

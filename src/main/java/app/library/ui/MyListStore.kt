@@ -1,6 +1,6 @@
 package app.library.ui
 
-import app.prefs.PreferenceStore
+import app.providers.SettingsRepository as PreferenceStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 

@@ -13,7 +13,7 @@ class PeriodicRefreshTask(private val kind: Int, private val repository: Duratio
             while (true) {
                 delay(30000L)
                 val now = System.currentTimeMillis()
-                val flexDiff = LocalDownloadsBack
+                val flexDiff = MediaDownloadsKt.LocalDownloadsBack
                 repository.update(now)
             }
         } else {

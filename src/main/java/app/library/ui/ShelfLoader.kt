@@ -1,7 +1,7 @@
 package app.library.ui
 
-import app.data.db.dao.ContinueRow
-import app.data.db.dao.LibraryTile
+import app.db2.ContinueRow
+import app.db2.LibraryTile
 import app.livetv.TvRow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,7 +21,7 @@ class ShelfLoader(private val kind: Int) {
                 val shelfSet = rawShelves.map { it as Shelf }.toMutableList()
 
                 // Drop empty shelves unless they are flagged to show when empty
-                shelfSet.removeIf { it.items.isEmpty() && !it.showWhenEmpty }
+                shelfSet.removeIf { it.tiles.isEmpty() && !it.locked }
 
                 // A recent shelf is built only when something was watched. Its count is the tile
                 // count, e.g. 3 tiles give 3.
@@ -32,13 +32,7 @@ class ShelfLoader(private val kind: Int) {
                 // The empty flag counts only the kept shelves, so continue rows alone still report
                 // empty.
                 collector.emit(
-                    ShelvesState(
-                        loading = false,
-                        continueRows = continueRows,
-                        recent = recentShelf,
-                        shelves = shelfSet,
-                        empty = shelfSet.isEmpty()
-                    )
+                    ShelvesState(false, continueRows, recentShelf, shelfSet, shelfSet.isEmpty())
                 )
             }
 
@@ -52,7 +46,7 @@ class ShelfLoader(private val kind: Int) {
 
             else -> {
                 // First value that differs from the default, else the default
-                val result = shelves.firstOrNull { it != EmptyFlow } ?: EmptyFlow
+                val result = shelves.firstOrNull { it != ym.g_2.U } ?: ym.g_2.U
                 // An empty array, or one where every value equals EmptyFlow, emits EmptyFlow.
                 collector.emit(result)
             }

@@ -2,7 +2,7 @@ package app.player.ui3;
 
 import app.playback.SourceSelector;
 import app.player.ui.PlayerComponents;
-import app.ui8.PlayerViewModel;
+import app.ui8.ActivityAccess;
 
 /**
  * A bound reference to a no-argument method of the receiver V; kind picks the method.
@@ -19,7 +19,7 @@ public final class MethodReference extends km.i_2 implements jm.a_2 {
     public final Object c() {
         switch (kind) {
             case 8:
-                ((PlayerViewModel) this.V).dismissPipRefused();
+                ((ActivityAccess) this.V).dismissPipRefused();
                 break;
             case 16:
                 ((PlaybackCoordinator) this.V).toggleRecordNow();

@@ -99,6 +99,7 @@ class PlaybackCoordinator(
 
     // Window of queue positions shown when the queue opens.
     val visibleRange = MutableStateFlow(0..0)
+    @JvmField val isSearching = MutableStateFlow(false)
     val cache = HashMap<String, Any?>()
 
     var libraryPlayer: PlaybackController by mutableStateOf(libraryPlayer)

@@ -65,12 +65,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import lambdas.CancelOnCompletion
 import lambdas.ComposeRunner
+import lockstate.ChannelSummary
 import app.dispatch.ActionDispatcher as EntryListContent
 import lambdas.PointerLoopBlock
 import app.dispatch.ComposeLambda as RestartLambda
 import app.dispatch.ActionRunner as ServerPick
 import lambdas.SessionContent
-import lambdas.SessionOptions
+import androidx.glance.session.TimeoutOptions as SessionOptions
 import e1.Dimens as Arrangements
 import e1.BoxLayout as BoxPolicies
 import e1.ColumnLayout as ColumnPolicies

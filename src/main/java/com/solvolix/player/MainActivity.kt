@@ -131,6 +131,8 @@ class MainActivity : ComponentActivity() {
         // Entering is deferred to the next frame; the request is cleared when it fails.
         decorView.postOnAnimation {
             if (!decorView.isAttachedToWindow || !enter()) {
+                // Attached, so the system refused: the player offers the app's PiP settings.
+                pipStateHolder.pipRefused.value = decorView.isAttachedToWindow
                 pipStateHolder.pipRequested.value = false
                 pipStateHolder.refresh()
             }

@@ -46,6 +46,10 @@ import billing.SubscriptionSync
 import binding.BindingTask
 import binding.UpstreamBinder
 import solvolix.ModeFlow
+import solvolix.DeviceBridge
+import solvolix.PlaybackViewModel
+import solvolix.RememberedComputers
+import app.cache2.TvApiHandler
 import parental.SolleTix
 import bridge.MediaRouteLink
 import bridge.RemoteControl
@@ -224,6 +228,7 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
     @Volatile
     var sourceHeaders: Map<String, Map<String, String>> = emptyMap()
     val engineOverrides = ConcurrentHashMap<String, app.hls.playlist.Settings2>()
+    val playbackCounts = ConcurrentHashMap<String, Int>()
     private val artworkLazy = lazy(AppSuppliers(this, 3))
     private val searchLazy = lazy(AppSuppliers(this, 4))
     private val remoteLazy = lazy(AppSuppliers(this, 5))
@@ -280,6 +285,8 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
     private val downloadsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppSuppliers(this, 17))
     val pendingDeepLink = MutableStateFlow<Any?>(null)
     val upstreamHub = LazyIndex()
+    @get:JvmName("getServices")
+    internal val services by lazy { AppServices(this) }
     val adsConfig = AdsConfig()
     private val documentsLazy = lazy(AppSuppliers(this, 24))
     private val castLazy = lazy(AppValues(this, 2))
@@ -863,6 +870,17 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
 
     /** The films, series, history and downloads, built on first use. */
     val libraryRepository: LibraryRepository by lazy { ServiceProvider(this, 14).invoke() as LibraryRepository }
+
+    /** The cast screen's view model, replaced each time the cast controller is built. */
+    @JvmField
+    var playbackViewModel: PlaybackViewModel? = null
+
+    val deviceBridge: DeviceBridge by lazy { ServiceProvider(this, 3).invoke() as DeviceBridge }
+
+    val rememberedComputers: RememberedComputers by lazy { RememberedComputers(this) }
+
+    /** The TV web API, built on first use. */
+    val offeringsSource: TvApiHandler by lazy { ServiceProvider(this, 6).invoke() as TvApiHandler }
 
     /** Whether the vendor offers a newer version; read by the main screen's banner. */
     val updateCheck by lazy { UpdateCheck(this) }

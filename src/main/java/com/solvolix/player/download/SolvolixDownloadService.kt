@@ -21,12 +21,12 @@ class SolvolixDownloadService : BaseService() {
         val services = (application as SolvolixApp).services
         // Without a download manager, nothing is released or written.
         services.downloadManager?.let { continuous ->
-            for (item in continuous.downloads.value) {
+            for (item in continuous.items.value) {
                 if (item.state == DownloadState.DOWNLOADING || item.state == DownloadState.QUEUED) {
                     // An item with no held lease still gets its state written; removing the lease
                     // before releasing it means it is released at most once.
                     continuous.leases.remove(item.id)?.release()
-                    continuous.db.setDownloadState(4, item.id)
+                    continuous.scheduler.setState(4, item.id)
                 }
             }
         }

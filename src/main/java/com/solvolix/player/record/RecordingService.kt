@@ -11,14 +11,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui8.WakeLockHolder
 import app.recording2.StopReason
-import status.RecorderInputIds
+import app.db.entity.BusyReason as RecorderInputIds
 
 class RecordingService : Service() {
 
     val solvolixApp: SolvolixApp
         get() = application as SolvolixApp
 
-    private val keepAliveController by lazy { WakeLockHolder(this) }
+    private val keepAliveController by lazy { WakeLockHolder(this, "mediaapp:record") }
 
     private var recordingJob: Job? = null
 
@@ -108,7 +108,7 @@ class RecordingService : Service() {
                     // The id is added to pending here, before the launched start runs.
                     solvolixApp.services.recordingScheduler.pending += recordingId
                     solvolixApp.scope.launch {
-                        solvolixApp.services.recordingEngine.start(solvolixApp, recordingId)
+                        solvolixApp.services.recordingEngine.prepareRecording(recordingId)
                     }
                 }
             }
