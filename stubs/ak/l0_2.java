@@ -13,4 +13,8 @@ public enum l0_2 {
     public java.util.List<String> prefixParts() {
         return a();
     }
+
+    public java.util.List<String> getPrefixes() {
+        return a();
+    }
 }

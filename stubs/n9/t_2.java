@@ -5,6 +5,11 @@ public abstract class t_2 extends androidx.room.RoomDatabase {
     /** The connection manager, whose g is the pool that lends connections. */
     public final ConnectionManager connectionManager = new ConnectionManager(this);
 
+    /** The connection manager, for Kotlin callers (the real RoomDatabase's property hides the field). */
+    public ConnectionManager connections() {
+        return connectionManager;
+    }
+
     /** assertNotSuspendingTransaction */
     public void b() {
         assertNotSuspendingTransaction();

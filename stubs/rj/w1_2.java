@@ -14,6 +14,10 @@ public final class w1_2 {
         this.U = orchestrator;
     }
 
+    public w2_2 getOrchestrator() {
+        return U;
+    }
+
     /** Holds the instance's coroutine scope in U. */
     public static final class Scope {
         public final Object U = vm.a0_2.c(kotlinx.coroutines.Dispatchers.getIO());

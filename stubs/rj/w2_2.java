@@ -59,6 +59,35 @@ public final class w2_2 {
         }
     }
 
+    /** Diagnostics are off here: no tracker. */
+    public final Diagnostics coordinator = null;
+    public final UserState userState = new UserState();
+
+    /** Whether this is the configured instance's orchestrator. */
+    public boolean isConfigured() {
+        w1_2 configured = w1_2.X;
+        return configured != null && configured.U == this;
+    }
+
+    public State getState() {
+        return o0;
+    }
+
+    /** Loads the customer for the user; the listener gets it (here always without entitlements). */
+    public void load(String appUserId, h_2 fetchPolicy, boolean appInBackground, cl.b_2 listener) {
+        b0.i(appUserId, fetchPolicy, appInBackground, i(), false, listener);
+    }
+
+    /** Runs the block on the main dispatcher's thread. */
+    public void enqueue(Runnable block) {
+        q0.r(block, null);
+    }
+
+    /** Restores from the store: nothing was ever bought here, so the listener gets the unpaid customer. */
+    public void performRestore(cl.b_2 listener) {
+        b0.i(k(), h_2.FETCH_CURRENT, false, i(), true, listener);
+    }
+
     /** Whether purchases may be shared across store accounts (never here). */
     public boolean i() {
         return false;
@@ -109,6 +138,22 @@ public final class w2_2 {
         public y2_2 a() {
             return state;
         }
+
+        public purchases.StoreKind getKind() {
+            return purchases.StoreKind.STORE;
+        }
+    }
+
+    /** The identity as the restore reads it: current = the app user id. */
+    public final class UserState {
+        public String current() {
+            return k();
+        }
+    }
+
+    /** Stand-in for the SDK's diagnostics tracker. */
+    public interface Diagnostics {
+        void track(diagnostics.DiagnosticsEventType type, java.util.Map<String, Object> properties);
     }
 
     /** The updated-customer-info listener slot: d = set it (null clears). */

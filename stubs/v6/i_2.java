@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.common.util.ConditionVariable (short name v6.i_2): extends it; b = block,
+// Stand-in for androidx.media3.common.util.ConditionVariable (short name v6.i_2): extends it; b = blockUninterruptible,
 // c = blockUninterruptible(timeout), d = open.
 package v6;
 
@@ -14,8 +14,8 @@ public class i_2 extends ConditionVariable {
         super(clock);
     }
 
-    public void b() throws InterruptedException {
-        block();
+    public void b() {
+        blockUninterruptible();
     }
 
     public boolean c(long timeoutMs) {

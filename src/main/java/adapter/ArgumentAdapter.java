@@ -24,7 +24,7 @@ import app.sync2.SyncRetryTask;
 import app.livetv.TvCard;
 import input.DownKey;
 import input.LeftKey;
-import input.RemoteKey;
+import app.player.keys.RemoteKey;
 import input.RightKey;
 import input.UpKey;
 import app.sync.JsonWriter;

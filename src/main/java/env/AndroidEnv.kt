@@ -25,6 +25,8 @@ class AndroidEnv(override val app: SolvolixApp) : SourceRepository, PlayerHost {
 
     override suspend fun checkAndRefresh(freeSince: Double?) = service.checkAndRefresh(freeSince)
 
+    override suspend fun freeSince() = app.licence.remainingTime()
+
     override fun settings(): PlaybackPrefs = service.getPlaybackState()
 
     override suspend fun resolveUrl(item: SourceItem): String? = service.resolveStreamUrl(item)

@@ -27,7 +27,8 @@ public final class c_2 extends km.l_2 implements jm.c_2 {
         switch (kind) {
             case 2:
                 ((MutableState) third).setValue(value);
-                ((Function1) second).invoke(value instanceof TextFieldValue ? ((TextFieldValue) value).getText() : String.valueOf(value));
+                ((Function1) second).invoke(value instanceof h4.w_2 ? ((h4.w_2) value).real.getText()
+                        : value instanceof TextFieldValue ? ((TextFieldValue) value).getText() : String.valueOf(value));
                 return kotlin.Unit.INSTANCE;
             case 3:
             case 4:

@@ -7,4 +7,6 @@ interface SourceRepository {
     val database: SolvolixDatabase
 
     suspend fun checkAndRefresh(freeSince: Double?): Boolean
+
+    suspend fun freeSince(): Double?
 }

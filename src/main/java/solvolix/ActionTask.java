@@ -10,7 +10,7 @@ import app.db.entity.VodEntity;
 import app.dispatch.DispatchContinuation;
 import app.dispatch.LambdaDispatcher;
 import app.groups.GroupsTab;
-import app.guide2.GuideEntry;
+import app.db2.GuideEntry;
 import app.solletix.LockRow;
 import app.lambda.Payload;
 import app.library.ui.BadgeActionHandler;
@@ -305,8 +305,8 @@ public final class ActionTask implements Function0
             case 18:
                 RepositoryHolder holder = (RepositoryHolder) first;
                 GuideRenderState guide = (GuideRenderState) second;
-                // The counter is bumped only when the view model reports a stale refresh. The read and the
-                // write are separate calls, not one atomic step.
+                // The counter is bumped only when the view model reports a stale refresh. The read
+                // and the write are separate calls, not one atomic step.
                 if (holder.viewModel.consumeStaleRefresh()) {
                     guide.state.setIntValue(guide.state.getIntValue() + 1);
                 }

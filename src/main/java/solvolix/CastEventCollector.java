@@ -117,9 +117,9 @@ public final class CastEventCollector implements FlowCollector {
                     CastSessionController castSessionController2 = this.viewModel;
                     FinishedEvent finishedEvent = (FinishedEvent) playbackEvent;
                     Object sourceItem = finishedEvent.item;
-                    // Media that is not a SourceItem leaves playState, the saved position and
+                    // Media that is not a Media2 leaves playState, the saved position and
                     // finishedItems untouched.
-                    SourceItem sourceItem2 = sourceItem instanceof SourceItem ? (SourceItem) sourceItem : null;
+                    Media2 sourceItem2 = sourceItem instanceof Media2 ? (Media2) sourceItem : null;
                     if (sourceItem2 != null) {
                         // The event's own position wins, with the play-state position as fallback.
                         // A zero or missing position saves nothing.
@@ -172,7 +172,7 @@ public final class CastEventCollector implements FlowCollector {
                     }
                 } else {
                     // Any string other than "replay" or "save" is forwarded unchanged.
-                    castSessionController3.commandChannel.q(str);
+                    castSessionController3.itemChannel.q(str);
                 }
                 return Unit.INSTANCE;
         }

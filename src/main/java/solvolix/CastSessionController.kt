@@ -84,6 +84,7 @@ class CastSessionController(
 
     @JvmField val commandChannel: ym.z0_2 = ym.m_2.a(8, 0, null)
     val sharedCommands: MutableSharedFlow<Any> = commandChannel
+    @JvmField val itemChannel: ym.z0_2 = ym.m_2.a(8, 0, null)
 
     val listener: () -> Unit = { resendTarget() }
 

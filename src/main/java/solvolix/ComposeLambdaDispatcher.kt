@@ -10,7 +10,7 @@ import app.dialog.Dialog
 import app.dialog.DialogContent
 import m1.Effect
 import app.guide.FontProvider
-import app.guide.bindLifecycle
+import app.guide.lifecycleEffectImpl as bindLifecycle
 import app.item.Item
 import app.item.ItemRow
 import app.itemcb.ItemCallbacks
@@ -45,7 +45,7 @@ import app.ui2.Rendered
 import app.ui2.SourceFactory
 import app.ui2.ThumbnailFetcher
 import app.ui4.SavedValueHolder
-import app.result.ResultHolder
+import n6.c_2 as ResultHolder
 import app.widget.PendingIntents
 import com.solvolix.pipeline.WidgetData
 import com.solvolix.player.SolvolixApp

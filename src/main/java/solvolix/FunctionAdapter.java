@@ -31,7 +31,7 @@ import input.KeyAdvance;
 import input.KeyIgnored;
 import input.KeyResult;
 import input.PlayerSurface;
-import input.RemoteKey;
+import app.player.keys.RemoteKey;
 import iptv.model.Account;
 import java.util.Collection;
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
 class SearchIndexLoader(
-    private val cache: CachedIndex?,
+    private val cache: SearchSnapshot?,
     private val owner: TvApiHandler,
     private val key: String,
     private val forceRefresh: Boolean,
@@ -14,27 +14,27 @@ class SearchIndexLoader(
     private val entries: List<*>,
     private val cacheKey: IndexKey2,
 ) {
-    suspend fun load(): CachedIndex? {
+    suspend fun load(): SearchSnapshot? {
         try {
             val startNs = System.nanoTime()
             // The cached source is reused only when useCache is set and a cache exists. Otherwise
             // the channel list is fetched.
-            val source = cache?.takeIf { useCache }?.source
-                ?: TvApiHandler.fetchChannelList(owner, key, forceRefresh, owner.clock())
+            val source = cache?.takeIf { useCache }?.channels
+                ?: owner.fetchChannelList(key, forceRefresh, owner.clock())
             val fetchedNs = System.nanoTime()
-            val guide = TvApiHandler.loadGuide(owner, source, owner.clock())
+            val guide = owner.loadGuide(source, owner.clock())
             val channels = source.channels.size
             val fetchMs = (fetchedNs - startNs) / 1_000_000
             val programs = guide.programCount
             val parsedAt = System.nanoTime()
             val buildMs = (parsedAt - fetchedNs) / 1_000_000
-            val built = CachedIndex(entries, source, guide.index)
+            val built = SearchSnapshot(entries, source, guide.snapshot)
             // The coroutine is checked before storing, so a load cancelled during fetching or
             // parsing never publishes its index.
             coroutineContext.ensureActive()
             owner.pendingLoads[cacheKey] = built
             // Keep only the indexes stored for this key.
-            val stale = owner.pendingLoads.keys.filter { it.key != this.key }
+            val stale = owner.pendingLoads.keys.filter { it.source != this.key }
             stale.forEach { owner.pendingLoads.remove(it) }
             return built
         } catch (e: CancellationException) {

@@ -10,14 +10,20 @@ import app.batch2.parseSectionKey
 import app.batch2.EpgKeys.toChannelEntity as toSummary
 import app.db.entity.ChannelEntity
 import app.db2.EpgProgramQuery
-import app.dbutil.QueryRunner
+import androidx.room.util.performSuspending
+import app.db2.SearchProgrammeRow
 import app.http.HttpResponse
 import app.media.PacketMarker
 import app.media.quoteJson as jsonQuote
 import lockstate.PinAttempt
 import lockstate.AttemptOutcome as PinResult
 import app.playback.ServiceHolder
-import app.player.ChannelSummary
+import iptv.model.Account as ChannelSummary
+import lockstate.LockModel
+import parental.PersistentStore
+import app.cache2.IndexKey2 as SearchKey
+import app.cache2.SourceRecord2 as SearchRowHolder
+import app.cache2.ItemRecord as ChannelNumberItem
 import app.catalog.ChannelCatalog as AppDatabase
 import app.offerings.OfferingsHost as AttemptCounter
 import app.providers.ServiceProvider
@@ -25,6 +31,7 @@ import app.search.ChannelDoc
 import app.search.ProgrammeDoc
 import app.search.ProgrammeIndex
 import app.search.SearchIndex
+import app.search.Filter
 import app.server.ApiRequest
 import app.text.escapeXml
 import app.ui8.SettingsFetcher
@@ -61,7 +68,8 @@ class TvApiHandler(
     bookmarks: AppDatabase
 ) : PacketMarker {
 
-    private val clock: () -> Long = NowClock
+    @Suppress("UNCHECKED_CAST")
+    internal val clock: () -> Long = CurrentTimeMillisFunction.INSTANCE as () -> Long
     private val timeoutMillis: Long = 15_000L
     private val retryMillis: Long = 1_500L
     private val filmService: DispatchRunner? = DispatchRunner(
@@ -77,8 +85,8 @@ class TvApiHandler(
         bookmarks.config,
         clock
     )
-    private val pendingLoads: ConcurrentHashMap<SearchKey, SearchSnapshot> = ConcurrentHashMap()
-    private val loadJobs: ConcurrentHashMap<SearchKey, Deferred<SearchSnapshot>> = ConcurrentHashMap()
+    internal val pendingLoads: ConcurrentHashMap<SearchKey, SearchSnapshot> = ConcurrentHashMap()
+    internal val loadJobs: ConcurrentHashMap<SearchKey, Deferred<SearchSnapshot?>> = ConcurrentHashMap()
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     suspend fun fetchChannelList(host: String, nick: Boolean, hour: Long): VodHistoryItem {
@@ -89,7 +97,7 @@ class TvApiHandler(
         val index = channels.associateBy({ it.id }) { it.toChannelInfo() }
         // The search index is built off the caller's dispatcher.
         return withContext(Dispatchers.Default) {
-            VodHistoryItem(host, nick, hour, SearchIndex(airing), index)
+            VodHistoryItem(host, nick, hour, SearchIndex(ArrayList(airing)), index)
         }
     }
 
@@ -112,22 +120,17 @@ class TvApiHandler(
         val row = if (mapChannels_1.isEmpty()) {
             emptyList()
         } else {
-            QueryRunner.run(
-                EpgProgramQuery(20_000, e + 1L, e, d.source),
-                repository.channelDao.db,
-                true,
-                false
-            )
+            performSuspending(repository.channelDao.db, true, false, EpgProgramQuery(20_000, e + 1L, e, d.source)) as List<SearchProgrammeRow>
         }
         val index = System.nanoTime()
         val arrayList = ArrayList<ProgrammeDoc>()
         for (e2 in row) {
             val id = mapChannels_1[e2.epgChannelId] ?: continue
-            arrayList.add(ProgrammeDoc(e2.id, id, e2.title, e2.start, e2.end, null))
+            arrayList.add(ProgrammeDoc(e2.id, id, e2.title, e2.start, e2.stop, null))
         }
         // The guide expires when the first listed programme ends. With no programmes it lasts 10
         // minutes, e.g. e = 1_000_000 gives 1_600_000.
-        val from = arrayList.minOfOrNull { elem -> elem.end } ?: (600_000L + e)
+        val from = arrayList.minOfOrNull { elem -> elem.stop } ?: (600_000L + e)
         val snapshot = withContext(Dispatchers.Default) {
             ProgrammeSnapshot(from, ProgrammeIndex(arrayList, e), e)
         }
@@ -140,7 +143,7 @@ class TvApiHandler(
         )
     }
 
-    override suspend fun handle(
+    suspend fun handle(
         req: ApiRequest
     ): HttpResponse {
         val isGet = req.method == "GET"
@@ -162,11 +165,11 @@ class TvApiHandler(
                 val solleTix = sessionHolder.current() ?: return errorResponse(409, "none")
                 if (!solleTix.isLocked()) return okResponse()
                 val state = solleTix.stateView
-                val hash = solleTix.store.backing["parental.hash"] as String?
+                val hash = (solleTix.store as PersistentStore).cache["parental.hash"] as String?
                 val result: PinResult? = if (hash == null) {
                     null
                 } else {
-                    val lock = state.value
+                    val lock = state.value as LockModel
                     val flag = if (SharedHelpers.isValidPin(pin)) {
                         val hashPin = solleTix.hashPin(pin)
                         // MessageDigest.isEqual compares in time that does not depend on where the
@@ -175,10 +178,11 @@ class TvApiHandler(
                     } else {
                         false
                     }
-                    val verified = solleTix.verifyPin(PinAttempt(solleTix.clock(), flag))
+                    val verified = solleTix.applyEvent(PinAttempt((solleTix.clock() as Number).toLong(), flag))
                     if (verified == null) {
                         // A correct PIN restores the counters to how they were before this attempt.
-                        state.value = state.value.copy(failures = lock.failures, blockedUntil = lock.blockedUntil)
+                        val cur = state.value as LockModel
+                        state.value = LockModel(cur.locked, cur.timed, cur.expiresAt, lock.failedAttempts, lock.lockedOutUntil, cur.lockoutRound)
                     }
                     verified
                 }
@@ -281,7 +285,7 @@ class TvApiHandler(
             id,
             customName ?: name,
             number,
-            CommonHelpers.hasLogo(logo, sourceId) != null,
+            CommonHelpers.parseHttpUrl(logo, sourceId) != null,
             isFavorite
         )
     }
@@ -310,10 +314,10 @@ class TvApiHandler(
         if (number != null) {
             wireJson.put("no", number.toInt())
         }
-        if (a.logo) {
+        if (a.hidden) {
             wireJson.put("logo", true)
         }
-        if (a.fav) {
+        if (a.favourite) {
             wireJson.put("fav", true)
         }
         return wireJson
@@ -351,7 +355,7 @@ class TvApiHandler(
         // Snapshots are shared by concurrent requests, so each index is queried under its own
         // lock.
         val search = synchronized(x2.channels.search) {
-            x2.channels.search.search(q)
+            SearchIndex.search(x2.channels.search, q, Filter.All, 2) as List<ChannelDoc>
         }
         val b = synchronized(x2.guide.index) {
             x2.guide.index.query(now, q).items
@@ -367,7 +371,7 @@ class TvApiHandler(
         for (g in b) {
             val a4 = x2.channels.channels[g.channelId] ?: continue
             val jsonObject = JSONObject().put("ch", channelJson(a4))
-            val jsonObject_2 = jsonObject.put("p", timeSlotJson(g.start, g.end, g.title))
+            val jsonObject_2 = jsonObject.put("p", timeSlotJson(g.start, g.stop, g.title))
             wireJson_3.put(jsonObject_2)
         }
         wireJson.put("now", wireJson_3)
@@ -409,7 +413,7 @@ class TvApiHandler(
     ): SearchSnapshot? {
         val key = SearchKey(host, nick)
         val source = repository.observeSources().first().firstOrNull { it.id == host }
-        val version = listOf(source?.channelsVersion, source?.epgVersion)
+        val version = listOf(source?.lastSyncAt, source?.epgLastSyncAt)
         // A snapshot is reused only while both source versions match. The channel part must also
         // be under 10 minutes old, and the guide part must be unexpired and under 10 minutes old.
         val previous = pendingLoads[key]
@@ -422,21 +426,9 @@ class TvApiHandler(
         }
         // One rebuild per key at a time; a stale snapshot is served while it runs.
         val job = loadJobs.computeIfAbsent(key) {
-            scope.async {
-                try {
-                    // When only the guide is stale, the channel list and its search index are kept
-                    // and only programmes are reloaded.
-                    val channels = if (channelsFresh && previous != null) {
-                        previous.channels
-                    } else {
-                        fetchChannelList(host, nick, clock())
-                    }
-                    val guide = loadGuide(channels, clock())
-                    SearchSnapshot(version, channels, guide.snapshot).also { pendingLoads[key] = it }
-                } finally {
-                    loadJobs.remove(key)
-                }
-            }
+            // When only the guide is stale, the channel list and its search index are kept and only
+            // programmes are reloaded.
+            scope.async { SearchIndexLoader(previous, this@TvApiHandler, host, nick, channelsFresh, version, key).load() }
         }
         // With any earlier snapshot, even a stale one, the caller gets it at once. Only the first
         // load for a key waits, and that wait returns null after timeoutMs.
@@ -494,14 +486,14 @@ class TvApiHandler(
             if (current != null) {
                 jsonObject_2.put(
                     "now",
-                    timeSlotJson(current.start, current.end, current.title)
+                    timeSlotJson(current.start, current.stop, current.title)
                 )
             }
             val next = h.next
             if (next != null) {
                 jsonObject_2.put(
                     "next",
-                    timeSlotJson(next.start, next.end, next.title)
+                    timeSlotJson(next.start, next.stop, next.title)
                 )
             }
             // Channels with neither a current nor a next programme are left out of "items".
@@ -591,7 +583,7 @@ class TvApiHandler(
         // Tuning by number reuses the selection last listed for the same source. If the channel is
         // not in that list, it falls back to "all", so later zaps move through a list that
         // contains it.
-        val selection = lastQuery?.takeIf { it.source == host }?.selection ?: "all"
+        val selection = lastQuery?.takeIf { it.source == host }?.key ?: "all"
         var list = loadChannelsCached(host, selection, busy)
         if (list.none { it.id == a3.id }) {
             list = loadChannelsCached(host, "all", busy)
@@ -609,7 +601,7 @@ class TvApiHandler(
         val b2 = lastQuery ?: return errorResponse(409, "none")
         val currentId = sessionSource.current() ?: return errorResponse(409, "none")
         val busy = open()
-        val list = loadChannelsCached(b2.source, b2.selection, busy)
+        val list = loadChannelsCached(b2.source, b2.key, busy)
         if (list.isEmpty()) {
             return errorResponse(409, "none")
         }
@@ -668,7 +660,7 @@ class TvApiHandler(
         val busy = open()
         // Warm the search snapshot for this source in the background.
         scope.launch { openSession(host, busy, clock(), timeoutMillis) }
-        val sections = repository.loadGroupItems(host, busy, defaultScope.get())
+        val sections = repository.loadGroupItems(host, busy, defaultScope.get() as Boolean)
         // The fixed sections are ordered all, favourites, recent, then any others. Folders and
         // categories follow in repository order.
         val fixed = sections.fixed.sortedWith(compareBy { entry ->
@@ -718,15 +710,16 @@ class TvApiHandler(
         val existing = lastQuery
         // One list is cached for 60 seconds. It is reused only for the same source, selection and
         // open flag, so a change in PIN state forces a reload.
-        if (existing != null && existing.source == host && existing.selection == itemKey &&
-            existing.open == resumePosition && now - existing.at < 60_000L
+        if (existing != null && existing.source == host && existing.key == itemKey &&
+            existing.cached == resumePosition && now - existing.timestamp < 60_000L
         ) {
-            return existing.channels
+            @Suppress("UNCHECKED_CAST")
+            return existing.entries as List<ChannelSummary>
         }
         // An unparseable selection loads all channels, capped at 50_000 rows.
         val rows = repository.getChannelPage(host, parseSectionKey(itemKey) ?: AllChannelsKey, 0, 50_000, resumePosition)
         val result = rows.map { c -> toSummary(c) }
-        lastQuery = SearchRowHolder(host, itemKey, resumePosition, result, now)
+        lastQuery = SearchRowHolder(host, itemKey, resumePosition, ArrayList(result), now)
         return result
     }
 
@@ -748,8 +741,8 @@ class TvApiHandler(
             // The query window runs from 6 hours back to 24 hours ahead. Only programmes that have
             // not ended are sent, at most 12.
             val airing = repository.updateEpgRange(epgId, now - 21_600_000L, now + 86_400_000L)
-            for (h in airing.filter { it.end > now }.take(12)) {
-                wireJson.put(timeSlotJson(h.start, h.end, h.title))
+            for (h in airing.filter { it.stop > now }.take(12)) {
+                wireJson.put(timeSlotJson(h.start, h.stop, h.title))
             }
         }
         val jsonObject = JSONObject().put("at", now).put("items", wireJson).toString()
@@ -772,6 +765,8 @@ class TvApiHandler(
          */
         val ID_PATTERN = Regex("[A-Za-z0-9_.:-]{1,80}")
         val SIZES = listOf(48, 96, 160, 256)
+        /** The artwork routes that the film service answers. */
+        val pathPattern = Regex("poster|backdrop")
         private const val JSON = "application/json; charset=utf-8"
         private val NO_STORE = mapOf("Cache-Control" to "private, no-store")
     }
@@ -784,6 +779,9 @@ class TvApiHandler(
         private set
 
     fun now(): Long = clock()
+
+    /** The film service, which also serves the film artwork. */
+    val library: DispatchRunner? get() = filmService
     /**
      * This holds the single cached channel list that zap and tune use as the current list.
      */

@@ -2,6 +2,8 @@ package app.dispatch
 
 import app.batch2.ChannelRepository
 import app.batch2.FolderKey
+import app.db2.DatabaseQueries
+import app.groups.DeleteFolderState
 import app.groups.GroupsFolder
 import app.player.ui.SnackbarState
 import app.sync.PlaylistRefresher
@@ -12,7 +14,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * A coroutine block chosen by kind with two captured values: 21 schedules an auto sync on every
- * library or setting change, 19 flips a folder's lock, 28 runs a guide menu entry's action and shows its toast.
+ * library or setting change, 17 deletes a folder, 19 flips a folder's lock, 28 runs a guide menu entry's action and shows its toast.
  */
 class SuspendTask(
     private val first: Any?,
@@ -32,6 +34,11 @@ class SuspendTask(
                 val refresher = second as PlaylistRefresher
                 // Each change replaces the waiting run, so a burst of changes gives one refresh.
                 (first as Flow<Any?>).collect { refresher.relaunch() }
+            }
+            17 -> {
+                // Deletes the folder's custom group; a folder already gone changes nothing.
+                val folder = (second as DeleteFolderState).folder
+                d0.i_2.B(DatabaseQueries(folder.id, 17), (first as ChannelRepository).database, false, true)
             }
             19 -> {
                 // Locks an unlocked folder and unlocks a locked one.

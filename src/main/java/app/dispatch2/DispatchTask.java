@@ -73,9 +73,9 @@ import app.airing.PlaylistState;
 
 import app.sink.NodeSink;
 
-import app.player.CombinedFlow;
-import app.player.OpenContinuation;
-import app.player.TrackList;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Tracks;
 
 import app.text.CueSet;
 
@@ -248,7 +248,7 @@ public final class DispatchTask implements Runnable {
                 ((EventFlushCallback) controllerHolder.legacy.handle).session.setActive(true);
                 // Each optional field is read only when its command number is available; otherwise
                 // the fixed fallback is used, such as volume 1.0f or device volume 0.
-                session.state = new PlaybackSnapshot(controllerItem.getPlayerError(), 0, controllerItem.getSessionPositionInfo(), controllerItem.getPositionInfo(), controllerItem.getPositionInfo(), 0, controllerItem.getPlaybackParameters(), controllerItem.getRepeatMode(), controllerItem.getShuffleModeEnabled(), controllerItem.getVideoSize(), controllerItem.getTimeline(), 0, controllerItem.isCommandAvailable(18) ? controllerItem.getPlaylistMetadata() : CombinedFlow.EMPTY, controllerItem.isCommandAvailable(22) ? controllerItem.getVolume() : 1.0f, 1.0f, controllerItem.isCommandAvailable(21) ? controllerItem.getAudioAttributes() : OpenContinuation.DEFAULT, 0, controllerItem.isCommandAvailable(28) ? controllerItem.getCurrentCues() : CueSet.EMPTY, controllerItem.getDeviceInfo(), controllerItem.isCommandAvailable(23) ? controllerItem.getDeviceVolume() : 0, controllerItem.isDeviceMuted(), controllerItem.getPlayWhenReady(), 1, controllerItem.getPlaybackSuppressionReason(), controllerItem.getPlaybackState(), controllerItem.isPlaying(), controllerItem.isLoading(), controllerItem.getMediaMetadata(), controllerItem.getSeekBackIncrement(), controllerItem.getSeekForwardIncrement(), controllerItem.getMaxSeekToPreviousPosition(), controllerItem.isCommandAvailable(30) ? controllerItem.getCurrentTracks() : TrackList.EMPTY, controllerItem.getTrackSelectionParameters());
+                session.state = new PlaybackSnapshot(controllerItem.getPlayerError(), 0, controllerItem.getSessionPositionInfo(), controllerItem.getPositionInfo(), controllerItem.getPositionInfo(), 0, controllerItem.getPlaybackParameters(), controllerItem.getRepeatMode(), controllerItem.getShuffleModeEnabled(), controllerItem.getVideoSize(), controllerItem.getTimeline(), 0, controllerItem.isCommandAvailable(18) ? controllerItem.getPlaylistMetadata() : MediaMetadata.EMPTY, controllerItem.isCommandAvailable(22) ? controllerItem.getVolume() : 1.0f, 1.0f, controllerItem.isCommandAvailable(21) ? controllerItem.getAudioAttributes() : AudioAttributes.DEFAULT, 0, controllerItem.isCommandAvailable(28) ? controllerItem.getCurrentCues() : CueSet.EMPTY, controllerItem.getDeviceInfo(), controllerItem.isCommandAvailable(23) ? controllerItem.getDeviceVolume() : 0, controllerItem.isDeviceMuted(), controllerItem.getPlayWhenReady(), 1, controllerItem.getPlaybackSuppressionReason(), controllerItem.getPlaybackState(), controllerItem.isPlaying(), controllerItem.isLoading(), controllerItem.getMediaMetadata(), controllerItem.getSeekBackIncrement(), controllerItem.getSeekForwardIncrement(), controllerItem.getMaxSeekToPreviousPosition(), controllerItem.isCommandAvailable(30) ? controllerItem.getCurrentTracks() : Tracks.EMPTY, controllerItem.getTrackSelectionParameters());
                 session.publishState(controllerItem.getAvailableCommands());
                 return;
             case 6:

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.transformLatest
 
 /**
@@ -61,7 +62,7 @@ class GuideLoadCoroutine(val label: Int, val owner: Any) : suspend (FlowCollecto
                 val guide: Flow<Any?> = if (!query.on) {
                     flow(InactiveGuideFlow(20, viewModel))
                 } else if (sourceId == null) {
-                    flowOf(GuideBase(null, emptyList(), false, null, 0, null))
+                    flowOf(GuideBase(null, emptyList<Any>(), false, null, 0, null))
                 } else {
                     val channels = repository.parentalOpen.distinctUntilChanged()
                         .transformLatest(ChannelsForSource(1, sourceId, repository))
@@ -83,8 +84,8 @@ class GuideLoadCoroutine(val label: Int, val owner: Any) : suspend (FlowCollecto
                         filteredRows,
                         epgChannels,
                         dayFlow,
-                        repository.observeEpgPrograms(),
-                        GuideBaseCombiner(sourceId, filter),
+                        repository.observeEpgPrograms().scan(0) { revision, _ -> revision + 1 },
+                        GuideBaseCoroutine(sourceId, filter, null) as suspend (List<GuideRow>, Any?, GuideWindow, Int) -> GuideBase,
                     )
                 }
                 collector.emitAll(guide)
@@ -153,8 +154,8 @@ class GuideLoadCoroutine(val label: Int, val owner: Any) : suspend (FlowCollecto
                 // Label 5 is the error fallback: it journals only the exception class name, not
                 // its message, and emits AUTO settings without a proxy.
                 val error = value as Throwable
-                (owner as SolvolixApp).errorJournal()
-                    .record("startup", "network settings: " + error.javaClass.simpleName)
+                (owner as SolvolixApp).journal
+                    .append("startup", "network settings: " + error.javaClass.simpleName, null, null)
                 collector.emit(NetworkSettings(NetworkMode.AUTO, null))
             }
             else -> {

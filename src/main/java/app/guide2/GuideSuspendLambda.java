@@ -228,7 +228,7 @@ public final class GuideSuspendLambda extends SuspendLambda implements Function3
                         }
                         String key = tvRow.key;
                         String label = tvRow.label;
-                        boolean featured = tvRow.featured;
+                        boolean featured = tvRow.locked;
                         Intrinsics.checkNotNullParameter(key, "key");
                         Intrinsics.checkNotNullParameter(label, "label");
                         tvRow = new TvRow(key, label, arrayList4, featured);
@@ -281,7 +281,7 @@ public final class GuideSuspendLambda extends SuspendLambda implements Function3
                 if (connectionInfo == null) {
                     connectionInfo = ConnectionInfo.OFF;
                 }
-                return PlaybackPrefs.copy$default(playbackPrefs, connectionInfo, 255);
+                return PlaybackPrefs.copy(playbackPrefs, connectionInfo, 255);
         }
     }
 }

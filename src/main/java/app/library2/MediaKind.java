@@ -5,7 +5,8 @@ package app.library2;
  */
 public enum MediaKind {
     Films("vod", "vod"),
-    Series("series", "episode");
+    Series("series", "episode"),
+    LIVE("live", "live");
 
     public final String apiType;
     public final String itemType;

@@ -2,9 +2,9 @@ package app.player;
 
 import java.util.Objects;
 
-import source.BackdropItem;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
-import common.Navigator;
+import androidx.media3.common.Timeline;
 
 /**
  * Immutable value. Equality and hashing cover all ten fields.
@@ -12,13 +12,13 @@ import common.Navigator;
 public final class PlaybackInfo {
 
     public final long positionUs;
-    public final Navigator audioFormat;
+    public final Timeline audioFormat;
     public final int audioSessionId;
-    public final BackdropItem audioSource;
+    public final MediaPeriodId audioSource;
     public final long bufferedUs;
-    public final Navigator videoFormat;
+    public final Timeline videoFormat;
     public final int videoSessionId;
-    public final BackdropItem videoSource;
+    public final MediaPeriodId videoSource;
     public final long endUs;
     public final long startUs;
 
@@ -26,8 +26,8 @@ public final class PlaybackInfo {
      * startUs is the ninth argument and endUs the tenth, the reverse of the field order. Both are
      * longs, so swapping them still compiles.
      */
-    public PlaybackInfo(long positionUs, Navigator audioFormat, int audioSessionId, BackdropItem audioSource, long bufferedUs,
-                        Navigator videoFormat, int videoSessionId, BackdropItem videoSource, long startUs, long endUs) {
+    public PlaybackInfo(long positionUs, Timeline audioFormat, int audioSessionId, MediaPeriodId audioSource, long bufferedUs,
+                        Timeline videoFormat, int videoSessionId, MediaPeriodId videoSource, long startUs, long endUs) {
         this.positionUs = positionUs;
         this.audioFormat = audioFormat;
         this.audioSessionId = audioSessionId;

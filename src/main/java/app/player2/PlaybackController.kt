@@ -25,7 +25,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.batch2.EpgKeys
 import recording.scheduling.Purpose as LeasePurpose
 import recording.scheduling.Hold as LeaseRequest
 import iptv.model.Account as Channel
@@ -214,6 +220,11 @@ class PlaybackController(
     val listeners = ArrayList<() -> Unit>()
     val mutableCasting = MutableStateFlow(false)
     val casting: StateFlow<Boolean> = mutableCasting.asStateFlow()
+    val playing: StateFlow<Boolean> = uiState.map { it.status == PlayerStatus.PLAYING }.stateIn(scope, SharingStarted.Eagerly, false)
+    val buffering: StateFlow<Boolean> = uiState.map { it.spinner }.stateIn(scope, SharingStarted.Eagerly, false)
+    val playbackError: StateFlow<ErrorCode?> = uiState.map { it.errorCode }.stateIn(scope, SharingStarted.Eagerly, null)
+    val videoFormat: StateFlow<Pair<Int, Int>> =
+        uiState.map { Pair(it.videoWidth, it.videoHeight) }.stateIn(scope, SharingStarted.Eagerly, Pair(0, 0))
     val sessionTracker = PlaySessionTracker(112)
     /**
      * -1 never equals a generation, which starts at 0 and only increases.
@@ -316,6 +327,17 @@ class PlaybackController(
 
     fun playChannel(channel: Channel, context: List<Channel> = channelContext) {
         startChannel(channel, context, true, true)
+    }
+
+    /** Plays the stored channel [id]; an id no longer stored does nothing. */
+    suspend fun start(id: String) = startStored(id, false)
+
+    /** Plays the stored channel [id] again, as a retry, after a play that did not settle. */
+    suspend fun recover(id: String) = startStored(id, true)
+
+    private suspend fun startStored(id: String, isRetry: Boolean) {
+        val channel = host.app.repository.getChannel(id)?.let { EpgKeys.toChannelEntity(it) } ?: return
+        withContext(Dispatchers.Main) { startChannel(channel, channelContext, true, isRetry) }
     }
 
     fun playVod(item: MediaItem, info: VodInfo, positionMs: Long = 0L, streamType: StreamType = StreamType.MP4) {

@@ -18,9 +18,9 @@ public final class PlaylistLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.user = obj;
-        // Setting the high bit of label marks this frame as resumed. resolveStream is re-entered
+        // Setting the high bit of label marks this frame as resumed. resolveSource is re-entered
         // with null arguments because its state lives in this object.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.resolveStream(null, false, this);
+        return this.controller.resolveSource(null, false, this);
     }
 }

@@ -15,9 +15,9 @@ public final class PlaylistLoadContinuationImpl extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the high bit marks this frame as resumed. awaitOrNull is re-entered with null
+        // Setting the high bit marks this frame as resumed. catchingOrNull is re-entered with null
         // because its state lives here.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.controller.awaitOrNull(null, this);
+        return this.controller.catchingOrNull(null, this);
     }
 }

@@ -43,7 +43,6 @@ import app.player.ui3.RouteHome;
 import app.player.ui3.SearchRoute;
 import app.player.ui3.ViewModelActions;
 import app.player2.PlaybackController;
-import app.player2.RemoveCallback;
 import app.player2.VideoSurfaceLayout;
 import app.playlist.PendingRemoval;
 import app.playlist.PlaylistCard;
@@ -171,7 +170,7 @@ public final class DispatchLambda implements Function1 {
                 return new TaskBinding(10, derivedState, selectionHolder);
             }
             case 6:
-                ((wm.d_2) captured1).W.removeCallbacks((RemoveCallback) captured2);
+                ((wm.d_2) captured1).W.removeCallbacks((Runnable) captured2);
                 return unit;
             case 7: {
                 LayoutContext layoutContext = (LayoutContext) captured1;

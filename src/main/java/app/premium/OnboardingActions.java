@@ -7,7 +7,7 @@ import app.ui7.SolvolixColors;
 import app.ui7.GaugeContent;
 import app.ui7.SolvolixType;
 
-import buttons.AdlessButton;
+import app.glance.widget.AccountComponents;
 
 import c4.p0_2;
 
@@ -92,7 +92,7 @@ public final class OnboardingActions implements jm.f {
             p_2 fullWidth = e1.c_2.m(modifier, 1.0F);
             float largeSpacing = 16;
             p_2 padded = e1.c_2.D(fullWidth, 0.0F, largeSpacing, 0.0F, 0.0F, 13);
-            float rowPadding = OnboardingComposables.ackRowPadding;
+            float rowPadding = PaywallComponents.gapLarge;
             p_2 measured = z_2.j(padded, new MeasureLambda(10));
             float mediumSpacing = 12;
             // The row gets a focus shape with radius 12 and is then combined with rowModifier.
@@ -198,9 +198,9 @@ public final class OnboardingActions implements jm.f {
             }
             x.b(ackText, new c1_2(1.0F, true), ink, null, 0L, 0L, null, 0L, 0, false, 0, 0, ackStyle, composer, 0, 0, 131064);
             composer.q(true);
-            // The start inset is 34 less OnboardingComposables.linkPadding. For example, a
-            // linkPadding of 4 gives 30.
-            p_2 linksPadding = e1.c_2.D(modifier, 34 - OnboardingComposables.linkPadding, 0.0F, 0.0F, 0.0F, 14);
+            // The start inset is 34 less PaywallComponents.gapSmall, the link text's own padding. For
+            // example, a gapSmall of 4 gives 30.
+            p_2 linksPadding = e1.c_2.D(modifier, 34 - PaywallComponents.gapSmall, 0.0F, 0.0F, 0.0F, 14);
             s1_2 linksPolicy = q1_2.a(e1.i_2.g(4), r2.c_2.e0, composer, 54);
             int linksKeyHash = Long.hashCode(composer.T);
             r1_2 linksLocals = composer.m();
@@ -226,7 +226,7 @@ public final class OnboardingActions implements jm.f {
                 termsClick = new ConstantCallback(onTermsLink, 17);
                 composer.o0(termsClick);
             }
-            OnboardingComposables.linkText(termsText, (jm.a_2) termsClick, composer, 0);
+            PaywallComponents.ActionText(termsText, (jm.a_2) termsClick, composer, 0);
             p0_2 separatorStyle = ((SolvolixType) composer.k(typeLocal)).bodySmall;
             // A middle dot in ink3 separates the two links.
             x.b("\u00b7", null, colors.ink3, null, 0L, 0L, null, 0L, 0, false, 0, 0, separatorStyle, composer, 6, 0, 131066);
@@ -237,7 +237,7 @@ public final class OnboardingActions implements jm.f {
                 privacyClick = new ConstantCallback(onTermsLink, 18);
                 composer.o0(privacyClick);
             }
-            OnboardingComposables.linkText(privacyText, (jm.a_2) privacyClick, composer, 0);
+            PaywallComponents.ActionText(privacyText, (jm.a_2) privacyClick, composer, 0);
             // Closes the links row.
             composer.q(true);
             // actionsHidden removes the spacing, both buttons, the status message and the restore
@@ -246,17 +246,17 @@ public final class OnboardingActions implements jm.f {
                 e1.c_2.f(composer, e1.c_2.q(modifier, mediumSpacing));
                 // The button focus modifier read from LocalButtonFocus is added to the add button
                 // only when it is present.
-                w_2 buttonFocus = (w_2) composer.k(OnboardingComposables.LocalButtonFocus);
+                w_2 buttonFocus = (w_2) composer.k(PaywallComponents.LocalButtonFocus);
                 String addText = t6.d_2.I(R.string.onboarding_add, composer);
                 boolean demoLoading = this.demoLoading;
                 // Add and demo stay disabled until acknowledged is set, and also while demoLoading
                 // is set.
-                AdlessButton.button(addText, true, acknowledged && !demoLoading, e1.c_2.m(modifier, 1.0F).d(buttonFocus != null ? w2.d_2.k(modifier, buttonFocus) : modifier), false, this.onAdd, composer,
+                AccountComponents.d(addText, true, acknowledged && !demoLoading, e1.c_2.m(modifier, 1.0F).d(buttonFocus != null ? w2.d_2.k(modifier, buttonFocus) : modifier), false, this.onAdd, composer,
                         48, 16);
                 float smallSpacing = 8;
                 e1.c_2.f(composer, e1.c_2.q(modifier, smallSpacing));
                 // While the demo loads, its label switches to the loading string.
-                AdlessButton.button(t6.d_2.I(demoLoading ? R.string.onboarding_demo_loading : R.string.onboarding_demo, composer), false,
+                AccountComponents.d(t6.d_2.I(demoLoading ? R.string.onboarding_demo_loading : R.string.onboarding_demo, composer), false,
                         acknowledged && !demoLoading, e1.c_2.m(modifier, 1.0F), false, this.onDemo, composer, 3120, 16);
                 VodHistoryItem restoreStatus = this.restoreStatus;
                 FailedState statusMessage;

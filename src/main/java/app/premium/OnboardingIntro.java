@@ -79,10 +79,10 @@ public final class OnboardingIntro implements jm.f {
             u_2.F(composer, applyKeyHash);
             r3.e_2 setModifier = r3.g_2.d;
             u_2.J(composer, materialized, setModifier);
-            BrandContent.logo(44, null, composer, 6, 6);
+            BrandContent.ArrowIcon(44, null, composer, 6, 6);
             b3_2 typeLocal = GaugeContent.LocalTypography;
             // The wordmark uses the display style resized to 32 and the title style resized to 18.
-            BrandContent.wordmark(p0_2.a(((SolvolixType) composer.k(typeLocal)).display, 0L, t6.d_2.y(32), null, null, 0L, 0L, null, 16777213), p0_2.a(((SolvolixType) composer.k(typeLocal)).title, 0L, t6.d_2.y(18), null, null, 0L, 0L, null, 16777213), null, composer, 0);
+            BrandContent.NameDescriptorRow(p0_2.a(((SolvolixType) composer.k(typeLocal)).display, 0L, t6.d_2.y(32), null, null, 0L, 0L, null, 16777213), p0_2.a(((SolvolixType) composer.k(typeLocal)).title, 0L, t6.d_2.y(18), null, null, 0L, 0L, null, 16777213), null, composer, 0);
             composer.q(true);
             String stringRes = t6.d_2.I(R.string.brand_tagline, composer);
             p0_2 labelStyle = ((SolvolixType) composer.k(typeLocal)).label;
@@ -104,14 +104,14 @@ public final class OnboardingIntro implements jm.f {
                 composer.d0(428337096);
                 String stringRes4 = t6.d_2.I(R.string.onboarding_route_xtream, composer);
                 String stringRes5 = t6.d_2.I(R.string.onboarding_route_xtream_hint, composer);
-                OnboardingComposables.routeRow(LazyValues.xtreamIcon(), stringRes4, stringRes5, composer, 0);
+                PaywallComponents.BenefitRow(LazyValues.xtreamIcon(), stringRes4, stringRes5, composer, 0);
                 String stringRes6 = t6.d_2.I(R.string.onboarding_route_link, composer);
                 // The link row's hint switches to the QR variant when qrAvailable is set.
                 String stringRes7 = t6.d_2.I(this.qrAvailable ? R.string.onboarding_route_link_hint_qr : R.string.onboarding_route_link_hint, composer);
-                OnboardingComposables.routeRow(LazyValues.linkIcon(), stringRes6, stringRes7, composer, 0);
+                PaywallComponents.BenefitRow(LazyValues.linkIcon(), stringRes6, stringRes7, composer, 0);
                 String stringRes8 = t6.d_2.I(R.string.onboarding_route_file, composer);
                 String stringRes9 = t6.d_2.I(R.string.onboarding_route_file_hint, composer);
-                OnboardingComposables.routeRow(LazyValues.fileIcon(), stringRes8, stringRes9, composer, 0);
+                PaywallComponents.BenefitRow(LazyValues.fileIcon(), stringRes8, stringRes9, composer, 0);
             } else {
                 composer.d0(423217260);
             }

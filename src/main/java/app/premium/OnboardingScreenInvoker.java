@@ -45,7 +45,7 @@ public final class OnboardingScreenInvoker implements jm.e_2 {
         ((Integer) obj2).getClass();
         // Arguments follow the constructor's order, with the composer and u_2.M(1) appended at the
         // end.
-        OnboardingComposables.onboardingScreen(this.acknowledged, this.restoreStatus, this.demoLoading, this.onAcknowledgedChange, this.onAdd, this.onDemo, this.onRestore, this.modifier, this.title, this.onLinkClick, this.onResult, this.compact, composer, u_2.M(1));
+        PaywallComponents.PaywallContent(this.acknowledged, this.restoreStatus, this.demoLoading, this.onAcknowledgedChange, this.onAdd, this.onDemo, this.onRestore, this.modifier, this.title, this.onLinkClick, this.onResult, this.compact, composer, u_2.M(1));
         return a0_2.a;
     }
 }

@@ -11,7 +11,7 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.ui7.GaugeContent;
 
-import app.ui.Modifiers;
+import app.coroutine.FocusModifiersKt;
 
 import c4.p0_2;
 
@@ -48,6 +48,8 @@ public abstract class PaywallComponents {
     public static final float gapLarge;
     public static final float gapSmall;
     public static final b3_2 bodyTextStyle;
+    /** The add button's focus requester where a screen provides one. */
+    public static final b3_2 LocalButtonFocus = new b3_2(() -> null);
 
     static {
         gapLarge = 10;
@@ -71,7 +73,7 @@ public abstract class PaywallComponents {
             p0_2 textStyle = ((AppTypography) composer.k(GaugeContent.darkStyle)).body;
             long accent = ((AppColors) composer.k(GaugeContent.lightStyle)).accent;
             l1.f shape = l1.g_2.a(6);
-            x.b(text, e1.c_2.A(n_2.j(Modifiers.clipToShape(m_2.a, shape), false, null, new k_2(0), onClick, 11), gapSmall, 8), accent, null, 0L, 0L, null,
+            x.b(text, e1.c_2.A(n_2.j(FocusModifiersKt.clipToShape(m_2.a, shape), false, null, new k_2(0), onClick, 11), gapSmall, 8), accent, null, 0L, 0L, null,
                     0L, 0, false, 0, 0, textStyle, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.W();
@@ -116,9 +118,9 @@ public abstract class PaywallComponents {
             // Q returns the stored slot value. A new focus requester is made only when the slot
             // holds the o_2.a marker, so the same requester survives later calls.
             w_2 focusRequester = (w_2) (o == o_2.a ? g.d_2.p(composer) : o);
-            l2.d_2 header = l2.i_2.c(-1662121130, new PaywallHeaderContent(colors, compact, loading), composer);
+            l2.d_2 header = l2.i_2.c(-1662121130, new OnboardingIntro(colors.palette, compact, loading), composer);
             l2.d_2 body = l2.i_2.c(-1287543001,
-                    new PaywallBodyContent(focusRequester, onAcknowledge, enabled, compact, isReady, onAddPlaylist, onDemo, status, colors, onRestore, onSecondAction), composer);
+                    new OnboardingActions(focusRequester, onAcknowledge, enabled, compact, isReady, onAddPlaylist, onDemo, status, colors.palette, onRestore, onSecondAction), composer);
             e1.c_2.a(n_2.d(modifier.d(e1.c_2.e), colors.background, z_2.b), null,
                     l2.i_2.c(-1341665752, new ScreenContentLambda(heading, onLinkClick, focusRequester, header, body, 3), composer), composer, 3072);
         } else {
@@ -126,7 +128,7 @@ public abstract class PaywallComponents {
         }
         w1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new VodHistoryItemInvoker(enabled, status, loading, onAcknowledge, onAddPlaylist, onDemo, onRestore, modifier, heading, onLinkClick, onSecondAction, compact, changed);
+            scope.d = new OnboardingScreenInvoker(enabled, status, loading, onAcknowledge, onAddPlaylist, onDemo, onRestore, modifier, heading, onLinkClick, onSecondAction, compact, changed);
         }
     }
 

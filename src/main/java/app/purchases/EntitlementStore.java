@@ -19,7 +19,7 @@ public final class EntitlementStore {
         vm.a0_2.z(scope, null, null, new PlanRefreshContinuation(this, null, 0), 3);
     }
 
-    public final void clearErrorFlag() {
+    public final void dismiss() {
         ym.l1_2 flow;
         Object value;
         PaywallState paywallState;

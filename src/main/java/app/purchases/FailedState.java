@@ -6,6 +6,8 @@ import license.FailureReason;
  * Terminal failure state that carries one reason.
  */
 public final class FailedState implements SessionConfig {
+    public static final FailedState a = new FailedState(FailureReason.UNKNOWN);
+
     public final FailureReason reason;
 
     public FailedState(FailureReason reason) {

@@ -7,21 +7,9 @@ import kotlin.math.roundToInt
 import license.FailureReason
 import license.LicenseStatus
 
-/** The plan refresh that [EntitlementStore] launches: kind 0 at its start, 1 on refresh. */
+/** The paywall work that [EntitlementStore] launches: kind 0 at its start, 1 on refresh, 2 a restore. */
 class PlanRefreshContinuation(val store: EntitlementStore, val completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = store.refreshPlans()
-}
-
-internal suspend fun EntitlementStore.watchState() {
-    // All four fields come from one verdict, so pro and trial are never true together.
-    dispatcher.c.collect { verdict ->
-        state.update { it.copy(
-            pro = verdict.status == LicenseStatus.ACTIVE,
-            status = verdict.status,
-            trial = verdict.status == LicenseStatus.TRIAL,
-            expires = verdict.expiresAt
-        ) }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = if (kind == 2) store.restorePurchases() else store.refreshPlans()
 }
 
 internal suspend fun EntitlementStore.refreshPlans() {

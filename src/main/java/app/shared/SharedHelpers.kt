@@ -1,7 +1,7 @@
 package app.shared
 
 import app.dispatch.TypeFilter
-import app.purchases.work.SessionConfig
+import tj.p_2 as SessionConfig
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
-import app.guide.StoreBackend
+import ak.m_2 as StoreBackend
 import com.solvolix.player.MainActivity
 import fn.Serializer
 import fn.SerializerRegistry
@@ -45,7 +45,7 @@ import app.timeout.isReset
 import app.timeout.isSealed
 import l5.ServiceHolder
 import m3.BufferHolder
-import app.util.JsonParserUtils
+import app.media.JsonParser as JsonParserUtils
 import app.security.HashAlgorithm
 import o3.Checks
 import okhttp3.TlsVersion
@@ -361,7 +361,7 @@ object SharedHelpers {
                 val onUpdateIndex = getColumnIndex(prepare, "on_update")
                 // readKeyRows steps through the whole statement, so reset() rewinds it for the
                 // second pass.
-                val readKeyRows = BaseEncoder.readKeyRows(prepare)
+                @Suppress("UNCHECKED_CAST") val readKeyRows = BaseEncoder.readKeyRows(prepare) as List<s9.e_2>
                 prepare.reset()
                 buildList<ForeignKey> {
                     while (prepare.step()) {

@@ -80,7 +80,7 @@ class SyncRepository(
         val entitlements = dataSource.entitlements
         val kind = BlobKind.SOURCES
         val section = Section.SOURCES
-        val localCap = entitlements.database.entitlementDao().freeSince()
+        val localCap = entitlements.freeSince()
         val localSources =
             dataSource.exportSources()
 

@@ -6,6 +6,11 @@ import app.media.playback.ScrollPositions
 import dp.LruHashMap
 import app.db.entity.ChannelEntity
 import app.library.ui.CustomerInfoHandler
+import app.library.ui.currentChannelId
+import app.library.ui.guideSettings
+import app.library.ui.player
+import app.library.ui.playerMessages
+import app.library.ui.playerStatus
 import app.live.ui.EpgLoader
 import app.live.ui.NowNextLine
 import app.livetv.GuideContent
@@ -299,7 +304,7 @@ class GuideViewModel(
         applyChannels(list, row)
         lastSectionId = sectionId
         val account = toAccount(entity)
-        detailActions.player.play(account, channels, !preview, true)
+        detailActions.player.startChannel(account, channels, !preview, true)
         if (!preview) {
             rememberChannel(entity.id)
         }
@@ -424,7 +429,7 @@ class GuideViewModel(
             }
             ShowInfo -> showInfo()
             Reload -> {
-                detailActions.player.restart()
+                detailActions.player.reload(false)
                 showInfo()
             }
             Dismiss -> {

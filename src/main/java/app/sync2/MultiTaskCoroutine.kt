@@ -10,14 +10,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import androidx.glance.session.SessionWorker
-import billing.BillingManager
-import billing.Product
-import billing.PurchaseCancelled
-import billing.PurchaseFailed
-import billing.PurchasePending
-import billing.PurchaseStatus
-import billing.PurchaseSucceeded
-import channels.ChannelListState
+import app.purchases.FailedResult
+import app.purchases.EntitlementStore as Paywall
+import app.purchases.PaymentPending
+import app.purchases.PaywallState
+import app.purchases.PlanOption
+import app.purchases.PurchaseCancelled
+import app.purchases.PurchasedResult
+import app.purchases.RestoreOutcome
 import com.solvolix.player.MainActivity
 import data.ChannelDaoImpl
 import data.ChannelEntry
@@ -74,7 +74,15 @@ class MultiTaskCoroutine(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-) {
+) : suspend (Any?) -> Any? {
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(variant, first, second, third)
+
+    constructor(first: Any?, second: Any?, third: Any?, variant: Int) : this(variant, first, second, third)
+
+    constructor(second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(variant, null, second, third)
 
     private suspend fun runDataStoreMigration(collector: FlowCollector<Any?>): Any? {
         val store = third as p5.z_2
@@ -241,7 +249,7 @@ class MultiTaskCoroutine(
         return Unit
     }
 
-    suspend operator fun invoke(input: Any?): Any? {
+    override suspend operator fun invoke(input: Any?): Any? {
         return when (variant) {
             0 -> {
                 val bus = first as UiEventBus
@@ -288,7 +296,7 @@ class MultiTaskCoroutine(
                 if ((first as List<*>).isNotEmpty()) {
                     // The scroll target sits two rows above the focused row and is clamped at 0.
                     // For example, position 5 scrolls to 3 and position 1 to 0.
-                    val index = ((third as ChannelListState).focused.position - 2).coerceAtLeast(0)
+                    val index = ((third as app.batch.GuideScroller).spot.row - 2).coerceAtLeast(0)
                     (second as g1.x).f(index, 0)
                 }
                 Unit
@@ -377,39 +385,36 @@ class MultiTaskCoroutine(
                 Unit
             }
             9 -> {
-                val manager = first as BillingManager
-                val result = manager.client.launchPurchase(second as MainActivity, third as Product)
+                val manager = first as Paywall
+                val result = manager.dispatcher.b.purchase(second as MainActivity, third as PlanOption)
                 // The result is applied only while a purchase is marked in progress; otherwise the
                 // state is returned unchanged and the result is dropped.
-                manager.state.update { current ->
-                    if (current.purchaseInProgress) {
-                        val succeeded = result is PurchaseSucceeded
+                (manager.state as kotlinx.coroutines.flow.MutableStateFlow<PaywallState>).update { current ->
+                    if (current.purchasing) {
+                        val succeeded = result is PurchasedResult
                         // Set only for a success whose purchase is new; every other outcome clears
                         // it.
-                        val newlyPurchased = succeeded && (result as PurchaseSucceeded).purchase.isNew
+                        val newlyPurchased = succeeded && (result as PurchasedResult).snapshot.isActive
                         val status = when {
-                            succeeded -> PurchaseStatus.PURCHASED
+                            succeeded -> RestoreOutcome.PURCHASED
                             // A cancelled purchase clears the status instead of setting one.
-                            result == PurchaseCancelled -> null
-                            result == PurchasePending -> PurchaseStatus.PENDING
+                            result == PurchaseCancelled.INSTANCE -> null
+                            result == PaymentPending.INSTANCE -> RestoreOutcome.PENDING
                             // This maps by ordinal, so reordering the failure reasons would
                             // silently change which status each one gets.
-                            result is PurchaseFailed -> when (result.reason.ordinal) {
-                                0 -> PurchaseStatus.OFFLINE
-                                1 -> PurchaseStatus.STORE_PROBLEM
-                                2 -> PurchaseStatus.NOT_OFFERED
-                                3 -> PurchaseStatus.NOT_ALLOWED
-                                4 -> PurchaseStatus.ALREADY_OWNED
-                                5 -> PurchaseStatus.PURCHASE_FAILED
+                            result is FailedResult -> when (result.problem.ordinal) {
+                                0 -> RestoreOutcome.OFFLINE
+                                1 -> RestoreOutcome.STORE_PROBLEM
+                                2 -> RestoreOutcome.NOT_OFFERED
+                                3 -> RestoreOutcome.NOT_ALLOWED
+                                4 -> RestoreOutcome.ALREADY_OWNED
+                                5 -> RestoreOutcome.PURCHASE_FAILED
                                 else -> throw NoWhenBranchMatchedException()
                             }
                             else -> throw NoWhenBranchMatchedException()
                         }
-                        current.copy(
-                            purchaseInProgress = false,
-                            status = status,
-                            newlyPurchased = newlyPurchased,
-                        )
+                        // Mask 23 keeps area, selected, picked and restoring.
+                        PaywallState.copy(current, null, null, false, false, status, newlyPurchased, 23)
                     } else {
                         current
                     }

@@ -127,10 +127,10 @@ class SuspendTask private constructor(
             // Reports the remaining time, clamped at zero, and stops once zero has been reported.
             // With 2500 ms left it waits 1000, 1000, then 500 ms.
             8 -> {
-                val asking = secondArg as d2.j1_2
+                val asking = secondArg as app.pipeline.DurationState
                 while (true) {
-                    val nextDelay = (firstArg as parental.Countdown).remainingMillis()
-                    asking.i(nextDelay.coerceAtLeast(0L))
+                    val nextDelay = (firstArg as parental.SolleTix).remainingLockoutMillis()
+                    asking.update(nextDelay.coerceAtLeast(0L))
                     if (nextDelay <= 0L) break
                     delay(minOf(1000L, nextDelay))
                 }
@@ -237,7 +237,7 @@ class SuspendTask private constructor(
                 val asking = secondArg as d2.j1_2
                 // The status is re-checked once a second, so the loop ends within about a second
                 // after the state changes.
-                while (status.value is pairing.ActiveState) {
+                while (status.value is pairing.ShowingState) {
                     asking.i(SystemClock.elapsedRealtime())
                     delay(1000L)
                 }
@@ -300,9 +300,9 @@ class SuspendTask private constructor(
             }
 
             23 -> {
-                val repository = (firstArg as app.playlist.FormViewModel).repository
-                val id = (secondArg as app.playlist.SelectEvent).id
-                repository.select(id)
+                val repository = (firstArg as app.playlist.PlaylistViewModel).repository
+                val id = (secondArg as app.playlist.PendingRemoval).id
+                repository.remove(id)
                 Unit
             }
 
@@ -362,9 +362,9 @@ class SuspendTask private constructor(
 
             26 -> {
                 val database = firstArg as n9.t_2
-                val connectionManager = database.connectionManager
+                val connectionManager = database.connections()
                 val tables = secondArg as Array<String>
-                (connectionManager.g as p9.b_2).r1(false, BlockTask(database, tables, null, 24))
+                (connectionManager.g as p9.b_2).r1(false, MultiTaskCoroutine(database, tables, null, 24))
                 Unit
             }
 

@@ -1588,7 +1588,7 @@ public final class ComposeLambda implements jm.f {
                                 composer.q(false);
                             } else {
                                 composer.d0(-1963551684);
-                                Long remaining = (Long) d2.u_2.o(controller.sleepRemaining, composer).getValue();
+                                Long remaining = (Long) d2.u_2.o(controller.getSleepTimerEnd(), composer).getValue();
                                 Integer minutes = (Integer) viewModel.sleepMinutes.getValue();
                                 boolean invalid = composer.g(viewModel) | composer.i(controller);
                                 Object remembered = composer.Q();
@@ -1603,8 +1603,8 @@ public final class ComposeLambda implements jm.f {
                         } else {
                             composer.d0(-1964481777);
                             a3_2 tracksState = d2.u_2.o(controller.tracks, composer);
-                            a3_2 subtitleState = d2.u_2.o(controller.subtitleOptions, composer);
-                            a3_2 levellingState = d2.u_2.o(controller.levelling, composer);
+                            a3_2 subtitleState = d2.u_2.o(controller.getSubtitleOffset(), composer);
+                            a3_2 levellingState = d2.u_2.o(controller.getAudioOutput(), composer);
                             TrackSelection tracks = (TrackSelection) tracksState.getValue();
                             // The three track callbacks differ only by index, 0 to 2. Index 3 is
                             // used for levelling below.

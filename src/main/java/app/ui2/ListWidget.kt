@@ -19,10 +19,10 @@ class ListWidget : fa.a_2() {
             throw IllegalArgumentException("This method only accepts App Widget Glance Id")
         }
         val widgetId = id.a
-        val sourceKey = WidgetUpdater.readSourceKey(context, id)
+        val sourceKey = WidgetUpdater.readGlanceState(context, id.real)
         // A null or unrecognised source key falls back to DefaultSource, and the widget always
         // opens on page 0.
-        val state = WidgetUpdater.loadState(app, widgetId, SourceFactory.sourceFor(sourceKey), 0)
+        val state = WidgetUpdater.fetchWidgetState(app, widgetId, SourceFactory.sourceFor(sourceKey), 0)
         ga.e0_2.x {
             ListWidgetContent(state, app, widgetId, context)
         }
@@ -31,6 +31,8 @@ class ListWidget : fa.a_2() {
     companion object {
         val LIST_KEY = cf.o_2.C("list")
         val REVISION_KEY = s5.f("revision")
+        val tabKey = LIST_KEY.real<String>()
+        val refreshKey = REVISION_KEY.real<Long>()
         /**
          * These three sizes are the ones passed to the size mode above.
          */

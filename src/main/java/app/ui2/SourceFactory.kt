@@ -2,7 +2,7 @@ package app.ui2
 
 import com.solvolix.player.SolvolixApp
 import kotlinx.coroutines.withTimeoutOrNull
-import artwork.ImageLoaders
+import artwork.LoaderFactory
 
 object SourceFactory {
 
@@ -25,7 +25,7 @@ object SourceFactory {
         return FavouritesKey.INSTANCE
     }
 
-    suspend fun loadItems(app: SolvolixApp, source: List<WidgetEntry>, revision: Long): Map<*, *> {
+    suspend fun loadItems(app: SolvolixApp, source: List<WidgetRow>, revision: Long): Map<*, *> {
         // Only the first 12 entries that carry a logo are loaded
         val preparedBatch = source.take(12).filter { it.logo != null }
         if (preparedBatch.isEmpty()) {
@@ -34,10 +34,10 @@ object SourceFactory {
         // This is 36 scaled by density, so a density of 2.0 gives 72.
         val contextSize = 36 * app.resources.displayMetrics.density
         val size = contextSize.toInt()
-        val imageFetcher = ImageLoaders.get(app)
+        val imageFetcher = LoaderFactory.INSTANCE.getLoader(app)
         // On timeout, no partial result is kept and the map is empty.
         val result = withTimeoutOrNull(4000L) {
-            loadLogos(preparedBatch, app, size, imageFetcher, revision)
+            loadRowLogos(ArrayList(preparedBatch), app, size, imageFetcher, revision)
         }
         return result.orEmpty().filterNotNull().toMap()
     }

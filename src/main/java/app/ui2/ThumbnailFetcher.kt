@@ -15,6 +15,7 @@ import app.player.ui2.ScreenState
 import app.collect.ErrorCode
 import app.util3.resolveImageSource
 import app.cache2.ThumbnailRepository
+import app.ui2.Tab as WidgetSource
 import w2.w_2
 import java.io.BufferedInputStream
 import java.io.File
@@ -40,7 +41,7 @@ class ThumbnailFetcher {
         // Reloads only when the source or page differs from the current query, so an unchanged
         // query leaves the bucket as it is.
         if (source != previous.source || page != previous.page) {
-            val revision = WidgetUpdater.loadState(app, widgetId, source, page)
+            val revision = WidgetUpdater.fetchWidgetState(app, widgetId, source, page)
             stateBucket.value = revision
         }
     }

@@ -11,14 +11,14 @@ import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import colors.AppColorScheme
+import app.ui7.SolvolixPalettes
 import com.solvolix.player.SolvolixApp
 import com.solvolix.player.widget.SolvolixWidgetReceiver
 import com.solvolix.player.widget.WidgetTickWorker
 import kotlinx.coroutines.withTimeoutOrNull
 import app.providers.SettingsRegistry
 import app.ui2.Rendered as WidgetSettings
-import themes.ThemeModes
+import app.ui7.ThemeMode
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -47,24 +47,24 @@ object WidgetUpdater {
             // The numeric id is the key in widgetHashes, matching the widgetId that
             // fetchWidgetState records under.
             val numericId = glanceManager.getAppWidgetId(glanceId)
-            val tab = WidgetSource.tabOf(readGlanceState(context, glanceId))
+            val tab = SourceFactory.sourceFor(readGlanceState(context, glanceId))
 
             // Any failure leaves the hash null, which forces a redraw instead of skipping the
             // widget.
             val hash = runCatching {
                 val model = context.widgetRepository.buildModel(tab, System.currentTimeMillis(), 30)
-                val theme = context.settings.readValue(SettingsRegistry.theme)
-                val accent = context.settings.readValue(SettingsRegistry.accent)
-                val contrast = context.settings.readValue(SettingsRegistry.contrast).toDouble()
-                val scheme = AppColorScheme.schemeFor(ThemeModes.fromKey(theme), AppColorScheme.seedFrom(accent, contrast))
+                val theme = context.settings.collectSetting(SettingsRegistry.theme) as String
+                val accent = context.settings.collectSetting(SettingsRegistry.accent) as String
+                val contrast = (context.settings.collectSetting(SettingsRegistry.accentHue) as Number).toDouble()
+                val scheme = SolvolixPalettes.colorsFor(ThemeMode.parse(theme), SolvolixPalettes.accentHue(accent, contrast))
                 val palette = WidgetPalette(
-                    scheme.primaryContainer,
-                    scheme.onPrimaryContainer,
-                    scheme.surface,
-                    scheme.onSurface,
-                    scheme.surfaceVariant,
-                    scheme.inverseSurface,
-                    scheme.onBackground
+                    scheme.paper2,
+                    scheme.paper3,
+                    scheme.ink,
+                    scheme.ink2,
+                    scheme.muted,
+                    scheme.accent,
+                    scheme.track
                 )
                 computeHash(model, palette)
             }.getOrNull()
@@ -132,18 +132,18 @@ object WidgetUpdater {
         }
 
         val palette = runCatching {
-            val theme = context.settings.readValue(SettingsRegistry.theme)
-            val accent = context.settings.readValue(SettingsRegistry.accent)
-            val contrast = context.settings.readValue(SettingsRegistry.contrast).toDouble()
-            val scheme = AppColorScheme.schemeFor(ThemeModes.fromKey(theme), AppColorScheme.seedFrom(accent, contrast))
+            val theme = context.settings.collectSetting(SettingsRegistry.theme) as String
+            val accent = context.settings.collectSetting(SettingsRegistry.accent) as String
+            val contrast = (context.settings.collectSetting(SettingsRegistry.accentHue) as Number).toDouble()
+            val scheme = SolvolixPalettes.colorsFor(ThemeMode.parse(theme), SolvolixPalettes.accentHue(accent, contrast))
             WidgetPalette(
-                scheme.primaryContainer,
-                scheme.onPrimaryContainer,
-                scheme.surface,
-                scheme.onSurface,
-                scheme.surfaceVariant,
-                scheme.inverseSurface,
-                scheme.onBackground
+                scheme.paper2,
+                scheme.paper3,
+                scheme.ink,
+                scheme.ink2,
+                scheme.muted,
+                scheme.accent,
+                scheme.track
             )
         }.getOrDefault(WidgetPalette.DARK)
 
@@ -158,7 +158,7 @@ object WidgetUpdater {
         }
 
         val logos = try {
-            WidgetSource.logos.load(context, model.rows, palette.ground)
+            SourceFactory.loadItems(context, model.rows, palette.ground)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -355,14 +355,14 @@ public final class ActionHandler implements jm.c_2 {
                 d2.l1_2 ripple = coord.seekRipple;
                 boolean rewind = ((Boolean) obj).booleanValue();
                 // uiState is read before the seek, so seekable and hasDuration describe the state
-                // before seekBy runs.
-                PlaybackUi playbackUi = (PlaybackUi) ctrl.uiState.U.getValue();
+                // before seekTo runs.
+                PlaybackUi playbackUi = (PlaybackUi) ctrl.getUiState().getValue();
                 long stepMs = ((GesturePrefs) seeker.gesturePrefs().U.getValue()).seekStepMs;
                 // Rewind negates the step; a 10000 ms step gives -10000.
                 long delta = rewind ? -stepMs : stepMs;
-                // The ripple is updated only when seekBy returns true, and the previous ripple
+                // The ripple is updated only when seekTo returns true, and the previous ripple
                 // value is passed into buildSeekRipple.
-                if (ctrl.seekBy(delta)) {
+                if (ctrl.seekTo(delta)) {
                     Resources resources6 = coord.appContext.getResources();
                     km.k_2.e(resources6, "getResources(...)");
                     ripple.setValue(PlayerViews.buildSeekRipple(resources6, rewind, stepMs, playbackUi.seekable && playbackUi.hasDuration, (RippleEvent) ripple.getValue()));
@@ -373,12 +373,12 @@ public final class ActionHandler implements jm.c_2 {
                 AiringProgramsQuery programsQuery = (AiringProgramsQuery) value;
                 PlaybackCoordinator coord2 = (PlaybackCoordinator) extra;
                 if (((Boolean) obj).booleanValue()) {
-                    controller.switchChannel(1);
+                    controller.zap(1);
                 } else {
-                    controller.switchChannel(-1);
+                    controller.zap(-1);
                 }
-                // The channel is read after switchChannel has been called.
-                Account account = ((PlaybackUi) controller.uiState.U.getValue()).channel;
+                // The channel is read after zap has been called.
+                Account account = ((PlaybackUi) controller.getUiState().getValue()).channel;
                 String label = null;
                 // There is no label, and so no snackbar, while programsQuery is active or no
                 // channel is set.

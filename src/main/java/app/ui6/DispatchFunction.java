@@ -494,7 +494,7 @@ public final class DispatchFunction extends km.i_2 implements jm.c_2 {
                 return ((Context) this.V).getString(intValue3);
             default:
                 long longValue = ((Number) p02).longValue();
-                ((PlaybackController) this.V).shiftTimeOffset(longValue);
+                ((PlaybackController) this.V).shiftSubtitles(longValue);
                 return vl.a0_2.a;
         }
     }

@@ -12,11 +12,10 @@ import app.player.ui3.PageStack;
 import app.playlist.PendingRemoval;
 import app.playlist.PlaylistFormState;
 import app.playlist.PlaylistViewModel;
-import app.purchases.Paywall;
+import app.purchases.EntitlementStore;
 import app.purchases.PaywallState;
-import app.purchases.PaywallTask;
+import app.purchases.PlanRefreshContinuation;
 import app.purchases.PlanOption;
-import app.purchases.PlansState;
 import app.purchases.ReadyState;
 import app.request.Choose;
 import app.request.Stopped;
@@ -231,7 +230,7 @@ public final class ActionDispatcher extends km.i_2 implements Function0 {
                     return Unit.a;
                 }
             case 23:
-                ((Paywall) V).dismiss();
+                ((EntitlementStore) V).dismiss();
                 return Unit.a;
             case 24:
                 {
@@ -248,7 +247,7 @@ public final class ActionDispatcher extends km.i_2 implements Function0 {
                 {
                     MainActivity activity = ((ActivityActions) V).activity;
                     int stable = MainActivity.$stable;
-                    Paywall paywall = activity.getApp().paywall;
+                    EntitlementStore paywall = activity.getPlayerApp().getPaywall();
                     // paywall must already be assigned. When it is null, this action goes no
                     // further.
                     if (paywall == null) {
@@ -257,7 +256,7 @@ public final class ActionDispatcher extends km.i_2 implements Function0 {
                     }
                     ym.l1_2 state = paywall.state;
                     PaywallState value = (PaywallState) state.getValue();
-                    PlansState plans = value.plans;
+                    app.purchases.DownloadStateMap plans = value.area;
                     ReadyState ready;
                     if (plans instanceof ReadyState) {
                         ready = (ReadyState) plans;
@@ -267,7 +266,7 @@ public final class ActionDispatcher extends km.i_2 implements Function0 {
                     if (ready != null) {
                         // Picks the plan whose id equals selectedId. If none matches, nothing is
                         // bought.
-                        Iterator iterator = ready.options.iterator();
+                        Iterator iterator = ready.plans.iterator();
                         Object item;
                         do {
                             if (!iterator.hasNext()) {
@@ -275,7 +274,7 @@ public final class ActionDispatcher extends km.i_2 implements Function0 {
                                 break;
                             }
                             item = iterator.next();
-                        } while (((PlanOption) item).id != value.selectedId);
+                        } while (((PlanOption) item).period != value.selected);
                         PlanOption plan = (PlanOption) item;
                         // A purchase starts only when neither a purchase nor a restore is in
                         // progress, so repeated taps launch one task.
@@ -290,14 +289,14 @@ public final class ActionDispatcher extends km.i_2 implements Function0 {
                 }
             case 27:
                 {
-                    Paywall paywall = (Paywall) V;
+                    EntitlementStore paywall = (EntitlementStore) V;
                     ym.l1_2 state = paywall.state;
                     // Restore is ignored while a restore is already running.
                     if (!((PaywallState) state.getValue()).restoring) {
                         Object current;
                         while (!state.i(current = state.getValue(),
                                 PaywallState.copy((PaywallState) current, null, null, false, true, null, false, 79))) {}
-                        vm.a0_2.z(paywall.scope, null, null, new PaywallTask(paywall, null, 2), 3);
+                        vm.a0_2.z(paywall.scope, null, null, new PlanRefreshContinuation(paywall, null, 2), 3);
                     }
                     return Unit.a;
                 }

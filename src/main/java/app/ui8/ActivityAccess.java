@@ -238,6 +238,19 @@ public final class ActivityAccess {
         return this.activity.backScreen;
     }
 
+    /** The player controller the screens drive; the same one as getSyncState. */
+    public final PlaybackController getPlayer() {
+        return getSyncState();
+    }
+
+    public final SettingsRepository getPreferences() {
+        return this.activity.getViewModel().getSettings();
+    }
+
+    public final an.d_2 getBackgroundScope() {
+        return getSurface();
+    }
+
     public final PlaybackController getSyncState() {
         int a = MainActivity.NO_FLAGS;
         return (PlaybackController) this.activity.getViewModel().getPlayback().controller;

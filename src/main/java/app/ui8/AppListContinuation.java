@@ -22,8 +22,8 @@ public final class AppListContinuation extends ContinuationImpl {
         SolvolixApp solvolixApp = this.app;
         this.result = $result;
         // The sign bit marks this frame as resumed. items keeps its list across the suspension of
-        // getActiveSourceName.
+        // activeSourceId.
         this.label |= Integer.MIN_VALUE;
-        return solvolixApp.getActiveSourceName(this);
+        return solvolixApp.activeSourceId(this);
     }
 }

@@ -39,8 +39,8 @@ public final class AppProvider implements Function0 {
                 SolvolixApp this_SolvolixApp2 = this.app;
                 int i2 = SolvolixApp.classInit;
                 // Resources come from the localized context rather than the app itself, so they
-                // reflect whatever locale createLocalizedContext applies.
-                Resources resources = this_SolvolixApp2.createLocalizedContext().getResources();
+                // reflect whatever locale localizedContext applies.
+                Resources resources = this_SolvolixApp2.localizedContext().getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 return resources;
             case 2:

@@ -57,7 +57,7 @@ class AutoSyncJob(private val app: SolvolixApp) {
         app.library.initialize()
         app.update.start()
         // With no active source name, startup ends here and no source is selected.
-        val sourceName = app.getActiveSourceName() ?: return
+        val sourceName = app.activeSourceId() ?: return
         app.sourceSelector.select(sourceName)
     }
 }

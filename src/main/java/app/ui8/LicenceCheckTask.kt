@@ -25,15 +25,15 @@ class LicenceCheckTask(
 
     suspend fun cancelJob(id: String) {
         // An unknown id is a no-op; otherwise this suspends until the job has finished.
-        app.jobRunner.jobs[id]?.cancelAndJoin()
+        app.services.recordingScheduler.jobs[id]?.cancelAndJoin()
     }
 
     suspend fun syncSource(id: String) {
-        app.sourceSync.sync(id)
+        app.sync.sync(id)
     }
 
     suspend fun runJob(id: String) {
-        app.jobRunner.run(id)
+        app.services.recordingScheduler.prepareRecording(id)
     }
 
     /**
@@ -45,7 +45,7 @@ class LicenceCheckTask(
     suspend fun sourceNameOrNull(id: String): String? =
         app.db.channelDao.getSourceById(id)?.name
 
-    suspend fun open(item: SourceItem) = app.openItem(item, false)
+    suspend fun open(item: SourceItem) = SolvolixApp.isPlayable(app, item, false)
 
     suspend fun checkLicence() {
         // The licence refresh starts only after migrations are done.

@@ -100,8 +100,8 @@ public final class ServingLifecycleTask extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure($result);
                 SolvolixApp this_SolvolixApp = this.app;
                 int i = SolvolixApp.classInit;
-                this_SolvolixApp.createReminderChannel();
-                Resources newResources = this_SolvolixApp.createLocalizedContext().getResources();
+                this_SolvolixApp.renameNotificationChannels();
+                Resources newResources = this_SolvolixApp.localizedContext().getResources();
                 PlaybackViewModel playerVM = this_SolvolixApp.playbackViewModel;
                 if (playerVM != null) {
                     castController = this_SolvolixApp.getCastController();
@@ -116,12 +116,12 @@ public final class ServingLifecycleTask extends SuspendLambda implements Functio
                         // clients are then told to reload their language.
                         webServer.texts = localizedStrings;
                         AtomicInteger numDevices = WebServer.instanceCount;
-                        webServer.indexPage = WebHelper.buildIndexPage(localizedStrings, webServer.relay != null);
+                        webServer.indexPage = WebHelper.renderPage(localizedStrings, webServer.relay != null);
                         webServer.publish("{\"cmd\":\"relang\"}");
                     }
                     // The dispatch runner restarts only if a cast session is active or still has a
                     // state.
-                    if (this_SolvolixApp.getCastController().session.isActive() || this_SolvolixApp.getCastController().sessionStateView.getValue() != null) {
+                    if (this_SolvolixApp.getCastController().session.isCasting() || this_SolvolixApp.getCastController().getSessionState().getValue() != null) {
                         int i2 = CastService.classInit;
                         CastService.start(this_SolvolixApp);
                     }

@@ -34,7 +34,7 @@ class SettingsFetcher(private val app: SolvolixApp, private val kind: Int) {
             8 -> (app.settings.collectSetting(SettingsRegistry.retries) as Number).toDouble().toInt()
             9 -> {
                 app.sources.load()
-                app.getActiveSourceName()
+                app.activeSourceId()
             }
             // True for every stored value other than "hide", including null.
             10 -> app.settings.collectSetting(SettingsRegistry.lockedGroups) != "hide"

@@ -93,15 +93,15 @@ import app.modifier.ModifierNode;
 import app.parentdata.ParentDataNode;
 import app.diagnostics.Errors;
 import app.lambdas.Closeable2;
-import app.coroutines.CoroutineSingletons;
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.Lazy;
 import kotlin.ExceptionsKt;
 import kotlin.Unit;
 
 import app.collections.CollectionUtils;
-import app.collections.DiscoveryCallback;
+import wl.ArrayDeque;
 import app.collections.EmptyValues;
 
 import app.text.StringOps;
@@ -116,13 +116,13 @@ import app.buffers.BufferReadException;
 import app.buffers.ByteBuffer;
 import app.parsing.PacketParseException;
 import app.purchase.ui.MathUtils;
-import app.common.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 import app.common.RegistryOwner;
 import app.billing.PriceInfo;
 import app.refusal.RefusalNotice;
 import app.json.JsonValueReader;
 
-import app.player2.SessionConfig;
+import app.player2.LiveSegmentSource;
 
 import app.results.ImmediateResult;
 
@@ -472,7 +472,7 @@ public abstract class CommonHelpers {
         Checks.checkParameter(device, "device");
         Checks.checkParameter(refusal, "refusal");
         RefusalReason kind = refusal.reason;
-        String subject = refusal.subject;
+        String subject = refusal.codec;
         // Device and subject go together: without a subject the notice carries neither, even
         // though a device was given.
         if (subject != null) {
@@ -494,7 +494,7 @@ public abstract class CommonHelpers {
         if (closeableAndroid == null) {
         } else if (cause != null) {
             try {
-                LongPrefixBuilder.close(closeableAndroid);
+                LongPrefixBuilder.closeResource(closeableAndroid);
             } catch (Throwable e) {
                 ExceptionsKt.addSuppressed(cause, e);
             }
@@ -738,7 +738,7 @@ public abstract class CommonHelpers {
         // Scheme, port and query are not part of the key, so URIs differing only in those share
         // one count.
         String key = uri.getHost() + uri.getPath();
-        DiscoveryCallback timestamps = (DiscoveryCallback) SessionConfig.REQUEST_TIMES.get(key);
+        ArrayDeque timestamps = (ArrayDeque) LiveSegmentSource.segmentTimes.get(key);
         if (timestamps == null) return 0;
 
         int count = 0;

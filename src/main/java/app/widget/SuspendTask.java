@@ -28,7 +28,7 @@ import app.live.ui.RowMappers;
 import app.ui2.ListWidget;
 import app.ui2.Tab;
 
-import app.guide2.Channel;
+import app.guide2.GuideRow;
 import app.guide2.GuideViewModel;
 import app.guide2.GuideSource;
 import app.guide2.ReadyGuideState;
@@ -1179,7 +1179,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         Iterable matches = ChannelMatcher.match(index.channelDocs, query, filter, 4);
                         ArrayList channels = new ArrayList<>();
                         for (ChannelDoc doc : (Iterable<ChannelDoc>) matches) {
-                            Channel channel = (Channel) index.channels.get(doc.id);
+                            GuideRow channel = (GuideRow) index.channels.get(doc.id);
                             if (channel != null) {
                                 channels.add(channel);
                             }

@@ -1,16 +1,5 @@
 package app.library.ui
 
-import app.hls.playlist.Config
-import app.hls.playlist.PlayerStatus
-import app.player2.PlaybackController
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
-
 /**
  * A holder of up to eight values that several callers share: the Xtream config (base URL,
  * credentials, fetcher, policy, random source, headers, timeout, retries), the library rows'
@@ -29,23 +18,10 @@ class CustomerInfoHandler(
     constructor(primary: Any?, secondary: Any?, tertiary: Any?, quaternary: Any?, extra: Any?) :
         this(primary, secondary, tertiary, quaternary, extra, null, null, null)
 
-    /** The player form: primary is the controller, secondary the scope its derived flows run in. */
-    val player: PlaybackController get() = primary as PlaybackController
+    private val derivedValues = HashMap<String, Any?>()
 
-    private val scope: CoroutineScope get() = secondary as CoroutineScope
-
-    val currentChannelId: StateFlow<String?> by lazy {
-        player.uiState.map { it.channel?.id }.stateIn(scope, SharingStarted.Eagerly, player.uiState.value.channel?.id)
-    }
-
-    val playerStatus: StateFlow<PlayerStatus> by lazy {
-        player.uiState.map { it.status }.stateIn(scope, SharingStarted.Eagerly, player.uiState.value.status)
-    }
-
-    val playerMessages: Flow<Config?> by lazy { player.uiState.map { it.notice }.distinctUntilChanged() }
-
-    /** The video fit setting the player form is given (quaternary). */
+    /** The value made once under [key] for this holder, so derived flows start only once. */
     @Suppress("UNCHECKED_CAST")
-    val guideSettings: StateFlow<String> get() = quaternary as StateFlow<String>
-
+    @Synchronized
+    fun <T> derived(key: String, make: () -> T): T = derivedValues.getOrPut(key, make) as T
 }

@@ -27,4 +27,9 @@ class MyListStore(private val sp: PreferenceStore) {
         myList.value = updated
         sp.putString("native.library.myList", updated.joinToString("\n"))
     }
+
+    /** Puts [id] in the list or takes it out, then saves the list when it changed. */
+    suspend fun setSaved(id: String, saved: Boolean) {
+        if (myList.value.contains(id) != saved) toggle(id)
+    }
 }

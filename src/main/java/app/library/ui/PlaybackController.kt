@@ -2,7 +2,7 @@ package app.library.ui
 
 import app.adapters.TaggedDelegate
 import app.library2.ContentRepository
-import app.player2.Player
+import app.player2.PlaybackController as Player
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
@@ -33,9 +33,9 @@ class PlaybackController(
 
     /** True when playback started. */
     suspend fun play(id: String): Boolean =
-        resolveTrack(id)?.let { player.reportProgress(it.item, it.source, it.startAtMs); true } == true
+        resolveTrack(id)?.let { player.playVod(it.item, it.info, it.startAtMs); true } == true
 
     /** True when playback started. */
     suspend fun playWithFlag(id: String, auto: Boolean): Boolean =
-        updateTrackState(id, auto)?.let { player.reportProgress(it.item, it.source, it.startAtMs); true } == true
+        updateTrackState(id, auto)?.let { player.playVod(it.item, it.info, it.startAtMs); true } == true
 }

@@ -507,13 +507,13 @@ class SuspendTask(
         coordinator.zapChannels = channels
         val controller = this.payload as PlaybackController
         // Channel context and the pending index change only while a channel is playing.
-        if (controller.stateView.value.channel != null) {
-            val playing = controller.channels.firstOrNull()?.id ?: controller.stateFlow.value.channel?.id
+        if (controller.uiState.value.channel != null) {
+            val playing = controller.sources.firstOrNull()?.id ?: controller.uiState.value.channel?.id
             val previous = controller.channelContext
-            val previousPending = controller.pendingIndex
+            val previousPending = controller.channelIndexHint
             controller.channelContext = channels
             // The pending index is cleared on each update and set again only by the search below.
-            controller.pendingIndex = null
+            controller.channelIndexHint = null
             // The playing channel left the list: continue with the next old channel that is still present.
             if (playing != null && channels.isNotEmpty() && channels.none { it.id == playing }) {
                 val oldPos = previous.indexOfFirst { it.id == playing }.takeIf { it >= 0 }
@@ -528,7 +528,7 @@ class SuspendTask(
                         // pending. After E it wraps to A.
                         val candidate = idByKey[previous[(start + t).mod(previous.size)].id]
                         if (candidate != null) {
-                            controller.pendingIndex = candidate
+                            controller.channelIndexHint = candidate
                             break
                         }
                     }

@@ -392,7 +392,7 @@ public abstract class PaywallComposablesKt {
             jm.a_2 onBack, jm.c_2 onSelectPlan, jm.a_2 onSubscribe, jm.a_2 onRestorePurchases, jm.a_2 onRetryPlans,
             jm.a_2 onManage, jm.a_2 onEnterCode, jm.a_2 onEnable, jm.a_2 onCopy, jm.a_2 onSyncNow, jm.a_2 onDisable,
             jm.a_2 onDelete, float bottomPadding, r2.p_2 modifier, d2.t_2 composer, int changed, int changed1) {
-        String code = sync.b;
+        String code = sync.code;
         composer.f0(-249061008);
         int dirtyLow;
         if ((changed & 6) == 0) {
@@ -526,14 +526,14 @@ public abstract class PaywallComposablesKt {
                 composer.q(false);
             } else {
                 composer.d0(-857585844);
-                app.glance.widget.AccountComponents.g(null, l2.i_2.c(-481730767, new qd.e_2(sync, onEnable, onEnterCode, 0), composer),
+                app.glance.widget.AccountComponents.g(null, l2.i_2.c(-481730767, new app.settings3.SyncCardContent(sync, onEnable, onEnterCode, 0), composer),
                         composer, 48, 1);
                 composer.q(false);
             }
-            // The unconfigured note shows only when there is no code and sync.a is false. Each
+            // The unconfigured note shows only when there is no code and sync.configured is false. Each
             // branch calls d0 once, and the single q(false) after the if/else pairs with both. Any
             // new branch must keep that pairing.
-            if (code == null && !sync.a) {
+            if (code == null && !sync.configured) {
                 composer.d0(-857572551);
                 NoteText(stringRes(R.string.sync_error_unconfigured, composer), e1.c_2.B(base, 18, 0.0F, 2), composer,
                         48, 0);
@@ -558,7 +558,7 @@ public abstract class PaywallComposablesKt {
                 d2.u_2.J(composer, boxLocals, setLocals);
                 z.p_2.d(boxKeyHash, composer, setKeyHash, composer, nodeCheck);
                 d2.u_2.J(composer, boxMaterialized, setModifier);
-                app.glance.widget.AccountComponents.g(null, l2.i_2.c(1505085862, new qd.e_2(sync, onDisable, onDelete, 1), composer),
+                app.glance.widget.AccountComponents.g(null, l2.i_2.c(1505085862, new app.settings3.SyncCardContent(sync, onDisable, onDelete, 1), composer),
                         composer, 48, 1);
                 composer.q(true);
             } else {
@@ -575,7 +575,7 @@ public abstract class PaywallComposablesKt {
         }
         w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new qd.f(state, checking, paywall, sync, onBack, onSelectPlan, onSubscribe,
+            restartScope.d = new app.settings3.ProxyFormScreen(state, checking, paywall, sync, onBack, onSelectPlan, onSubscribe,
                     onRestorePurchases, onRetryPlans, onManage, onEnterCode, onEnable, onCopy, onSyncNow, onDisable,
                     onDelete, bottomPadding, modifier, changed, changed1);
         }
@@ -597,8 +597,8 @@ public abstract class PaywallComposablesKt {
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             app.ui7.SolvolixColors colors = (app.ui7.SolvolixColors) composer.k(app.ui7.GaugeContent.LocalPalette);
-            String code = sync.b;
-            boolean running = sync.c;
+            String code = sync.code;
+            boolean running = sync.running;
             if (code == null) {
                 code = "";
             }
@@ -708,9 +708,9 @@ public abstract class PaywallComposablesKt {
                     new c1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, onCopy, composer,
                     dirty << 12 & 0x70000 | 0x1b0, 16);
             String syncLabel = stringRes(running ? R.string.sync_running : R.string.sync_now, composer);
-            // Sync now is enabled only while no sync runs and sync.a is true. While a sync runs,
+            // Sync now is enabled only while no sync runs and sync.configured is true. While a sync runs,
             // the label also switches to sync_running.
-            boolean syncEnabled = !running && sync.a;
+            boolean syncEnabled = !running && sync.configured;
             if (!(1.0F > 0.0)) {
                 f1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -719,18 +719,18 @@ public abstract class PaywallComposablesKt {
                     0x70000 & dirty << 9 | 0x30, 16);
             composer.q(true);
             composer.d0(-5952519);
-            app.sync.Failure failure = sync.e;
+            app.sync.Failure failure = sync.failure;
             String status;
             // A failure replaces the whole status with its error text. The report, newer and
             // unfilled parts appear only when there is no failure.
             if (failure == null) {
                 composer.d0(-1237758442);
                 composer.q(false);
-                SyncReport report = sync.f;
+                SyncReport report = sync.report;
                 xl.b_2 parts = cf.a_2.o();
                 if (report == null) {
                     composer.d0(992392432);
-                    String lastSync = sync.d;
+                    String lastSync = sync.lastAt;
                     String lastLine;
                     if (lastSync == null) {
                         composer.d0(699409418);
@@ -750,16 +750,16 @@ public abstract class PaywallComposablesKt {
                     parts.add(lastLine);
                     composer.q(false);
                 } else {
-                    int reportE = report.e;
-                    int reportD = report.d;
-                    int reportC = report.c;
-                    List reportF = report.f;
-                    int reportB = report.b;
-                    AppliedSources applied = report.a;
-                    int appliedA = applied.a;
-                    int appliedC = applied.c;
-                    int appliedB = applied.b;
-                    // All eight counters at zero with an empty report.f read as up to date.
+                    int reportE = report.libraryWatch;
+                    int reportD = report.libraryGroups;
+                    int reportC = report.libraryChannels;
+                    List reportF = report.pushed;
+                    int reportB = report.settings;
+                    AppliedSources applied = report.sources;
+                    int appliedA = applied.added;
+                    int appliedC = applied.removed;
+                    int appliedB = applied.updated;
+                    // All eight counters at zero with an empty report.pushed read as up to date.
                     if (reportC + reportD + reportE + (appliedA + appliedB + appliedC + reportB) == 0 && reportF.isEmpty()) {
                         composer.d0(992396694);
                         parts.add(stringRes(R.string.sync_up_to_date, composer));
@@ -770,24 +770,24 @@ public abstract class PaywallComposablesKt {
                         // d + e summed, then the size of report.f. Example: applied 3/0/1, b = 2,
                         // c/d/e = 1/0/0 and two entries in f give 3, 0, 1, 2, 1, 2.
                         parts.add(stringResWithArgs(R.string.sync_done,
-                                new Object[]{Integer.valueOf(applied.a), Integer.valueOf(appliedB),
+                                new Object[]{Integer.valueOf(applied.added), Integer.valueOf(appliedB),
                                 Integer.valueOf(appliedC), Integer.valueOf(reportB),
                                 Integer.valueOf(reportC + reportD + reportE), Integer.valueOf(reportF.size())},
                                 composer));
                         composer.q(false);
                     }
                 }
-                if (report != null && !report.g.isEmpty()) {
+                if (report != null && !report.skippedNewer.isEmpty()) {
                     composer.d0(992406385);
                     parts.add(stringRes(R.string.sync_newer, composer));
                 } else {
                     composer.d0(678020473);
                 }
                 composer.q(false);
-                if (!sync.g.isEmpty()) {
+                if (!sync.unfilled.isEmpty()) {
                     composer.d0(992409014);
                     parts.add(stringResWithArgs(R.string.sync_unfilled,
-                            new Object[]{wl.n_2.p0(sync.g, ", ", null, null, null, 62)}, composer));
+                            new Object[]{wl.n_2.p0(sync.unfilled, ", ", null, null, null, 62)}, composer));
                 } else {
                     composer.d0(678020473);
                 }
@@ -892,10 +892,10 @@ public abstract class PaywallComposablesKt {
             boolean inputChanged = composer.h(keyboardInput);
             Object focusEffect = composer.Q();
             if (inputChanged || focusEffect == empty) {
-                focusEffect = new oe.j(keyboardInput, focusRequester, null, 1);
+                focusEffect = new app.flow.ClaimCleanupCoroutine(keyboardInput, focusRequester, null, 1);
                 composer.o0(focusEffect);
             }
-            d2.u_2.f(composer, keyboardInputValue, (jm.e_2) focusEffect);
+            d2.u_2.f(composer, keyboardInputValue, (kotlin.jvm.functions.Function2) focusEffect);
             r2.p_2 rowModifier = e1.c_2.D(base, 0.0F, 0.0F, 0.0F, 12, 7);
             s1_2 rowPolicy = q1_2.a(e1.i_2.g(8), r2.c_2.d0, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -940,7 +940,7 @@ public abstract class PaywallComposablesKt {
         }
         w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new qd.d_2(columnScope, titleRes, bodyRes, confirmRes, destructive, cancelRes, onCancel,
+            restartScope.d = new app.settings3.SettingsRowContent(columnScope, titleRes, bodyRes, confirmRes, destructive, cancelRes, onCancel,
                     onConfirm, changed, defaults);
         }
     }
@@ -1187,8 +1187,8 @@ public abstract class PaywallComposablesKt {
                 d2.u_2.J(composer, materialized, r3.g_2.d);
                 composer.d0(-1120440466);
                 app.purchases.ReadyState ready = (app.purchases.ReadyState) plans;
-                Integer yearlySaving = ready.b;
-                Iterator iterator = ready.a.iterator();
+                Integer yearlySaving = ready.yearlySaving;
+                Iterator iterator = ready.plans.iterator();
                 PeriodType yearly;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
@@ -1198,8 +1198,8 @@ public abstract class PaywallComposablesKt {
                         break;
                     }
                     PlanOption option = (PlanOption) iterator.next();
-                    PeriodType period = option.e;
-                    Integer trialDays = option.f;
+                    PeriodType period = option.period;
+                    Integer trialDays = option.freeTrialDays;
                     boolean selected;
                     if (period == selectedPeriod) {
                         selected = true;
@@ -1207,7 +1207,7 @@ public abstract class PaywallComposablesKt {
                         selected = false;
                     }
                     // A trial badge takes precedence over the yearly saving. The saving appears
-                    // only on the yearly plan and only when ready.b is not null.
+                    // only on the yearly plan and only when ready.yearlySaving is not null.
                     if (trialDays != null) {
                         composer.d0(-1120437107);
                         // trialDays picks the plural form and is also the number that gets
@@ -1284,14 +1284,14 @@ public abstract class PaywallComposablesKt {
                     d2.u_2.J(composer, columnLocals, setLocals);
                     z.p_2.d(columnKeyHash, composer, setKeyHash, composer, nodeCheck);
                     d2.u_2.J(composer, columnMaterialized, setModifier);
-                    String periodLabel = stringRes(option.e == PeriodType.MONTHLY ? R.string.plan_monthly
+                    String periodLabel = stringRes(option.period == PeriodType.MONTHLY ? R.string.plan_monthly
                             : R.string.plan_yearly, composer);
                     b3_2 typographyLocal = app.ui7.GaugeContent.LocalTypography;
                     c4.p0_2 periodStyle = c4.p0_2.a(((app.ui7.SolvolixType) composer.k(typographyLocal)).caption, 0L, sp(12.5),
                             null, null, 0L, 0L, null, 16777213);
                     x.b(periodLabel, null, colors.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, periodStyle, composer, 0, 0,
                             131066);
-                    String price = option.c;
+                    String price = option.priceText;
                     c4.p0_2 priceStyle = c4.p0_2.a(((app.ui7.SolvolixType) composer.k(typographyLocal)).numberMedium, 0L, intSp(17),
                             null, null, 0L, 0L, null, 16777213);
                     long primary = colors.ink;
@@ -1484,7 +1484,7 @@ public abstract class PaywallComposablesKt {
             // Only non-subscribers get the logo and, further down, the plans section.
             if (subscribed == 0) {
                 composer.d0(51360368);
-                app.ui5.AppLogo.a(48, e1.c_2.D(base, 0.0F, 0.0F, 0.0F, sidePadding, 7), composer, 54, 4);
+                app.ui5.BrandContent.ArrowIcon(48, e1.c_2.D(base, 0.0F, 0.0F, 0.0F, sidePadding, 7), composer, 54, 4);
             } else {
                 composer.d0(1580840197);
             }
@@ -1519,7 +1519,7 @@ public abstract class PaywallComposablesKt {
                         }
                         Number trialDays;
                         if (ready != null) {
-                            Iterator iterator = ready.a.iterator();
+                            Iterator iterator = ready.plans.iterator();
                             Object candidate;
                             do {
                                 if (!iterator.hasNext()) {
@@ -1527,10 +1527,10 @@ public abstract class PaywallComposablesKt {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (((PlanOption) candidate).e != paywall.selected);
+                            } while (((PlanOption) candidate).period != paywall.selected);
                             PlanOption selectedOption = (PlanOption) candidate;
                             if (selectedOption != null) {
-                                trialDays = selectedOption.f;
+                                trialDays = selectedOption.freeTrialDays;
                             } else {
                                 trialDays = null;
                             }
@@ -1636,7 +1636,7 @@ public abstract class PaywallComposablesKt {
             if (line == null) {
                 if ((state != null ? state.status : null) == LicenseStatus.ACTIVE) {
                     line = z.p_2.b(composer, 51390660, R.string.plan_line_paid, composer, false);
-                } else if (state != null && !state.b) {
+                } else if (state != null && !state.hasAccess) {
                     line = z.p_2.b(composer, 51393382, R.string.plan_line_locked, composer, false);
                 } else {
                     composer.d0(1593259168);
@@ -1775,7 +1775,7 @@ public abstract class PaywallComposablesKt {
         }
         w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new qd.g_2(state, checking, paywall, onSelectPlan, onSubscribe, onRestorePurchases,
+            restartScope.d = new app.settings3.ProxyDialogContent(state, checking, paywall, onSelectPlan, onSubscribe, onRestorePurchases,
                     onRetryPlans, onManage, onEnterCode, changed);
         }
     }
@@ -1884,7 +1884,7 @@ public abstract class PaywallComposablesKt {
             float horizontalPadding = 14;
             float verticalPadding = 11;
             m1_2 fieldPadding = new m1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            app.ui5.FieldDecoration decoration = new app.ui5.FieldDecoration(placeholder, fieldLabel, isError, accentColor, null,
+            app.ui5.ChipStyle decoration = new app.ui5.ChipStyle(placeholder, fieldLabel, isError, accentColor, null,
                     0.0F, fieldPadding, null, null, 432);
             // The field, the cancel button and the restore button are usable only while no restore
             // step runs.

@@ -1,5 +1,7 @@
 package app.player.core;
 
+import androidx.media3.exoplayer.audio.AudioOutput;
+
 /**
  * Immutable pair of an AudioOutput and an AudioSinkConfig.
  */

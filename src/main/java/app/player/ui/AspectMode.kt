@@ -11,5 +11,7 @@ enum class AspectMode(@JvmField val value: String, @JvmField val aspectRatio: Fl
     Stretch("stretch", null),
     Crop("crop", null);
 
-    companion object
+    companion object {
+        fun fromValue(value: String?): AspectMode = entries.firstOrNull { it.value == value } ?: Fit
+    }
 }

@@ -1,5 +1,6 @@
 package app.player.ui3
 
+import app.crash.ErrorEntry
 import app.ui8.ActivityAccess
 
 /** Syncs the crash-seen timestamp. mode=0: publish the latest "global" crash timestamp if it is newer than the stored one. mode=1: store the timestamp as seen and clear it. */
@@ -10,10 +11,10 @@ class CrashSeenSync(private val mode: Int, private val activityAccess: ActivityA
      */
     suspend fun invokeSuspend() {
         if (mode == 0) {
-            val appState = (activityAccess.activity.getPlayerApp().errorLog().entries.value)
+            val appState = activityAccess.activity.playerApp.journal.entries.value as List<ErrorEntry>
             // Only the first "global" entry counts; with none, nothing is published.
             val crash = appState.firstOrNull { it.source == "global" } ?: return
-            lastCrashSeenDebounced = crash.timestamp
+            lastCrashSeenDebounced = crash.at
             val lastSeenStr = activityAccess.clipboardHelper.read("native.diag.crashSeen") as String?
             val lastSeen = lastSeenStr?.toLongOrNull() ?: 0L
             // A missing or non-numeric stored value counts as 0, so any positive timestamp is

@@ -43,6 +43,7 @@ object HistoryPage : EpgProgram
 object LogPage : EpgProgram
 object TransientPage : EpgProgram
 object LibraryPage : EpgProgram
+object PinSetupPage : EpgProgram
 
 enum class PageRoot : EpgProgram { ROOT }
 

@@ -70,9 +70,9 @@ class PlaybackCoordinator(
     @JvmField val viewModel: ChannelViewModel,
     @JvmField val scope: CoroutineScope,
     @JvmField val context: Context,
-    private val filmsVm: BrowseViewModel,
-    private val seriesVm: BrowseViewModel,
-    private val guideVm: GuideViewModel,
+    val filmsVm: BrowseViewModel,
+    val seriesVm: BrowseViewModel,
+    val guideVm: GuideViewModel,
     libraryPlayer: PlaybackController,
     private val surfaceView: VideoSurfaceLayout,
 ) {
@@ -177,16 +177,21 @@ class PlaybackCoordinator(
     var selection: SectionKey? by mutableStateOf(null)
     var lastEntry: SelectionEntry? by mutableStateOf(null)
     var pendingAction: PlayerEvent? by mutableStateOf(null)
-    var pendingChange: Any? by mutableStateOf(null)
-    var pendingRecording: Any? by mutableStateOf(null)
+    val pendingDetails = mutableStateOf<Any?>(null)
+    var pendingChange: Any? by pendingDetails
+    val adGuard = mutableStateOf<Any?>(null)
+    var pendingRecording: Any? by adGuard
     var pendingFavoriteCategory: Any? by mutableStateOf(null)
     var detailState: InsertPosition? by mutableStateOf(null)
-    var fullscreen by mutableStateOf(false)
-    var busy by mutableStateOf(false)
+    val exitPromptVisible = mutableStateOf(false)
+    var fullscreen by exitPromptVisible
+    val settingsDialogVisible = mutableStateOf(false)
+    var busy by settingsDialogVisible
     var editing by mutableStateOf(false)
     var pickerVisible by mutableStateOf(false)
     @JvmField val isRefreshing = mutableStateOf(false)
     @JvmField val isPlaying = mutableStateOf(false)
+    val infoDialogVisible get() = isPlaying
     @JvmField val optionsRow = mutableStateOf<RowModel?>(null)
     @JvmField val pinRequest = mutableStateOf<Any?>(null)
     @JvmField val sheetContent = mutableStateOf<Any?>(null)
@@ -194,6 +199,19 @@ class PlaybackCoordinator(
     @JvmField val pendingFilter = mutableStateOf<Any?>(null)
     @JvmField val infoState = mutableStateOf<Any?>(null)
     @JvmField val pendingDelete: d2.l1_2 = d2.u_2.A(null)
+
+    /** The screens reach the activity's services through the coordinator under these names. */
+    val controller: ActivityAccess get() = appHost
+    val activity: ActivityAccess get() = appHost
+    val panelState: SheetState get() = playerController
+    val snackbarState: SnackbarState get() = toaster
+    val launchTimestamp = mutableLongStateOf(System.currentTimeMillis())
+    val dismissedBannerKey = mutableStateOf<String?>(null)
+    /** The missing-favourites count whose banner was last dismissed. */
+    val selectedIndex = mutableIntStateOf(0)
+    val controlsSheetVisible = mutableStateOf(false)
+    /** Height in pixels of the open sheet. */
+    val sheetHeight = mutableIntStateOf(0)
 
     /**
      * This is declared last, so every property above is initialized before this instance is passed
@@ -206,10 +224,10 @@ class PlaybackCoordinator(
         @JvmStatic
         fun playlistToast(coordinator: PlaybackCoordinator, option: WireOption) {
             val wire = option.wire
-            val solvolixApp = coordinator.appHost.activity.solvolixApp
+            val solvolixApp = coordinator.appHost.activity.playerApp
             // The wire is saved on the application scope. The toast below shows without waiting
             // for the save.
-            solvolixApp.appScope.launch { solvolixApp.saveWire(wire) }
+            solvolixApp.scope.launch { solvolixApp.saveWire(wire) }
             val label = coordinator.context.getString(option.labelRes)
             coordinator.toaster.show(label, true, 1400L)
             coordinator.hideUi.refresh()
@@ -240,7 +258,7 @@ class PlaybackCoordinator(
         // The service stop runs on the application scope rather than this coordinator's scope.
         if (stopService) {
             val activity = appHost.activity
-            activity.solvolixApp.appScope.launch { activity.stopPlaybackService() }
+            activity.playerApp.scope.launch { activity.stopPlaybackService() }
         }
         appHost.player.stop()
         val sheet = playerController
@@ -393,7 +411,7 @@ class PlaybackCoordinator(
         val current = viewModel.rows.value
         // Rows are reloaded unless the source is already the active context and its rows contain
         // the item.
-        val rows = if (viewModel.currentContext() == source && current.any { it.id == item.id }) {
+        val rows = if (viewModel.getCurrentContext() == source && current.any { it.id == item.id }) {
             current
         } else {
             viewModel.loadRows(source)
@@ -404,7 +422,7 @@ class PlaybackCoordinator(
         appHost.player.play(item, if (items.isEmpty()) listOf(item) else items)
         contextRows = rows
         contextSource = source
-        viewModel.setContext(source)
+        viewModel.resolveContext(source)
         // Expands only when not already fullscreen. A fullscreen request while already fullscreen
         // falls through to the hidden-or-docked check instead.
         if (fullscreen && playerController.getSheetValue() != PanelVisibility.Fullscreen) {
@@ -435,7 +453,7 @@ class PlaybackCoordinator(
         // With a null source, contextSource is cleared but the view model keeps its previous
         // context.
         if (source != null) {
-            viewModel.setContext(source)
+            viewModel.resolveContext(source)
         }
         if (playerController.getSheetValue() == PanelVisibility.Hidden || playerController.isCollapsed()) {
             playerController.collapse()
@@ -445,7 +463,7 @@ class PlaybackCoordinator(
 
     fun refreshPlaylist() {
         // Without a playlist URL there is nothing to refresh.
-        val url = viewModel.playlistUrl.value ?: return
+        val url = viewModel.filteredChannelsFlow().value ?: return
         val task = refreshTask
         val state = task.state
         // The state is marked running before launching. A repeated call made before load starts
@@ -466,7 +484,7 @@ class PlaybackCoordinator(
 
     fun toggleLock(request: LockRequest) {
         val unlocked = appHost.pinUnlocked.value
-        when (viewModel.toggleLock(request, unlocked)) {
+        when (viewModel.requestPinAccess(request, unlocked)) {
             PinResult.Applied -> toaster.show(MoveScreens.lockToastText(context, request), true, 1600L)
             PinResult.AskPin -> activeDialog = UnlockDialog(request)
             PinResult.SetPinFirst -> {
@@ -489,8 +507,28 @@ class PlaybackCoordinator(
             activeDialog = UnlockEntryDialog(entry)
             return
         }
-        viewModel.selectSection(entry.selection)
+        viewModel.updateSelection(entry.selection)
     }
+
+    fun getPendingChannel() = selectedIds
+
+    fun dismissBanner(key: String) {
+        dismissedBannerKey.value = key
+    }
+
+    fun openSearch() = navigator.push(SearchRoute)
+
+    fun openSettings() = navigator.push(SettingsRoute)
+
+    fun hideControlsSheet() {
+        controlsSheetVisible.value = false
+    }
+
+    fun seekTo(positionMs: Long) {
+        appHost.player.seekTo(positionMs)
+    }
+
+    fun togglePlayback() = appHost.player.togglePause()
 
     fun setSaved(id: String, saved: Boolean) {
         scope.launch { myList.setSaved(id, saved) }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -49,7 +50,6 @@ import details.DetailsOptions
 import details.DetailsState
 import details.buildDetailsModel
 import details.rememberDetailsActions
-import app.player2.MediaInfo
 import media.rememberFollowState
 import session.PlayerState
 import androidx.compose.foundation.layout.navigationBars
@@ -78,8 +78,8 @@ import library.OverviewContent
 import solvolix.Live
 import solvolix.Media2
 import panel.FullscreenChrome
-import panel.ScreenFit
-import theme.LocalAppPalette
+import app.player.ui.AspectMode as ScreenFit
+import app.theme.LocalAppColors as LocalAppPalette
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
@@ -128,7 +128,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.viewinterop.AndroidView
-import controls.ResizeMode
+import app.player.ui.AspectMode as ResizeMode
 import app.library2.ContentRepository
 import kotlinx.coroutines.flow.StateFlow
 import library.ContentEntry
@@ -157,7 +157,7 @@ import app.player.ui.errorMessageRes
 import app.ui5.PlayerIcons
 import app.player2.DeviceInfo
 import app.player2.PlaybackUi
-import app.ui7.LocalAppTypography
+import app.theme.LocalAppTypography
 import app.ui8.ActivityAccess
 import callbacks.SheetCallback
 import controls.DismissAction
@@ -223,11 +223,11 @@ object PlayerComposables {
         Row(modifier = Modifier.fillMaxSize()) {
             // The side column is drawn only on wide layouts with a positive column width;
             // otherwise the weighted content box below fills the whole row.
-            if (geometry.isWide && geometry.columnWidth > 0.dp) {
+            if (geometry.isWide && geometry.columnWidth.dp > 0.dp) {
                 // Wide layout: side column hosting the live drawer
                 Box(
                     modifier = applyOptionalModifier(
-                        modifier = Modifier.width(geometry.columnWidth).clipToBounds(),
+                        modifier = Modifier.width(geometry.columnWidth.dp).clipToBounds(),
                         isActive = coordinator.playerController.getSheetValue() == PanelVisibility.Fullscreen
                     ),
                     contentAlignment = Alignment.Center
@@ -243,7 +243,7 @@ object PlayerComposables {
                         { channel -> coordinator.onDrawerChannelSelected(channel, channels) },
                         { coordinator.closeDrawer() },
                         true,
-                        Modifier.width(geometry.drawerWidth),
+                        Modifier.width(geometry.drawerWidth.dp),
                         { query -> coordinator.onDrawerQueryChanged(query) },
                         geometry.drawerWidth,
                         { coordinator.onDrawerResized(geometry) }
@@ -285,7 +285,7 @@ object PlayerComposables {
         val appearance by controller.settings().appearance.collectAsState()
         val scaleMode by controller.scaleMode().collectAsState()
         // The resize control shows for every scale mode except Fit.
-        val showResize = MediaInfo.fromValue(scaleMode) != MediaInfo.Fit
+        val showResize = ScaleMode.fromValue(scaleMode) != ScaleMode.Fit
         val streamInfo by controller.activity.playerModel.streamInfo.collectAsState()
 
         val schedule = rememberChannelSchedule(channelStore, channelId, positionMs)
@@ -345,7 +345,7 @@ object PlayerComposables {
         val layout by controller.settings().layout.collectAsState()
         val appearance by controller.settings().appearance.collectAsState()
         val scaleMode by controller.scaleMode().collectAsState()
-        val showResize = MediaInfo.fromValue(scaleMode) != MediaInfo.Fit
+        val showResize = ScaleMode.fromValue(scaleMode) != ScaleMode.Fit
         val channelId = library.id
 
         val searchResult by produceState(Pair(emptyList<Any>(), ""), channelId) {
@@ -453,7 +453,7 @@ object PlayerComposables {
                     )
                 }
                 is ShowItem -> {
-                    val ui by activity.playerController().uiState.collectAsState()
+                    val ui by activity.player.uiState.collectAsState()
                     ShowScreen(
                         top.showId,
                         activity.library(),
@@ -472,7 +472,7 @@ object PlayerComposables {
                 }
                 PlayerDetailRoute -> PlayerDetailContent(
                     activity.images(),
-                    activity.playerController(),
+                    activity.player,
                     toaster,
                     navigator::pop,
                     coordinator::mediaPlaying,
@@ -480,7 +480,7 @@ object PlayerComposables {
                 )
                 DownloadsRoute -> DownloadsContent(
                     activity.images(),
-                    activity.playerController(),
+                    activity.player,
                     coordinator.screenModel(),
                     toaster,
                     navigator::pop,
@@ -512,7 +512,7 @@ object PlayerComposables {
     @Composable
     fun PlayerEffects(coordinator: PlaybackCoordinator) {
         val appHost = coordinator.appHost
-        val controller = appHost.playerController()
+        val controller = appHost.player
         val panel = coordinator.panel
         val context = coordinator.context
         val ui by controller.uiState.collectAsState()
@@ -597,7 +597,7 @@ object PlayerComposables {
         player: VideoPlayer?,
         overlayEnabled: Boolean,
     ) {
-        val controller = coordinator.appHost.playerController()
+        val controller = coordinator.appHost.player
         val state by controller.uiState.collectAsState()
         // The sheet hides when media goes away, even if controlsSheetVisible is still set.
         ModalSheet(
@@ -665,7 +665,7 @@ object PlayerComposables {
         // sees any saved state.
         val resumeState = rememberSaveable(saver = ResumeState.Saver) { ResumeState() }
         // Rebound on each composition so the callback always targets the current coordinator.
-        resumeState.onResume = { coordinator.resume() }
+        resumeState.onResume = { coordinator.resumeLastPlayback() }
         // Keyed on the saved state object, so restore runs once per ResumeState instance, not on
         // every recomposition.
         LaunchedEffect(resumeState) {
@@ -674,7 +674,7 @@ object PlayerComposables {
 
         val playbackState by channelViewModel.playbackState.collectAsState()
         val channelId = playbackState.channel?.id
-        val selection by channelViewModel.selection.collectAsState()
+        val selection by channelViewModel.selectionFlow.collectAsState()
         val selectionKey = selection.key
         // A fresh list position whenever the playing channel or the selection changes
         coordinator.listState = remember(channelId, selectionKey) { g1.x(0, 0) }
@@ -693,9 +693,9 @@ object PlayerComposables {
 
         showCountdown(coordinator)
         header(coordinator)
-        PlayerOverlay(coordinator)
+        PlayerOverlay(coordinator, coordinator.appHost.player.uiState.collectAsState().value, d2.t_2.of(currentComposer), 0)
         layoutBottomBar(coordinator)
-        PlayerScreenContent(coordinator)
+        PlayerScreenContent(coordinator, d2.t_2.of(currentComposer), 0)
 
         val overlayController = remember { OverlayController() }
         // Only PlayerContent sees this overlay controller and close action. The composables called
@@ -871,7 +871,7 @@ object PlayerComposables {
     @Composable
     fun layoutBottomBar(coordinator: PlaybackCoordinator) {
         val host = coordinator.appHost
-        val controller = host.playbackController()
+        val controller = host.player
         val playerModeState = host.settings.playerMode.collectAsState()
         LaunchedEffect(playerModeState.value) {
             coordinator.onPlayerModeChanged(host, playerModeState.value)
@@ -949,7 +949,7 @@ object PlayerComposables {
         syncGeometry(coordinator, geometry)
 
         if (host.settings.debugOverlay.enabled.collectAsState().value) {
-            val uiState = host.playbackController().uiState.collectAsState()
+            val uiState = host.player.uiState.collectAsState()
             debugPlayerView(coordinator.playerView, { geometry.videoRect }, uiState.value)
             // Returning here skips the immersive and geometry effects and every layer below, so
             // the debug view is drawn alone.
@@ -985,7 +985,7 @@ object PlayerComposables {
         renderVideoSurface(coordinator, geometry, dockOffset)
         showChannelList(coordinator)
 
-        val hasContent = host.playbackController().uiState.collectAsState().value.hasMedia() || item != null
+        val hasContent = host.player.uiState.collectAsState().value.hasMedia() || item != null
         if (controller.screen() == PlayerLayout.Sheet && controller.isSheetExpanded() && hasContent) {
             PlayerSnackbarHost(
                 coordinator.snackbarState,
@@ -1037,7 +1037,7 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
     val sources by viewModel.sources.collectAsState()
     val categories by viewModel.categories.collectAsState()
     val recents by viewModel.recents.collectAsState()
-    val selection by viewModel.selection.collectAsState()
+    val selection by viewModel.selectionFlow.collectAsState()
     val rows by viewModel.rows.collectAsState()
     val isLoading by viewModel.isLoading.collectAsState()
     val syncState by appHost.getSyncState().state.collectAsState()
@@ -1295,7 +1295,7 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
 @Composable
 internal fun renderScrimAndBottomSheets(coordinator: PlaybackCoordinator, isLive: Boolean) {
     val activity = coordinator.controller
-    ErrorBanner(coordinator)
+    ErrorBanner(coordinator, d2.t_2.of(currentComposer), 0)
     val channels = activity.repository().channelStore.channels.collectAsState()
     // The sheet stays open exactly while pendingFilter holds a value.
     ModalSheet(
@@ -1357,7 +1357,7 @@ internal fun renderLibraryTab(
     isMovies: Boolean,
 ) {
     val overview = (if (isMovies) coordinator.movies else coordinator.series).overview.collectAsState()
-    val favorites = coordinator.favorites.ids.collectAsState()
+    val favorites = coordinator.myList.items.collectAsState()
     val libraryState = coordinator.libraryState
     val title = stringResource(if (isMovies) R.string.app_tab_movies else R.string.app_tab_series)
     val favoriteIds = filterPrefixedIds(favorites.value, isMovies)
@@ -1546,7 +1546,7 @@ fun TabSelector(
         Row(
             Modifier
                 .fillMaxWidth()
-                .height(BottomBarHeight - 9.dp)
+                .height(PlayerComposables.bottomBarHeight - 9.dp)
                 .padding(bottom = 8.dp)
                 .semantics { selectableGroup() },
             horizontalArrangement = Arrangement.SpaceEvenly

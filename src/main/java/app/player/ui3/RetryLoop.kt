@@ -2,8 +2,8 @@ package app.player.ui3
 
 import d2.b1
 import app.pipeline.delayer
-import app.util.Callbacks
-import app.util.DelaySpec
+import w2.Callbacks
+import w0.DelaySpec
 import kotlin.coroutines.coroutineContext
 
 /** Records the current top of [source]. If the stack has just emptied while an
@@ -21,7 +21,7 @@ class RetryLoop(private val source: PageStack, private val errorPending: Boolean
                 delayer(coroutineContext).delay(DelaySpec(24))
                 // A throwing action is swallowed; the state is checked only after a successful
                 // call.
-                runCatching { action.invoke() }
+                runCatching { action.execute() }
                     .onSuccess { if (enabledState.value) return }
             }
         }
@@ -30,7 +30,7 @@ class RetryLoop(private val source: PageStack, private val errorPending: Boolean
         repeat(10) {
             delayer(coroutineContext).delay(DelaySpec(24))
             if (enabledState.value) return
-            runCatching { fallbackAction.invoke() }
+            runCatching { fallbackAction.execute() }
             delayer(coroutineContext).delay(DelaySpec(24))
             if (enabledState.value) return
         }

@@ -34,13 +34,13 @@ public final class SessionUpdateHandler implements jm.c_2 {
                 MediaTrack track = (MediaTrack) p0;
                 // A null track is accepted here and is passed on as a null id.
                 String trackId = track != null ? track.trackId : null;
-                this.target.selectSubtitleTrack(trackId);
+                this.target.selectSubtitle(trackId);
                 break;
                 }
     case 2: {
                 MediaTrack track = (MediaTrack) p0;
                 String trackId = track != null ? track.trackId : null;
-                PlaybackControl engine = this.target.engine;
+                PlaybackControl engine = this.target.getActiveEngine();
                 // With no engine, the chosen language is dropped rather than stored.
                 if (engine != null) {
                     engine.setAudioLanguage(trackId);
@@ -51,9 +51,9 @@ public final class SessionUpdateHandler implements jm.c_2 {
                 ConnectionInfo mode = (ConnectionInfo) p0;
                 km.k_2.f(mode, "it");
                 PlaybackController controller = this.target;
-                // The override is set first so that applyPlaybackMode uses it.
-                controller.modeOverride = mode;
-                controller.applyPlaybackMode();
+                // The override is set first so that applyAudioOutput uses it.
+                controller.setAudioOutputOverride(mode);
+                controller.applyAudioOutput();
                 }
     }
         return vl.a0_2.a;

@@ -64,6 +64,15 @@ public final class ShellGeometry {
         return this.tablet || this.landscape;
     }
 
+    /** Split layout: the wide layout, with the side column beside the content. */
+    public final boolean isSplit() {
+        return isWide();
+    }
+
+    public final boolean isLandscape() {
+        return this.landscape;
+    }
+
     public final float tabBarTop() {
         Density density = this.density;
         return density.J(density.Y(68) + this.tabBar);

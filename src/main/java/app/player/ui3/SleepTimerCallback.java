@@ -25,9 +25,9 @@ public final class SleepTimerCallback implements jm.Function1 {
             case 0:
                 {
                     km.Intrinsics.checkNotNullParameter((d2.k0_2) o, "$this$DisposableEffect");
-                    app.player2.PlayerSurface surfaceView = coordinator.surfaceView;
+                    app.player2.VideoSurfaceLayout surfaceView = coordinator.surfaceView;
                     app.player2.PlaybackController playbackController = controller;
-                    playbackController.attachViews(surfaceView);
+                    playbackController.attachSurfaces(surfaceView);
                     // The returned handle runs when the effect leaves composition.
                     return new app.ui3.DisposableCallback(15, playbackController);
                 }
@@ -38,12 +38,12 @@ public final class SleepTimerCallback implements jm.Function1 {
                     playbackCoordinator.pendingSeek.setValue(minutes);
                     Context context = playbackCoordinator.context;
                     app.player2.PlaybackController playbackController = controller;
-                    playbackController.scheduleSleepTimer(minutes);
+                    playbackController.setSleepTimer(minutes);
                     playbackCoordinator.showPanel(null);
                     app.player.ui.Toaster toaster = playbackCoordinator.toaster;
                     // The deadline is read after scheduling, so the toast reflects the new timer;
                     // a null deadline means the timer is off.
-                    Number value = (Long) playbackController.sleepDeadline.U.getValue();
+                    Number value = (Long) playbackController.getSleepTimerEnd().getValue();
                     String string;
                     // getString does not return null, so the off message is used only when there
                     // is no deadline.

@@ -385,6 +385,10 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    fun stopPlaybackService() {
+        stopService(Intent(this, PlaybackService::class.java))
+    }
+
     /**
      * Clears the transient resume flag, then saves progress and pauses unless
      * the session view is still present.

@@ -48,6 +48,7 @@ import binding.UpstreamBinder
 import solvolix.ModeFlow
 import solvolix.DeviceBridge
 import solvolix.PlaybackViewModel
+import solvolix.CastSessionController
 import solvolix.RememberedComputers
 import app.cache2.TvApiHandler
 import parental.SolleTix
@@ -621,9 +622,15 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
 
     val remote: RemoteControl get() = remoteLazy.value as RemoteControl
 
+    /** The cast controller, built on first use with the cast screen's view model. */
+    val castController: CastSessionController get() = castLazy.value as CastSessionController
+
     val documents: DocumentStore get() = documentsLazy.value as DocumentStore
 
     val resumeState: ResumeState get() = resumeStateLazy.value as ResumeState
+
+    /** The main player, which the start and the playback checks hand channel ids to. */
+    val playbackController: PlaybackController get() = pool.main
 
     override fun onCreate() {
         super.onCreate()
@@ -877,7 +884,10 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
 
     val deviceBridge: DeviceBridge by lazy { ServiceProvider(this, 3).invoke() as DeviceBridge }
 
-    val rememberedComputers: RememberedComputers by lazy { RememberedComputers(this) }
+    @JvmField
+    val rememberedComputersLazy = lazy { RememberedComputers(this) }
+
+    val rememberedComputers: RememberedComputers by rememberedComputersLazy
 
     /** The TV web API, built on first use. */
     val offeringsSource: TvApiHandler by lazy { ServiceProvider(this, 6).invoke() as TvApiHandler }

@@ -1,0 +1,8 @@
+package app.prefs
+
+/** Settings kept apart from the plain ones, such as the proxy password. */
+interface SecurePrefs {
+    fun getString(key: String): String?
+
+    fun remove(key: String)
+}

@@ -1,0 +1,6 @@
+package importing
+
+/** Why a playlist file could not be imported. */
+enum class ImportErrorKind {
+    UNREADABLE,
+}
