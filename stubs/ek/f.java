@@ -2,5 +2,5 @@
 package ek;
 
 public enum f {
-    VALID, STALE, NOT_FOUND
+    VALID, STALE, NOT_FOUND, NOT_CHECKED
 }

@@ -36,6 +36,7 @@ public final class ComposeNodeFactories {
     public static final ModifierKey init = applyKey;
     public static final ModifierKey INIT = applyKey;
     public static final ModifierKey deactivationCheck = applyKey;
+    public static final ModifierKey applyKeyHash = applyKey;
 
     public static final NodeFactory Constructor = CONSTRUCTOR;
     public static final ModifierKey InitBlock = applyKey;

@@ -18,6 +18,8 @@ class CastManager(@JvmField val scope: CoroutineScope, val clock: () -> Long) {
     var pendingTarget: Any? = null
     var current: CastSession? = null
     var onEnded: (() -> Unit)? = null
+    /** The renderer connection the session plays on, once one is open. */
+    @Volatile internal var connection: app.media.Connection? = null
 
     fun start(session: CastSession, source: CastSource, item: Any?, positionMs: Long) {
         current = session
@@ -92,5 +94,10 @@ class CastManager(@JvmField val scope: CoroutineScope, val clock: () -> Long) {
         pending = null
         mutableState.value = null
         onEnded?.invoke()
+    }
+
+    companion object {
+        /** UPnP AVTransport errors for a refused seek (710 seek mode, 711 seek target): the stream is live. */
+        val ERROR_CODES = setOf(710, 711)
     }
 }

@@ -10,7 +10,7 @@ import d2.b1
 import app.library.ui.RecordStatus
 import app.library.ui.RecordingRowUi
 import app.library.ui.SuspendLoader
-import app.library.ui.ToggleController
+import app.batch2.ChannelRepository as ToggleController
 
 import app.db.entity.RecordingEntity
 

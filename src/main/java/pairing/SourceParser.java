@@ -305,7 +305,7 @@ public final class SourceParser {
                 if (safeCode == null) {
                     return INSTANCE.unusable();
                 }
-                String finalCodeStr = safeCode.code.value;
+                String finalCodeStr = safeCode.code.formatted;
 
 
                 value = new SyncSource(finalCodeStr);

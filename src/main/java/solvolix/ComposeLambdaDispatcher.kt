@@ -21,8 +21,8 @@ import app.live.ui.MoveScreens
 import app.page.Page
 import app.page.content.PageContent
 import app.page.state.PageState
-import app.pairing.PairConfirmContent
-import app.paywall.ui.EnableSyncConfirm
+import app.pairing.PairingScreenKt.PairConfirmContent
+import app.paywall.ui.PaywallComposablesKt.EnableSyncConfirm
 import app.paywall.ui.SyncCodeSection
 import app.permissions.PermissionContent
 import app.player.ui.PlayerComponents
@@ -37,9 +37,9 @@ import app.settings.SettingsRow
 import app.settings.SettingsSection
 import app.settings.Settings2
 import app.settings3.SyncUi
-import app.sheet.BottomSheetScope
+import e1.BottomSheetScope
 import app.sheet.ButtonScreen
-import app.text.TextAction
+import app.flow.RecordingComponents.TextAction
 import app.ui2.ListWidget
 import app.ui2.Rendered
 import app.ui2.SourceFactory
@@ -217,7 +217,7 @@ class ComposeLambdaDispatcher(
                 LibraryComponents.tileGrid(list, onSelect, set, composer, d2.u_2.M(1), changed)
             }
             5 -> {
-                val sheet = first as BottomSheetScope
+                val sheet = first as e1.v_2
                 // `second` holds the single-argument callback and `third` the three-argument one.
                 val onMove = third as Function3<*,*,*,*>
                 val onSelect = second as Function1<*,*>
@@ -286,8 +286,8 @@ class ComposeLambdaDispatcher(
             }
             13 -> {
                 val session = first as Session
-                val onConfirm = second as Function0<*>
-                val onCancel = third as Function0<*>
+                val onConfirm = second as jm.a_2<*>
+                val onCancel = third as jm.a_2<*>
                 val composer = composerArg as d2.t_2
                 val flags = changedArg as Int
                 PairConfirmContent(session, onConfirm, onCancel, composer, d2.u_2.M(changed or 1))
@@ -330,7 +330,7 @@ class ComposeLambdaDispatcher(
             18 -> {
                 val text = first as String
                 val modifier = second as r2.p_2
-                val onClick = third as Function0<*>
+                val onClick = third as jm.a_2<*>
                 val composer = composerArg as d2.t_2
                 val flags = changedArg as Int
                 // TextAction takes flags and composer first, then text, click handler and
@@ -354,9 +354,9 @@ class ComposeLambdaDispatcher(
                 SyncCodeSection(sync, onConfirm, onCancel, composer, d2.u_2.M(changed or 1))
             }
             21 -> {
-                val sheet = first as BottomSheetScope
-                val onConfirm = second as Function0<*>
-                val onCancel = third as Function0<*>
+                val sheet = first as e1.v_2
+                val onConfirm = second as jm.a_2<*>
+                val onCancel = third as jm.a_2<*>
                 val composer = composerArg as d2.t_2
                 val flags = changedArg as Int
                 EnableSyncConfirm(sheet, onConfirm, onCancel, composer, d2.u_2.M(changed or 1))

@@ -60,7 +60,7 @@ import app.media.SourceKind;
  * One Function2 whose target is picked by kind. Each case casts p1, p2 and the receiver to its own
  * types, so a kind paired with the wrong receiver throws ClassCastException.
  */
-public final class FunctionAdapter extends km.i_2 implements Function2 {
+public final class FunctionAdapter extends km.i_2 implements jm.Function2 {
     public final int kind;
 
     public FunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {

@@ -2,7 +2,9 @@ package solvolix
 
 import app.fetch.ByteLimitCollector
 import app.media.Allowed
-import app.media.CastSession
+import app.media.CastState
+import app.media.seek
+import cast.CastManager as CastSession
 import app.media.Connection
 import app.media.Denial
 import app.media.MediaUtils
@@ -14,29 +16,36 @@ import com.solvolix.player.SolvolixApp
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 class PageLoadTask(
-    private val scope: CastSessionController,
-    private val target: Titled,
+    private val scope: CastSessionController?,
+    private val target: Titled?,
     private val timestamp: Long,
-) {
+    private val upstream: Flow<Any?>? = null,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    /** Collects [upstream] through a counter that allows at most [limit] bytes. */
+    constructor(upstream: Flow<Any?>, limit: Long, completion: Continuation<*>?) : this(null, null, limit, upstream)
+
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collectFlow(upstream!!, collector)
+
     private suspend fun collectFlow(upstream: Flow<Any?>, collector: FlowCollector<Any?>) {
         val counter = ByteLimitCollector(km.u_2(), timestamp, vl.Adapt.`in`(collector) as ym.FlowCollector<ByteArray>)
         upstream.collect(counter)
     }
 
     private suspend fun loadPage() {
-        val item = target
-        val controller = scope
+        val item = target!!
+        val controller = scope!!
         val session = controller.commandChannel
         val castSession = controller.session
         val media = try {
-            val isSolvolix = controller.activeLink() != null && controller.preferActiveLink()
-            controller.buildMediaItem(item, isSolvolix)
+            val isSolvolix = controller.activeLink != null && controller.activeRenderer != null
+            controller.buildSource(item, isSolvolix)
         } catch (e: CancellationException) {
             throw e
         } catch (e: PlaybackException) {
-            session.tryEmit(Media2(e.error, item is BackdropItem))
+            session.tryEmit(Refused(e.error, item is Media2))
             return
         } catch (e: Exception) {
             // Other failures are reported only when a renderer name is at hand; otherwise they are
@@ -62,7 +71,7 @@ class PageLoadTask(
 
     private suspend fun fetchNowNext(connection: Connection, session: CastSession) {
         try {
-            connection.api.seek(timestamp)
+            connection.control.seek(timestamp)
         } catch (e: CancellationException) {
             throw e
         } catch (e: RendererException) {
@@ -73,7 +82,7 @@ class PageLoadTask(
                 if (code.toInt() in CastSession.ERROR_CODES) {
                     if (session.connection === connection) {
                         val casting = session.mutableState.value
-                        session.mutableState.value = casting?.copy(live = true)
+                        session.mutableState.value = casting?.let { CastState.copy(it, null, null, true, false, null, null, null, null, null, false, false, false, false, 16374) }
                     }
                 }
             }
@@ -81,8 +90,6 @@ class PageLoadTask(
     }
 
     private suspend fun refreshWatch(app: SolvolixApp, item: SourceItem) {
-        val repository = app.services().repository
-        val title = (item as Recording).title
-        repository.dao.update(timestamp, title)
+        app.repository.saveRecording(item as Recording, timestamp)
     }
 }

@@ -37,7 +37,7 @@ import redeem.RedeemSuccess
 import search.ChannelSearch
 import search.IndexRequest
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import discovery.Bridge
+import app.media.Renderer as Bridge
 import signing.SigningSecret
 import sync.FavoriteSync
 

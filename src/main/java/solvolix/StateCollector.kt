@@ -10,7 +10,7 @@ import com.solvolix.player.MainActivity
 import com.solvolix.player.record.RecordingService
 import control.DownloadController
 import app.ui8.UpdateRefresher
-import discovery.Bridge
+import app.media.Renderer as Bridge
 import download.DownloadItem
 import download.DownloadState
 import download.PauseReason
@@ -18,12 +18,12 @@ import effects.HighlightNode
 import handlers.RequestHandler
 import input.InputApi34
 import input.InputSession
-import interaction.CancelEvent
-import interaction.FocusEvent
-import interaction.InteractionEvent
-import interaction.PressEvent
-import interaction.ReleaseEvent
-import interaction.UnfocusEvent
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelEvent
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusEvent
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as ReleaseEvent
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as UnfocusEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
@@ -40,12 +40,12 @@ import recordings.RecordingState
 import recordings.RecordingStore
 import refresh.RefreshTrigger
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import rendering.invalidate
+import androidx.compose.ui.node.invalidateDraw as invalidate
 import server.ServerSession
 import app.cache.migration.RunningStep
-import setup.StepStarted
+import app.cache.migration.RunningStep as StepStarted
 import sliders.SliderModel
-import values.ValueHolder
+import androidx.compose.runtime.MutableState as ValueHolder
 import java.io.BufferedOutputStream
 import java.util.AbstractMap
 
@@ -125,7 +125,7 @@ class StateCollector(
             }
             5 -> {
                 if (value as Boolean) {
-                    (owner as ValueHolder).value = null
+                    (owner as ValueHolder<Any?>).value = null
                 }
             }
             6 -> {
@@ -169,7 +169,7 @@ class StateCollector(
                 }
                 // Only reached for the five recognised events; any other event returns without a
                 // redraw.
-                invalidate(node)
+                node.invalidate()
             }
             12 -> {
                 (value as Number).toInt()
@@ -212,7 +212,7 @@ class StateCollector(
                 val refresher = owner as UpdateRefresher
                 if (state is StepStarted) {
                     // Polling starts only once, while no status has been recorded.
-                    if (refresher.status.value == null) {
+                    if (refresher.state.value == null) {
                         refresher.startPolling()
                     }
                     // Unknown steps map to null and leave the highest section unchanged.

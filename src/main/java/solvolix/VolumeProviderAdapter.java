@@ -4,7 +4,7 @@ import android.media.VolumeProvider;
 import android.os.Handler;
 
 import app.purchase.ui.MathUtils;
-import app.media.session.h4_2;
+import app.media.session.ControllerItem;
 import app.media.session.v2_2;
 import app.media.session.w2_2;
 
@@ -56,7 +56,7 @@ public final class VolumeProviderAdapter extends VolumeProvider {
             default:
                 w2_2 volumeTarget = (w2_2) this.target;
                 Handler handler = volumeTarget.f;
-                h4_2 item = volumeTarget.g;
+                ControllerItem item = volumeTarget.g;
                 // The last v2_2 argument is 1 for adjustments here and 0 for absolute sets in
                 // onSetVolumeTo.
                 v6.m0_2.b0(handler, new v2_2(item, adjustment, 1));
@@ -80,7 +80,7 @@ public final class VolumeProviderAdapter extends VolumeProvider {
             default:
                 w2_2 volumeTarget = (w2_2) this.target;
                 Handler handler = volumeTarget.f;
-                h4_2 item = volumeTarget.g;
+                ControllerItem item = volumeTarget.g;
                 v6.m0_2.b0(handler, new v2_2(item, volume, 0));
                 return;
         }

@@ -108,7 +108,7 @@ public final class DeferredTask implements Runnable {
                 // time while the start is outstanding.
                 if (!networkReachability.pending && !networkReachability.isActive()) {
                     networkReachability.pending = true;
-                    networkReachability.config.start();
+                    networkReachability.config.invoke();
                 }
                 return;
             case 3:

@@ -94,7 +94,7 @@ import app.pipeline.CatalogRepository;
 import app.player.PlaybackInfo;
 import app.player.PlayerCollector;
 import app.player.PlayerListener;
-import app.player.ReuseEvaluation;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
 import app.purchase.ui.MathUtils;
 
@@ -172,7 +172,7 @@ public final class TaskDispatcher
             }
             case 4: {
                 PlaybackInfo eventTime = (PlaybackInfo) payload;
-                ReuseEvaluation decoderReuseEvaluation = (ReuseEvaluation) extra;
+                DecoderReuseEvaluation decoderReuseEvaluation = (DecoderReuseEvaluation) extra;
                 ((PlayerListener) target).onAudioDecoderInitialized(eventTime, decoderReuseEvaluation);
                 return;
             }

@@ -23,7 +23,7 @@ import app.player.core.z_2
 import g1.o_2
 import g1.x
 import app.helpers.e0_2
-import app.settings.t_2
+import app.settings.SettingsComposables
 import i1.s0_2
 import java.io.IOException
 import java.security.SecureRandom
@@ -356,7 +356,7 @@ class TypedAdapter : y0_2, wn.i_2, sf.g_2, i1_2, bb.h_2, t4.j, e0.a_2, z_2, ff.b
      * of throwing.
      */
     suspend fun resolveStreamUrl(code: String, expectedKey: String?): Any {
-        val normalized = t_2.u(code) ?: return ResolveNotFound
+        val normalized = SettingsComposables.extractCode(code) ?: return ResolveNotFound
         try {
             val receiver = (delegate as TransferApi).lookupPairingKey(normalized)
             return if (receiver == null) ResolveNotFound

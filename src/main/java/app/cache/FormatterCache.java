@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.core.Pair;
+import vl.Pair;
 
 /** The last time formatter built, with the key it was built for. */
 public final class FormatterCache {

@@ -37,7 +37,7 @@ import bits.BitBuffer
 import blobs.BlobFileLambda
 import blobs.BlobRefFormat
 import blocking.BlockingOwner
-import checks.Assertions
+import com.google.common.base.Preconditions as Assertions
 import collection.CompactMap
 import collection.CompactSet
 import collection.GrowableIntList

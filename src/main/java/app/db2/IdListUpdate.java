@@ -5,7 +5,7 @@ import app.files.SwitchFunction1;
 import app.db.mappers.KeySelector;
 import app.groups.ChannelIndexLambda;
 import app.groups.FolderContent;
-import app.groups.GroupsScreenLambdas;
+import app.groups.GroupsScreenKt;
 import app.groups.GroupsScreenParams;
 import app.groups.GroupsState;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class IdListUpdate implements jm.Function1 {
                     // the state is loaded. Otherwise nothing comes before the list items.
                     if (list2.isEmpty()) {
                         if (groupsState.loaded) {
-                            g1.i_2.p(scope, "empty", GroupsScreenLambdas.emptyContent, 2);
+                            g1.i_2.p(scope, "empty", GroupsScreenKt.folderLambda, 2);
                         }
                     } else {
                         ContentLambda content = new ContentLambda(3, groupsState, params);

@@ -231,7 +231,7 @@ class ProfileRepository(@JvmField val database: RoomDatabase) {
     @Suppress("UNCHECKED_CAST")
     suspend fun programmesInRange(sourceId: String, from: Long, to: Long, limit: Int): List<ProgrammeRow> =
         (read(EpgProgramQuery(limit, to, from, sourceId)) as List<SearchProgrammeRow>).map { row ->
-            ProgrammeRow(row.epgChannelId, row.start, row.stop, row.title, null)
+            ProgrammeRow(row.id, row.epgChannelId, row.start, row.stop, row.title, null)
         }
 
     private companion object {

@@ -3,14 +3,14 @@ package app.groups;
 import app.library.ui.RecordingsUiKt;
 import app.paywall.ui.PaywallComposablesKt;
 import d2.t_2;
-import app.settings.SettingsComponentsKt;
+import settingsrows.SettingsRowComposables;
 import app.ui5.BrandContent;
 import kotlin.jvm.internal.Intrinsics;
 import com.solvolix.player.R;
 import kotlin.Unit;
 import jm.Function3;
 import l2.ComposableLambdaKt;
-import layout.BottomSheetScope;
+import e1.v_2;
 import e1.ButtonScreen;
 import g1.LazyItemScope;
 import r2.ModifierCompanion;
@@ -67,7 +67,7 @@ public final class AboutSettingsLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                BottomSheetScope cardScope = (BottomSheetScope) receiver;
+                v_2 cardScope = (v_2) receiver;
                 t_2 composer4 = (t_2) composerArg;
                 int intValue4 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
@@ -85,20 +85,20 @@ public final class AboutSettingsLambda implements Function3 {
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // The card body is a nested kind-3 instance with the same text, so the version
                     // wordmark shows whatever string this item was given.
-                    SettingsComponentsKt.SettingsCard(ButtonScreen.padding(ModifierCompanion.INSTANCE, 0.0f, 6, 0.0f, 4, 5), ComposableLambdaKt.composableLambda(438881200, new AboutSettingsLambda(this.text, 3), composer5), composer5, 54, 0);
+                    SettingsRowComposables.SectionHeader(ButtonScreen.padding(ModifierCompanion.INSTANCE, 0.0f, 6, 0.0f, 4, 5), ComposableLambdaKt.composableLambda(438881200, new AboutSettingsLambda(this.text, 3), composer5), composer5, 54, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                BottomSheetScope cardScope2 = (BottomSheetScope) receiver;
+                v_2 cardScope2 = (v_2) receiver;
                 t_2 composer6 = (t_2) composerArg;
                 int intValue6 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$SettingsCard");
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // The version value's format arguments are fixed here and are not taken from
                     // text.
-                    SettingsComponentsKt.SettingsRow(PaywallComposablesKt.stringResource(R.string.settings_about_version, composer6), null, PaywallComposablesKt.formatStringResource(R.string.settings_about_version_value, new Object[]{"2.0.4", 104L}, composer6), false, false, false, null, composer6, 1572864, 58);
+                    SettingsRowComposables.SettingsCard(PaywallComposablesKt.stringResource(R.string.settings_about_version, composer6), null, PaywallComposablesKt.formatStringResource(R.string.settings_about_version_value, new Object[]{"2.0.4", 104L}, composer6), false, false, false, null, composer6, 1572864, 58);
                     // In this kind text holds the accepted-terms value. Null leaves out the
                     // divider and the terms row.
                     String termsAccepted = this.text;
@@ -110,8 +110,8 @@ public final class AboutSettingsLambda implements Function3 {
                         composer6.startReplaceGroup(399620503);
                     } else {
                         composer6.startReplaceGroup(399620504);
-                        SettingsComponentsKt.SettingsDivider(0, composer6);
-                        SettingsComponentsKt.SettingsRow(PaywallComposablesKt.stringResource(R.string.settings_about_terms_accepted, composer6), null, termsAccepted, false, false, false, null, composer6, 1572864, 58);
+                        SettingsRowComposables.VerticalSpacer(0, composer6);
+                        SettingsRowComposables.SettingsCard(PaywallComposablesKt.stringResource(R.string.settings_about_terms_accepted, composer6), null, termsAccepted, false, false, false, null, composer6, 1572864, 58);
                     }
                     composer6.endGroup(false);
                 } else {

@@ -118,16 +118,9 @@ internal class ActionTask : () -> Unit {
                 // 清除确认状态
                 confirmation.value = null
 
-                // The confirmation store is already cleared here, so handleAction starts with no
+                // The confirmation store is already cleared here, so the action starts with no
                 // confirmation pending.
-                handleAction(
-                    uiScope = scope,
-                    contentStore = content,
-                    confirmationStore = confirmation,
-                    channelRepository = repository,
-                    folderId = folder.id,
-                    folderName = folder.name
-                )
+                GroupsScreenKt.applyFolderAction(scope, content, confirmation, repository, folder.folder, folder.then)
             }
             1 -> {
                 val controller = arg0 as DownloadController
@@ -140,11 +133,7 @@ internal class ActionTask : () -> Unit {
                 // even if markDone throws.
                 controller.markDone(row.id)
                 val msg = resources.getString(R.string.download_toast_deleted)
-                snackbar.show(
-                    message = msg,
-                    shortDuration = true,
-                    duration = 1400L
-                )
+                snackbar.show(msg, true, 1400L)
             }
             2 -> {
                 val card = arg0 as GuideViewModel
@@ -160,22 +149,14 @@ internal class ActionTask : () -> Unit {
                 card.viewModelScope.launch {
                     // The hide runs in the view model's scope, so it is not cancelled when this
                     // callback's caller goes away.
-                    QueueSyncTask(card, row).run()
+                    QueueSyncTask(card, row)(this)
                 }
                 // The message is built right away without waiting for the hide to finish. The
                 // snackbar can show before the change is stored.
-                val msg = MoveScreens.buildHiddenMessage(
-                    resources = prefs,
-                    name = row.name,
-                    maxChars = 1
-                )
+                val msg = MoveScreens.buildHiddenMessage(prefs, row.name, 1)
 
                 // 显示 Snackbar
-                controller.show(
-                    message = msg,
-                    shortDuration = true,
-                    duration = 4000L
-                )
+                controller.show(msg, true, 4000L)
             }
             3 -> {
                 val scope = arg2 as CoroutineScope

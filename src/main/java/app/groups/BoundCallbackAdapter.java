@@ -6,7 +6,6 @@ import app.pairing.PairingScreenKt;
 import d2.t_2;
 import app.pipeline.ComposerKt;
 import kotlin.Unit;
-import r2.Modifier;
 
 /**
  * Restart wrapper for two composables: kind 0 re-invokes MoveButtons and any other kind re-invokes
@@ -35,7 +34,7 @@ public final class BoundCallbackAdapter implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    Function2 onMove = (Function2) this.first;
+                    kotlin.jvm.functions.Function2 onMove = (kotlin.jvm.functions.Function2) this.first;
                     String label = (String) this.second;
                     t_2 composer = (t_2) obj;
                     ((Integer) obj2).intValue();
@@ -47,7 +46,7 @@ public final class BoundCallbackAdapter implements Function2 {
                 }
             default:
                 {
-                    Modifier modifier = (Modifier) this.first;
+                    r2.p_2 modifier = (r2.p_2) this.first;
                     Function0 callback = (Function0) this.second;
                     t_2 composer = (t_2) obj;
                     ((Integer) obj2).getClass();

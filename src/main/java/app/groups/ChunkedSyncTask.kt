@@ -1,7 +1,7 @@
 package app.groups
 
 import app.batch2.ChannelRepository
-import app.data.runInTransaction
+import app.transactions.inTransaction as runInTransaction
 import app.db.entity.CategoryEntity
 import app.db.CategoryOrderTask
 import app.db.entity.ChannelEntity
@@ -34,3 +34,6 @@ internal class ChunkedSyncTask(
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+internal fun <T> moveItem(list: List<T>, from: Int, to: Int): List<T> = GroupsScreenKt.move(ArrayList(list), from, to) as List<T>

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one of two composables, and the constructor fixes kind. first, second
- * and callback change type with kind. Kind 0 holds RefreshMode, GroupsScreenParams and a
+ * and callback change type with kind. Kind 0 holds GroupsState, GroupsScreenParams and a
  * Function0. Kind 1 holds two strings, with a PosterType in callback.
  */
 public final class ComposableWrapperLambda implements Function2 {
@@ -23,7 +23,7 @@ public final class ComposableWrapperLambda implements Function2 {
     public final Modifier modifier;
     public final Object second;
 
-    public ComposableWrapperLambda(RefreshMode refreshMode, GroupsScreenParams groupsScreenParams, Function0 function0, float fraction, Modifier modifier, int flags) {
+    public ComposableWrapperLambda(GroupsState refreshMode, GroupsScreenParams groupsScreenParams, Function0 function0, float fraction, Modifier modifier, int flags) {
         this.kind = 0;
         this.first = refreshMode;
         this.second = groupsScreenParams;
@@ -40,7 +40,7 @@ public final class ComposableWrapperLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // The stored flags are always passed on with bit 0 set, whatever the caller sends.
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                GroupsScreenKt.GroupsContent((RefreshMode) this.first, (GroupsScreenParams) this.second, (Function0) this.callback, this.fraction, this.modifier, (t_2) composer, changed);
+                GroupsScreenKt.GroupsScreenContent((GroupsState) this.first, (GroupsScreenParams) this.second, (Function0) this.callback, this.fraction, (r2.Modifier) this.modifier, (t_2) composer, changed);
                 return Unit.INSTANCE;
             default:
                 ((Number) changedArg).intValue();

@@ -4,7 +4,7 @@ import app.actions.ItemAction;
 import app.guide2.GuideRow;
 import artwork.LogoRef;
 import app.search.ZeroFloatProvider;
-import app.rows.DispatchRunner;
+import app.live.row.ChannelRows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class FolderContent implements jm.g_2 {
                         GroupsChannel channel = (GroupsChannel) ((ArrayList) this.items).get(index);
                         composer.d0(982853269);
                         l2.d_2 menu = l2.i_2.c(-679783633,
-                                new GroupItemMenu(0, channel, (GroupsScreenParams) this.callbackState), composer);
+                                new GroupsHideLambda(0, channel, (GroupsScreenParams) this.callbackState), composer);
                         GroupsScreenKt.ChannelRow(channel, this.showBadge, menu, composer, 384);
                         composer.q(false);
                     } else {
@@ -85,7 +85,7 @@ public final class FolderContent implements jm.g_2 {
                         composer.d0(-991308757);
                         Integer number = item2.number;
                         String name = item2.name;
-                        String title = item2.title;
+                        String title = item2.mark;
                         LogoRef logoRef = item2.logo;
                         Object Q = composer.Q();
                         d2.h_2 empty = d2.o_2.a;
@@ -104,7 +104,7 @@ public final class FolderContent implements jm.g_2 {
                             onClick = new ItemAction(10, onOpen, item2);
                             composer.o0(onClick);
                         }
-                        DispatchRunner.ChannelRow(number, name, title, null, null, action, false, (jm.a_2) onClick, null,
+                        ChannelRows.ChannelRow(number, name, title, null, null, action, false, (jm.a_2) onClick, null,
                                 null, false, false, this.showBadge, false, logoRef, null, composer, 1797120, 44800);
                         composer.q(false);
                     } else {

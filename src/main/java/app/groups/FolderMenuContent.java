@@ -31,7 +31,7 @@ public final class FolderMenuContent implements jm.f {
                         intValue |= composer.g(ch) ? 4 : 2;
                     }
                     if (composer.T(intValue & 1, (intValue & 0x13) != 18)) {
-                        e3.f groups = re.f.c();
+                        e3.f groups = app.ui5.LazyValues.removeIcon();
                         String string = t6.d_2.J(R.string.groups_remove_from_folder, new Object[]{ch.name},
                                 composer);
                         GroupsScreenParams reverse = this.params;
@@ -46,7 +46,7 @@ public final class FolderMenuContent implements jm.f {
                             set = new GroupFolderLambda(reverse, ch, 1);
                             composer.o0(set);
                         }
-                        GroupsScreenKt.IconAction(groups, string, false, 0.0F, 0L, (jm.a_2) set, composer, 0,
+                        GroupsScreenKt.IconAction(groups, string, false, 0.0F, 0L, (jm.Function0) set, composer, 0,
                                 28);
                     } else {
                         composer.W();

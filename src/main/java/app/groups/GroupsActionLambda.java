@@ -11,7 +11,7 @@ import app.pipeline.ComposerKt;
 import app.player.ui.PlayerSheetsKt;
 import app.player.ui2.PlayerUiKt;
 import app.search.SearchScreenKt;
-import app.status.StatusTextsKt;
+import app.guide2.GuideLayouts;
 import kotlin.Unit;
 import jm.Function2;
 
@@ -42,12 +42,12 @@ public final class GroupsActionLambda implements Function2 {
             case 1:
                 ((Number) changedArg).intValue();
                 // Unlike the other kinds, EmptyMessage gets flags built from 7 rather than 1.
-                StatusTextsKt.EmptyMessage(this.groupId, (t_2) composer, ComposerKt.updateChangedFlags(7));
+                GuideLayouts.EmptyMessage(this.groupId, (t_2) composer, ComposerKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 2:
                 ((Number) changedArg).intValue();
                 int changed2 = ComposerKt.updateChangedFlags(1);
-                StatusTextsKt.StatusMessage(this.groupId, (t_2) composer, changed2);
+                GuideLayouts.StatusMessage(this.groupId, (t_2) composer, changed2);
                 return Unit.INSTANCE;
             case 3:
                 ((Number) changedArg).intValue();

@@ -7,7 +7,7 @@ import app.dispatch.StatefulLambda;
 import app.dispatch.TaggedLambda;
 import app.glance.widget.SwitchRowsKt;
 import app.live.ui.LiveSheetsKt;
-import app.lock.LockTabKt;
+import app.solletix.SolleTixKt;
 import app.player.ui.ButtonModifiersKt;
 import app.player.ui.PlayerSheetsKt;
 import app.shared.SharedHelpers;
@@ -212,7 +212,7 @@ public final class GroupsBottomSheet implements jm.f {
                             composer.o0(onUnlocked);
                             Q5 = onUnlocked;
                         }
-                        LockTabKt.PinSheet(BottomSheet, solleTix, stringResWithArgs, (jm.a_2) Q5, composer,
+                        SolleTixKt.ParentalPinComposable(BottomSheet, solleTix, stringResWithArgs, (jm.a_2) Q5, composer,
                                 intValue & 0xe);
                         composer.q(false);
                     } else {

@@ -2,7 +2,6 @@ package app.groups;
 
 import app.dispatch.PlaybackSuspendLambda;
 import app.dispatch.SuspendTask;
-import app.dispatch.TaggedLambda;
 
 import solvolix.ActionTask;
 import solvolix.CallbackAdapter;
@@ -59,9 +58,9 @@ import e1.WeightModifier;
 import e1.m1_2;
 import e1.BoxLayout;
 import e1.BoxLayout2;
-import layout.Box;
+import e1.Box;
 import e1.ButtonScreen;
-import layout.ColumnLayout;
+import e1.ColumnLayout;
 import e1.Dimens;
 
 import f1.Preconditions;
@@ -119,10 +118,10 @@ public abstract class GroupsScreenKt {
     public static final ComposableLambda folderLambda;
 
     static {
-        // Two shared composable lambdas built from CategoryCount with arguments 0 and 1.
-        CategoryCount categoryCount = new CategoryCount(0);
+        // Two shared composable lambdas built from EmptyStateLambda with arguments 0 and 1.
+        EmptyStateLambda categoryCount = new EmptyStateLambda(0);
         itemLambda = new ComposableLambdaImpl(-442188304, false, categoryCount);
-        CategoryCount categoryCount2 = new CategoryCount(1);
+        EmptyStateLambda categoryCount2 = new EmptyStateLambda(1);
         folderLambda = new ComposableLambdaImpl(142227412, false, categoryCount2);
     }
 
@@ -194,7 +193,7 @@ public abstract class GroupsScreenKt {
             Text.text(name, new WeightModifier(1.0F, true), nameColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
             if (channel.locked) {
                 composer.startReplaceableGroup(1241576540);
-                e3.f lockIcon = LazyValues.getAlertIcon();
+                e3.f lockIcon = LazyValues.lockIcon();
                 String lockedLabel = t6.d_2.I(R.string.groups_locked, composer);
                 long lockColor = colors.textMuted;
                 Icon2.icon(lockIcon, lockedLabel, ButtonScreen.size(ButtonScreen.padding(modifierCompanion, 0.0F, 0.0F, 6, 0.0F, 11), 16), lockColor, composer, 384, 0);
@@ -249,7 +248,7 @@ public abstract class GroupsScreenKt {
                     | ((0xe000 & dirtyAll) == 16384 ? true : unchanged);
             Object content = composer.rememberedValue();
             if (invalid || content == empty) {
-                ChannelListContent listContent = new ChannelListContent(loaded, channels, emptyText, hasNumbers, onMove, trailing);
+                SectionListContent listContent = new SectionListContent(loaded, channels, emptyText, hasNumbers, onMove, trailing);
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }
@@ -429,7 +428,7 @@ public abstract class GroupsScreenKt {
             boolean effectChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(folderList) | composer.changed(pinEntered);
             Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                effectValue = new FolderPinEffect(pinRequired, openFolderState, pinEntered, folderList, dialogState, null);
+                effectValue = new PruneFoldersEffect(pinRequired, openFolderState, pinEntered, folderList, dialogState, null);
                 composer.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
@@ -672,7 +671,7 @@ public abstract class GroupsScreenKt {
             // branch's remembered values instead of reusing them.
             if (folder != null) {
                 composer.startReplaceableGroup(1811601030);
-                ArrayList members = state.folderMembers;
+                ArrayList members = state.members;
                 boolean loaded = state.loaded;
                 String emptyText = t6.d_2.I(R.string.groups_folder_empty, composer);
                 int invalid = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(actions)) ? 0 : 1;
@@ -701,7 +700,7 @@ public abstract class GroupsScreenKt {
                 boolean invalid = (dirty & 0xe) == 4 | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(actions)) | composer.changed(colors);
                 Object content = composer.rememberedValue();
                 if (invalid || content == empty) {
-                    content = new TaggedLambda(state, actions, colors, 5);
+                    content = new FoldersListContent(state, actions, colors);
                     composer.updateRememberedValue(content);
                 }
                 ListItem.listItem(null, null, contentPadding, null, null, null, false, null, (Function1) content, composer, 0, 507);
@@ -741,7 +740,7 @@ public abstract class GroupsScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new GroupsContent(state, actions, onBack, bottomPadding, modifier, changed));
+            restartScope.updateScope(new ComposableWrapperLambda(state, actions, onBack, bottomPadding, modifier, changed));
         }
     }
 
@@ -749,7 +748,7 @@ public abstract class GroupsScreenKt {
      * Move up is disabled at index 0 and move down at count - 1. For example, with count 3, index
      * 2 can only move up. With count 0 neither button is enabled.
      */
-    public static final void MoveButtons(int index, int count, Function2 onMove, String label, t_2 composer, int changed) {
+    public static final void MoveButtons(int index, int count, kotlin.jvm.functions.Function2 onMove, String label, t_2 composer, int changed) {
         composer.startRestartGroup(-1543393118);
         int dirty;
         if ((changed & 6) == 0) {
@@ -767,9 +766,9 @@ public abstract class GroupsScreenKt {
             dirty |= composer.changed(label) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Lazy arrowIcon = LazyValues.arrowIcon;
+            Lazy arrowIcon = app.design.AppIcons.moveDownIcon;
             e3.f upIcon = (e3.f) arrowIcon.getValue();
-            String upLabel = t6.d_2.I(R.string.groups_move_up, new Object[]{label}, composer);
+            String upLabel = t6.d_2.J(R.string.groups_move_up, new Object[]{label}, composer);
             boolean canMoveUp = index > 0;
             int onMoveBits = dirty & 0x380;
             int indexBits = dirty & 0xe;
@@ -779,18 +778,18 @@ public abstract class GroupsScreenKt {
             Object moveUp = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalidUp != 0 || moveUp == empty) {
-                moveUp = new MoveAction(index, 0, onMove);
+                moveUp = new StepAction(index, 0, onMove);
                 composer.updateRememberedValue(moveUp);
             }
             // The same arrow icon is rotated by 180 degrees to point up
             IconAction(upIcon, upLabel, canMoveUp, 180.0F, 0L, (Function0) moveUp, composer, 3072, 16);
             e3.f downIcon = (e3.f) arrowIcon.getValue();
-            String downLabel = t6.d_2.I(R.string.groups_move_down, new Object[]{label}, composer);
+            String downLabel = t6.d_2.J(R.string.groups_move_down, new Object[]{label}, composer);
             boolean canMoveDown = index < count - 1;
             int invalidDown = (onMoveBits == 256 ? 1 : 0) | (indexBits == 4 ? 1 : 0);
             Object moveDown = composer.rememberedValue();
             if (invalidDown != 0 || moveDown == empty) {
-                moveDown = new MoveAction(index, 1, onMove);
+                moveDown = new StepAction(index, 1, onMove);
                 composer.updateRememberedValue(moveDown);
             }
             // The rotation argument 0 is flagged as defaulted by mask 24 and resolves to 0 either
@@ -815,7 +814,7 @@ public abstract class GroupsScreenKt {
             long containerColor = colors.surfaceVariant;
             i0_2 shape = ShapeDefaults.RECTANGLE;
             Modifier rowModifier = ButtonScreen.padding(ModifierExtensions.surface(clipped, containerColor, shape), 3);
-            Box measurePolicy = BoxLayout2.measurePolicy(Dimens.start, Alignment.top, composer, 0);
+            Box measurePolicy = BoxLayout2.rowPolicy(Dimens.start, Alignment.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionContext();
             Modifier materialized = ModifierCache.materialize(composer, rowModifier);
@@ -1028,6 +1027,6 @@ public abstract class GroupsScreenKt {
         if (name == null) {
             name = channelEntity.name;
         }
-        return new GroupsChannel(channelEntity.id, number, name, channelEntity.locked);
+        return new GroupsChannel(channelEntity.id, number, name, channelEntity.parentalLocked);
     }
 }

@@ -28,7 +28,7 @@ import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.ImportDimens;
 import r2.Alignment;
-import ui.ComposedModifierKt;
+import r2.ModifierCache;
 import r2.Modifier;
 import r2.ModifierCompanion;
 
@@ -77,7 +77,7 @@ public final class ImportStoppedContent implements Function2 {
                     // The incoming changed int is only type-checked; fixed flags are recomputed
                     // for the forwarded call.
                     int i = ComposerKt.updateChangedFlags(196609);
-                    GroupsScreenKt.GroupList(list, padding, this.isBlocked, message, itemContent, headerContent, p, i);
+                    GroupsScreenKt.ChannelList(list, padding, this.isBlocked, message, itemContent, headerContent, p, i);
                     return Unit.INSTANCE;
                 }
             default:
@@ -116,7 +116,7 @@ public final class ImportStoppedContent implements Function2 {
                         s1_2 rowScope = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(gap), Alignment.verticalCenter, p2, 6);
                         int keyHash = Long.hashCode(p2.compoundKeyHash);
                         CompositionLocalMap localMap = p2.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(p2, rowModifier);
+                        Modifier materialized = ModifierCache.materialize(p2, rowModifier);
                         ComposeKeys.Companion.getClass();
                         NodeFactory factory = ComposeNodeFactories.constructor;
                         // Emits the row node holding both action buttons

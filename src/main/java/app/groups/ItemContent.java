@@ -43,7 +43,7 @@ import app.ui7.GaugeContent;
 
 import app.util2.AppHelpers;
 
-import widgets.LabeledItems;
+import app.glance.widget.ActionItems;
 
 /**
  * Renders one row of a lazy list per call of g. The field casts depend on kind. Kind 0 reads
@@ -163,7 +163,7 @@ public final class ItemContent implements jm.g_2 {
                         String name = folder.name;
                         // The leading icon shows the folder's current state. Only the locked state
                         // gets a content description; the folder icon is left unlabelled.
-                        e3.f icon = locked ? LazyValues.getLock() : LazyValues.getFolder();
+                        e3.f icon = locked ? LazyValues.lockIcon() : LazyValues.folderIcon();
                         String contentDescription;
                         // Both branches make their own d0/q calls, so the call balance after this
                         // if is the same either way.
@@ -232,9 +232,9 @@ public final class ItemContent implements jm.g_2 {
                         // indexFlags >> 3 & 0xe moves index's change bits from 16/32 down to 2/4.
                         // Example: dirty bit 32 becomes 4, and 16 becomes 2. This matches index
                         // being the first parameter here.
-                        GroupsScreenKt.folderMoveButtons(index, size, (jm.e_2) (km.i_2) onMove, folder.name, composer,
+                        GroupsScreenKt.MoveButtons(index, size, (kotlin.jvm.functions.Function2) onMove, folder.name, composer,
                                 indexFlags >> 3 & 0xe);
-                        e3.f renameIcon = (e3.f) LazyValues.edit.getValue();
+                        e3.f renameIcon = (e3.f) LazyValues.renameState.getValue();
                         String renameLabel = t6.d_2.J(R.string.groups_rename, new Object[]{name}, composer);
                         boolean renameChanged = composer.i(screenParams) | composer.g(folder);
                         Object onRename = composer.Q();
@@ -242,12 +242,12 @@ public final class ItemContent implements jm.g_2 {
                             onRename = new GroupFolderActionLambda(screenParams, folder, 1);
                             composer.o0(onRename);
                         }
-                        GroupsScreenKt.folderActionButton(renameIcon, renameLabel, false, 0.0F, 0L, (jm.a_2) onRename,
+                        GroupsScreenKt.IconAction(renameIcon, renameLabel, false, 0.0F, 0L, (jm.Function0) onRename,
                                 composer, 0, 28);
                         // The toggle button shows the action it performs. A locked folder gets the
                         // open-lock icon and the unlock label; an unlocked one gets the lock icon
                         // and the lock label.
-                        e3.f lockIcon = locked ? (e3.f) LazyValues.lockOpen.getValue() : LazyValues.getLock();
+                        e3.f lockIcon = locked ? (e3.f) LazyValues.unlockState.getValue() : LazyValues.lockIcon();
                         String lockLabel = t6.d_2.J(locked ? R.string.groups_unlock : R.string.groups_lock,
                                 new Object[]{name}, composer);
                         boolean lockChanged = composer.i(screenParams) | composer.g(folder);
@@ -256,9 +256,9 @@ public final class ItemContent implements jm.g_2 {
                             onLock = new GroupFolderActionLambda(screenParams, folder, 2);
                             composer.o0(onLock);
                         }
-                        GroupsScreenKt.folderActionButton(lockIcon, lockLabel, false, 0.0F, 0L, (jm.a_2) onLock,
+                        GroupsScreenKt.IconAction(lockIcon, lockLabel, false, 0.0F, 0L, (jm.Function0) onLock,
                                 composer, 0, 28);
-                        e3.f deleteIcon = LazyValues.getDelete();
+                        e3.f deleteIcon = LazyValues.dispatcher51();
                         String deleteLabel = t6.d_2.J(R.string.groups_delete, new Object[]{name}, composer);
                         // Only the delete button passes a tint, drawn from colors.live. It also
                         // passes 12 instead of 28 as the last argument.
@@ -269,8 +269,8 @@ public final class ItemContent implements jm.g_2 {
                             onDelete = new GroupFolderActionLambda(screenParams, folder, 3);
                             composer.o0(onDelete);
                         }
-                        GroupsScreenKt.folderActionButton(deleteIcon, deleteLabel, false, 0.0F, deleteTint,
-                                (jm.a_2) onDelete, composer, 0, 12);
+                        GroupsScreenKt.IconAction(deleteIcon, deleteLabel, false, 0.0F, deleteTint,
+                                (jm.Function0) onDelete, composer, 0, 12);
                         composer.q(true);
                         composer.q(false);
                     } else {
@@ -387,7 +387,7 @@ public final class ItemContent implements jm.g_2 {
                         // block closed by the q(false) that follows.
                         if (((HashSet) onToggle).contains(tile.id)) {
                             composer.d0(-1296503866);
-                            e3.f checkIcon = LazyValues.getCheck();
+                            e3.f checkIcon = LazyValues.checkIcon();
                             String inListLabel = t6.d_2.I(R.string.library_in_my_list, composer);
                             long accent = colors.accentInk;
                             z1.g_2.b(checkIcon, inListLabel, e1.c_2.H(modifierCompanion, spacing), accent, composer,
@@ -459,7 +459,7 @@ public final class ItemContent implements jm.g_2 {
                             click = new ClickAction(onClick, entry, 1);
                             composer.o0(click);
                         }
-                        LabeledItems.LabeledActionItem(title, selected, (jm.a_2) click, null, count, locked, null,
+                        ActionItems.LabeledActionItem(title, selected, (jm.a_2) click, null, count, locked, null,
                                 longClickAction, composer, 0, 72);
                         composer.q(false);
                     } else {
@@ -543,7 +543,7 @@ public final class ItemContent implements jm.g_2 {
                         }
                         z1.x.b(title, new c1_2(1.0F, true), titleColor, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                                 itemStyle, composer, 0, 24960, 110584);
-                        e3.f playIcon = LazyValues.getPlay();
+                        e3.f playIcon = LazyValues.playIcon();
                         long iconTint = colors.muted;
                         z1.g_2.b(playIcon, null, e1.c_2.H(modifierCompanion, spacing), iconTint, composer, 432, 0);
                         composer.q(true);

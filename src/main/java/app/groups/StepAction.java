@@ -1,7 +1,7 @@
 package app.groups;
 
 import jm.Function0;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**

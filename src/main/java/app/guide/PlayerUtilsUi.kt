@@ -15,7 +15,7 @@ import e1.q1_2
 import flows.ConstantFlow
 import guide.AiringState
 import app.guide2.GuideRow as ChannelRow
-import app.guide2.ProgrammeActions as ExtraActions
+import app.guide2.RecordState as ExtraActions
 import app.guide2.GuideProgramme as Programme
 import screens.StartAction
 import app.ui7.SolvolixColors as PlayerColors
@@ -336,6 +336,7 @@ fun lifecycleEffectImpl(
     }
 }
 
+@JvmName("GuideRow")
 fun e1.v_2.programmeDetails(
     row: ChannelRow,
     p: Programme,
@@ -522,16 +523,16 @@ fun e1.v_2.programmeDetails(
         // actionRow as a null onClick.
         if (extra != null) {
             composer.d0(-1187699980)
-            actionRow(AppIcons.firstExtra(), extra.primaryLabel, false, onFirstExtra, composer,
+            actionRow(AppIcons.firstExtra(), extra.programme, false, onFirstExtra, composer,
                 dirty1 shr 18 and 0x1c00 or 0x180)
-            actionRow(AppIcons.secondExtra(), extra.secondaryLabel, false, onSecondExtra, composer,
+            actionRow(AppIcons.secondExtra(), extra.series, false, onSecondExtra, composer,
                 dirty2 shl 9 and 0x1c00 or 0x180)
         } else {
             composer.d0(-1191472959)
         }
         composer.q(false)
         composer.q(true)
-        val note: String? = extra?.footnote
+        val note: String? = extra?.note
         if (note == null) {
             composer.d0(718541243)
         } else {

@@ -13,8 +13,8 @@ class CacheWarmup(private val variant: Int, private val repository: WidgetList, 
     // Variant 0 passes the collected flow through ym.m_2.n first; any other variant collects it
     // directly.
     when (variant) {
-      0 -> ym.m_2.n(d2.u_2.K(Case4Continuation(repository, 0))).collect(Case5Continuation(sink, 0))
-      else -> d2.u_2.K(Case4Continuation(repository, 5)).collect(KeyHandlerReference(sink, 0))
+      0 -> ym.m_2.n(d2.u_2.K(GuideStateProvider(repository, 0))).collect(KeyHandlerReference(sink, 0))
+      else -> d2.u_2.K(GuideStateProvider(repository, 5)).collect(KeyHandlerReference(sink, 0))
     }
   }
 }

@@ -62,6 +62,6 @@ public final class FractionMeasurePolicy implements Function3 {
         int roundFloatToInt3 = MathKt.roundToInt(fFloatValue2);
         int roundFloatToInt4 = MathKt.roundToInt(fFloatValue);
         // Height includes the horizontal padding on both sides.
-        return layout.N(iClampInt, roundFloatToInt3 + (roundFloatToInt4 * 2), EmptyMap.INSTANCE, new ObserverCallback(placeableE, spacing, scale, fFloatValue));
+        return layout.N(iClampInt, roundFloatToInt3 + (roundFloatToInt4 * 2), EmptyMap.INSTANCE, new HeaderLayout(placeableE, spacing, scale, fFloatValue));
     }
 }

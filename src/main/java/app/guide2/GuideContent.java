@@ -188,11 +188,12 @@ public final class GuideContent implements Function3 {
                     composer.q(false);
                 } else if (Intrinsics.areEqual(scope, FavouritesCategory.INSTANCE)) {
                     composer.d0(-349319632);
-                    GuideLayouts.EmptyMessageWithAction(t6.d_2.I(R.string.guide_favourites_empty, composer), onRetry, composer, 0);
+                    GuideLayouts.ShowAllBanner(t6.d_2.I(R.string.guide_favourites_empty, composer), vl.Adapt.as(jm.a_2.class, onRetry), composer, 0);
                     composer.q(false);
                 } else if (scope instanceof GuideCategory) {
                     composer.d0(-349315494);
-                    GuideLayouts.EmptyMessageWithAction(t6.d_2.J(R.string.guide_category_empty, new Object[]{((GuideCategory) scope).categoryName}, composer), onRetry, composer, 0);
+                    GuideLayouts.ShowAllBanner(t6.d_2.J(R.string.guide_category_empty, new Object[]{((GuideCategory) scope).categoryName}, composer), vl.Adapt.as(jm.a_2.class, onRetry),
+                            composer, 0);
                     composer.q(false);
                 } else {
                     // Any other scope ends composition with an exception, so an empty list

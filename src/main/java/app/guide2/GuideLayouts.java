@@ -42,12 +42,14 @@ public abstract class GuideLayouts {
     public static final float RowHeight;
     public static final float Gutter;
     public static final float Spacing;
+    public static final float SlotPadding;
 
     static {
         ColumnWidth = 160;
         RowHeight = 64;
         Gutter = 32;
         Spacing = 4;
+        SlotPadding = 4;
     }
 
     /**
@@ -132,7 +134,7 @@ public abstract class GuideLayouts {
             d2.u_2.J(composer, logoModifier, setModifier);
             LogoRef logo = channel.logo;
             String mark = channel.mark;
-            float logoSize = ChannelLogoKt.LogoSize;
+            float logoSize = ChannelLogoKt.ChannelLogoSize;
             l1.f logoShape = l1.g_2.a(10);
             b3_2 typeLocal = GaugeContent.darkStyle;
             c4.p0_2 logoStyle = ((SolvolixType) composer.k(typeLocal)).caption;
@@ -208,7 +210,7 @@ public abstract class GuideLayouts {
         }
         w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ShowAllBannerLambda(channelLabel, onClick, $changed, 0);
+            restartScope.d = new SectionDispatcher(channelLabel, vl.Adapt.as(jm.Function0.class, onClick), $changed, 0);
         }
     }
 
@@ -257,7 +259,7 @@ public abstract class GuideLayouts {
             boolean visibleChanged = composer.g(index) | composer.g(window) | composer.f(spanMs) | composer.d(minuteMs);
             Object visibleValue = composer.Q();
             if (visibleChanged || visibleValue == empty) {
-                visibleValue = d2.u_2.s(new GuideWindowState(window, nowMs, minuteMs, index, spanMs));
+                visibleValue = d2.u_2.s(new VisibilityPredicate(window, nowMs, minuteMs, index, spanMs));
                 composer.o0(visibleValue);
             }
             // Nothing is drawn while the stored visibility state reads false; the value is read on
@@ -276,7 +278,7 @@ public abstract class GuideLayouts {
             boolean atNowChanged = composer.g(window) | composer.f(spanMs) | composer.d(minuteMs);
             Object atNowValue = composer.Q();
             if (atNowChanged || atNowValue == empty) {
-                atNowValue = d2.u_2.s(new GuideWindowState(window, nowMs, minuteMs, spanMs, totalMs));
+                atNowValue = d2.u_2.s(new VisibilityPredicate(window, nowMs, minuteMs, spanMs, totalMs));
                 composer.o0(atNowValue);
             }
             a3_2 showingNow = (a3_2) atNowValue;
@@ -597,17 +599,18 @@ public abstract class GuideLayouts {
         }
         w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ChannelRowLambda(channel, section, window, pixelsPerMinute, rowHeight, gutter, offsetMs, nowMs, onProgramme, onChannel, $changed);
+            restartScope.d = new GuideContentLambda(channel, section, window, pixelsPerMinute, rowHeight, gutter, offsetMs, nowMs, vl.Adapt.as(jm.Function2.class, onProgramme),
+                    vl.Adapt.as(jm.Function1.class, onChannel), $changed);
         }
     }
 
     /**
      * The whole guide screen: a header with an optional menu, title, search and settings; a scope
-     * chip row unless the scope is AllChannels; day tabs with the Now button; then either a status
+     * chip row unless the scope is AllFilter; day tabs with the Now button; then either a status
      * message or the grid. Flags for scopeLabel onward go in the second word, $dirty1.
      */
     public static final void GuideScreen(GuideSource state, GuideDay selectedDay, a3_2 nowMs, jm.c_2 onSelectDay, jm.a_2 onSearch, jm.e_2 onProgramme, jm.c_2 onChannel, float pixelsPerMinute,
-            r2.p_2 modifier3, jm.c_2 onOpenDrawer, g1.x scopeLabel, jm.a_2 onBack, jm.a_2 note, GuideScope onShowAll, jm.a_2 scope, v1.n_2 focus, d2.t_2 composer, int $changed) {
+            r2.p_2 modifier3, jm.c_2 onOpenDrawer, g1.x scopeLabel, jm.a_2 onBack, jm.a_2 note, RowFilter onShowAll, jm.a_2 scope, v1.n_2 focus, d2.t_2 composer, int $changed) {
         e1.a0_2 fillSize = e1.c_2.e;
         composer.f0(-971422233);
         int $dirty = $changed | (composer.g(state) ? 4 : 2) | (composer.e(selectedDay.ordinal()) ? 32 : 16)
@@ -696,7 +699,7 @@ public abstract class GuideLayouts {
                 composer.q(false);
             } else {
                 composer.d0(-922036916);
-                IconButtons.IconAction(LazyValues.menuIcon(), t6.d_2.I(R.string.live_open_drawer, composer), note, 0L, composer, 0, 8);
+                IconButtons.IconAction(LazyValues.menu(), t6.d_2.I(R.string.live_open_drawer, composer), note, 0L, composer, 0, 8);
                 composer.q(false);
             }
             String title = t6.d_2.I(R.string.guide_title, composer);
@@ -709,26 +712,26 @@ public abstract class GuideLayouts {
                     false, 0, 0, titleStyle, composer, 0, 0, 131064);
             // onSearch sits at bits 13–15; ">> 6" moves it to bits 7–9, the field of IconAction's
             // third parameter, which receives it.
-            IconButtons.IconAction(LazyValues.searchIcon(), t6.d_2.I(R.string.guide_search, composer), onSearch, 0L, composer, $dirty >> 6 & 0x380, 8);
+            IconButtons.IconAction(LazyValues.search(), t6.d_2.I(R.string.guide_search, composer), onSearch, 0L, composer, $dirty >> 6 & 0x380, 8);
             // onBack is in $dirty1 at bits 4–6; "<< 3" moves it to bits 7–9 for IconAction.
-            IconButtons.IconAction(LazyValues.settingsIcon(), t6.d_2.I(R.string.guide_settings, composer), onBack, 0L, composer, $dirty1 << 3 & 0x380, 8);
+            IconButtons.IconAction(LazyValues.settings(), t6.d_2.I(R.string.guide_settings, composer), onBack, 0L, composer, $dirty1 << 3 & 0x380, 8);
             composer.q(true);
             String scopeName;
-            // AllChannels yields no scope name, which hides the chip row; an unknown GuideScope
+            // AllFilter yields no scope name, which hides the chip row; an unknown RowFilter
             // subtype throws.
-            if (km.k_2.b(onShowAll, AllChannels.INSTANCE)) {
+            if (km.k_2.b(onShowAll, AllFilter.instance)) {
                 composer.d0(384283885);
                 composer.q(false);
                 scopeName = null;
-            } else if (km.k_2.b(onShowAll, FavouritesScope.INSTANCE)) {
+            } else if (km.k_2.b(onShowAll, FavouritesCategory.INSTANCE)) {
                 scopeName = z.p_2.b(composer, 1813512702, R.string.live_entry_favourites, composer, false);
             } else {
-                if (!(onShowAll instanceof CategoryScope)) {
+                if (!(onShowAll instanceof GuideCategory)) {
                     throw z.p_2.a(1813510544, composer, false);
                 }
                 composer.d0(1813515316);
                 composer.q(false);
-                scopeName = ((CategoryScope) onShowAll).categoryName;
+                scopeName = ((GuideCategory) onShowAll).categoryName;
             }
             if (scopeName != null) {
                 composer.d0(545556890);
@@ -768,7 +771,7 @@ public abstract class GuideLayouts {
             boolean ready = state instanceof ReadyGuideState;
             ReadyGuideState readyState = ready ? (ReadyGuideState) state : null;
             Object scrollValue = composer.Q();
-            // The scroll offset starts at 0 and lasts across runs; ScrollToNowAction and the grid
+            // The scroll offset starts at 0 and lasts across runs; GoToNowAction and the grid
             // both receive this same holder.
             if (scrollValue == empty) {
                 scrollValue = new d2.h1_2(0.0F);
@@ -841,22 +844,22 @@ public abstract class GuideLayouts {
                     | composer.g(density) | composer.i(coroutineScope) | composer.g(maxScroll);
             Object nowAction = composer.Q();
             if (nowChanged || nowAction == empty) {
-                nowAction = new ScrollToNowAction(selectedDay, onSelectDay, readyState, nowMs, minutePx, density, scrollOffset, coroutineScope, maxScroll);
+                nowAction = new GoToNowAction(selectedDay, onSelectDay, readyState, nowMs, minutePx, density, scrollOffset, coroutineScope, maxScroll);
                 composer.o0(nowAction);
             }
             NowButton((jm.a_2) nowAction, e1.c_2.D(base, tabGap, 0.0F, dayBarBottom, 0.0F, 10), composer, 48);
             composer.q(true);
-            // state must be GuideLoading, NoPlaylist, NoGuide or ReadyGuideState; anything else
+            // state must be LoadingState, NoPlaylistState, RefreshMode or ReadyGuideState; anything else
             // throws below.
-            if (state.equals(GuideLoading.INSTANCE)) {
+            if (state.equals(LoadingState.instance)) {
                 composer.d0(-1367803968);
                 StatusMessage(t6.d_2.I(R.string.guide_loading, composer), composer, 0);
                 composer.q(false);
-            } else if (state.equals(NoPlaylist.INSTANCE)) {
+            } else if (state.equals(NoPlaylistState.instance)) {
                 composer.d0(-1367801244);
                 StatusMessage(t6.d_2.I(R.string.guide_no_playlist, composer), composer, 0);
                 composer.q(false);
-            } else if (state.equals(NoGuide.INSTANCE)) {
+            } else if (state.equals(RefreshMode.instance)) {
                 composer.d0(-1367798495);
                 StatusMessage(t6.d_2.I(R.string.guide_no_guide, composer), composer, 0);
                 composer.q(false);
@@ -867,7 +870,7 @@ public abstract class GuideLayouts {
                 composer.d0(-1367791862);
                 e1.c_2.a(fillSize, null,
                         l2.i_2.c(-1259716580,
-                        new GuideGridContent(state, density, scrollOffset, minutePx, focus, nowMs, maxScroll, scopeLabel, onOpenDrawer, pixelsPerMinute, selectedDay, onSelectDay,
+                        new GuideContent(state, density, scrollOffset, minutePx, focus, nowMs, maxScroll, scopeLabel, onOpenDrawer, pixelsPerMinute, selectedDay, onSelectDay,
                                 readyState, coroutineScope, onShowAll, scope, onProgramme, onChannel),
                         composer), composer, 3078);
                 composer.q(false);
@@ -879,7 +882,7 @@ public abstract class GuideLayouts {
         }
         w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new GuideScreenLambda(state, selectedDay, nowMs, onSelectDay, onSearch, onProgramme, onChannel, pixelsPerMinute, modifier, onOpenDrawer, scopeLabel,
+            restartScope.d = new GuideScreenContent(state, selectedDay, nowMs, onSelectDay, onSearch, onProgramme, onChannel, pixelsPerMinute, modifier, onOpenDrawer, scopeLabel,
                     onBack, note, onShowAll, scope, focus, $changed);
         }
     }
@@ -898,7 +901,7 @@ public abstract class GuideLayouts {
                 // The animated path hands the move to ScrollAnimation on coroutineScope and
                 // returns; otherwise the offset jumps straight to target.
                 if (animate) {
-                    vm.a0_2.z(coroutineScope, null, null, new ScrollAnimation(scrollOffset, target, null, 0), 3);
+                    vm.a0_2.z(coroutineScope, null, null, new ScaleCoroutine(scrollOffset, target, null, 0), 3);
                     return;
                 }
                 scrollOffset.i(target);
@@ -975,7 +978,7 @@ public abstract class GuideLayouts {
         }
         w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new NowButtonLambda($changed, 0, onClick, modifier);
+            restartScope.d = new GuideHeaderContent($changed, 0, onClick, modifier);
         }
     }
 
@@ -984,14 +987,14 @@ public abstract class GuideLayouts {
         int $dirty = $changed | (composer.g(window) ? 4 : 2) | (composer.d(fraction) ? 32 : 16) | (composer.g(offsetMs) ? 256 : 128) | (composer.g(nowMs) ? 2048 : 1024)
                 | (composer.i(onClick) ? 16384 : 8192);
         w1_2 restartScope;
-        PaddedLambda restart;
+        GuideDrawLambda restart;
         if (composer.T($dirty & 1, ($dirty & 0x2493) != 9362)) {
             SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.lightStyle);
             o4.c_2 density = (o4.c_2) composer.k(s3.h1_2.h);
             if (!window.contains(((Number) nowMs.getValue()).longValue())) {
                 restartScope = composer.u();
                 if (restartScope != null) {
-                    restart = new PaddedLambda(window, fraction, offsetMs, nowMs, onClick, $changed, 0);
+                    restart = new GuideDrawLambda(window, fraction, offsetMs, nowMs, vl.Adapt.as(jm.Function0.class, onClick), $changed, 0);
                     restartScope.d = restart;
                     return;
                 }
@@ -1010,7 +1013,7 @@ public abstract class GuideLayouts {
             Object positionValue = composer.Q();
             d2.h_2 empty = d2.o_2.a;
             if (positionChanged || positionValue == empty) {
-                positionValue = new PruneScopeLambda(columnPx, window, nowMs, fraction, offsetMs, density);
+                positionValue = new GuideOffsetModifier(columnPx, window, nowMs, fraction, offsetMs, o4.Density.of(density));
                 composer.o0(positionValue);
             }
             jm.c_2 position = (jm.c_2) positionValue;
@@ -1019,7 +1022,7 @@ public abstract class GuideLayouts {
             boolean layerChanged = windowBits == 4 | nowBits == 2048 | fractionBits == 32 | offsetBits == 256;
             Object layerValue = composer.Q();
             if (layerChanged || layerValue == empty) {
-                layerValue = new PlayheadLayer(window, nowMs, fraction, offsetMs);
+                layerValue = new ScheduleGridLambda(window, nowMs, fraction, offsetMs);
                 composer.o0(layerValue);
             }
             r2.p_2 layered = y2.z_2.l(positioned, (jm.c_2) layerValue);
@@ -1061,7 +1064,7 @@ public abstract class GuideLayouts {
         if (restartScope == null) {
             return;
         }
-        restart = new PaddedLambda(window, fraction, offsetMs, nowMs, onClick, $changed, 1);
+        restart = new GuideDrawLambda(window, fraction, offsetMs, nowMs, vl.Adapt.as(jm.Function0.class, onClick), $changed, 1);
         restartScope.d = restart;
     }
 
@@ -1099,10 +1102,10 @@ public abstract class GuideLayouts {
             long start = programme.start;
             long end = programme.stop;
             long now = ((Number) nowMs.getValue()).longValue();
-            ProgrammeTiming current = ProgrammeTiming.Current;
+            AirTiming current = AirTiming.Current;
             // End is exclusive and start inclusive. A 10:00–10:30 programme is Current at exactly
             // 10:00, Past at exactly 10:30, and Future before 10:00.
-            ProgrammeTiming timing = end <= now ? ProgrammeTiming.Past : start <= now ? current : ProgrammeTiming.Future;
+            AirTiming timing = end <= now ? AirTiming.Past : start <= now ? current : AirTiming.Future;
             float titleOffset = density.Y(9);
             float textGap = density.Y(7);
             float minTitleWidth = density.Y(48);
@@ -1114,7 +1117,7 @@ public abstract class GuideLayouts {
             Object blockValue = composer.Q();
             d2.h_2 empty = d2.o_2.a;
             if (blockChanged || blockValue == empty) {
-                blockValue = new GuideFractionPolicy(fraction, fraction2, spacingPx, heightPx, left, pixelsPerMinute);
+                blockValue = new FractionMeasurePolicy(fraction.toKotlin(), fraction2, spacingPx, heightPx, left, pixelsPerMinute);
                 composer.o0(blockValue);
             }
             jm.f blockLayout = (jm.f) blockValue;
@@ -1163,7 +1166,7 @@ public abstract class GuideLayouts {
             boolean textChanged = composer.d(titleOffset) | offsetBits == 131072 | composer.d(left) | composer.d(minTitleWidth) | composer.d(textGap);
             Object textValue = composer.Q();
             if (textChanged || textValue == empty) {
-                textValue = new ProgrammeTextLayout(titleOffset, pixelsPerMinute, left, minTitleWidth, textGap);
+                textValue = new PaddedMeasurePolicy(titleOffset, pixelsPerMinute, left, minTitleWidth, textGap);
                 composer.o0(textValue);
             }
             r2.p_2 textModifier = p3.z_2.j(modifier, (jm.f) textValue);
@@ -1196,7 +1199,7 @@ public abstract class GuideLayouts {
         }
         w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ProgrammeItemLambda(channel, programme, fraction, fraction2, rowHeight, pixelsPerMinute, nowMs, onProgramme, $changed);
+            restartScope.d = new GuideTitleContent(channel, programme, fraction, fraction2, rowHeight, pixelsPerMinute, nowMs, onProgramme, $changed);
         }
     }
 
@@ -1301,13 +1304,13 @@ public abstract class GuideLayouts {
                 // The 1800000L literal makes the product a long; with int arithmetic it would
                 // overflow once slot passes 1193.
                 long time = slot * 1800000L + windowStart;
-                r2.p_2 scrolled = e1.c_2.v(modifier, new OffsetLambda(offsetMs, 0));
+                r2.p_2 scrolled = e1.c_2.v(modifier, new GuideLayerLambda(offsetMs, 0));
                 // The keys include slot, so each tick keeps its own offset calculator.
                 boolean tickChanged = composer.e(slot) | composer.d(slotWidth);
                 Object tickValue = composer.Q();
                 d2.h_2 empty = d2.o_2.a;
                 if (tickChanged || tickValue == empty) {
-                    tickValue = new TickOffset(slot, slotWidth);
+                    tickValue = new PixelOffset(slot, slotWidth);
                     composer.o0(tickValue);
                 }
                 e1.n_2.a(y0.n_2.d(e1.c_2.k(e1.c_2.P(e1.c_2.v(scrolled, (jm.c_2) tickValue), 1), 1.0F), dividerColor, rectangle), composer, 0);
@@ -1318,7 +1321,7 @@ public abstract class GuideLayouts {
                 boolean labelChanged = composer.e(slot) | composer.d(slotWidth) | composer.d(labelOffset) | ($dirty & 0x380) == 256 | composer.e(labelLift);
                 Object labelValue = composer.Q();
                 if (labelChanged || labelValue == empty) {
-                    labelValue = new TickLabelLayout(slot, slotWidth, labelOffset, offsetMs, labelLift);
+                    labelValue = new GuideLayoutMeasure(slot, slotWidth, labelOffset, offsetMs, labelLift);
                     composer.o0(labelValue);
                 }
                 z1.x.b(label, p3.z_2.j(modifier, (jm.f) labelValue), labelColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 28032, 102392);
@@ -1330,37 +1333,37 @@ public abstract class GuideLayouts {
         }
         w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new TimeRulerLambda(window, fraction, offsetMs, $changed, 0);
+            restartScope.d = new GuideActionHandler(window, fraction, offsetMs, $changed, 0);
         }
     }
 
     /**
-     * A hint row for a narrowed scope, with a "show all" link. AllChannels emits nothing and
-     * returns early with restart tag 0; an unknown GuideScope subtype throws.
+     * A hint row for a narrowed scope, with a "show all" link. AllFilter emits nothing and
+     * returns early with restart tag 0; an unknown RowFilter subtype throws.
      */
-    public static final void ScopeHint(GuideScope scope, jm.a_2 onShowAll, d2.t_2 composer, int $changed) {
+    public static final void ScopeHint(RowFilter scope, jm.a_2 onShowAll, d2.t_2 composer, int $changed) {
         composer.f0(1406619414);
         int $dirty = (composer.g(scope) ? 4 : 2) | $changed | (composer.i(onShowAll) ? 32 : 16);
         if (composer.T($dirty & 1, ($dirty & 0x13) != 18)) {
-            if (km.k_2.b(scope, AllChannels.INSTANCE)) {
+            if (km.k_2.b(scope, AllFilter.instance)) {
                 composer.d0(-1396805530);
                 composer.q(false);
                 w1_2 restartScope = composer.u();
                 if (restartScope != null) {
-                    restartScope.d = new GuideScopeLambda(scope, onShowAll, $changed, 0);
+                    restartScope.d = new GuideStateLambda(scope, onShowAll, $changed, 0);
                     return;
                 }
                 return;
             }
             String hint;
-            if (km.k_2.b(scope, FavouritesScope.INSTANCE)) {
+            if (km.k_2.b(scope, FavouritesCategory.INSTANCE)) {
                 hint = z.p_2.b(composer, -1153435574, R.string.guide_scope_favourites_hint, composer, false);
             } else {
-                if (!(scope instanceof CategoryScope)) {
+                if (!(scope instanceof GuideCategory)) {
                     throw z.p_2.a(-1153437982, composer, false);
                 }
                 composer.d0(-1153432780);
-                hint = t6.d_2.J(R.string.guide_scope_category_hint, new Object[]{((CategoryScope) scope).categoryName}, composer);
+                hint = t6.d_2.J(R.string.guide_scope_category_hint, new Object[]{((GuideCategory) scope).categoryName}, composer);
                 composer.q(false);
             }
             r2.p_2 fillWidth = e1.c_2.m(r2.m_2.a, 1.0F);
@@ -1400,7 +1403,7 @@ public abstract class GuideLayouts {
         }
         w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new GuideScopeLambda(scope, onShowAll, $changed, 1);
+            restartScope.d = new GuideStateLambda(scope, onShowAll, $changed, 1);
         }
     }
 }

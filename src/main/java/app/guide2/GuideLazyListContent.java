@@ -71,7 +71,8 @@ public final class GuideLazyListContent implements Function1 {
         ListItemFunction typeFn = new ListItemFunction(2, rows);
         // Each item gets the same window, paddings, spacing and states, so rows lay out
         // consistently.
-        GuideItemContent itemContent = new GuideItemContent(rows, this.source, this.window, this.topPadding, this.bottomPadding, this.rowSpacing, this.state, this.scrollState, this.rowContent, this.itemContent);
+        ScheduleRowContent itemContent = new ScheduleRowContent(rows, this.source, this.window, this.topPadding, this.bottomPadding, this.rowSpacing, this.state, this.scrollState,
+                vl.Adapt.as(jm.Function2.class, this.rowContent), vl.Adapt.as(jm.Function1.class, this.itemContent));
 
         lazyListScope.q(size, new SwitchFunction1(6, keyFn, rows), typeFn, new ComposableLambdaImpl(802480018, true, itemContent));
 

@@ -74,7 +74,9 @@ public final class GuideScreenContent implements Function2 {
 
         // Built from the fixed value 1, so every invoke passes the same changed flags.
         int changedFlags = d2.u_2.M(1);
-        GuideLayouts.GuideScreen(source, grouping, pad, onRowClick, emptyContent, bodyContent, onStatus, inset, modifier, onScroll, widgets, footer, banner, filter, sidebar, host, composer, changedFlags);
+        GuideLayouts.GuideScreen(source, grouping, pad, vl.Adapt.as(jm.c_2.class, onRowClick), vl.Adapt.as(jm.a_2.class, emptyContent), vl.Adapt.as(jm.e_2.class, bodyContent),
+                vl.Adapt.as(jm.c_2.class, onStatus), inset, r2.p_2.of(modifier), vl.Adapt.as(jm.c_2.class, onScroll), widgets, vl.Adapt.as(jm.a_2.class, footer),
+                vl.Adapt.as(jm.a_2.class, banner), filter, vl.Adapt.as(jm.a_2.class, sidebar), host, d2.t_2.of(composer), changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes {@link GuideLayouts#EmptyState} with the captured scope and action.
+ * Recomposes {@link GuideLayouts#ScopeHint} with the captured scope and action.
  */
 public final class GuideStateLambda implements Function2 {
     public final int kind;
@@ -30,12 +30,12 @@ public final class GuideStateLambda implements Function2 {
             case 0: {
                 // Change flags are fixed at 1 on every call, whatever the caller passed.
                 int changed = d2.u_2.M(1);
-                GuideLayouts.EmptyState(this.scope, this.onRetry, composer, changed);
+                GuideLayouts.ScopeHint(this.scope, vl.Adapt.as(jm.a_2.class, this.onRetry), composer, changed);
                 break;
             }
             default: {
                 int changed2 = d2.u_2.M(1);
-                GuideLayouts.EmptyState(this.scope, this.onRetry, composer, changed2);
+                GuideLayouts.ScopeHint(this.scope, vl.Adapt.as(jm.a_2.class, this.onRetry), composer, changed2);
                 break;
             }
         }

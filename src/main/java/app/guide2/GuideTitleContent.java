@@ -46,7 +46,7 @@ public final class GuideTitleContent implements Function2 {
 
         // The low bit is forced on in the stored flags before they are passed to ProgrammeItem.
         int changedFlags = d2.u_2.M(this.flags | 1);
-        GuideLayouts.ProgrammeItem(row, programme, pair, x, y, startPad, endPad, content, composer, changedFlags);
+        GuideLayouts.ProgrammeItem(row, programme, pair, x, y, startPad, endPad, content, d2.t_2.of(composer), changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class PaddedMeasurePolicy implements Function3 {
         }
         p3.a1_2 placeableE = measurable.E(o4.b_2.b(roundFloatToInt, o4.a_2.g(j), 5));
         int g = o4.a_2.g(j);
-        return layout.N(iH, g, EmptyMap.INSTANCE, new Case2Continuation(placeableE, fFloatValue, offset, this.gap));
+        return layout.N(iH, g, EmptyMap.INSTANCE, new GuideRowModifier(placeableE, fFloatValue, offset, this.gap));
     }
 }

@@ -1,6 +1,8 @@
 package app.guide2
 
-private class ScaleCoroutine(private val variant: Int, private val target: Any, private val value: Float) : suspend (Any?) -> Any? {
+class ScaleCoroutine(private val variant: Int, private val target: Any, private val value: Float) : suspend (Any?) -> Any? {
+  constructor(target: Any, value: Float, @Suppress("UNUSED_PARAMETER") completion: Any?, variant: Int) : this(variant, target, value)
+
   override suspend fun invoke(input: Any?): Any? = when (variant) {
     0 -> {
       val state = target as d2.h1_2

@@ -24,7 +24,7 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
-import app.media.session.m3_2
+import androidx.media3.common.util.Consumer
 import androidx.appcompat.widget.TintInfo
 import app.media.session.ConnectionToken
 import app.media.session.z2_2
@@ -167,7 +167,7 @@ class Payload : k_2, u_2 {
         }
     }
 
-    constructor(json: m3_2) {
+    constructor(json: Consumer<*>) {
         this.kind = 21
         this.data = SparseArray<Any>()
         this.extra = json

@@ -1,6 +1,5 @@
 package app.library;
 
-import app.search.ScoreFunction;
 import app.widget.MultiFunction;
 
 import java.util.function.BiFunction;
@@ -30,7 +29,7 @@ public final class BiFunctionAdapter implements BiFunction {
                 ((MultiFunction) this.function).invoke(obj, obj2);
                 return Boolean.TRUE;
             default:
-                return (Double) ((ScoreFunction) this.function).invoke(obj, obj2);
+                return (Double) this.function.invoke(obj, obj2);
         }
     }
 }

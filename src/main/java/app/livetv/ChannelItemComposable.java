@@ -194,7 +194,7 @@ public final class ChannelItemComposable implements jm.g_2 {
                 composer.o0(itemClickAction);
                 clickAction = itemClickAction;
             }
-            TvContentModifiers.TvCardItem(tvCard, this.$focusDelay, isCurrent, modifier, zAreEqual, onLongClick, (jm.a_2) clickAction, composer, 0, 0);
+            TvCardComposables.TvCardItem(tvCard, this.$focusDelay, isCurrent, modifier, zAreEqual, onLongClick, (jm.a_2) clickAction, composer, 0, 0);
             composer.q(false);
         } else {
             composer.W();

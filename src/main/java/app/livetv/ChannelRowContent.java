@@ -1,6 +1,6 @@
 package app.livetv;
 
-import app.common.ListIndexFunction;
+import app.files.ListItemFunction;
 import app.media.playback.PlayerSlots;
 import app.sync2.CardMove;
 
@@ -62,8 +62,8 @@ public final class ChannelRowContent implements jm.c_2 {
         List cards = tvRow.cards;
         // The count is read once here, so an empty card list registers no items.
         int size = cards.size();
-        ListIndexFunction keyFunction = new ListIndexFunction(19, cards);
-        ListIndexFunction contentTypeFunction = new ListIndexFunction(20, cards);
+        ListItemFunction keyFunction = new ListItemFunction(19, cards);
+        ListItemFunction contentTypeFunction = new ListItemFunction(20, cards);
         // Arguments map by position, not by name. For example, $widgetJobs$delegate becomes the
         // item's $stateRestorationScope and $widgetLoadState$delegate its $preloadCache.
         ChannelItemComposable itemContent = new ChannelItemComposable(cards, this.$card_currentChannel, this.$state, this.$currentChannelId, tvRow, this.$modifier, this.$modifier2, this.$onChannelClick, this.$onChannelSelected$delegate, this.$onFavoritesLongListener, this.$focusDelay, this.$onFavoritesClick, this.$stateRepository, this.$widgetJobs$delegate, this.$widgetLoadState$delegate, this.$widgetReloadKey$delegate, this.$widgetReloadTrigger$delegate, this.$widgetIndex$delegate, this.$widgetTemplate$delegate);

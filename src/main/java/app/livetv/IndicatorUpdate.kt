@@ -1,5 +1,7 @@
 package app.livetv
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.focus.FocusRequester
 import app.media.playback.AttemptCounter
 import d2.b1
 import g1.x
@@ -9,13 +11,13 @@ import java.util.HashMap
 // prefetches rows for a pending index, then clears the index and the flag
 internal class IndicatorUpdate(
     private val indexState: b1<Int?>,
-    private val items: List<Any>,
+    private val items: List<TvRow>,
     private val logger: AttemptCounter,
     private val source: SessionManager,
     private val layout: x,
-    private val cache: HashMap<Any, Any>,
-    private val lookup: HashMap<Any, Any>,
-    private val visibleFlag: b1<Boolean>,
+    private val cache: HashMap<String, LazyListState>,
+    private val lookup: HashMap<String, FocusRequester>,
+    private val visibleFlag: b1<String?>,
     private val hideFlag: b1<Boolean>
 ) : suspend (y_2) -> Unit {
     private var pendingFlag: b1<Int?>? = null

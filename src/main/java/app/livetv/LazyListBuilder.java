@@ -7,11 +7,7 @@ import d2.b1;
 import java.util.HashMap;
 import java.util.List;
 
-import listkeys.ItemKeys;
-
 import app.files.ListItemFunction;
-
-import selectors.KeySelectors;
 
 import app.theme.AppColors;
 
@@ -66,12 +62,12 @@ public final class LazyListBuilder implements jm.c_2 {
     public final Object a(Object o) {
         g1.i_2 $this$LazyColumn = (g1.i_2) o;
         km.k_2.f($this$LazyColumn, "$this$LazyColumn");
-        KeySelectors keySelector = new KeySelectors(19, (byte) 0);
+        g6.d_2 keySelector = new g6.d_2(19, (byte) 0);
         List list = this.$items;
         // The count is read once here. Keys, content types and item content read the list itself,
         // so they see any later change while the count does not.
         int size = list.size();
-        ItemKeys keys = new ItemKeys(1, keySelector, list);
+        app.files.SwitchFunction1 keys = new app.files.SwitchFunction1(26, keySelector, list);
         ListItemFunction contentTypes = new ListItemFunction(21, list);
         // Every captured value goes to RequestMode. The two HashMaps and the b1 values are passed
         // by reference, not copied, so changes made through them are seen here too.

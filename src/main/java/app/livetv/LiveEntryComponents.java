@@ -9,7 +9,7 @@ import app.theme.AppTypography;
 import app.ui7.GaugeContent;
 
 import app.sync2.RepeatCoroutine;
-import app.tv.TvFocusModifiers;
+import app.focus.FocusBorder;
 
 import app.ui.Modifiers;
 
@@ -61,7 +61,7 @@ public abstract class LiveEntryComponents {
             } else {
                 background = colors.surface;
             }
-            r2.p_2 itemModifier = e1.c_2.B(y0.n_2.i(TvFocusModifiers.tvFocusDefaults(y0.n_2.d(rowModifier, background, y2.z_2.b), (Boolean) isFocused.getValue(), shape, null, composer,
+            r2.p_2 itemModifier = e1.c_2.B(y0.n_2.i(FocusBorder.focusBorder(y0.n_2.d(rowModifier, background, y2.z_2.b), (Boolean) isFocused.getValue(), shape, null, composer,
                     3072, 0), interactionSource, null, false, null, null, onDismiss, 28), 20, 0.0F, 2);
             m0_2 boxPolicy = e1.n_2.d(r2.c_2.X, false);
             int hashCode = Long.hashCode(composer.T);

@@ -12,7 +12,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -23,12 +25,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
@@ -48,7 +53,7 @@ import app.nav.NavAnchor
 import app.sync2.NavRail
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
-import app.time.formatTimeRange
+import app.util2.AppHelpers.formatTimeRange
 import com.solvolix.player.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -57,10 +62,13 @@ val cardHeight = 104.dp
 
 val titleSize = 14.dp
 
+@JvmField
+val rowSpacing = titleSize.value
+
 val cardPadding = 16.dp
 
 /** Height of one guide row; the row list is sized to show two of them. */
-val rowPadding = 22.dp + 10.dp + 6.dp + GuideCardHeight + 6.dp
+val rowPadding = 22.dp + 10.dp + 6.dp + TvCardComposables.CardHeight.dp + 6.dp
 
 @Composable
 fun NowPlayingHeader(
@@ -137,7 +145,7 @@ fun NowPlayingHeader(
             ) {
                 Box(
                     Modifier
-                        .fillMaxWidth(progressFraction(card, nowMillis) ?: 0f)
+                        .fillMaxWidth(LiveEntryComponents.progressFraction(card, nowMillis) ?: 0f)
                         .fillMaxHeight()
                         .background(colors.progress),
                 )
@@ -366,6 +374,75 @@ fun ProgrammeRows(
                 }
             },
         )
+    }
+}
+
+/** One guide row: its label over its cards; the row's requester lands on the column focus last left. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Composable
+fun ProgrammeRow(
+    row: ChannelItem,
+    section: ChannelRow,
+    nowMillis: Long,
+    focus: TvFocus,
+    rowState: LazyListState,
+    focusRequester: FocusRequester,
+    contentFocus: FocusRequester,
+    navAnchor: NavAnchor,
+    onRowFocused: () -> Unit,
+    onFocusCard: (Int) -> Unit,
+    onOpen: (Int) -> Unit,
+    onMenu: () -> Unit,
+    onBack: () -> Unit,
+    onOpenRail: () -> Unit,
+) {
+    val colors = LocalAppColors.current
+    val type = LocalAppTypography.current
+    val cards = row.cards as List<TvCard>
+    val focusedColumn = remember { mutableStateOf(-1) }
+    val entryColumn = focus.columnFor(section).coerceIn(0, (cards.size - 1).coerceAtLeast(0))
+    Column(Modifier.height(rowPadding)) {
+        Text(
+            text = row.label,
+            modifier = Modifier.height(22.dp),
+            color = colors.onSurfaceMuted,
+            maxLines = 1,
+            style = type.titleSmall,
+        )
+        LazyRow(
+            modifier = Modifier
+                .padding(top = 10.dp)
+                .onPreviewKeyEvent { event ->
+                    if (event.type != KeyEventType.KeyDown) return@onPreviewKeyEvent false
+                    when (event.key) {
+                        Key.DirectionLeft -> (focusedColumn.value <= 0).also { if (it) onOpenRail() }
+                        Key.Back -> true.also { onBack() }
+                        Key.Menu -> true.also { onMenu() }
+                        else -> false
+                    }
+                },
+            state = rowState,
+            contentPadding = PaddingValues(vertical = 6.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            items(cards.size, key = { cards[it].id }) { column ->
+                val modifier = (if (column == entryColumn) Modifier.focusRequester(focusRequester) else Modifier)
+                    .onFocusChanged { state ->
+                        if (state.isFocused) {
+                            focusedColumn.value = column
+                            focus.record(column, row.key)
+                            onRowFocused()
+                            onFocusCard(column)
+                        } else if (focusedColumn.value == column) {
+                            focusedColumn.value = -1
+                        }
+                    }
+                TvCardComposables.TvCardItem(
+                    cards[column], nowMillis, focusedColumn.value == column, r2.p_2.of(modifier), true,
+                    jm.a_2<Any?> { onMenu() }, jm.a_2<Any?> { onOpen(column) }, d2.t_2.of(currentComposer), 0, 0,
+                )
+            }
+        }
     }
 }
 

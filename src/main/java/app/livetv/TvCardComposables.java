@@ -14,7 +14,7 @@ import e1.c1_2;
 import e1.q1_2;
 import e1.s1_2;
 
-import focus.FocusModifiersKt;
+import app.focus.FocusBorder;
 
 import lambdas.ModifierLambdas;
 
@@ -136,7 +136,7 @@ public abstract class TvCardComposables {
             i0_2 rectangle = y2.z_2.b;
             r2.p_2 filled = y0.n_2.d(clipped, background, rectangle);
             r2.m_2 companion = r2.m_2.a;
-            r2.p_2 bordered = FocusModifiersKt.focusBorder(
+            r2.p_2 bordered = FocusBorder.focusBorder(
                     filled.d(enabled ? y0.n_2.f(companion, 2, colors.accent, shape) : companion),
                     (Boolean) isFocused.getValue(), shape, null, composer, 3456, 0);
             r2.p_2 selection;

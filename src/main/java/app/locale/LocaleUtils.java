@@ -52,7 +52,7 @@ public abstract class LocaleUtils{
     public static final Object LANGUAGE_NAMES=cf.o_2.r(new k_2("en","English"),new k_2("de","Deutsch"),new k_2("es","Espa\u00f1ol"),new k_2("fr","Fran\u00e7ais"),new k_2("it","Italiano"),new k_2("nl","Nederlands"),new k_2("pl","Polski"),new k_2("pt","Portugu\u00eas"),new k_2("ro","Rom\u00e2n\u0103"),new k_2("ru","\u0420\u0443\u0441\u0441\u043a\u0438\u0439"),new k_2("tr","T\u00fcrk\u00e7e"));
 
     // Provides a context and configuration for the chosen language to the content, with a left-to-right layout.
-    public static final void provideLocale(String str,d_2 composableLambda,t_2 composer,int i){
+    public static final void ProvideLocale(String str,d_2 composableLambda,t_2 composer,int i){
         composer.f0(1483461533);
         int changed=(composer.g(str)?4:2)|i;
         if(composer.T(changed&1,(changed&19)!=18)){

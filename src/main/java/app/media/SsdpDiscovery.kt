@@ -36,8 +36,8 @@ class SsdpDiscovery(
                 // and filter.
                 val sender = scope.launch(block = MultiStateCoroutine(socket, group, 28))
                 val ch = FontFileReader.create(64)
-                val receiver = scope.launch(block = StateMachineLambda(socket, ch, 6))
-                val filter = scope.launch(block = MultiTaskCoroutine(ch, helper, scope, 12))
+                val receiver = scope.launch(block = StateMachineLambda(socket, ch, null, 6) as suspend CoroutineScope.() -> Unit)
+                val filter = scope.launch(block = MultiTaskCoroutine(ch, helper, scope, 12) as suspend CoroutineScope.() -> Unit)
                 DispatchRunner.dispatch(scope, ActionTask(sender, receiver, filter, ch, socket, 4))
                 Unit
             }

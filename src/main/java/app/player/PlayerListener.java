@@ -1,12 +1,13 @@
 package app.player;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Format;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+
 import app.adapters.TaggedHolder;
-import playback.PlaybackAttributes;
-
-import source.SessionConfig;
-
-import common.ChannelTarget;
-import common.CueGroup;
 import s6.u0_2;
 
 /**
@@ -15,7 +16,7 @@ import s6.u0_2;
  */
 public interface PlayerListener {
 
-    default void onPlaybackException(ChannelTarget playbackException) {
+    default void onPlaybackException(PlaybackException playbackException) {
     }
 
     default void onRepeatModeChanged(int repeatMode) {
@@ -27,24 +28,27 @@ public interface PlayerListener {
     default void onPositionDiscontinuity(PlaybackInfo eventTime, int positionDiscontinuityReason, long mediaItemIndex) {
     }
 
-    default void onInputFormat(PlaybackInfo eventTime, SessionConfig format) {
+    default void onInputFormat(PlaybackInfo eventTime, Format format) {
     }
 
-    default void onDecoderCounters(PlaybackInfo eventTime, ClearTableAction decoderCounters) {
+    default void onDecoderCounters(PlaybackInfo eventTime, DecoderCounters decoderCounters) {
     }
 
     default void onDecoderInitialized(PlaybackInfo eventTime, String decoderName) {
     }
 
-    default void onFormatChanged(SessionConfig format) {
+    default void onFormatChanged(Format format) {
     }
 
-    default void onAttributesChanged(PlaybackAttributes attributes) {
+    default void onAttributesChanged(AudioAttributes attributes) {
     }
 
     default void onDecoderReleased(PlaybackInfo eventTime, String decoderName) {
     }
 
     default void onCues(CueGroup cues, TaggedHolder sampleFlags) {
+    }
+
+    default void onAudioDecoderInitialized(PlaybackInfo eventTime, DecoderReuseEvaluation decoderReuseEvaluation) {
     }
 }

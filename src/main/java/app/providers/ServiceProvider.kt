@@ -201,7 +201,7 @@ class ServiceProvider(
 
         18 -> app.playlistState
 
-        19 -> app.eventLog
+        19 -> app.castController
 
         20 -> run {
             app.solleTix.value
@@ -226,7 +226,7 @@ class ServiceProvider(
         }
 
         25 -> run {
-            app.eventLog.log("network changed")
+            app.castController.stopServing("network changed")
             Unit
         }
 

@@ -39,8 +39,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import app.session.Observer;
 
-import app.media.DownloadStateMap;
-import app.media.MediaFormats;
 
 import app.compat.SessionCompat23;
 import app.compat.SessionCompat28;
@@ -207,7 +205,7 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
      * Marks which formats in a group are within the size needed for the viewport.
      */
     @Override
-    public ImmutableList create(int groupIndex, MediaFormats group, int[] support) {
+    public ImmutableList create(int groupIndex, s6.v1_2 group, int[] support) {
         WorkerConfig config = (WorkerConfig) first;
         String label = (String) second;
         int[] groupSupports = (int[]) third;
@@ -232,10 +230,10 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
         // Integer.MAX_VALUE on either side means no limit, so every format passes.
         if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
             maxPixels = Integer.MAX_VALUE;
-            for (int index = 0; index < group.length; index++) {
-                DownloadStateMap format = group.formats[index];
-                int width = format.width;
-                int height = format.height;
+            for (int index = 0; index < group.a; index++) {
+                s6.u_2 format = group.d[index];
+                int width = format.w;
+                int height = format.x;
                 if (width > 0 && height > 0) {
                     int maxHeight;
                     int maxWidth;
@@ -260,7 +258,7 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
                     } else {
                         fitted = new Point(Strings.ceilDivide(scaledWidth, height), maxHeight);
                     }
-                    int formatWidth = format.width;
+                    int formatWidth = format.w;
                     int pixels = formatWidth * height;
                     // A 2% tolerance applies. For fitted 1920x1080 the format needs width of at
                     // least 1881 and height of at least 1058.
@@ -274,13 +272,13 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
             maxPixels = Integer.MAX_VALUE;
         }
         ImmutableList.Builder builder = ImmutableList.builder();
-        for (int index = 0; index < group.length; index++) {
-            DownloadStateMap format = group.formats[index];
-            int width = format.width;
+        for (int index = 0; index < group.a; index++) {
+            s6.u_2 format = group.d[index];
+            int width = format.w;
             int height;
             int pixels;
             // -1 marks an unknown dimension. Such a format passes only when no limit was found.
-            if (width != -1 && (height = format.height) != -1) {
+            if (width != -1 && (height = format.x) != -1) {
                 pixels = width * height;
             } else {
                 pixels = -1;

@@ -132,7 +132,7 @@ public final class CombineLambda implements Function2 {
                 vl.k_2 b = (vl.k_2) obj2;
                 Intrinsics.checkNotNullParameter(a, "a");
                 Intrinsics.checkNotNullParameter(b, "b");
-                return Boolean.valueOf(((Number) app.proxy.U).intValue() == ((Number) b.U).intValue());
+                return Boolean.valueOf(((Number) a.U).intValue() == ((Number) b.U).intValue());
             }
             case 16:
                 // Null-safe equality: two nulls compare equal.

@@ -1,6 +1,5 @@
 package app.search;
 
-import app.content.NoResultsContent;
 import app.feature.player.TaggedFunction;
 import app.files.ComposableItemContent;
 import app.groups.FolderContent;
@@ -44,9 +43,9 @@ public final class HomeLazyColumnBuilder implements Function1 {
     public final Function1 onSettingOpen;
     public final Function1 onFilmClick;
     public final Function1 onShowClick;
-    public final AttemptCounter attemptCounter;
+    public final Filter attemptCounter;
 
-    public HomeLazyColumnBuilder(SessionConfig sessionConfig, Function1 function1, Function0 function0, GuideRow guideRow, List list, String str, List list2, List list3, long j, Function2 function2, SolvolixColors playerColors, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, AttemptCounter attemptCounter) {
+    public HomeLazyColumnBuilder(SessionConfig sessionConfig, Function1 function1, Function0 function0, GuideRow guideRow, List list, String str, List list2, List list3, long j, Function2 function2, SolvolixColors playerColors, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Filter attemptCounter) {
         this.state = sessionConfig;
         this.onRecentSelected = function1;
         this.onRecentHeaderAction = function0;
@@ -116,11 +115,11 @@ public final class HomeLazyColumnBuilder implements Function1 {
         }
         if (!isIdle) {
             // Compared by equality, so only this exact state shows the placeholder.
-            if (Intrinsics.areEqual(state, Case0Continuation.INSTANCE)) {
+            if (Intrinsics.areEqual(state, LoadingState.instance)) {
                 LazyListScope.p(lazyListScope, null, SearchScreenKt.PlaceholderLambda, 3);
             } else {
                 if (!(state instanceof SearchResults2)) {
-                    // Any state other than idle, Case0Continuation or SearchResults2 throws here.
+                    // Any state other than idle, LoadingState or SearchResults2 throws here.
                     throw new c5.c_2(0);
                 }
                 SearchResults results = ((SearchResults2) state).results;
@@ -170,7 +169,7 @@ public final class HomeLazyColumnBuilder implements Function1 {
                     SearchScreenKt.addResultSection(lazyListScope, R.string.search_group_later, "l", (List) later, j, onProgrammeClick);
                     SearchScreenKt.addResultSection(lazyListScope, R.string.search_group_catchup, "a", (List) catchup, j, onProgrammeClick);
                 } else if (settings.isEmpty() && guideRow == null && list.isEmpty() && list2.isEmpty()) {
-                    LazyListScope.p(lazyListScope, null, new ComposableLambdaImpl(1777364843, true, new NoResultsContent(21, this.attemptCounter, state)), 3);
+                    LazyListScope.p(lazyListScope, null, new ComposableLambdaImpl(1777364843, true, new TaggedFunction(10, state)), 3);
                 }
             }
         }

@@ -2,9 +2,9 @@ package app.search;
 
 import app.guide2.GuideRow;
 import java.util.List;
-import jm.Function0;
-import jm.Function1;
-import jm.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import vl.Unit;
 
 /**
@@ -12,7 +12,7 @@ import vl.Unit;
  */
 public final class SearchContentLambda implements Function2 {
     public final String query;
-    public final AttemptCounter attemptCounter;
+    public final Filter attemptCounter;
     public final SessionConfig state;
     public final long now;
     public final Function1 onQueryChange;
@@ -23,7 +23,7 @@ public final class SearchContentLambda implements Function2 {
     public final Function1 onSubmit;
     public final Function0 onClose;
     public final float offset;
-    public final r2.p_2 modifier;
+    public final r2.Modifier modifier;
     public final boolean enabled;
     public final GuideRow numberChannel;
     public final List settingHits;
@@ -36,7 +36,7 @@ public final class SearchContentLambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public SearchContentLambda(String str, AttemptCounter attemptCounter, SessionConfig sessionConfig, long j, Function1 function1, Function1 function12, Function0 function0, Function1 function13, Function2 function2, Function1 function14, Function0 function02, float f, r2.p_2 modifier, boolean z, GuideRow guideRow, List list, Function1 function15, Function1 function16, List list2, List list3, Function1 function17, Function1 function18, int i, int i2) {
+    public SearchContentLambda(String str, Filter attemptCounter, SessionConfig sessionConfig, long j, Function1 function1, Function1 function12, Function0 function0, Function1 function13, Function2 function2, Function1 function14, Function0 function02, float f, r2.Modifier modifier, boolean z, GuideRow guideRow, List list, Function1 function15, Function1 function16, List list2, List list3, Function1 function17, Function1 function18, int i, int i2) {
         this.query = str;
         this.attemptCounter = attemptCounter;
         this.state = sessionConfig;
@@ -63,7 +63,7 @@ public final class SearchContentLambda implements Function2 {
         this.changed1 = i2;
     }
 
-    @Override // jm.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         d2.t_2 composer = (d2.t_2) obj;
         ((Integer) obj2).intValue();

@@ -11,6 +11,7 @@ internal class ChannelIndex(
 )
 
 data class ProgrammeRow(
+    val id: String,
     val channelId: String,
     val start: Long,
     val end: Long,

@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.android.BackDispatcherLocals;
 import app.android.UiLocals;
 import app.guide.ArrayOps;
-import app.binding.ItemBinder;
-import app.builders.LongPrefixBuilder;
+import app.files.SwitchFunction1;
+import g.LongPrefixBuilder;
 import wl.CollectionsKt;
 import z.p_2;
 import app.content.sync.CoroutineTask;
@@ -22,7 +22,6 @@ import app.groups.EmptyStateLambda;
 import app.groups.GroupsActionLambda;
 import app.guide2.GuideProgramme;
 import app.guide2.GuideRow;
-import app.icons.Icons;
 import e1.BoxLayout;
 import e1.ButtonScreen;
 import e1.ColumnLayout;
@@ -37,10 +36,9 @@ import app.library.ui.ClickableCallback;
 import app.library.ui.ListItemBody;
 import app.library.ui.StringFormatter;
 import app.library.ui2.DispatchCallable;
-import app.lists.LazyLists;
+import app.scan.ListItem;
 import app.live.ui.ActionCoroutine;
 import app.live.ui.ZapActionLambda;
-import app.material.DividerKt;
 import z1.Text;
 import p3.MeasurePolicy;
 import app.media.ActionDispatcher;
@@ -72,8 +70,7 @@ import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 import app.util.Preconditions;
-import app.vector.ImageVector;
-import app.widgets.ActionItems;
+import app.glance.widget.ActionItems;
 
 import com.solvolix.player.R;
 
@@ -341,7 +338,7 @@ public abstract class SearchScreenKt {
             ComposerKt.reconcile(composer, ComposeNodeFactories.SetResolvedCompositionLocals);
             ComposerKt.set(composer, materialized, ComposeNodeFactories.SetModifier);
             long color = colors.muted;
-            DividerKt.HorizontalDivider(ButtonScreen.size(companion, 14), color, 2, 0L, 0, 0.0F, composer, 390);
+            z1.n_2.a(ButtonScreen.size(companion, 14), color, 2, 0L, 0, 0.0F, composer, 390);
             String text = PaywallComposablesKt.stringRes(R.string.search_programmes_pending, composer);
             p0_2 textStyle = ((SolvolixType) composer.consume(GaugeContent.darkStyle)).secondary;
             Text.text(text, null, colors.muted, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
@@ -555,7 +552,7 @@ public abstract class SearchScreenKt {
             ComposerKt.set(composer, boxScope, setDensity);
             p_2.d(boxHash, composer, setCompositeKeyHash, composer, resolvedLocals);
             ComposerKt.set(composer, boxModifier, setModifier);
-            ImageVector backIcon = (ImageVector) Icons.Back.getValue();
+            e3.f backIcon = (e3.f) app.ui5.LazyValues.lazy12.getValue();
             long iconTint = colors.ink;
             z1.g_2.b(backIcon, null, ButtonScreen.size(companion, 22), iconTint, composer, 432, 0);
             composer.endReplaceableGroup(true);
@@ -647,7 +644,7 @@ public abstract class SearchScreenKt {
             // Only the bottom edge is padded, by bottomPadding.
             e1.m1_2 contentPadding = ButtonScreen.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding, 7);
             a0_2 fillMaxSize = ButtonScreen.FillMaxSize;
-            // Every value passed to SearchResultsContent below must be covered by this check. A
+            // Every value passed to HomeLazyColumnBuilder below must be covered by this check. A
             // value left out would keep its old copy in the list content until some other input
             // changes. The three result lists are checked with changedInstance on every call,
             // whatever their flags say.
@@ -660,13 +657,13 @@ public abstract class SearchScreenKt {
                     | (dirty & 0xe000000) == 67108864;
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                SearchResultsContent resultsContent = new SearchResultsContent(ui, onRecent, onClearRecent,
+                HomeLazyColumnBuilder resultsContent = new HomeLazyColumnBuilder(ui, onRecent, onClearRecent,
                         focusedChannel, liveResults, query, currentResults, later, now, onProgramme, colors, onChannel,
                         onLiveResultClick, onLiveResultLongClick, onLaterClick, onLaterLongClick, filter);
                 composer.updateRememberedValue(resultsContent);
                 content = resultsContent;
             }
-            LazyLists.lazyColumn(fillMaxSize, listState, contentPadding, null, null, null, false, null,
+            ListItem.lazyColumn(fillMaxSize, listState, contentPadding, null, null, null, false, null,
                     (Function1) content, composer, 6, 504);
             active = true;
             composer.endReplaceableGroup(true);
@@ -677,7 +674,7 @@ public abstract class SearchScreenKt {
         if (scopeUpdate != null) {
             // Restart gets the caller's changed and changed1, not the computed dirty words. A new
             // parameter has to be added here as well.
-            scopeUpdate.updateScope(new SearchContentRestart(query, filter, ui, now, onQuery, onFilter, onBack, onChannel,
+            scopeUpdate.updateScope(new SearchContentLambda(query, filter, ui, now, onQuery, onFilter, onBack, onChannel,
                     onProgramme, onRecent, onClearRecent, bottomPadding, modifier, active, focusedChannel, liveResults,
                     onLiveResultClick, onLiveResultLongClick, currentResults, later, onLaterClick, onLaterLongClick,
                     changed, changed1));
@@ -702,7 +699,7 @@ public abstract class SearchScreenKt {
         // The count is read once here. The key, content-type and item lambdas below all receive
         // the same items list.
         int size = items.size();
-        ItemBinder keys = new ItemBinder(15, itemKey, items);
+        SwitchFunction1 keys = new SwitchFunction1(15, itemKey, items);
         IndexedListAccessor contentTypes = new IndexedListAccessor(5, items);
         ItemsLambda itemContent = new ItemsLambda(items, now, onProgramme);
         scope.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, itemContent));

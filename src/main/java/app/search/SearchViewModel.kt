@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.batch2.ChannelRepository
 import di.Holder
-import epg.Programme
+import app.guide2.GuideProgramme
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.CancellationException
@@ -144,7 +144,7 @@ internal class SearchViewModel(
     private fun programmeHit(index: ChannelIndex, row: ProgrammeRow): ProgrammeHit? {
         // Rows whose channel is not in this index are dropped.
         val channel = index.channels[row.channelId] ?: return null
-        val programme = Programme(row.start, row.end, row.title, row.description, null)
+        val programme = GuideProgramme(row.start, row.end, row.id, row.title, row.description)
         return ProgrammeHit(channel, programme)
     }
 

@@ -1,6 +1,5 @@
 package app.search;
 
-import app.importer.AppUtils;
 import java.util.Comparator;
 
 public final class StartTimeComparator implements Comparator {
@@ -16,10 +15,10 @@ public final class StartTimeComparator implements Comparator {
         // arguments.
         switch (this.order) {
             case 0:
-                return AppUtils.compareNullable(((ProgrammeDoc) obj).start, ((ProgrammeDoc) obj2).start);
+                return c0.d_2.p(((ProgrammeDoc) obj).start, ((ProgrammeDoc) obj2).start);
             default:
                 ProgrammeDoc progdoc = (ProgrammeDoc) obj;
-                return AppUtils.compareNullable(((ProgrammeDoc) obj2).start, progdoc.start);
+                return c0.d_2.p(((ProgrammeDoc) obj2).start, progdoc.start);
         }
     }
 }

@@ -5,7 +5,8 @@ import config.ConfigStore
 
 // Yields every name in the store's sorted array that starts with the prefix, in order.
 fun searchPrefix(store: ConfigStore, prefix: String): Sequence<String> = sequence {
-    val names = store.value
+    @Suppress("UNCHECKED_CAST")
+    val names = store.value as Array<String>
     var lo = 0
     var hi = names.size
     // Binary search for the first name that is not less than the prefix.

@@ -20,7 +20,6 @@ import app.guide.ArrayOps;
 import app.icons.AppIcons;
 import focus.InputModifiers;
 import kotlin.jvm.internal.Intrinsics;
-import e1.BottomSheetScope;
 import e1.BoxLayout;
 import e1.ColumnLayout;
 import p3.m0_2;
@@ -824,7 +823,7 @@ public abstract class SolleTixKt {
      * state, tracks any lock-out from pin, and hands onSuccess to the digit handler. The
      * receiver's slot is never compared.
      */
-    public static final void ParentalPinComposable(BottomSheetScope bottomSheetScope, SolleTix pin, String title,
+    public static final void ParentalPinComposable(e1.v_2 bottomSheetScope, SolleTix pin, String title,
                                                    Function0 onSuccess, t_2 $composer, int $changed) {
         String prompt = title;
         Intrinsics.checkNotNullParameter(bottomSheetScope, "<this>");

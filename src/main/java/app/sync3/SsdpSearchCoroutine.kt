@@ -7,20 +7,23 @@ import app.media.parseDevice
 import app.pipeline.TimestampHolder
 import app.widget.SessionRefresher
 import app.widget.SessionSource
+import app.sync3.y_2 as SessionConfig
+import app.sync3.z_2 as SessionManager
 import android.content.Context
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 suspend fun runSessionRefresh(scope: CoroutineScope, timestamp: TimestampHolder, refresher: SessionRefresher, stateFlow: ym.l1_2, context: Context, source: SessionSource, manager: SessionManager, config: SessionConfig) {
     val pid = km.u_2()
     pid.U = timestamp.pid
     val registry = timestamp.registry
-    val params = RecordingsLastIdFlow(refresher, timestamp, pid, stateFlow, context, source, manager, config, scope, null)
-    ym.m_2.h(registry, params)
+    val params = SessionStateCollector(refresher, timestamp, pid, stateFlow as MutableStateFlow<Boolean>, context, source, manager, config, scope)
+    ym.m_2.h(registry, params as Function2<*, *, *>)
 }
 
 suspend fun fetchDevice(lock: Any, key: String, readXml: Function1<String, Renderer?>, inFlight: HashSet<String>, done: HashSet<String>, attempts: HashMap<String, Int>, scope: ProducerScope<Renderer>) {

@@ -49,7 +49,7 @@ class SyncCoroutine(
         return when (id) {
             0 -> {
                 val worker: SessionWorker = firstArgument as SessionWorker
-                val context = worker.a
+                val context = worker.applicationContext
                 bp.h_2.g(target as z_2, context,
                     secondArgument as n_2, worker.i, e0_2(worker))
                 ga.r_2.a()

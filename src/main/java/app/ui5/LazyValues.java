@@ -235,4 +235,17 @@ public abstract class LazyValues {
     public static e3.f closeIcon() {
         return (e3.f) lazy32.getValue();
     }
+
+    /** The onboarding's route icons: an Xtream portal, a playlist link and a local file. */
+    public static e3.f xtreamIcon() {
+        return (e3.f) lazy31.getValue();
+    }
+
+    public static e3.f linkIcon() {
+        return (e3.f) lazy30.getValue();
+    }
+
+    public static e3.f fileIcon() {
+        return (e3.f) lazy29.getValue();
+    }
 }

@@ -15,7 +15,7 @@ import app.guide2.GuideViewModel;
 import app.library.ui.CustomerInfoHandler;
 
 import app.helpers.Constraints;
-import app.helpers.Logger;
+import androidx.work.Logger;
 
 import app.guide3.GuideRefreshPlan;
 
@@ -43,7 +43,7 @@ import app.search.SearchViewModel;
 
 import p6.CreationExtras;
 
-import app.adapters.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import app.settings2.SettingsViewModel;
 
@@ -165,10 +165,10 @@ public final class AppViewModelFactory implements Function1 {
                     Constraints constraints = new Constraints(networkRequest, 3, true, false, false, false, -1L, -1L, contentUriTriggers);
                     TimeUnit repeatUnit = TimeUnit.HOURS;
                     d2.a_2 requestBuilder = new ga.z_2(GuideRefreshWorker.class);
-                    WorkSpec workSpec = (WorkSpec) requestBuilder.V;
+                    WorkSpec workSpec = ((pa.p_2) requestBuilder.V).spec;
                     // Periodic request every 24 hours; interval and flex are clamped to WorkManager's minimums
                     long flexMillis = repeatUnit.toMillis(24L);
-                    String tag = WorkSpec.TAG;
+                    String tag = pa.p_2.y;
                     long minInterval = 900000L;
                     // 24 hours is 86,400,000 ms, well above the 900,000 ms (15 minute) minimum.
                     // None of these clamps change the values unless the period is lowered below
@@ -197,7 +197,7 @@ public final class AppViewModelFactory implements Function1 {
                         Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + intervalMillis);
                     }
                     workSpec.flexDuration = hi.z_2.z(flexMillis, 300000L, workSpec.intervalDuration);
-                    ((WorkSpec) requestBuilder.V).constraints = constraints;
+                    ((pa.p_2) requestBuilder.V).spec.constraints = constraints;
                     ga.a0_2 request = (ga.a0_2) ((ga.z_2) requestBuilder.y(60L, TimeUnit.MINUTES)).g();
                     ga.j tracer = workManagerImpl.b.m;
                     String label = "enqueueUniquePeriodic_".concat("guide-refresh");

@@ -80,8 +80,8 @@ import app.layout.LayoutModifiers;
 import kotlinx.coroutines.flow.Flow;
 import app.flow.SafeFlow;
 
-import app.camera.CameraCharacteristicsHolder;
-import app.camera.compat.CharacteristicsCompat;
+import app.media.session.f1_2;
+import t.k_2;
 import app.quirks.DeviceQuirks;
 
 import java.io.Closeable;
@@ -142,7 +142,7 @@ import app.text.Strings;
 import app.collectionx.IntObjectMap;
 import app.collectionx.ObjectList;
 
-import app.core.Pair;
+import vl.Pair;
 import app.core.Throwables;
 import kotlin.Unit;
 
@@ -192,7 +192,7 @@ import app.strings.Concat;
 
 import app.metadata.Metadata;
 import app.decoding.MetadataInputBuffer;
-import app.checks.Assertions;
+import androidx.media3.common.util.Assertions;
 
 import app.inspection.SourceInfoCollector;
 
@@ -284,11 +284,11 @@ public abstract class AppHelpers {
         return true;
     }
 
-    public static boolean isFlashAvailable(CameraCharacteristicsHolder cameraInfo) {
+    public static boolean isFlashAvailable(f1_2 cameraInfo) {
         Boolean available;
         try {
             CameraCharacteristics.Key<Boolean> key = CameraCharacteristics.FLASH_INFO_AVAILABLE;
-            available = (Boolean) ((CharacteristicsCompat) cameraInfo.compat).get(key);
+            available = (Boolean) ((k_2) cameraInfo.compat).a(key);
         } catch (BufferUnderflowException e) {
             if (DeviceQuirks.quirks.get(FlashAvailabilityBufferUnderflowQuirk.class) != null) {
                 String.format("Device is known to throw an exception while checking flash availability. Flash is not available. [Manufacturer: %s, Model: %s, API Level: %d].",

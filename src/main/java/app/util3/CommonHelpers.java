@@ -764,6 +764,11 @@ public abstract class CommonHelpers {
     }
 
     // Rethrows a checked exception without declaring it.
+    /** The remote key an Android key code stands for, or null for a key without one. */
+    public static remote.RemoteKey remoteKey(int keyCode) {
+        return keyCode == android.view.KeyEvent.KEYCODE_MENU ? remote.RemoteKey.MENU : null;
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

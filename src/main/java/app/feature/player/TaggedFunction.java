@@ -53,7 +53,7 @@ import m1.m1_2;
 import o4.m_2;
 
 import app.search.SearchResults2;
-import app.search.SearchResultsSource;
+import app.search.SessionConfig;
 
 import p3.a1_2;
 import p3.l0_2;
@@ -323,7 +323,7 @@ public final class TaggedFunction implements Function3 {
                 t_2 composer = (t_2) p2;
                 int changed = (Integer) p3;
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    app.search.SearchScreenKt.GroupHeader(R.string.search_group_channels, ((List) searchResults.items).size(), composer, 0);
+                    app.search.SearchScreenKt.drawTitleWithSubtitle(R.string.search_group_channels, ((List) searchResults.items).size(), composer, 0);
                 } else {
                     composer.W();
                 }
@@ -348,7 +348,7 @@ public final class TaggedFunction implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                SearchResultsSource searchResultsSource = (SearchResultsSource) payload;
+                SessionConfig searchResultsSource = (SessionConfig) payload;
                 t_2 composer = (t_2) p2;
                 int changed = (Integer) p3;
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {

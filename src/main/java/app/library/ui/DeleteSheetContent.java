@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import app.library.DownloadController;
 import com.solvolix.player.R;
-import app.groups.DeleteAction;
+import app.groups.ActionTask;
 import app.groups.DismissAction;
 import app.live.ui.ChannelViewModel;
 import app.settings.SettingsComposables;
@@ -91,7 +91,7 @@ public final class DeleteSheetContent implements Function3 {
                             boolean invalid = composer.i(controller) | composer.g(selected) | composer.g(snackbar) | composer.i(resources);
                             Object remembered = composer.Q();
                             if (invalid || remembered == empty) {
-                                remembered = new DeleteAction(controller, selected, snackbar, resources, selectedState, 1);
+                                remembered = new ActionTask(controller, selected, snackbar, resources, selectedState, 1);
                                 composer.o0(remembered);
                             }
                             Function0 onConfirm = (Function0) remembered;

@@ -1,6 +1,6 @@
 package app.library.ui
 
-import app.library2.ContentRepository
+import app.batch2.ChannelRepository as ContentRepository
 
 class FavoriteToggler(
     val repository: ContentRepository,
@@ -9,7 +9,7 @@ class FavoriteToggler(
 ) {
     suspend fun invoke(fav: Boolean) = when (mode) {
         // Mode 0 sets the hidden flag. Any other mode sets the favorite flag.
-        0 -> repository.setHiddenFlag(id, fav)
-        else -> repository.setFavoriteFlag(id, fav)
+        0 -> repository.setChannelHidden(id, fav)
+        else -> repository.setChannelFavourite(id, fav)
     }
 }

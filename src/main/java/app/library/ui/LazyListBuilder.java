@@ -11,8 +11,8 @@ import app.flow.RecordingCancelRemoveAction;
 import app.flow.RecordingComponents;
 import app.flow.RecordingRowActions;
 import app.flow.RecordingsState;
-import app.groups.ContentTypeLambda;
-import app.groups.WordmarkLambda;
+import app.groups.ChannelIndexLambda;
+import app.groups.AboutSettingsLambda;
 import app.items.KeyedListLambda;
 import app.library.ui2.LibraryRowSection;
 import app.player.ui3.PlayerCallbacks;
@@ -141,7 +141,7 @@ public final class LazyListBuilder implements Function1 {
                     // contents can disagree.
                     int size = arrayList.size();
                     IndexedFunction keyedItemLambda = new IndexedFunction(8, episodeKeySelector, arrayList);
-                    ContentTypeLambda contentTypeLambda = new ContentTypeLambda(4, arrayList);
+                    ChannelIndexLambda contentTypeLambda = new ChannelIndexLambda(4, arrayList);
                     EpisodeRowContent episodeRowContent = new EpisodeRowContent((List) arrayList, this.onLongClick, (Object) this.onAction, 0);
                     lazyListScope.q(size, keyedItemLambda, contentTypeLambda, new l2.d_2(802480018, true, episodeRowContent));
                 }
@@ -253,13 +253,13 @@ public final class LazyListBuilder implements Function1 {
                 // The wordmark is added only when the check on str3 passes and str4 is not null.
                 // The entries are added either way.
                 if (sm.o_2.t0(str3) && str4 != null) {
-                    WordmarkLambda wordmarkLambda = new WordmarkLambda(str4, 4);
+                    AboutSettingsLambda wordmarkLambda = new AboutSettingsLambda(str4, 4);
                     g1.i_2.p(lazyListScope4, "wordmark", new l2.d_2(-2051718207, true, wordmarkLambda), 2);
                 }
                 EntryKeyLambda entryKeyLambda = new EntryKeyLambda(4);
                 int size4 = arrayList2.size();
                 KeyedListLambda keyedListLambda2 = new KeyedListLambda(19, entryKeyLambda, arrayList2);
-                ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(8, arrayList2);
+                ChannelIndexLambda contentTypeLambda2 = new ChannelIndexLambda(8, arrayList2);
                 ItemsLambda itemsLambda = new ItemsLambda(arrayList2, this.onClick, playerCallbacks, function2, function22, this.onLongClick, this.onAction, function12);
                 lazyListScope4.q(size4, keyedListLambda2, contentTypeLambda2, new l2.d_2(802480018, true, itemsLambda));
                 break;

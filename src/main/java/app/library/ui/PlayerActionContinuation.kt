@@ -13,9 +13,10 @@ import app.storage.SpaceEstimate
 import app.storage.StartedResult
 import app.storage.StorageMissing
 import app.storage.WaitingResult
-import format.ContentFormat
+import app.settings.SettingsComposables
 import app.player.ui3.PlaybackCoordinator
 import app.player.ui3.UndoEntry
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.player.ui.PanelVisibility
@@ -24,6 +25,33 @@ import playback.PlaybackController
 import app.search.SearchViewModel
 import services.ServiceHolder
 import sources.SourceManager
+import kotlin.coroutines.Continuation
+
+/** The launched actions, one per [kind]: 0 starts a download, 3 opens a continue row, 7 reorders the groups. */
+class PlayerActionContinuation(
+    val target: Any?,
+    val arg: Any?,
+    val flag: Boolean,
+    val completion: Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> (target as BadgeActionHandler).startDownload(arg as DownloadTarget, flag)
+            1 -> waitAndFlag(target as MutableState<Boolean>, arg as MutableState<Boolean>, flag)
+            2 -> (target as ChannelRepository).putCategoryIfNeeded(arg as SectionKey, flag)
+            3 -> (target as PlaybackController).openRow(arg as ContinueRow, flag)
+            4 -> (target as SourceManager).removeSource(arg as String, flag)
+            5 -> (target as ServiceHolder).startPlayback(arg as MediaPlay, flag)
+            6 -> (target as PlaybackCoordinator).closeSheet(arg as SheetState)
+            7 -> (target as PlaybackCoordinator).refreshGroups(arg as List<Any>, flag)
+            8 -> (target as PlaybackCoordinator).removeHistory(arg as ContinueRow, flag)
+            9 -> (target as PlaybackCoordinator).playbackInfoWatch(flag, arg as String)
+            10 -> (target as SearchViewModel).searchInto(arg as String, flag)
+        }
+    }
+}
 
 /**
  * Starts the download and shows the user the outcome. A space estimate is kept in [state]
@@ -47,8 +75,8 @@ private suspend fun BadgeActionHandler.startDownload(
         WaitingResult -> resources.getString(R.string.download_toast_waiting, label) to true
         is SpaceEstimate -> resources.getString(
             R.string.download_toast_no_space,
-            ContentFormat.formatBytes(resources, outcome.estimatedBytes),
-            ContentFormat.formatBytes(resources, outcome.freeBytes),
+            SettingsComposables.formatSize(resources, outcome.estimatedBytes),
+            SettingsComposables.formatSize(resources, outcome.freeBytes),
         ) to false
         NoUrlResult -> resources.getString(R.string.download_toast_no_url) to false
         is StorageMissing -> resources.getString(R.string.download_toast_missing, outcome.label) to false
@@ -132,11 +160,11 @@ private suspend fun PlaybackCoordinator.closeSheet(panel: SheetState) {
     pending.value = null
     // The panel is switched only when it is in the other mode, so a request that already holds
     // changes nothing.
-    if (fullscreen && panel.visibility() == PanelVisibility.Sheet) {
-        panel.showFullscreen()
+    if (fullscreen && panel.getSheetValue() == PanelVisibility.Sheet) {
+        panel.expandFullscreen()
     }
-    if (!fullscreen && panel.visibility() == PanelVisibility.Fullscreen) {
-        panel.showSheet()
+    if (!fullscreen && panel.getSheetValue() == PanelVisibility.Fullscreen) {
+        panel.expand()
     }
 }
 

@@ -10,7 +10,7 @@ import solvolix.CallbackAdapter;
 import solvolix.RestartLambda;
 import solvolix.StorageSheetRestart;
 import app.badges.LabelTagKt;
-import app.common.CommonUi;
+import app.settings.SettingsComposables;
 import app.dialogs.ButtonRestart;
 import app.dialogs.LabelActionRestart;
 import app.images.PosterType;
@@ -458,7 +458,7 @@ public abstract class RecordingsUiKt {
                 composer.d0(-1088830358);
                 // dirty & 0x70 passes onBack's group through unchanged, since it sits in the same
                 // slot in TopBar.
-                CommonUi.TopBar(t6.d_2.I(R.string.record_downloads, composer), onBack, null, composer, dirty & 0x70, 4);
+                SettingsComposables.TopBar(t6.d_2.I(R.string.record_downloads, composer), onBack, null, composer, dirty & 0x70, 4);
                 composer.q(false);
             }
             e1.m1_2 contentPadding = e1.c_2.e(0.0F, 0.0F, 0.0F, bottomPadding, 7);
@@ -1120,7 +1120,7 @@ public abstract class RecordingsUiKt {
                 composer.q(false);
             } else {
                 composer.d0(509218567);
-                CommonUi.TopBar(t6.d_2.I(R.string.record_recordings, composer), onBack, null, composer,
+                SettingsComposables.TopBar(t6.d_2.I(R.string.record_recordings, composer), onBack, null, composer,
                         dirtyAll & 0x70, 4);
                 composer.q(false);
             }
@@ -1343,9 +1343,9 @@ public abstract class RecordingsUiKt {
                 Resources resources = ((Context) composer.k(localContext)).getResources();
                 String name = volume.getDisplayName(resources);
                 Resources freeResources = ((Context) composer.k(localContext)).getResources();
-                sizeArgs[0] = CommonUi.formatBytes(freeResources, volume.freeBytes);
+                sizeArgs[0] = SettingsComposables.formatSize(freeResources, volume.freeBytes);
                 Resources totalResources = ((Context) composer.k(localContext)).getResources();
-                sizeArgs[1] = CommonUi.formatBytes(totalResources, volume.totalBytes);
+                sizeArgs[1] = SettingsComposables.formatSize(totalResources, volume.totalBytes);
                 String detail = t6.d_2.J(R.string.storage_free_of, sizeArgs, composer);
                 boolean selected = km.k_2.b(volume.storageId, chosen);
                 // Each pick action is rebuilt when onPick's group is 16384 or the check on that

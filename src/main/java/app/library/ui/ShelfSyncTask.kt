@@ -39,7 +39,7 @@ class ShelfSyncTask(
                 val flows = pages.map { entry ->
                     val VM = owner as GuideViewModel
                     TransformingFlow(
-                        VM.repository.getChannelPage(labelName, entry.selection, 40)
+                        VM.repository.observeChannels(labelName, entry.selection, 40)
                             .catch(GuidePageErrorHandler(0, VM)),
                         VM,
                         entry,

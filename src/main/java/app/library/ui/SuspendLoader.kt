@@ -3,7 +3,9 @@ package app.library.ui
 import androidx.compose.runtime.MutableState
 import app.details.DetailsModel
 import app.details.DetailsPageModel
-import app.messages.MessageHost
+import app.player.ui.SnackbarState as MessageHost
+import app.batch2.ChannelRepository as AccessChecker
+import app.player2.MediaInfo as LibraryItem
 import kotlin.jvm.internal.Ref
 
 /** Suspend blocks run from the library screens; [mode] picks which one runs. */
@@ -64,10 +66,10 @@ class SuspendLoader {
     suspend fun invoke(receiver: Any?) {
         when (mode) {
             0 -> {
-                if (checker!!.check(input!!, flag)) {
+                if (checker!!.isAccessible(input!!, flag)) {
                     onSuccess!!()
                 } else {
-                    messages!!.show(message!!, false)
+                    messages!!.show(message!!, false, 2200L)
                 }
             }
             1 -> {
@@ -76,7 +78,7 @@ class SuspendLoader {
                 // loads. Mode 1 stays null when there is no item.
                 state.value = null
                 val item = item ?: return
-                state.value = item.id to loadEntry((owner as DetailsModel).repository, item, flag)
+                state.value = item.id to loadDetailState((owner as DetailsModel).repository, item, flag)
             }
             2 -> {
                 val scope = receiver as p5.i0_2
@@ -98,7 +100,7 @@ class SuspendLoader {
                 state.value = null
                 // Modes other than 0, 1 and 2 require a non-null item and throw without one.
                 val item = item!!
-                state.value = item.id to loadEntry((owner as DetailsPageModel).repository, item, flag)
+                state.value = item.id to loadDetailState((owner as DetailsPageModel).repository, item, flag)
             }
         }
     }

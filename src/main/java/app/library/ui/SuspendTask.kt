@@ -28,6 +28,7 @@ import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.constraints.OnConstraintsStateChangedListener
 import androidx.work.impl.model.WorkSpec
 import app.purchases.EntitlementStore
+import app.purchases.PaywallState
 import app.purchases.RestoreOutcome
 import solvolix.Ended
 import solvolix.PageCannot
@@ -58,11 +59,11 @@ import app.player.PlayerComponents
 import app.player.ui.PlayerViews
 import app.player.ui.SnackbarState
 import app.request.Playlist
-import app.playlists.PlaylistMarker
+import app.request.BackupChoice
 import app.request.RequestViewModel
 import app.epg.reminder.Reminder
 import app.epg.reminder.ReminderRepository
-import app.settings.SettingSpec
+import app.providers.Setting as SettingSpec
 import app.db.entity.SourceEntity as StorageEntry
 import app.widget.WidgetList
 import com.solvolix.player.SolvolixApp
@@ -147,14 +148,7 @@ class SuspendTask(
     private suspend fun emitShelf(value: Any?) {
         val models = value
         val category = this.payload as LibraryCategory
-        val shelf = Shelf(
-            key = category.id,
-            title = category.name,
-            section = category.id,
-            kind = category.items,
-            models = models as List<Nothing>,
-            isContinueWatching = false
-        )
+        val shelf = Shelf(category.id, category.name, category.id, category.items, models as List<Any?>, false)
         (this.owner as FlowCollector<Any?>).emit(shelf)
     }
 
@@ -213,7 +207,7 @@ class SuspendTask(
         val context = this.payload as Resources
         val updownLabel = context.getString(R.string.settings_row_tv_updown)
         val contextualHint = context.getString(R.string.tv_updown_zap_hint, updownLabel)
-        flow.showText(contextualHint, true, 6000L)
+        flow.show(contextualHint, true, 6000L)
     }
 
     private suspend fun syncPurchase(value: Any?) {
@@ -230,18 +224,14 @@ class SuspendTask(
         // The entitlement is completed only on a change from inactive to active while a purchase
         // is pending. A license that is already active, or no pending purchase, leaves the
         // entitlement alone.
-        if (isActive && !wasActive.element && entitlementRef.value.purchasing) {
+        if (isActive && !wasActive.element && (entitlementRef.value as PaywallState).purchasing) {
             // Compare-and-set retries on a fresh value whenever another writer changed the state
             // in between, so their fields are not overwritten.
             while (true) {
-                val oldValue = entitlementRef.value
+                val oldValue = entitlementRef.value as PaywallState
                 if (entitlementRef.compareAndSet(
                         oldValue,
-                        oldValue.copy(
-                            purchasing = false,
-                            restoreOutcome = RestoreOutcome.PURCHASED,
-                            purchaseCompleted = true
-                        )
+                        PaywallState.copy(oldValue, null, null, false, false, RestoreOutcome.PURCHASED, true, 23)
                     )
                 ) {
                     break
@@ -260,7 +250,7 @@ class SuspendTask(
             .filter { !it.url.startsWith("file:", false) }
             .map { Playlist(it.id, it.name, it.kind == "xtream") }
         // The marker, when present, is always the last element after the playlists.
-        val marker = if (list.tokenStore.current() != null) listOf(PlaylistMarker) else emptyList<PlaylistMarker>()
+        val marker = if (list.tokenStore.invoke() != null) listOf(BackupChoice.INSTANCE) else emptyList<BackupChoice>()
         (this.owner as FlowCollector<Any?>).emit(items + marker)
     }
 
@@ -446,7 +436,7 @@ class SuspendTask(
 
     private suspend fun showCastMessage(value: Any?) {
         val event = value as PlaybackEnd
-        val snackbar = (this.owner as PlaybackCoordinator).snackbar
+        val snackbar = (this.owner as PlaybackCoordinator).snackbarState
         val context = this.payload as Context
         val overlayWidth = PlayerComponents.overlayWidth
         val text = when (event) {
@@ -477,7 +467,7 @@ class SuspendTask(
                 }
                 "$title: $cause"
             }
-            is Refused -> context.getString(PlayerViews.errorMessageRes(event.code.kind, event.media))
+            is Refused -> context.getString(PlayerViews.errorMessageRes(event.code.displayCode, event.media))
             is PageCannot -> {
                 val kind = event.kind
                 val codec = event.codec
@@ -495,14 +485,15 @@ class SuspendTask(
                     context.getString(R.string.cast_browser_load, device)
                 }
             }
+            else -> return
         }
-        snackbar.showText(text, false, 3200L)
+        snackbar.show(text, false, 3200L)
     }
 
     private suspend fun updateZapList(value: Any?) {
         val zapList = value as ZapList
-        val channels = zapList.channels
-        val tunedKey = zapList.index
+        val channels = zapList.channels as List<iptv.model.Account>
+        val tunedKey = zapList.index as LinkedHashMap<String, Int>
         val coordinator = this.owner as PlaybackCoordinator
         coordinator.zapChannels = channels
         val controller = this.payload as PlaybackController
@@ -558,7 +549,7 @@ class SuspendTask(
         if (shown != null || message != null) {
             (cast.getSystemService(NotificationManager::class.java) as NotificationManager).notify(
                 17217,
-                cast.buildNotification((this.payload as SolvolixApp).appGraph().castController.state.value as CastState)
+                cast.buildNotification((this.payload as SolvolixApp).castController.sessionState.value)
             )
         } else {
             cast.stopSelf()

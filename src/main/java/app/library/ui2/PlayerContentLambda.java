@@ -28,7 +28,7 @@ import e1.WeightModifier;
 
 import r2.Alignment;
 import r2.VerticalAlignment;
-import ui.Arrangement;
+import r2.h_2;
 import r2.ModifierCache;
 import r2.ModifierCompanion;
 import r2.Modifier;
@@ -143,7 +143,7 @@ public final class PlayerContentLambda implements Function3 {
                 e1.s_2 scope = (e1.s_2) obj;
                 t_2 composer = (t_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                Arrangement boxAlignment = Alignment.boxStart;
+                h_2 boxAlignment = Alignment.boxStart;
                 VerticalAlignment rowAlignment = Alignment.rowCenter;
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // When the caller left the scope bits (mask 6) unset, they are filled in here: 4

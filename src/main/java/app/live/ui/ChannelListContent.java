@@ -7,7 +7,6 @@ import app.batch2.RecentKey;
 import app.batch2.SectionKey;
 import app.files.ListItemFunction;
 import app.files.SwitchFunction1;
-import app.keys.KeySelector;
 import app.ui2.ComposeLambda;
 import app.ui7.SolvolixColors;
 import g1.LazyListScope;
@@ -83,7 +82,7 @@ public final class ChannelListContent implements Function1 {
                     2);
         }
 
-        KeySelector keySpec = new KeySelector(9, (byte) 0);
+        g6.d_2 keySpec = new g6.d_2(9, (byte) 0);
         // The item count is channels.size(), so the key, type and row lambdas must accept every
         // index from 0 up to that size minus one.
         LazyColumn.q(this.channels.size(),

@@ -1,7 +1,6 @@
 package app.live.ui;
 
 import app.batch2.DrawerModel;
-import jm.Function0;
 import jm.Function2;
 import vl.Unit;
 
@@ -16,13 +15,13 @@ public final class ChannelRowContent implements Function2 {
     public final boolean $isLive;
     public final String $title;
     public final boolean $isFavourite;
-    public final Function0 $onFavourite;
-    public final Function0 $onOpen;
-    public final Function0 $onRemove;
-    public final Function0 $onMore;
+    public final jm.a_2 $onFavourite;
+    public final jm.a_2 $onOpen;
+    public final jm.a_2 $onRemove;
+    public final jm.a_2 $onMore;
     public final int $$changed;
 
-    public ChannelRowContent(DrawerModel channelSource, boolean isLive, String title, boolean isFavourite, Function0 onFavourite, Function0 onOpen, Function0 onRemove, Function0 onMore, int changed) {
+    public ChannelRowContent(DrawerModel channelSource, boolean isLive, String title, boolean isFavourite, jm.a_2 onFavourite, jm.a_2 onOpen, jm.a_2 onRemove, jm.a_2 onMore, int changed) {
         this.$channelSource = channelSource;
         this.$isLive = isLive;
         this.$title = title;

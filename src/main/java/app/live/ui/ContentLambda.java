@@ -39,7 +39,7 @@ public final class ContentLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // For kind 0, $onConfirm, $reindex and $initialName carry the box scope, the list
                 // and the content lambda.
-                LiveSheetsKt.folderPicker((e1.v_2) this.$onConfirm, $changed, (List) this.$reindex, (Function2) this.$initialName, (d2.t_2) obj, d2.u_2.M($isGenre | 1));
+                LiveSheetsKt.folderPicker((e1.BottomSheetScope) this.$onConfirm, $changed, (List) this.$reindex, (Function2) this.$initialName, (d2.t_2) obj, d2.u_2.M($isGenre | 1));
                 break;
             case 1: {
                 i1.q0_2 transitionSpec = (i1.q0_2) this.$reindex;

@@ -1,17 +1,14 @@
 package app.live.ui;
 
-import androidx.compose.ui.Modifier;
 import app.batch2.DrawerModel;
 import app.batch2.SectionKey;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Carries every argument of LiveScreen.LiveContent so that it can be invoked later as a
+ * Carries every argument of LiveScreenKt.LiveContent so that it can be invoked later as a
  * two-argument function.
  */
 public final class LivePlayerScreen implements Function2 {
@@ -25,31 +22,31 @@ public final class LivePlayerScreen implements Function2 {
     public final boolean live;
     public final float rowHeight;
     public final g1.x widgets;
-    public final Function0 onBack;
-    public final Function1 onToggle;
-    public final Function2 onChannelMenu;
-    public final Modifier modifier;
-    public final Function0 onSearch;
-    public final Function0 onFilter;
-    public final Function0 onSettings;
+    public final jm.a_2 onBack;
+    public final jm.c_2 onToggle;
+    public final jm.e_2 onChannelMenu;
+    public final r2.p_2 modifier;
+    public final jm.a_2 onSearch;
+    public final jm.a_2 onFilter;
+    public final jm.a_2 onSettings;
     public final boolean searching;
     public final String query;
     public final boolean showBanner;
-    public final Function0 onBannerDismiss;
-    public final Function1 onPlay;
-    public final Function1 onSelect;
-    public final Function1 onLongPress;
-    public final Function0 onClear;
+    public final jm.a_2 onBannerDismiss;
+    public final jm.c_2 onPlay;
+    public final jm.c_2 onSelect;
+    public final jm.c_2 onLongPress;
+    public final jm.a_2 onClear;
     public final List hidden;
-    public final Function1 onMove;
+    public final jm.c_2 onMove;
     public final boolean loading;
     public final boolean refreshing;
-    public final Function0 onRefresh;
+    public final jm.a_2 onRefresh;
     public final Object channelList;
     public final Set favouriteIds;
-    public final Function1 onFavourite;
+    public final jm.c_2 onFavourite;
     public final Set selectedIds;
-    public final Function1 onSort;
+    public final jm.c_2 onSort;
     public final boolean compact;
 
     /**
@@ -57,7 +54,7 @@ public final class LivePlayerScreen implements Function2 {
      * Function1 or several booleans. A swapped pair still compiles and only changes behaviour, so
      * keep the order aligned with LiveContent.
      */
-    public LivePlayerScreen(DrawerModel drawerModel, List list, List list2, SectionKey sectionKey, List list3, String str, d2.a3_2 state, boolean z, float f, g1.x widgetList, Function0 function0, Function1 function1, Function2 function2, Modifier modifier, Function0 function02, Function0 function03, Function0 function04, boolean z2, String str2, boolean z3, Function0 function05, Function1 function12, Function1 function13, Function1 function14, Function0 function06, List list4, Function1 function15, boolean z4, boolean z5, Function0 function07, List list5, Set set, Function1 function16, Set set2, Function1 function17, boolean z6, int i) {
+    public LivePlayerScreen(DrawerModel drawerModel, List list, List list2, SectionKey sectionKey, List list3, String str, d2.a3_2 state, boolean z, float f, g1.x widgetList, jm.a_2 function0, jm.c_2 function1, jm.e_2 function2, r2.p_2 modifier, jm.a_2 function02, jm.a_2 function03, jm.a_2 function04, boolean z2, String str2, boolean z3, jm.a_2 function05, jm.c_2 function12, jm.c_2 function13, jm.c_2 function14, jm.a_2 function06, List list4, jm.c_2 function15, boolean z4, boolean z5, jm.a_2 function07, List list5, Set set, jm.c_2 function16, Set set2, jm.c_2 function17, boolean z6, int i) {
         this.state = drawerModel;
         this.items = list;
         this.extraItems = list2;
@@ -101,7 +98,7 @@ public final class LivePlayerScreen implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         d2.t_2 composer = (d2.t_2) obj;
         int changedFlags = d2.u_2.M(1);
-        LiveScreen.LiveContent(this.state, this.items, this.extraItems, this.selection, this.sections, this.title, this.listState, this.live, this.rowHeight, this.widgets, this.onBack, this.onToggle, this.onChannelMenu, this.modifier, this.onSearch, this.onFilter, this.onSettings, this.searching, this.query, this.showBanner, this.onBannerDismiss, this.onPlay, this.onSelect, this.onLongPress, this.onClear, this.hidden, this.onMove, this.loading, this.refreshing, this.onRefresh, (List) this.channelList, this.favouriteIds, this.onFavourite, this.selectedIds, this.onSort, this.compact, composer, changedFlags);
+        LiveScreenKt.LiveContent(this.state, this.items, this.extraItems, this.selection, this.sections, this.title, this.listState, this.live, this.rowHeight, this.widgets, this.onBack, this.onToggle, this.onChannelMenu, this.modifier, this.onSearch, this.onFilter, this.onSettings, this.searching, this.query, this.showBanner, this.onBannerDismiss, this.onPlay, this.onSelect, this.onLongPress, this.onClear, this.hidden, this.onMove, this.loading, this.refreshing, this.onRefresh, (List) this.channelList, this.favouriteIds, this.onFavourite, this.selectedIds, this.onSort, this.compact, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

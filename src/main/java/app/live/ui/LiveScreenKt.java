@@ -468,7 +468,7 @@ public abstract class LiveScreenKt {
             d2.u_2.J($composer, fixedMaterialized, setModifier);
             $composer.d0(1671611168);
             for (SelectionEntry entry : (List<SelectionEntry>) fixedChips) {
-                String label = ChipLabels.label(entry, $composer);
+                String label = MoveScreens.liveEntryTitle(entry, $composer);
                 SectionKey key = entry.selection;
                 Integer count = entry.count;
                 AllChannelsKey allChannels = AllChannelsKey.INSTANCE;
@@ -487,7 +487,7 @@ public abstract class LiveScreenKt {
                 boolean clickInvalid = ($dirty & 0x1c00) == 2048 | $composer.i(entry);
                 Object onClick = $composer.Q();
                 if (clickInvalid || onClick == empty) {
-                    onClick = new ChipClick(onSelect, entry, 3);
+                    onClick = new ActionRunnable(onSelect, entry, 3);
                     $composer.o0(onClick);
                 }
                 CategoryChipKt.CategoryChip(label, selected, (jm.a_2) onClick, null, count, false, icon, null,
@@ -602,13 +602,13 @@ public abstract class LiveScreenKt {
         // 24576 (0x6000) does.
         if ($composer.T($dirty & 1, ($dirty & 0x2493) != 9362)) {
             // Each term is true when that argument's field read the changed value. Any one of them
-            // replaces the stored SubtitleLayout.
+            // replaces the stored layout.
             int invalid = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0)
                     | (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0x1c00) == 2048 ? 1 : 0);
             Object measurePolicy = $composer.Q();
             if (invalid != 0 || measurePolicy == d2.o_2.a) {
                 // Chooses between the full and the short subtitle by the space available.
-                SubtitleLayout layout = new SubtitleLayout(full, shortText, style, color);
+                ZapComposable layout = new ZapComposable(full, shortText, style, color);
                 $composer.o0(layout);
                 measurePolicy = layout;
             }
@@ -905,10 +905,13 @@ public abstract class LiveScreenKt {
             r2.m_2 modifierCompanion = r2.m_2.a;
             b2.p_2.b(showSheet, onDismissSheet, e1.c_2.m(e1.v_2.a(modifierCompanion), 1.0F), null, null, null,
                     l2.i_2.c(779864377,
-                    new LiveSheetContent(rows, selection, showEmptyStates, onSelectAllChannels, topInset,
-                    showDrawerIcon, largeOffsetPx, smallOffsetPx, onOpenDrawerState, listState, colors, onEmptyAction,
-                    now, isLoading, selectedChannelIds, onPlayAll, query, hiddenChannelIds, onHideSelectedChannels,
-                    onLongPressChannel, onPlay, isRefreshing, hiddenRows, onToggleFavourite), $composer),
+                    new PullToRefreshZapContent(rows, selection, showEmptyStates,
+                    vl.Adapt.as(jm.Function1.class, onSelectAllChannels), topInset, showDrawerIcon, largeOffsetPx,
+                    smallOffsetPx, onOpenDrawerState, listState, colors, vl.Adapt.as(jm.Function0.class, onEmptyAction),
+                    now, isLoading, selectedChannelIds, vl.Adapt.as(jm.Function1.class, onPlayAll), query,
+                    hiddenChannelIds, vl.Adapt.as(jm.Function1.class, onHideSelectedChannels),
+                    vl.Adapt.as(jm.Function1.class, onLongPressChannel), vl.Adapt.as(jm.Function2.class, onPlay),
+                    isRefreshing, hiddenRows, vl.Adapt.as(jm.Function1.class, onToggleFavourite)), $composer),
                     $composer, $dirty1 >> 21 & 0xe | 0x180000 | $dirty2 << 3 & 0x70);
             $composer.q(true);
             restartModifier = modifierCompanion;
@@ -918,7 +921,7 @@ public abstract class LiveScreenKt {
         }
         d2.w1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LiveScreenTail(drawer, fixedChips, chips, selection, rows, query, now,
+            endRestartGroup.d = new LivePlayerScreen(drawer, fixedChips, chips, selection, rows, query, now,
                     showDrawerIcon, topInset, listState, onOpenDrawer, onSelect, onPlay, restartModifier, onSearch,
                     onSettings, onPlaylistMenu, showSheet, activePlaylistName, activePlaylistNeedsAttention,
                     onDismissSheet, onFolderSelect, onLongPressChannel, onPlayAll, onRetryGuide, hiddenRows,

@@ -2,7 +2,6 @@ package app.live.ui;
 
 import com.solvolix.player.R;
 
-import app.common.ApplyClientCallback;
 import app.ui5.LazyValues;
 import app.theme.AppColors;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +48,8 @@ public final class LiveSelectionLayout implements Function3 {
             int sortType = this.$sortType;
             // Both lambdas are built before the branch, so either layout shows the same actions
             // and label.
-            l2.d_2 composableLambda = l2.i_2.c(-591723897, new ApplyClientCallback(this.$onCancel, appColors, sortType, this.$startRetrieveBlock, this.$tasks), $composer);
+            l2.d_2 composableLambda = l2.i_2.c(-591723897, new solvolix.ComposeLambda(vl.Adapt.as(jm.Function0.class, this.$onCancel), appColors.palette, sortType,
+                    vl.Adapt.as(jm.Function0.class, this.$startRetrieveBlock), vl.Adapt.as(jm.Function0.class, this.$tasks)), $composer);
             l2.d_2 composableLambda2 = l2.i_2.c(-1757683377, new LiveSelectionLabel(sortType, appColors), $composer);
             r2.m_2 modifier = r2.m_2.a;
             Function0 onClose = this.$onClose;

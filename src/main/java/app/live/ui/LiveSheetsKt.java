@@ -82,9 +82,12 @@ import java.util.Set;
 
 public abstract class LiveSheetsKt {
     public static final float sheetWidth;
+    /** The width from which the selection bar keeps its label, actions and cancel button in one row. */
+    public static final float rowLayoutMinHeight;
 
     static {
         sheetWidth = 440;
+        rowLayoutMinHeight = 480;
     }
 
     public static final void categoryActions(BottomSheetScope bottomSheetScope, SelectionEntry selectionEntry, Function1 onLock, Function0 onManage, Function0 onReset, t_2 composer, int i) {
@@ -234,7 +237,7 @@ public abstract class LiveSheetsKt {
             if (objRememberedValue == empty) {
                 // The page state starts on the action list and survives recomposition, so
                 // switching pages only writes to this holder.
-                objRememberedValue = ComposerKt.mutableStateOf(ChannelEntries.Actions);
+                objRememberedValue = ComposerKt.mutableStateOf(DrawerScreen.Actions);
                 composer.updateRememberedValue(objRememberedValue);
             }
             b1 valueSetter = (b1) objRememberedValue;
@@ -306,7 +309,7 @@ public abstract class LiveSheetsKt {
                 composer.startReplaceGroup(68698959);
                 p0_2 captionStyle = ((SolvolixType) composer.consume(typeKey)).caption;
                 long secondaryColor = solvolixColors.textSecondary;
-                Text.text(strJoinToString$default2, ButtonScreen.paddingEdges(companion, 0.0F, 2, 0.0F, 10, 5), secondaryColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
+                Text.text(strJoinToString$default2, e1.c_2.D(companion, 0.0F, 2, 0.0F, 10, 5), secondaryColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-413421893);
@@ -316,7 +319,7 @@ public abstract class LiveSheetsKt {
             // The remembered page state picks the content. Ordinal 0 is the main action list, 1
             // the folder list, 2 the new-folder dialog and 3 the rename dialog. Any other ordinal
             // throws.
-            int iOrdinal = ((ChannelEntries) valueSetter.getValue()).ordinal();
+            int iOrdinal = ((DrawerScreen) valueSetter.getValue()).ordinal();
             if (iOrdinal != 0) {
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
@@ -598,7 +601,7 @@ public abstract class LiveSheetsKt {
         }
         d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new FolderPickerRestart(bottomSheetScope, count, folders, onPick, i, 0);
+            scopeUpdateEndRestartGroup.d = new ContentLambda(bottomSheetScope, count, folders, onPick, i, 0);
         }
     }
 
@@ -749,7 +752,7 @@ public abstract class LiveSheetsKt {
         if (scopeUpdateEndRestartGroup != null) {
             // helperText may already be the defaulted null here. Bit 8 is still set in i2, so the
             // restart applies the default again.
-            scopeUpdateEndRestartGroup.d = new NameInputRestart(initial, placeholder, saveLabel, helperText, function0, onSave, i, i2);
+            scopeUpdateEndRestartGroup.d = new PickerAction(initial, placeholder, saveLabel, helperText, function0, onSave, i, i2);
         }
     }
 
@@ -855,7 +858,7 @@ public abstract class LiveSheetsKt {
         }
         d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new PlaylistsRestart(bottomSheetScope, list, str, onPick, onRefresh, onAdd, onManage, onFiles, i);
+            scopeUpdateEndRestartGroup.d = new ItemListFunction(bottomSheetScope, list, str, onPick, onRefresh, onAdd, onManage, onFiles, i);
         }
     }
 
@@ -883,13 +886,14 @@ public abstract class LiveSheetsKt {
         if (composer.shouldExecute(changedInstance & 1, (0x12493 & changedInstance) != 74898)) {
             SolvolixColors solvolixColors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
             Modifier modifierFillMaxWidth = ButtonScreen.fillMaxWidth(ButtonScreen.sized(modifier, 16), 1.0F);
-            ButtonScreen.box(Surface2.background(ClipModifiers.clip(modifierFillMaxWidth, CornerShapes.rounded(14)), solvolixColors.surface, Shapes.rectangle), null, ComposableLambdas.composableLambda(-102864446, new LiveSelectionLayout(onRename, solvolixColors, i, onFolder, onHide, onCancel), composer), composer, 3072);
+            ButtonScreen.box(Surface2.background(ClipModifiers.clip(modifierFillMaxWidth, CornerShapes.rounded(14)), solvolixColors.surface, Shapes.rectangle), null, ComposableLambdas.composableLambda(-102864446, new LiveSelectionLayout(onRename, new app.theme.AppColors(solvolixColors), i, onFolder, onHide, onCancel), composer), composer, 3072);
         } else {
             composer.skipCurrentGroup();
         }
         d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new DispatchLambda(i, onRename, onFolder, onHide, onCancel, modifier, i2);
+            scopeUpdateEndRestartGroup.d = new DispatchLambda(i, vl.Adapt.as(jm.a_2.class, onRename), vl.Adapt.as(jm.a_2.class, onFolder),
+                    vl.Adapt.as(jm.a_2.class, onHide), vl.Adapt.as(jm.a_2.class, onCancel), r2.p_2.of(modifier), i2);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.live.ui;
 
-import jm.Function0;
-import jm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import jm.Function2;
 import vl.Unit;
 

@@ -1,6 +1,6 @@
 package app.live.ui;
 
-import app.items.PlayerStatusUnused;
+import app.db2.FolderCount;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class StringActionLambda implements Function0 {
     public final int selector;
     public final Function2 onResult;
-    public final PlayerStatusUnused source;
+    public final FolderCount source;
 
-    public StringActionLambda(Function2 function2, PlayerStatusUnused PlayerStatusUnused, int i) {
+    public StringActionLambda(Function2 function2, FolderCount folderCount, int i) {
         this.selector = i;
         this.onResult = function2;
-        this.source = PlayerStatusUnused;
+        this.source = folderCount;
     }
 
     @Override

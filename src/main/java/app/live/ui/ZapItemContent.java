@@ -2,7 +2,7 @@ package app.live.ui;
 
 import app.batch2.SectionKey;
 import app.batch2.SelectionEntry;
-import app.icons.DrawerIcons;
+import app.ui5.LazyValues;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ZapItemContent implements Function4 {
 
    /**
     * Kind 0 and every other kind differ only in where the icon comes from:
-    * entryIconLazy.getValue() for 0, getEntryIcon() otherwise.
+    * the category icon for 0, the folder icon otherwise.
     */
    public ZapItemContent(List entries, SectionKey section, Function1 onClick, Function1 onLongClick, int kind) {
       this.kind = kind;
@@ -61,7 +61,7 @@ public final class ZapItemContent implements Function4 {
                // so an entry whose selection is null is marked selected when section is also null.
                SelectionEntry entry = (SelectionEntry) ((List) this.entries).get(index);
                composer.d0(1250260326);
-               e3.f icon = (e3.f) DrawerIcons.entryIconLazy.getValue();
+               e3.f icon = (e3.f) LazyValues.categoryIcon.getValue();
                boolean selected = Intrinsics.areEqual(entry.selection, this.section);
                Function1 longClick = this.onLongClick;
                LiveDrawerContent.EntryRow(entry, icon, selected, this.onClick, longClick, composer, 0);
@@ -92,7 +92,7 @@ public final class ZapItemContent implements Function4 {
             if (composer.T(changed & 1, (changed & 0x93) != 146)) {
                SelectionEntry entry = (SelectionEntry) ((List) this.entries).get(index);
                composer.d0(92498190);
-               e3.f icon = DrawerIcons.getEntryIcon();
+               e3.f icon = LazyValues.folderIcon();
                boolean selected = Intrinsics.areEqual(entry.selection, this.section);
                Function1 longClick = this.onLongClick;
                LiveDrawerContent.EntryRow(entry, icon, selected, this.onClick, longClick, composer, 0);

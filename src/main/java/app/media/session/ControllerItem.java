@@ -1,7 +1,9 @@
 package app.media.session;
 
 import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import java.util.List;
 
 /**
  * The session's player as controllers drive it; media3's player does the work.
@@ -20,5 +22,15 @@ public class ControllerItem extends ForwardingPlayer {
      */
     public void notifySpeed(float speed) {
         setPlaybackParameters(getPlaybackParameters().withSpeed(speed));
+    }
+
+    @SuppressWarnings("unchecked")
+    public void x0(List items) {
+        setMediaItems((List<MediaItem>) items);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void a0(int index, List items) {
+        addMediaItems(index, (List<MediaItem>) items);
     }
 }

@@ -12,8 +12,8 @@ public final class PlayerAction extends km.i_2 implements jm.Function0 {
     public final int kind;
 
     public PlayerAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.kind = kind;
     }
 
     @Override

@@ -732,11 +732,11 @@ object PlayerComposables {
         onRetry: () -> Unit,
         onSeePlans: () -> Unit,
         onClose: (() -> Unit)?,
-        event: CloseEvent?,
+        event: ScreenEvent?,
     ) {
         // A dismissible event switches the locked message to its title form and adds a Close
         // button.
-        val hasSheet = event is DismissibleEvent
+        val hasSheet = event is CloseEvent
         Column(
             modifier = Modifier
                 .align(r2.c_2.h0)
@@ -776,11 +776,11 @@ object PlayerComposables {
             ) {
                 // The previous/next zap buttons frame the main action. Both are hidden for an
                 // expired licence.
-                if (event is ChannelZapEvent && !isExpired) {
+                if (event is StateTransition && !isExpired) {
                     ZapButton(
                         PlayerIcons.previous,
                         stringResource(R.string.player_previous_channel),
-                        event.onPrevious,
+                        event.previous,
                     )
                 }
                 if (hasSheet) {
@@ -789,7 +789,7 @@ object PlayerComposables {
                         modifier = Modifier
                             .clip(CircleShape)
                             .background(PlayerColors.closeBackground)
-                            .clickable(onClick = (event as DismissibleEvent).onClose)
+                            .clickable(onClick = { (event as CloseEvent).close.invoke() })
                             .padding(horizontal = 18.dp, vertical = 9.dp),
                         color = PlayerColors.text,
                         style = typography.button,
@@ -817,18 +817,18 @@ object PlayerComposables {
                     modifier = Modifier
                         .weight(1f)
                         .clip(CircleShape)
-                        .background(colors.primary)
+                        .background(Color(colors.primary.toULong()))
                         .clickable(onClick = action)
                         .padding(horizontal = 18.dp, vertical = 9.dp),
-                    color = colors.onPrimary,
+                    color = Color(colors.onPrimary.toULong()),
                     textAlign = TextAlign.Center,
                     style = typography.button,
                 )
-                if (event is ChannelZapEvent && !isExpired) {
+                if (event is StateTransition && !isExpired) {
                     ZapButton(
                         PlayerIcons.next,
                         stringResource(R.string.player_next_channel),
-                        event.onNext,
+                        event.next,
                     )
                 }
             }
@@ -943,7 +943,7 @@ object PlayerComposables {
             videoBottom
         }
         val geometry = ShellGeometry(
-            o4.Density.of(density), widthPx, heightPx, isLandscape, isLarge, columnWidth, columnPx, column.value,
+            o4.Density.of(density), widthPx, heightPx, isLandscape, isLarge, columnWidth.value, columnPx, column.value.value,
             bottomInset, x2.Rect.readable(controlsRect), x2.Rect.readable(chipRect), x2.Rect.readable(videoRect), x2.Rect.readable(playerRect), contentTop,
         )
         syncGeometry(coordinator, geometry)
@@ -1430,7 +1430,7 @@ internal fun renderVideoSurface(coordinator: PlaybackCoordinator, geometry: Shel
         fit,
         onDoubleTap,
         playbackStatus.value.isBuffering,
-        LocalAppPalette.current.background,
+        LocalAppPalette.current.background.value.toLong(),
     ) { ShowCastPanel(coordinator, geometry, playbackStatus, isFullscreen) }
 }
 
@@ -1990,7 +1990,7 @@ fun EpisodeControls(
             serverAction = play as () -> Unit
         }
         composer.q(false)
-        val controls: PlaybackControls
+        val controls: ScreenEvent
         // With an episode loaded, the controls only stop playback. Without one, they step to the
         // previous or next episode.
         if (currentEpisode != null) {
@@ -2003,7 +2003,7 @@ fun EpisodeControls(
                 composer.o0(stop)
             }
             val stopAction = stop as () -> Unit
-            controls = StopAction(stopAction)
+            controls = CloseEvent(object : jm.Function0<Unit> { override fun invoke() = stopAction() })
             composer.q(false)
         } else {
             composer.d0(-1440841418)

@@ -9,7 +9,7 @@ import app.player.ui.RippleEvent;
 import app.player2.PlaybackController;
 import app.player2.PlaybackSession;
 import app.player2.SeekWindow;
-import app.playerstate.StopEvent;
+import app.hls.playlist.Reset;
 import app.purchase.ui.WebHelper;
 import app.ui8.ActivityAccess;
 import km.Intrinsics;
@@ -61,7 +61,7 @@ public final class PlayerControls {
          }
 
          // Dispatched even when there is no session to stop.
-         controller.dispatch(StopEvent.INSTANCE);
+         controller.dispatch(Reset.INSTANCE);
       }
 
       viewModel.overlay.resetTimer();

@@ -1,6 +1,5 @@
 package app.player.ui3;
 
-import app.anim.Animatable2;
 import app.library2.MediaGroup;
 import app.library2.MediaItem;
 import app.live.ui.ChannelViewModel;
@@ -57,7 +56,7 @@ public final class SheetAction implements Function0 {
             case 3:
                 {
                     CoroutineScope scope = (CoroutineScope) this.obj;
-                    Animatable2 animatable = (Animatable2) this.obj1;
+                    w0.b_2 animatable = (w0.b_2) this.obj1;
                     BuildersKt.launch$default(scope, null, null, new SheetStateJob(animatable, null, 1), 3);
                     break;
                 }

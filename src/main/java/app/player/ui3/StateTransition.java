@@ -3,7 +3,7 @@ package app.player.ui3;
 /**
  * Value type: equals and hashCode use both actions. toString prints the name Zap.
  */
-public final class StateTransition implements PlayerAction {
+public final class StateTransition implements ScreenEvent {
     public final jm.a_2 previous;
     public final jm.a_2 next;
 

@@ -17,6 +17,7 @@ public final class UriLoadCoroutine extends bm.SuspendLambda implements jm.Funct
     public final app.request.RequestViewModel requests;
 
     public UriLoadCoroutine(app.ui8.ActivityAccess activityAccess, app.playlist.PlaylistViewModel playlistModel, PageStack pageStack, Context context, d2.b1 pendingLink, d2.b1 ready, app.request.RequestViewModel requests, zl.Continuation continuation) {
+        super(2, continuation);
         this.activityAccess = activityAccess;
         this.playlistModel = playlistModel;
         this.pageStack = pageStack;
@@ -24,7 +25,6 @@ public final class UriLoadCoroutine extends bm.SuspendLambda implements jm.Funct
         this.pendingLink = pendingLink;
         this.ready = ready;
         this.requests = requests;
-        super(2, continuation);
     }
 
     @Override

@@ -12,9 +12,9 @@ import app.library.ui.FlowCollectorBridge;
 import app.live.ui.ChannelViewModel;
 import app.playlist.PlaylistViewModel;
 import app.prefs.LibraryMode;
-import app.settings.storage.StorageSettings;
+import app.providers.SettingsRepository;
 import app.settings2.SettingsViewModel;
-import app.store.SharedStore;
+import app.bridge.NativeBridgeStore;
 import app.sync.TaskRunner;
 import app.ui8.ActivityAccess;
 import jm.Function1;
@@ -44,7 +44,7 @@ public final class ViewModelInitializer implements Function1 {
             ActivityAccess owner = this.owner;
             QueryFlow categories = owner.getLoader().observeCategories();
             ModeFlow specialState = owner.getSpecialState();
-            SharedStore shareHelper = owner.shareHelper;
+            NativeBridgeStore shareHelper = owner.shareHelper;
             // Observes the "channels" table, so the bridge is tied to changes in that table only.
             QueryFlow channelTables = PlayerUtilsKt.observeTables(owner.getLoader().groupDao.database, new String[]{"channels"}, new DaoQueries(9));
             FlowCollectorBridge channelsBridge = new FlowCollectorBridge(channelTables, 3);
@@ -61,7 +61,7 @@ public final class ViewModelInitializer implements Function1 {
          }
          case 1: {
             Intrinsics.f(extras, "$this$viewModel");
-            StorageSettings storageSettings = this.owner.getStorageSettings();
+            SettingsRepository storageSettings = this.owner.getStorageSettings();
             return new SettingsViewModel(storageSettings);
          }
          // Kind 2 builds a ChannelViewModel with a task runner and actions of kind 2.
@@ -69,7 +69,7 @@ public final class ViewModelInitializer implements Function1 {
             Intrinsics.f(extras, "$this$viewModel");
             ActivityAccess owner = this.owner;
             ChannelRepository loader = owner.getLoader();
-            SharedStore clipboardHelper = owner.clipboardHelper;
+            NativeBridgeStore clipboardHelper = owner.clipboardHelper;
             TaskRunner taskRunner = new TaskRunner(5, owner, null);
             ViewModelActions actions = new ViewModelActions(owner, 2);
             return new ChannelViewModel(loader, clipboardHelper, taskRunner, actions, 8);
@@ -80,7 +80,7 @@ public final class ViewModelInitializer implements Function1 {
             Intrinsics.f(extras, "$this$viewModel");
             ActivityAccess owner = this.owner;
             ChannelRepository loader = owner.getLoader();
-            SharedStore clipboardHelper = owner.clipboardHelper;
+            NativeBridgeStore clipboardHelper = owner.clipboardHelper;
             ViewModelActions actions = new ViewModelActions(owner, 4);
             return new ChannelViewModel(loader, clipboardHelper, null, actions, 12);
          }

@@ -36,24 +36,22 @@ import drmutil.DrmDelegate;
 import app.guide.ArrayOps;
 import app.db.entity.EpisodeEntity;
 import app.net.Message2;
-import player.ScaleMode;
-import models.Episode;
+import app.player.ui.AspectMode;
+import iptv.model.Episode;
 
 import kotlin.enums.EnumEntries;
 import g.LongPrefixBuilder;
 import iteration.EnumIterator;
 import jvm.Intrinsics;
 import buffers.ProtocolWriter;
-import futures.ResultWrapper;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.util.HashUtils;
-import work.Case5Continuation;
 import text.TextCharsets;
 import vl.Pair2;
 import kotlin.ResultKt;
-import collections.CollectionOps;
 import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import protocols.HttpProtocol;
 import formatting.JoinFormatter;
 import codec.CompressedMessage;
 import codec.Decoder;
@@ -108,21 +106,21 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
         }
         String nameType;
         if (fileName != null) {
-            nameType = MimeTypes.typeForName(fileName);
+            nameType = MimeTypes.getMimeType(fileName);
         } else {
             nameType = null;
         }
         if (fileName != null && nameType != null) {
             String type = contentType.toLowerCase(Locale.ROOT);
-            if (nameType.equals(type) || MimeTypes.extensionForType(contentType) == null) {
+            if (nameType.equals(type) || MimeTypes.getExtension(contentType) == null) {
                 return fileName;
             }
         }
-        String extension = MimeTypes.extensionForType(contentType);
+        String extension = MimeTypes.getExtension(contentType);
         if (extension == null) {
-            String fallbackType = MimeTypes.typeForName(fallbackName);
+            String fallbackType = MimeTypes.getMimeType(fallbackName);
             if (fallbackType != null) {
-                extension = MimeTypes.extensionForType(fallbackType);
+                extension = MimeTypes.getExtension(fallbackType);
             }
         }
         if (extension != null) {
@@ -204,7 +202,7 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
         Iterator iterator = protocols.iterator();
         while (iterator.hasNext()) {
             Object protocol = iterator.next();
-            if ((HttpProtocol) protocol != HttpProtocol.HTTP_1_0) {
+            if ((wn.z_2) protocol != wn.z_2.HTTP_1_0) {
                 filtered.add(protocol);
             }
         }
@@ -214,7 +212,7 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
         while (i < size) {
             Object protocol = filtered.get(i);
             i++;
-            names.add(((HttpProtocol) protocol).protocolId);
+            names.add(((wn.z_2) protocol).protocolId);
         }
         return names;
     }
@@ -237,7 +235,7 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
     public static void sendEmptyResponse(BufferedOutputStream out, int statusCode, List headers) {
         try {
             writeHead(out, statusCode,
-                    CollectionOps.plus(headers,
+                    CollectionUtils.plus(headers,
                     ArrayOps.listOfAll(new Pair2[]{new Pair2("Content-Length", "0"), new Pair2("Connection", "close")})));
             out.flush();
         } catch (Throwable e) {
@@ -249,8 +247,8 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
         sendEmptyResponse(out, statusCode, EmptyList.INSTANCE);
     }
 
-    public static ScaleMode findTypeByName(String modeName) {
-        EnumEntries entries = ScaleMode.ENTRIES;
+    public static AspectMode findTypeByName(String modeName) {
+        EnumEntries entries = AspectMode.getEntries();
         EnumIterator it = new EnumIterator(6, entries);
         Object next;
         do {
@@ -259,10 +257,10 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
                 break;
             }
             next = it.next();
-        } while (!Intrinsics.areEqual(((ScaleMode) next).value, modeName));
-        ScaleMode scaleMode = (ScaleMode) next;
+        } while (!Intrinsics.areEqual(((AspectMode) next).value, modeName));
+        AspectMode scaleMode = (AspectMode) next;
         if (scaleMode == null) {
-            return ScaleMode.Fit;
+            return AspectMode.Fit;
         }
         return scaleMode;
     }
@@ -305,20 +303,20 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
         return "";
     }
 
-    public static ResultWrapper requireAllPresent(List list) {
-        for (Case5Continuation item : (List<Case5Continuation>) list) {
-            if (item.payload == null) {
-                return FutureFactory.failed(new UnsupportedOperationException());
+    public static ListenableFuture requireAllPresent(List list) {
+        for (s6.k0_2 item : (List<s6.k0_2>) list) {
+            if (item.b == null) {
+                return Futures.immediateFailedFuture(new UnsupportedOperationException());
             }
         }
-        return FutureFactory.completed(list);
+        return Futures.immediateFuture(list);
     }
 
     private final void ignoreEvent(int i, Object obj) {
     }
 
     public static byte[] renderPage(LinkedHashMap texts, boolean webApp) {
-        String textsJson = kotlin.text.StringsKt.replace(CollectionOps.joinToString((Iterable) texts.entrySet(), ",", "{", "}", new JoinFormatter(8), 24), "</", "<\\/",
+        String textsJson = kotlin.text.StringsKt.replace(CollectionUtils.joinToString((Iterable) texts.entrySet(), ",", "{", "}", new JoinFormatter(8), 24), "</", "<\\/",
                 false);
         String title = (String) texts.get("title");
         String safeTitle = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(title == null ? "Solvolix" : title, "&", "", false), "<", "",
@@ -563,7 +561,7 @@ public final class WebHelper implements ExoMediaDrm, DiagnosticsCallback, Sessio
     }
 
     public static Episode withSequence(EpisodeEntity episodeEntity, int i) {
-        return new Episode(episodeEntity.episodeId, episodeEntity.seriesId, i, episodeEntity.episodeNumber, episodeEntity.title, episodeEntity.providerId, episodeEntity.streamUrl, episodeEntity.containerExt, episodeEntity.durationSec, episodeEntity.still, episodeEntity.plot, episodeEntity.addedAt);
+        return new Episode(episodeEntity.id, episodeEntity.seriesId, i, episodeEntity.episodeNumber, episodeEntity.title, episodeEntity.providerId, episodeEntity.streamUrl, episodeEntity.containerExt, episodeEntity.durationSec, episodeEntity.still, episodeEntity.plot, episodeEntity.addedAt);
     }
 
     public static void writeHead(BufferedOutputStream out, int statusCode, ArrayList headers) throws IOException {

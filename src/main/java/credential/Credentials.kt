@@ -1,0 +1,4 @@
+package credential
+
+/** What an account is signed in with. */
+class Credentials

@@ -1,0 +1,4 @@
+package options
+
+/** How a transaction is run. */
+class RunOptions

@@ -1,0 +1,4 @@
+package payload
+
+/** What an upload sends for an item. */
+class Payload
