@@ -213,6 +213,22 @@ public class l0_2 implements q_2 {
         return U0.getCurrentMediaItemIndex();
     }
 
+    public long getBufferedPosition() {
+        return U0.getBufferedPosition();
+    }
+
+    public void seekToDefaultPosition() {
+        U0.seekToDefaultPosition();
+    }
+
+    public androidx.media3.common.PlaybackParameters getPlaybackParameters() {
+        return U0.getPlaybackParameters();
+    }
+
+    public void seekInWindow(int mediaItemIndex, int seekCommand, long positionMs, boolean isRepeatingCurrentItem) {
+        e2(mediaItemIndex, seekCommand, positionMs, isRepeatingCurrentItem);
+    }
+
     public s6.u1_2 y0() {
         Timeline timeline = U0.getCurrentTimeline();
         return s6.u1_2.of(timeline);

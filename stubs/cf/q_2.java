@@ -1,11 +1,20 @@
 // Stand-in for a merged short class (cf.q_2) of library helpers: s = the billing library's log of a purchases
 // error, f = a product type's name for diagnostics, u = CameraX's ContextUtil application context,
-// l = WorkManager's WorkSpec.calculateNextRunTime.
+// l = WorkManager's WorkSpec.calculateNextRunTime, b = the app's one-line text field in a re.m_2 style.
 package cf;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class q_2 {
     private q_2() {
+    }
+
+    /** Text field (value, onValueChange, modifier, style, -, -, -, keyboardOptions, keyboardActions, -). */
+    public static void b(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            Object style, Object unused4, boolean unused5, boolean unused6, Object keyboardOptions, Object keyboardActions,
+            Object unused9, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        re.m_2.Field(value, onValueChange, modifier, (re.m_2) style,
+                keyboardOptions == null ? null : ((m1.q0_2) keyboardOptions).real,
+                keyboardActions == null ? null : ((m1.p0_2) keyboardActions).real, composer, 0);
     }
 
     /** Logs a purchases error before it is handed on. */

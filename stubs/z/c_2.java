@@ -1,6 +1,6 @@
 // Stand-in for a merged group of R8-outlined library statics (short name z.c_2): h builds RevenueCat's PurchasesError for a
 // Play Billing response (the billing stand-in never connects, so each is a store problem), j is okio's buffer(source), m a
-// view's parent, x Compose's FontSynthesis.synthesizeTypeface.
+// view's parent, n MaterialTheme.typography, x Compose's FontSynthesis.synthesizeTypeface.
 package z;
 
 import android.view.View;
@@ -16,6 +16,10 @@ public final class c_2 {
 
     public static mo.a0_2 j(okio.Source source) {
         return new mo.a0_2(source);
+    }
+
+    public static z1.y_2 n(androidx.compose.runtime.Composer composer) {
+        return new z1.y_2(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6));
     }
 
     public static ViewParent m(View view) {

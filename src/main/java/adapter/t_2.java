@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.source.MediaSourceEventListener;
  * dispatcher, second the media period (r7.c0_2), third the load data (r7.y_2). Kind 0: a purchase
  * history query's listener; first the handled flag, second the use case, third the request date.
  */
-public final class t_2 implements v6.j {
+public final class t_2 implements v6.j, xe.a_2.ResponseListener {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -19,6 +19,15 @@ public final class t_2 implements v6.j {
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    @Override
+    public void onResponse(xe.g_2 result, java.util.List<?> list) {
+        if (((java.util.concurrent.atomic.AtomicBoolean) first).getAndSet(true)) {
+            android.util.Log.w("[Purchases] - WARN", "BillingWrapper purchase history response called more than once");
+            return;
+        }
+        al.h_2.e(second, result, list, null, 12);
     }
 
     @Override

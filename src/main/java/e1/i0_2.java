@@ -43,7 +43,7 @@ public final class i0_2 implements jm.e_2<Object, Object, Object> {
             return kotlin.Unit.INSTANCE;
         }
         if (h == 1) {
-            RecordingsUiKt.ConfirmSheet((v_2) a, (String) b, (List) c, (String) d, (jm.a_2) e, (jm.a_2) f,
+            RecordingsUiKt.ConfirmSheet((v_2) a, (String) b, (List) c, (String) d, (kotlin.jvm.functions.Function0) e, (kotlin.jvm.functions.Function0) f,
                     (d2.t_2) composer, d2.u_2.M(g | 1));
             return kotlin.Unit.INSTANCE;
         }

@@ -186,7 +186,7 @@ public abstract class TvGuideScreenKt {
             long textColor = ((SolvolixColors) composer.k(GaugeContent.lightStyle)).textPrimary;
             // dirty & 0x70 passes selected's field to focusBorder, and dirty & 0xe passes label's
             // field to the text.
-            x.b(label, e1.c_2.A(FocusModifiersKt.focusBorder(v2.f.b(e1.c_2.m(r2.m_2.a, 1.0F), shape), selected, shape, null, composer,
+            x.b(label, e1.c_2.A(app.focus.FocusBorder.focusBorder(v2.f.b(e1.c_2.m(r2.m_2.a, 1.0F), shape), selected, shape, null, composer,
                     dirty & 0x70, 4), 12, spacing), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
                     131064);
         } else {
@@ -237,7 +237,7 @@ public abstract class TvGuideScreenKt {
                 long textColor = colors.textPrimary;
                 // The go-to-now pill is always drawn with its selected border on, whatever the
                 // focus state.
-                x.b(goToNow, e1.c_2.A(FocusModifiersKt.focusBorder(v2.f.b(r2.m_2.a, pillShape), true, pillShape, null, composer, 48, 4),
+                x.b(goToNow, e1.c_2.A(app.focus.FocusBorder.focusBorder(v2.f.b(r2.m_2.a, pillShape), true, pillShape, null, composer, 48, 4),
                         spacing, 10), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
             } else {
                 composer.d0(-62533626);
@@ -514,7 +514,7 @@ public abstract class TvGuideScreenKt {
                 boolean sameWindow = km.k_2.b(renderState2.source, window);
                 GuideScroller scroller = new GuideScroller(window.start, window.end, now);
                 if (sameWindow) {
-                    scroller.restore(renderState2.savedFocus, renderState2.savedStart);
+                    scroller.setRange(renderState2.endTime, renderState2.startTime);
                 }
                 Integer initialIndex = sameWindow ? renderState2.index : 0;
                 remembered = new vl.k_2(scroller, initialIndex);

@@ -9,13 +9,13 @@ class EpgRefreshJob(
     private val repository: ChannelRepository,
     private val channels: List<ChannelEntity>,
     private val clock: () -> Long
-) {
+) : suspend (FlowCollector<List<Pair<ChannelEntity, NowNextPair?>>>, Int) -> Unit {
 
     /**
      * Never returns: emits one snapshot per pass until cancelled. Visible channels are resolved
      * once, before the loop, so they stay fixed for the job's lifetime.
      */
-    suspend operator fun invoke(emit: FlowCollector<List<Pair<ChannelEntity, NowNextPair?>>>, tick: Int): Nothing {
+    override suspend operator fun invoke(emit: FlowCollector<List<Pair<ChannelEntity, NowNextPair?>>>, tick: Int): Nothing {
         val channelIds = channels.map { it.id }
         val visibleChannelIds = repository.filterVisibleChannels(channelIds)
         var now = 0L

@@ -2,14 +2,16 @@ package app.batch2
 
 import config.M3uParseBuilder
 import kotlinx.coroutines.flow.Flow
-import m3u.parseM3u
+import app.http.M3uParser
+import app.m3u.M3uParseOptions
 import app.m3u.M3uStats
+import app.batch2.EpgKeys.SOLVOLIX_DEFAULT_PROFILE
 import reporting.ImportProgress
 import reporting.SpoolScanner
 
 internal class PlaylistImportJob(
     private val sourceName: String,
-    private val repository: SourceRepository,
+    private val repository: EpgRepository,
     private val playlistUrl: String,
     private val username: String,
     private val password: String,
@@ -43,17 +45,13 @@ internal class PlaylistImportJob(
         val importTime = repository.clock()
         val writer = PlaylistWriter(repository, config, importTime)
         try {
-            parseM3u(chunks) { header -> stats.readHeader(header, sourceName) }
+            M3uParser.entries(chunks, M3uParseOptions(sourceName, stats, 0))
                 .collect { entry -> writer.add(entry, progress, spool) }
             // Commits all pending channels once, after the whole playlist has been parsed.
             val counts = writer.commit(writer.pendingChannels.values.toList(), stats.epgUrl, replaceExisting) { }
             val channels = counts.first
             val programmes = counts.second
-            val result = PlaylistImportResult(
-                channels = channels,
-                programmes = programmes,
-                skipped = stats.skipped
-            )
+            val result = PlaylistImportResult(channels, programmes, stats.skipped)
             // Runs before the finally block deletes the spool file, so the spool can still be
             // opened.
             scanner.scan(result, spool.openSpool())

@@ -10,7 +10,7 @@ import android.os.Build
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.graphics.drawable.toBitmap
 import app.adapters.AppUtilsKt.analyzeBitmap
-import app.ui5.pickContrastColor
+import app.ui5.CastUiKt.pickContrastColor
 import app.ui7.SolvolixPalettes
 import app.ui7.ThemeMode
 import app.util3.CommonHelpers
@@ -85,7 +85,7 @@ class PosterRenderer(private val context: Context) {
         val canvas = Canvas(bitmap)
         val background = SolvolixPalettes.colorsFor(ThemeMode.Dark, 172.0).background
         // The fill color is chosen from the image's colors against the dark palette background.
-        canvas.drawColor(pickContrastColor(analyzeBitmap(logo), background).toArgb())
+        canvas.drawColor(androidx.compose.ui.graphics.Color(pickContrastColor(analyzeBitmap(logo), background).toULong()).toArgb())
         // With size 512, the margin is 61.44 and the available square is 389.12 wide.
         val margin = 0.12f * size
         val availableRect = RectF(margin, margin, size - margin, size - margin)

@@ -24,7 +24,6 @@ import app.theme.ThemeLocals;
 import app.settings.SettingsComposables;
 
 import app.task2.l1_2;
-import app.task2.s1_2;
 
 import com.solvolix.player.R;
 import com.revenuecat.purchases.PurchasesError;
@@ -223,8 +222,11 @@ public abstract class CameraUtilsKt {
      * rest from being applied.
      */
     public static void applyConfigToBuilder(CaptureRequest.Builder builder, l1_2 config) {
-        s1_2 options = n0.d_2.c(config).b();
-        for (b0.c_2 option : (Set<b0.c_2>) options.f()) {
+        l1_2 options = config;
+        for (b0.c_2 option : (Set<b0.c_2>) options.U.keySet()) {
+            if (!(option.c instanceof CaptureRequest.Key)) {
+                continue;
+            }
             CaptureRequest.Key key = (CaptureRequest.Key) option.c;
             try {
                 builder.set(key, options.h(option));
@@ -485,7 +487,7 @@ public abstract class CameraUtilsKt {
                 index = -1;
                 break;
             }
-            if (Intrinsics.areEqual(((MediaTrack) iterator.next()).id, id)) {
+            if (Intrinsics.areEqual(((MediaTrack) iterator.next()).trackId, id)) {
                 break;
             }
             index++;
@@ -498,7 +500,7 @@ public abstract class CameraUtilsKt {
         if (found != null) {
             int position = found;
             MediaTrack track = (MediaTrack) list.get(position);
-            pick = new TrackPick(track.label, track.group, position);
+            pick = new TrackPick(track.language, track.label, position);
         }
         return pick;
     }

@@ -140,7 +140,7 @@ class SuspendStep(val kind: Int, val captured: Any?) : Function2<Any?, Continuat
             }
             11 -> {
                 val p = captured as BrowseViewModel
-                p.refresh()
+                p.cycleSortMode()
             }
             else -> {
                 val p = captured as MyListStore

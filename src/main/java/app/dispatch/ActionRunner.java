@@ -30,7 +30,6 @@ import app.pipeline.Frame;
 import app.pipeline.FrameContent;
 import app.pipeline.LayoutState;
 import app.pipeline.SourceLocation;
-import app.pipeline.ValueHolder;
 import d2.b1;
 import app.player.ui.HandoffSource;
 import app.player.ui.PlayerApp;
@@ -309,7 +308,7 @@ public final class ActionRunner implements Function0 {
                     return varUnit;
                 }
                 case 8: {
-                    ValueHolder varHolder2 = (ValueHolder) varFirstArg;
+                    b1 varHolder2 = (b1) varFirstArg;
                     WidgetList varList = (WidgetList) varSecondArg;
                     Modifier varMod2 = (Modifier) varThirdArg;
                     // The body and the key action are read at call time, so each widget gets the

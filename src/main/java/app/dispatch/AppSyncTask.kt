@@ -18,7 +18,7 @@ import app.folders.FolderRepository
 import app.library.FolderRemovedEvent
 import app.library.LibraryEventBus
 import app.library.LibraryViewModel
-import app.main.MainViewModel
+import app.ui8.ActivityAccess as MainViewModel
 import app.overlay.OverlayContent
 import app.overlay.OverlayController
 import app.player.ui.SnackbarState
@@ -272,11 +272,12 @@ class AppSyncTask private constructor(
             val viewModel = p3 as MainViewModel
             val reportState = p5 as MutableState<ReportState>
             val newState = try {
-                val reportService = viewModel.reportService()
-                val payload = viewModel.reportService()
-                    .buildPayload(viewModel.reportDetails(), reportState.value.message)
-                val reference = reportService.upload(payload)
-                reportState.value.copy(sending = false, referenceId = reference)
+                val reportService = viewModel.report
+                val payload = viewModel.report
+                    .buildDiagnostics(viewModel.deviceInfo, reportState.value.note)
+                val reference = reportService.sendReport(payload)
+                // Mask 79 keeps every field but sending and sentId.
+                ReportState.`copy$default`(reportState.value, null, null, null, false, false, reference, null, 79)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -291,12 +292,13 @@ class AppSyncTask private constructor(
                     when (e.reason.ordinal) {
                         0 -> resources.getString(R.string.app_report_failed_offline)
                         1 -> resources.getString(R.string.app_report_failed_busy)
-                        2 -> resources.getString(R.string.app_report_failed_server, e.statusCode ?: 0)
+                        2 -> resources.getString(R.string.app_report_failed_server, e.code ?: 0)
                         3 -> resources.getString(R.string.app_report_failed_no_reference)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
-                value.copy(sending = false, errorMessage = string)
+                // Mask 47 keeps every field but sending and error.
+                ReportState.`copy$default`(value, null, null, null, false, false, null, string, 47)
             }
             // The state is written once, and sending is false on both success and failure.
             reportState.value = newState

@@ -63,7 +63,7 @@ import app.task2.MigrationPaths;
 import l2.Releasable;
 import adapter.Stoppable;
 import kotlin.text.Charsets;
-import app.toolbar.ActionModeHost;
+import app.actionmode.ActionModeHost;
 import app.ui.ViewRef;
 import app.widget.ViewHelper;
 import app.work.FontFetchResult;

@@ -12,8 +12,8 @@ import app.common.KeyedComposableRestarter;
 import app.dialogs.ConfirmDialogRecompose;
 
 import app.dispatch.ComposeLambda;
-import app.dispatch.FocusChangeRecorder;
-import app.dispatch.FocusRestoreAction;
+import app.dispatch.UiLambda;
+import app.dispatch.StatefulLambda;
 import app.dispatch.StateSetter;
 
 import app.effects.ModifierExtensions;
@@ -703,7 +703,7 @@ public abstract class RecordingComponents {
             boolean restoreChanged = $composer.i(state) | keyBits == 4 | $composer.g(focusRequester) | $composer.i(firstComposition);
             Object cached4 = $composer.Q();
             if (restoreChanged || cached4 == empty) {
-                FocusRestoreAction restore = new FocusRestoreAction(state, key, focusRequester, firstComposition, 15);
+                StatefulLambda restore = new StatefulLambda(state, key, focusRequester, firstComposition, 15);
                 $composer.o0(restore);
                 cached4 = restore;
             }
@@ -711,7 +711,7 @@ public abstract class RecordingComponents {
             boolean recorderChanged = $composer.i(hadFocus) | $composer.i(state) | keyBits == 4 | $composer.i(coroutineScope) | $composer.i(firstComposition);
             Object cached5 = $composer.Q();
             if (recorderChanged || cached5 == empty) {
-                FocusChangeRecorder recorder = new FocusChangeRecorder(hadFocus, state, key, coroutineScope, firstComposition, 15);
+                UiLambda recorder = new UiLambda(hadFocus, state, key, coroutineScope, firstComposition, 15);
                 $composer.o0(recorder);
                 cached5 = recorder;
             }
@@ -822,7 +822,7 @@ public abstract class RecordingComponents {
             l1.f shape = l1.g_2.a(6);
             r2.m_2 modifierCompanion = r2.m_2.a;
             p_2 sized = e1.c_2.H(modifierCompanion, 28);
-            boolean selected = state.selected;
+            boolean selected = state.enabled;
             // Unselected boxes get an outline instead of the filled background.
             p_2 boxModifier = y0.n_2.d(sized, selected ? colors.selection : colors.surfaceFocused, shape)
                     .d(!selected ? y0.n_2.f(modifierCompanion, 2, state.focused ? colors.textSecondary : colors.border, shape) : modifierCompanion);
@@ -913,11 +913,11 @@ public abstract class RecordingComponents {
             if (longClickDefault != 0) {
                 longClick = null;
             }
-            String leadingLabel = row.leadingLabel;
+            String leadingLabel = row.time;
             String title = row.title;
-            String subtitle = row.subtitle;
-            String detail = row.detail;
-            boolean detailHighlighted = row.detailHighlighted;
+            String subtitle = row.line;
+            String detail = row.note;
+            boolean detailHighlighted = row.noteIsProblem;
             kotlin.jvm.functions.Function0 clickAction;
             // Rows that are not playable get a cached NoOpAction in place of onClick, so
             // clicking them does nothing.
@@ -942,7 +942,7 @@ public abstract class RecordingComponents {
             // RecordingItem checks it itself. dirty >> 15 & 0x3f0 moves selection (slot 6) and
             // onLongClick (slot 7) into slots 1 and 2 of the second word: group and ctaState.
             RecordingItem(title, subtitle, detail, detailHighlighted, deleteLabel, modifier, clickAction, onDelete, focusable, leadingLabel,
-                    row.status == RecordStatus.Recording, selection, longClick, composer, dirty << 9 & 0xfc7e000,
+                    row.kind == RecordStatus.Recording, selection, longClick, composer, dirty << 9 & 0xfc7e000,
                     dirty >> 15 & 0x3f0, 0);
         } else {
             composer.W();
@@ -1072,9 +1072,9 @@ public abstract class RecordingComponents {
     public static final void RecordingsPage(RecordingsPageState page, String focusKey, jm.a_2 onNextStorage, jm.c_2 onPlay, jm.c_2 onStop,
             jm.c_2 onDelete, jm.c_2 onRemoveRule, w_2 left, p_2 modifier, SelectionState selection, jm.a_2 onDeleteSelected,
             boolean dialogShown, t_2 composer, int $changed) {
-        ArrayList failed = page.failed;
-        ArrayList completed = page.completed;
-        List active = page.active;
+        ArrayList failed = page.missed;
+        ArrayList completed = page.done;
+        List active = page.running;
         composer.f0(-2052515320);
         int dirty = $changed | (composer.g(page) ? 4 : 2) | (composer.g(focusKey) ? 32 : 16) | (composer.i(onNextStorage) ? 256 : 128)
                 | (composer.i(onPlay) ? 2048 : 1024) | (composer.i(onStop) ? 16384 : 8192) | (composer.i(onDelete) ? 131072 : 65536)
@@ -1209,7 +1209,7 @@ public abstract class RecordingComponents {
             // rule with id 7, completed [c1] and failed [] give [s1, a1, rule-7, c1]. The prefix
             // keeps a rule key distinct from a recording whose id equals the rule's id.
             if (pageChanged1 != 0 || cached14 == empty) {
-                ArrayList scheduled = page.scheduled;
+                List scheduled = page.scheduled;
                 ArrayList scheduledKeys = new ArrayList<>(wl.o_2.S(scheduled, 10));
                 int scheduledSize = scheduled.size();
                 int scheduledIndex = 0;
@@ -1259,7 +1259,7 @@ public abstract class RecordingComponents {
             Object cached15 = composer.Q();
             if (keysChanged || cached15 == empty) {
                 // When the focused item disappeared, focus goes to its former position.
-                String focusedKey = listState.focusedKey;
+                String focusedKey = listState.title;
                 Integer restoreIndex;
                 if (focusedKey != null) {
                     if (allKeys.contains(focusedKey)) {
@@ -1270,7 +1270,7 @@ public abstract class RecordingComponents {
                         // with old keys [a, b, c], b focused and new keys [a, c], restoreIndex is
                         // 1. A focused key missing from the old list falls back to 0. When the key
                         // is still present, or nothing is focused, restoreIndex is null.
-                        int indexOf = listState.keys.indexOf(focusedKey);
+                        int indexOf = listState.items.indexOf(focusedKey);
                         restoreIndex = indexOf < 0 ? 0 : indexOf;
                     } else {
                         restoreIndex = null;
@@ -1285,7 +1285,7 @@ public abstract class RecordingComponents {
             // This must stay after the restore computation. Assigning earlier would make indexOf
             // search the new list, where the vanished key is absent, and always yield 0. The
             // assignment runs on every pass, not only when the keys change.
-            listState.keys = allKeys;
+            listState.items = allKeys;
             boolean restoreChanged = composer.g(restoreIndex) | composer.i(allKeys) | composer.i(listState);
             Object cached16 = composer.Q();
             if (restoreChanged || cached16 == empty) {
@@ -1400,7 +1400,7 @@ public abstract class RecordingComponents {
                 composer.q(false);
             }
             composer.q(true);
-            String storageLabel = page.storageLabel;
+            String storageLabel = page.storageLine;
             c4.p0_2 captionStyle = ((SolvolixType) composer.k(typographyLocal)).caption;
             long secondaryColor = colors.textSecondary;
             float gap = 4;

@@ -72,7 +72,7 @@ public final class AboutSettingsLambda implements Function3 {
                 int intValue4 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    BrandContent.Label(0, composer4, PaywallComposablesKt.formatStringResource(R.string.settings_wordmark_version, new Object[]{this.text}, composer4), null);
+                    BrandContent.Label(0, composer4, PaywallComposablesKt.stringResWithArgs(R.string.settings_wordmark_version, new Object[]{this.text}, composer4), null);
                     return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class AboutSettingsLambda implements Function3 {
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // The version value's format arguments are fixed here and are not taken from
                     // text.
-                    SettingsRowComposables.SettingsCard(PaywallComposablesKt.stringResource(R.string.settings_about_version, composer6), null, PaywallComposablesKt.formatStringResource(R.string.settings_about_version_value, new Object[]{"2.0.4", 104L}, composer6), false, false, false, null, composer6, 1572864, 58);
+                    SettingsRowComposables.SettingsCard(PaywallComposablesKt.stringRes(R.string.settings_about_version, composer6), null, PaywallComposablesKt.stringResWithArgs(R.string.settings_about_version_value, new Object[]{"2.0.4", 104L}, composer6), false, false, false, null, composer6, 1572864, 58);
                     // In this kind text holds the accepted-terms value. Null leaves out the
                     // divider and the terms row.
                     String termsAccepted = this.text;
@@ -111,7 +111,7 @@ public final class AboutSettingsLambda implements Function3 {
                     } else {
                         composer6.startReplaceGroup(399620504);
                         SettingsRowComposables.VerticalSpacer(0, composer6);
-                        SettingsRowComposables.SettingsCard(PaywallComposablesKt.stringResource(R.string.settings_about_terms_accepted, composer6), null, termsAccepted, false, false, false, null, composer6, 1572864, 58);
+                        SettingsRowComposables.SettingsCard(PaywallComposablesKt.stringRes(R.string.settings_about_terms_accepted, composer6), null, termsAccepted, false, false, false, null, composer6, 1572864, 58);
                     }
                     composer6.endGroup(false);
                 } else {

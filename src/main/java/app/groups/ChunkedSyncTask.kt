@@ -6,6 +6,8 @@ import app.db.entity.CategoryEntity
 import app.db.CategoryOrderTask
 import app.db.entity.ChannelEntity
 import d2.b1
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ChunkedSyncTask(
     private val repository: ChannelRepository,
@@ -13,7 +15,12 @@ internal class ChunkedSyncTask(
     private val to: Int,
     private val updateFunction: b1<Any?>,
     private val type: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: ChannelRepository, from: Int, to: Int, updateFunction: b1<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, type: Int) :
+        this(repository, from, to, updateFunction, type)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (type) {
             0 -> {

@@ -49,7 +49,7 @@ public final class ComposableWrapperLambda implements Function2 {
                 // These casts follow the kind-1 constructor. Objects built by the kind-0
                 // constructor take the other branch.
                 PosterType posterType = (PosterType) this.callback;
-                LibraryComponents.posterCard((String) this.first, (String) this.second, this.fraction, posterType, modifier, (t_2) composer, changed2);
+                LibraryComponents.posterCard((String) this.first, (String) this.second, this.fraction, posterType, r2.p_2.of(modifier), (t_2) composer, changed2);
                 return Unit.INSTANCE;
         }
     }

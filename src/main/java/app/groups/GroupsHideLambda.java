@@ -36,7 +36,7 @@ public final class GroupsHideLambda implements Function2 {
                     Object[] formatArgs = new Object[1];
                     String name = groupsChannel.name;
                     formatArgs[0] = name;
-                    String label = PaywallComposablesKt.formatStringResource(R.string.groups_unhide, formatArgs, composer);
+                    String label = PaywallComposablesKt.stringResWithArgs(R.string.groups_unhide, formatArgs, composer);
                     // The params object is compared by instance, and the channel with changed. The
                     // callback is rebuilt when either one reports a change or when nothing is
                     // stored yet.

@@ -1,10 +1,12 @@
 package app.groups
 
-import app.background.SqliteDb
-import app.background.execSQL
+import androidx.sqlite.SQLiteConnection as SqliteDb
+import androidx.sqlite.execSQL
 import app.batch2.ChannelRepository
 import app.db.entity.ChannelEntity
 import d2.b1
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class TableClearTask private constructor(
     private val type: Int,
@@ -13,7 +15,12 @@ internal class TableClearTask private constructor(
     private val from: Int,
     private val to: Int,
     private val updateFunction: Any?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(dao: ChannelRepository, folder: GroupsFolder, from: Int, to: Int, state: b1<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+        this(dao, folder, from, to, state)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(null)
+
     constructor(dao: ChannelRepository, folder: GroupsFolder, from: Int, to: Int, state: b1<Any?>) :
         this(0, dao, folder, from, to, state)
 
@@ -39,11 +46,11 @@ internal class TableClearTask private constructor(
                 val s = sqliteDatabase as SqliteDb
                 // Deferring foreign-key checks until commit lets the tables be emptied in any
                 // order. This only takes effect inside a transaction.
-                execSQL(s, "PRAGMA defer_foreign_keys = TRUE")
+                s.execSQL("PRAGMA defer_foreign_keys = TRUE")
                 for (str in tables) {
                     // Table names are wrapped in backticks so names that are SQL keywords still
                     // parse.
-                    execSQL(s, "DELETE FROM `$str`")
+                    s.execSQL("DELETE FROM `$str`")
                 }
             }
         }

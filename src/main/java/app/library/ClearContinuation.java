@@ -1,7 +1,7 @@
 package app.library;
 
 import iptv.model.Account;
-import app.media.MediaItemInfo;
+import iptv.model.SourceItem;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ClearContinuation extends ContinuationImpl {
     public Account account;
-    public MediaItemInfo mediaItem;
+    public SourceItem mediaItem;
     public Object result;
     public int label;
     public final LibraryRepository repository;

@@ -1,7 +1,7 @@
 package app.library;
 
 import androidx.media3.exoplayer.offline.DownloadRequest;
-import app.media.MediaItemInfo;
+import iptv.model.SourceItem;
 import app.stream.StreamDescriptor;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * survive a suspension point, and the label records where to continue.
  */
 public final class SyncContinuation extends ContinuationImpl {
-    public MediaItemInfo mediaItem;
+    public SourceItem mediaItem;
     public String key;
     public Long startTime;
     public Long endTime;

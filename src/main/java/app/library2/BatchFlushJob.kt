@@ -10,6 +10,9 @@ import app.importer.CatalogImporter
  */
 private const val BATCH_SIZE = 500
 
+/** Takes one item of a batch; flushes the batches once they are full. */
+typealias BatchFlushJob<T> = suspend (T) -> Unit
+
 /** Collects a channel and flushes all three batches once together they reach [BATCH_SIZE]. */
 fun channelBatcher(
     channels: ArrayList<ChannelItem>,

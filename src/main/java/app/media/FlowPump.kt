@@ -3,7 +3,7 @@ package app.media
 import actions.IntAction
 import kotlinx.coroutines.channels.Channel
 
-class FlowPump(
+internal class FlowPump(
     private val scope: Channel<Any?>,
     private val flow: Case0Continuation,
     private val sink: Connection,

@@ -161,4 +161,7 @@ class PlaybackService2(val app: SolvolixApp) : n7.k_2 {
 
     /** Whether the one-time hint for the TV's Up/Down keys in live playback has been seen. */
     suspend fun isTvUpDownHintSeen(): Boolean = app.state.readValue("live.tvUpDownHintSeen") != null
+
+    /** A zap by the channel keys shows the user knows them: the Up/Down hint is not shown again. */
+    suspend fun onZap() = app.state.writeString("live.tvUpDownHintSeen", "1")
 }

@@ -84,6 +84,8 @@ public final class SolvolixPlayer implements PlaybackControl {
     public boolean slowProvider;
     public boolean passthroughForced;
     public boolean highQualityRender;
+    /** Set once the live playlist was seen listing deleted segments, so the check runs once. */
+    public boolean gapsReported;
 
     public final AtomicLong deliveredBytes = new AtomicLong();
 

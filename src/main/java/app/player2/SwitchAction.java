@@ -17,7 +17,7 @@ import app.player.ui3.PlaybackCoordinator;
 import app.player.ui3.UndoEntry;
 import app.player.ui3.DownloadItem;
 import app.player.ui3.RecordingItem;
-import app.media.ui.DeletableItem;
+import app.player.ui3.Titled;
 import app.media.ui.HeaderInfo;
 import app.player.ui3.PageStack;
 import app.media.ui.PageEntry;
@@ -489,13 +489,13 @@ public final class SwitchAction implements jm.a_2 {
             }
             case 26: {
                 PlaybackCoordinator $this = (PlaybackCoordinator) a;
-                DeletableItem target = (DeletableItem) b;
+                Titled target = (Titled) b;
                 // The pending delete is cleared and busy is set before either deletion path
                 // starts.
                 $this.pendingDelete.setValue(null);
                 $this.setBusy(true);
                 // Downloads are deleted directly and confirmed with a 1400 ms snackbar. Recordings
-                // are deleted in a launched coroutine. Any other DeletableItem throws.
+                // are deleted in a launched coroutine. Any other item throws.
                 if (target instanceof DownloadItem) {
                     $this.repository.downloads().delete(((DownloadItem) target)
                             .id);

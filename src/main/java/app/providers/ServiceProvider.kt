@@ -21,7 +21,7 @@ import app.cache2.TvApiHandler
 import app.ui8.SettingsFetcher
 import app.playback.ServiceHolder
 import app.tasks.AppLaunchTask
-import app.ui.StringResolver
+import app.library.ui.ResourceFormatter as StringResolver
 import app.ui8.AppProvider
 import app.ui8.AppViewModelFactory
 import parental.SolleTix

@@ -67,6 +67,9 @@ class SettingsRepository(val dataStore: DataStore<Preferences>) {
         }
     }
 
+    /** [observeSetting] as the short flow type that Java callers take. */
+    fun observe(setting: Setting): ym.h_2 = vl.Adapt.`as`(ym.h_2::class.java, observeSetting(setting))
+
     fun observeSetting(setting: Setting): Flow<Any?> {
         val key = stringPreferencesKey(setting.key)
         // distinctUntilChanged follows parse, so changes to other keys or that parse to an equal

@@ -26,7 +26,7 @@ import app.providers.SettingsRegistry
 import app.providers.TextSetting
 import r2.m_2
 import r2.p_2
-import app.ui5.n_2
+import re.n_2
 import app.settings2.NavRow
 import app.settings2.NoteRow
 import app.settings2.SettingsCatalog

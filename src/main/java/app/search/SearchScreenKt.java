@@ -657,9 +657,9 @@ public abstract class SearchScreenKt {
                     | (dirty & 0xe000000) == 67108864;
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                HomeLazyColumnBuilder resultsContent = new HomeLazyColumnBuilder(ui, onRecent, onClearRecent,
-                        focusedChannel, liveResults, query, currentResults, later, now, onProgramme, colors, onChannel,
-                        onLiveResultClick, onLiveResultLongClick, onLaterClick, onLaterLongClick, filter);
+                HomeLazyColumnBuilder resultsContent = new HomeLazyColumnBuilder(ui, (jm.Function1) onRecent, (jm.Function0) onClearRecent,
+                        focusedChannel, liveResults, query, currentResults, later, now, (jm.Function2) onProgramme, colors, (jm.Function1) onChannel,
+                        (jm.Function1) onLiveResultClick, (jm.Function1) onLiveResultLongClick, (jm.Function1) onLaterClick, (jm.Function1) onLaterLongClick, filter);
                 composer.updateRememberedValue(resultsContent);
                 content = resultsContent;
             }

@@ -25,7 +25,7 @@ import app.refresh.TvSettingRow;
 import app.scan.PermissionState;
 import app.search.IdleState;
 import app.search.MappingLambda;
-import app.search.SearchState;
+import app.search.SessionConfig;
 import app.search.SearchViewModel;
 import app.settings2.SettingsAction;
 import app.settings2.SettingsCatalog;
@@ -477,7 +477,6 @@ public final class BranchedLambda implements Function1 {
                 } else {
                     showRationale = true;
                 }
-                PermissionState.Companion.getClass();
                 // Granted always wins; a refusal without rationale is treated as final.
                 valueSetter7.setValue(granted ? PermissionState.Granted : showRationale ? PermissionState.Denied : PermissionState.DeniedForGood);
                 return unit;
@@ -492,10 +491,10 @@ public final class BranchedLambda implements Function1 {
                 Integer activeConnections = sourceStatus.activeConnections;
                 // A non-null override replaces the stored limit; a status timezone replaces the
                 // stored one only when non-null.
-                Integer connectionLimit = limitOverride == null ? sourceEntity.connectionLimit : limitOverride;
+                Integer connectionLimit = limitOverride == null ? sourceEntity.timezoneOffsetMinutes : limitOverride;
                 String statusTimezone = sourceStatus.timezone;
                 String timezone = statusTimezone == null ? sourceEntity.timezone : statusTimezone;
-                String outputFormat = sourceEntity.outputFormat;
+                String outputFormat = sourceEntity.preferredContainer;
                 ContainerFormat streamType;
                 if (outputFormat != null) {
                     streamType = StreamTypeParser.parse(outputFormat);
@@ -519,7 +518,7 @@ public final class BranchedLambda implements Function1 {
                 }
                 return SourceEntity.copy(sourceEntity, null, null, null, null, null, null, null, null, null, expiresAt, maxConnections, activeConnections, connectionLimit, format, null, 0, null, 0, null, 0, timezone, 268308479);
             case 25:
-                SearchState searchState = (SearchState) first;
+                SessionConfig searchState = (SessionConfig) first;
                 Function1 function12 = (Function1) second;
                 g1.i_2 lazyListScope = (g1.i_2) input;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
@@ -544,7 +543,7 @@ public final class BranchedLambda implements Function1 {
                 Double d = (Double) input;
                 // A null input throws here before any label is built.
                 d.getClass();
-                Set catalogKeys = SettingsCatalog.keys;
+                Set catalogKeys = SettingsCatalog.phoneHidden;
                 String valueLabel = SettingsCatalog.valueLabel(rangeSetting, d, function13);
                 return new Option(d, valueLabel);
             case 28:

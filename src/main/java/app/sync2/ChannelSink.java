@@ -27,6 +27,6 @@ public interface ChannelSink {
         Intrinsics.f(list, "context");
         PlaybackController controller = (PlaybackController) handler.primary;
         controller.getClass();
-        controller.playChannel(channel, list, true, true);
+        controller.startChannel(channel, list, true, true);
     }
 }

@@ -12,7 +12,6 @@ import app.batch2.ChannelRepository;
 import app.batch2.SectionKey;
 import vl.Unit;
 import vm.BuildersKt;
-import ym.StateFlowImpl;
 
 /**
  * Both modes clear state first, so the selection is dropped even when nothing else happens.
@@ -46,17 +45,14 @@ public final class ClearSelectionAction implements Function0 {
                 Intrinsics.checkNotNullParameter(rowKey, "rowKey");
                 // If the row has no page summary, or the summary is not a filtered selection, the
                 // view model is left unchanged.
-                SectionKey summary = (SectionKey) viewModel.pageByChannel.get(rowKey);
+                SectionKey summary = (SectionKey) viewModel.sectionKeys.get(rowKey);
                 if (summary != null) {
                     viewModel.repository.getClass();
                     if (ChannelRepository.isEditable(summary)) {
                         // For a filtered selection, the current session is dropped and a CardMove
-                        // for this row and card is published on overlayState.
+                        // for this row and card is published on cardMove.
                         viewModel.currentSession = null;
-                        StateFlowImpl overlayState = viewModel.overlayState;
-                        CardMove move = new CardMove(rowKey, card.id);
-                        overlayState.getClass();
-                        overlayState.updateState(null, move);
+                        viewModel.getCardMove().setValue(new CardMove(rowKey, card.id));
                     }
                 }
                 break;
@@ -64,9 +60,9 @@ public final class ClearSelectionAction implements Function0 {
             default: {
                 state.setValue(null);
                 // The default mode needs a current source id. Without one, only state is cleared.
-                String sourceId = (String) viewModel.sourceIdFlow.state.getValue();
+                String sourceId = viewModel.getSourceIdState().getValue();
                 if (sourceId != null) {
-                    SectionKey summary = (SectionKey) viewModel.pageByChannel.get(row.key);
+                    SectionKey summary = (SectionKey) viewModel.sectionKeys.get(row.key);
                     if (summary != null) {
                         viewModel.repository.getClass();
                         if (!ChannelRepository.isEditable(summary)) {

@@ -10,14 +10,14 @@ suspend fun delayedUpdateJob(caseIndex: Int, app: GuideViewModel) {
     when (caseIndex) {
         0 -> {
             delay(300L)
-            app.selectPendingChannel()
+            app.commitPreview()
         }
         1 -> {
             delay(1000L)
             app.isSeekingState.value = false
         }
         2 -> {
-            val flow = app.sourceIdFlow
+            val flow = app.sourceIdState
             flow.collectLatest(CollectLambda(2, null, 6))
         }
         3 -> {
@@ -28,7 +28,7 @@ suspend fun delayedUpdateJob(caseIndex: Int, app: GuideViewModel) {
             // The wait lets the typed number's deadline pass before the check below.
             delay(1200L)
             val resolver = app.keyResolver
-            val elapsed = app.timeSource.now().toLong()
+            val elapsed = app.clock()
             val state = resolver.pending as PendingInput
             val prev = state.text as String
             var result: Number? = null
@@ -49,4 +49,12 @@ suspend fun delayedUpdateJob(caseIndex: Int, app: GuideViewModel) {
             }
         }
     }
+}
+
+class DelayedUpdateJob(
+    private val caseIndex: Int,
+    private val app: GuideViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = delayedUpdateJob(caseIndex, app)
 }

@@ -57,10 +57,10 @@ import app.batch2.ChannelRepository
 import app.batch2.ChangeMerge as PendingAction
 import app.batch2.SectionKey
 import app.batch2.EpgKeys.toChannelEntity as toAccount
-import app.playback.ZapHook
+import app.playback.PlaybackService2 as ZapHook
 import app.player.ui2.GuideUiState
 import iptv.model.Account
-import app.util3.logoRef
+import app.util3.CommonHelpers.parseHttpUrl as logoRef
 import app.ui8.SettingUpdater
 import app.ui8.SettingValue
 import java.util.Collections
@@ -76,7 +76,7 @@ class GuideViewModel(
     private val zapHook: ZapHook?,
 ) : ViewModel() {
 
-    private var pendingAction: PendingAction? = null
+    @JvmField var currentSession: PendingAction? = null
     private var fetchJob: Job? = null
     private var lastSectionId: String? = null
     @JvmField var previousChannelId: String? = null
@@ -110,13 +110,17 @@ class GuideViewModel(
 
     val isSyncing = repository.syncing.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
+    val sourceState = repository.parentalOpen.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
     /**
      * Access-ordered LRU map behind a synchronized wrapper, since coroutines read and write it.
      */
     @JvmField val channelCache: MutableMap<String, ChannelEntity> =
         Collections.synchronizedMap(LruHashMap<String, ChannelEntity>(256, 0.75f, true))
 
-    private val sectionKeys = HashMap<String, SectionKey>()
+    @JvmField val sectionKeys = HashMap<String, SectionKey>()
+
+    val cardMove = MutableStateFlow<CardMove?>(null)
 
     private val collapsedRows = MutableStateFlow<Set<String>>(emptySet())
 
@@ -137,8 +141,10 @@ class GuideViewModel(
         loaded.copy(rows = loaded.rows.filterNot { it.id in collapsed })
     }.stateIn(viewModelScope, SharingStarted.Eagerly, GuideContent())
 
+    val items get() = content
+
     val sourceGroups = sourceIdState.mapLatest { source ->
-        if (source == null) emptyList() else repository.sourceGroups(source)
+        if (source == null) emptyList() else repository.sourceGroups(source).onEach { sectionKeys[it.selection.key] = it.selection }
     }.distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private val _message = MutableStateFlow<String?>(null)
@@ -152,7 +158,7 @@ class GuideViewModel(
 
     val mutex = Mutex()
 
-    private val focusRequest = MutableStateFlow<String?>(null)
+    val focusRequest = MutableStateFlow<String?>(null)
 
     /**
      * null when the requested row is missing or collapsed.
@@ -181,6 +187,8 @@ class GuideViewModel(
     private val channelsState = MutableStateFlow<List<Account>>(emptyList())
     private val currentRow = MutableStateFlow<TvRow?>(null)
     private val visibleRange = MutableStateFlow(IntRange(0, 0))
+
+    val channelPager get() = channelsState.map { channelIdSet }
 
     val uiState: StateFlow<GuideUiState>
 
@@ -319,10 +327,10 @@ class GuideViewModel(
     }
 
     fun resolvePending(cancelled: Boolean) {
-        val action = pendingAction
+        val action = currentSession
         // The pending action is cleared before it runs, so a second call cannot execute it twice.
         // A cancelled prompt discards it.
-        pendingAction = null
+        currentSession = null
         _pendingPrompt.value = null
         if (!cancelled && action != null) {
             viewModelScope.launch {
@@ -459,9 +467,8 @@ class GuideViewModel(
     }
 
     fun openGuideAt(time: Long) {
-        val player = detailActions.player
-        if (player.state.value.dialog != null) {
-            player.dismissDialog()
+        if (_dialog.value != null) {
+            _dialog.value = null
         }
         guideVisible.value = false
         searchVisible.value = false
@@ -536,3 +543,6 @@ class GuideViewModel(
             )
     }
 }
+
+private fun tuneTo(handler: CustomerInfoHandler, channel: Account, list: List<Account>) =
+    ChannelSink.dispatch(handler, channel, list)

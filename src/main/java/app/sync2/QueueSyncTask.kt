@@ -33,33 +33,33 @@ class QueueSyncTask private constructor(
 
       0 -> {
         delay(owner.selectionDelayMs)
-        owner.selectChannel(item!!.id, request.id, true)
+        owner.openChannel(item!!.id, request.id, true)
         return Unit
       }
 
       1 -> {
         val cardId = request.id
         // Remember the row that held the card before the channel list changes.
-        val previousRow = owner.guideState.value.rows.firstOrNull { row -> row.cards.any { it.id == cardId } }
+        val previousRow = owner.content.value.rows.firstOrNull { row -> row.cards.any { (it as TvCard).id == cardId } }
         owner.repository.setChannelsHidden(listOf(cardId), true)
         // Waits at most 2 s for the synced card. On timeout selection proceeds with the rows
         // present.
         withTimeoutOrNull(2000L, CardSyncWait(owner, request, null, 0))
 
-        val rows = owner.guideState.value.rows
+        val rows = owner.content.value.rows
         val rowId = previousRow?.id
         // The earlier row is kept only if it survived the sync. Otherwise the first row is chosen,
         // or null for an empty guide.
         if (rowId != null && rows.any { it.id == rowId }) {
-          owner.selectedRowId.value = rowId
+          owner.focusRequest.value = rowId
           return Unit
         }
-        owner.selectedRowId.value = rows.firstOrNull()?.id
+        owner.focusRequest.value = rows.firstOrNull()?.id
         return Unit
       }
 
       2 -> {
-        return owner.guideState.first(RowCardMatch(request, item, null, 4))
+        return owner.content.first(RowCardMatch(request, item, null, 4))
       }
 
       else -> {
@@ -68,7 +68,7 @@ class QueueSyncTask private constructor(
 
         // A different card switches channel, while the current card resumes playback in place.
         if (cardId != owner.player.currentChannelId.value) {
-          owner.selectChannel(row.id, cardId, false)
+          owner.openChannel(row.id, cardId, false)
         } else {
           val service = owner.player.service as PlaybackService2
           val player = service.player

@@ -55,7 +55,7 @@ public final class ResultCallback implements Function1 {
                             break;
                         }
                         recordingEntity = (RecordingEntity) it.next();
-                        if (Intrinsics.areEqual(recordingEntity.recordingId, recordingRowUi.id)) {
+                        if (Intrinsics.areEqual(recordingEntity.id, recordingRowUi.id)) {
                             break;
                         }
                     }

@@ -84,7 +84,7 @@ public final class RowActionHandler implements Function1 {
                     Object next = it.next();
                     // Ids are compared with null-tolerant equality and the first match wins. If no
                     // stored recording matches, no entry is built and the callback is not called.
-                    if (Intrinsics.areEqual(((RecordingEntity) next).recordingId, recording.id)) {
+                    if (Intrinsics.areEqual(((RecordingEntity) next).id, recording.id)) {
                         found = next;
                         break;
                     }
@@ -113,7 +113,7 @@ public final class RowActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(video, "v");
                 DeviceVideo titleStore = this.factory.titleStore;
                 if (titleStore != null) {
-                    DeviceVideo found = titleStore.findVideo(video.diskId);
+                    DeviceVideo found = titleStore.findVideo(video.id);
                     if (found != null) {
                         Function1 function1 = this.callback;
                         function1.invoke(found);

@@ -154,7 +154,7 @@ public final class SubtitleLoadSuspendLambda extends SuspendLambda implements Fu
                     }
                     // The toast appears only for a request that was actually handled.
                     if (handled != null) {
-                        SnackbarState.show$default((SnackbarState) name, MoveScreens.lockToastText((Context) context, handled), true, 1600L, 8);
+                        SnackbarState.showDefaults((SnackbarState) name, MoveScreens.lockToastText((Context) context, handled), true, 1600L, 8);
                     }
                 }
                 return Unit.INSTANCE;

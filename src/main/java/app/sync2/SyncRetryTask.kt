@@ -6,9 +6,9 @@ import app.batch2.MoveUp
 import app.batch2.NoChange
 import app.batch2.RangeSelector
 import app.batch2.SectionKey
-import app.glance.widget.TransactionRunner
+import androidx.room.withTransaction
 import app.guide.ArrayOps
-import app.livetv.TvSnapshot as RowsState
+import app.livetv.TvCard
 import app.widget.RowsLambda
 import kotlinx.coroutines.withTimeout
 
@@ -25,7 +25,7 @@ suspend fun syncRetryTask(
     mutex.lock()
     try {
         val index = indexOfItem(app, target)
-        val row = (app.listFlow.value as RowsState).rows.firstOrNull { it.id == target.rowKey }
+        val row = app.content.value.rows.firstOrNull { it.id == target.rowKey }
         // The last card index; it is -1 when the row is missing.
         val count = if (row != null) ArrayOps.lastIndex(row.cards) else -1
         // Nothing to do when the card cannot move further in that direction
@@ -35,16 +35,13 @@ suspend fun syncRetryTask(
         val mode = if (force) MoveDown else MoveUp
         val repo = app.repository
         val ids = ArrayOps.singletonList(target.cardId)
-        val changes = TransactionRunner.withTransaction(
-            RangeSelector(repo, name, request, ids, mode, null),
-            repo.database
-        ) as ChangeMerge?
+        val changes = repo.database.withTransaction(RangeSelector(repo, name, request, ids, mode, null))
         if (changes == null || changes == NoChange) {
             return
         }
         // Adds the changes to the open session, or starts one with them.
         app.currentSession = app.currentSession?.merge(changes) ?: changes
-        withTimeout(2000L, RowsLambda(app, index, target, null, 2))
+        withTimeout(2000L, RowsLambda(app, index, target, 2))
     } finally {
         mutex.unlock()
     }
@@ -52,11 +49,22 @@ suspend fun syncRetryTask(
 
 private fun indexOfItem(app: GuideViewModel, target: CardMove): Int {
     // Returns -1 when the row or the card is not found.
-    val row = (app.listFlow.value as RowsState).rows.firstOrNull { it.id == target.rowKey } ?: return -1
+    val row = app.content.value.rows.firstOrNull { it.id == target.rowKey } ?: return -1
     var i = 0
     for (cardId in row.cards) {
-        if (cardId.id == target.cardId) return i
+        if ((cardId as TvCard).id == target.cardId) return i
         i++
     }
     return -1
+}
+
+class SyncRetryTask(
+    private val app: GuideViewModel,
+    private val force: Boolean,
+    private val name: String,
+    private val request: SectionKey,
+    private val target: CardMove,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = syncRetryTask(app, force, name, request, target)
 }

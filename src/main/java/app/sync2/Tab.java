@@ -8,14 +8,14 @@ import com.solvolix.player.R;
  * class initializes, so a failure there stops the whole enum from loading.
  */
 public enum Tab {
-     Search(R.string.live_search, LazyValues.searchIcon()),
-     Live(R.string.tv_live, LazyValues.liveIcon()),
-     Guide(R.string.guide_title, (e3.f)LazyValues.guideIcon.getValue()),
-     Movies(R.string.app_tab_movies, (e3.f)LazyValues.moviesIcon.getValue()),
-     Series(R.string.app_tab_series, (e3.f)LazyValues.seriesIcon.getValue()),
-     Recordings(R.string.record_recordings, LazyValues.recordingsIcon()),
-     Shares(R.string.tv_shares, (e3.f)LazyValues.sharesIcon.getValue()),
-     Settings(R.string.settings_title, LazyValues.settingsIcon());
+     Search(R.string.live_search, LazyValues.search()),
+     Live(R.string.tv_live, LazyValues.dispatcher2()),
+     Guide(R.string.guide_title, (e3.f)LazyValues.lazy3.getValue()),
+     Movies(R.string.app_tab_movies, (e3.f)LazyValues.lazy4.getValue()),
+     Series(R.string.app_tab_series, (e3.f)LazyValues.lazy5.getValue()),
+     Recordings(R.string.record_recordings, LazyValues.recordIcon()),
+     Shares(R.string.tv_shares, (e3.f)LazyValues.lazy52.getValue()),
+     Settings(R.string.settings_title, LazyValues.settings());
 
  public final int titleRes;
  public final e3.f icon;

@@ -1,7 +1,7 @@
 package app.sync3
 
 import app.widget.n_2
-import app.widget.w1_2
+import y5.j as w1_2
 import android.content.Context
 import d2.c2_2
 import d2.y1_2

@@ -4,9 +4,9 @@ import app.guide.listToMap
 import app.media.Renderer
 import app.media.SsdpReply
 import app.media.parseDevice
-import app.pipeline.TimestampHolder
-import app.widget.SessionRefresher
-import app.widget.SessionSource
+import d2.c2_2 as TimestampHolder
+import app.widget.n_2 as SessionRefresher
+import y5.j as SessionSource
 import app.sync3.y_2 as SessionConfig
 import app.sync3.z_2 as SessionManager
 import android.content.Context
@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 
 suspend fun runSessionRefresh(scope: CoroutineScope, timestamp: TimestampHolder, refresher: SessionRefresher, stateFlow: ym.l1_2, context: Context, source: SessionSource, manager: SessionManager, config: SessionConfig) {
     val pid = km.u_2()
-    pid.U = timestamp.pid
-    val registry = timestamp.registry
+    pid.U = timestamp.a
+    val registry = timestamp.v
     val params = SessionStateCollector(refresher, timestamp, pid, stateFlow as MutableStateFlow<Boolean>, context, source, manager, config, scope)
     ym.m_2.h(registry, params as Function2<*, *, *>)
 }

@@ -8,7 +8,6 @@ import android.view.MotionEvent;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.datastore.preferences.protobuf.c1_2;
@@ -33,7 +32,6 @@ import app.listeners.ListenerHolder;
 import androidx.media3.exoplayer.hls.HlsManifest;
 import app.media.playback.FragmentHost;
 import app.menu.MediaSummary;
-import app.menu.OverflowPopup;
 import app.player2.SolvolixPlayer;
 import app.player2.LiveEdgeMode;
 import app.player2.LiveSegmentSource;
@@ -46,7 +44,6 @@ import app.result.CategoryCount;
 import kotlin.jvm.internal.Intrinsics;
 import app.scroll.AutoScrollHelper;
 import app.scroll.ScrollAnimator;
-import app.session.SessionManager;
 import app.summary.BackHandler;
 import app.summary.Summaries;
 import app.summary.Summary;
@@ -201,13 +198,13 @@ label_0:
                                     else {
                                         // The app flag makes this gap check trigger only once per
                                         // player.
-                                        if (playlist != null && !adplayer.app) {
-                                            String liveUri = playlist.uri;
-                                            c1_2 config = LiveSegmentSource.protoConfig;
+                                        if (playlist != null && !adplayer.gapsReported) {
+                                            String liveUri = playlist.baseUri;
+                                            c1_2 config = LiveSegmentSource.knownLiveUris;
                                             Uri uri = Uri.parse(liveUri);
                                             Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                                             if (CommonHelpers.countRecentRequests(uri) > 3) {
-                                                adplayer.app = true;
+                                                adplayer.gapsReported = true;
                                                 Uri uri2 = Uri.parse(liveUri);
                                                 Intrinsics.checkNotNullExpressionValue(uri2, "parse(...)");
                                                 int gaps = CommonHelpers.countRecentRequests(uri2);
@@ -363,22 +360,14 @@ label_0:
 
                 break;
             case 8:
-                ActionMenuView actionmenuview = ((Toolbar) this.target).U;
-                if (actionmenuview != null) {
-                    OverflowPopup overflowpopup = actionmenuview.p0;
-                    if (overflowpopup != null) {
-                        overflowpopup.dismiss();
-                    }
-                }
+                ((Toolbar) this.target).dismissPopupMenus();
                 break;
             case 7:
                 SearchView.SearchAutoComplete autocomplete = (SearchView.SearchAutoComplete) this.target;
-                // Shows the keyboard only when c0 is set, then clears it so a repeat run does
-                // nothing.
-                if (autocomplete.c0) {
+                // Shows the keyboard only while the field has focus.
+                if (autocomplete.hasFocus()) {
                     ((InputMethodManager) autocomplete.getContext().getSystemService("input_method"))
                             .showSoftInput(autocomplete, 0);
-                    autocomplete.c0 = false;
                 }
                 break;
             case 6:
@@ -435,7 +424,6 @@ label_0:
                             int i = (int)(l6 * (f * 4.0F + -4.0F * f * f) * categoryscroller.scale);
 
                             lockoutstate.recyclerView.scrollListBy(i);
-                            Field field3 = SessionManager.field;
                             // Repeats every animation frame until running is cleared in the branch
                             // below.
                             mediarouteactionprovider1.postOnAnimation(this);

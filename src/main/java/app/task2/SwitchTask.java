@@ -109,10 +109,10 @@ import app.purchases.log.ProductCatalog;
 import app.purchases.log.ProductRecord;
 import ak.l0_2;
 import app.purchases.work.SwitchCallback;
-import app.selection.ActionCallback;
-import app.selection.ActionHost;
-import app.selection.Callback4;
-import app.selection.Closer;
+import app.actionmode.ModeCallback;
+import app.actionmode.ActionModeHost;
+import app.actionmode.ActionModeCallback;
+import app.actionmode.ModeHolder;
 import app.strings.CharReplacer;
 import g.LongPrefixBuilder;
 import app.transport.EventBackend;
@@ -847,11 +847,11 @@ public final class SwitchTask implements Runnable {
             }
 
             case 27: {
-                ActionHost host = (ActionHost) this.arg0;
-                ActionCallback callback = (ActionCallback) this.arg1;
-                Closer closer = (Closer) this.arg2;
-                ActionMode mode = host.host.startActionMode(new Callback4(callback), 1);
-                km.k_2.b(host.expected, mode);
+                ActionModeHost host = (ActionModeHost) this.arg0;
+                ModeCallback callback = (ModeCallback) this.arg1;
+                ModeHolder closer = (ModeHolder) this.arg2;
+                ActionMode mode = host.view.startActionMode(new ActionModeCallback(callback), 1);
+                host.actionMode = mode;
                 // A null action mode means the mode could not be started, so the closer runs right
                 // away.
                 if (mode == null) {

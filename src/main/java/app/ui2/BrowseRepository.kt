@@ -15,7 +15,7 @@ class BrowseRepository(
     val connectivity: SettingsFetcher,
 ) {
     suspend fun loadItems(activeProfile: String?): List<WidgetChoice> {
-        val hideAdult = connectivity.isSolleTixEnabled()
+        val hideAdult = connectivity.get() == false
 
         val items = mutableListOf<WidgetChoice>()
         // Favourites and recent always come first, in that order, ahead of folders and categories.
@@ -44,10 +44,10 @@ class BrowseRepository(
     suspend fun loadFolder(folderType: Tab, now: Long, limit: Int): WidgetModel {
         // With no channels at all, every key gets NOTHING_YET before its folder or category is
         // looked up.
-        if (context.observeChannels().first().isEmpty()) {
+        if (database.getChannelDao().channelCountsBySource().first().isEmpty()) {
             return WidgetModel(AppHeading.INSTANCE, emptyList(), EmptyState.NOTHING_YET, null)
         }
-        val hideAdult = connectivity.isSolleTixEnabled()
+        val hideAdult = connectivity.get() == false
         // Locked entries are only listed while the parental lock is off.
         val includeLocked = !hideAdult
 
@@ -79,8 +79,8 @@ class BrowseRepository(
             is CategoryKey -> {
                 val category = database.getChannelDao().getCategory(folderType.categoryId)
                     ?: return WidgetModel(AppHeading.INSTANCE, emptyList(), EmptyState.GONE, null)
-                // A removed category is reported as GONE, the same as a missing one.
-                if (category.isRemoved) {
+                // A hidden category is reported as GONE, the same as a missing one.
+                if (category.isHidden) {
                     return WidgetModel(AppHeading.INSTANCE, emptyList(), EmptyState.GONE, null)
                 }
                 if (category.parentalLocked && hideAdult) {
@@ -89,7 +89,7 @@ class BrowseRepository(
                 Triple(
                     Named(category.name),
                     database.getChannelDao()
-                        .observeCategoryChannels(category.profileId, category.id, limit, includeLocked).first(),
+                        .observeCategoryChannels(category.sourceId, category.id, limit, includeLocked).first(),
                     EmptyState.EMPTY_CATEGORY,
                 )
             }

@@ -9,10 +9,9 @@ import app.collections.CollectionUtils;
 import jm.Function3;
 import d2.t_2;
 import app.shared.SharedHelpers;
-import app.units.SizeValues;
+import units.DpUtils;
 import app.widgetkit.WidgetActions;
-import app.widgetkit.WidgetTheme;
-import app.widgetstate.StateKey;
+import androidx.glance.action.Action;
 
 import java.util.List;
 import java.util.Map;
@@ -40,7 +39,7 @@ public final class ColumnContent implements Function3 {
       Context context = this.context;
       float fontScale = context.getResources().getConfiguration().fontScale;
       Object rows = this.state.rows;
-      float available = SizeValues.height(this.width);
+      float available = DpUtils.height(this.width);
       // The scale is clamped to at least 1, so rows and header are never assumed smaller than at
       // normal size.
       if (fontScale < 1.0F) {
@@ -54,9 +53,9 @@ public final class ColumnContent implements Function3 {
       for (WidgetRow row : (List<WidgetRow>)CollectionUtils.take(count < 1 ? 1 : count, (List)rows)) {
          String channelId = row.channelId;
          WidgetLogo logo = (WidgetLogo)this.logos.get(channelId);
-         StateKey listKey = ListWidget.LIST_KEY;
+         s5.f listKey = ListWidget.LIST_KEY;
          // Each row gets its own action built from a play-channel intent for that row's channel.
-         WidgetTheme action = WidgetActions.fromIntent(SharedHelpers.createPlayChannelIntent(context, row.channelId));
+         Action action = WidgetActions.fromIntent(SharedHelpers.createPlayChannelIntent(context, row.channelId));
          l1_2.b(row, logo, this.callback, this.spacing, action, composer, 0);
       }
 

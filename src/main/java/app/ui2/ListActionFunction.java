@@ -45,7 +45,7 @@ public final class ListActionFunction implements jm.c_2 {
                     int resultCode = WidgetConfigActivity.defaultResultCode;
                     km.k_2.f(tab, "list");
                     vm.a0_2.z(androidx.lifecycle.s0_2.g(activity), null, null,
-                            new RowsLambda(activity, this.index, tab, null, 1), 3);
+                            new RowsLambda(activity, this.index, tab, 1), 3);
                     return unit;
                 }
             case 1:

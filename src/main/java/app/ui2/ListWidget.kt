@@ -2,6 +2,20 @@ package app.ui2
 
 import app.widget.d2_2
 import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.glance.GlanceModifier
+import androidx.glance.LocalSize
+import androidx.glance.appwidget.action.actionStartActivity
+import androidx.glance.background
+import androidx.glance.layout.Column
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.padding
+import androidx.glance.unit.ColorProvider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.solvolix.player.MainActivity
 import com.solvolix.player.SolvolixApp
 
 class ListWidget : fa.a_2() {
@@ -39,5 +53,17 @@ class ListWidget : fa.a_2() {
         val SMALL_SIZE = nd.b_2.a(150f, 150f)
         val WIDE_SIZE = nd.b_2.a(250f, 110f)
         val LARGE_SIZE = nd.b_2.a(250f, 180f)
+    }
+}
+
+/** Widget root: the palette's ground behind the header and rows; a tap opens the app. */
+@Composable
+fun ListWidgetContent(state: Rendered, app: SolvolixApp, widgetId: Int, context: Context) {
+    val size = LocalSize.current
+    val packedSize = (size.width.value.toRawBits().toLong() shl 32) or (size.height.value.toRawBits().toLong() and 0xffffffffL)
+    val open = actionStartActivity(Intent(context, MainActivity::class.java))
+    Column(GlanceModifier.fillMaxSize().background(ColorProvider(Color(state.palette.ground.toULong()))).padding(8.dp)) {
+        WidgetContent(context, state.model, state.palette, open, packedSize, state.logos, System.currentTimeMillis())
+            .invoke(this, currentComposer, 0)
     }
 }

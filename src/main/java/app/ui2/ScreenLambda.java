@@ -61,7 +61,7 @@ import app.ui8.ActivityAccess;
 import app.ui8.RecordNoteRepository;
 import app.ui8.UpdateContentLambda;
 import app.util2.AppHelpers;
-import app.widgetkit.WidgetTheme;
+import androidx.glance.action.Action;
 import androidx.glance.GlanceModifier;
 
 import java.util.List;
@@ -102,7 +102,7 @@ public final class ScreenLambda implements Function2 {
             WidgetRow row = (WidgetRow)this.first;
             WidgetLogo logo = (WidgetLogo)this.second;
             WidgetPalette palette = (WidgetPalette)this.third;
-            WidgetTheme theme = (WidgetTheme)this.fourth;
+            Action theme = (Action)this.fourth;
             GlanceModifier modifier = (GlanceModifier)this.fifth;
             t_2 composer = (t_2)arg;
             // Restart path that re-invokes the composable with the captured arguments. Flag 1

@@ -10,7 +10,7 @@ import app.live.ui.LiveScreenKt;
 import r2.Modifier;
 import d2.t_2;
 import app.pipeline.ComposerKt;
-import app.widgetkit.WidgetTheme;
+import androidx.glance.action.Action;
 
 import java.util.Map;
 
@@ -45,7 +45,7 @@ public final class SectionLambda implements Function2 {
          case 0: {
             t_2 composer = (t_2)arg;
             updatedFlags = ComposerKt.updateChangedFlags(1);
-            l1_2.e((WidgetModel)this.first, (WidgetPalette)this.second, this.packed, (WidgetTheme)this.third, (Map)this.fourth, composer, updatedFlags);
+            l1_2.e((WidgetModel)this.first, (WidgetPalette)this.second, this.packed, (Action)this.third, (Map)this.fourth, composer, updatedFlags);
             break;
          }
          case 1: {
@@ -53,7 +53,7 @@ public final class SectionLambda implements Function2 {
             updatedFlags = ComposerKt.updateChangedFlags(1);
             // Variant 1 keeps the logo in `fourth` and the palette in `second`, matching how its
             // constructor fills them.
-            l1_2.b((WidgetRow)this.first, (WidgetLogo)this.fourth, (WidgetPalette)this.second, this.packed, (WidgetTheme)this.third, composer, updatedFlags);
+            l1_2.b((WidgetRow)this.first, (WidgetLogo)this.fourth, (WidgetPalette)this.second, this.packed, (Action)this.third, composer, updatedFlags);
             break;
          }
          default: {
@@ -70,7 +70,7 @@ public final class SectionLambda implements Function2 {
    /**
     * Variant 0 keeps the theme in `third` and the logo map in `fourth`. `marker` is not stored.
     */
-   public SectionLambda(WidgetModel model, WidgetPalette palette, long packed, WidgetTheme theme, Map logos, int marker) {
+   public SectionLambda(WidgetModel model, WidgetPalette palette, long packed, Action theme, Map logos, int marker) {
       this.variant = 0;
       this.first = model;
       this.second = palette;
@@ -83,7 +83,7 @@ public final class SectionLambda implements Function2 {
     * Slots are assigned out of declaration order here, and invoke reads them back in this same
     * arrangement.
     */
-   public SectionLambda(WidgetRow row, WidgetLogo logo, WidgetPalette palette, long packed, WidgetTheme theme, int marker) {
+   public SectionLambda(WidgetRow row, WidgetLogo logo, WidgetPalette palette, long packed, Action theme, int marker) {
       this.variant = 1;
       this.first = row;
       this.fourth = logo;

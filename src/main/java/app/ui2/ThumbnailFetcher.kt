@@ -23,24 +23,37 @@ import java.io.InputStream
 import java.util.concurrent.CancellationException
 import java.util.zip.GZIPInputStream
 import java.util.zip.ZipInputStream
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.ProduceStateScope
 
 /**
  * Fetches widget state, decompresses local files into chunks, and serves channel logo thumbnails
  * as HTTP responses.
  */
-class ThumbnailFetcher {
+class ThumbnailFetcher(
+    private val tab: WidgetSource? = null,
+    private val initial: Rendered? = null,
+    private val revision: Int = 0,
+    private val app: SolvolixApp? = null,
+    private val widgetId: Int = 0,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (ProduceStateScope<Rendered>) -> Unit {
+    /** The widget's produceState body: reloads the state for the tab and revision it was built with. */
+    override suspend fun invoke(scope: ProduceStateScope<Rendered>) =
+        updateWidgetState(tab!!, initial!!, revision, app!!, widgetId, t1_2.of(scope) as t1_2<Rendered>)
+
     suspend fun updateWidgetState(
         source: WidgetSource,
-        previous: AiringProgramsQuery,
+        previous: Rendered,
         page: Int,
         app: SolvolixApp,
         widgetId: Int,
-        stateBucket: t1_2<AiringProgramsQuery>
+        stateBucket: t1_2<Rendered>
     ) {
         // Reloads only when the source or page differs from the current query, so an unchanged
         // query leaves the bucket as it is.
-        if (source != previous.source || page != previous.page) {
+        if (source != previous.list || page != previous.revision) {
             val revision = WidgetUpdater.fetchWidgetState(app, widgetId, source, page)
             stateBucket.value = revision
         }

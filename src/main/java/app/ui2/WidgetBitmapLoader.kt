@@ -2,12 +2,14 @@ package app.ui2
 
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
-import app.media.playback.pickContrastColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import app.ui5.CastUiKt.pickContrastColor
 import artwork.ArtworkCache
 import artwork.LoaderFactory
-import colors.toArgbInt
+import artwork.LogoInk
 import coil.ImageLoader
-import imagerequest.LoadSuccess
+import coil.request.SuccessResult
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -25,20 +27,17 @@ private suspend fun loadRowLogo(
 ): Pair<String, WidgetLogo>? {
     val logo = row.logo!!
     val wr = LoaderFactory.createRequest(context, logo, widgetId).newBuilder()
-    wr.bruteDiskCacheStrategyAuto = false
+    wr.allowHardware(false)
     val result = loader.execute(wr.build())
     // A failed load or a drawable that is not a bitmap gives null for this row instead of an
     // exception.
-    val drawable = (result as? LoadSuccess)?.drawable ?: return null
+    val drawable = (result as? SuccessResult)?.drawable ?: return null
     val bitmap = (drawable as? BitmapDrawable)?.bitmap ?: return null
 
-    val ink = ArtworkCache.cache[logo.url]
-    val colorInt = pickContrastColor(
-        ink,
-        expiresAtMs = expiresAtMs
-    )
+    val ink = ArtworkCache.cache[logo.url] as? LogoInk
+    val colorInt = pickContrastColor(ink, expiresAtMs)
 
-    return row.channelId to WidgetLogo(bitmap = bitmap, colorInt = toArgbInt(colorInt))
+    return row.channelId to WidgetLogo(bitmap, Color(colorInt.toULong()).toArgb())
 }
 
 internal suspend fun loadRowLogos(

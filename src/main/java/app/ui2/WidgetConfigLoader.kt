@@ -1,7 +1,5 @@
 package app.ui2
 
-import app.widget.AppWidgetId
-import app.widget.ContextSessionStart
 import com.solvolix.player.SolvolixApp
 import com.solvolix.player.widget.WidgetConfigActivity
 import kotlinx.coroutines.sync.withLock
@@ -21,15 +19,14 @@ suspend fun SolvolixApp.loadWidgetConfig(
     // Suspends until importGate completes, so items and glance state are read only afterwards.
     importGate.await()
 
-    val ctx = ContextSessionStart(activity)
+    val ctx = a6.u0_2(activity)
     // An ID with no widget info aborts here, before any state is read or widgetState is set.
-    ctx.appWidgetManager.getAppWidgetInfo(appWidgetId)
+    ctx.b.getAppWidgetInfo(appWidgetId)
         ?: throw IllegalArgumentException("Invalid AppWidget ID.")
 
-    val widgetId = AppWidgetId(appWidgetId)
+    val widgetId = ctx.manager.getGlanceIdBy(appWidgetId)
     val itemsInUse = itemRepository.value.loadItems(getActiveSourceName())
-    val pipeline = StateHolder
-    val types = SourceFactory.parse(pipeline.readGlanceState(activity, widgetId))
+    val types = SourceFactory.sourceFor(WidgetUpdater.readGlanceState(activity, widgetId))
     // Items and parsed types are set together as one pair, so they are never published separately.
     widgetState.value = itemsInUse to types
 }
@@ -50,7 +47,7 @@ suspend fun syncWidgetRows(
 
 suspend fun saveWidgetSetting(store: PersistentStore, key: String, value: String) {
     // Writes are serialized through the store's mutex
-    store.mutex.withLock {
-        store.backend.writeString(key, value)
+    store.lock.withLock {
+        store.backing.putString(key, value)
     }
 }

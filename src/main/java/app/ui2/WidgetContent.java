@@ -4,19 +4,14 @@ import account.AccountSectionKt;
 
 import android.content.Context;
 
-import appearance.WidgetTheme;
-
-import colors.FixedColorProvider;
+import androidx.glance.action.Action;
+import androidx.glance.action.ActionModifier;
 
 import com.solvolix.player.R;
 
-import decor.ThemeModifier;
-
-import errors.UnmatchedCaseException;
 
 import jm.Function3;
 
-import importer.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +26,7 @@ import app.paywall.ui.PaywallComposablesKt;
 
 import d2.t_2;
 
-import shared.WidgetLambda;
+import app.dispatch.ComposeLambda;
 
 import app.guide.ArrayOps;
 import app.guide.PlayerUtilsKt;
@@ -39,16 +34,14 @@ import app.guide.PlayerUtilsKt;
 import kotlin.Unit;
 
 import units.DpUtils;
-import units.TextSize;
 
-import widgetlayout.ColumnScope;
-import widgetlayout.WidgetAlignment;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.ColumnScope;
 
-import widgetmodifier.BaseModifier;
-import widgetmodifier.ChainModifier;
+import y5.m_2;
 
-import widgettext.TextWeight;
-import widgettext.TileStyle;
+import k6.b_2;
+import k6.e_2;
 
 import java.util.Map;
 
@@ -60,12 +53,12 @@ public final class WidgetContent implements Function3 {
     public final Context context;
     public final WidgetModel widgetState;
     public final WidgetPalette theme;
-    public final WidgetTheme widgetTheme;
+    public final Action widgetTheme;
     public final long maxHeight;
     public final Map sizeMap;
     public final long cellWidth;
 
-    public WidgetContent(Context context, WidgetModel widgetModel, WidgetPalette palette, WidgetTheme widgetTheme,
+    public WidgetContent(Context context, WidgetModel widgetModel, WidgetPalette palette, Action widgetTheme,
             long maxHeight, Map sizeMap, long cellWidth) {
         this.context = context;
         this.widgetState = widgetModel;
@@ -101,22 +94,22 @@ public final class WidgetContent implements Function3 {
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         } else {
             if (!(heading instanceof Named)) {
-                throw new UnmatchedCaseException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             title = ((Named) heading).name;
         }
         WidgetPalette theme = this.theme;
-        long headerColor = theme.headerColor;
-        FixedColorProvider colorProvider = new FixedColorProvider(headerColor);
+        long headerColor = theme.ink2;
+        l6.g_2 colorProvider = new l6.g_2(headerColor);
         // The header text is 12 in size with weight 500, coloured by the palette's header colour.
         long fontSize = PaywallComposablesKt.intSp(12);
-        TextSize textSize = new TextSize(fontSize);
-        TextWeight weight = new TextWeight(500);
-        TileStyle headerStyle = new TileStyle(colorProvider, textSize, weight, null, 120);
-        BaseModifier base = BaseModifier.INSTANCE;
-        ChainModifier headerModifier = PlayerUtilsKt.applyDefaultPolicy(base);
-        WidgetTheme widgetTheme = this.widgetTheme;
-        ChainModifier themedHeader = headerModifier.then(new ThemeModifier(widgetTheme));
+        o4.o_2 textSize = new o4.o_2(fontSize);
+        b_2 weight = new b_2(500);
+        e_2 headerStyle = new e_2(colorProvider, textSize, weight, null, 120);
+        m_2 base = y5.k_2.a;
+        m_2 headerModifier = PlayerUtilsKt.applyDefaultPolicy(base);
+        Action widgetTheme = this.widgetTheme;
+        m_2 themedHeader = headerModifier.d(new ActionModifier(widgetTheme, 0));
         // This padding is reused below in the grid row estimate, so changing it shifts the row
         // count too.
         float headerPadding = 4;
@@ -126,9 +119,9 @@ public final class WidgetContent implements Function3 {
         // null.
         if (empty != null) {
             composer.startReplaceGroup(-466419221);
-            ChainModifier emptyModifier = PlayerUtilsKt.applyRetryPolicy(base).then(new ThemeModifier(widgetTheme));
-            ComposableLambda emptyContent = ComposableLambdaKt.rememberComposableLambda(662833025, new WidgetLambda(context, empty, theme, 2), composer);
-            AccountSectionKt.AccountSection(emptyModifier, WidgetAlignment.center, emptyContent, composer, 384);
+            m_2 emptyModifier = PlayerUtilsKt.applyRetryPolicy(base).d(new ActionModifier(widgetTheme, 0));
+            ComposableLambda emptyContent = ComposableLambdaKt.rememberComposableLambda(662833025, new ComposeLambda(context, empty, theme, 2), composer);
+            AccountSectionKt.AccountSection(emptyModifier, Alignment.Companion.getCenter(), emptyContent, composer, 384);
             composer.end(false);
         } else {
             long size = this.maxHeight;
@@ -140,9 +133,9 @@ public final class WidgetContent implements Function3 {
                 // Each of the three branches opens its own replace-group key and closes it with
                 // end(false) before leaving.
                 composer.startReplaceGroup(-466402132);
-                ChainModifier listModifier = PlayerUtilsKt.applyRetryPolicy(base);
+                m_2 listModifier = PlayerUtilsKt.applyRetryPolicy(base);
                 long cellWidth = this.cellWidth;
-                AppUtils.ThemedContainer(listModifier, 0, ComposableLambdaKt.rememberComposableLambda(-810843104, new ListContent(context, widgetState, size, sizeMap, theme, cellWidth), composer), composer, 3072, 6);
+                c0.d_2.a(listModifier, 0, ComposableLambdaKt.rememberComposableLambda(-810843104, new ColumnContent(context, widgetState, size, sizeMap, theme, cellWidth), composer), composer, 3072, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1573156862);
@@ -159,7 +152,7 @@ public final class WidgetContent implements Function3 {
                 // Example at scale 1: width 200 gives (200-24)/56 = 3.1, so 3 columns (kept within
                 // 1..4). Height 150 gives (150-36)/55 = 2.07, so 2 rows (kept within 1..2).
                 int rows = MathUtils.coerceIn((int) ((height - (16.0F * fontScale + 16 + headerPadding)) / (fontScale * 13.0F + 40 + 2)), 1, 2);
-                AppUtils.ThemedContainer(PlayerUtilsKt.applyRetryPolicy(base), 0, ComposableLambdaKt.rememberComposableLambda(376760832, new GridContent(widgetState, columns, rows, sizeMap, theme, context), composer), composer, 3072, 6);
+                c0.d_2.a(PlayerUtilsKt.applyRetryPolicy(base), 0, ComposableLambdaKt.rememberComposableLambda(376760832, new GridContent(widgetState, columns, rows, sizeMap, theme, context), composer), composer, 3072, 6);
                 composer.end(false);
             }
         }

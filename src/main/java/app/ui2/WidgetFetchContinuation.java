@@ -8,7 +8,7 @@ public final class WidgetFetchContinuation extends bm.c_2 {
     public SolvolixApp app;
     public Tab tab;
     public SettingsRegistry settings;
-    public WidgetSnapshot snapshot;
+    public Rendered snapshot;
     public Object pending;
     public String title;
     public String subtitle;

@@ -96,7 +96,7 @@ public final class WidgetItemComposable implements jm.g_2 {
                         WidgetChoice choice = (WidgetChoice) $items.get(index);
                         composer.d0(337170601);
                         // This one result drives both the click state and the radio colors below.
-                        boolean selected = km.k_2.b(choice.tab, (Tab) $selectedValue);
+                        boolean selected = km.k_2.b(choice.list, (Tab) $selectedValue);
                         r2.m_2 companion = r2.m_2.a;
                         r2.p_2 rowSize = e1.c_2.s(e1.c_2.m(companion, 1.0F), 52, 0.0F, 2);
                         // The same 12 goes to the clip shape and to the following call, so the two
@@ -157,7 +157,7 @@ public final class WidgetItemComposable implements jm.g_2 {
                         d2.u_2.J(composer, columnLocals, setLocals);
                         z.p_2.d(columnHash, composer, setHash, composer, applyHash);
                         d2.u_2.J(composer, columnModifier, setModifier);
-                        Tab tab = choice.tab;
+                        Tab tab = choice.list;
                         String name = choice.name;
                         vl.k_2 texts;
                         // Favourites and recent use fixed strings; folders use their own name.

@@ -14,9 +14,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class WidgetLoadContinuation extends ContinuationImpl {
     public Context context;
     public SolvolixApp app;
-    public WidgetLoader loader;
+    public Tab loader;
     public SolvolixApp appRef;
-    public WidgetState state;
+    public Rendered state;
     public int spilledInt;
     public int spilledInt2;
     public Object result;

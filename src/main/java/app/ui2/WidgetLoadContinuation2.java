@@ -15,7 +15,7 @@ public final class WidgetLoadContinuation2 extends ContinuationImpl {
     public Collection collection;
     public Iterator iterator;
     public Object item;
-    public WidgetSlot slot;
+    public Tab slot;
     public vc.f source;
     public WidgetUpdater updater;
     public WidgetModel model;
@@ -36,7 +36,7 @@ public final class WidgetLoadContinuation2 extends ContinuationImpl {
         // The sign bit marks a resume, so updateAllWidgets continues from label with the saved
         // iterator, index and count instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        WidgetUpdater widgetUpdater = WidgetUpdater.instance;
+        WidgetUpdater widgetUpdater = WidgetUpdater.INSTANCE;
         return WidgetUpdater.updateAllWidgets(null, this);
     }
 

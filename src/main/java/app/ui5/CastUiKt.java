@@ -72,7 +72,7 @@ import jn.w0_2;
 import app.media.MediaUtilsKt;
 import app.media.PlaybackState2;
 import app.media.Renderer;
-import app.media.ServeState;
+import app.media.SourceKind;
 
 import app.player.ui.PlayerControls;
 import app.player.ui.ThemeDefaults;
@@ -206,16 +206,16 @@ public abstract class CastUiKt {
         return client;
     }
 
-    public static long pickContrastColor(te.d_2 background, long color) {
+    public static long pickContrastColor(artwork.LogoInk background, long color) {
         long dark = te.g_2.a;
         long light = te.g_2.b;
         // A null background leaves color unchanged.
         if (background != null) {
-            float backgroundLuminance = background.a;
-            // Below 0.08 in background.b only the fallback c matters. It is returned when set;
+            float backgroundLuminance = background.luminance;
+            // Below 0.08 in background.clear only the fallback edge matters. It is returned when set;
             // otherwise color comes back with no contrast check.
-            if (background.b < 0.08F) {
-                Number fallback = background.c;
+            if (background.clear < 0.08F) {
+                Number fallback = background.edge;
                 if (fallback != null) {
                     return z_2.c(fallback.intValue());
                 }
@@ -1452,8 +1452,8 @@ public abstract class CastUiKt {
             composer.d0(2053121509);
             composer.q(false);
             ld.s1_2.h(t6.d_2.I(R.string.cast_title, composer), composer, 0);
-            Set entries = MediaUtilsKt.a;
-            kb.q0_2 support = MediaUtilsKt.c(castState, null);
+            Set entries = MediaUtilsKt.SERVED_SCHEMES;
+            kb.q0_2 support = MediaUtilsKt.checkSource(castState, null);
             // The message is picked in this order: no Wi-Fi, then an unsupported cast state, then
             // an empty device list, then the served state.
             if (!wifiConnected) {
@@ -1468,7 +1468,7 @@ public abstract class CastUiKt {
                 composer.d0(-1041960711);
                 ld.s1_2.g(t6.d_2.I(ui.c ? R.string.cast_searching : R.string.cast_none, composer), composer, 0);
                 composer.q(false);
-            } else if (MediaUtilsKt.f(castState) == ServeState.SERVED) {
+            } else if (MediaUtilsKt.getSourceType(castState) == SourceKind.SERVED) {
                 composer.d0(-1041952334);
                 ld.s1_2.g(t6.d_2.I(R.string.cast_moves_served, composer), composer, 0);
                 composer.q(false);

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import app.guide.IdNamePair;
 
-import app.bitset.ChannelNumberItem;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 
 import app.player2.VlcNativeLoader;
 import app.player2.VlcPlayer;
@@ -211,7 +211,7 @@ public final class ComponentFactory implements Function0 {
                 smbConfig3.s = smbConfig2.s;
                 return new SMBClient(smbConfig3);
             case 20:
-                ChannelNumberItem channelNumberItem = new ChannelNumberItem(new OptionFilter(24));
+                SnapshotStateObserver channelNumberItem = new SnapshotStateObserver(new OptionFilter(24));
                 // The item is started before it is returned, so callers receive it already
                 // running.
                 channelNumberItem.start();

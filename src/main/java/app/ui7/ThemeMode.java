@@ -6,6 +6,9 @@ import java.util.Locale;
 public enum ThemeMode {
     Dark, Black, Light;
 
+    /** The value stored under the "theme" setting for this mode. */
+    public final String key = name().toLowerCase(Locale.ROOT);
+
     /** The mode stored under the "theme" setting ("dark", "black", "light"); any other value is Dark. */
     public static ThemeMode parse(String key) {
         for (ThemeMode mode : values()) {

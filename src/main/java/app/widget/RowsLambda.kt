@@ -4,14 +4,13 @@ import android.content.Context
 import android.content.Intent
 import com.solvolix.player.widget.SolvolixWidgetReceiver
 import com.solvolix.player.widget.WidgetConfigActivity
-import app.ui2.Rendered as WidgetSettings
 import app.ui2.WidgetUpdater
 import app.glance.widget.WidgetUpdates
 import app.sync2.BrowseItem
 import app.sync2.BrowseItemMatcher
 import app.sync2.BrowseModel
-import app.content.sync.ReadSettingLambda
-import app.content.sync.SettingKey
+import app.content.sync.SettingsQuery as ReadSettingLambda
+import app.content.sync.SettingsKey as SettingKey
 import app.content.sync.SettingsEntry
 import app.content.sync.SettingsMap
 import kotlin.math.roundToInt
@@ -55,10 +54,11 @@ class RowsLambda private constructor(
                 val appWidgetId = number
                 // An unknown widget id throws here, so the widget is never refreshed and no result
                 // is set for it.
-                if (u0_2(activity).b.getAppWidgetInfo(appWidgetId) == null) {
+                val manager = a6.u0_2(activity)
+                if (manager.b.getAppWidgetInfo(appWidgetId) == null) {
                     throw IllegalArgumentException("Invalid AppWidget ID.")
                 }
-                WidgetUpdater.refreshWidget(activity, AppWidgetId(appWidgetId), extra as WidgetSettings)
+                WidgetUpdater.refreshWidget(activity, manager.manager.getGlanceIdBy(appWidgetId), extra as app.ui2.Tab)
                 // -1 is Activity.RESULT_OK; the extra returns the same widget id with the result.
                 activity.setResult(-1, Intent().putExtra("appWidgetId", appWidgetId))
                 activity.finish()

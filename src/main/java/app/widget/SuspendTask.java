@@ -65,7 +65,7 @@ import app.search.ProgrammeAnswer;
 import app.search.ProgrammeDoc;
 import app.search.ProgrammeHit;
 import app.search.ProgrammeIndex;
-import app.search.QueryResults;
+import app.search.SearchResults2;
 import app.search.SearchIndex;
 import app.search.SearchResults;
 import app.search.SearchState;
@@ -1230,7 +1230,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             EmptyList empty = EmptyList.INSTANCE;
                             results = new SearchResults(channels, empty, empty, empty, true);
                         }
-                        return new QueryResults(query, results);
+                        return new SearchResults2(query, results);
                     }
                 case 28:
                     ResultKt.throwOnFailure(result);

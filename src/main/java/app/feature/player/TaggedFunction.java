@@ -323,7 +323,7 @@ public final class TaggedFunction implements Function3 {
                 t_2 composer = (t_2) p2;
                 int changed = (Integer) p3;
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    app.search.SearchScreenKt.drawTitleWithSubtitle(R.string.search_group_channels, ((List) searchResults.items).size(), composer, 0);
+                    app.search.SearchScreenKt.drawTitleWithSubtitle(R.string.search_group_channels, ((List) searchResults.channels).size(), composer, 0);
                 } else {
                     composer.W();
                 }

@@ -103,7 +103,7 @@ public final class DeleteSheetContent implements Function3 {
                                 composer.o0(dismiss);
                             }
                             // Passes on scope's bits (dirty & 0xe) together with 0x30000.
-                            RecordingsUiKt.ConfirmDialog(scope, title, lines, confirm, onConfirm, (Function0) dismiss, composer, dirty & 0xe | 0x30000);
+                            RecordingsUiKt.ConfirmSheet(scope, title, lines, confirm, onConfirm, (Function0) dismiss, composer, dirty & 0xe | 0x30000);
                             composer.q(false);
                         } else {
                             // With no selection and the flag false, nothing is drawn, but a group
@@ -140,7 +140,7 @@ public final class DeleteSheetContent implements Function3 {
                                     dismiss = new DismissAction(4, deleteAllState);
                                     composer.o0(dismiss);
                                 }
-                                RecordingsUiKt.ConfirmDialog(scope, title, lines, confirm, onConfirm, (Function0) dismiss, composer, dirty & 0xe | 0x30000);
+                                RecordingsUiKt.ConfirmSheet(scope, title, lines, confirm, onConfirm, (Function0) dismiss, composer, dirty & 0xe | 0x30000);
                             } else {
                                 composer.d0(-1943192704);
                             }

@@ -1236,7 +1236,7 @@ internal fun showLiveCard(r: LiveResume, onStart: () -> Unit, onSeason: () -> Un
         // back to the plain live label when both are null. For example, onNow "News" and a
         // non-null until give "News · " followed by the formatted until string.
         val sub = listOfNotNull(r.onNow, r.until?.let {
-                    stringResWithArgs(R.string.library_live_until, MediaInfo.formatTimeDefaultZone(it))
+                    stringResWithArgs(R.string.library_live_until, AppHelpers.formatTimestamp(it))
                 })
                 .joinToString(" · ")
                 .ifEmpty { stringRes(R.string.library_live) }

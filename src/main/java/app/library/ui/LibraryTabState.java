@@ -1,7 +1,5 @@
 package app.library.ui;
 
-import app.hashing.ListHashing;
-import app.strings.StringFinisher;
 import app.util.HashUtils;
 
 import java.util.ArrayList;
@@ -57,10 +55,10 @@ public final class LibraryTabState {
         LiveResume liveResume = this.live;
         // A null live contributes 0. Each later field is folded in as hash * 31 plus that field's
         // hash.
-        int hash = ListHashing.combine((liveResume == null ? 0 : liveResume.hashCode()) * 31, 31, this.continueRows);
+        int hash = a0.l_2.f((liveResume == null ? 0 : liveResume.hashCode()) * 31, 31, this.continueRows);
         // favourites.hashCode() is called directly, so a null list throws here just as it would in
         // equals.
-        int combined = HashUtils.combineString(HashUtils.combineString(ListHashing.combine(ListHashing.combine(ListHashing.combine((this.favourites.hashCode() + hash) * 31, 31, this.myList), 31, this.reminders), 31, this.history), 31, this.recordings), 31, this.downloads);
+        int combined = HashUtils.combineString(HashUtils.combineString(a0.l_2.f(a0.l_2.f(a0.l_2.f((this.favourites.hashCode() + hash) * 31, 31, this.myList), 31, this.reminders), 31, this.history), 31, this.recordings), 31, this.downloads);
         return Boolean.hashCode(this.recordingNow) + combined;
     }
 
@@ -80,6 +78,6 @@ public final class LibraryTabState {
         sb.append(this.history);
         sb.append(", recordings=");
         HashUtils.appendFields(sb, this.recordings, ", downloads=", this.downloads, ", recordingNow=");
-        return StringFinisher.finish(sb, this.recordingNow, ")");
+        return s.p_2.e(sb, this.recordingNow, ")");
     }
 }

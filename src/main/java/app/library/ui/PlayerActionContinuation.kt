@@ -68,7 +68,7 @@ private suspend fun BadgeActionHandler.startDownload(
         state.value = target to outcome
         return
     }
-    val resources = tracker.resources()
+    val resources = tracker.invoke() as android.content.res.Resources
     val label = target.title
     val message = when (outcome) {
         StartedResult -> resources.getString(R.string.download_toast_started, label) to true

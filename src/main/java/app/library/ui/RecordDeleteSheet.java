@@ -92,7 +92,7 @@ public final class RecordDeleteSheet implements Function3 {
                 $composer.updateRememberedValue(it$iv$iv2);
             }
             // Only the scope's flag bits (mask 0xe) are forwarded from $changed.
-            RecordingsUiKt.ConfirmDialog(BottomSheet, question, frees, string, onConfirm, (Function0) it$iv$iv2, $composer, $changed & 0xe | 0x30000);
+            RecordingsUiKt.ConfirmSheet(BottomSheet, question, frees, string, onConfirm, (Function0) it$iv$iv2, $composer, $changed & 0xe | 0x30000);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -631,7 +631,7 @@ public abstract class RecordingsUiKt {
      * equal width. sheetScope is only handed to the restart.
      */
     public static final void ConfirmSheet(e1.v_2 sheetScope, String title, List lines, String confirm,
-            jm.a_2 onConfirm, jm.a_2 onCancel, d2.t_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, d2.t_2 composer, int changed) {
         composer.f0(2040711211);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1162,7 +1162,7 @@ public abstract class RecordingsUiKt {
      * A full-width, pill-shaped button at least 48dp tall. Primary uses the accent fill with
      * onAccent text; otherwise it uses the control fill with primary text. The label is one line.
      */
-    public static final void DialogButton(String label, boolean primary, jm.a_2 onClick, r2.p_2 modifier,
+    public static final void DialogButton(String label, boolean primary, kotlin.jvm.functions.Function0 onClick, r2.p_2 modifier,
             d2.t_2 composer, int changed) {
         composer.f0(-1814789673);
         int dirty;
@@ -1356,7 +1356,7 @@ public abstract class RecordingsUiKt {
                     cached = new BoundAction(6, onPick, volume);
                     composer.o0(cached);
                 }
-                SheetKt.SheetOption(name, detail, selected, (jm.a_2) cached, composer, 0);
+                SettingsComposables.SettingRow(name, detail, selected, (jm.a_2) cached, composer, 0);
             }
         } else {
             composer.W();

@@ -3,7 +3,7 @@ package app.library.ui;
 import com.solvolix.player.R;
 
 import app.ui5.LazyValues;
-import indicator.StatusIndicators;
+import settingsrows.SettingsRowComposables;
 import java.util.List;
 import app.live.ui.LiveScreenKt;
 import z.p_2;
@@ -117,7 +117,7 @@ public final class ReminderListContent implements jm.g_2 {
                         d2.u_2.F(composer, modifierKey);
                         r3.e_2 setModifier = r3.g_2.d;
                         d2.u_2.J(composer, materialized, setModifier);
-                        String startTime = AppHelpers.formatTimeDefaultZone(reminder.start);
+                        String startTime = AppHelpers.formatTimestamp(reminder.start);
                         d2.b3_2 styleKey = GaugeContent.darkStyle;
                         c4.p0_2 numberStyle = ((SolvolixType) composer.k(styleKey)).number;
                         SolvolixColors colors = settings;
@@ -255,7 +255,7 @@ public final class ReminderListContent implements jm.g_2 {
                         // setting.value.
                         if (setting.isSwitch) {
                             composer.d0(1517466398);
-                            StatusIndicators.StatusIndicator(setting.on, false, composer, 0, 2);
+                            SettingsRowComposables.StatusIndicator(setting.on, false, composer, 0, 2);
                             composer.q(false);
                         } else {
                             composer.d0(-203127418);

@@ -2,8 +2,7 @@ package app.library.ui;
 
 import androidx.compose.ui.Modifier;
 import app.dispatch.LambdaDispatcher;
-import app.state.Callbacks;
-import app.state.ModifierUtils;
+import w2.Callbacks;
 
 /**
  * observers is assigned before this is passed to LambdaDispatcher, so the field is already set if
@@ -17,6 +16,6 @@ public final class ScopeHolder {
     public ScopeHolder() {
         Callbacks callbacks = new Callbacks();
         this.observers = callbacks;
-        this.stateFlow = ModifierUtils.withAction(Modifier.Companion, new LambdaDispatcher(12, this));
+        this.stateFlow = w2.d_2.t(Modifier.Companion, new LambdaDispatcher(12, this));
     }
 }

@@ -376,7 +376,7 @@ public final class ScreenContentLambda implements Function3 {
                                 rememberedDismiss = new StateAction(15, pendingDelete);
                                 composer.o0(rememberedDismiss);
                             }
-                            RecordingsUiKt.ConfirmDialog(sheetScope, title, lines, confirmLabel, onConfirm,
+                            RecordingsUiKt.ConfirmSheet(sheetScope, title, lines, confirmLabel, onConfirm,
                                     (Function0) rememberedDismiss, composer, flags & 0xe | 0x30000);
                             composer.q(false);
                         }

@@ -1,7 +1,6 @@
 package app.library.ui;
 
-import app.layout.ElementModifier;
-import app.pipeline.ComposeFlags;
+import androidx.compose.ui.Modifier;
 import d2.t_2;
 
 import java.util.List;
@@ -17,11 +16,11 @@ public final class SectionComposable implements Function2 {
     public final int kind;
     public final List items;
     public final String title;
-    public final ElementModifier modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public SectionComposable(List list, String str, ElementModifier modifier, int i, int i2, int i3) {
+    public SectionComposable(List list, String str, Modifier modifier, int i, int i2, int i3) {
         this.kind = i3;
         this.items = list;
         this.title = str;
@@ -37,11 +36,11 @@ public final class SectionComposable implements Function2 {
                 t_2 composer = (t_2) obj;
                 // The captured changed flags pass through updateChangedFlags, with 1 OR'd in, on
                 // every re-invocation.
-                DetailComposables.FactsRow(this.items, this.title, this.modifier, composer, ComposeFlags.updateChangedFlags(this.changed | 1), this.defaults);
+                DetailComposables.FactsRow(this.items, this.title, this.modifier, composer, d2.u_2.M(this.changed | 1), this.defaults);
                 break;
             default:
                 t_2 composer2 = (t_2) obj;
-                DetailComposables.FactsRow(this.items, this.title, this.modifier, composer2, ComposeFlags.updateChangedFlags(this.changed | 1), this.defaults);
+                DetailComposables.FactsRow(this.items, this.title, this.modifier, composer2, d2.u_2.M(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;

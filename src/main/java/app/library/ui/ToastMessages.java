@@ -11,10 +11,10 @@ import recording.Idle;
 import app.storage.ChannelNumberItem;
 import app.storage.NoSpaceFor;
 import app.storage.Started;
-import schedule.RecordLength;
+import recording.scheduling.Duration;
 import recording.scheduling.UntilStopped;
 import app.settings.SettingsComposables;
-import time.TimeLabels;
+import app.util2.AppHelpers;
 
 public final class ToastMessages {
     public static final ToastMessages INSTANCE = new ToastMessages();
@@ -23,7 +23,7 @@ public final class ToastMessages {
      * Maps a load result to a toast text and a flag. The flag is TRUE only for Started, and FALSE
      * for busy, no-space and Idle.
      */
-    public static Pair toastMessage(Resources res, ChannelNumberItem r, RecordLength length) {
+    public static Pair toastMessage(Resources res, ChannelNumberItem r, Duration length) {
         String androidTimeLabel;
         String androidTimeLabel2;
         if (r instanceof Started) {
@@ -32,7 +32,7 @@ public final class ToastMessages {
             if (length.equals(UntilStopped.INSTANCE)) {
                 androidTimeLabel2 = res.getString(R.string.record_toast_until_stopped);
             } else {
-                androidTimeLabel2 = res.getString(R.string.record_toast_until, TimeLabels.formatTimeDefaultZone(((Started) r).row.endAt));
+                androidTimeLabel2 = res.getString(R.string.record_toast_until, AppHelpers.formatTimestamp(((Started) r).row.endAt));
             }
             return new Pair(androidTimeLabel2, Boolean.TRUE);
         }

@@ -1,7 +1,8 @@
 package app.live.ui
 
-import app.batch2.ChannelOrderTransform
+import app.batch2.EpgRefreshJob
 import app.batch2.SectionKey
+import app.db.entity.ChannelEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -26,7 +27,7 @@ class ChannelCollector(
           // transformLatest restarts the ordering on each new allChannels emission, dropping work
           // for the stale list.
           val ordered = repository.allChannels()
-            .transformLatest(ChannelOrderTransform(repository, channels, clock, null))
+            .transformLatest(EpgRefreshJob(repository, channels as List<ChannelEntity>, clock))
           collector.emitAll(combine(ordered, settingsFlow, ChannelStateCombiner(context, null)))
         }
       }

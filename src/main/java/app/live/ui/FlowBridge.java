@@ -38,7 +38,7 @@ public final class FlowBridge implements Flow {
                 break;
         }
         // The upstream never completes, so collecting always stays suspended.
-        this.upstream.b(channel, continuation);
+        this.upstream.collect(channel, continuation);
         // Returning the suspended marker means this call never reports a result to the caller
         // directly.
         return CoroutineSingletons.COROUTINE_SUSPENDED;

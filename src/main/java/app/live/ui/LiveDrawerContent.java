@@ -272,7 +272,7 @@ public abstract class LiveDrawerContent {
         // Registers how to re-run this call with the same arguments and the same $default bits.
         d2.w1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenHost(model, selected, onSelect, onManage, compact, mod, onSelectChannelEntry, width, hideAction, $changed, $default);
+            endRestartGroup.d = new ScreenContent(model, selected, onSelect, onManage, compact, mod, onSelectChannelEntry, width, hideAction, $changed, $default);
         }
     }
 

@@ -601,7 +601,7 @@ public abstract class LiveSheetsKt {
         }
         d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ContentLambda(bottomSheetScope, count, folders, onPick, i, 0);
+            scopeUpdateEndRestartGroup.d = new ContentLambda(bottomSheetScope, count, folders, vl.Adapt.as(jm.Function2.class, onPick), i, 0);
         }
     }
 

@@ -36,7 +36,7 @@ import app.live.ui.RowModel
 import app.live.ui.SourceRunning
 import app.live.ui.MoveScreens
 import app.media.LiveStream
-import app.media.MediaItem
+import iptv.model.Account as MediaItem
 import app.player.ui.ExternalPlayerIntents
 import app.player.ui.HandoffSource
 import app.player.ui.PanelVisibility
@@ -45,7 +45,7 @@ import app.player.ui.SheetState
 import app.player.ui.SnackbarState
 import app.player.ui.ToggleState
 import app.player.ui.WireOption
-import app.player2.PlayerUi
+import app.player2.PlaybackUi as PlayerUi
 import app.player2.VideoSurfaceLayout
 import parental.SolleTix
 import app.refresh.RefreshTask
@@ -333,8 +333,8 @@ class PlaybackCoordinator(
             return
         }
         val ui = appHost.player.uiState.value
-        val vod = ui.vod
-        val item = ui.item
+        val vod = ui.media
+        val item = ui.channel
         // The title is the VOD title, else the item name, else the settings_about_app string.
         val title = vod?.title
             ?: if (item != null) item.name else context.getString(R.string.settings_about_app)
@@ -370,7 +370,7 @@ class PlaybackCoordinator(
         val items = queueFor(ui) ?: return
         // indexOfFirst gives -1 when the current item is missing or nothing is playing, so the
         // window then starts at the first position.
-        var index = items.indexOfFirst { it.id == ui.item?.id }
+        var index = items.indexOfFirst { it.id == ui.channel?.id }
         if (index < 0) index = 0
         // Opens an eleven-position window starting at the current item. For example, an item at
         // position 4 gives 4..14. The end is not clamped to the queue size.
@@ -389,7 +389,7 @@ class PlaybackCoordinator(
             items = contextRows.map { it.item }
         }
         // A queue is shown only with two or more items, an item playing, and no VOD title.
-        if (items.size > 1 && ui.item != null && ui.vod == null) {
+        if (items.size > 1 && ui.channel != null && ui.media == null) {
             return items
         }
         return null
@@ -476,7 +476,7 @@ class PlaybackCoordinator(
 
     fun updateChannel(index: Int, id: String, name: String) {
         // Notes when the renamed channel is the one currently playing.
-        if (appHost.player.uiState.value.item?.id == id) {
+        if (appHost.player.uiState.value.channel?.id == id) {
             updatedCurrentId = id
         }
         scope.launch { viewModel.updateChannel(index, id, name) }
@@ -534,3 +534,7 @@ class PlaybackCoordinator(
         scope.launch { myList.setSaved(id, saved) }
     }
 }
+
+/** True when [id] is the channel or the title that the player is on. */
+internal fun isNowPlaying(ui: PlayerUi, id: String?): Boolean =
+    id != null && (ui.channel?.id == id || ui.media?.id == id)

@@ -1,26 +1,26 @@
 package app.player.ui3
 
 import app.live.ui.ChannelSchedule
-import app.pipeline.ValueHolder
+import androidx.compose.runtime.MutableState
 
 class ValueStateLoader(
     private val source: PlaybackCoordinator,
     private val request: ChannelSchedule,
     private val caseId: Int,
 ) {
-    suspend operator fun invoke(pendingHolder: ValueHolder) {
+    suspend operator fun invoke(pendingHolder: MutableState<Any?>) {
         // Only 0 selects setSolleTix; every other caseId falls through to hasChannelsIn.
         when (caseId) {
             0 -> {
                 // The loader is obtained from appHost on each call.
                 val repository = source.appHost.getLoader()
                 val result = repository.setSolleTix(request.name, request.source)
-                pendingHolder.setValue(result)
+                pendingHolder.value = result
             }
             else -> {
                 val repository = source.appHost.getLoader()
                 val result = repository.hasChannelsIn(request.name, request.source)
-                pendingHolder.setValue(result)
+                pendingHolder.value = result
             }
         }
     }

@@ -11,7 +11,7 @@ import java.util.Objects;
 import app.common.BuilderUtils;
 import app.guide.PlayerUtilsKt;
 import app.util.HashUtils;
-import app.media.session.p4_2;
+import androidx.media3.session.SessionResult;
 
 /**
  * One class serves several roles; mode is fixed at construction and only toString reads it.
@@ -157,7 +157,7 @@ public class CustomCommand implements ng.u_2, t5.n_2, x9.e_2 {
 
     @Override
     public void b(Object obj) {
-        p4_2 result = (p4_2) obj;
+        SessionResult result = (SessionResult) obj;
     }
 
     @Override

@@ -33,7 +33,7 @@ import app.timeshift.SinkWriter;
 import app.timeshift.StreamProber;
 import app.timeshift.TimeshiftRecorder;
 
-import app.media.playback.v0_2;
+import c7.v0_2;
 
 import app.purchase.ui.z_2;
 

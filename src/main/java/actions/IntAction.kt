@@ -1,0 +1,4 @@
+package actions
+
+/** An action that carries one int value. */
+class IntAction(val value: Int)

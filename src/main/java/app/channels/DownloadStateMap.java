@@ -1,0 +1,7 @@
+package app.channels;
+
+/**
+ * The download states a channel's runnable is built with.
+ */
+public final class DownloadStateMap {
+}

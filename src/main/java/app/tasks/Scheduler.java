@@ -1,0 +1,7 @@
+package app.tasks;
+
+/**
+ * Schedules work on a dispatcher.
+ */
+public interface Scheduler {
+}
