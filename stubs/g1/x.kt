@@ -3,6 +3,7 @@
 // scrolling, h() the layout info; f/k scroll. The remaining fields are the state R8's inlined onScroll reads.
 package g1
 
+import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -51,6 +52,11 @@ class x(@JvmField val real: LazyListState) {
 
     fun layoutInfo(): o_2 = h()
 
+    /** The visible items and the viewport's end, as the app's prefetch reads them. */
+    fun snapshot() = Snapshot(real.layoutInfo.visibleItemsInfo, real.layoutInfo.viewportEndOffset)
+
+    class Snapshot(@JvmField val items: List<LazyListItemInfo>, @JvmField val viewportEnd: Int)
+
     /** requestScrollToItem(index, offset): jumps without suspending. */
     fun scrollTo(index: Int, offset: Int) = real.requestScrollToItem(index, offset)
 
@@ -83,6 +89,10 @@ class x(@JvmField val real: LazyListState) {
         /** The real state of a real or short one. */
         @JvmStatic
         fun real(state: Any): LazyListState = if (state is x) state.real else state as LazyListState
+
+        /** scrollToItem(index). */
+        @JvmStatic
+        suspend fun scrollTo(state: x, index: Int) = state.real.scrollToItem(index, 0)
 
         /** animateScrollToItem(index). */
         @JvmStatic

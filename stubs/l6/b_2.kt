@@ -4,9 +4,10 @@ package l6
 import androidx.compose.ui.unit.dp
 import androidx.glance.unit.Dimension
 
-class b_2(dp: Int) {
-    @JvmField
-    val dimension: Dimension = Dimension.Dp(dp.dp)
+class b_2 private constructor(@JvmField val dimension: Dimension) {
+    constructor(dp: Int) : this(Dimension.Dp(dp.dp))
+
+    constructor(dp: Float) : this(Dimension.Dp(dp.dp))
 
     companion object {
         /** The real dimension of a short one (l6.b_2, l6.c_2, l6.d_2) or of a real one. */

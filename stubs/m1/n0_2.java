@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's text helpers (short name m1.n0_2): v = the EmojiCompat that has loaded, or null
-// (its b is getEmojiStart), r = findFollowingBreak (the offset after the grapheme at index).
+// (its b is getEmojiStart), r = findFollowingBreak (the offset after the grapheme at index), o = ceilToIntPx.
 package m1;
 
 import androidx.compose.foundation.text.StringHelpers_androidKt;
@@ -19,6 +19,11 @@ public final class n0_2 {
 
     public static int r(int index, String text) {
         return StringHelpers_androidKt.findFollowingBreak(text, index);
+    }
+
+    /** ceilToIntPx: the value rounded up to whole pixels. */
+    public static int o(float value) {
+        return Math.round((float) Math.ceil(value));
     }
 
     /** The loaded EmojiCompat: b = getEmojiStart. */

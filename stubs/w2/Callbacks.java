@@ -19,4 +19,8 @@ public class Callbacks extends FocusRequester {
     public boolean request() {
         return a();
     }
+
+    public boolean run() {
+        return a();
+    }
 }

@@ -468,10 +468,10 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                 k_2.f((IOException) obj, "it");
                 SyncLock lock = (SyncLock) this.target;
                 RecordingNotifier recordingNotifier = (RecordingNotifier) this.argument;
-                // cancel runs while holding lock, so it is serialized with other code synchronized
+                // detach runs while holding lock, so it is serialized with other code synchronized
                 // on the same SyncLock object.
                 synchronized (lock) {
-                    recordingNotifier.cancel();
+                    recordingNotifier.detach();
                 }
                 return a0_2.a;
             }

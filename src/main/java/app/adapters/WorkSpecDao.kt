@@ -4,12 +4,19 @@ import app.providers.SettingsRepository
 import app.security.HashAlgorithm
 import app.security.SecureRandomHolder
 import app.sync.ApiClient
+import app.sync.BadCode
+import app.sync.Done
+import app.sync.Failed
 import app.sync.Failure
 import app.sync.SourceSyncRepository
 import app.sync.SyncBaseStore
 import app.sync.SyncException
 import app.sync.SyncRepository
+import app.sync.SyncOutcome
 import app.sync.SyncStatus
+import app.sync5.Invalid
+import app.sync5.RecoveryCodes
+import app.sync5.Valid
 import app.sync5.deriveKeys
 import core.SyncCipher
 import env.AndroidEnv
@@ -18,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import sync.NoBackup
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -65,6 +73,27 @@ class WorkSpecDao(
         cipher.saveRecoveryCode(code)
         provider.value = SyncStatus(code, 0)
         sync(onStep)
+    }
+
+    /** Restores the backup kept under [code]: a bad code, no backup or a failure stores nothing. */
+    suspend fun restore(code: String, onStep: Any?): SyncOutcome = mutex.withLock {
+        val parsed = RecoveryCodes.parseCode(code)
+        if (parsed is Invalid) return@withLock BadCode(parsed.problem)
+        val canonical = (parsed as Valid).code.canonical
+        try {
+            val keys = deriveKeys(HashAlgorithm.SHA256, canonical)
+            val blobs = api.get(keys)
+            if (blobs.isEmpty()) return@withLock NoBackup
+            val report = repository.sync(keys, blobs)
+            cipher.saveRecoveryCode(canonical)
+            provider.value = SyncStatus(canonical, report.at, false, null, report, provider.value.unfilled)
+            for (id in report.sources.addedIds as Iterable<*>) onSourceAdded(id.toString())
+            Done(report, report.sources.added, provider.value.unfilled ?: emptyList<Any?>())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Failed((e as? SyncException)?.failure ?: Failure.SERVER)
+        }
     }
 
     suspend fun pair(code: String, onStep: Any?) = syncWithCode(code, onStep)

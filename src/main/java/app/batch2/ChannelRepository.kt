@@ -420,18 +420,6 @@ class ChannelRepository(
     suspend fun sourceGroups(sourceId: String): List<SelectionEntry> =
         loadGroupItems(sourceId, parentalOpen.first(), false).sections()
 
-    /** The guide of [sourceId]: a row per drawer section, keyed by its section key, with its first channels as cards. */
-    suspend fun guideContent(sourceId: String): app.livetv.TvSnapshot {
-        val parentalUnlocked = parentalOpen.first()
-        val drawer = loadGroupItems(sourceId, parentalUnlocked, false)
-        val rows = drawer.sections().map { entry ->
-            val cards = getChannelPage(sourceId, entry.selection, 0, 50, parentalUnlocked)
-                .map { app.sync2.GuideViewModel.toUiModel(it, null) }
-            app.livetv.TvRow(entry.selection.key, entry.label, cards, entry.locked)
-        }
-        return app.livetv.TvSnapshot(rows, drawer.source?.name)
-    }
-
     /** Channels of [sourceId] whose name matches [query], as stored rows. */
     suspend fun searchChannels(sourceId: String, query: String): List<ChannelEntity> =
         searchChannels(sourceId, AllChannelsKey, query, emptySet(), 100).mapNotNull { getChannel(it.id) }

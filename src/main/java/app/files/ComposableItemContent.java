@@ -187,7 +187,7 @@ public final class ComposableItemContent implements Function4 {
                         action4 = new InvokeAction(onSelect2, str3, 1);
                         composer5.o0(action4);
                     }
-                    SearchComponents.SearchItem(str3, (Function0) action4, composer5, 0);
+                    SearchComponents.SearchHeader(str3, (Function0) action4, composer5, 0);
                     composer5.q(false);
                 } else {
                     composer5.W();

@@ -292,7 +292,7 @@ public final class ComposeLambda implements jm.e_2 {
                         String path = uri2.getPath();
                         // The type is guessed from the path, or from the whole URL when there is
                         // no path. An unknown type falls back to octet-stream.
-                        mimeType = MimeTypes.fromPath(path == null ? url : path);
+                        mimeType = MimeTypes.getMimeType(path == null ? url : path);
                         if (mimeType == null) {
                             mimeType = "application/octet-stream";
                         }

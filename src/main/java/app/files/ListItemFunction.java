@@ -112,11 +112,11 @@ public final class ListItemFunction implements jm.Function1 {
                 this.items.get(((Number) value).intValue());
                 return null;
             case 23:
-                // Kind 23 builds its result from both id and subId. Unlike kinds 19 and 25, two
-                // rows with the same id can still yield different results.
+                // Kind 23 builds its result from both refId and kind. Unlike kinds 19 and 25, two
+                // rows with the same refId can still yield different results.
                 ContinueRow continueRow = (ContinueRow) this.items.get(((Number) value).intValue());
                 Intrinsics.f(continueRow, "r");
-                return a0.l_2.l(continueRow.id, continueRow.subId);
+                return a0.l_2.l(continueRow.refId, continueRow.kind);
             case 24:
                 this.items.get(((Number) value).intValue());
                 return null;

@@ -25,7 +25,7 @@ import player.AwaitSectionReady
 import app.player.ui3.PagesState
 import app.player.ui3.PlaybackCoordinator
 import player.openSection
-import player.refreshFolders
+import app.player.ui3.dismissPages as refreshFolders
 import app.refresh.StateSetter
 import app.settings3.RestoreSheetState
 import app.player.ui.SnackbarState
@@ -129,10 +129,9 @@ internal suspend fun loadSection(
     val channelIds = batch2.loadChannelIds(code, category).filter { it in ids }
     if (channelIds.isEmpty()) return // нечего показывать
 
-    // A non-empty autopick wins; otherwise the first channel's custom URL, then its URL; empty if
-    // none.
+    // A non-empty autopick wins; otherwise the first channel's stream URL; empty if none.
     val preselectedUrl = autopick
-        .ifEmpty { channelIds.firstOrNull()?.let { batch2.findChannel(it) }?.let { ch -> ch.customUrl ?: ch.url } }.orEmpty()
+        .ifEmpty { channelIds.firstOrNull()?.let { batch2.getChannel(it) }?.streamUrl }.orEmpty()
     val screen = ChannelSchedule(code, category, channelIds, preselectedUrl)
     coord.sectionState.value = screen
     // Wait at most one second for the section to be ready; on timeout this returns null and we go

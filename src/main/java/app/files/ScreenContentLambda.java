@@ -210,7 +210,7 @@ public final class ScreenContentLambda implements jm.f {
                             composer.o0(onSelect);
                         }
                         // Only bits 1 to 3 of changed, the scope bits, are passed on.
-                        RecordingsUiKt.StorageSheet(sheetScope, options, currentId, pendingChoice, (jm.c_2) onSelect,
+                        RecordingsUiKt.StoragePickerSheet(sheetScope, options, currentId, pendingChoice, (jm.c_2) onSelect,
                                 composer, changed & 0xe);
                     } else {
                         composer.W();
@@ -237,8 +237,8 @@ public final class ScreenContentLambda implements jm.f {
                             onClick = new ActionRunner(onOpenShelf, shelf, title, 7);
                             composer.o0(onClick);
                         }
-                        LibraryComponents.SectionHeader(title, null, (jm.a_2) onClick, false, composer, 48, 8);
-                        LibraryComponents.ShelfRow(shelf.items, onOpenItem, selected, composer, 0, 0);
+                        LibraryComponents.sectionHeader(title, null, (jm.a_2) onClick, false, composer, 48, 8);
+                        LibraryComponents.ShelfRow(shelf.tiles, onOpenItem, selected, composer, 0, 0);
                     } else {
                         composer.W();
                     }
@@ -255,7 +255,7 @@ public final class ScreenContentLambda implements jm.f {
                     int changed = (Integer) changedArg;
                     km.k_2.f(itemScope, "$this$item");
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        ScheduleEntry program = watchContent.program;
+                        ScheduleEntry program = watchContent.onAir;
                         boolean loading;
                         // The row counts as loading only when both channel and program are null. A
                         // channel with no program is not loading and falls to the blank-title arm.
@@ -312,7 +312,7 @@ public final class ScreenContentLambda implements jm.f {
                             composer.q(false);
                             subtitle = null;
                         } else {
-                            long endMillis = program.endMillis;
+                            long endMillis = program.stop;
                             composer.d0(-1812416378);
                             // Remaining minutes, rounded up and never negative.
                             long minutes = (endMillis - ((Number) nowState.getValue()).longValue() + 59999) / 60000;
@@ -323,7 +323,7 @@ public final class ScreenContentLambda implements jm.f {
                             Object[] args = new Object[1];
                             // The plural form and the %d argument both use this same count.
                             int count = (int) remaining;
-                            String range = AppHelpers.formatRange(program.start, endMillis);
+                            String range = AppHelpers.formatTimeRange(program.start, endMillis);
                             args[0] = count;
                             subtitle = range + " " + t6.d_2.E(R.plurals.player_ends_in, count, args, composer);
                             composer.q(false);
@@ -443,7 +443,7 @@ public final class ScreenContentLambda implements jm.f {
                         // An empty target always selects the "stops here" text. Otherwise
                         // sendsPlayback picks between the "sends" and "may not play" texts.
                         String description = t6.d_2.I(target.length() == 0 ? R.string.external_stops_here
-                                : playerApp.sendsPlayback ? R.string.external_sends : R.string.external_may_not_play,
+                                : playerApp.takesHeaders ? R.string.external_sends : R.string.external_may_not_play,
                                 composer);
                         String label = playerApp.label;
                         boolean invalid = composer.g(onSelect) | composer.i(handoffSource) | composer.i(playerApp);
@@ -475,7 +475,7 @@ public final class ScreenContentLambda implements jm.f {
                         boolean selected = mediaTrack.selected;
                         // Audio rows match the focus key as "a:" followed by the track id. Only
                         // the matching row gets the focus requester attached.
-                        boolean focused = km.k_2.b("a:" + mediaTrack.id, focusedKey);
+                        boolean focused = km.k_2.b("a:" + mediaTrack.trackId, focusedKey);
                         r2.p_2 modifier = r2.m_2.a;
                         r2.p_2 rowModifier = focused ? w2.d_2.k(modifier, focusRequester) : modifier;
                         boolean invalid = composer.g(onSelect) | composer.i(mediaTrack);
@@ -503,7 +503,7 @@ public final class ScreenContentLambda implements jm.f {
                     km.k_2.f(itemScope, "$this$item");
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                         String label = t6.d_2.I(R.string.tv_sheet_subtitles_off, composer);
-                        boolean selected = trackList.subtitlesOff();
+                        boolean selected = trackList.isTextOff();
                         // The subtitles-off row matches the fixed key "s:off". Keep it in step
                         // with whatever sets focusedKey.
                         boolean focused = km.k_2.b(focusedKey, "s:off");
@@ -536,7 +536,7 @@ public final class ScreenContentLambda implements jm.f {
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                         // The card is keyed by recordingRowUi.key, and its content is wrapped
                         // under a fixed group key.
-                        SettingsCard.KeyedItem(recordingRowUi.key, cardStyle,
+                        SettingsCard.KeyedItem(recordingRowUi.id, cardStyle,
                                 l2.i_2.c(-220702629, new ComposeLambda(content, recordingRowUi, modifier, 17), composer),
                                 composer, 384);
                     } else {
@@ -711,8 +711,8 @@ public final class ScreenContentLambda implements jm.f {
                     }
                     boolean signedIn = false;
                     if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-                        // signedIn is true only when the sync status has a non-null account.
-                        if (((SyncStatus) syncState.getValue()).account != null) {
+                        // signedIn is true only when the sync status has a non-null recovery code.
+                        if (((SyncStatus) syncState.getValue()).code != null) {
                             signedIn = true;
                         }
                         // Only an exact TRUE counts as confirming, so a null value reads as false.

@@ -87,7 +87,7 @@ public final class StateUpdater implements Function0 {
                     state.setValue(b);
                     // The selection is cleared here rather than in the job. The job never receives
                     // the SelectionState.
-                    selectionState.clear();
+                    selectionState.reset();
                     MultiStateCoroutine job = new MultiStateCoroutine(notes, progressState, prefs, res, null, 20);
                     vm.a0_2.z(scope, null, null, job, 3);
                     break;

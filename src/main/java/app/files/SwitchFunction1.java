@@ -138,7 +138,7 @@ public final class SwitchFunction1 implements jm.Function1 {
             case 27:
                 // value here is a focus state, not an index. Gaining focus selects this row's id.
                 w2.a0_2 focusState = (w2.a0_2) value;
-                String rowId = ((TvRow) this.receiver).id;
+                String rowId = ((TvRow) this.receiver).getId();
                 b1 selected = (b1) this.argument;
                 Intrinsics.f(focusState, "it");
                 if (focusState.b()) {

@@ -3,6 +3,7 @@ package app.flow
 import app.pipeline.frameClock
 import app.sync2.safeBoolean
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import w0.DelaySpec
 import w2.Callbacks
 
@@ -11,7 +12,14 @@ class KeyLookupCoroutine(
     private val keys: List<Any>,
     private val defaultValue: Callbacks,
     private val cacheHolder: RecordingsState,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form RecordingComponents starts as a LaunchedEffect block. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(startIndex: Int?, keys: List<*>, requester: w2.w_2, cacheHolder: RecordingsState, completion: Any?) :
+        this(startIndex, keys as List<Any>, requester as Callbacks, cacheHolder)
+
+    override suspend fun invoke(scope: CoroutineScope) = lookup()
+
     suspend fun lookup() {
         val index = startIndex ?: return
         repeat(5) {

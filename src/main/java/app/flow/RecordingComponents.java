@@ -245,10 +245,10 @@ public abstract class RecordingComponents {
             boolean refocusChanged = composer.h(refocusRowValue);
             Object cached4 = composer.Q();
             if (refocusChanged || cached4 == empty) {
-                cached4 = new FocusOnFlagEffect(refocusRowValue, rowFocusRequester, null, 0);
+                cached4 = new ClaimCleanupCoroutine(refocusRowValue, rowFocusRequester, null, 0);
                 composer.o0(cached4);
             }
-            u_2.f(composer, refocusRow, (jm.e_2) cached4);
+            u_2.f(composer, refocusRow, (kotlin.jvm.functions.Function2) cached4);
             // deleteArmed starts false and stays cached for the item's lifetime. While it is true,
             // the delete button shows the delete-again text in the accent colour. ResetFlagTask is
             // keyed on its value, and SuspendTask on the delete button's focus value.
@@ -1148,10 +1148,10 @@ public abstract class RecordingComponents {
             boolean refocusChanged = composer.h(refocusListValue);
             Object cached7 = composer.Q();
             if (refocusChanged || cached7 == empty) {
-                cached7 = new RequestFocusEffect(refocusListValue, listFocusRequester, null);
+                cached7 = new ClaimCleanupCoroutine(refocusListValue, listFocusRequester, null, 1);
                 composer.o0(cached7);
             }
-            u_2.f(composer, refocusList, (jm.e_2) cached7);
+            u_2.f(composer, refocusList, (kotlin.jvm.functions.Function2) cached7);
             int dialogBits = dirty1 & 0x70;
             int dialogChanged = dialogBits == 32 ? 1 : 0;
             Object cached8 = composer.Q();
@@ -1289,10 +1289,10 @@ public abstract class RecordingComponents {
             boolean restoreChanged = composer.g(restoreIndex) | composer.i(allKeys) | composer.i(listState);
             Object cached16 = composer.Q();
             if (restoreChanged || cached16 == empty) {
-                cached16 = new RestoreFocusEffect(restoreIndex, allKeys, listFocusRequester, listState, null);
+                cached16 = new KeyLookupCoroutine(restoreIndex, allKeys, listFocusRequester, listState, null);
                 composer.o0(cached16);
             }
-            u_2.f(composer, allKeys, (jm.e_2) cached16);
+            u_2.f(composer, allKeys, (kotlin.jvm.functions.Function2) cached16);
             p_2 paddedModifier = e1.c_2.D(e1.c_2.e, 104, 36, 48, 0.0F, 8);
             boolean idsChanged1 = composer.i(selectableIds);
             Object cached17 = composer.Q();

@@ -13,7 +13,7 @@ import app.db2.DatabaseQueries;
 import app.focus.FocusModifiersKt2;
 import app.guide.ArrayOps;
 import app.messages.StatusMessageLambda;
-import app.time.TimeFormat;
+import app.util2.AppHelpers;
 import app.ui5.ChannelLogoKt;
 import app.ui5.LazyValues;
 import app.ui5.LogoSizes;
@@ -1188,7 +1188,7 @@ public abstract class GuideLayouts {
             b3_2 typeLocal = GaugeContent.darkStyle;
             c4.p0_2 titleStyle = c4.p0_2.a(((SolvolixType) composer.k(typeLocal)).titleSmall, 0L, t6.d_2.y(13), null, null, 0L, 0L, null, 16777213);
             z1.x.b(title, null, colors.text, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
-            String time = TimeFormat.clock(programme.start);
+            String time = AppHelpers.formatTimestamp(programme.start);
             c4.p0_2 timeStyle = c4.p0_2.a(((SolvolixType) composer.k(typeLocal)).labelSmall, 0L, t6.d_2.x(10.5), null, null, 0L, 0L, null, 16777213);
             z1.x.b(time, null, timing == current ? colors.mutedCurrent : colors.muted, null, 0L, 0L, null, 0L, 2, false, 1, 0, timeStyle, composer, 0, 24960,
                     110586);
@@ -1315,7 +1315,7 @@ public abstract class GuideLayouts {
                 }
                 e1.n_2.a(y0.n_2.d(e1.c_2.k(e1.c_2.P(e1.c_2.v(scrolled, (jm.c_2) tickValue), 1), 1.0F), dividerColor, rectangle), composer, 0);
                 // Each label shows its tick's time, window.start plus slot × 30 minutes.
-                String label = TimeFormat.clock(time);
+                String label = AppHelpers.formatTimestamp(time);
                 c4.p0_2 labelStyle = ((SolvolixType) composer.k(GaugeContent.darkStyle)).labelSmall;
                 long labelColor = colors.muted;
                 boolean labelChanged = composer.e(slot) | composer.d(slotWidth) | composer.d(labelOffset) | ($dirty & 0x380) == 256 | composer.e(labelLift);

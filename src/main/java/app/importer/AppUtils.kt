@@ -141,8 +141,8 @@ suspend fun runUntilAborted(flow: h5.i0_2, owner: ge.d0_2): Any? {
     try {
         return vm.a0_2.l(ge.d0_2(owner, flow, null, 7))
     } catch (e: i6.x) {
-        // Only an abort whose app.ui3.V matches this owner's hashCode is swallowed.
-        if (app.ui3.V != owner.hashCode()) {
+        // Only an abort whose block matches this owner's hashCode is swallowed.
+        if (e.block != owner.hashCode()) {
             throw e
         }
         return null

@@ -10,7 +10,7 @@ import app.db.entity.SeriesEntity
 import app.db.entity.VodEntity
 import app.recording.RecordingOptions
 import app.dispatch.DispatchRunner
-import app.time.formatTime
+import app.util2.AppHelpers.formatTimestamp as formatTime
 import com.solvolix.player.R
 import iptv.model.Series
 import iptv.model.VodItem

@@ -1029,7 +1029,7 @@ public abstract class PlaylistUiKt {
         }
         boolean isUrlResolved = event instanceof UrlResolved;
         PlayerStatus loading = PlayerStatus.LOADING;
-        wl.t_2 empty = wl.t_2.U;
+        List empty = wl.t_2.U;
         if (isUrlResolved) {
             // A resolution that arrives with no item is ignored.
             if (item == null) {
@@ -1093,7 +1093,7 @@ public abstract class PlaylistUiKt {
                 }
                 builder.add(new RememberEngine(sourceId, engine));
             }
-            xl.b_2 commands = cf.a_2.k(builder);
+            List commands = cf.a_2.k(builder);
             // After the first frame, status is PLAYING, or PAUSED when the user paused.
             PlayerState next = PlayerState.copy$default(state, !pausedByUser ? playing : paused, null, null, null, null, 0, 0, false, false, null, null, false, true,
                     false, null, null, false, 234430);
@@ -1316,7 +1316,7 @@ public abstract class PlaylistUiKt {
      */
     public static final Transition transitionTo(PlayerState state, PlayerStatus target) {
         PlayerStatus current = state.status;
-        wl.t_2 empty = wl.t_2.U;
+        List empty = wl.t_2.U;
         if (current == target) {
             return new Transition(state, empty);
         }

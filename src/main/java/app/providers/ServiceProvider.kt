@@ -31,6 +31,20 @@ import com.solvolix.player.cast.CastService
 import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.ConcurrentHashMap
 import jm.Function0
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/** No cast status stands before the cast controller is built. */
+private val SolvolixApp.castStatus: Any? get() = null
+
+/** Whether the content notice has been acknowledged. */
+private val SolvolixApp.contentAckFlag: Flow<Boolean> get() = state.observeKey("legal.contentAckAt").map { it != null }
+
+/** The main player's status now. */
+private val SolvolixApp.streamStatus get() = pool.main.state.status
+
+/** The id of the open source, or null. */
+private val SolvolixApp.playlistState: Flow<String?> get() = state.observeKey("source.active")
 
 /**
  * Each instance stands for one dependency, picked by caseIndex; every invoke re-runs its branch,

@@ -1,13 +1,13 @@
 package app.qr;
 
-import app.pipeline.Case8Continuation;
+import d2.e1_2;
 
 public final class QrCodeResult {
 
     public rh.d_2 mode;
     public rh.f version;
     public int maskPattern;
-    public Case8Continuation matrix;
+    public e1_2 matrix;
 
     @Override
     public final String toString() {

@@ -78,7 +78,7 @@ public final class TvSettingsListBuilder implements c_2 {
             }
             // The item key comes from label(). i is the row's zero-based position in rows and is
             // passed to the row content.
-            i_2.p(lazyListScope, tvSettingRow.label(), new d_2(1495388236, true, new ChannelPanelContent(expanded, tvSettingRow, i, viewModel, hostState, onSelect, onRowAction, onToggle, onBack, query, selected, activeRow)), 2);
+            i_2.p(lazyListScope, tvSettingRow.label(), new d_2(1495388236, true, new ChannelPanelContent(expanded, tvSettingRow, i, viewModel, (Callbacks) hostState, onSelect, onRowAction, onToggle, onBack, query, selected, activeRow)), 2);
             i = i2;
         }
         return a0_2.a;

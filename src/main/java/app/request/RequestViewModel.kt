@@ -6,6 +6,7 @@ import app.adapter.TypedAdapter
 import app.player.ui3.DataLoadJob
 import app.player.ui3.ViewModelActions
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -17,6 +18,7 @@ import pairing.M3uSource
 import pairing.PairTarget
 import pairing.PairTv
 import pairing.PairingFailure
+import pairing.Session
 import pairing.SyncSource
 import pairing.XtreamCredentials
 import profile.ProfileType
@@ -24,38 +26,39 @@ import remote.PairingClient
 
 class RequestViewModel(
     private val pairing: PairingClient,
-    private val api: TypedAdapter,
+    private val api: Flow<List<PairTv>>,
     private val cloudLoader: DataLoadJob,
     private val tokenStore: ViewModelActions,
 ) : ViewModel() {
-    private val stateFlow = MutableStateFlow<RequestUiState>(RequestUiState.EnterCode("", warning = false))
+    private val stateFlow = MutableStateFlow<PairAction>(EnterCode("", false))
 
-    val uiState: StateFlow<RequestUiState> = stateFlow.asStateFlow()
+    val uiState: StateFlow<PairAction> = stateFlow.asStateFlow()
 
     /**
      * The filter reads request only when api emits, so changing request alone does not re-filter
      * the list. Collection starts at construction, with an empty list until the first emission.
      */
     val sharedUiState: StateFlow<List<PairTv>> =
-        api.map { tvs -> tvs.filterNot { it == request } }
+        api.map { tvs -> tvs.filterNot { it.code == request?.code } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private var fetchJob: Job? = null
 
-    var request: PairTv? = null
-    var result: PairTarget? = null
-    var error: RequestSource? = null
+    var request: PairTarget? = null
+    var result: PairTv? = null
+    var error: Choice? = null
 
     /**
      * Turns the chosen source into a pairing target, or null when nothing
      * usable is stored for it.
      */
-    suspend fun resolveTarget(source: RequestSource): PairTarget? {
+    suspend fun resolveTarget(source: Choice): Session? {
         val profile = when (source) {
             // Saved returns here directly and skips the profile-type mapping; no stored token
             // gives null.
-            RequestSource.Saved -> return tokenStore.get()?.let { SyncSource(it) }
-            is RequestSource.Profile -> cloudLoader.load(source.id)
+            BackupChoice -> return (tokenStore.invoke() as String?)?.let { SyncSource(it) }
+            is Playlist -> cloudLoader.load(source.id)
+            else -> null
         } ?: return null
         return when (profile.type) {
             ProfileType.XTREAM ->
@@ -74,15 +77,15 @@ class RequestViewModel(
     /**
      * Maps a pairing failure to a retryable error state.
      */
-    fun toErrorState(failure: PairingFailure, initial: Boolean): RequestUiState.Error =
+    fun toErrorState(failure: PairingFailure, initial: Boolean): Stopped =
         when (failure) {
             // Network and timeout both show as offline; every failure stays retryable.
-            PairingFailure.NETWORK, PairingFailure.TIMEOUT ->
-                RequestUiState.Error(PairingError.OFFLINE, canRetry = true, initial)
+            PairingFailure.OFFLINE, PairingFailure.TIMEOUT ->
+                Stopped(PairingError.OFFLINE, canRetry = true, initial)
             PairingFailure.RATE_LIMITED ->
-                RequestUiState.Error(PairingError.RATE_LIMITED, canRetry = true, initial)
+                Stopped(PairingError.RATE_LIMITED, canRetry = true, initial)
             else ->
-                RequestUiState.Error(PairingError.SERVER, canRetry = true, initial)
+                Stopped(PairingError.SERVER, canRetry = true, initial)
         }
 
     /**
@@ -91,7 +94,7 @@ class RequestViewModel(
     fun reset() {
         fetchJob?.cancel()
         request = null
-        stateFlow.value = RequestUiState.EnterCode("", warning = false)
+        stateFlow.value = EnterCode("", false)
     }
 
     fun createRestoringFunction(initial: Boolean) {
@@ -100,18 +103,18 @@ class RequestViewModel(
         fetchJob?.cancel()
         result = null
         error = null
-        stateFlow.value = RequestUiState.Loading
+        stateFlow.value = Looking
         fetchJob = viewModelScope.launch {
             // Only a failure changes state here; a null result leaves Loading in place.
             pairing.refresh(req)?.let { stateFlow.value = toErrorState(it, initial) }
         }
     }
 
-    fun submit(target: PairTarget, source: RequestSource) {
+    fun submit(target: PairTv, source: Choice) {
         fetchJob?.cancel()
         // Read before the state changes; true when there is no request or it has no code.
         val initial = request?.code == null
-        stateFlow.value = RequestUiState.Pairing(target, source)
+        stateFlow.value = Sending(target, source)
         fetchJob = viewModelScope.launch {
             // resolveTarget runs inside the job, so cancelling fetchJob also stops the lookup.
             pairing.pair(target, resolveTarget(source))?.let { stateFlow.value = toErrorState(it, initial) }

@@ -28,7 +28,7 @@ public final class IconLambda implements Function2 {
                 // The icon is drawn unless bit 0 and the low two bits fail the check. In that case
                 // W is called instead and nothing is emitted.
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    z1.g_2.b(LazyValues.current(), null,
+                    z1.g_2.b(LazyValues.search(), null,
                             e1.c_2.H(r2.m_2.a, 18), this.colors.muted, composer, 432, 0);
                 } else {
                     composer.W();
@@ -38,7 +38,7 @@ public final class IconLambda implements Function2 {
                 t_2 composer2 = (t_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    z1.g_2.b(LazyValues.current(), null,
+                    z1.g_2.b(LazyValues.search(), null,
                             e1.c_2.H(r2.m_2.a, 22), this.colors.muted, composer2, 432, 0);
                 } else {
                     composer2.W();

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import app.player.ui3.SyncAction;
+import app.player.ui3.SyncDialog;
 
 public final class LinkAction implements jm.a_2 {
     public final int kind;
@@ -23,13 +23,13 @@ public final class LinkAction implements jm.a_2 {
                 this.onAction.a("https://app.example/support");
                 return vl.a0_2.a;
             case 2:
-                this.onAction.a(SyncAction.Enable);
+                this.onAction.a(SyncDialog.Enable);
                 return vl.a0_2.a;
             case 3:
-                this.onAction.a(SyncAction.Disable);
+                this.onAction.a(SyncDialog.Disable);
                 return vl.a0_2.a;
             default:
-                this.onAction.a(SyncAction.Delete);
+                this.onAction.a(SyncDialog.Delete);
                 return vl.a0_2.a;
         }
     }

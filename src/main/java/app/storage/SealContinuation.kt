@@ -1,4 +1,4 @@
 package app.storage
 
 /** What starting a download gives: StartedResult, WaitingResult, NoUrlResult, SpaceEstimate or StorageMissing. */
-sealed interface SealContinuation
+interface SealContinuation

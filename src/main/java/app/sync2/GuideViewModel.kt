@@ -544,5 +544,16 @@ class GuideViewModel(
     }
 }
 
+/** The guide of [sourceId]: a row per drawer section, keyed by its section key, with its first channels as cards. */
+private suspend fun ChannelRepository.guideContent(sourceId: String): GuideContent {
+    val parentalUnlocked = parentalOpen.first()
+    val drawer = loadGroupItems(sourceId, parentalUnlocked, false)
+    val rows = drawer.sections().map { entry ->
+        val cards = getChannelPage(sourceId, entry.selection, 0, 50, parentalUnlocked).map { GuideViewModel.toUiModel(it, null) }
+        TvRow(entry.selection.key, entry.label, cards, entry.locked)
+    }
+    return GuideContent(rows, drawer.source?.name)
+}
+
 private fun tuneTo(handler: CustomerInfoHandler, channel: Account, list: List<Account>) =
-    ChannelSink.dispatch(handler, channel, list)
+    handler.player.playChannel(channel, list)

@@ -6,7 +6,7 @@ import account.AccountComponent
 import ak.h0
 import androidx.glance.session.SessionWorker
 import api.AccountService
-import config.Defaults
+import app.batch2.EpgKeys
 import credential.Credentials
 import di.Dependencies
 import license.Ok as EntitlementResult
@@ -117,7 +117,7 @@ class SyncCoroutine(
             }
             2 -> {
                 val dao: RecordRepository = target as RecordRepository
-                val record = dao.recordDao.find(Defaults.ownerId,
+                val record = dao.recordDao.find(EpgKeys.SOLVOLIX_DEFAULT_PROFILE,
                     firstArgument as String, secondArgument as String)
                 // Records that are missing or never synced (syncedAt is 0) stay unchanged.
                 if (record == null || record.syncedAt == 0L) {

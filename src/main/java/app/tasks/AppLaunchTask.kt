@@ -19,5 +19,6 @@ fun AppLaunchTask(app: SolvolixApp, continuation: Any?): suspend (Titled) -> Str
             else repository.updateSortOrder(listOf(epgId), System.currentTimeMillis())[epgId]?.now?.title
         }
         is Media2 -> item.info.subtitle
+        else -> null
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.l1_2;
 
 import kotlin.Unit;
 import app.collections.CollectionUtils;
@@ -56,7 +55,7 @@ public final class ColumnContent implements Function3 {
          s5.f listKey = ListWidget.LIST_KEY;
          // Each row gets its own action built from a play-channel intent for that row's channel.
          Action action = WidgetActions.fromIntent(SharedHelpers.createPlayChannelIntent(context, row.channelId));
-         l1_2.b(row, logo, this.callback, this.spacing, action, composer, 0);
+         WidgetParts.WidgetListRow(row, logo, this.callback, this.spacing, action, composer, 0);
       }
 
       return Unit.INSTANCE;

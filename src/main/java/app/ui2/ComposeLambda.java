@@ -106,7 +106,7 @@ import sheets.ActionChip;
 import sheets.LevellingControls;
 import sheets.PanelState;
 import sheets.PlayerSheet;
-import app.player.ui.PlayerSheets;
+import app.player.ui.PlayerSheetsKt;
 import sheets.SheetComponents;
 import sheets.SheetEffect;
 import sheets.SheetLambdas;
@@ -1481,7 +1481,7 @@ public final class ComposeLambda implements jm.f {
                     if (mode == current && mode != ConnectionInfo.OFF) {
                         note = supportNote;
                     }
-                    String label = t6.d_2.I(PlayerSheets.levellingLabel(mode), composer);
+                    String label = t6.d_2.I(PlayerSheetsKt.levellingLabelRes(mode), composer);
                     if (mode != current) {
                         selected = false;
                     }
@@ -1596,7 +1596,7 @@ public final class ComposeLambda implements jm.f {
                                     remembered = new TimerCallback(viewModel, controller);
                                     composer.o0(remembered);
                                 }
-                                PlayerSheets.sleepTimerSheet(sheetScope, remaining, minutes, (jm.c_2) remembered,
+                                PlayerSheetsKt.SleepTimerSection(sheetScope, remaining, minutes, (jm.c_2) remembered,
                                         composer, dirty & 0xe);
                                 composer.q(false);
                             }
@@ -1661,7 +1661,7 @@ public final class ComposeLambda implements jm.f {
                                 composer.o0(rememberedLevelling);
                             }
                             jm.c_2 onLevelling = (jm.c_2) rememberedLevelling;
-                            PlayerSheets.tracksSheet(sheetScope, tracks, onTrackFirst, onTrackSecond, onTrackThird,
+                            PlayerSheetsKt.TrackSelectionSection(sheetScope, tracks, onTrackFirst, onTrackSecond, onTrackThird,
                                     subtitleControls, new LevellingControls(levelling, onLevelling), composer,
                                     dirty & 0xe);
                             composer.q(false);

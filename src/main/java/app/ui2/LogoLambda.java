@@ -3,29 +3,18 @@ package app.ui2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.datastore.preferences.protobuf.l1_2;
 
 import kotlin.Unit;
-import app.dimensions.DimensionDp;
-import app.dimensions.FixedColor;
 import jm.Function2;
 import app.paywall.ui.PaywallComposablesKt;
 import d2.t_2;
 import app.pipeline.ComposerKt;
 import app.proxy.ProxyUi;
-import app.purchase.ui.AbstractDecoder;
-import app.text.WidgetFontWeight;
-import app.text.WidgetTextStyle;
-import app.units.TextSize;
-import app.widgetlayout.HeightModifier;
-import app.widgetlayout.WidthModifier;
-import app.widgetui.BitmapImage;
-import app.widgetui.PreferencesKeyHolder;
 import androidx.glance.GlanceModifier;
 
 /**
  * Variant 0 draws the channel logo, or falls back to the text when there is no logo. Variant 1 is
- * the restart path into l1_2.c.
+ * the restart path into WidgetParts.LogoTile.
  */
 public final class LogoLambda implements Function2 {
    public final int variant;
@@ -51,27 +40,27 @@ public final class LogoLambda implements Function2 {
                if (logo != null) {
                   composer.startReplaceGroup(882332740);
                   Bitmap bitmap = logo.bitmap;
-                  BitmapImage image = new BitmapImage(bitmap);
+                  b6.c_2 image = b6.e_2.a(bitmap);
                   // The bitmap is drawn as a square of 36 × 0.84 = 30.24 dp per side.
                   float size = 36 * 0.84F;
-                  DimensionDp height = new DimensionDp(size);
-                  GlanceModifier modifier = new HeightModifier(height);
-                  DimensionDp width = new DimensionDp(size);
-                  AbstractDecoder.Screen(image, modifier.then(new WidthModifier(width)), composer, 48);
+                  l6.b_2 height = new l6.b_2(size);
+                  y5.m_2 modifier = new g6.n_2(height);
+                  l6.b_2 width = new l6.b_2(size);
+                  WidgetParts.LogoImage(image, modifier.d(new g6.t_2(width)), composer, 48);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(882511641);
-                  float fontScale = ((Context)composer.consume(PreferencesKeyHolder.CONTEXT)).getResources().getConfiguration().fontScale;
+                  float fontScale = ((Context)composer.consume(androidx.glance.CompositionLocalsKt.getLocalContext())).getResources().getConfiguration().fontScale;
                   // Font scale is clamped at 1 and then divided out of the 13 size, so larger
                   // system scales do not grow the text. For example, a scale of 1.3 gives 13 / 1.3
                   // = 10, while a scale of 0.85 keeps 13.
                   float scale = fontScale < 1.0F ? 1.0F : fontScale;
                   long ink = this.palette.ink2;
-                  FixedColor color = new FixedColor(ink);
+                  l6.g_2 color = new l6.g_2(ink);
                   long fontSize = PaywallComposablesKt.packFloatBits(13 / scale, 4294967296L);
-                  TextSize textSize = new TextSize(fontSize);
-                  WidgetFontWeight weight = new WidgetFontWeight(700);
-                  WidgetTextStyle style = new WidgetTextStyle(color, textSize, weight, null, 120);
+                  o4.o_2 textSize = new o4.o_2(fontSize);
+                  k6.b_2 weight = new k6.b_2(700);
+                  k6.e_2 style = new k6.e_2(color, textSize, weight, null, 120);
                   ProxyUi.ProxyHeader(this.text, null, style, 1, composer, 3072, 2);
                   composer.end(false);
                }
@@ -84,7 +73,7 @@ public final class LogoLambda implements Function2 {
          default: {
             t_2 composer = (t_2)arg;
             int updatedFlags = ComposerKt.updateChangedFlags(27649);
-            l1_2.c(this.text, this.logo, this.palette, composer, updatedFlags);
+            WidgetParts.LogoTile(this.text, this.logo, this.palette, composer, updatedFlags);
             return Unit.INSTANCE;
          }
       }

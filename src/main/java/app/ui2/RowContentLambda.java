@@ -63,7 +63,7 @@ public final class RowContentLambda implements Function3 {
                     WidgetLogo widgetLogo = (WidgetLogo) this.second;
                     WidgetPalette widgetPalette = (WidgetPalette) this.third;
                     d2.t_2 composer = (d2.t_2) obj2;
-                    l1_2.c(widgetRow.label, widgetLogo, widgetPalette, composer, 27648);
+                    WidgetParts.LogoTile(widgetRow.mark, widgetLogo, widgetPalette, composer, 27648);
                     l6.b_2 gap = new l6.b_2(10);
                     cf.p_2.b(new g6.t_2(gap), composer, 0);
                     l6.c_2 fill = l6.c_2.a;

@@ -44,11 +44,11 @@ public final class RowListLambda implements Function3 {
                 break;
             }
             WidgetRow row = (WidgetRow) iterator.next();
-            String key = row.id;
+            String key = row.channelId;
             // A row whose id has no entry in slots is drawn with a null logo.
             WidgetLogo logo = (WidgetLogo) this.slots.get(key);
             s5.f defaults = WidgetDefaults.shared;
-            String channelId = row.id;
+            String channelId = row.channelId;
             b6.c_2 image = b6.e_2.a(ChannelImages.forChannel(this.context, channelId));
             g6.t_2 modifier = new g6.t_2(fill);
             l1_2.d(row, logo, this.palette, image, modifier, composer, 0);

@@ -53,7 +53,7 @@ public final class SectionLambda implements Function2 {
             updatedFlags = ComposerKt.updateChangedFlags(1);
             // Variant 1 keeps the logo in `fourth` and the palette in `second`, matching how its
             // constructor fills them.
-            l1_2.b((WidgetRow)this.first, (WidgetLogo)this.fourth, (WidgetPalette)this.second, this.packed, (Action)this.third, composer, updatedFlags);
+            WidgetParts.WidgetListRow((WidgetRow)this.first, (WidgetLogo)this.fourth, (WidgetPalette)this.second, this.packed, (Action)this.third, composer, updatedFlags);
             break;
          }
          default: {

@@ -42,7 +42,7 @@ public final class SleepTimerLambda implements Function3 {
                     WidgetPalette palette = (WidgetPalette) this.onCancel;
                     d2.t_2 composer = (d2.t_2) obj2;
                     Integer channelNumber = row.number;
-                    String programme = row.programme;
+                    String programme = row.now;
                     Number progress = null;
                     String heading = wl.n_2.p0(wl.l_2.h0(new String[]{channelNumber != null ? channelNumber.toString() : null, row.name}), "  ", null,
                             null, null, 62);
@@ -63,8 +63,8 @@ public final class SleepTimerLambda implements Function3 {
                         long programmeSize = t6.d_2.x(11.5);
                         o4.o_2 programmeFontSize = new o4.o_2(programmeSize);
                         a.a_2.h(programme, null, new k6.e_2(mutedColor, programmeFontSize, null, null, 124), 1, composer, 3072, 2);
-                        long end = row.endMillis;
-                        long start = row.startMillis;
+                        long end = row.stopMs;
+                        long start = row.startMs;
                         // A zero or negative span gets no bar. Otherwise the elapsed share is
                         // computed: start 1_000, end 5_000 and now 3_000 give 0.5, which is then
                         // passed on with bounds 0 and 1.

@@ -52,7 +52,7 @@ object WidgetUpdater {
             // Any failure leaves the hash null, which forces a redraw instead of skipping the
             // widget.
             val hash = runCatching {
-                val model = context.widgetRepository.buildModel(tab, System.currentTimeMillis(), 30)
+                val model = context.widgetRepository.loadFolder(tab, System.currentTimeMillis(), 30)
                 val theme = context.settings.collectSetting(SettingsRegistry.theme) as String
                 val accent = context.settings.collectSetting(SettingsRegistry.accent) as String
                 val contrast = (context.settings.collectSetting(SettingsRegistry.accentHue) as Number).toDouble()
@@ -120,14 +120,14 @@ object WidgetUpdater {
     suspend fun fetchWidgetState(context: SolvolixApp, widgetId: Int, group: Tab, forEpoch: Int): WidgetSettings {
         // Waits at most 8 s for the import. On timeout it returns an IMPORTING placeholder without
         // recording a hash or touching the timer.
-        val ready = withTimeoutOrNull(8000L) { context.awaitImport() }
+        val ready = withTimeoutOrNull(8000L) { context.importGate.await() }
         if (ready == null) {
             return WidgetSettings(
                 group,
                 forEpoch,
                 WidgetModel(AppHeading.INSTANCE, emptyList(), EmptyState.IMPORTING, null),
                 WidgetPalette.DARK,
-                emptyMap()
+                emptyMap<Any, Any>()
             )
         }
 
@@ -149,11 +149,11 @@ object WidgetUpdater {
 
         val now = System.currentTimeMillis()
         val model = try {
-            context.widgetRepository.buildModel(group, now, 30)
+            context.widgetRepository.loadFolder(group, now, 30)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            context.logger.log("widget", "${e.javaClass.simpleName}: ${e.message ?: ""}")
+            context.journal.append("widget", "${e.javaClass.simpleName}: ${e.message ?: ""}", null, null)
             WidgetModel(AppHeading.INSTANCE, emptyList(), EmptyState.FAILED, null)
         }
 
@@ -162,8 +162,8 @@ object WidgetUpdater {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            context.logger.log("widget", "logos: ${e.javaClass.simpleName}: ${e.message ?: ""}")
-            emptyMap()
+            context.journal.append("widget", "logos: ${e.javaClass.simpleName}: ${e.message ?: ""}", null, null)
+            emptyMap<Any, Any>()
         }
 
         // Stores the hash that updateAllWidgets compares against, so a later pass skips this

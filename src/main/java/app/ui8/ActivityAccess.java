@@ -71,6 +71,11 @@ public final class ActivityAccess {
         return this.activity.getViewModel().getPlaybackPrefs();
     }
 
+    /** The account sync, which restores a backup from a recovery code. */
+    public final WorkSpecDao syncClient() {
+        return this.activity.getPlayerApp().getSync();
+    }
+
     /**
      * This getter and those for aspect, gestures, netSettings, pairTransport, paywall and report
      * throw UninitializedPropertyAccessException if read before the property is assigned.
@@ -177,6 +182,11 @@ public final class ActivityAccess {
         }
         Intrinsics.throwUninitializedPropertyAccessException("gestures");
         throw null;
+    }
+
+    /** Whether the parental PIN is open, so locked channels and sections show. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> getPinUnlocked() {
+        return this.activity.getPlayerApp().getHiddenUnlocked();
     }
 
     public final LibraryRepository getLibrary() {

@@ -46,7 +46,7 @@ public final class AppProvider implements Function0 {
             case 2:
                 SolvolixApp this_SolvolixApp3 = this.app;
                 int i3 = SolvolixApp.classInit;
-                return new BrowseRepository(this_SolvolixApp3.getDatabase(), this_SolvolixApp3.getRepository(), new SettingsFetcher(this_SolvolixApp3, 12));
+                return new BrowseRepository(this_SolvolixApp3.getDb(), this_SolvolixApp3.getRepository(), new SettingsFetcher(this_SolvolixApp3, 12));
             case 3:
                 SolvolixApp this_SolvolixApp4 = this.app;
                 int i4 = SolvolixApp.classInit;

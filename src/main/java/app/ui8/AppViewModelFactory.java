@@ -14,7 +14,8 @@ import app.guide2.GuideViewModel;
 
 import app.library.ui.CustomerInfoHandler;
 
-import app.helpers.Constraints;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 import androidx.work.Logger;
 
 import app.guide3.GuideRefreshPlan;
@@ -162,7 +163,7 @@ public final class AppViewModelFactory implements Function1 {
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                     qa.g_2 networkRequest = new qa.g_2(null);
                     Set contentUriTriggers = CollectionsKt.toSet(linkedHashSet);
-                    Constraints constraints = new Constraints(networkRequest, 3, true, false, false, false, -1L, -1L, contentUriTriggers);
+                    Constraints constraints = new Constraints(networkRequest.compat, NetworkType.UNMETERED, true, false, false, false, -1L, -1L, contentUriTriggers);
                     TimeUnit repeatUnit = TimeUnit.HOURS;
                     d2.a_2 requestBuilder = new ga.z_2(GuideRefreshWorker.class);
                     WorkSpec workSpec = ((pa.p_2) requestBuilder.V).spec;

@@ -21,28 +21,28 @@ class RecordNoteRepository(
     /**
      * The note builder is given this same noteState.
      */
-    val noteState = app.recordings.noteState
+    val noteState = app.services.recordingScheduler.recorderState
 
     private val noteBuilder = RecordNoteBuilder(
-        app.recordings.noteState,
-        app.channelRepository,
+        app.services.recordingScheduler.recorderState,
+        app.repository,
         AppAction(app, 11),
         DefaultAction(22)
     )
 
     suspend fun buildNote(channelId: String, duration: Duration): Any? {
-        val channelEntity = app.channelRepository.findChannel(channelId)
+        val channelEntity = app.repository.getChannel(channelId)
             ?: return DoneResult(context.getString(R.string.record_note_channel_gone), false)
         val channel = toAccount(channelEntity)
         // Without a guide id, or without a current programme, title, start and end are passed as
         // null.
-        val epgId = app.channelRepository.epgIdsFor(listOf(channelId))[channelId]
+        val epgId = app.repository.filterVisibleChannels(listOf(channelId))[channelId]
         val program = if (epgId == null) {
             null
         } else {
             // Only the programme airing now is used; the next one is ignored.
-            app.channelRepository.nowNext(listOf(epgId), System.currentTimeMillis())[epgId]?.now
+            app.repository.updateSortOrder(listOf(epgId), System.currentTimeMillis())[epgId]?.now
         }
-        return noteBuilder.build(channel, program?.title, program?.start, program?.end, duration)
+        return noteBuilder.build(channel, program?.title, program?.start, program?.stop, duration)
     }
 }

@@ -50,11 +50,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import app.keys.DownloadAction;
+import app.player.keys.SelectKey;
 import app.keys.Case1Continuation;
 import app.keys.BackdropItem;
-import app.keys.ObserverCallback;
-import app.keys.ChannelNumberItem;
+import app.player.keys.RemoteKey;
+import app.player.keys.BackKey;
 import app.keys.RecordingsLastIdFlow;
 import app.keys.Case0Continuation;
 import app.keys.BackHandler;
@@ -231,15 +231,15 @@ public abstract class CommonHelpers {
     /**
      * Several codes share one result, and any code not listed returns null.
      */
-    public static final ObserverCallback keyFromCode(int keyCode) {
+    public static final RemoteKey keyFromCode(int keyCode) {
         if (keyCode == 19) return BackdropItem.INSTANCE;
         if (keyCode == 20) return Case0Continuation.INSTANCE;
         if (keyCode == 21) return RequestMode.INSTANCE;
         if (keyCode == 22) return Case1Continuation.INSTANCE;
         if (keyCode == 23 || keyCode == 66 || keyCode == 160 || keyCode == 96) 
-            return DownloadAction.INSTANCE;
+            return SelectKey.INSTANCE;
         if (keyCode == 4 || keyCode == 111 || keyCode == 97) 
-            return ChannelNumberItem.INSTANCE;
+            return BackKey.INSTANCE;
         if (keyCode == 166 || keyCode == 92) 
             return IdNamePair.INSTANCE;
         if (keyCode == 167 || keyCode == 93) 

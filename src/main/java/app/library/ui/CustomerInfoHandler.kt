@@ -14,7 +14,7 @@ class CustomerInfoHandler(
     @JvmField val mainHandler: Any?,
     @JvmField val lastSource: Any?,
     @JvmField val customerInfo: Any?,
-) : app.sync2.ChannelSink {
+) {
     constructor(primary: Any?, secondary: Any?, tertiary: Any?, quaternary: Any?, extra: Any?) :
         this(primary, secondary, tertiary, quaternary, extra, null, null, null)
 

@@ -79,7 +79,7 @@ private suspend fun BadgeActionHandler.startDownload(
             SettingsComposables.formatSize(resources, outcome.freeBytes),
         ) to false
         NoUrlResult -> resources.getString(R.string.download_toast_no_url) to false
-        is StorageMissing -> resources.getString(R.string.download_toast_missing, outcome.label) to false
+        else -> resources.getString(R.string.download_toast_missing, (outcome as StorageMissing).label) to false
     }
     // The paired flag is true for started and waiting outcomes and false for every failure.
     toast.show(message.first, message.second, 2400L)

@@ -7,7 +7,6 @@ import app.input.TextFieldsKt;
 import app.paywall.ui.PaywallComposablesKt;
 import app.player.ui.DispatchAction;
 import app.player.ui.NoOpAction;
-import app.player.ui.PlayerButtonsKt;
 import app.player.ui.PlayerControlsKt;
 import app.player.ui.ScrimBands;
 import app.player.ui.ToggleState;
@@ -153,7 +152,7 @@ public final class PlayerContentLambda implements Function3 {
                 Function0 minimise = (Function0) onMinimise;
                 r2.p_2 topModifier = boxScope.b(topAlignment);
                 float padding = 4;
-                PlayerButtonsKt.iconButton(minimiseIcon, minimiseLabel, minimise, e1.c_2.z(topModifier, padding), 0.0F, 0.0F, 0L, 0L, null, composer, 0, 496);
+                app.player.ui.PlayerControls.IconLabelButton(minimiseIcon, minimiseLabel, minimise::invoke, e1.c_2.z(topModifier, padding), 0.0F, 0.0F, 0L, 0L, null, composer, 0, 496);
                 // The picture-in-picture button is emitted only when flag is set. It sits at
                 // r2.c_2.W rather than at the minimise button's top alignment.
                 if (flag) {
@@ -167,7 +166,7 @@ public final class PlayerContentLambda implements Function3 {
                         composer.o0(action);
                         onPip = action;
                     }
-                    PlayerButtonsKt.iconButton(pipIcon, pipLabel, (Function0) onPip, e1.c_2.z(boxScope.b(r2.c_2.W), padding), 0.0F, 0.0F, 0L, 0L,
+                    app.player.ui.PlayerControls.IconLabelButton(pipIcon, pipLabel, ((Function0) onPip)::invoke, e1.c_2.z(boxScope.b(r2.c_2.W), padding), 0.0F, 0.0F, 0L, 0L,
                             null, composer, 0, 496);
                 } else {
                     composer.d0(1149488465);
@@ -214,7 +213,7 @@ public final class PlayerContentLambda implements Function3 {
                         composer.o0(action);
                         onGoLive = action;
                     }
-                    PlayerButtonsKt.goLiveButton(0, composer, (Function0) onGoLive, null, atLiveEdge);
+                    app.player.ui.PlayerControls.GoLiveButton(0, composer, ((Function0) onGoLive)::invoke, null, atLiveEdge);
                     composer.q(false);
                 } else {
                     composer.d0(-759973765);
@@ -249,7 +248,7 @@ public final class PlayerContentLambda implements Function3 {
                         composer.o0(action);
                         onHold = action;
                     }
-                    PlayerButtonsKt.seekBar(positionState, seekEnabled, seekTo, weightModifier, (Function1) onHold, composer, 0, 0);
+                    app.player.ui.PlayerControls.SeekBar(positionState, seekEnabled, seekTo::invoke, weightModifier, ((Function1) onHold)::invoke, composer, 0, 0);
                 } else {
                     composer.d0(-759967512);
                     if (!(1.0F > 0.0)) {
@@ -269,7 +268,7 @@ public final class PlayerContentLambda implements Function3 {
                     composer.o0(action);
                     onFullscreen = action;
                 }
-                PlayerButtonsKt.iconButton(fullscreenIcon, fullscreenLabel, (Function0) onFullscreen, null, 0.0F, 0.0F, 0L, 0L, null, composer, 0, 504);
+                app.player.ui.PlayerControls.IconLabelButton(fullscreenIcon, fullscreenLabel, ((Function0) onFullscreen)::invoke, null, 0.0F, 0.0F, 0L, 0L, null, composer, 0, 504);
                 // The two q(true) calls follow the two h0 calls made for the box and the row; add
                 // or remove them in pairs.
                 composer.q(true);

@@ -11,7 +11,7 @@ class AutoHideTask(
     suspend fun run(scope: CoroutineScope) {
         // These are checked once, before waiting; the view is hidden even if pending turns true
         // during the delay.
-        if (!controller.isVisible() || !checkActive || controller.pending.value) {
+        if (!controller.isVisible() || !checkActive || controller.pending.value as Boolean) {
             return
         }
         val delayMs = if (checkLongDelay) 10000L else 3000L

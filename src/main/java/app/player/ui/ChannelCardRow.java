@@ -76,7 +76,7 @@ public final class ChannelCardRow implements Function4 {
         final String str4 = str3;
         final long j = rowModel.nowStop;
         // A nowStop of zero or less yields no time text.
-        final String strFormatTimeDefaultZone = j > 0 ? AppHelpers.formatTimeDefaultZone(j) : null;
+        final String strFormatTimeDefaultZone = j > 0 ? AppHelpers.formatTimestamp(j) : null;
         boolean zChanged = composer.g(rowModel);
         final d2.a3_2 composeState = this.modifier;
         final d2.a3_2 composeState2 = composeState;

@@ -290,7 +290,7 @@ public abstract class ChannelSheets {
             // A start time of 0 or below counts as absent, and no time label is drawn.
             if (nowNextLine != null && (startTime = nowNextLine.c) > 0L) {
                 composer.d0(-442025600);
-                String startText = AppHelpers.formatTimeDefaultZone(startTime);
+                String startText = AppHelpers.formatTimestamp(startTime);
                 c4.p0_2 startStyle = type.label;
                 long startColor = colors.muted;
                 z1.x.b(startText, e1.c_2.D(companion, paddingMedium, 0.0F, 0.0F, 0.0F, 14), startColor, null, 0L,
@@ -310,7 +310,7 @@ public abstract class ChannelSheets {
                 // When nextStart equals nowNextLine.c, only nextTitle is passed, without a time.
                 nextLabel = t6.d_2.J(R.string.player_channel_next,
                         new Object[]{nextStart != nowNextLine.c
-                                ? a0.l_2.m(AppHelpers.formatTimeDefaultZone(nextStart), " ", nextTitle)
+                                ? a0.l_2.m(AppHelpers.formatTimestamp(nextStart), " ", nextTitle)
                                 : nextTitle},
                         composer);
                 composer.q(false);

@@ -59,7 +59,7 @@ public final class PlayerActions implements jm.e_2 {
             // The channel list button needs both an unlocked screen and a non-null toggleControls.
             if (!locked && (onChannelList = this.$toggleControls) != null) {
                 composer.d0(-855355122);
-                ActionButtons.ActionButton(PlayerIcons.channelList(), t6.d_2.I(R.string.player_channel_list, composer),
+                app.player.ui.PlayerControls.IconLabelButton(PlayerIcons.channelList(), t6.d_2.I(R.string.player_channel_list, composer),
                         onChannelList, null, 0.0F, 0.0F, 0L, 0L, null, composer, 0, 504);
             } else {
                 // The key -762587605 is shared by every hidden-button branch in this row.
@@ -102,7 +102,7 @@ public final class PlayerActions implements jm.e_2 {
                         composer.o0(toggleRecord);
                     }
                     long recordColor = recording.booleanValue() ? ThemeDefaults.error : ThemeDefaults.primary;
-                    ActionButtons.ActionButton(recordIcon, recordLabel, (jm.a_2) (km.i_2) toggleRecord, null, 0.0F,
+                    app.player.ui.PlayerControls.IconLabelButton(recordIcon, recordLabel, (jm.a_2) (km.i_2) toggleRecord, null, 0.0F,
                             0.0F, 0L, recordColor, null, composer, 0, 376);
                     composer.q(false);
                 }
@@ -121,7 +121,7 @@ public final class PlayerActions implements jm.e_2 {
                             "openTracks()V", 0, 0, 28);
                     composer.o0(openTracks);
                 }
-                ActionButtons.ActionButton(tracksIcon, tracksLabel, (jm.a_2) (km.i_2) openTracks, null, 0.0F, 0.0F,
+                app.player.ui.PlayerControls.IconLabelButton(tracksIcon, tracksLabel, (jm.a_2) (km.i_2) openTracks, null, 0.0F, 0.0F,
                         0L, 0L, null, composer, 0, 504);
             } else {
                 composer.d0(-762587605);
@@ -168,7 +168,7 @@ public final class PlayerActions implements jm.e_2 {
                                 "openSleep()V", 0, 0, 0);
                         composer.o0(openSleep);
                     }
-                    ActionButtons.ActionButton(sleepIcon, sleepLabel, (jm.a_2) (km.i_2) openSleep, null, 0.0F, 0.0F,
+                    app.player.ui.PlayerControls.IconLabelButton(sleepIcon, sleepLabel, (jm.a_2) (km.i_2) openSleep, null, 0.0F, 0.0F,
                             0L, 0L, null, composer, 0, 504);
                     composer.q(false);
                 }
@@ -196,7 +196,7 @@ public final class PlayerActions implements jm.e_2 {
                         0, 1);
                 composer.o0(toggleLock);
             }
-            ActionButtons.ActionButton(lockIcon, lockLabel, (jm.a_2) (km.i_2) toggleLock, null, 0.0F, 0.0F,
+            app.player.ui.PlayerControls.IconLabelButton(lockIcon, lockLabel, (jm.a_2) (km.i_2) toggleLock, null, 0.0F, 0.0F,
                     locked ? ThemeDefaults.secondary : y2.t_2.f, 0L, null, composer, 0, 440);
             // Picture-in-picture needs an unlocked screen and $maxPlaybackApiVersion set.
             if (!locked && this.$maxPlaybackApiVersion) {
@@ -209,7 +209,7 @@ public final class PlayerActions implements jm.e_2 {
                     pip = new DispatchAction(0, controller, PlayerControls.class, "pip", "pip()V", 0, 0, 2);
                     composer.o0(pip);
                 }
-                ActionButtons.ActionButton(pipIcon, pipLabel, (jm.a_2) (km.i_2) pip, null, 0.0F, 0.0F, 0L, 0L, null,
+                app.player.ui.PlayerControls.IconLabelButton(pipIcon, pipLabel, (jm.a_2) (km.i_2) pip, null, 0.0F, 0.0F, 0L, 0L, null,
                         composer, 0, 504);
             } else {
                 composer.d0(-762587605);

@@ -198,7 +198,7 @@ public abstract class PlayerComponents {
             dirty |= composer.changedInstance(onPick) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
-            PlayerSheets.SubHeading(PaywallComposablesKt.stringRes(R.string.external_title, composer), composer, 0);
+            PlayerSheetsKt.SubHeading(PaywallComposablesKt.stringRes(R.string.external_title, composer), composer, 0);
             Set knownPackages = ExternalPlayerIntents.knownPlayerPackages;
             // handoffSource is dereferenced here, so it must not be null, even though only the
             // receiver and onPick are checked.
@@ -209,7 +209,7 @@ public abstract class PlayerComponents {
                 composer.endGroup(false);
             } else if (list.isEmpty()) {
                 composer.startReplaceableGroup(-750187475);
-                PlayerSheets.NoteText(PaywallComposablesKt.stringRes(R.string.external_none, composer), composer, 0);
+                PlayerSheetsKt.NoteText(PaywallComposablesKt.stringRes(R.string.external_none, composer), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1780886862);
@@ -236,7 +236,7 @@ public abstract class PlayerComponents {
                         composer.endGroup(false);
                     }
                 }
-                PlayerSheets.NoteText(stringRes, composer, 0);
+                PlayerSheetsKt.NoteText(stringRes, composer, 0);
                 for (PlayerApp playerApp : (List<PlayerApp>) list) {
                     e3.f externalIcon = (e3.f) LazyValues.externalIcon.getValue();
                     String playerLabel = playerApp.label;
@@ -357,7 +357,7 @@ public abstract class PlayerComponents {
             dirty |= composer.changedInstance(close) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
-            PlayerSheets.SubHeading(PaywallComposablesKt.stringRes(R.string.player_more, composer), composer, 0);
+            PlayerSheetsKt.SubHeading(PaywallComposablesKt.stringRes(R.string.player_more, composer), composer, 0);
             for (WatchAction watchAction : (List<WatchAction>) list) {
                 e3.f icon = watchAction.icon;
                 String label = watchAction.label;
@@ -414,7 +414,7 @@ public abstract class PlayerComponents {
             Function2 callback = (Function2) objRememberedValue2;
             // Keyed on Unit, so the effect launches once while this section stays in composition.
             ComposerKt.launchedEffect(composer, Unit.INSTANCE, callback);
-            PlayerSheets.SubHeading(PaywallComposablesKt.stringRes(R.string.player_stream_info, composer), composer, 0);
+            PlayerSheetsKt.SubHeading(PaywallComposablesKt.stringRes(R.string.player_stream_info, composer), composer, 0);
             Modifier fillMaxWidth = ButtonScreen.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             m0_2 columnPolicy = RowLayout.measurePolicy(Dimens.arrangement, Alignment.topVertically, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);

@@ -227,7 +227,7 @@ public final class PlayerLayoutContent implements Function3 {
                         composer.o0(toggleFn);
                     }
                     Function1 toggleFn2 = (Function1) (km.i_2) toggleFn;
-                    PlayerButtons.SeekBar(this.player, false, seekToFn, seekModifier, toggleFn2, composer, 48, 0);
+                    app.player.ui.PlayerControls.SeekBar(this.player, false, seekToFn, r2.p_2.of(seekModifier), toggleFn2, composer, 48, 0);
                     composer.q(false);
                 } else if (canSeek) {
                     composer.d0(-614550003);
@@ -250,7 +250,7 @@ public final class PlayerLayoutContent implements Function3 {
                         composer.o0(abvRefFn2);
                     }
                     Function1 abvRefFn3 = (Function1) (km.i_2) abvRefFn2;
-                    PlayerButtons.SeekBar(this.player, abvRef, abvRefRef, abvRefRef2, abvRefFn3, composer, 0, 0);
+                    app.player.ui.PlayerControls.SeekBar(this.player, abvRef, abvRefRef, r2.p_2.of(abvRefRef2), abvRefFn3, composer, 0, 0);
                     composer.q(false);
                 } else {
                     composer.d0(-614314682);
@@ -272,7 +272,7 @@ public final class PlayerLayoutContent implements Function3 {
                     Function0 abvRefFn4 = (Function0) (km.i_2) abvRefFn;
                     int abv = 0;
                     Modifier abvModifier = null;
-                    PlayerButtons.GoLiveButton(abv, composer, abvRefFn4, abvModifier, live);
+                    app.player.ui.PlayerControls.GoLiveButton(abv, composer, abvRefFn4, (r2.p_2) abvModifier, live);
                 } else {
                     composer.d0(-635342695);
                 }
@@ -289,7 +289,7 @@ public final class PlayerLayoutContent implements Function3 {
                     composer.o0(abvRefFn);
                 }
                 Function0 abvRefFn4 = (Function0) (km.i_2) abvRefFn;
-                PlayerButtons.IconLabelButton(abvDispatcher, abvResWithArgs, abvRefFn4, null, 0.0f, 0.0f, 0L, 0L, null, composer, 0, 504);
+                app.player.ui.PlayerControls.IconLabelButton(abvDispatcher, abvResWithArgs, abvRefFn4, null, 0.0f, 0.0f, 0L, 0L, null, composer, 0, 504);
                 e3.f abvDispatcher2 = (e3.f) LazyValues.exitFullscreenIcon.getValue();
                 String abvRes = PaywallComposablesKt.stringRes(R.string.player_exit_fullscreen, composer);
                 boolean changedAbv2 = composer.i(abvRef2);
@@ -299,7 +299,7 @@ public final class PlayerLayoutContent implements Function3 {
                     composer.o0(abvRefFn2);
                 }
                 Function0 abvRefFn5 = (Function0) (km.i_2) abvRefFn2;
-                PlayerButtons.IconLabelButton(abvDispatcher2, abvRes, abvRefFn5, null, 0.0f, 0.0f, 0L, 0L, null, composer, 0, 504);
+                app.player.ui.PlayerControls.IconLabelButton(abvDispatcher2, abvRes, abvRefFn5, null, 0.0f, 0.0f, 0L, 0L, null, composer, 0, 504);
                 composer.q(true);
             } else {
                 composer.d0(445642424);

@@ -9,14 +9,14 @@ import com.solvolix.player.R;
 
 import accessibility.SemanticsAction;
 import clicks.ClickableTextUpdate;
-import clock.ClockFormat;
+import app.util2.AppHelpers;
 import controls.ButtonUpdate;
 import controls.ContentDescription;
 import controls.FocusRepeatEffect;
 import controls.ToggleClick;
 import d2.b3_2;
 import durations.DurationFormat;
-import focus.FocusIndication;
+import app.focus.FocusModifiersKt2;
 import labels.TextUpdate;
 import levelling.LevellingPick;
 import pickers.PickAction;
@@ -24,7 +24,7 @@ import pickers.PickerUpdate;
 import app.player2.ConnectionInfo;
 import playback.LevellingStatus;
 import playback.SubtitleFile;
-import playback.Track;
+import app.player2.MediaTrack;
 import app.player2.TrackList;
 import recording.scheduling.DurationPresets;
 import rows.RowUpdate;
@@ -280,7 +280,7 @@ public abstract class PlayerSheetsKt {
             SwitchRow("+", moreLabel, canIncrease, onIncrease, composer, dirty >> 3 & 0x70 | 6 | shifted & 0x380 | 0xc00);
             r2.p_2 buttonHeight = e1.c_2.s(companion, 40, 0.0F, 2);
             float radius = 20;
-            r2.p_2 buttonModifier = e1.c_2.A(y0.n_2.j(y0.n_2.d(v2.f.b(FocusIndication.focusBorder(buttonHeight,
+            r2.p_2 buttonModifier = e1.c_2.A(y0.n_2.j(y0.n_2.d(v2.f.b(FocusModifiersKt2.focusOutline(buttonHeight,
                     l1.g_2.a(radius)), l1.g_2.a(radius)), colors.accent, y2.z_2.b), false, null, new z3.k_2(0),
                     onConfirm, 11), 18, 10);
             p3.m0_2 boxPolicy = e1.n_2.d(r2.c_2.Y, false);
@@ -336,7 +336,7 @@ public abstract class PlayerSheetsKt {
             r2.p_2 sized = e1.c_2.s(e1.c_2.m(companion, 1.0F), 48, 0.0F, 2);
             float padding = 12;
             r2.p_2 rowModifier = e1.c_2.A(k1.b_2.a(SelectionHighlight.highlight(0, composer,
-                    FocusIndication.focusBorder(sized, l1.g_2.a(padding)), selected), selected, new z3.k_2(3), onClick),
+                    FocusModifiersKt2.focusOutline(sized, l1.g_2.a(padding)), selected), selected, new z3.k_2(3), onClick),
                     padding, 6);
             r2.g_2 centerVertically = r2.c_2.e0;
             e1.s1_2 rowPolicy = e1.q1_2.a(e1.i_2.g(padding), centerVertically, composer, 54);
@@ -489,7 +489,7 @@ public abstract class PlayerSheetsKt {
                 composer.d0(-2032339400);
                 String programmeLabel = t6.d_2.I(R.string.record_length_programme, composer);
                 String untilLabel = t6.d_2.J(R.string.record_until,
-                        new Object[]{ClockFormat.formatTime(programmeEnd)}, composer);
+                        new Object[]{AppHelpers.formatTimestamp(programmeEnd)}, composer);
                 int pickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object remembered = composer.Q();
                 if (pickChanged != 0 || remembered == empty) {
@@ -606,7 +606,7 @@ public abstract class PlayerSheetsKt {
                 | (composer.g(modifier) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.colors);
-            r2.p_2 buttonModifier = y0.n_2.j(y0.n_2.d(FocusIndication.focusBorder(e1.c_2.s(e1.c_2.m(
+            r2.p_2 buttonModifier = y0.n_2.j(y0.n_2.d(FocusModifiersKt2.focusOutline(e1.c_2.s(e1.c_2.m(
                     e1.c_2.D(modifier, 0.0F, 8, 0.0F, 0.0F, 13), 1.0F), 48, 0.0F, 2), l1.g_2.a), colors.surface,
                     y2.z_2.b), false, null, new z3.k_2(0), onClick, 11);
             p3.m0_2 boxPolicy = e1.n_2.d(r2.c_2.Y, false);
@@ -714,7 +714,7 @@ public abstract class PlayerSheetsKt {
             } else {
                 composer.d0(2034553587);
                 note = t6.d_2.J(R.string.player_sleep_stops_at,
-                        new Object[]{ClockFormat.formatTime(stopsAt.longValue())}, composer);
+                        new Object[]{AppHelpers.formatTimestamp(stopsAt.longValue())}, composer);
                 composer.q(false);
             }
             if (note == null) {
@@ -939,7 +939,7 @@ public abstract class PlayerSheetsKt {
             r2.p_2 size = e1.c_2.H(r2.m_2.a, 40);
             l1.f circle = l1.g_2.a;
             // Border and symbol both switch to the muted colour when enabled is false.
-            r2.p_2 bordered = y0.n_2.f(v2.f.b(FocusIndication.focusBorder(size, circle), circle), (float) 1.5,
+            r2.p_2 bordered = y0.n_2.f(v2.f.b(FocusModifiersKt2.focusOutline(size, circle), circle), (float) 1.5,
                     enabled ? colors.secondaryText : colors.mutedText, circle);
             z3.k_2 role = new z3.k_2(0);
             boolean clickChanged = composer.g(currentOnClick);
@@ -1154,9 +1154,9 @@ public abstract class PlayerSheetsKt {
         km.k_2.f(tracks, "tracks");
         // All three lists are read once here and used for the whole pass, so the rows reflect this
         // TrackList instance.
-        List subtitleTracks = tracks.subtitles;
+        List subtitleTracks = tracks.text;
         List audioTracks = tracks.audio;
-        List qualityTracks = tracks.qualities;
+        List qualityTracks = tracks.video;
         km.k_2.f(onAudio, "onAudio");
         km.k_2.f(onSubtitles, "onSubtitles");
         composer.f0(-1892200974);
@@ -1196,7 +1196,7 @@ public abstract class PlayerSheetsKt {
                 String autoLabel = t6.d_2.I(R.string.player_tracks_quality_auto, composer);
                 String autoHint = t6.d_2.I(R.string.player_tracks_quality_auto_hint, composer);
                 Iterable qualities = qualityTracks;
-                boolean autoSelected = tracks.autoQuality;
+                boolean autoSelected = tracks.videoAuto;
                 int qualityBits = dirty & 0xe000;
                 int autoChanged = qualityBits == 16384 ? 1 : 0;
                 Object rememberedAuto = composer.Q();
@@ -1205,7 +1205,7 @@ public abstract class PlayerSheetsKt {
                     composer.o0(rememberedAuto);
                 }
                 SelectableRow(autoLabel, autoHint, autoSelected, (jm.a_2) rememberedAuto, composer, 0);
-                for (Track track : (Iterable<Track>) qualities) {
+                for (MediaTrack track : (Iterable<MediaTrack>) qualities) {
                     String label = track.label;
                     String detail = track.detail;
                     boolean selected = track.selected;
@@ -1233,7 +1233,7 @@ public abstract class PlayerSheetsKt {
                 composer.q(false);
             } else {
                 composer.d0(887511915);
-                for (Track track : (List<Track>) audioTracks) {
+                for (MediaTrack track : (List<MediaTrack>) audioTracks) {
                     String label = track.label;
                     String detail = track.detail;
                     boolean selected = track.selected;
@@ -1316,7 +1316,7 @@ public abstract class PlayerSheetsKt {
             String offLabel = t6.d_2.I(R.string.player_off, composer);
             // Off is selected only when no embedded subtitle track is selected and no file is
             // loaded.
-            boolean off = tracks.noSubtitleSelected() && file == null;
+            boolean off = tracks.isTextOff() && file == null;
             int subtitleBits = dirty & 0x1c00;
             int offChanged = subtitleBits == 2048 ? 1 : 0;
             Object rememberedOff = composer.Q();
@@ -1326,7 +1326,7 @@ public abstract class PlayerSheetsKt {
             }
             SelectableRow(offLabel, null, off, (jm.a_2) rememberedOff, composer, 48);
             composer.d0(-1633907630);
-            for (Track track : (List<Track>) subtitleTracks) {
+            for (MediaTrack track : (List<MediaTrack>) subtitleTracks) {
                 String label = track.label;
                 String detail = track.detail;
                 // A loaded subtitle file takes precedence over embedded tracks. While file is set,
@@ -1383,7 +1383,7 @@ public abstract class PlayerSheetsKt {
                 long linkColor = ((SolvolixColors) composer.k(GaugeContent.colors)).link;
                 r2.p_2 padded = e1.c_2.D(companion, 0.0F, 6, 0.0F, 0.0F, 13);
                 float padding = 12;
-                z1.x.b(loadLabel, e1.c_2.A(y0.n_2.j(FocusIndication.focusBorder(padded, l1.g_2.a(padding)), false, null,
+                z1.x.b(loadLabel, e1.c_2.A(y0.n_2.j(FocusModifiersKt2.focusOutline(padded, l1.g_2.a(padding)), false, null,
                         null, subtitleOptions.onLoad, 15), padding, padding), linkColor, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131064);
             } else {

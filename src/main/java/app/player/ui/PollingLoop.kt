@@ -2,7 +2,7 @@ package app.player.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import callback.Callbacks
+import w2.Callbacks
 import kotlinx.coroutines.CoroutineScope
 
 class PollingLoop(

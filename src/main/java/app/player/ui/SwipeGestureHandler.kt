@@ -11,6 +11,8 @@ import app.dispatch.DispatchContinuation
 import app.player.ui3.ThemeStyles
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
 class SwipeGestureHandler(
@@ -18,7 +20,14 @@ class SwipeGestureHandler(
     private val nodes: ThemeStyles,
     private val tracker: GestureState,
     private val threshold: Float,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, context: Any?, completion: Any?): Any? {
+        val block: suspend AwaitPointerEventScope.() -> Unit = { run() }
+        return block.startCoroutineUninterceptedOrReturn(scope as AwaitPointerEventScope, completion as Continuation<Unit>)
+    }
+
     suspend fun AwaitPointerEventScope.run() {
         var currentMode = GestureMode.Undecided
         val firstEvt = awaitFirstDown(requireUnconsumed = false)
@@ -56,13 +65,13 @@ class SwipeGestureHandler(
                 currentMode = GestureMode.Ignored
                 if (!config.locked) {
                     // Branch order sets priority for vertical drags: edge, then sheet, then list.
-                    if (isVertical && config.edgeEnabled && zone != PointerButton.Middle) {
+                    if (isVertical && config.edgeDrags && zone != PointerButton.Middle) {
                         currentMode = GestureMode.Edge
-                    } else if (isVertical && config.sheetEnabled) {
+                    } else if (isVertical && config.sheetDrag) {
                         currentMode = GestureMode.Sheet
-                    } else if (isVertical && config.listEnabled) {
+                    } else if (isVertical && config.listSwipe) {
                         currentMode = GestureMode.List
-                    } else if (!isVertical && config.swipeEnabled) {
+                    } else if (!isVertical && config.channelSwipe) {
                         currentMode = GestureMode.Swipe
                     }
                 }

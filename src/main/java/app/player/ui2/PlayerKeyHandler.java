@@ -12,7 +12,7 @@ import app.player.keys.SelectKey;
 import app.player.keys.SessionConfig;
 
 /**
- * Routes one key event to the player callbacks and returns a Boolean result; keys that toRemoteKey
+ * Routes one key event to the player callbacks and returns a Boolean result; keys that keyFromCode
  * cannot map return false.
  */
 public final class PlayerKeyHandler implements jm.c_2 {
@@ -46,9 +46,9 @@ public final class PlayerKeyHandler implements jm.c_2 {
     public final Object a(Object o) {
         KeyEvent event = ((j3.b_2) o).a;
         km.k_2.f(event, "e");
-        // Only the upper 32 bits of the long from j3.c_2.a are passed to toRemoteKey; a null
+        // Only the upper 32 bits of the long from j3.c_2.a are passed to keyFromCode; a null
         // result means the key is ignored.
-        RemoteKey key = CommonHelpers.toRemoteKey((int) (j3.c_2.a(event.getKeyCode()) >> 32));
+        RemoteKey key = CommonHelpers.keyFromCode((int) (j3.c_2.a(event.getKeyCode()) >> 32));
         if (key == null) {
             return false;
         }

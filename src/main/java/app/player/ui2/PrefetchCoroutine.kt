@@ -1,11 +1,11 @@
 package app.player.ui2
 
 import w2.Callbacks
-import app.frames.DelaySpec
+import w0.DelaySpec
 import d2.b1
 import app.pipeline.frameClock
 import app.sync2.safeBoolean
-import app.widgets.WidgetList
+import g1.x as WidgetList
 import kotlin.coroutines.coroutineContext
 
 class PrefetchCoroutine(

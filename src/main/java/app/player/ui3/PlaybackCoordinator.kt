@@ -26,6 +26,7 @@ import app.library.ui.MyListStore
 import app.library.ui.PlaybackController
 import app.live.ui.ChannelGroup
 import app.live.ui.ChannelRow
+import app.live.ui.ChannelSchedule
 import app.live.ui.ChannelViewModel
 import app.live.ui.GroupMenu
 import app.live.ui.InsertPosition
@@ -163,6 +164,8 @@ class PlaybackCoordinator(
     var queueItems: List<MediaItem> by mutableStateOf(emptyList())
     var queueVisible by mutableStateOf(false)
     var isLoading by mutableStateOf(false)
+    @JvmField val sectionState = mutableStateOf<ChannelSchedule?>(null)
+    fun currentSection(): ChannelSchedule? = sectionState.value
     var audioTrack: Any? by mutableStateOf(null)
     var subtitleTrack: Any? by mutableStateOf(null)
     var videoTrack: Any? by mutableStateOf(null)

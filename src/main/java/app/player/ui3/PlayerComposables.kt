@@ -105,13 +105,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.em
 import app.image.LogoStyle
-import app.player.ui.BufferingOverlay
-import app.player.ui.BufferingStatusMark
+import app.player.ui.PlayerViews
 import app.player.ui.ControlsPanel
-import app.player.ui.CountBadge
 import app.player.ui.GestureSpec
 import app.player.ui.SeekBar
-import app.player.ui.Subtitles
+import app.player.ui.PlayerSheetsKt
 import app.player.ui.ThemeDefaults
 import app.prefs.PrefKey
 import app.hls.playlist.PlayerStatus
@@ -152,8 +150,7 @@ import app.player.ui.LocalOverlayController
 import app.player.ui.OverlayController
 import app.player.ui.PlayerColors
 import app.player.ui.AspectMode as ScaleMode
-import app.player.ui.ZapButton
-import app.player.ui.errorMessageRes
+import app.player.ui.PlayerViews.errorMessageRes
 import app.ui5.PlayerIcons
 import app.player2.DeviceInfo
 import app.player2.PlaybackUi
@@ -176,8 +173,8 @@ import app.batch2.FolderKey
 import app.library.ui.LibraryGrid
 import app.live.ui.GuideLoader
 import app.media.CastState as MediaCastState
-import app.player.ui.ChannelSheet
-import app.player.ui.MiniPlayerBar
+import app.player.ui.ChannelSheets
+import app.player.ui.PlayerControlsKt
 import app.ui5.CastMiniController
 import kotlin.math.roundToInt
 import androidx.compose.animation.core.animateDpAsState
@@ -777,10 +774,11 @@ object PlayerComposables {
                 // The previous/next zap buttons frame the main action. Both are hidden for an
                 // expired licence.
                 if (event is StateTransition && !isExpired) {
-                    ZapButton(
+                    app.player.ui.PlayerControls.IconLabelButton(
                         PlayerIcons.previous,
                         stringResource(R.string.player_previous_channel),
-                        event.previous,
+                        { event.previous.invoke() },
+                        null, 0f, 0f, 0L, 0L, null, d2.t_2.of(currentComposer), 0, 504,
                     )
                 }
                 if (hasSheet) {
@@ -825,10 +823,11 @@ object PlayerComposables {
                     style = typography.button,
                 )
                 if (event is StateTransition && !isExpired) {
-                    ZapButton(
+                    app.player.ui.PlayerControls.IconLabelButton(
                         PlayerIcons.next,
                         stringResource(R.string.player_next_channel),
-                        event.next,
+                        { event.next.invoke() },
+                        null, 0f, 0f, 0L, 0L, null, d2.t_2.of(currentComposer), 0, 504,
                     )
                 }
             }
@@ -1656,14 +1655,16 @@ fun BoxScope.PlayerOverlay(
         // Only "small" (0.85) and "large" (1.3) change the scale. Any other stored value,
         // including "normal", gives 1.0.
         val textScale = if (wire == "small") 0.85f else if (wire == "large") 1.3f else 1.0f
-        Subtitles(
+        PlayerSheetsKt.TextLines(
             cues,
             isMobile,
-            Modifier
+            r2.p_2.of(Modifier
                 .align(Alignment.BottomCenter)
                 .padding(horizontal = 24.dp)
-                .padding(bottom = if (isMobile) 28.dp else 10.dp),
-            textScale
+                .padding(bottom = if (isMobile) 28.dp else 10.dp)),
+            textScale,
+            d2.t_2.of(currentComposer),
+            0
         )
     }
     val controlsVisible = coordinator.controls.isVisible()
@@ -1679,13 +1680,16 @@ fun BoxScope.PlayerOverlay(
     }
     if (glassHidden) {
         // The 36dp fallback is passed only when the indicator is not shown.
-        BufferingOverlay(indicatorSize != null, indicatorSize ?: 36.dp)
+        PlayerViews.BufferingOverlay(e1.r_2.a, indicatorSize != null, (indicatorSize ?: 36.dp).value, d2.t_2.of(currentComposer), 0)
     } else {
-        BufferingStatusMark(
+        PlayerViews.BufferingStatusMark(
+            e1.r_2.a,
             indicatorSize != null,
             state.status,
-            if (isMobile) 64 else 48,
-            null
+            if (isMobile) 64f else 48f,
+            null,
+            d2.t_2.of(currentComposer),
+            0
         )
     }
     val gesturePrefs by services.gesturePrefs.collectAsState()
@@ -1734,7 +1738,7 @@ fun BoxScope.PlayerOverlay(
         return
     }
     PlayerGestures(coordinator, layout, state, gestureSpec)
-    CountBadge(coordinator.badgeState.value)
+    PlayerViews.CountBadge(e1.r_2.a, coordinator.badgeState.value, d2.t_2.of(currentComposer), 0)
     if (isMobile) {
         EpisodeControls(coordinator, state)
     } else {
@@ -2430,7 +2434,7 @@ fun showChannelList(coordinator: PlaybackCoordinator) {
     val guide by guideFlow.collectAsState(emptyMap())
     val playingId = playerState.channel?.id
 
-    ChannelSheet(
+    ChannelSheets.showChannelSheet(
         title,
         rowsSnapshot,
         playingId,
@@ -2439,7 +2443,9 @@ fun showChannelList(coordinator: PlaybackCoordinator) {
         { coordinator.play(it) },
         { coordinator.showChannelMenu(it) },
         { coordinator.closeChannelList() },
-        null
+        null,
+        d2.t_2.of(currentComposer),
+        0
     )
 }
 
@@ -2519,7 +2525,7 @@ fun showControls(coordinator: PlaybackCoordinator, shape: ShellGeometry, media: 
     val subtitle = playerState.media?.subtitle ?: programme?.title
     val onSwipe: (Float) -> Unit = { coordinator.onSwipe(it) }
 
-    MiniPlayerBar(
+    PlayerControlsKt.RecordingDock(
         playerState,
         title,
         subtitle,
@@ -2530,7 +2536,9 @@ fun showControls(coordinator: PlaybackCoordinator, shape: ShellGeometry, media: 
         cascadeBtn.pointerInput(Unit) {
             // Each raw horizontal delta is passed on as it arrives, not accumulated.
             detectHorizontalDragGestures { _, dragAmount -> onSwipe(dragAmount) }
-        }
+        }.let { r2.p_2.of(it) },
+        d2.t_2.of(currentComposer),
+        0
     )
 }
 

@@ -22,4 +22,5 @@ internal class AppServices(private val app: SolvolixApp) {
     }
     val recordingEngine: RecordingScheduler get() = recordingScheduler
     val downloadManager get() = app.libraryRepository.syncWorker
+    val portals get() = app.repository.observeSources()
 }

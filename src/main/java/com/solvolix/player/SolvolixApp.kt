@@ -35,6 +35,8 @@ import app.AppWatcher
 import app.PlaybackCoordinator
 import app.ui8.ReminderScheduler
 import app.ui8.AppState
+import app.ui8.AppProvider
+import app.ui2.BrowseRepository
 import app.update.UpdateCheck
 import app.TimeChangeReceiver
 import app.purchases.StoreConfig
@@ -518,6 +520,9 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
         return streamUrls.resolve(playable)
     }
 
+    /** The playlist that is open now, or null when there is none. */
+    suspend fun currentKey(): String? = activeSourceId()
+
     suspend fun activeSourceId(): String? {
         val sources = repository.observeSources().first()
         val activeId = state.getString("source.active")
@@ -877,6 +882,9 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
 
     /** The films, series, history and downloads, built on first use. */
     val libraryRepository: LibraryRepository by lazy { ServiceProvider(this, 14).invoke() as LibraryRepository }
+
+    /** The widget's folders and rows, built on first use. */
+    val widgetRepository: BrowseRepository by lazy { AppProvider(this, 2).invoke() as BrowseRepository }
 
     /** The cast screen's view model, replaced each time the cast controller is built. */
     @JvmField
