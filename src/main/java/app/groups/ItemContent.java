@@ -527,7 +527,7 @@ public final class ItemContent implements jm.g_2 {
                         d2.u_2.J(composer, rowMaterialized, r3.g_2.d);
                         // The start time is formatted in the default time zone and shown in a
                         // fixed 52-wide slot, so titles line up across rows.
-                        String startText = AppHelpers.formatTimeDefaultZone(entry.start);
+                        String startText = AppHelpers.formatTimestamp(entry.start);
                         c4.p0_2 numberStyle = typography.number;
                         long startColor = colors.ink2;
                         z1.x.b(startText, e1.c_2.Q(modifierCompanion, 52, 0.0F, 2), startColor, null, 0L, 0L, null, 0L,

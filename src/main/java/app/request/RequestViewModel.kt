@@ -56,7 +56,7 @@ class RequestViewModel(
         val profile = when (source) {
             // Saved returns here directly and skips the profile-type mapping; no stored token
             // gives null.
-            BackupChoice -> return (tokenStore.invoke() as String?)?.let { SyncSource(it) }
+            BackupChoice.INSTANCE -> return (tokenStore.invoke() as String?)?.let { SyncSource(it) }
             is Playlist -> cloudLoader.load(source.id)
             else -> null
         } ?: return null
@@ -81,11 +81,11 @@ class RequestViewModel(
         when (failure) {
             // Network and timeout both show as offline; every failure stays retryable.
             PairingFailure.OFFLINE, PairingFailure.TIMEOUT ->
-                Stopped(PairingError.OFFLINE, canRetry = true, initial)
+                Stopped(PairingError.OFFLINE, true, initial)
             PairingFailure.RATE_LIMITED ->
-                Stopped(PairingError.RATE_LIMITED, canRetry = true, initial)
+                Stopped(PairingError.RATE_LIMITED, true, initial)
             else ->
-                Stopped(PairingError.SERVER, canRetry = true, initial)
+                Stopped(PairingError.SERVER, true, initial)
         }
 
     /**
@@ -103,7 +103,7 @@ class RequestViewModel(
         fetchJob?.cancel()
         result = null
         error = null
-        stateFlow.value = Looking
+        stateFlow.value = Looking.INSTANCE
         fetchJob = viewModelScope.launch {
             // Only a failure changes state here; a null result leaves Loading in place.
             pairing.refresh(req)?.let { stateFlow.value = toErrorState(it, initial) }

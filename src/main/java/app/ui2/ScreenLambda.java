@@ -217,7 +217,7 @@ public final class ScreenLambda implements Function2 {
                }
 
                // The start time is formatted in the device's default zone.
-               String timeLabel = resources.getString(R.string.record_tv_on_at, AppHelpers.formatTimeDefaultZone(start));
+               String timeLabel = resources.getString(R.string.record_tv_on_at, AppHelpers.formatTimestamp(start));
                result = new RecordState(recordLabel, seriesLabel, timeLabel);
             } else {
                result = null;

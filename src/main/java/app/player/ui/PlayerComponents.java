@@ -176,7 +176,7 @@ public abstract class PlayerComponents {
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart gets the resolved hintValue together with the original defaults mask.
-            scopeUpdateEndRestartGroup.block = new ChannelTarget(icon, label, selected, onClick, live, hintValue, changed, defaults);
+            scopeUpdateEndRestartGroup.updateScope(new ChannelTarget(icon, label, selected, onClick, live, hintValue, changed, defaults));
         }
     }
 
@@ -271,7 +271,7 @@ public abstract class PlayerComponents {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposeLambda(bottomSheetScope, handoffSource, list, onPick, changed, 7);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeLambda(bottomSheetScope, handoffSource, list, onPick, changed, 7));
         }
     }
 
@@ -294,7 +294,7 @@ public abstract class PlayerComponents {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new GuideComposableLambda(orientationController, active, changed, 3);
+            scopeUpdateEndRestartGroup.updateScope(new GuideComposableLambda(orientationController, active, changed, 3));
         }
     }
 
@@ -338,7 +338,7 @@ public abstract class PlayerComponents {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new InfoRowRestart(changed, 0, label, value);
+            scopeUpdateEndRestartGroup.updateScope(new InfoRowRestart(changed, 0, label, value));
         }
     }
 
@@ -376,7 +376,7 @@ public abstract class PlayerComponents {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposeLambdaDispatcher(changed, 12, bottomSheetScope, list, close);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeLambdaDispatcher(changed, 12, bottomSheetScope, list, close));
         }
     }
 
@@ -572,7 +572,7 @@ public abstract class PlayerComponents {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposeLambdaDispatcher(changed, 11, bottomSheetScope, playbackUi, stats);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeLambdaDispatcher(changed, 11, bottomSheetScope, playbackUi, stats));
         }
     }
 
@@ -597,7 +597,7 @@ public abstract class PlayerComponents {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposeLambda(mainActions, extraActions, onMore, modifier, changed, 10);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeLambda(mainActions, extraActions, onMore, modifier, changed, 10));
         }
     }
 
@@ -816,10 +816,10 @@ public abstract class PlayerComponents {
         if (scopeUpdateEndRestartGroup != null) {
             // The argument order must match the parameters of liveControls so a restart recomposes
             // with the same inputs.
-            scopeUpdateEndRestartGroup.block = new ChannelSheetContent(watchContent, now, fillMode, sourceIndex, sourceCount,
+            scopeUpdateEndRestartGroup.updateScope(new ChannelSheetContent(watchContent, now, fillMode, sourceIndex, sourceCount,
                     pipSupported, sleepLabel, sleepActive, onToggleFill, onTracks, onSleep, onPip, onNextSource, onToggleFavourite,
                     onPlay, modifier, onMore, onShowInfo, canFavourite, onRestart, onAspect, extraActions, onSelectAction,
-                    sleepMinutes, twoColumns, showFavourite, changed);
+                    sleepMinutes, twoColumns, showFavourite, changed));
         }
     }
 

@@ -481,7 +481,7 @@ public abstract class PlayerControlsKt {
                 } else {
                     offset = 0L;
                 }
-                float defaultSize = ControlSize.defaultSize;
+                float defaultSize = app.player.ui.PlayerControls.ControlSize;
                 // Offsets under one second show nothing. Minutes are not folded into hours:
                 // 3,725,000 ms is 3725 s, giving 62 minutes and 5 seconds.
                 if (offset >= 1000L) {
@@ -634,7 +634,7 @@ public abstract class PlayerControlsKt {
                             4);
                     composer.o0(onPrevious);
                 }
-                ControlSize.CircleButton(previousIcon, previousLabel, (jm.a_2) (km.i_2) onPrevious, null, 0.0F, 0.0F,
+                app.player.ui.PlayerControls.IconLabelButton(previousIcon, previousLabel, (jm.a_2) (km.i_2) onPrevious, null, 0.0F, 0.0F,
                         PlayerColors.buttonBackground, 0L, null, composer, 1572864, 440);
                 composer.q(false);
             } else {
@@ -648,7 +648,7 @@ public abstract class PlayerControlsKt {
                         onSeekBack = new SeekBarContent(actions, 0);
                         composer.o0(onSeekBack);
                     }
-                    ControlSize.CircleButton(seekIcon, seekBackLabel, (jm.a_2) onSeekBack, null, 0.0F, 0.0F,
+                    app.player.ui.PlayerControls.IconLabelButton(seekIcon, seekBackLabel, (jm.a_2) onSeekBack, null, 0.0F, 0.0F,
                             PlayerColors.buttonBackground, 0L, null, composer, 1572864, 440);
                 } else {
                     composer.d0(1256767096);
@@ -666,7 +666,7 @@ public abstract class PlayerControlsKt {
                 composer.d0(1267170913);
                 r2.p_2 sized = e1.c_2.H(base, centerSize);
                 l1.f circle = l1.g_2.a;
-                r2.p_2 styled = ControlSize.focusHighlight(
+                r2.p_2 styled = app.focus.FocusModifiersKt2.focusOutline(
                         y0.n_2.d(FocusModifiersKt.clipToShape(sized, circle), PlayerColors.buttonBackground, y2.z_2.b),
                         circle);
                 String pauseLabel = t6.d_2.I(R.string.player_pause, composer);
@@ -716,7 +716,7 @@ public abstract class PlayerControlsKt {
                     composer.o0(togglePause);
                     onToggle = togglePause;
                 }
-                ControlSize.CircleButton(toggleIcon, toggleLabel, (jm.a_2) (km.i_2) onToggle, null, centerSize, 30,
+                app.player.ui.PlayerControls.IconLabelButton(toggleIcon, toggleLabel, (jm.a_2) (km.i_2) onToggle, null, centerSize, 30,
                         PlayerColors.buttonBackground, 0L, null, composer, 1794048, 392);
                 composer.q(false);
             }
@@ -731,7 +731,7 @@ public abstract class PlayerControlsKt {
                     onNext = new DispatchAction(0, actions, PlayerControls.class, "next", "next()V", 0, 0, 7);
                     composer.o0(onNext);
                 }
-                ControlSize.CircleButton(nextIcon, nextLabel, (jm.a_2) (km.i_2) onNext, null, 0.0F, 0.0F,
+                app.player.ui.PlayerControls.IconLabelButton(nextIcon, nextLabel, (jm.a_2) (km.i_2) onNext, null, 0.0F, 0.0F,
                         PlayerColors.buttonBackground, 0L, null, composer, 1572864, 440);
                 composer.q(false);
             } else {
@@ -753,7 +753,7 @@ public abstract class PlayerControlsKt {
                         layerBlock = new MappingFunction(22);
                         composer.o0(layerBlock);
                     }
-                    ControlSize.CircleButton(seekIcon, seekForwardLabel, seekForward,
+                    app.player.ui.PlayerControls.IconLabelButton(seekIcon, seekForwardLabel, seekForward,
                             y2.z_2.l(base, (jm.c_2) layerBlock), 0.0F, 0.0F, PlayerColors.buttonBackground, 0L, null,
                             composer, 1575936, 432);
                 } else {

@@ -15,7 +15,7 @@ import controls.ContentDescription;
 import controls.FocusRepeatEffect;
 import controls.ToggleClick;
 import d2.b3_2;
-import durations.DurationFormat;
+import app.settings.SettingsComposables;
 import app.focus.FocusModifiersKt2;
 import labels.TextUpdate;
 import levelling.LevellingPick;
@@ -471,7 +471,7 @@ public abstract class PlayerSheetsKt {
                 long duration = maxDuration.longValue();
                 Resources resources = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
                 km.k_2.e(resources, "getResources(...)");
-                args[0] = DurationFormat.formatDuration(resources, duration);
+                args[0] = SettingsComposables.formatDuration(resources, duration);
                 note = t6.d_2.J(R.string.record_length_note, args, composer);
                 composer.q(false);
             }

@@ -77,7 +77,7 @@ public final class ChannelListItem implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            TvPlayerComposables.ChannelRow(entry, now, isPlaying, numbered, modifier, onClick, composer, 0);
+            PlayerUiKt.ChannelRow(entry, now, isPlaying, numbered, modifier, onClick::invoke, composer, 0);
             // This closes the replace group opened before the entry is read.
             composer.end(false);
         } else {

@@ -35,7 +35,7 @@ public final class PlayerPanel implements Function2 {
         int flags = ComposerKt.updateChangedFlags(1);
         // Argument order must match ChannelRow; playingNow and numbered are both booleans, so
         // swapping them would still compile.
-        TvPlayerComposables.ChannelRow(entry, now, playingNow, numbered, modifier, onClick, composer, flags);
+        PlayerUiKt.ChannelRow(entry, now, playingNow, numbered, modifier, onClick::invoke, composer, flags);
         return Unit.INSTANCE;
     }
 }

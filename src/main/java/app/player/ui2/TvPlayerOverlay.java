@@ -32,7 +32,7 @@ public final class TvPlayerOverlay implements Function2 {
         ((Integer) o1).getClass();
         // Flags come from the constant 1, not from the dropped changed value.
         int flags = ComposerKt.updateChangedFlags(1);
-        TvPlayerComposables.ProgrammeInfo(card, guideVisible, now, offset, composer, flags, defaults);
+        PlayerUiKt.ChannelInfoOverlay(card, guideVisible, now, offset, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -62,14 +62,14 @@ public final class TvPlayerSlot implements Function3 {
                     // playing programme; if none applies, nothing is drawn.
                     if (media != null) {
                         composer.startReplaceGroup(-1855280104);
-                        TvPlayerComposables.NowPlaying(media, holder, composer, 0);
+                        PlayerUiKt.MediaInfoOverlay(media, holder, composer, 0);
                     } else {
                         long now = this.now;
                         if (pending != null) {
                             composer.startReplaceGroup(-1855278459);
                             // The guide flag counts as true only when it is exactly Boolean.TRUE;
                             // null counts as false.
-                            TvPlayerComposables.ProgrammeInfo(pending, Intrinsics.areEqual(pending.guide, Boolean.TRUE),
+                            PlayerUiKt.ChannelInfoOverlay(pending, Intrinsics.areEqual(pending.guide, Boolean.TRUE),
                                     now, null, composer, 0, 8);
                         } else {
                             composer.startReplaceGroup(-1678988249);
@@ -88,7 +88,7 @@ public final class TvPlayerSlot implements Function3 {
                                     composer.startReplaceGroup(24191986);
                                 } else {
                                     composer.startReplaceGroup(24191987);
-                                    TvPlayerComposables.ProgrammeInfo(playing, guideVisible, now,
+                                    PlayerUiKt.ChannelInfoOverlay(playing, guideVisible, now,
                                             !Intrinsics.areEqual(showOffset, Boolean.TRUE) ? null : offset, composer,
                                             0, 0);
                                 }
