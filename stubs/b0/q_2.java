@@ -1,5 +1,5 @@
 // Stand-in for androidx.camera.core.impl.CameraCaptureResult (short name b0.q_2): extends it; implementors write the
-// short members (c timestamp, d AWB, g AE, j AF state, h the capture result) and the real ones hand on to them.
+// short members (a tag bundle, c timestamp, d AWB, g AE, j AF state, h the capture result) and the real ones hand on to them.
 package b0;
 
 public interface q_2 extends androidx.camera.core.impl.CameraCaptureResult {
@@ -44,12 +44,26 @@ public interface q_2 extends androidx.camera.core.impl.CameraCaptureResult {
     }
 
     @Override
+    default androidx.camera.core.impl.CameraCaptureMetaData.AeMode getAeMode() {
+        return androidx.camera.core.impl.CameraCaptureMetaData.AeMode.UNKNOWN;
+    }
+
+    @Override
+    default androidx.camera.core.impl.CameraCaptureMetaData.AwbMode getAwbMode() {
+        return androidx.camera.core.impl.CameraCaptureMetaData.AwbMode.UNKNOWN;
+    }
+
+    @Override
     default androidx.camera.core.impl.CameraCaptureMetaData.FlashState getFlashState() {
         return androidx.camera.core.impl.CameraCaptureMetaData.FlashState.UNKNOWN;
     }
 
+    default androidx.camera.core.impl.TagBundle a() {
+        return androidx.camera.core.impl.TagBundle.emptyBundle();
+    }
+
     @Override
     default androidx.camera.core.impl.TagBundle getTagBundle() {
-        return androidx.camera.core.impl.TagBundle.emptyBundle();
+        return a();
     }
 }

@@ -62,6 +62,11 @@ public final class ButtonScreen {
         return c_2.Q(c_2.s(modifier, minHeight, 0.0F, 2), minWidth, 0.0F, 2);
     }
 
+    /** heightIn(min, max), mask bit 1 or 2 leaving that bound unset. */
+    public static r2.p_2 sizeIn(Modifier modifier, float min, float max, int mask) {
+        return c_2.s(modifier, min, max, mask);
+    }
+
     public static r2.p_2 fillMaxWidth(Modifier modifier, float fraction) {
         return c_2.m(modifier, fraction);
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.camera.core.internal.CameraCaptureResultImageInfo (short name f0.c_2): a the capture result.
+// Stand-in for androidx.camera.core.internal.CameraCaptureResultImageInfo (short name f0.c_2): a the capture result, c() its timestamp.
 package f0;
 
 public final class c_2 implements z.n0_2 {
@@ -6,5 +6,10 @@ public final class c_2 implements z.n0_2 {
 
     public c_2(Object captureResult) {
         this.a = (b0.q_2) captureResult;
+    }
+
+    @Override
+    public long c() {
+        return a.c();
     }
 }

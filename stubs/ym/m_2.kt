@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow's top-level functions as one short class (ym.m_2): b = MutableStateFlow,
 // a = MutableSharedFlow, y = stateIn, n = distinctUntilChanged, u = flowOn, f = buffer, l = sample,
-// x = merge, z = mapLatest, i/k = combine of 3/5 flows, r = firstOrNull(predicate), h = collectLatest.
+// x = merge, z = mapLatest (transformLatest for a 3-argument transform), i/k = combine of 3/5 flows, r = firstOrNull(predicate), h = collectLatest.
 // Results are the real flows seen as the short flow types. A Kotlin object, so that the app's Kotlin
 // files call r and h as suspend functions and its Java files call every member as a static method.
 @file:Suppress("UNCHECKED_CAST")
@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.flow.stateIn
@@ -83,6 +85,11 @@ object m_2 {
     @JvmStatic
     fun z(flow: RealFlow<*>, transform: Function2<*, *, *>): zm.k_2 =
         vl.Adapt.proxy(real(flow).mapLatest(transform as suspend (Any?) -> Any?), zm.k_2::class.java) as zm.k_2
+
+    /** transformLatest, for the transforms that emit: a suspend FlowCollector.(value) -> Unit */
+    @JvmStatic
+    fun z(flow: RealFlow<*>, transform: Function3<*, *, *, *>): zm.k_2 =
+        vl.Adapt.proxy(real(flow).transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit), zm.k_2::class.java) as zm.k_2
 
     @JvmStatic
     fun i(first: RealFlow<*>, second: RealFlow<*>, third: RealFlow<*>, transform: Function4<*, *, *, *, *>): Flow<Any?> =

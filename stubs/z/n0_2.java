@@ -1,5 +1,6 @@
-// Stand-in for androidx.camera.core.ImageInfo (short name z.n0_2): what a frame tells of itself.
+// Stand-in for androidx.camera.core.ImageInfo (short name z.n0_2): what a frame tells of itself; c() its timestamp.
 package z;
 
 public interface n0_2 {
+    long c();
 }

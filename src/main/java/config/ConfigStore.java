@@ -8,26 +8,25 @@ import android.view.ViewParent;
 
 import androidx.core.widget.NestedScrollView;
 
-import arrays.LongMap;
+import android.util.LongSparseArray;
 
 import cache.AiringProgramsQuery;
-import cache.ChannelNumberItem;
-import cache.ChannelState;
-import cache.CollectContentAction;
+import androidx.media3.datasource.cache.DefaultContentMetadata;
+import androidx.media3.datasource.cache.ContentMetadataMutations;
+import androidx.media3.datasource.cache.ContentMetadata;
 import cache.CustomGroupItem;
 import cache.IdNamePair;
 
 import calls.Case1Continuation;
-import calls.ResponseCache;
+import java.net.ResponseCache;
 
 import checks.Checks;
 
-import cleanup.IoUtils;
 
 import codec.StreamCodec;
 
 import collections.ArrayCopies;
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import collections.ListOps;
 import collections.ListSorting;
 
@@ -46,12 +45,11 @@ import events.RawPointerEvent;
 import execution.Executor2;
 import execution.HitResults;
 
-import files.SafeFile;
+import androidx.core.util.AtomicFile;
 
-import format.RecordingsLastIdFlow;
-import format.TextFormat;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.StringFormat;
 
-import generators.SequenceBuilders;
 
 import geometry.Offsets;
 
@@ -82,8 +80,8 @@ import javax.crypto.CipherInputStream;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import nested.ConsumingScrollParent;
-import nested.ScrollParent;
+import androidx.core.view.NestedScrollingParent3;
+import androidx.core.view.NestedScrollingParent2;
 
 import positions.PositionCalculator;
 
@@ -94,30 +92,29 @@ import requests.RequestCache;
 import savedstate.SavedStateAdapter;
 
 import search.IndexedDocument;
-import search.PostingList;
-import search.PrefixMatches;
 import search.ResultOrder;
-import search.SearchDocument;
+import app.search2.SearchDoc;
+import app.search2.SortedIntArray;
+import app.search2.LookupCoroutineKt;
 import app.search2.SearchOptions;
 import app.search2.SearchResult;
 
-import sequences.SequenceIterator;
 
-import serial.SerializingException;
-import serial.ValueSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.KSerializer;
 
-import session.SessionManager;
+import androidx.media3.common.util.Assertions;
 
-import sinks.Case2Continuation;
+import java.io.Closeable;
 
-import strings.Encodings;
-import strings.StringPrefixes;
+import kotlin.text.Charsets;
+import app.text.StringPrefixes;
 import sm.StringUtils;
 
 import tasks.DuplicateCompletionException;
 import tasks.ListenerQueue;
 
-import tokens.Tokenizer;
+import app.cache.SearchTextNormalizer;
 
 import tracking.Case0Continuation;
 import tracking.DownloadStateMap;
@@ -176,7 +173,7 @@ public final class ConfigStore implements CustomGroupItem {
         int idHash = entry.id * 31;
         int hash = entry.key.hashCode() + idHash;
         if (version < 2) {
-            long contentLength = CollectContentAction.contentLength(entry.metadata);
+            long contentLength = ContentMetadata.getContentLength(entry.metadata);
             return hash * 31 + (int) (contentLength ^ contentLength >>> 32);
         }
         return entry.metadata.hashCode() + hash * 31;
@@ -189,12 +186,12 @@ public final class ConfigStore implements CustomGroupItem {
     public static AiringProgramsQuery readItemFromStream(int version, DataInputStream stream) throws IOException {
         int id = stream.readInt();
         String key = stream.readUTF();
-        ChannelNumberItem metadata;
+        DefaultContentMetadata metadata;
         if (version < 2) {
             long length = stream.readLong();
-            ChannelState mutations = new ChannelState();
-            mutations.set(length, "exo_len");
-            metadata = ChannelNumberItem.EMPTY.withMutations(mutations);
+            ContentMetadataMutations mutations = new ContentMetadataMutations();
+            mutations.set("exo_len", length);
+            metadata = DefaultContentMetadata.EMPTY.copyWithMutationsApplied(mutations);
         } else {
             metadata = RequestCache.readMetadata(stream);
         }
@@ -269,11 +266,11 @@ public final class ConfigStore implements CustomGroupItem {
             if (parentFile != null && !parentFile.exists()) {
                 parentFile.mkdirs();
             }
-            String json = ((RecordingsLastIdFlow) key).encode(RemoteConfig.Companion.serializer(), config);
-            SafeFile safeFile = new SafeFile(file);
+            String json = ((Json) key).encodeToString(RemoteConfig.Companion.serializer(), config);
+            AtomicFile safeFile = new AtomicFile(file);
             FileOutputStream stream = safeFile.startWrite();
             try {
-                byte[] bytes = json.getBytes(Encodings.UTF_8);
+                byte[] bytes = json.getBytes(Charsets.UTF_8);
                 stream.write(bytes);
                 safeFile.finishWrite(stream);
                 return true;
@@ -283,7 +280,7 @@ public final class ConfigStore implements CustomGroupItem {
             }
         } catch (IOException e) {
             Log.e("[Purchases] - ERROR", "Failed to persist remote config to disk.", e);
-        } catch (SerializingException e) {
+        } catch (SerializationException e) {
             Log.e("[Purchases] - ERROR", "Failed to serialize remote config for disk persistence.", e);
         }
         return false;
@@ -398,7 +395,7 @@ public final class ConfigStore implements CustomGroupItem {
 
     @Override
     public void readAll(HashMap keyedItems, SparseArray idToKey) {
-        SessionManager.checkState(!dirty);
+        Assertions.checkState(!dirty);
         Cipher cipher = (Cipher) this.cipher;
         SavedStateAdapter adapter = (SavedStateAdapter) this.persistedState;
         File primaryFile = (File) adapter.baseFile;
@@ -504,7 +501,7 @@ public final class ConfigStore implements CustomGroupItem {
             }
             dirty = true;
         }
-        IoUtils.closeQuietly((Case2Continuation) key);
+        Strings.closeQuietly((Closeable) key);
         try {
             if (false) {
                 throw (IOException) null;
@@ -526,26 +523,26 @@ public final class ConfigStore implements CustomGroupItem {
         while (i < size) {
             Object item = documents.get(i);
             i++;
-            SearchDocument document = (SearchDocument) item;
+            SearchDoc document = (SearchDoc) item;
             HashMap postings = (HashMap) this.persistedState;
             ArrayList entries = (ArrayList) this.cipher;
             String text;
-            IndexedDocument entry = new IndexedDocument(document, Tokenizer.normalize(text = document.text),
-                    Tokenizer.tokenize(text));
+            IndexedDocument entry = new IndexedDocument(document, SearchTextNormalizer.foldDiacritics(text = document.title),
+                    SearchTextNormalizer.tokenize(text));
             HashMap idToIndex = (HashMap) key;
             String id = document.id;
             Integer index = (Integer) idToIndex.get(id);
             if (index != null) {
                 for (String term : (LinkedHashSet<String>) ((IndexedDocument) entries.get(index)).terms) {
-                    PostingList postingList = (PostingList) postings.get(term);
+                    SortedIntArray postingList = (SortedIntArray) postings.get(term);
                     if (postingList == null) {
                         continue;
                     }
                     int docIndex = index;
-                    int position = postingList.indexOf(docIndex);
+                    int position = postingList.lowerBound(docIndex);
                     int count = postingList.size;
                     if (position < count) {
-                        int[] ids = postingList.ids;
+                        int[] ids = postingList.values;
                         if (ids[position] == docIndex) {
                             // Shifts the tail left by one over the removed id, which keeps each
                             // posting list sorted and packed.
@@ -660,8 +657,8 @@ public final class ConfigStore implements CustomGroupItem {
                     }
                     consumed[0] = 0;
                     consumed[1] = 0;
-                    if (parent instanceof ScrollParent) {
-                        ((ScrollParent) parent).onNestedPreScroll(dx, dy, type, consumed);
+                    if (parent instanceof NestedScrollingParent2) {
+                        ((NestedScrollingParent2) parent).onNestedPreScroll(view, dx, dy, consumed, type);
                     } else if (type == 0) {
                         try {
                             parent.onNestedPreScroll(view, dx, dy, consumed);
@@ -718,14 +715,14 @@ public final class ConfigStore implements CustomGroupItem {
                     } else {
                         consumedOut = consumed;
                     }
-                    if (parent instanceof ConsumingScrollParent) {
-                        ((ConsumingScrollParent) parent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed,
+                    if (parent instanceof NestedScrollingParent3) {
+                        ((NestedScrollingParent3) parent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed,
                                 dyUnconsumed, type, consumedOut);
                     } else {
                         consumedOut[0] += dxUnconsumed;
                         consumedOut[1] += dyUnconsumed;
-                        if (parent instanceof ScrollParent) {
-                            ((ScrollParent) parent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed,
+                        if (parent instanceof NestedScrollingParent2) {
+                            ((NestedScrollingParent2) parent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed,
                                     dyUnconsumed, type);
                         } else if (type == 0) {
                             try {
@@ -798,24 +795,24 @@ public final class ConfigStore implements CustomGroupItem {
             Object found = postings.get(term);
             if (found == null) {
                 dirty = true;
-                PostingList created = new PostingList();
+                SortedIntArray created = new SortedIntArray();
                 found = created;
-                created.ids = new int[4];
+                created.values = new int[4];
                 postings.put(term, found);
             }
-            PostingList postingList = (PostingList) found;
-            int position = postingList.indexOf(docIndex);
+            SortedIntArray postingList = (SortedIntArray) found;
+            int position = postingList.lowerBound(docIndex);
             int count = postingList.size;
-            if (position < count && postingList.ids[position] == docIndex) {
+            if (position < count && postingList.values[position] == docIndex) {
                 continue;
             }
-            int[] ids = postingList.ids;
+            int[] ids = postingList.values;
             if (count == ids.length) {
-                postingList.ids = Arrays.copyOf(ids, count * 2);
+                postingList.values = Arrays.copyOf(ids, count * 2);
             }
-            int[] target = postingList.ids;
+            int[] target = postingList.values;
             ArrayCopies.copyInto(position + 1, position, postingList.size, target, target);
-            postingList.ids[position] = docIndex;
+            postingList.values[position] = docIndex;
             postingList.size++;
         }
     }
@@ -850,7 +847,7 @@ public final class ConfigStore implements CustomGroupItem {
             try {
                 dirty = true;
                 ListenerQueue internalEvent = ((SqlDatabase) persistedState).produce(event, calculator);
-                LongMap changes = (LongMap) internalEvent.payload;
+                LongSparseArray changes = (LongSparseArray) internalEvent.payload;
                 int changeCount = changes.size();
                 int index = 0;
                 // If any change is or was pressed, only changes that just went down are
@@ -944,17 +941,17 @@ public final class ConfigStore implements CustomGroupItem {
     public RemoteConfig readRemoteConfig() {
         File file = remoteConfigFile();
         if (file.exists()) {
-            SafeFile safeFile = new SafeFile(file);
+            AtomicFile safeFile = new AtomicFile(file);
             try {
-                TextFormat format = (RecordingsLastIdFlow) key;
-                ValueSerializer serializer = RemoteConfig.Companion.serializer();
+                StringFormat format = (Json) key;
+                KSerializer serializer = RemoteConfig.Companion.serializer();
                 byte[] bytes = safeFile.readFully();
-                Charset charset = Encodings.UTF_8;
-                return (RemoteConfig) format.decode(serializer, new String(bytes, charset));
+                Charset charset = Charsets.UTF_8;
+                return (RemoteConfig) format.decodeFromString(serializer, new String(bytes, charset));
             } catch (IOException e) {
                 Log.e("[Purchases] - ERROR", "Failed to read remote config from disk.", e);
                 return null;
-            } catch (SerializingException e) {
+            } catch (SerializationException e) {
                 Log.e("[Purchases] - ERROR", "Failed to deserialize remote config from disk.", e);
                 return null;
             }
@@ -1000,9 +997,9 @@ public final class ConfigStore implements CustomGroupItem {
         ArrayList entries = (ArrayList) this.cipher;
         HashMap postings = (HashMap) this.persistedState;
         int limit = options.limit;
-        String normalizedQuery = Tokenizer.normalize(query);
+        String normalizedQuery = SearchTextNormalizer.foldDiacritics(query);
         if (normalizedQuery.length() != 0) {
-            ArrayList queryTokens = Tokenizer.tokenize(query);
+            ArrayList queryTokens = SearchTextNormalizer.tokenize(query);
             if (!queryTokens.isEmpty()) {
                 LinkedHashMap scores = new LinkedHashMap<>();
                 HashMap matchCounts = new HashMap<>();
@@ -1032,7 +1029,7 @@ public final class ConfigStore implements CustomGroupItem {
                     // The exact token is skipped because it already has weight 10. At most 64
                     // other prefix terms are taken per token, and max keeps a higher weight if the
                     // term is already there.
-                    SequenceIterator prefixMatches = SequenceBuilders.iterator(new PrefixMatches(this, token, null));
+                    Iterator prefixMatches = LookupCoroutineKt.searchPrefix(this, token).iterator();
                     int matched = 0;
                     while (prefixMatches.hasNext()) {
                         String term = (String) prefixMatches.next();
@@ -1161,13 +1158,13 @@ public final class ConfigStore implements CustomGroupItem {
                     for (Map.Entry entry : (Set<Map.Entry>) termWeights.entrySet()) {
                         String term = (String) entry.getKey();
                         int weight = ((Number) entry.getValue()).intValue();
-                        PostingList postingList = (PostingList) postings.get(term);
+                        SortedIntArray postingList = (SortedIntArray) postings.get(term);
                         if (postingList == null) {
                             continue;
                         }
                         int count = postingList.size;
                         for (int k = 0; k < count; k++) {
-                            int docIndex = postingList.ids[k];
+                            int docIndex = postingList.values[k];
                             // Postings that point past the end of entries are ignored rather than
                             // failing.
                             if ((IndexedDocument) ListOps.getOrNull(docIndex, entries) != null) {
@@ -1205,7 +1202,7 @@ public final class ConfigStore implements CustomGroupItem {
                         if (indexed == null) {
                             continue;
                         }
-                        SearchDocument document = indexed.document;
+                        SearchDoc document = indexed.document;
                         Integer matches = (Integer) matchCounts.get(docIndex);
                         boolean matchesAll;
                         if ((matches != null ? matches.intValue() : 0) >= queryTokens.size()) {
@@ -1224,7 +1221,7 @@ public final class ConfigStore implements CustomGroupItem {
                         } else {
                             bonus = 0;
                         }
-                        if (document.pinned) {
+                        if (document.favorite) {
                             bonus += 5;
                         }
                         // Short documents get up to 5 extra points (6 minus the token count, never
@@ -1255,7 +1252,7 @@ public final class ConfigStore implements CustomGroupItem {
                 }
             }
         }
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public ConfigStore() {}

@@ -1,11 +1,15 @@
 package core
 
+import app.hls.playlist.DecoderMode
+import app.hls.playlist.Settings2
+import app.player2.PlaybackPrefs
 import app.providers.Setting
 import app.providers.SettingsRegistry
 import app.providers.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
 /** The playback preferences the player reads often, kept as current values. */
@@ -14,6 +18,17 @@ class DisplayPreferences(private val settings: SettingsRepository, private val s
     val bufferSize: StateFlow<Any?> = follow(SettingsRegistry.liveBufferSec)
     val audioTrack: StateFlow<Any?> = follow(SettingsRegistry.audioLanguage)
     val subtitleTrack: StateFlow<Any?> = follow(SettingsRegistry.subtitleLanguage)
+
+    /** Buffer, engine, decoder and languages as one [PlaybackPrefs]; "auto", "device" and "off" give null. */
+    val flow: StateFlow<PlaybackPrefs> = combine(
+        bufferSize, follow(SettingsRegistry.engine), follow(SettingsRegistry.decoder), audioTrack, subtitleTrack,
+    ) { buffer, engine, decoder, audio, subtitle ->
+        val chosen = { value: Any? -> (value as String?)?.takeIf { it != "auto" && it != "device" && it != "off" } }
+        PlaybackPrefs(
+            (buffer as Number).toInt(), Settings2.INSTANCE.fromValue(engine as String),
+            DecoderMode.ENTRIES.firstOrNull { it.value == chosen(decoder) }, chosen(audio), chosen(subtitle), 0,
+        )
+    }.stateIn(scope, SharingStarted.Eagerly, PlaybackPrefs(0, null, null, null, null, 31))
 
     private fun follow(setting: Setting): StateFlow<Any?> =
         settings.observeSetting(setting).stateIn(scope, SharingStarted.Eagerly, setting.default)

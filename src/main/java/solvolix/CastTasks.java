@@ -11,7 +11,7 @@ import android.net.NetworkCapabilities;
 import app.adapters.AppUtilsKt;
 
 import app.dispatch.AppSyncTask;
-import app.dispatch.BulkSelection;
+import app.dispatch.DeletePlan;
 import app.dispatch.CoroutineBlock;
 import app.dispatch.SuspendTask;
 import app.dispatch.TaggedLambda;
@@ -244,12 +244,12 @@ public final class CastTasks implements Function0 {
          }
          case 3: {
             DownloadController controller = (DownloadController)context;
-            BulkSelection selection = (BulkSelection)scope;
+            DeletePlan selection = (DeletePlan)scope;
             SelectionState selectionState = (SelectionState)holder;
             SnackbarState snackbar = (SnackbarState)extra;
             Resources resources = (Resources)callback;
             ((b1)payload).setValue(Boolean.FALSE);
-            Collection collection = (Collection)((LinkedHashMap)selection.entries).keySet();
+            Collection collection = (Collection)((LinkedHashMap)selection.items).keySet();
             LibraryRepository host = controller.host;
             DownloadService worker = host.syncWorker;
             FetchResult result;

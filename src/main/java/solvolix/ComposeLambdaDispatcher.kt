@@ -209,7 +209,7 @@ class ComposeLambdaDispatcher(
             }
             4 -> {
                 val list = first as List<*>
-                val onSelect = second as Function1<*,*>
+                val onSelect = second as Function1<Any?, Any?>
                 val set = third as Set<*>
                 val composer = composerArg as d2.t_2
                 val flags = changedArg as Int

@@ -35,6 +35,7 @@ public final class PlaybackViewModel {
    public final ym.l1_2 count;
    public final ym.l1_2 subtitleMutable;
    public final ym.l1_2 subtitle;
+   public final ym.l1_2 skipActions = ym.m_2.b(null);
 
    public PlaybackViewModel(an.d_2 scope, CastSessionController repository, ym.z0_2 ended, AppProvider contextProvider, SuspendBody settings, AppProvider resourcesProvider) {
       Intrinsics.checkNotNullParameter(scope, "scope");
@@ -61,7 +62,7 @@ public final class PlaybackViewModel {
     * Joins the localized season and episode code, " · ", and the subtitle.
     */
    public static final String formatEpisode(PlaybackViewModel viewModel, EpisodeState state) {
-      return StringJoiner.join(((Resources)viewModel.resourcesProvider.get())
+      return StringJoiner.join(((Resources)viewModel.resourcesProvider.invoke())
             .getString(R.string.app_episode_code, Integer.valueOf(state.seasonNumber), Integer.valueOf(state.episode.episodeNumber)), " \u00b7 ",
             viewModel.subtitleFor(state));
    }
@@ -90,6 +91,16 @@ public final class PlaybackViewModel {
 
    }
 
+   /**
+    * A cast session that starts or changes is shown the pending up-next.
+    */
+   public final void onSessionChange(Object state) {
+      EpisodeState next = (EpisodeState)this.endedMutable.getValue();
+      if (state != null && next != null) {
+         this.repository.sendUpNext(subtitleFor(next), formatEpisode(this, next));
+      }
+   }
+
    public final void restart(String id) {
       // Reset comes first, so the old job and ended state never overlap the new task.
       reset();
@@ -114,7 +125,7 @@ public final class PlaybackViewModel {
          }
       }
 
-      String string = ((Resources)this.resourcesProvider.get()).getString(R.string.app_episode_number, Integer.valueOf(episode.episodeNumber));
+      String string = ((Resources)this.resourcesProvider.invoke()).getString(R.string.app_episode_number, Integer.valueOf(episode.episodeNumber));
       Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
       return string;
    }

@@ -616,7 +616,7 @@ class TypedAdapter : y0_2, wn.i_2, sf.g_2, i1_2, bb.h_2, t4.j, e0.a_2, z_2, ff.b
     }
     override fun u() { ((delegate as e7.a1_2)).O1 = true }
     override fun v(x0: x0_2, executor: Executor) {
-        (delegate as ImageReaderWrapper).v(i_2(0, this, x0), executor)
+        (delegate as ImageReaderWrapper).v(TaskDispatcher(0, this, x0), executor)
     }
     override fun w(): Int { return (delegate as ImageReaderWrapper).w() }
     override fun x() {
@@ -625,7 +625,7 @@ class TypedAdapter : y0_2, wn.i_2, sf.g_2, i1_2, bb.h_2, t4.j, e0.a_2, z_2, ff.b
     }
     override fun y(config: d7.k_2) {
         val dispatcher = (delegate as e7.a1_2).F1
-        (dispatcher.V as Handler?)?.post(ad.w0_2(16, dispatcher, config))
+        (dispatcher.V as Handler?)?.post(s_2(dispatcher, config, 7))
     }
     override fun z(): p0_2? { return wrapImage(((delegate as ImageReaderWrapper)).z()) }
 }

@@ -87,7 +87,6 @@ import app.search.SearchViewModel;
 
 import org.json.JSONObject;
 
-import app.measure.Painter;
 
 import s3.h1_2;
 
@@ -98,12 +97,10 @@ import app.player2.VideoSurfaceLayout;
 import kotlin.Unit;
 import vl.Pair;
 
-import app.coroutines.ScopeHandle;
 
 import w2.Callbacks;
 
-import app.graphics.ColorFilter2;
-import app.graphics.ShapeDefaults;
+import y2.ShapeDefaults;
 
 import app.ui8.ActivityAccess;
 import app.ui8.CoroutineScopeHolder;
@@ -560,7 +557,7 @@ public abstract class AppUtilsKt {
                             app.clip.Clip.clip(ButtonScreen.size(modifier, 64), shape), colors.surface,
                             ShapeDefaults.RECTANGLE), (Boolean) focused.getValue(), shape, null, composer, 0, 4),
                     interactions, null, false, null, null, onClick, 28), 4);
-            Painter boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+            p3.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, key);
@@ -779,7 +776,7 @@ public abstract class AppUtilsKt {
                 scopeValue = ComposerKt.createCompositionScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            ScopeHandle coroutineScope = (ScopeHandle) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             app.graphics.GraphicsHost graphics = (app.graphics.GraphicsHost) composer.consume(h1_2.g);
             // In inspection mode no bring-into-view handler is passed; null is used instead.
             n0_2 bringIntoView = !((Boolean) composer.consume(h1_2.v)).booleanValue()
@@ -1244,7 +1241,7 @@ public abstract class AppUtilsKt {
             ComposerKt.launchedEffect(composer, Unit.INSTANCE, requestFocus);
             app.layout.FillModifier fillMaxSize = ButtonScreen.FILL_MAX_SIZE;
             long scrim = app.graphics.ColorUtils.withAlpha(0.92F, colors.background);
-            ColorFilter2 rectangle = ShapeDefaults.RECTANGLE;
+            y2.i0_2 rectangle = ShapeDefaults.RECTANGLE;
             UiModifier backdrop = app.foundation.Modifiers.background(fillMaxSize, scrim, rectangle);
             boolean handledChanged = composer.changedInstance(handled);
             int checkBits = dirty & 0x70;
@@ -1266,7 +1263,7 @@ public abstract class AppUtilsKt {
                 composer.updateRememberedValue(keyHandler);
             }
             UiModifier withKeys = app.input.KeyModifiers.onKeyEvent(backdrop, (Function1) keyHandler);
-            Painter boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+            p3.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, withKeys);

@@ -7,7 +7,7 @@ import app.db2.SourceSyncRepository
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The recordings table as the scheduler reads and updates it, with the clock it stamps starts by. */
-class RecordingsLastIdFlow(private val dao: SourceSyncRepository, @JvmField val clock: () -> Long) {
+class RecordingsLastIdFlow(@JvmField val dao: SourceSyncRepository, @JvmField val clock: () -> Long) {
     val repository: RecordingsLastIdFlow get() = this
 
     suspend fun fetchItems(id: String): RecordingEntity? =

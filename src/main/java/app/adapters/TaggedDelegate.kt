@@ -38,39 +38,39 @@ import java.util.concurrent.atomic.AtomicLong
 import app.media.m2_2
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.Pair
 import kotlin.reflect.KClass
 
 import kotlinx.serialization.KSerializer
 
 import l9.q0_2
 
-import mapper.ProgressMapper
+import app.batch2.EpgKeys
 
-import model.Episode
+import iptv.model.Episode
 import iptv.model.EpisodeItem
-import iptv.model.Vod
-import iptv.model.VodItem
+import iptv.model.Vod as VodItem
+import iptv.model.VodItem as Vod
 
 import p3.n1_2
 import p3.o1_2
 
-import playback.PlaybackLabels
-import playback.PlaybackRequest
+import app.library.ui.TextFormatter as PlaybackLabels
+import app.library.ui.MediaPlay as PlaybackRequest
 
-import presentation.PlaybackInfo
+import app.player2.MediaInfo as PlaybackInfo
 
-import progress.ProgressScope
 
 import r3.b0_2
 import r3.f0_2
 
 import r7.b1
 
-import repository.MediaRepository
+import app.library2.ContentRepository as MediaRepository
 
-import schedule.ScheduleComparator
-import schedule.ScheduleEntry
-import schedule.ScheduleSearchResult
+import app.search.StartTimeComparator as ScheduleComparator
+import app.search.ProgrammeDoc as ScheduleEntry
+import app.search.ProgrammeAnswer as ScheduleSearchResult
 
 import t.v_2
 
@@ -102,7 +102,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var first: Any?, @JvmFie
 
     constructor(baseClass: km.e_2) : this(15, baseClass, ArrayList<Any?>())
 
-    constructor(database: WorkDatabase_Impl) : this(0, database, TaggedAdapter(database, 3))
+    constructor(database: WorkDatabase_Impl) : this(0, database, b_2(database, 3))
 
     constructor(source: b0.e0_2) : this(23, source, androidx.lifecycle.e0_2<Any?>()) {
         @Suppress("UNCHECKED_CAST")
@@ -265,15 +265,15 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var first: Any?, @JvmFie
 
         // The start is inclusive and the end exclusive, so an entry ending exactly at now counts
         // as ended, not airing.
-        val scheduleNext = mappings.filter { now in it.startTime until it.endTime }
-        val scheduleDemote = mappings.filter { now < it.startTime }.sortedWith(ScheduleComparator(0))
+        val scheduleNext = mappings.filter { now in it.start until it.stop }
+        val scheduleDemote = mappings.filter { now < it.start }.sortedWith(ScheduleComparator(0))
         val scheduleExpired =
             mappings.filter { entry ->
-                val days = entry.replayDays
+                val days = entry.catchupDays
                 // An entry qualifies as ended when it finished at or before now, has a positive
                 // replay window, and started within that window. For example, 3 replay days keeps
                 // entries starting no earlier than now - 259_200_000 ms.
-                entry.endTime <= now && days != null && days > 0 && entry.startTime >= now - days * 86_400_000L
+                entry.stop <= now && days != null && days > 0 && entry.start >= now - days * 86_400_000L
             }
                 .sortedWith(ScheduleComparator(1))
 
@@ -367,7 +367,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var first: Any?, @JvmFie
 
     override fun b(result: Any?) {
         if (kind == 10)
-            ((second as TaggedHolder).first as j0.d_2).b(result as j0.m_2)
+            ((second as TaggedHolder).target as j0.d_2).b(result as j0.m_2)
         else
         // Corresponding implementation with b0.e_2
             ((second as b0.e_2).V as j0.n_2).b(result as j0.m_2)
@@ -660,26 +660,26 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var first: Any?, @JvmFie
         )
     }
 
-    suspend fun loadEpisode(id: String, restart: Boolean, record: Boolean): PlaybackRequest? {
+    suspend fun fetchEpisode(id: String, restart: Boolean, record: Boolean): PlaybackRequest? {
         val repository = first as MediaRepository
-        val dao = repository.playbackDao
+        val dao = repository.remoteSource
         val episode = repository.findEpisode(id) ?: return null
-        val series = repository.findSeries(episode.seriesId) ?: return null
+        val series = repository.fetchSeriesInfo(episode.seriesId) ?: return null
         val seasonId = episode.seasonId
         val database = dao.database
         // Falls back to season 1 when the query finds nothing
         val seasonNumber = suspendCoroutineUninterceptedOrReturn<Int?> { continuation ->
-            d0.i_2.B(ad.f0_2(seasonId, 12), database, continuation, true, false)
+            d0.i_2.B(solvolix.SeriesQuery(seasonId, 12), database, continuation, true, false)
         } ?: 1
         // Stored progress is cleared only when both restart and record are set.
         if (restart && record) {
-            repository.clearProgress("episode", id)
+            repository.clearEntry("episode", id)
         }
         // A restart ignores stored progress, so playback starts at 0.
         val positionSeconds =
-            if (restart) null else ProgressMapper.toPositionSeconds(dao.findProgress(ProgressScope.DEFAULT, "episode", id))
+            if (restart) null else dao.loadProgressRows(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, "episode", id)?.positionSec
         if (record) {
-            repository.addToHistory("episode", id)
+            repository.markWatched("episode", id)
         }
         val episodeModel = Episode(
             episode.id,
@@ -687,68 +687,68 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var first: Any?, @JvmFie
             seasonNumber,
             episode.episodeNumber,
             episode.title,
-            episode.containerExtension,
+            episode.containerExt,
             episode.plot,
-            episode.imageUrl,
-            episode.durationSeconds,
-            episode.rating,
-            episode.releaseDate,
+            episode.still,
+            episode.durationSec,
+            null,
+            null,
             episode.addedAt
         )
-        val item = EpisodeItem(series.name, episodeModel)
+        val item = EpisodeItem(series.title, episodeModel)
         val labels = second as PlaybackLabels
         val title = episode.title
         // A null or blank title is left out, and the remaining parts are joined with a middle dot.
         val subtitle = listOfNotNull(
-            labels.episodeLabel(seasonNumber, episode.episodeNumber),
+            labels.formatRange(seasonNumber, episode.episodeNumber),
             if (title != null && !title.isBlank()) title else null
         ).joinToString(" \u00b7 ")
-        val info = PlaybackInfo(id, series.coverUrl, subtitle, series.name, true)
+        val info = PlaybackInfo(id, series.poster, subtitle, series.title, true)
         // The position is stored in seconds and returned in milliseconds; for example, 90 becomes
         // 90000.
         return PlaybackRequest(item, info, (positionSeconds ?: 0L) * 1000)
     }
 
-    suspend fun loadVod(id: String, restart: Boolean, record: Boolean): PlaybackRequest? {
+    suspend fun fetchVod(id: String, restart: Boolean, record: Boolean): PlaybackRequest? {
         val repository = first as MediaRepository
-        val vod = repository.findVod(id) ?: return null
+        val vod = repository.remoteSource.vodById(id) ?: return null
         if (restart && record) {
-            repository.clearProgress("vod", id)
+            repository.clearEntry("vod", id)
         }
         val positionSeconds =
-            if (restart) null else ProgressMapper.toPositionSeconds(repository.playbackDao.findProgress(ProgressScope.DEFAULT, "vod", id))
+            if (restart) null else repository.remoteSource.loadProgressRows(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, "vod", id)?.positionSec
         if (record) {
-            repository.addToHistory("vod", id)
+            repository.markWatched("vod", id)
         }
         val year = vod.year?.toString()
         val labels = second as PlaybackLabels
-        val duration = vod.duration?.toLong()
-        val subtitle = listOfNotNull(year, labels.durationLabel(duration)).joinToString(" \u00b7 ")
+        val duration = vod.durationSec?.toLong()
+        val subtitle = listOfNotNull(year, labels.formatDuration(duration)).joinToString(" \u00b7 ")
         // When both the year and the duration label are missing, the subtitle is null rather than
         // empty.
         val subtitleOrNull = if (subtitle.length == 0) null else subtitle
-        val name = vod.name
+        val name = vod.title
         return PlaybackRequest(
             VodItem(
-                name,
+                vod.sourceId,
                 Vod(
                     vod.id,
-                    name,
-                    vod.originalName,
+                    vod.sourceId,
                     vod.categoryId,
-                    vod.posterUrl,
-                    vod.plot,
-                    vod.genre,
+                    vod.providerId,
+                    name,
+                    vod.titleNormalized,
+                    vod.poster,
                     vod.year,
+                    vod.genre,
                     vod.rating,
-                    vod.director,
-                    vod.cast,
-                    vod.containerExtension,
                     vod.addedAt,
-                    vod.duration
+                    vod.streamUrl,
+                    vod.containerExt,
+                    vod.durationSec
                 )
             ),
-            PlaybackInfo(id, vod.posterUrl, subtitleOrNull, vod.name, false),
+            PlaybackInfo(id, vod.poster, subtitleOrNull, vod.title, false),
             (positionSeconds ?: 0L) * 1000
         )
     }

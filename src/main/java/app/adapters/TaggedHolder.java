@@ -89,8 +89,8 @@ import transform.TransformStep;
 
 
 import common.SavedStateController;
-import common.StateConstants;
-import common.SparseFlags;
+import androidx.media3.common.Player;
+import app.common.SparseFlags;
 
 import kotlin.Unit;
 import vl.Pair2;
@@ -110,8 +110,8 @@ import transformers.StateTransformer;
 import app.player.PlaybackInfo;
 
 import work.BundleFactory;
-import app.settings.Processor;
-import app.settings.WorkSpecId;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
 
 import transport.event.TransportContext;
 import transport.event.TransportRuntime;
@@ -122,11 +122,11 @@ import app.fragment.SubtitleParserFactory;
 import dfs.DfsLogging;
 import dfs.Resolver;
 
-import functions.UnaryFunction;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import resolve.DependencyKey;
 
@@ -136,18 +136,15 @@ import operations.Operation;
 
 import callbacks.Callback;
 
-import util.Logs;
-import util.Completion;
 
 import app.collect.Payload;
 
 import runtime.Executor2;
 
-import dbutil.QueryRunner;
+import androidx.room.util.DBUtil;
 
 import builders.ConfigBuilder;
 
-import encoding.EncodingType;
 
 import destinations.Priority;
 
@@ -157,9 +154,9 @@ import cache.FontCache;
 
 import camera.CameraController;
 
-import executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import commands.StartWorkCommand;
+import androidx.work.impl.utils.StopWorkRunnable;
 
 import defaults.DefaultState;
 
@@ -174,7 +171,7 @@ import bundles.BundleReader;
 import scheduling.ContextTask;
 
 import savedstate.SavedStateOwner;
-import savedstate.SavedStateProvider;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 
 import app.task.ActionRunnable;
 
@@ -211,13 +208,13 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
             // without any effect.
             if (enabled && holder.extra == null) {
                 if (((Context) holder.target).checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
-                    Logs.warn("WakeLockManager",
+                    v6.b_2.l("WakeLockManager",
                             "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
                     return;
                 }
                 PowerManager powerManager = (PowerManager) ((Context) holder.target).getSystemService("power");
                 if (powerManager == null) {
-                    Logs.warn("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
+                    v6.b_2.l("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
                     return;
                 }
                 // The value 1 is PowerManager.PARTIAL_WAKE_LOCK. The lock is created once and
@@ -399,7 +396,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
 
     @Override
     public Object transform(Argument argument, Object state) {
-        return ((BinaryFunction) this.target).invoke(argument, state);
+        return ((Function2) this.target).invoke(argument, state);
     }
 
     @Override
@@ -411,18 +408,18 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
     public void onSuccess(Object result) {
         StateResult stateResult = (StateResult) result;
         ((AtomicReference) this.target).set(stateResult);
-        ((Completion) this.extra).signal();
+        ((v6.i_2) this.extra).d();
     }
 
     @Override
     public void onFailure(Throwable throwable) {
-        ((AtomicReference) this.target).set(new StateResult(false, SessionCommands.EMPTY, StateConstants.EMPTY, m0_2.m(java.util.Collections.emptyList()), m0_2.m(java.util.Collections.emptyList()), Bundle.EMPTY));
-        ((Completion) this.extra).signal();
+        ((AtomicReference) this.target).set(new StateResult(false, SessionCommands.EMPTY, Player.Commands.EMPTY, m0_2.m(java.util.Collections.emptyList()), m0_2.m(java.util.Collections.emptyList()), Bundle.EMPTY));
+        ((v6.i_2) this.extra).d();
     }
 
     @Override
     public Object convert(Object input) {
-        return ((UnaryFunction) this.extra).invoke(input);
+        return ((Function1) this.extra).invoke(input);
     }
 
     public TaggedHolder(SparseFlags flags, SparseArray playbackInfoSource) {
@@ -440,7 +437,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
         this.extra = sorted;
     }
 
-    public TaggedHolder(UnaryFunction function) {
+    public TaggedHolder(Function1 function) {
         this.kind = 16;
         this.target = function;
         this.extra = new AtomicBoolean(false);
@@ -468,7 +465,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
             try {
                 // Duplicate keys are dropped while first-seen order is kept. On a lookup failure,
                 // keys already written stay in the map.
-                for (String key : new LinkedHashSet<>((ArrayList) payload.keys)) {
+                for (String key : new LinkedHashSet<String>((ArrayList) payload.keys)) {
                     ((LinkedHashMap) this.extra).put(key, payload.get(key));
                 }
             } catch (LookupException error) {
@@ -500,7 +497,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
             }
             MixedHelper factory = ((TransportRuntime) holder.eventStore.get())
                     .createFactory(Priority.DEFAULT);
-            EncodingType encoding = new EncodingType("proto");
+            af.b_2 encoding = new af.b_2("proto");
             SubtitleParserFactory transformer = new SubtitleParserFactory(6);
             Set capabilities = (Set) factory.source;
             // Only factories that support the "proto" encoding are accepted; any other factory is
@@ -524,7 +521,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
         RoomDatabase db = (WorkDatabase_Impl) this.target;
         // The query must not run on the main thread.
         db.assertNotMainThread();
-        Cursor cursor = QueryRunner.query(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         try {
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -537,9 +534,9 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
         }
     }
 
-    public void enqueueWork(WorkSpecId workSpecId, int runAttemptCount) {
+    public void enqueueWork(StartStopToken workSpecId, int runAttemptCount) {
         Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
-        ((TaskExecutor) this.extra).execute(new StartWorkCommand((Processor) this.target, workSpecId, false, runAttemptCount));
+        ((TaskExecutor) this.extra).executeOnTaskThread(new StopWorkRunnable((Processor) this.target, workSpecId, false, runAttemptCount));
     }
 
     public void sendPurchase(c3_2 purchase) {
@@ -842,10 +839,10 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
         this.extra = workTaskExecutor;
     }
 
-    public TaggedHolder(UnaryFunction onSuccess, UnaryFunction onError) {
+    public TaggedHolder(Function1 onSuccess, Function1 onError) {
         this.kind = 21;
-        this.target = (LambdaBase) onSuccess;
-        this.extra = (LambdaBase) onError;
+        this.target = (Lambda) onSuccess;
+        this.extra = (Lambda) onError;
     }
 
     public TaggedHolder(IBinder binder, Bundle dataBundle) {
@@ -884,7 +881,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
             // target and extra.
             case 21: {
                 Intrinsics.checkNotNullParameter(info, "customerInfo");
-                Unit result = (Unit) ((UnaryFunction) (LambdaBase) this.target).invoke(info);
+                Unit result = (Unit) ((Function1) (Lambda) this.target).invoke(info);
                 return;
             }
             default: {
@@ -900,7 +897,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
         switch (this.kind) {
             case 21: {
                 Intrinsics.checkNotNullParameter(error, "error");
-                Unit result = (Unit) ((UnaryFunction) (LambdaBase) this.extra).invoke(error);
+                Unit result = (Unit) ((Function1) (Lambda) this.extra).invoke(error);
                 return;
             }
             default: {

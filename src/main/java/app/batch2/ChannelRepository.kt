@@ -382,6 +382,10 @@ class ChannelRepository(
         groupDao.setSourceLocked(locked, sourceId)
     }
 
+    suspend fun setCategoryHidden(categoryId: String, hidden: Boolean) {
+        write("UPDATE categories SET is_hidden = ? WHERE id = ?", hidden, categoryId)
+    }
+
     suspend fun setChannelHidden(channelId: String, hidden: Boolean) {
         sqlQueries.setChannelHidden(hidden, channelId)
     }
@@ -460,6 +464,9 @@ class ChannelRepository(
             )
         }
     }
+
+    suspend fun renameChannel(channelId: String, name: String) =
+        write("UPDATE channels SET custom_name = ? WHERE id = ?", name, channelId)
 
     private suspend fun write(sql: String, vararg args: Any?) {
         d0.i_2.B({ connection: SQLiteConnection ->

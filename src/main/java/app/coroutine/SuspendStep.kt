@@ -103,7 +103,7 @@ class SuspendStep(val kind: Int, val captured: Any?) : Function2<Any?, Continuat
                 val g1 = km.t_2()
                 val g2 = km.t_2()
                 val g3 = km.t_2()
-                outer.i0.a.collect(m1.y_2(g1, g2, g3, outer, 1))
+                outer.i0.a.collect(m1.ScopedFlowCollector(g1, g2, g3, outer, 1))
             }
             7 -> {
                 val proc = captured as k0_2

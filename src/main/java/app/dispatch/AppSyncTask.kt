@@ -24,12 +24,13 @@ import app.overlay.OverlayController
 import app.player.ui.SnackbarState
 import app.service.OverlayScope
 import app.sync.ApiClient
-import app.trash.RemovalLog
 import app.settings3.ReportState
 import com.solvolix.player.R
 import http.HttpMethod
 import http.HttpRequest
 import kotlin.jvm.internal.Ref
+import smb.SmbShare
+import smb.SmbShareManager
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -61,7 +62,7 @@ class AppSyncTask private constructor(
         folders: MutableState<List<FolderEntry>>
     ) : this(10, repository, entry, target, folderName, viewModel, folders)
 
-    constructor(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, kind: Int) :
+    constructor(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, completion: Any?, kind: Int) :
         this(kind, null, p1, p2, p3, p4, p5)
 
     constructor(p2: Any?, p3: Any?, p4: Any?, p5: Any?, kind: Int) :
@@ -77,7 +78,7 @@ class AppSyncTask private constructor(
      * This stores the view model in p3, the context in p4 and the report state in p5, which is
      * where kind 8 reads them.
      */
-    constructor(viewModel: MainViewModel, context: Context, reportState: MutableState<ReportState>) :
+    constructor(viewModel: MainViewModel, context: Context, reportState: MutableState<ReportState>, completion: Any?) :
         this(8, null, null, null, viewModel, context, reportState)
 
     @Suppress("UNCHECKED_CAST")
@@ -105,8 +106,8 @@ class AppSyncTask private constructor(
             val repository = p1 as FolderRepository
             val folder = p2 as FolderRecord
             val folderId = folder.id
-            // The log entry is built and recorded before the folder is deleted.
-            RemovalLog.record(android.support.v4.media.session.b_2.s(repository, folder))
+            // The share is closed before the folder is deleted.
+            SmbShareManager.closeShare(SmbShare(folder.port, folder.host, folder.share, folder.user, "", folder.domain))
             repository.deleteFolder(folderId)
             (p3 as LibraryEventBus).post(FolderRemovedEvent(folderId))
             val string = (p5 as Context).getString(R.string.files_removed, folder.name)

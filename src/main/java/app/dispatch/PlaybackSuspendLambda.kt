@@ -7,24 +7,26 @@ import android.net.Uri
 import android.provider.DocumentsContract
 import android.util.Log
 import androidx.lifecycle.p_2
-import catalog.CatalogEntry
-import catalog.CatalogGroup
-import catalog.CatalogSelection
 import com.solvolix.player.SolvolixApp
 import com.solvolix.player.R
 import com.solvolix.player.record.RecordingService
-import app.library2.ContentRepository
+import app.batch2.ChannelRepository
+import app.db2.ChannelQuery2
+import app.db2.RecordingStatsUpdate
+import app.groups.GroupsFolder
+import app.groups.RemoveMemberEvent
+import app.live.ui.ChannelViewModel
+import app.player.ui3.PageStack
+import app.player.ui3.ToastEvent
+import app.recording.RecordingScheduler
+import app.recording2.RecordingStats
 import content.PlaybackContext
 import dao.ContentRef
-import dao.KeyedStatement
-import dao.ProgressDaoImpl
-import dao.SaveProgressStatement
 import app.folders.FolderRepository
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import x2.Offset as PackedOffset
 import grids.GridPosition
 import home.HomeViewModel
-import input.PointerSample
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,12 +41,10 @@ import app.library.LibraryRepository
 import lists.ListPosition
 import messages.MessageHost
 import model.RecordingEntry
-import androidx.compose.foundation.MutatePriority
 import player.EpisodeAction
 import player.EpisodeSwitcher
 import player.NeighbourActions
 import solvolix.PlaybackViewModel
-import progress.ProgressModule
 import readers.GridReader
 import rules.KeyMatcher
 import rules.RuleLoader
@@ -59,13 +59,10 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.ProduceStateScope
 import store.StoreSection
 import tasks.StoreQuery
-import tasks.UriNameLookup
-import tasks.WidgetTarget
-import tracking.ProgressSnapshot
-import ui.FolderListModel
-import ui.FolderOpened
+import app.player.ui3.queryDisplayName
 import watchlist.WatchlistManager
-import widget.WidgetRenderer
+import app.glance.widget.BaseAppWidget
+import app.widget.AppWidgetId
 import kotlin.coroutines.CoroutineContext
 import kotlinx.serialization.json.JsonPrimitive
 import kotlin.coroutines.EmptyCoroutineContext
@@ -83,28 +80,31 @@ class PlaybackSuspendLambda(
     val thirdArg: Any?,
 ) : suspend (Any?) -> Any? {
 
+    constructor(second: Any?, first: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, first, second, third)
+
     override suspend fun invoke(input: Any?): Any? = invokeSuspend(input)
 
     suspend fun invokeSuspend(input: Any?): Any? {
         return when (kind) {
             0 -> {
-                val scrolling = (firstArg as ScrollStateHolder).scrollingState
-                val scope = input as ScrollingScope
+                val scrolling = (firstArg as DeltaState).scrolling
+                val scope = input as DeltaConsumer
                 // The flag is true only while the block runs. The finally resets it even when the
                 // block throws or is cancelled, so a failed scroll never leaves it stuck at true.
                 scrolling.value = true
                 try {
-                    (thirdArg as suspend (ScrollingScope) -> Any?).invoke(scope)
+                    (thirdArg as suspend (DeltaConsumer) -> Any?).invoke(scope)
                 } finally {
                     scrolling.value = false
                 }
                 Unit
             }
             1 -> {
-                val holder = firstArg as ScrollStateHolder
-                val mutex = holder.mutex
-                val scope = holder.scrollScope
-                val priority = secondArg as MutatePriority
+                val holder = firstArg as DeltaState
+                val mutex = holder.guard
+                val scope = holder.scope
+                val priority = secondArg as y0.d1_2
                 // Wraps the caller's block in kind 0, so the scrolling flag is set while it runs
                 // under the holder's mutex at the given priority.
                 val block = PlaybackSuspendLambda(0, holder, null, thirdArg)
@@ -126,9 +126,9 @@ class PlaybackSuspendLambda(
                 Unit
             }
             4 -> {
-                val onStart = secondArg as suspend (PointerScope, PackedOffset) -> Any?
-                val scope = firstArg as PointerScope
-                val position = (thirdArg as PointerSample).position
+                val onStart = secondArg as suspend (a1.f2_2, PackedOffset) -> Any?
+                val scope = firstArg as a1.f2_2
+                val position = (thirdArg as l3.v_2).c
                 onStart(scope, PackedOffset(position))
                 Unit
             }
@@ -140,8 +140,8 @@ class PlaybackSuspendLambda(
                 Unit
             }
             6 -> {
-                val renderer = secondArg as WidgetRenderer
-                renderer.render(firstArg as Context, thirdArg as WidgetTarget)
+                val renderer = secondArg as BaseAppWidget
+                renderer.updateGlance(firstArg as Context, thirdArg as AppWidgetId)
             }
             7 -> {
                 val pendingResult = firstArg as BroadcastReceiver.PendingResult
@@ -232,8 +232,8 @@ class PlaybackSuspendLambda(
                     // becomes an empty name when the URI has none.
                     name = treeUri.lastPathSegment ?: ""
                 }
-                val record = repository.addTree(name, treeUri.toString())
-                (thirdArg as FolderListModel).onEvent(FolderOpened(record.id, "", record.name))
+                val record = repository.createFolder(name, treeUri.toString())
+                (thirdArg as PageStack).push(ToastEvent(record.id))
                 Unit
             }
             11 -> {
@@ -241,7 +241,7 @@ class PlaybackSuspendLambda(
                 val context = secondArg as Context
                 // The name lookup runs on the IO dispatcher. A null result falls back to the
                 // string resource.
-                val resolved = withContext(Dispatchers.IO, UriNameLookup(context, uri, null, 5)) as String?
+                val resolved = withContext(Dispatchers.IO) { queryDisplayName(context, uri) }
                 val title = resolved ?: context.getString(R.string.files_video)
                 val onPicked = firstArg as (MediaItem) -> Any?
                 onPicked(MediaItem(uri.toString(), title, null, null, 24))
@@ -249,18 +249,19 @@ class PlaybackSuspendLambda(
             }
             12 -> {
                 val id = thirdArg as String
-                val resolver = firstArg as HeaderResolver
+                val resolver = firstArg as LibraryRepository
+                val dao = resolver.historyDao
                 val sourceId: String? = when (secondArg as String?) {
-                    "vod" -> resolver.repository.vod(id)?.sourceId
+                    "vod" -> dao.vodById(id)?.sourceId
                     "episode" -> {
-                        val episode = resolver.repository.episode(id)
-                        if (episode == null) null else resolver.repository.series(episode.seriesId)?.sourceId
+                        val episode = dao.getEpisode(id)
+                        if (episode == null) null else dao.seriesById(episode.seriesId)?.sourceId
                     }
                     else -> null
                 }
                 // Unknown kinds, missing items and sources without stored headers all produce an
                 // empty map.
-                val headers = (if (sourceId != null) resolver.headersBySource.lookup(sourceId) as Map<String, String>? else null)
+                val headers = (if (sourceId != null) (resolver.context.applicationContext as SolvolixApp).sourceHeaders[sourceId] else null)
                     ?: emptyMap()
                 // The match is case-insensitive, so a stored "user-agent" of any casing is kept as
                 // is. The fixed default is added only when no such key exists.
@@ -286,14 +287,14 @@ class PlaybackSuspendLambda(
                 Unit
             }
             14 -> {
-                val repository = (secondArg as ProgressModule).repository()
+                val repository = (secondArg as RecordingScheduler).recordings.repository
                 val id = firstArg as String
-                val progress = thirdArg as ProgressSnapshot
-                val position = progress.position
-                val duration = progress.duration
-                val finished = progress.finished
-                val database = (repository.dao as ProgressDaoImpl).database
-                DispatchRunner.perform(SaveProgressStatement(position, duration, id, finished), database, false, true)
+                val progress = thirdArg as RecordingStats
+                val position = progress.bytes
+                val duration = progress.durationMs
+                val finished = progress.hasGaps
+                val database = repository.dao.database
+                DispatchRunner.perform(RecordingStatsUpdate(position, duration, id, finished), database, false, true)
                 Unit
             }
             15 -> {
@@ -321,19 +322,19 @@ class PlaybackSuspendLambda(
                 Unit
             }
             18 -> {
-                val repository = secondArg as ContentRepository
-                val entryId = (firstArg as CatalogSelection).entry.id
+                val repository = secondArg as ChannelRepository
+                val entryId = (firstArg as GroupsFolder).id
                 val value = thirdArg as String
-                val database = repository.historyDao.database
-                DispatchRunner.perform(KeyedStatement(value, entryId, 13), database, false, true)
+                val database = repository.database
+                DispatchRunner.perform(ChannelQuery2(value, entryId, 13), database, false, true)
                 Unit
             }
             19 -> {
-                val repository = secondArg as ContentRepository
-                val entryId = (firstArg as CatalogEntry).id
-                val groupId = (thirdArg as CatalogGroup).id
-                val database = repository.historyDao.database
-                DispatchRunner.perform(KeyedStatement(entryId, groupId, 11), database, false, true)
+                val repository = secondArg as ChannelRepository
+                val entryId = (firstArg as GroupsFolder).id
+                val groupId = (thirdArg as RemoveMemberEvent).channelId
+                val database = repository.database
+                DispatchRunner.perform(ChannelQuery2(entryId, groupId, 11), database, false, true)
                 Unit
             }
             20 -> {
@@ -388,14 +389,14 @@ class PlaybackSuspendLambda(
                 Unit
             }
             26 -> {
-                val repository = (secondArg as PlaybackViewModel).contentRepository
+                val repository = (secondArg as ChannelViewModel).repository
                 val id = firstArg as String
                 val label = thirdArg as String?
-                val dao = repository.historyDao
+                val dao = repository
                 // Null, empty or whitespace-only labels are stored as null. Otherwise the trimmed
                 // text is stored, so "  x " becomes "x".
                 val trimmed = label?.trim()?.takeIf { it.isNotEmpty() }
-                DispatchRunner.perform(KeyedStatement(trimmed, id, 10), dao.database, false, true)
+                DispatchRunner.perform(ChannelQuery2(trimmed, id, 10), dao.database, false, true)
                 Unit
             }
             27 -> {

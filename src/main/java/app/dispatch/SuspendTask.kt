@@ -9,11 +9,13 @@ import app.player.ui.SnackbarState
 import app.sync.PlaylistRefresher
 import app.sync2.MenuEntry
 import kotlinx.coroutines.CoroutineScope
+import solvolix.CommandCollector
+import solvolix.PlaybackViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 
 /**
- * A coroutine block chosen by kind with two captured values: 21 schedules an auto sync on every
+ * A coroutine block chosen by kind with two captured values: 10 follows player events for the up-next, 11 opens an id, 21 schedules an auto sync on every
  * library or setting change, 17 deletes a folder, 19 flips a folder's lock, 28 runs a guide menu entry's action and shows its toast.
  */
 class SuspendTask(
@@ -30,6 +32,10 @@ class SuspendTask(
     @Suppress("UNCHECKED_CAST")
     suspend fun run() {
         when (kind) {
+            // Player events drive the up-next countdown.
+            10 -> (first as Flow<Any?>).collect(CommandCollector(second as PlaybackViewModel, 0))
+            // Opens the chosen id.
+            11 -> (first as PlaybackViewModel).settings.invoke(second)
             21 -> {
                 val refresher = second as PlaylistRefresher
                 // Each change replaces the waiting run, so a burst of changes gives one refresh.

@@ -14,7 +14,7 @@ public final class BackPressedCallback extends BackCallback {
 	}
 
 	@Override // app.ui.BackCallback
-	public final void onBackPressed() {
+	public final void handleBack() {
 		// This never returns normally. If throwNotAttached returns, throw null raises a
 		// NullPointerException.
 		this.callback.throwNotAttached();

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 import app.media.playback.FragmentHost;
 
-import functions.Consumer;
+import androidx.core.util.Consumer;
 
 import v4.BoolEvent;
 import v4.VodHistoryItem;
@@ -22,7 +22,7 @@ public final class ConsumerAdapter implements Consumer {
 		this.fragmentHost = fragmentHost;
 	}
 
-	@Override // functions.Consumer
+	@Override // androidx.core.util.Consumer
 	public final void accept(Object obj) {
 		switch (this.type) {
 			case 0:

@@ -953,3 +953,7 @@ fun readFixed64(pos: Int, data: ByteArray): Long {
     val b8 = data[pos + 7].toLong() and 255L
     return b8 shl 56 or (b7 shl 48) or (b6 shl 40) or (b5 shl 32) or (b4 shl 24) or (b3 shl 16) or (b2 shl 8) or b1
 }
+
+/** The first match of [matcher] in [input] at or after [from], or null. */
+fun findMatch(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): sm.k_2? =
+    if (matcher.find(from)) sm.k_2(matcher, input) else null

@@ -1,5 +1,6 @@
 package app.icons
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.guide.IdNamePair
 import app.ui5.VectorIconSource
 
@@ -44,4 +45,15 @@ object AppIcons {
     @JvmStatic fun addIcon(): e3.f = plus.value
     @JvmStatic fun tvIcon(): e3.f = tv.value
     @JvmStatic fun remove(): e3.f = minus.value
+
+    val Menu: e3.f by shared(9)
+    val Settings: e3.f by shared(17)
+    val Search: e3.f by shape("Search", "M4 10.5a6.5 6.5 0 1 0 13 0a6.5 6.5 0 1 0 -13 0z", "M15.5 15.5l4.5 4.5")
+    private val backIcon = shared(10)
+    private val hideIcon = shared(19)
+    val back: ImageVector get() = backIcon.value.real
+
+    @JvmStatic fun menu(): e3.f = Menu
+    @JvmStatic fun settings(): e3.f = Settings
+    @JvmStatic fun forget(): e3.f = hideIcon.value
 }

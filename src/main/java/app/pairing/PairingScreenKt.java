@@ -3,7 +3,7 @@ package app.pairing;
 import app.adapter.l_2;
 
 import app.dispatch.n2_2;
-import app.dispatch.s2_2;
+import app.dispatch.DispatchLambda;
 
 import solvolix.ComposeLambdaDispatcher;
 import solvolix.SheetContentLambda;
@@ -164,7 +164,7 @@ public abstract class PairingScreenKt {
             p_2 columnModifier = e1.c_2.A(e1.c_2.e, 64, 48);
             o0_2 horizontalArrangement = e1.i_2.a;
             r2.g_2 startAlignment = r2.c_2.e0;
-            e1.u_2 columnPolicy = e1.t_2.a(new e1.g_2(10, false, new s2_2(8, startAlignment)), r2.c_2.g0, composer,
+            e1.u_2 columnPolicy = e1.t_2.a(new e1.g_2(10, false, new DispatchLambda(8, startAlignment)), r2.c_2.g0, composer,
                     6);
             int keyHash = Long.hashCode(composer.T);
             r1_2 localMap = composer.m();

@@ -3,7 +3,7 @@ package app.pipeline;
 import app.db2.StagedCount;
 import app.db2.StagedOrder;
 import app.dispatch.ActionHandler;
-import collections.DiscoveryCallback;
+import kotlin.collections.ArrayDeque;
 import collections.TrackEntry;
 import kotlinx.coroutines.CancellableContinuation;
 import drawcache.CacheScope;
@@ -132,10 +132,10 @@ public final class ChannelStageOperation implements Function1 {
                     Map.Entry entry = (Map.Entry) p;
                     Intrinsics.checkNotNullParameter(entry, "it");
                     // true when there is no timestamp or the latest one is more than 60 seconds old
-                    if (((DiscoveryCallback) entry.getValue()).isEmpty()) {
+                    if (((ArrayDeque) entry.getValue()).isEmpty()) {
                         z = true;
                     } else {
-                        long longValue = ((Number) ((DiscoveryCallback) entry.getValue()).last()).longValue();
+                        long longValue = ((Number) ((ArrayDeque) entry.getValue()).last()).longValue();
                         // For example, runId 100000 and last 30000 give 70000, which is over
                         // 60000, so the result is true.
                         if (this.runId - longValue > 60000) {

@@ -1,5 +1,6 @@
 package app.pipeline;
 
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import jm.Function2;
 
 public interface ChunkCollection {
@@ -18,21 +19,21 @@ public interface ChunkCollection {
     Object currentValue();
 
     /**
-     * Acts only when the current value is a ClearTableAction. Any other value, including null, is
+     * Acts only when the current value is a ComposeNodeLifecycleCallback. Any other value, including null, is
      * ignored.
      */
     default void notifyChild() {
-        ClearTableAction action;
+        ComposeNodeLifecycleCallback action;
         Object obj = currentValue();
 
-        if (obj instanceof ClearTableAction) {
-            action = (ClearTableAction) obj;
+        if (obj instanceof ComposeNodeLifecycleCallback) {
+            action = (ComposeNodeLifecycleCallback) obj;
         } else {
             action = null;
         }
 
         if (action != null) {
-            action.execute();
+            action.onReuse();
         }
     }
 

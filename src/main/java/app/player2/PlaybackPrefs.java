@@ -67,6 +67,10 @@ public final class PlaybackPrefs {
         return new PlaybackPrefs(bufferSec, engine, decoder, audioLanguage, subtitleLanguage, ringAtLive, shortLiveStart, edgeKeeper, newLevelling);
     }
 
+    public PlaybackPrefs copy() {
+        return copy(this, levelling, 0x1e0);
+    }
+
     public boolean equals(Object o) {
         if (this == o) {
             return true;

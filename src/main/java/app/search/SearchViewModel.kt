@@ -148,6 +148,12 @@ internal class SearchViewModel(
         return ProgrammeHit(channel, programme)
     }
 
+    /** Puts [text] in the query, and with [submit] keeps it in the recent queries as well. */
+    fun search(text: String, submit: Boolean) {
+        query.value = text
+        if (submit) submitQuery()
+    }
+
     fun submitQuery() {
         val q = query.value
         var updated: List<String> = recentQueries.value

@@ -20,7 +20,7 @@ public interface ChannelSink {
      * sink must be a CustomerInfoHandler whose primary is a PlaybackController. The getClass calls
      * throw NullPointerException if the handler or controller is null.
      */
-    static void dispatch(ChannelSink sink, Account channel, List<Account> list) {
+    static void record(Object sink, Account channel, List<Account> list) {
         CustomerInfoHandler handler = (CustomerInfoHandler) sink;
         handler.getClass();
         Intrinsics.f(channel, "channel");

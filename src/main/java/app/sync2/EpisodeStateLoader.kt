@@ -22,11 +22,11 @@ class EpisodeStateLoader(
         val selectedChannel = bundle.filmRepository.value.selectedChannel
         // Both the id and the episode kind must match, so a film and an episode sharing an id are
         // different channels.
-        val fSameChannel = selectedChannel != null && selectedChannel.id == row.channelId &&
+        val fSameChannel = selectedChannel != null && selectedChannel.id == row.refId &&
           selectedChannel.isEpisode == (row.kind == "episode")
 
         // No resolved progress means no task, and the caller gets null.
-        val entry = bundle.seriesRepository.resolveProgress(row.kind, row.channelId, fResume, fSameChannel) ?: return null
+        val entry = bundle.seriesRepository.resolveProgress(row.kind, row.refId, fResume, fSameChannel) ?: return null
         return QueryTask(bundle, entry, null, 2)
       }
       else -> {

@@ -17,6 +17,7 @@ import app.livetv.GuideContent
 import app.livetv.Spot
 import app.livetv.TvCard
 import app.livetv.TvRow
+import app.intent.NumberIntent
 import je.ChannelNumber
 import je.CloseGuide
 import je.Dismiss
@@ -67,7 +68,7 @@ import java.util.Collections
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class GuideViewModel(
-    val repository: ChannelRepository,
+    @JvmField val repository: ChannelRepository,
     private val detailActions: CustomerInfoHandler,
     sourceId: Flow<String?>,
     private val guideSettings: SettingValue,
@@ -235,6 +236,22 @@ class GuideViewModel(
             GuideUiState(null, null, emptyList(), false, false, "", null, false, null, null, true, null),
         )
     }
+
+    @JvmField val isSeekingState: ym.l1_2 = ym.m_2.b(false)
+
+    @JvmField val loadingState: ym.l1_2 = ym.m_2.b(false)
+
+    @JvmField val selectionDelayMs = 300L
+
+    @JvmField val focusedCardId: ym.l1_2 = ym.m_2.b(null)
+
+    @JvmField var focusJob: vm.k1_2? = null
+
+    @JvmField var lastRowId: String? = null
+
+    @JvmField val hasSelection: ym.l1_2 = ym.m_2.b(false)
+
+    val player get() = detailActions
 
     private val _guideOpening = MutableStateFlow(false)
     val guideOpening = _guideOpening
@@ -515,6 +532,20 @@ class GuideViewModel(
         }
         onAction(action)
         return true
+    }
+
+    fun focusCard(cardId: String) {
+        focusedCardId.value = cardId
+    }
+
+    fun updateGuide() {
+        focusRequest.value = lastRowId
+    }
+
+    fun handleIntent(intent: Any) {
+        if (intent is NumberIntent) {
+            onAction(ChannelNumber(intent.number))
+        }
     }
 
     fun showChannelList() {

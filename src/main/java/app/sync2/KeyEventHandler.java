@@ -61,9 +61,9 @@ public final class KeyEventHandler implements jm.c_2 {
                         // held.
                         if ((selection != null ? selection.item : null) != null
                                 && j3.a_2.a(j3.c_2.a(event.getKeyCode()), j3.a_2.e)
-                                && !((TvPlayerUiState) uiState.getValue()).menuVisible
-                                && !((TvPlayerUiState) uiState.getValue()).dialogVisible
-                                && !((TvPlayerUiState) uiState.getValue()).overlayVisible) {
+                                && !((TvPlayerUiState) uiState.getValue()).listOpen
+                                && !((TvPlayerUiState) uiState.getValue()).sheetOpen
+                                && !((TvPlayerUiState) uiState.getValue()).infoVisible) {
                             if (j3.c_2.c(event) == 2) {
                                 held.setValue(Boolean.TRUE);
                             }

@@ -1,6 +1,7 @@
 package app.sync2
 
 import app.common.RowCardMatch
+import app.library.ui.currentChannelId
 import app.livetv.TvCard
 import app.livetv.TvRow
 import app.playback.PlaybackService2

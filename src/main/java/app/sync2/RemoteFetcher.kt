@@ -26,11 +26,11 @@ class RemoteFetcher(
         when (mode) {
             0 -> {
                 val service = dependencies.service
-                val channelId = row.channelId
+                val channelId = row.id
                 val programmeId = programme.id
                 val title = programme.title
                 val start = programme.start
-                val end = programme.end
+                val end = programme.stop
                 // A conflicting recording, if any, is matched by channel and start time and passed
                 // along with the request.
                 val conflict = findConflict(recordings, channelId, start)
@@ -39,10 +39,10 @@ class RemoteFetcher(
             }
             else -> {
                 val service = dependencies.service
-                val channelId = row.channelId
+                val channelId = row.id
                 val programmeId = programme.id
                 val start = programme.start
-                val end = programme.end
+                val end = programme.stop
                 val existing = findRecording(recordings, channelId, programmeId)
                 // This is null when no recording matches, and removal is still requested.
                 val existingId = existing?.id

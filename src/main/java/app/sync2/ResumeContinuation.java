@@ -3,7 +3,7 @@ package app.sync2;
 import app.db.entity.ChannelEntity;
 
 /**
- * Resume state for GuideViewModel.tuneChannel. Its fields keep that call's values between
+ * Resume state for GuideViewModel.openChannel. Its fields keep that call's values between
  * suspensions.
  */
 public final class ResumeContinuation extends bm.c_2 {
@@ -23,9 +23,9 @@ public final class ResumeContinuation extends bm.c_2 {
     @Override
     public final Object p(Object result) {
         this.result = result;
-        // Sets the top bit of label and keeps the other bits, then re-enters tuneChannel with this
+        // Sets the top bit of label and keeps the other bits, then re-enters openChannel with this
         // same object.
         label |= 0x80000000;
-        return viewModel.tuneChannel(null, null, false, this);
+        return viewModel.openChannel(null, null, false, this);
     }
 }

@@ -20,7 +20,7 @@ public final class ViewModelAction implements Function0 {
                 // Type 0 acts only when the time source is no more than 1000 ms past seekPosition.
                 // For example, with seekPosition 5000 and a time of 5800, the difference is 800,
                 // so it acts.
-                if (((Number)guideviewmodel.timeSource.invoke()).longValue() - guideviewmodel.seekPosition <= 1000L) {
+                if (((Number)guideviewmodel.clock.invoke()).longValue() - guideviewmodel.seekPosition <= 1000L) {
                     guideviewmodel.seekPosition = -4611686018427387904L;
                     guideviewmodel.isSeekingState.k(null, false);
                     String string = guideviewmodel.previousChannelId;

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import collections.DiscoveryCallback;
+import kotlin.collections.ArrayDeque;
 import compat.BackInvokedApi;
 
 import java.util.Iterator;
@@ -17,8 +17,8 @@ import java.util.ListIterator;
  */
 public final class OnBackPressedDispatcher {
     public final Runnable onBackPressedCallback;
-    public final DiscoveryCallback callbacks = new DiscoveryCallback();
-    public IdNamePair currentCallback;
+    public final ArrayDeque callbacks = new ArrayDeque();
+    public BackCallback currentCallback;
     public OnBackInvokedDispatcher dispatcher;
     public boolean hasEnabledCallbacks;
     public boolean isCallbackRegistered;
@@ -43,14 +43,14 @@ public final class OnBackPressedDispatcher {
      * Only currentCallback is reset here; the list itself is left untouched.
      */
     public final void clearCallbacks() {
-        IdNamePair idNamePair;
+        BackCallback idNamePair;
         if (this.currentCallback == null) {
             // The last enabled callback is looked up, but the result is not used.
-            DiscoveryCallback discoveryCallback = this.callbacks;
+            ArrayDeque discoveryCallback = this.callbacks;
             ListIterator listIterator = discoveryCallback.listIterator(discoveryCallback.size());
             while (true) {
                 if (listIterator.hasPrevious()) {
-                    idNamePair = (IdNamePair) listIterator.previous();
+                    idNamePair = (BackCallback) listIterator.previous();
                     if (idNamePair.enabled) {
                         break;
                     }
@@ -68,13 +68,13 @@ public final class OnBackPressedDispatcher {
      * end, so the most recently added enabled callback wins.
      */
     public final void onBackPressed() {
-        IdNamePair idNamePair = this.currentCallback;
+        BackCallback idNamePair = this.currentCallback;
         if (idNamePair == null) {
-            DiscoveryCallback discoveryCallback = this.callbacks;
+            ArrayDeque discoveryCallback = this.callbacks;
             ListIterator listIterator = discoveryCallback.listIterator(discoveryCallback.getSize());
             while (true) {
                 if (listIterator.hasPrevious()) {
-                    idNamePair = (IdNamePair) listIterator.previous();
+                    idNamePair = (BackCallback) listIterator.previous();
                     if (idNamePair.enabled) {
                         break;
                     }
@@ -112,12 +112,12 @@ public final class OnBackPressedDispatcher {
     }
 
     public final void updateEnabledState() {
-        DiscoveryCallback discoveryCallback = this.callbacks;
+        ArrayDeque discoveryCallback = this.callbacks;
         boolean enabled = false;
         if (discoveryCallback != null && !discoveryCallback.isEmpty()) {
             Iterator it = discoveryCallback.iterator();
             while (it.hasNext()) {
-                if (((IdNamePair) it.next()).enabled) {
+                if (((BackCallback) it.next()).enabled) {
                     enabled = true;
                     break;
                 }

@@ -4,13 +4,12 @@ import android.content.Context;
 
 import kotlin.Unit;
 import app.collections.CollectionUtils;
-import app.composables.ContentLambdas;
+import l2.ComposableLambdaKt;
 import jm.Function3;
 import app.guide.ArrayOps;
 import app.guide.MapUtils;
 import app.guide.PlayerUtilsKt;
 import d2.t_2;
-import app.widgetui.EmptyWidgetModifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +49,7 @@ public final class GridContent implements Function3 {
          index++;
          List items = (List)chunk;
          // Each group is laid out as one row. `columns` is passed alongside the group's items.
-         MapUtils.layoutRow(ArrayOps.withPadding(PlayerUtilsKt.applyDefaultPolicy(EmptyWidgetModifier.INSTANCE), 0.0F, 2, 7), 0, ContentLambdas.remember(-939140121, new RowListLambda(items, columns, this.logos, this.callback, this.context), composer), composer, 3072, 6);
+         MapUtils.layoutRow(ArrayOps.withPadding(PlayerUtilsKt.applyDefaultPolicy(y5.k_2.a), 0.0F, 2, 7), 0, ComposableLambdaKt.rememberComposableLambda(-939140121, new RowListLambda(items, columns, this.logos, this.callback, this.context), composer), composer, 3072, 6);
       }
 
       return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import app.boxlayout.BoxLayout;
 import solvolix.ConstantCallback;
 import app.composables.ContentLambda;
-import app.composables.ContentLambdas;
+import l2.ComposableLambdaKt;
 import app.db.entity.RecordingEntity;
 import app.flow.RecordingComponents;
 import jm.Function0;
@@ -338,7 +338,7 @@ public final class ScreenLambda implements Function2 {
                // The accent hue combines the stored accent name with its numeric value. The
                // content lambda is remembered under a fixed key so it is not rebuilt on each
                // recomposition.
-               GaugeContent.Render(mode, AccentPalettes.accentHue((String)accentName.getValue(), ((Number)accentValue.getValue()).doubleValue()), ContentLambdas.remember(-924399483, new UpdateContentLambda(activity, access, 0), composer), composer, 384);
+               GaugeContent.Render(mode, AccentPalettes.accentHue((String)accentName.getValue(), ((Number)accentValue.getValue()).doubleValue()), ComposableLambdaKt.rememberComposableLambda(-924399483, new UpdateContentLambda(activity, access, 0), composer), composer, 384);
             } else {
                composer.skipToGroupEnd();
             }

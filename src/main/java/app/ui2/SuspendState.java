@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.coroutines.ContinuationImpl;
+import bm.ContinuationImpl;
 
 public final class SuspendState extends ContinuationImpl {
    public Object result;

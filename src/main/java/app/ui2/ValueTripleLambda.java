@@ -1,10 +1,10 @@
 package app.ui2;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import bm.SuspendLambda;
 import jm.Function4;
 import kotlin.ResultKt;
-import stdlib.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 
 /**

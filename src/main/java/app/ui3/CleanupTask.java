@@ -26,7 +26,6 @@ import playback.PendingAction;
 import popup.PopupLayout;
 import resources.ResourceHolder;
 import resources.SharedResource;
-import result.ResultLauncher;
 import runtime.DisposeHandle;
 import session.SessionClient;
 import state.Poller;
@@ -55,7 +54,7 @@ public final class CleanupTask implements DisposeHandle {
             case 0:
                 // Throws instead of skipping when the launcher is unset. This matches
                 // LauncherForwarder.launch.
-                ResultLauncher launcher = ((CategoryCount) this.target).launcher;
+                g.g_2 launcher = (g.g_2) ((e.a_2) this.target).a;
                 if (launcher == null) {
                     throw new IllegalStateException("Launcher has not been initialized");
                 }

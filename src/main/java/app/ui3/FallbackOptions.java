@@ -2,11 +2,11 @@ package app.ui3;
 
 import defaults.DefaultFactory;
 
-import runtime.CompositionKey;
+import d2.b3_2;
 
 public abstract class FallbackOptions {
     /**
      * Like DefaultOptions.defaultSpec, but built with DefaultFactory argument 8.
      */
-    public static final CompositionKey fallbackSpec = new CompositionKey(new DefaultFactory(8));
+    public static final b3_2 fallbackSpec = new b3_2(new DefaultFactory(8));
 }

@@ -2,12 +2,12 @@ package app.ui3;
 
 import contracts.Launcher;
 
-import result.ResultLauncher;
+import g.g_2;
 
 public final class LauncherForwarder extends Launcher {
-    public final CategoryCount launcher;
+    public final e.a_2 launcher;
 
-    public LauncherForwarder(CategoryCount categoryCount) {
+    public LauncherForwarder(e.a_2 categoryCount) {
         this.launcher = categoryCount;
     }
 
@@ -16,7 +16,7 @@ public final class LauncherForwarder extends Launcher {
      * IllegalStateException.
      */
     public final void launch(Object input) {
-        ResultLauncher resultLauncher = this.launcher.launcher;
+        g_2 resultLauncher = (g_2) this.launcher.a;
         if (resultLauncher == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.database.SQLException;
 
-import activity.BackCallback;
+import app.ui.BackCallback;
 import core.KeyValue;
 import kotlin.Unit;
 import db.ConnectionManager;
@@ -11,7 +11,7 @@ import events.BufferedEventSink;
 import events.EventSink;
 import jm.Function0;
 import jm.Function1;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import notifications.Notifier;
 import upnp.RendererClient;
 
@@ -38,7 +38,7 @@ public final class UnitAction implements Function0 {
                 // new value.
                 BackCallback callback = (CancelableJob) this.target;
                 callback.enabled = this.flag;
-                BaseLambda enabledChangedCallback = callback.enabledChangedCallback;
+                Lambda enabledChangedCallback = callback.enabledChangedCallback;
                 if (enabledChangedCallback != null) {
                     ((Function0) enabledChangedCallback).invoke();
                 }

@@ -24,7 +24,7 @@ import app.request.RequestViewModel;
 import app.search.SearchViewModel;
 import app.sync2.MultiTaskCoroutine;
 import app.sync2.SuspendTask;
-import app.update.UpdateInfo;
+import app.sync4.UpdateUi;
 import app.work.RefreshGuard;
 import com.solvolix.player.MainActivity;
 
@@ -63,18 +63,18 @@ public final class ActionDispatcher extends km.i_2 implements Function0 {
                     UpdateRefresher refresher = (UpdateRefresher) V;
                     ym.l1_2 updateState = refresher.updateState;
                     CoroutineScope scope = refresher.scope;
-                    UpdateInfo value = (UpdateInfo) updateState.getValue();
+                    UpdateUi value = (UpdateUi) updateState.getValue();
                     // Retry happens only when the current update info carries an error.
-                    if ((value != null ? value.error : null) != null) {
+                    if ((value != null ? value.failure : null) != null) {
                         Object current;
-                        UpdateInfo info;
+                        UpdateUi info;
                         // Rereads and retries while updateState.i returns false, so a value
                         // written meanwhile by another thread is not lost.
                         do {
                             Object value1;
                             current = value1 = updateState.getValue();
-                            info = (UpdateInfo) value1;
-                        } while (!updateState.i(current, info != null ? UpdateInfo.copy(info, null, null, null, null, null, 23) : null));
+                            info = (UpdateUi) value1;
+                        } while (!updateState.i(current, info != null ? UpdateUi.copy(info, null, null, null, null, null, 23) : null));
                         ym.l1_2 errorVisible = refresher.errorVisible;
                         Boolean hidden = Boolean.FALSE;
                         errorVisible.k(null, hidden);
@@ -145,20 +145,20 @@ public final class ActionDispatcher extends km.i_2 implements Function0 {
                 return Unit.a;
             case 12:
                 {
-                    ym.l1_2 pinInput = ((ParentalViewModel) V).pinInput;
+                    ym.l1_2 pinInput = ((ParentalViewModel) V).bufferState;
                     pinInput.k(null, sm.o_2.j0((String) pinInput.getValue()));
                     return Unit.a;
                 }
             case 13:
                 {
                     ParentalViewModel parentalVM = (ParentalViewModel) V;
-                    parentalVM.goTo(new VerifyStep(ChangePin.INSTANCE));
+                    parentalVM.setStepAndClear(new VerifyStep(ChangePin.INSTANCE));
                     return Unit.a;
                 }
             case 14:
                 {
                     ParentalViewModel parentalVM = (ParentalViewModel) V;
-                    parentalVM.goTo(new VerifyStep(RemovePin.INSTANCE));
+                    parentalVM.setStepAndClear(new VerifyStep(RemovePin.INSTANCE));
                     return Unit.a;
                 }
             case 15:
@@ -166,7 +166,7 @@ public final class ActionDispatcher extends km.i_2 implements Function0 {
                     ParentalViewModel parentalVM = (ParentalViewModel) V;
                     // Cancel returns to the step that matches whether the lock is currently
                     // enabled.
-                    parentalVM.goTo(parentalVM.lock.isEnabled() ? DownloadStateMap.INSTANCE : IdNamePair.INSTANCE);
+                    parentalVM.setStepAndClear(parentalVM.settings.isLocked() ? DownloadStateMap.INSTANCE : IdNamePair.INSTANCE);
                     return Unit.a;
                 }
             case 16:
@@ -194,18 +194,18 @@ public final class ActionDispatcher extends km.i_2 implements Function0 {
             case 21:
                 {
                     PlaylistViewModel playlistVM = (PlaylistViewModel) V;
-                    ym.l1_2 pendingRemoval = playlistVM.pendingRemoval;
+                    ym.l1_2 pendingRemoval = playlistVM.pendingRemovalState;
                     PendingRemoval value = (PendingRemoval) pendingRemoval.getValue();
                     // Undo does nothing when no removal is pending.
                     if (value != null) {
                         String id = value.id;
                         // The pending job for this id is cancelled before removedIds is updated
                         // and the pending entry cleared.
-                        vm.d1_2 job = (vm.d1_2) playlistVM.jobs.remove(id);
+                        vm.d1_2 job = (vm.d1_2) playlistVM.jobsById.remove(id);
                         if (job != null) {
                             job.e(null);
                         }
-                        ym.l1_2 removedIds = playlistVM.removedIds;
+                        ym.l1_2 removedIds = playlistVM.settingsFlow;
                         removedIds.k(null, wl.z_2.M((Set) removedIds.getValue(), id));
                         pendingRemoval.j(null);
                     }
@@ -303,11 +303,11 @@ public final class ActionDispatcher extends km.i_2 implements Function0 {
             case 28:
                 {
                     PlaylistViewModel playlistVM = (PlaylistViewModel) V;
-                    ym.l1_2 form = playlistVM.form;
+                    ym.l1_2 form = playlistVM.formState;
                     PlaylistFormState value = (PlaylistFormState) form.getValue();
                     if (value != null) {
                         form.k(null,
-                                PlaylistFormState.copy(value, null, null, null, null, null, null, null, null, null, true, null, null,
+                                PlaylistFormState.copy$default(value, null, null, null, null, null, null, null, null, null, true, null, null,
                                 118783));
                         // The task gets the form value read before the copy, not the updated
                         // state.

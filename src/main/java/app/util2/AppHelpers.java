@@ -20,7 +20,7 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.util.SizeF;
 
-import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnderflowQuirk;
+import androidx.camera.camera2.compat.quirk.FlashAvailabilityBufferUnderflowQuirk;
 import androidx.datastore.preferences.protobuf.l1_2;
 import androidx.glance.appwidget.protobuf.ByteString;
 import androidx.glance.appwidget.protobuf.IntArrayList;
@@ -42,11 +42,11 @@ import app.guide.ArrayOps;
 import app.guide.PlayerUtilsKt;
 
 import app.time.Days;
-import app.age.FormatterKey;
+import app.time.TimeFormatKey;
 import app.time.Hours;
 import app.age.JustNow;
 import app.time.Minutes;
-import app.age.TimeFormatPrefs;
+import app.time.ClockFormat;
 
 import com.solvolix.player.R;
 
@@ -71,8 +71,8 @@ import app.parsing.UnsupportedFormatException;
 import app.parsing.VarintOverflowException;
 
 import p3.m0_2;
-import app.layout.Columns;
-import app.layout.FillModifier;
+import e1.ColumnLayout;
+import e1.a0_2;
 import app.layout.InsetsHolder;
 import app.layout.InsetsRegistry;
 import app.layout.LayoutModifiers;
@@ -82,7 +82,7 @@ import app.flow.SafeFlow;
 
 import app.media.session.f1_2;
 import t.k_2;
-import app.quirks.DeviceQuirks;
+import androidx.camera.camera2.compat.quirk.DeviceQuirks;
 
 import java.io.Closeable;
 import java.io.EOFException;
@@ -131,16 +131,14 @@ import app.support.KeyEntryMapper;
 import app.hls.HoldBackReplacer;
 import app.hls.playlist.PlaylistShape;
 
-import app.text.GroupValues;
-import app.text.LineIterator;
-import app.text.MatchResult;
+import sm.j;
 import app.text.Numbers;
-import app.text.Regex;
+import sm.Regex;
 import app.text.StringPrefixes;
 import app.text.Strings;
 
-import app.collectionx.IntObjectMap;
-import app.collectionx.ObjectList;
+import androidx.collection.IntObjectMap;
+import androidx.collection.ObjectList;
 
 import vl.Pair;
 import app.core.Throwables;
@@ -149,7 +147,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import wl.CollectionsKt;
 
-import app.drawing.Backgrounds;
+import foundation.ModifierExtensions;
 
 import app.locals.PreferencesKeyHolder;
 
@@ -159,7 +157,7 @@ import app.net2.ProxyType;
 import app.compose.ComposableLambdas;
 import app.compose.ComposeGroups;
 
-import app.material.Texts;
+import z1.Text;
 
 import app.ui.WidgetUi;
 
@@ -167,13 +165,13 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeLocals;
 
-import app.modifiers.Alignments;
+import r2.Alignment;
 import r2.Modifier;
-import app.modifiers.ModifierCompanion;
-import app.modifiers.ModifierMaterializer;
+import r2.ModifierCompanion;
+import r2.ModifierCache;
 
 import r3.NodeFactory;
-import app.nodes.NodeSetters;
+import r3.ComposeNodeFactories;
 
 import app.resources.ResourceStrings;
 
@@ -186,12 +184,12 @@ import app.ranges.ByteRangeResult;
 import app.ranges.FullRange;
 import app.ranges.TrimmedRange;
 
-import app.sequences.Sequences;
+import app.sequences.SequenceOps;
 
 import app.strings.Concat;
 
-import app.metadata.Metadata;
-import app.decoding.MetadataInputBuffer;
+import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
 import androidx.media3.common.util.Assertions;
 
 import app.inspection.SourceInfoCollector;
@@ -290,7 +288,7 @@ public abstract class AppHelpers {
             CameraCharacteristics.Key<Boolean> key = CameraCharacteristics.FLASH_INFO_AVAILABLE;
             available = (Boolean) ((k_2) cameraInfo.compat).a(key);
         } catch (BufferUnderflowException e) {
-            if (DeviceQuirks.quirks.get(FlashAvailabilityBufferUnderflowQuirk.class) != null) {
+            if (DeviceQuirks.INSTANCE.get(FlashAvailabilityBufferUnderflowQuirk.class) != null) {
                 String.format("Device is known to throw an exception while checking flash availability. Flash is not available. [Manufacturer: %s, Model: %s, API Level: %d].",
                         Build.MANUFACTURER, Build.MODEL, Integer.valueOf(Build.VERSION.SDK_INT));
             } else {
@@ -423,7 +421,7 @@ public abstract class AppHelpers {
         if (age instanceof Minutes) {
             composer.startReplaceGroup(1592204983);
             Object[] formatArgs = new Object[1];
-            int count = ((Minutes) age).count;
+            int count = ((Minutes) age).minutes;
             formatArgs[0] = count;
             String text = ResourceStrings.plural(R.plurals.format_age_minutes, count, formatArgs, composer);
             composer.end(false);
@@ -432,7 +430,7 @@ public abstract class AppHelpers {
         if (age instanceof Hours) {
             composer.startReplaceGroup(1592207701);
             Object[] formatArgs = new Object[1];
-            int count = ((Hours) age).count;
+            int count = ((Hours) age).hours;
             formatArgs[0] = count;
             String text = ResourceStrings.plural(R.plurals.format_age_hours, count, formatArgs, composer);
             composer.end(false);
@@ -443,7 +441,7 @@ public abstract class AppHelpers {
         }
         composer.startReplaceGroup(1592210324);
         Object[] formatArgs = new Object[1];
-        int count = ((Days) age).count;
+        int count = ((Days) age).days;
         formatArgs[0] = count;
         String text = ResourceStrings.plural(R.plurals.format_age_days, count, formatArgs, composer);
         composer.end(false);
@@ -472,17 +470,17 @@ public abstract class AppHelpers {
     public static String addHoldBack(String str, Double d) {
         PlaylistShape parsePlaylist = parsePlaylist(str);
         if (parsePlaylist != null) {
-            double d2 = parsePlaylist.targetDuration;
+            double d2 = parsePlaylist.targetDurationS;
             Double d4;
             // Hold-back is only adjusted for a live playlist. A complete playlist (ENDLIST or
             // VOD), one with PART-HOLD-BACK, or one with an explicit EXT-X-START is left alone and
             // gives null.
-            if (!parsePlaylist.isComplete && !parsePlaylist.hasPartHoldBack && !parsePlaylist.hasStart) {
-                Double current = parsePlaylist.holdBack;
+            if (!parsePlaylist.ended && !parsePlaylist.partHoldBack && !parsePlaylist.hasStart) {
+                Double current = parsePlaylist.holdBackS;
                 // A missing HOLD-BACK counts as three target durations. With a target of 6 that is
                 // 18.
                 double currentHoldBack = current != null ? current.doubleValue() : 3 * d2;
-                double totalDuration = parsePlaylist.totalDuration;
+                double totalDuration = parsePlaylist.windowS;
                 double two = 2;
                 // The ceiling is the smaller of half the listed duration and max(target, d −
                 // target). When d is null, only half the duration applies.
@@ -605,7 +603,7 @@ public abstract class AppHelpers {
         Double targetDuration = null;
         Double holdBack = null;
         while (true) {
-            LineIterator lineIterator = (LineIterator) iterator;
+            Iterator lineIterator = iterator;
             if (!lineIterator.hasNext()) {
                 break;
             }
@@ -637,9 +635,9 @@ public abstract class AppHelpers {
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 Matcher matcher = compile.matcher(attributes);
                 Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-                MatchResult match = PlayerUtilsKt.findMatch(matcher, 0, attributes);
+                sm.k_2 match = PlayerUtilsKt.findMatch(matcher, 0, attributes);
                 if (match != null) {
-                    String value = (String) ((GroupValues) match.groupValues()).get(1);
+                    String value = (String) ((j) match.a()).get(1);
                     if (value != null) {
                         holdBack = Numbers.toDoubleOrNull(value);
                         continue;
@@ -688,7 +686,7 @@ public abstract class AppHelpers {
     public static final Map jsonToMap(JSONObject jSONObject, boolean z) {
         Iterator<String> keys = jSONObject.keys();
         Intrinsics.checkNotNullExpressionValue(keys, "this.keys()");
-        return cf.o_2.toMap(Sequences.map(Sequences.asSequence(keys), new KeyEntryMapper(z, jSONObject, 0)));
+        return cf.o_2.toMap(SequenceOps.map(SequenceOps.asSequence(keys), new KeyEntryMapper(z, jSONObject, 0)));
     }
 
     public static final ArrayList collectSemantics(SlotReader reader, int group, Integer parentAnchor) {
@@ -892,7 +890,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SizeModeLambda(changed, size, sizeMode, content);
+            scope.updateScope(new SizeModeLambda(changed, size, sizeMode, content));
         }
     }
 
@@ -909,7 +907,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SizeBoxRestart(changed, size, sizeMode, content);
+            scope.updateScope(new SizeBoxRestart(changed, size, sizeMode, content));
         }
     }
 
@@ -922,15 +920,15 @@ public abstract class AppHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             AppTypography typography = (AppTypography) composer.consume(ThemeLocals.typography);
-            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
-            Modifier background = Backgrounds.background(fillMaxSize, colors.background, y2.ShapeDefaults.RECTANGLE);
+            a0_2 fillMaxSize = LayoutModifiers.fillMaxSize;
+            Modifier background = ModifierExtensions.background(fillMaxSize, colors.background, y2.ShapeDefaults.RECTANGLE);
             WeakHashMap views = InsetsRegistry.views;
             Modifier padded = LayoutModifiers.paddingSymmetric(LayoutModifiers.insetsPadding(background, InsetsHolder.current(composer).safeDrawing), 16, 0.0F, 2);
-            m0_2 measurePolicy = Columns.measurePolicy(e1.i_2.b, Alignments.start, composer, 0);
+            m0_2 measurePolicy = ColumnLayout.measurePolicy(e1.i_2.b, Alignment.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeFactory factory = NodeSetters.constructor;
+            Modifier materialized = ModifierCache.materialize(composer, padded);
+            NodeFactory factory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
             // On the first composition the column node is created. Otherwise the existing node is
             // reused and only the setters below update it.
@@ -939,21 +937,21 @@ public abstract class AppHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeUpdates.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            ComposeUpdates.set(composer, locals, NodeSetters.setLocals);
-            ComposeUpdates.setInt(composer, hashCode, NodeSetters.setCompositeKeyHash);
-            ComposeUpdates.applyInit(composer, NodeSetters.applyOnDeactivated);
-            ComposeUpdates.set(composer, materialized, NodeSetters.setModifier);
+            ComposeUpdates.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+            ComposeUpdates.set(composer, locals, ComposeNodeFactories.SET_LOCALS);
+            ComposeUpdates.setInt(composer, hashCode, ComposeNodeFactories.setCompositeKeyHash);
+            ComposeUpdates.applyInit(composer, ComposeNodeFactories.applyKey);
+            ComposeUpdates.set(composer, materialized, ComposeNodeFactories.setModifier);
             composer.startReplaceGroup(263607674);
             String title = ResourceStrings.string(R.string.widget_config_title, composer);
             p0_2 titleStyle = typography.title;
             long titleColor = colors.primaryText;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Texts.text(title, LayoutModifiers.paddingEdges(modifier, 0.0F, 20, 0.0F, 4, 5), titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+            Text.text(title, LayoutModifiers.paddingEdges(modifier, 0.0F, 20, 0.0F, 4, 5), titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
             String hint = ResourceStrings.string(R.string.widget_config_hint, composer);
             p0_2 hintStyle = typography.body;
             long hintColor = colors.secondaryText;
-            Texts.text(hint, LayoutModifiers.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 12, 7), hintColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0,
+            Text.text(hint, LayoutModifiers.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 12, 7), hintColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0,
                     131064);
             // A null list shows only the title and hint. Both branches close replace group
             // 263607674.
@@ -979,7 +977,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(changed, 3, list, selected, onPick);
+            scope.updateScope(new ComposeLambda(changed, 3, list, selected, onPick));
         }
     }
 
@@ -1005,7 +1003,7 @@ public abstract class AppHelpers {
                 ObjectList pending;
                 int pendingCount;
                 if (deferred != null && (pending = (ObjectList) deferred.get(group)) != null) {
-                    pendingCount = pending.size;
+                    pendingCount = pending.getSize();
                 } else {
                     pendingCount = 0;
                 }
@@ -1053,14 +1051,14 @@ public abstract class AppHelpers {
     public static final String formatTime(long j, ZoneId zoneId) {
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-        Boolean use24Hour = (Boolean) TimeFormatPrefs.use24Hour.getValue();
-        FormatterKey key = new FormatterKey(locale, use24Hour);
+        Boolean use24Hour = (Boolean) ClockFormat.is24HourState.getValue();
+        TimeFormatKey key = new TimeFormatKey(locale, use24Hour);
         Pair cached = FormatterCache.cached;
         DateTimeFormatter formatter;
         // A single cached formatter is reused only while the locale and 24-hour preference match.
         // Any other key replaces it.
         if (cached != null) {
-            FormatterKey cachedKey = (FormatterKey) cached.first;
+            TimeFormatKey cachedKey = (TimeFormatKey) cached.first;
             formatter = (DateTimeFormatter) cached.second;
             if (Intrinsics.areEqual(cachedKey, key)) {
                 String str = formatter.format(Instant.ofEpochMilli(j).atZone(zoneId));
@@ -1087,6 +1085,14 @@ public abstract class AppHelpers {
         String str = formatter.format(Instant.ofEpochMilli(j).atZone(zoneId));
         Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         return str;
+    }
+
+    public static String formatSize(android.content.res.Resources resources, long bytes) {
+        return app.settings.SettingsComposables.formatSize(resources, bytes);
+    }
+
+    public static void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
     }
 
     public static String formatTimestamp(long j) {

@@ -17,7 +17,6 @@ import s3.AndroidCompositionLocals_androidKt;
 import androidx.glance.appwidget.protobuf.e0_2;
 
 import app.ui.BoundaryProgramsQuery;
-import app.ui.ResultRegistry;
 
 import d2.t_2;
 import app.pipeline.ComposerKt;
@@ -26,12 +25,11 @@ import d2.b1;
 
 import app.ui3.DefaultOptions;
 import app.ui3.LauncherForwarder;
-import app.ui3.LauncherHolder;
 
 import app.vectors.NodeStack;
 
-import app.lazylist.CustomGroupItem;
-import app.lazylist.GroupLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -117,10 +115,10 @@ import app.buffers.ByteBuffer;
 import app.parsing.PacketParseException;
 import app.purchase.ui.MathUtils;
 import g.LongPrefixBuilder;
-import app.common.RegistryOwner;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import app.billing.PriceInfo;
 import app.refusal.RefusalNotice;
-import app.json.JsonValueReader;
+import app.support.KeyEntryMapper;
 
 import app.player2.LiveSegmentSource;
 
@@ -160,7 +158,7 @@ public abstract class CommonHelpers {
         // The key comes from rememberSaveable, so the launcher registers under the same key on
         // every recomposition.
         String launcherKey = (String) RememberSaveableKt.rememberSaveable(inputs, null, (Function0) keyFactory, composer, 3072, 6);
-        RegistryOwner resultRegistry = (RegistryOwner) composer.consume(DefaultOptions.LOCAL_REGISTRY_OWNER);
+        ActivityResultRegistryOwner resultRegistry = (ActivityResultRegistryOwner) composer.consume(DefaultOptions.LOCAL_REGISTRY_OWNER);
         if (resultRegistry == null) {
             // Each branch opens a group with its own key, and the endGroup below closes whichever
             // one was started.
@@ -171,7 +169,7 @@ public abstract class CommonHelpers {
                 // Only ContextWrapper instances are unwrapped. Reaching a context that is not a
                 // wrapper ends the search with null.
                 if (context instanceof ContextWrapper) {
-                    if (context instanceof RegistryOwner) {
+                    if (context instanceof ActivityResultRegistryOwner) {
                         break;
                     }
                     context = ((ContextWrapper) context).getBaseContext();
@@ -180,7 +178,7 @@ public abstract class CommonHelpers {
                     break;
                 }
             }
-            resultRegistry = (RegistryOwner) context;
+            resultRegistry = (ActivityResultRegistryOwner) context;
         } else {
             composer.startReplaceGroup(1213379439);
         }
@@ -190,13 +188,13 @@ public abstract class CommonHelpers {
         if (resultRegistry == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
-        ResultRegistry lifecycleOwner = ((BoundaryProgramsQuery) resultRegistry).resultRegistry;
+        d.l_2 lifecycleOwner = ((BoundaryProgramsQuery) resultRegistry).resultRegistry;
         Object holderSlot = composer.rememberedValue();
         if (holderSlot == empty) {
-            holderSlot = new LauncherHolder();
+            holderSlot = new e.a_2();
             composer.updateRememberedValue(holderSlot);
         }
-        LauncherHolder activityResultRegistry = (LauncherHolder) holderSlot;
+        e.a_2 activityResultRegistry = (e.a_2) holderSlot;
         Object launcherSlot = composer.rememberedValue();
         if (launcherSlot == empty) {
             launcherSlot = new LauncherForwarder(activityResultRegistry);
@@ -349,19 +347,19 @@ public abstract class CommonHelpers {
         return result;
     }
 
-    public static final int averageItemSize(GroupLayoutInfo layoutInfo) {
-        List list = (List) layoutInfo.items;
+    public static final int averageItemSize(LazyListLayoutInfo layoutInfo) {
+        List list = (List) layoutInfo.getVisibleItemsInfo();
         if (list.isEmpty()) {
             return 0;
         }
         int sum = 0;
         for (int i = 0; i < list.size(); i++) {
-            sum += ((CustomGroupItem) list.get(i)).size;
+            sum += ((LazyListItemInfo) list.get(i)).getSize();
         }
         // Integer division truncates, and the spacing is added once: sizes 10 and 11 with spacing
         // 4 give 14. An empty list gives 0 without spacing.
         int average = sum / list.size();
-        int padding = layoutInfo.spacing;
+        int padding = layoutInfo.getMainAxisItemSpacing();
         return average + padding;
     }
 
@@ -531,7 +529,11 @@ public abstract class CommonHelpers {
         } else if (closeableAndroid instanceof TypedArray) {
             ((TypedArray) closeableAndroid).recycle();
         } else if (closeableAndroid instanceof MediaMetadataRetriever) {
-            ((MediaMetadataRetriever) closeableAndroid).release();
+            try {
+                ((MediaMetadataRetriever) closeableAndroid).release();
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
         } else if (closeableAndroid instanceof MediaDrm) {
             ((MediaDrm) closeableAndroid).release();
         } else {
@@ -619,7 +621,7 @@ public abstract class CommonHelpers {
                     Checks.checkExpression(attributesJSONObject, "attributesJSONObject");
                     Iterator keys = attributesJSONObject.keys();
                     Checks.checkExpression(keys, "this.keys()");
-                    mutableAttributesMap = cf.o_2.toMap(SequenceOps.map(SequenceOps.asSequence(keys), new JsonValueReader(attributesJSONObject, 0)));
+                    mutableAttributesMap = cf.o_2.toMap(SequenceOps.map(SequenceOps.asSequence(keys), new KeyEntryMapper(true, attributesJSONObject, 0)));
                 }
                 rawDecryptedAttributes.put(appUserIDSource, mutableAttributesMap);
             }

@@ -48,7 +48,9 @@ import app.playlist2.PlaylistUiKt;
 
 import app.task2.r1_2;
 
+import events.PlaybackEnded;
 import iptv.model.Account;
+import iptv.model.EpisodeItem;
 import iptv.model.SourceItem;
 
 import java.io.IOException;
@@ -922,14 +924,17 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2 {
         if (playbackController.vodSession != null && sourceItem != null) {
             PlaybackControl playbackControl = playbackController.control;
             if (playbackControl != null) {
-                SeekWindow seekWindow = playbackControl.seekWindow();
+                SeekWindow seekWindow = playbackControl.getSubtitleTrack();
                 if (seekWindow != null) {
-                    long position = seekWindow.position;
-                    playbackService2.saveProgress(sourceItem, position, position);
+                    long position = seekWindow.positionMs;
+                    playbackService2.saveWatchProgress(sourceItem, position, position);
                 }
             }
             playbackService2.getClass();
             playbackService2.store.history.markFinished(sourceItem);
+            if (sourceItem instanceof EpisodeItem) {
+                playbackService2.getApp().getEvents().tryEmit(new PlaybackEnded(((EpisodeItem) sourceItem).episode));
+            }
             return;
         }
         PlaybackController.fail(playbackController, PlaybackErrorKind.NETWORK, ErrorCode.PlayStall, "live stream ended");

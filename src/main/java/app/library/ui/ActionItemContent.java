@@ -2,26 +2,23 @@ package app.library.ui;
 
 import com.solvolix.player.R;
 
-import draw.Clipping;
-import foundation.ClickModifiers;
-import geometry.Shapes;
-import graphics.BackgroundShapes;
+import v2.Clipping;
+import foundation.ModifierExtensions;
+import y2.ShapeDefaults;
 import app.icons.AppIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import layout.Arrangements;
 import e1.ButtonScreen;
-import layout.RowLayouts;
+import e1.BoxLayout2;
 import e1.Box;
-import material.IconViews;
-import material.Texts;
-import node.NodeConstructor;
-import node.NodeSetters;
+import material.Icon2;
+import z1.Text;
+import r3.NodeFactory;
+import app.node.NodeSetters;
 import app.paywall.ui.PaywallComposablesKt;
-import runtime.LocalMap;
-import runtime.NodeUpdater;
-import text.TextLook;
+import d2.r1_2;
+import c4.p0_2;
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
@@ -29,7 +26,6 @@ import r2.Alignment;
 import r2.ModifierCompanion;
 import r2.Modifier;
 import r2.ModifierCache;
-import vector.VectorImage;
 
 /**
  * Composable body whose variant is chosen by i: 0 is the "delete all" text action, 1 the
@@ -59,14 +55,14 @@ public final class ActionItemContent implements Function3 {
                     // emitting again.
                     if (composer.T(intValue & 1, (intValue & 17) != 16)) {
                         String label = PaywallComposablesKt.stringRes(R.string.download_delete_all_action, composer);
-                        TextLook style = ((SolvolixType) composer.consume(GaugeContent.TYPOGRAPHY)).chipStrong;
+                        p0_2 style = ((SolvolixType) composer.consume(GaugeContent.TYPOGRAPHY)).chipStrong;
                         long color = this.state.gaugeOk;
                         float f1 = 12;
                         // Modifiers apply outside-in: the outer side padding stays outside the
                         // click target, while padding(10, 12) comes after clickable and so widens
                         // the tappable area around the text.
-                        Texts.text(label,
-                                ButtonScreen.padding(ClickModifiers.clickable(Clipping.clipToShape(ButtonScreen.paddingSides(ModifierCompanion.INSTANCE, 8, f1, 0.0F, 0.0F, 12), Shapes.RECTANGLE), false,
+                        Text.text(label,
+                                ButtonScreen.padding(ModifierExtensions.clickable(Clipping.clip(ButtonScreen.paddingSides(ModifierCompanion.INSTANCE, 8, f1, 0.0F, 0.0F, 12), ShapeDefaults.RECTANGLE), false,
                                 null, null, this.onClick, 15), 10, f1), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                                 131064);
                     } else {
@@ -85,15 +81,15 @@ public final class ActionItemContent implements Function3 {
                         // keeps it at least 48 tall. It differs from the default branch only in
                         // its top padding of 4 (not 8), its alert background, onAccent content
                         // colour, icon and label.
-                        Modifier clipToShape = Clipping.clipToShape(ButtonScreen.sizeIn(ButtonScreen.weight(ButtonScreen.paddingSides(companion, f, 4, f, 0.0F, 8), 1.0F), 48, 0.0F, 2),
-                                Shapes.RECTANGLE);
+                        Modifier clipToShape = Clipping.clip(ButtonScreen.sizeIn(ButtonScreen.weight(ButtonScreen.paddingSides(companion, f, 4, f, 0.0F, 8), 1.0F), 48, 0.0F, 2),
+                                ShapeDefaults.RECTANGLE);
                         SolvolixColors solvolixColors = this.state;
-                        Modifier clickable = ClickModifiers.clickable(ClickModifiers.background(clipToShape, solvolixColors.alert, BackgroundShapes.DEFAULT), false, null, null, this.onClick, 15);
-                        Box rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW, Alignment.CENTER_VERTICALLY, composer, 54);
+                        Modifier clickable = ModifierExtensions.clickable(ModifierExtensions.background(clipToShape, solvolixColors.alert, ShapeDefaults.RECTANGLE), false, null, null, this.onClick, 15);
+                        Box rowPolicy = BoxLayout2.rowPolicy(e1.i_2.a, Alignment.CENTER_VERTICALLY, composer, 54);
                         int longHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        r1_2 localMap = composer.currentLocalMap();
                         Modifier materialized = ModifierCache.materialize(composer, clickable);
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                         // Row node: created while inserting, reused otherwise
                         composer.startNode();
                         if (composer.inserting) {
@@ -101,20 +97,20 @@ public final class ActionItemContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCALS);
-                        NodeUpdater.setKeyHash(composer, longHash, NodeSetters.SET_KEY_HASH);
-                        NodeUpdater.init(composer, NodeSetters.INIT);
-                        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
-                        VectorImage icon = AppIcons.addIcon();
+                        d2.u_2.J(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
+                        d2.u_2.J(composer, localMap, NodeSetters.SET_LOCAL_MAP);
+                        d2.u_2.x(composer, longHash, NodeSetters.SET_KEY_HASH);
+                        d2.u_2.F(composer, NodeSetters.ON_REUSE);
+                        d2.u_2.J(composer, materialized, NodeSetters.SET_MODIFIER);
+                        e3.f icon = AppIcons.addIcon();
                         long iconColor = solvolixColors.onAccent;
                         // The icon and the label share the same colour so they read as one
                         // control.
-                        IconViews.icon(icon, null, ButtonScreen.size(companion, 18), iconColor, composer, 432, 0);
+                        Icon2.icon(icon, null, ButtonScreen.size(companion, 18), iconColor, composer, 432, 0);
                         String label = PaywallComposablesKt.stringRes(R.string.playlist_add, composer);
-                        TextLook textStyle2 = ((SolvolixType) composer.consume(GaugeContent.TYPOGRAPHY)).chipStrong;
+                        p0_2 textStyle2 = ((SolvolixType) composer.consume(GaugeContent.TYPOGRAPHY)).chipStrong;
                         long textColor = solvolixColors.onAccent;
-                        Texts.text(label, ButtonScreen.paddingSides(companion, 8, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2,
+                        Text.text(label, ButtonScreen.paddingSides(companion, 8, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2,
                                 composer, 48, 0, 131064);
                         composer.endNode(true);
                     } else {
@@ -132,15 +128,15 @@ public final class ActionItemContent implements Function3 {
                         ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                         // Same layout as the add-to-playlist row, but with a top padding of 8, an
                         // ink background and paper-coloured content.
-                        Modifier clipToShape2 = Clipping.clipToShape(ButtonScreen.sizeIn(ButtonScreen.weight(ButtonScreen.paddingSides(companion2, f1, f2, f1, 0.0F, 8), 1.0F), 48, 0.0F, 2),
-                                Shapes.RECTANGLE);
+                        Modifier clipToShape2 = Clipping.clip(ButtonScreen.sizeIn(ButtonScreen.weight(ButtonScreen.paddingSides(companion2, f1, f2, f1, 0.0F, 8), 1.0F), 48, 0.0F, 2),
+                                ShapeDefaults.RECTANGLE);
                         SolvolixColors solvolixColors = this.state;
-                        Modifier clickable2 = ClickModifiers.clickable(ClickModifiers.background(clipToShape2, solvolixColors.ink, BackgroundShapes.DEFAULT), false, null, null, this.onClick, 15);
-                        Box rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW, Alignment.CENTER_VERTICALLY, composer, 54);
+                        Modifier clickable2 = ModifierExtensions.clickable(ModifierExtensions.background(clipToShape2, solvolixColors.ink, ShapeDefaults.RECTANGLE), false, null, null, this.onClick, 15);
+                        Box rowPolicy = BoxLayout2.rowPolicy(e1.i_2.a, Alignment.CENTER_VERTICALLY, composer, 54);
                         int longHash2 = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap2 = composer.currentLocalMap();
+                        r1_2 localMap2 = composer.currentLocalMap();
                         Modifier materialized2 = ModifierCache.materialize(composer, clickable2);
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                         // Row node: created while inserting, reused otherwise
                         composer.startNode();
                         if (composer.inserting) {
@@ -148,18 +144,18 @@ public final class ActionItemContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(composer, localMap2, NodeSetters.SET_LOCALS);
-                        NodeUpdater.setKeyHash(composer, longHash2, NodeSetters.SET_KEY_HASH);
-                        NodeUpdater.init(composer, NodeSetters.INIT);
-                        NodeUpdater.set(composer, materialized2, NodeSetters.SET_MODIFIER);
-                        VectorImage icon3 = AppIcons.tvIcon();
+                        d2.u_2.J(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
+                        d2.u_2.J(composer, localMap2, NodeSetters.SET_LOCAL_MAP);
+                        d2.u_2.x(composer, longHash2, NodeSetters.SET_KEY_HASH);
+                        d2.u_2.F(composer, NodeSetters.ON_REUSE);
+                        d2.u_2.J(composer, materialized2, NodeSetters.SET_MODIFIER);
+                        e3.f icon3 = AppIcons.tvIcon();
                         long iconColor = solvolixColors.paper;
-                        IconViews.icon(icon3, null, ButtonScreen.size(companion2, 18), iconColor, composer, 432, 0);
+                        Icon2.icon(icon3, null, ButtonScreen.size(companion2, 18), iconColor, composer, 432, 0);
                         String label = PaywallComposablesKt.stringRes(R.string.pair_set_up_tv, composer);
-                        TextLook textStyle23 = ((SolvolixType) composer.consume(GaugeContent.TYPOGRAPHY)).chipStrong;
+                        p0_2 textStyle23 = ((SolvolixType) composer.consume(GaugeContent.TYPOGRAPHY)).chipStrong;
                         long textColor = solvolixColors.paper;
-                        Texts.text(label, ButtonScreen.paddingSides(companion2, f2, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle23,
+                        Text.text(label, ButtonScreen.paddingSides(companion2, f2, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle23,
                                 composer, 48, 0, 131064);
                         composer.endNode(true);
                     } else {

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class ContentSectionRenderer implements Function2 {
    public final DownloadController downloadController;
    public final PlaybackController playbackController;
-   public final Case8Continuation continuation;
+   public final app.library.ui.PlaybackController continuation;
    public final SnackbarState snackbarState;
    public final Function0 onBack;
    public final Function0 onNavigate;
    public final float contentPadding;
 
-    public ContentSectionRenderer(DownloadController downloadController, PlaybackController playbackController, Case8Continuation continuation, SnackbarState snackbarState, Function0 onBack, Function0 onNavigate, float contentPadding, int changed) {
+    public ContentSectionRenderer(DownloadController downloadController, PlaybackController playbackController, app.library.ui.PlaybackController continuation, SnackbarState snackbarState, Function0 onBack, Function0 onNavigate, float contentPadding, int changed) {
         this.downloadController = downloadController;
         this.playbackController = playbackController;
         this.continuation = continuation;

@@ -34,7 +34,7 @@ import androidx.compose.runtime.remember
 import app.db.entity.BusyReason
 import app.db.entity.RecordingRuleEntity
 import app.db.entity.WireState
-import app.dispatch.SelectionPlan
+import app.dispatch.DeletePlan as SelectionPlan
 import app.settings.SettingsComposables.Companion.formatSize as bytes
 import app.storage.StorageInfo
 import app.util2.AppHelpers
@@ -78,7 +78,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import events.DetailEvents
-import lists.DetailList
+import androidx.compose.foundation.lazy.LazyColumn as DetailList
 import metadata.MetadataSource
 import settings.PlaybackSettings
 import toast.ToastHost
@@ -121,13 +121,15 @@ import androidx.compose.ui.text.style.TextAlign
 import app.badges.LiveBadge
 import app.focus.focusRing
 import app.graphics.gradientBrush
-import app.lists.ListContent
+import androidx.compose.foundation.lazy.LazyColumn as ListContent
 import androidx.compose.ui.res.stringResource as stringRes
 import app.images.PosterType
-import app.sheets.ScreenTitle
+import app.sheets.SheetTitle as ScreenTitle
 import app.theme.LocalAppTypography as LocalDims
 import app.theme.LocalAppColors as lightStyle
-import app.library.ui.ActionDispatcher
+import app.icons.AppIcons as ActionDispatcher
+import app.icons.AppIcons as SolvolixIcons
+import app.components.ToolbarIconButton as IconBtn
 import app.ui5.ChannelLogo
 import app.widgets.ActionItem
 import app.components.ToolbarIconButton as BarIconButton
@@ -157,7 +159,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import app.fetch.FetchResult as BulkResult
-import app.library.selection.BulkSelection
+import app.dispatch.DeletePlan as BulkSelection
 import app.solletix.PinPromptWithCountdown
 import app.settings.SettingsComposables.Companion.SettingsTopBar
 import app.theme.LocalAppTypography as LocalSolvolixType
@@ -738,12 +740,12 @@ fun EpisodeCard(
                 maxLines = 2,
                 style = LocalAppTypography.current.title,
             )
-            val runtime = formatRuntime(currentResources(), item.runtime)
+            val runtime = formatRuntime(LocalContext.current.resources, item.runtime)
             val watchedCaption = stringResource(R.string.library_watched_caption).takeIf { item.watched }
             // A mark in its idle state adds nothing to the caption line.
             val visibleMark = mark?.takeIf { it.state != MarkState.None }
             // Lowercased so the label reads as part of the caption rather than as a heading.
-            val markLabel = visibleMark?.label(currentResources())?.lowercase()
+            val markLabel = visibleMark?.label(LocalContext.current.resources)?.lowercase()
             // Missing parts drop out without leaving stray separators, e.g. "42m · watched" when
             // there is no visible mark.
             val meta = listOfNotNull(runtime, watchedCaption, markLabel).joinToString(" \u00b7 ")
@@ -755,7 +757,7 @@ fun EpisodeCard(
             )
         }
         mark?.let { mark ->
-            val resources = currentResources()
+            val resources = LocalContext.current.resources
             Box(
                 contentAlignment = Alignment.Center,
                 modifier = Modifier
@@ -941,7 +943,7 @@ fun e1.q_2.showFilm(
     val links = produceState<FilmLinks?>(null, film?.id, film?.category) { loadFilmLinks(film, repository) }
     // This reruns when the film's updatedAt changes as well as when the id changes.
     LaunchedEffect(id, film?.updatedAt) { checkInPlaylist(film, playlistRepository, id, inPlaylist) }
-    val resources: Resources = currentResources()
+    val resources: Resources = LocalContext.current.resources
     val goneMessage = stringResource(R.string.library_film_gone)
 
     // null: lock state still loading, true: locked, false: show the detail
@@ -1520,7 +1522,7 @@ fun LibraryShelf(
     onItemAction: ((String) -> Unit)?,
     onOpenDrawer: (() -> Unit)?,
 ) {
-    val a = SolvolixTheme.colors
+    val a = LocalAppColors.current
     Column(modifier.fillMaxSize().background(a.background)) {
         Row(
             Modifier.fillMaxWidth().padding(
@@ -1534,7 +1536,7 @@ fun LibraryShelf(
             if (onOpenDrawer != null) {
                 IconBtn(SolvolixIcons.Menu, stringRes(R.string.live_open_drawer), onClick = onOpenDrawer)
             }
-            val t = SolvolixTheme.type
+            val t = LocalAppTypography.current
             // The weight takes all leftover width, pushing search and settings to the end edge.
             Text(title, Modifier.weight(1f), color = a.textPrimary, style = t.title)
             IconBtn(SolvolixIcons.Search, stringRes(R.string.library_search), onClick = onSearch)
@@ -1546,7 +1548,7 @@ fun LibraryShelf(
             state.loading -> {}
             // Continue rows alone are enough to show the list, even when the shelves report empty.
             state.empty && state.continueRows.isEmpty() -> {
-                val t = SolvolixTheme.type
+                val t = LocalAppTypography.current
                 Text(
                     emptyText,
                     Modifier.fillMaxWidth().padding(horizontal = 28.dp, vertical = 40.dp),
@@ -1580,7 +1582,7 @@ fun EpisodeDetail(
     modifier: Modifier = Modifier,
     onEpisodeAction: ((Int) -> Unit)?,
 ) {
-    val a = SolvolixTheme.colors
+    val a = LocalAppColors.current
     LazyColumn(
         modifier.fillMaxSize().background(a.background),
         contentPadding = PaddingValues(bottom = bottomPadding),

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class FlowCollectorBridge implements Flow {
     public final int kind;
-    public final TransformingFlow flow;
+    public final Flow flow;
 
-    public FlowCollectorBridge(TransformingFlow transformingFlow, int i) {
+    public FlowCollectorBridge(Flow transformingFlow, int i) {
         this.kind = i;
         this.flow = transformingFlow;
     }

@@ -15,8 +15,6 @@ import app.coroutine.FocusModifiers;
 import app.format.CountFormat;
 import app.grid.Grids;
 import app.icons.AppIcons;
-import app.image.AsyncImages;
-import app.imageloader.ImageLoaderProvider;
 import app.lambdas.CapturedTripleLambda;
 import app.lambdas.CapturedValueLambda;
 import app.tiles.TileGridRestart;
@@ -116,8 +114,8 @@ public abstract class LibraryComponents {
             // made.
             if (sizedUrl != null) {
                 composer.d0(400441518);
-                AsyncImages.asyncImage(sizedUrl,
-                        ImageLoaderProvider.INSTANCE.get((Context) composer.k(AndroidCompositionLocals_androidKt.b)),
+                ua.l_2.b(sizedUrl,
+                        artwork.LoaderFactory.INSTANCE.getLoader((Context) composer.k(AndroidCompositionLocals_androidKt.b)),
                         e1.c_2.e, null, p3.g_2.a, composer, 12586032, 8048);
             } else {
                 composer.d0(397204343);
@@ -141,8 +139,8 @@ public abstract class LibraryComponents {
      */
     public static final void resumeItem(int changed, d2.t_2 composer, ContinueRow row, jm.a_2 onClick,
             jm.a_2 onRemove, r2.p_2 modifier) {
-        long position = row.position;
-        Long duration = row.duration;
+        long position = row.positionSec;
+        Long duration = row.durationSec;
         composer.f0(86947711);
         int dirty = changed | (composer.i(row) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | 0x180
                 | (composer.i(onRemove) ? 2048 : 1024);
@@ -150,14 +148,14 @@ public abstract class LibraryComponents {
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalPalette);
             Resources resources = currentResources(composer);
-            Integer season = row.season;
+            Integer season = row.seasonNumber;
             String removeLabel = null;
             String episodeLabel;
             // An episode label needs both a season and an episode; if either is null the subtitle
             // falls back to the time left alone.
             if (season != null) {
                 int seasonNumber = season.intValue();
-                Integer episode = row.episode;
+                Integer episode = row.episodeNumber;
                 if (episode != null) {
                     episodeLabel = formatSeasonEpisode(resources, seasonNumber, episode.intValue());
                 } else {
@@ -216,7 +214,7 @@ public abstract class LibraryComponents {
             d2.u_2.J(composer, boxLocals, setLocals);
             z.p_2.d(boxKey, composer, setCompositeKey, composer, reuseMarker);
             d2.u_2.J(composer, boxMaterialized, setModifier);
-            String backdropUrl = row.backdropUrl;
+            String backdropUrl = row.poster;
             String title = row.title;
             e1.a0_2 fillMaxSize = e1.c_2.e;
             // 28032 is 0x6d80. It pre-fills posterCard's width, posterType and modifier slots, so
@@ -332,7 +330,7 @@ public abstract class LibraryComponents {
             d2.u_2.F(composer, reuseMarker);
             r3.e_2 setModifier = r3.g_2.d;
             d2.u_2.J(composer, materialized, setModifier);
-            String posterUrl = tile.posterUrl;
+            String posterUrl = tile.poster;
             String title = tile.title;
             e1.a0_2 fillMaxSize = e1.c_2.e;
             // flags >> 9 moves the width slot from 0x30000 down to 0x180, which is posterCard's

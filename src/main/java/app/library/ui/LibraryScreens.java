@@ -652,7 +652,7 @@ public abstract class LibraryScreens {
         }
         d2.w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new PlaybackOptionsRestart(content, fillEnabled, pipSupported, sleepLabel, sleepActive,
+            restartScope.d = new PlayerOptionsContent(content, fillEnabled, pipSupported, sleepLabel, sleepActive,
                     onToggleFill, onTracks, onSleep, onPip, onEpisode, modifier, onDismiss, items, onItemSelected,
                     selectedIndex, handlers, showDetails, showTracks, changed);
         }
@@ -766,7 +766,7 @@ public abstract class LibraryScreens {
         }
         d2.w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ResumePromptRestart(title, subtitle, countdown, onPlayNow, onCancel, modifier,
+            restartScope.d = new ScreenInvoker(title, subtitle, countdown, onPlayNow, onCancel, modifier,
                     changed);
         }
     }

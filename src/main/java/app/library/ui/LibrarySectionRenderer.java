@@ -17,7 +17,7 @@ public final class LibrarySectionRenderer implements Function2 {
    public final String itemId;
    public final ContentRepository contentRepository;
    public final PlaylistRepository playlistRepository;
-   public final Case8Continuation continuation;
+   public final app.library.ui.PlaybackController continuation;
    public final MyListStore myListStore;
    public final String label;
    public final SnackbarState snackbarState;
@@ -34,7 +34,7 @@ public final class LibrarySectionRenderer implements Function2 {
     /**
      * All arguments are stored as given. None are checked for null here.
      */
-    public LibrarySectionRenderer(String itemId, ContentRepository contentRepository, PlaylistRepository playlistRepository, Case8Continuation continuation, MyListStore myListStore, String label, SnackbarState snackbarState, Function0 onDismiss, Function0 onOpen, float contentPadding, DownloadController downloadController, Function0 onDownload, SolleTix solleTix, int changed, int changed1, int defaults) {
+    public LibrarySectionRenderer(String itemId, ContentRepository contentRepository, PlaylistRepository playlistRepository, app.library.ui.PlaybackController continuation, MyListStore myListStore, String label, SnackbarState snackbarState, Function0 onDismiss, Function0 onOpen, float contentPadding, DownloadController downloadController, Function0 onDownload, SolleTix solleTix, int changed, int changed1, int defaults) {
         this.itemId = itemId;
         this.contentRepository = contentRepository;
         this.playlistRepository = playlistRepository;

@@ -68,14 +68,14 @@ public abstract class MediaDownloadsKt {
     /**
      * Shows the tapper's sheet while tapper.pending holds a value.
      */
-    public static final void TapperSheet(DownloadTapper tapper, d2.t_2 composer, int changed) {
+    public static final void TapperSheet(BadgeActionHandler tapper, d2.t_2 composer, int changed) {
         Intrinsics.f(tapper, "tapper");
         composer.f0(98366175);
         int dirty = (composer.g(tapper) ? 4 : 2) | changed;
         // The body runs unless tapper's field is 2 (unchanged) and bit 0 is clear.
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             boolean visible;
-            if (tapper.pending.getValue() != null) {
+            if (tapper.state.getValue() != null) {
                 visible = true;
             } else {
                 visible = false;
@@ -85,7 +85,7 @@ public abstract class MediaDownloadsKt {
             boolean tapperChanged = (dirty & 0xe) == 4;
             Object dismiss = composer.Q();
             if (tapperChanged || dismiss == d2.o_2.a) {
-                dismiss = new TapperLambdas(tapper, 0);
+                dismiss = new ClearStateAction(tapper, 0);
                 composer.o0(dismiss);
             }
             PlayerSheetsKt.ModalSheet(visible, (Function0) dismiss, false, true,
@@ -104,7 +104,7 @@ public abstract class MediaDownloadsKt {
      * needing attention and a progress fraction. Then hosts the row, selection and storage sheets.
      */
     public static final void DownloadsContent(DownloadController media, PlaybackController player,
-            LibraryPlayer libraryPlayer, SnackbarState toast, Function0 onBack, Function0 onPlaying,
+            app.library.ui.PlaybackController libraryPlayer, SnackbarState toast, Function0 onBack, Function0 onPlaying,
             float innerPadding, d2.t_2 composer, int changed) {
         Intrinsics.f(media, "media");
         Intrinsics.f(player, "player");
@@ -132,7 +132,7 @@ public abstract class MediaDownloadsKt {
                 composer.o0(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
-            Resources resources = LibraryComponentsKt.currentResources(composer);
+            Resources resources = LibraryComponents.currentResources(composer);
             d2.b1 downloadsState = d2.u_2.o(media.downloads, composer);
             d2.b1 storageState = d2.u_2.o(media.library.storage, composer);
             List items = (List) downloadsState.getValue();
@@ -416,7 +416,7 @@ public abstract class MediaDownloadsKt {
         }
         d2.w1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DownloadsContentRestart(media, player, libraryPlayer, toast, onBack, onPlaying,
+            endRestartGroup.d = new ContentSectionRenderer(media, player, libraryPlayer, toast, onBack, onPlaying,
                     innerPadding, changed);
         }
     }
@@ -450,7 +450,7 @@ public abstract class MediaDownloadsKt {
                 composer.o0(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
-            Resources resources = LibraryComponentsKt.currentResources(composer);
+            Resources resources = LibraryComponents.currentResources(composer);
             Object recordingsFlowSlot = composer.Q();
             if (recordingsFlowSlot == empty) {
                 recordingsFlowSlot = media.recordings();
@@ -626,7 +626,7 @@ public abstract class MediaDownloadsKt {
         }
         d2.w1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecordingsContentRestart(media, player, toast, onBack, onPlaying, innerPadding,
+            endRestartGroup.d = new PipelineInvoker(media, player, toast, onBack, onPlaying, innerPadding,
                     changed);
         }
     }
@@ -723,7 +723,7 @@ public abstract class MediaDownloadsKt {
      * Returns a DownloadTapper that is reused across passes and rebuilt only when media or the
      * back action changes. A new toast or onDownloads alone keeps the old tapper.
      */
-    public static final DownloadTapper rememberDownloadTapper(DownloadController media, SnackbarState toast,
+    public static final BadgeActionHandler rememberDownloadTapper(DownloadController media, SnackbarState toast,
             Function0 onDownloads, d2.t_2 composer, int changed) {
         Intrinsics.f(media, "media");
         Intrinsics.f(toast, "toast");
@@ -743,9 +743,9 @@ public abstract class MediaDownloadsKt {
         boolean inputsChanged = ((changed & 0xe ^ 6) > 4 && composer.g(media) || (changed & 6) == 4) | composer.g(back);
         Object tapperSlot = composer.Q();
         if (inputsChanged || tapperSlot == empty) {
-            tapperSlot = new DownloadTapper(media, toast, scope, onDownloads, new ContextLambdas(context, 0), back);
+            tapperSlot = new BadgeActionHandler(media, toast, scope, onDownloads, new AppResourceFactory(context, 0), back);
             composer.o0(tapperSlot);
         }
-        return (DownloadTapper) tapperSlot;
+        return (BadgeActionHandler) tapperSlot;
     }
 }

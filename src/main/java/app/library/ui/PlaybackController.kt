@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 class PlaybackController(
     private val dataSource: ContentRepository,
     private val player: Player,
-    labels: OfferingsSource,
+    labels: TextFormatter,
 ) {
     private val tagger = TaggedDelegate(dataSource, labels)
 

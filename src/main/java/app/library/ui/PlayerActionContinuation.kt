@@ -23,7 +23,7 @@ import app.player.ui.PanelVisibility
 import app.player.ui.SheetState
 import playback.PlaybackController
 import app.search.SearchViewModel
-import services.ServiceHolder
+import app.playback.ServiceHolder
 import sources.SourceManager
 import kotlin.coroutines.Continuation
 
@@ -140,8 +140,7 @@ private suspend fun ServiceHolder.startPlayback(
     item: MediaPlay,
     flag: Boolean,
 ): Any? {
-    val client = provider.create()
-    return client.playMedia(item.item, item.info, item.startAtMs, flag)
+    return playMedia(item.item, item.info, item.startAtMs, flag)
 }
 
 private suspend fun PlaybackCoordinator.refreshGroups(list: List<Any>, flag: Boolean) {

@@ -7,13 +7,13 @@ import com.solvolix.player.R;
 import actions.ConfirmActions;
 import data.DownloadsController;
 import download.DownloadItem;
-import downloads.DownloadStatus;
+import download.DownloadState;
 import fields.TextFields;
-import focus.FocusController;
+import androidx.compose.ui.focus.FocusManager;
 import w2.Callbacks;
 import app.coroutine.FocusModifiers;
 import focusing.FocusLambdas;
-import input.KeyModifiers;
+import focus.InputModifiers;
 import keys.KeyLambdas;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -21,11 +21,11 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import layout.Spacers;
+import e1.BoxLayout;
 import notify.UiNotifier;
-import platform.Locals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import playlist.PlaylistActions;
-import playlist.PlaylistState;
+import app.playlist.PlaylistCard;
 import app.paywall.ui.PaywallComposablesKt;
 import shared.BulkPlan;
 import shared.StateLambdas;
@@ -69,7 +69,7 @@ public final class RecordSheetContent implements Function3 {
         switch (this.index) {
             case 0:
                 {
-                    DownloadSelection selection = (DownloadSelection) this.request;
+                    SelectionState selection = (SelectionState) this.request;
                     Resources res = (Resources) this.resources;
                     DownloadsController controller = (DownloadsController) this.notice;
                     UiNotifier notifier = (UiNotifier) this.viewModel;
@@ -103,13 +103,13 @@ public final class RecordSheetContent implements Function3 {
                             DownloadItem download = (DownloadItem) item;
                             // The LinkedHashMap keeps list order. A duplicate id overwrites the
                             // earlier entry, so there is one action per id.
-                            actions.put(download.id, download.status == DownloadStatus.DONE ? BulkAction.DeleteDownload : BulkAction.CancelDownload);
+                            actions.put(download.id, download.state == DownloadState.DONE ? BulkAction.DeleteDownload : BulkAction.CancelDownload);
                         }
                         long totalBytes = 0L;
                         // Every selected item is summed, whether done or not, and duplicates are
                         // counted again.
                         for (Object item : selected) {
-                            totalBytes += ((DownloadItem) item).sizeBytes;
+                            totalBytes += ((DownloadItem) item).bytes;
                         }
                         BulkPlan plan = new BulkPlan(actions, totalBytes);
                         String formatBulkQuestion = DownloadTexts.formatBulkQuestion(res, plan);
@@ -146,7 +146,7 @@ public final class RecordSheetContent implements Function3 {
             case 1:
                 {
                     SolvolixColors co = (SolvolixColors) this.request;
-                    PlaylistState playlist = (PlaylistState) this.resources;
+                    PlaylistCard playlist = (PlaylistCard) this.resources;
                     Function1 onRefresh = (Function1) this.notice;
                     Function1 onGuide = (Function1) this.viewModel;
                     Function1 onEdit = (Function1) this.callbacks;
@@ -195,7 +195,7 @@ public final class RecordSheetContent implements Function3 {
                         }
                         Chips.actionChip(editLabel, editColor, true, null, (Function0) editAction, arrangement, 384);
                         // Pushes the remove chip to the end of the row
-                        Spacers.spacer(flowRow.weight(ModifierCompanion.INSTANCE, 1.0F, true), arrangement, 0);
+                        BoxLayout.spacer(flowRow.weight(ModifierCompanion.INSTANCE, 1.0F, true), arrangement, 0);
                         String removeLabel = PaywallComposablesKt.stringRes(R.string.playlist_action_remove, arrangement);
                         long removeColor = co.gaugeOk;
                         boolean removeChanged = arrangement.changed(onRemove) | arrangement.changed(playlist);
@@ -221,7 +221,7 @@ public final class RecordSheetContent implements Function3 {
                     d2.t_2 arrangement = (d2.t_2) obj2;
                     int intValue3 = ((Number) obj3).intValue();
                     if (arrangement.T(intValue3 & 1, (intValue3 & 17) != 16)) {
-                        FocusController focusManager = (FocusController) arrangement.consume(Locals.FOCUS_MANAGER);
+                        FocusManager focusManager = (FocusManager) arrangement.consume(CompositionLocalsKt.getLocalFocusManager());
                         Modifier focused = FocusModifiers.focusHandle(ModifierCompanion.INSTANCE, fieldFocus);
                         boolean otherChanged = arrangement.changed(otherFocus);
                         Object onFocusChange = arrangement.rememberedValue();
@@ -250,7 +250,7 @@ public final class RecordSheetContent implements Function3 {
                             onKey = new KeyLambdas(20, nextFocus, focusManager);
                             arrangement.updateRememberedValue(onKey);
                         }
-                        TextFields.textField(text, onTextChange, KeyModifiers.onKey(withFocusProps, (Function1) onKey), arrangement, 0);
+                        TextFields.textField(text, onTextChange, InputModifiers.onKeyEvent(withFocusProps, (Function1) onKey), arrangement, 0);
                     } else {
                         arrangement.W();
                     }

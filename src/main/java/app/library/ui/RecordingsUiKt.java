@@ -23,7 +23,7 @@ import app.ui7.SolvolixColors;
 import app.ui7.GaugeContent;
 import app.ui7.SolvolixType;
 import app.icons.AppIcons;
-import app.widgets.BackPressEffect;
+import androidx.activity.compose.BackHandlerKt;
 import com.solvolix.player.R;
 import download.DownloadState;
 
@@ -409,7 +409,7 @@ public abstract class RecordingsUiKt {
             }
             // Back is intercepted only while selection is active. Otherwise it passes through to
             // onBack elsewhere.
-            BackPressEffect.BackPressEffect(active, (jm.a_2) endAction, composer, 0, 0);
+            BackHandlerKt.BackHandler(active, (jm.a_2) endAction, composer, 0, 0);
             r2.p_2 screenModifier = j3.c_2.e(y0.n_2.d(modifier.d(e1.c_2.e), colors.background, y2.z_2.b),
                     new a6.o_2(2, selection));
             e1.u_2 columnPolicy = e1.t_2.a(e1.i_2.b, r2.c_2.g0, composer, 0);
@@ -481,7 +481,7 @@ public abstract class RecordingsUiKt {
         }
         d2.w1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenRestart(page, onBack, onPlay, onPause, onResume, onDelete, onDeleteAll, onChangeStorage,
+            scope.d = new EpisodeLoaderAction(page, onBack, onPlay, onPause, onResume, onDelete, onDeleteAll, onChangeStorage,
                     bottomPadding, modifier, selection, onDeleteSelected, changed, 1);
         }
     }
@@ -1079,7 +1079,7 @@ public abstract class RecordingsUiKt {
                 endAction = new EndSelectionAction(selection, 0);
                 composer.o0(endAction);
             }
-            BackPressEffect.BackPressEffect(selectionActive, (jm.a_2) endAction, composer, 0, 0);
+            BackHandlerKt.BackHandler(selectionActive, (jm.a_2) endAction, composer, 0, 0);
             r2.p_2 screenModifier = j3.c_2.e(y0.n_2.d(modifier.d(e1.c_2.e), colors.background, y2.z_2.b),
                     new a6.o_2(2, selection));
             e1.u_2 columnPolicy = e1.t_2.a(e1.i_2.b, r2.c_2.g0, composer, 0);
@@ -1144,7 +1144,7 @@ public abstract class RecordingsUiKt {
         }
         d2.w1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenRestart(page, onBack, onPlay, onStop, onDelete, onRemoveRule, onChangeStorage,
+            scope.d = new EpisodeLoaderAction(page, onBack, onPlay, onStop, onDelete, onRemoveRule, onChangeStorage,
                     onAllowExact, bottomPadding, modifier, selection, onDeleteSelected, changed, 0);
         }
     }

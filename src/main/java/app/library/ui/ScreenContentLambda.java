@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements Function3 {
                             // inProgress selects the continue string over the play string. Both
                             // are formatted with season then episode, so the string resources must
                             // take their arguments in that order.
-                            String label = PaywallComposablesKt.formattedStringResource(
+                            String label = t6.d_2.J(
                                     nextEpisode.inProgress ? R.string.library_continue_episode
                                             : R.string.library_play_episode,
                                     new Object[]{nextEpisode.season, nextEpisode.episode}, composer);
@@ -220,7 +220,7 @@ public final class ScreenContentLambda implements Function3 {
                         // inMyList drives both the icon and the toggle's checked state, so the two
                         // cannot disagree.
                         DetailComposables.toggleButton(state.inMyList ? AppIcons.inList() : AppIcons.addToList(),
-                                PaywallComposablesKt.stringResource(R.string.library_my_list, composer), onToggleList,
+                                t6.d_2.I(R.string.library_my_list, composer), onToggleList,
                                 e1.c_2.Q(modifier, 120, 0.0F, 2), state.inMyList, composer, 3072, 0);
                         composer.q(true);
                         String description = state.description;
@@ -244,7 +244,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.q(false);
                         } else {
                             composer.d0(-1507458620);
-                            String castLine = PaywallComposablesKt.formattedStringResource(R.string.library_cast,
+                            String castLine = t6.d_2.J(R.string.library_cast,
                                     new Object[]{cast}, composer);
                             c4.p0_2 smallStyle = ((SolvolixType) composer.k(localType)).bodySmall;
                             long castColor = colors.textMuted;
@@ -274,7 +274,7 @@ public final class ScreenContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                         LibraryComponents.sectionHeader(
-                                PaywallComposablesKt.stringResource(R.string.library_continue_watching, composer), null,
+                                t6.d_2.I(R.string.library_continue_watching, composer), null,
                                 null, false, composer, 432, 8);
                         List rows = tabState.continueRows;
                         // The empty message shows only when there is neither a live resume nor any
@@ -282,7 +282,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (liveResume == null && rows.isEmpty()) {
                             composer.d0(2146309735);
                             DetailComposables.emptyMessage(
-                                    PaywallComposablesKt.stringResource(R.string.library_continue_empty, composer),
+                                    t6.d_2.I(R.string.library_continue_empty, composer),
                                     composer, 0);
                             composer.q(false);
                         } else {

@@ -389,6 +389,23 @@ class ChannelViewModel(
                 is FolderKey -> "custom-group" to id
         }
 
+        /** The channels of the shown list as the player queues them. */
+        val rows: StateFlow<List<ChannelRow>> = visibleChannels.map { list -> list.map { ChannelRow(it.id, toEpgChannelUi(it)) } }
+                .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+        suspend fun loadRows(context: PlayContext): List<ChannelRow> =
+                loadContextChannels(context).map { ChannelRow(it.id, toEpgChannelUi(it)) }
+
+        suspend fun reload() = onRefresh()
+
+        /** The channel [id] with the context it plays in, or null when it is hidden or gone. */
+        suspend fun openChannel(id: String): Pair<ChannelRow, PlayContext>? {
+                val channel = repository.getChannel(id)?.takeUnless { it.isHidden } ?: return null
+                return ChannelRow(channel.id, toEpgChannelUi(channel)) to resolvePlayback(channel).second
+        }
+
+        suspend fun updateChannel(index: Int, id: String, name: String) = repository.renameChannel(id, name)
+
         suspend fun hasChannel(id: String): Boolean {
                 val channel = repository.filterVisibleChannels(listOf(id))[id] ?: return false
                 return repository.updateSortOrder(listOf(channel), now()).containsKey(channel)

@@ -1,6 +1,6 @@
 package app.paywall.ui;
 
-import app.dispatch.c2_2;
+import a1.c2_2;
 
 import solvolix.q0_2;
 

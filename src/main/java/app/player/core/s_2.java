@@ -7,7 +7,7 @@ import d7.k_2;
 
 /**
  * An audio renderer event posted on the dispatcher's handler (V) to its listener (W): kind 0 a
- * track initialized, 1 the position advancing, 2 an underrun, 6 a sink error.
+ * track initialized, 1 the position advancing, 2 an underrun, 6 a sink error, 7 a track released.
  */
 public final class s_2 implements Runnable {
     public final pa.l_2 dispatcher;
@@ -49,6 +49,10 @@ public final class s_2 implements Runnable {
                 return;
             case 2:
                 listener.onAudioUnderrun((Integer) value, first, second);
+                return;
+            case 7:
+                k_2 r = (k_2) value;
+                listener.onAudioTrackReleased(new AudioSink.AudioTrackConfig(r.b, r.a, r.c, r.d, r.e, r.f));
                 return;
             default:
                 listener.onAudioSinkError((Exception) value);

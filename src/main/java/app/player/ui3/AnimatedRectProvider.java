@@ -2,7 +2,7 @@ package app.player.ui3;
 
 import jm.Function0;
 import app.player.ui.SheetState;
-import app.util3.a_2;
+import app.util3.CommonHelpers;
 import x2.Rect;
 
 public final class AnimatedRectProvider implements Function0 {
@@ -19,23 +19,23 @@ public final class AnimatedRectProvider implements Function0 {
     }
 
     /**
-     * Expanded returns a rect from the origin to geometry.b by geometry.c. Otherwise each edge
-     * comes from a_2.t applied to the matching edges of k and l with the sheet value.
+     * Expanded returns a rect from the origin to the geometry's width by its height. Otherwise each
+     * edge is lerped between the matching edges of thumbRect and watchVideo by the sheet offset.
      */
     @Override
     public final Object invoke() {
         boolean isExpanded = this.expanded;
         ShellGeometry geometry = this.config;
         if (isExpanded) {
-            return new Rect(0.0f, 0.0f, geometry.b, geometry.c);
+            return new Rect(0.0f, 0.0f, geometry.width, geometry.height);
         }
-        Rect start = geometry.k;
-        Rect end = geometry.l;
-        float progress = ((Number) this.sheet.c.d()).floatValue();
-        float t = a_2.t(start.a, end.a, progress);
-        float t2 = a_2.t(start.b, end.b, progress);
-        float t3 = a_2.t(start.c, end.c, progress);
-        float t4 = a_2.t(start.d, end.d, progress);
+        Rect start = geometry.thumbRect;
+        Rect end = geometry.watchVideo;
+        float progress = ((Number) this.sheet.offset.d()).floatValue();
+        float t = CommonHelpers.lerp(start.a, end.a, progress);
+        float t2 = CommonHelpers.lerp(start.b, end.b, progress);
+        float t3 = CommonHelpers.lerp(start.c, end.c, progress);
+        float t4 = CommonHelpers.lerp(start.d, end.d, progress);
         float r = this.radius;
         // Only top and bottom are moved by radius: with radius 8, a top of 10 becomes 18. Left and
         // right are unchanged.

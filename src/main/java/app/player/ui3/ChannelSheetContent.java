@@ -15,7 +15,7 @@ import app.batch2.RecentKey;
 import app.batch2.SectionKey;
 import app.confirm.ConfirmAction;
 import app.db2.DatabaseQueries;
-import app.dbflow.TableFlows;
+import app.guide.PlayerUtilsKt;
 import app.dialogs.DialogCallback;
 import app.live.ui.ChannelLabels;
 import app.live.ui.ChannelViewModel;
@@ -133,7 +133,7 @@ public final class ChannelSheetContent implements Function3 {
                             $composer.startReplaceGroup(-1547577153);
                         } else {
                             $composer.startReplaceGroup(-1547577152);
-                            SolleTix lock = (SolleTix) playbackCoordinator.appHost.getSolleTix().getValue();
+                            SolleTix lock = (SolleTix) playbackCoordinator.appHost.getMainScreen().getValue();
                             // Without a parental lock there is nothing to check the PIN against.
                             // The pending request is cleared and no sheet is drawn.
                             if (lock == null) {
@@ -235,7 +235,7 @@ public final class ChannelSheetContent implements Function3 {
                                 ChannelRepository repository = channelViewModel.repository;
                                 // Re-queries whenever the custom_group_items table changes,
                                 // selecting rows for this channel id.
-                                membershipFlow = TableFlows.observe(repository.dao.database, new String[]{"custom_group_items"}, new DatabaseQueries(channelId, 15));
+                                membershipFlow = PlayerUtilsKt.observeTables(repository.dao.database, new String[]{"custom_group_items"}, new DatabaseQueries(channelId, 15));
                                 $composer.updateRememberedValue(membershipFlow);
                             }
                             State memberships = SnapshotStateKt.collectAsState((Flow) membershipFlow, emptyList, null, $composer, 48, 2);

@@ -39,7 +39,7 @@ public final class ClipboardHandler implements jm.c_2 {
         km.k_2.e(copied, "getString(...)");
         // The confirmation passes 1400 with the flag true. The two other messages pass 3200 with
         // the flag false.
-        SnackbarState.showMessage(toaster, copied, true, 1400L, 8);
+        SnackbarState.show(toaster, copied, true, 1400L, 8);
         break;
     }
     case 1:
@@ -48,7 +48,7 @@ public final class ClipboardHandler implements jm.c_2 {
             SnackbarState toaster = this.viewModel.toaster;
             String message = this.context.getString(R.string.record_notifications_denied);
             km.k_2.e(message, "getString(...)");
-            SnackbarState.showMessage(toaster, message, false, 3200L, 8);
+            SnackbarState.show(toaster, message, false, 3200L, 8);
         }
         break;
     default:
@@ -56,7 +56,7 @@ public final class ClipboardHandler implements jm.c_2 {
             SnackbarState toaster = this.viewModel.toaster;
             String message = this.context.getString(R.string.app_toast_reminder_notifications);
             km.k_2.e(message, "getString(...)");
-            SnackbarState.showMessage(toaster, message, false, 3200L, 8);
+            SnackbarState.show(toaster, message, false, 3200L, 8);
         }
         break;
     }

@@ -2,9 +2,18 @@ package app.player.ui3
 
 import app.crash.ErrorEntry
 import app.ui8.ActivityAccess
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Syncs the crash-seen timestamp. mode=0: publish the latest "global" crash timestamp if it is newer than the stored one. mode=1: store the timestamp as seen and clear it. */
-class CrashSeenSync(private val mode: Int, private val activityAccess: ActivityAccess, private var lastCrashSeenDebounced: Long = 0L, private val state: PlaybackCoordinator) {
+class CrashSeenSync(private val mode: Int, private val activityAccess: ActivityAccess, private var lastCrashSeenDebounced: Long = 0L, private val state: PlaybackCoordinator) :
+    suspend (CoroutineScope) -> Unit {
+    /** Launched from Java: stores [timestamp] as seen (mode 1). */
+    constructor(activityAccess: ActivityAccess, timestamp: Long, state: PlaybackCoordinator, completion: Continuation<*>?) :
+        this(1, activityAccess, timestamp, state)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     /**
      * Mode 1 never changes lastCrashSeenDebounced, so it stores the value passed in, not one read
      * here.

@@ -126,10 +126,10 @@ public final class EventHandler implements Function1 {
                             break;
                         }
                         next = it.next();
-                    } while (!Intrinsics.areEqual(((RecordingEntity) next).recordingId, recording.id));
+                    } while (!Intrinsics.areEqual(((RecordingEntity) next).id, recording.id));
                     RecordingEntity recordingEntity = (RecordingEntity) next;
                     if (recordingEntity != null) {
-                        String recordingId = recordingEntity.recordingId;
+                        String recordingId = recordingEntity.id;
                         String title = recordingEntity.title;
                         long bytes = recordingEntity.bytes;
                         // Arguments go in the order bytes, id, title.

@@ -20,7 +20,7 @@ public final class FlowContinuation extends bm.c_2 {
         // Sets the sign bit of resultState and keeps the lower bits, then re-enters invoke with
         // this same object.
         this.resultState |= Integer.MIN_VALUE;
-        return this.flowOwner.invoke(null, this);
+        return this.flowOwner.emit(null, this);
       }
 
     }

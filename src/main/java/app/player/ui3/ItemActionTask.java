@@ -48,7 +48,7 @@ public final class ItemActionTask implements Function0 {
                     vm.a0_2.z(playbackCoordinator.scope, null, null, new ItemLaunchCoroutine(this.item, playbackCoordinator, null, 23), 3);
                 } else {
                     PlaybackCoordinator playbackCoordinator2 = this.host;
-                    SnackbarState.showMessage$default(playbackCoordinator2.toaster, playbackCoordinator2.context.getString(R.string.external_locked), false, 2400L, 8);
+                    SnackbarState.show(playbackCoordinator2.toaster, playbackCoordinator2.context.getString(R.string.external_locked), false, 2400L, 8);
                 }
                 return unit;
             case 2:

@@ -9,13 +9,16 @@ import app.ui8.ActivityAccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlin.coroutines.Continuation
 
 class ItemListLoader(
     private val caseId: Int,
     private val container: ActivityAccess,
-) {
+) : suspend (FlowCollector<Any?>, String?) -> Unit {
+    constructor(caseId: Int, container: ActivityAccess, completion: Continuation<*>?) : this(caseId, container)
+
     // Emits the flow matching the current query; a fixed value is emitted when there is no query.
-    suspend operator fun invoke(collector: FlowCollector<Any?>, query: String?) {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>, query: String?) {
         // Only caseId 0 observes the categories table; any other value observes channels.
         when (caseId) {
             0 -> {
@@ -23,7 +26,7 @@ class ItemListLoader(
                 val flow: Flow<Any?> = if (query == null) {
                     SuspendDelegate(3, emptyList<Any>())
                 } else {
-                    val repository = container.getLoader().categoryStore.getLoader()
+                    val repository = container.getLoader()
                     FlowCollectorBridge(
                         observeTables(repository.database, arrayOf("categories"), SeriesQuery(query, 4)),
                         4,
@@ -35,7 +38,7 @@ class ItemListLoader(
             }
             else -> {
                 val flow: Flow<Any?> = if (query != null) {
-                    val repository = container.getLoader().channelStore
+                    val repository = container.getLoader()
                     observeTables(repository.database, arrayOf("channels"), ChannelSelector(query, 16))
                 } else {
                     SuspendDelegate(3, 0)

@@ -42,7 +42,7 @@ public final class ListViewModelFactory implements Function1 {
                     ActivityAccess access = this.repository;
                     LibraryRepository library = access.getLibrary();
                     StateFlow filteredChannels = this.container.filteredChannels;
-                    StateFlowImpl channelRepo = access.getChannelRepo();
+                    kotlinx.coroutines.flow.MutableStateFlow channelRepo = access.getPinUnlocked();
                     MediaKind kind = MediaKind.Films;
                     Flow flow = this.selectedSourceFlow;
                     // Each call builds a new instance, with the channel repo flow passed last.
@@ -54,7 +54,7 @@ public final class ListViewModelFactory implements Function1 {
                     ActivityAccess access = this.repository;
                     LibraryRepository library = access.getLibrary();
                     StateFlow filteredChannels = this.container.filteredChannels;
-                    StateFlowImpl channelRepo = access.getChannelRepo();
+                    kotlinx.coroutines.flow.MutableStateFlow channelRepo = access.getPinUnlocked();
                     MediaKind kind = MediaKind.Series;
                     Flow flow = this.selectedSourceFlow;
                     return new BrowseViewModel(library, kind, filteredChannels, flow, channelRepo);

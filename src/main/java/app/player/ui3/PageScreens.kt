@@ -173,7 +173,7 @@ fun queryDisplayName(context: Context, uri: Uri): String? =
 fun applyLink(viewModel: RequestViewModel, pages: PageStack, target: PairTarget) {
     if (pages.top == CameraPage) pages.pop()
     viewModel.error = null
-    viewModel.result = target
+    viewModel.request = target
 }
 
 /** Hides the channel, then shows [messageRes]. */

@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.core.content.ContextCompat
 import app.batch2.AllChannelsKey
+import app.batch2.CategoryKey
 import app.batch2.SectionKey
 import app.batch2.SelectionEntry
 import app.buffer.EventBuffer
@@ -142,7 +143,7 @@ class PlaybackCoordinator(
     /**
      * Starts from the drawer's selected group, or null when none is selected.
      */
-    var drawerGroupId by mutableStateOf(viewModel.drawerState.value.selectedGroup?.id)
+    var drawerGroupId by mutableStateOf((viewModel.selectionFlow.value as? CategoryKey)?.id)
     var pendingSearch: Any? by mutableStateOf(null)
     var pendingDeepLink: Any? by mutableStateOf(null)
     var controlsVisible by mutableStateOf(true)
@@ -155,9 +156,7 @@ class PlaybackCoordinator(
     var lastSeek: Pair<Any?, Any?>? by mutableStateOf(null)
     var showTracks by mutableStateOf(false)
 
-    val solleTix = SolleTix(appHost.preferences, object : jm.Function0<Long> {
-        override fun invoke(): Long = System.currentTimeMillis()
-    })
+    val solleTix: SolleTix? get() = appHost.mainScreen.value as SolleTix?
 
     var contextRows: List<ChannelRow> by mutableStateOf(emptyList())
     var contextSource: PlayContext? by mutableStateOf(null)
@@ -223,6 +222,16 @@ class PlaybackCoordinator(
     val callbacks = PlayerCallbacks(this)
 
     companion object {
+        /** loadItem for the Java callers; bit 2 of [defaults] keeps isSeries false, bit 4 opens the whole source. */
+        @JvmStatic
+        fun loadItem(coordinator: PlaybackCoordinator, itemId: String, isSeries: Boolean, section: SectionKey?, defaults: Int) =
+            coordinator.loadItem(itemId, isSeries && (defaults and 2) == 0, if ((defaults and 4) != 0 || section == null) AllChannelsKey else section)
+
+        /** Opens the channel [id], docked or fullscreen, for the Java callers. */
+        @JvmStatic
+        fun openChannel(coordinator: PlaybackCoordinator, id: String, docked: Boolean, unused: Any?, defaults: Int) =
+            coordinator.openChannel(id, !docked)
+
         /** Switches the stream wire format and confirms it with a toast. */
         @JvmStatic
         fun playlistToast(coordinator: PlaybackCoordinator, option: WireOption) {
@@ -319,9 +328,9 @@ class PlaybackCoordinator(
 
     fun openInExternalPlayer() {
         val player = appHost.player
-        val queue = player.queue
+        val queue = player.state
         val url = queue.url
-        val stream = queue.stream
+        val stream = queue.item
         // Both a URL and a stream are required, and the call returns silently otherwise.
         val target = if (url != null && stream != null) {
             Pair(url, player.headersFor(stream))
@@ -341,7 +350,7 @@ class PlaybackCoordinator(
         // The title is the VOD title, else the item name, else the settings_about_app string.
         val title = vod?.title
             ?: if (item != null) item.name else context.getString(R.string.settings_about_app)
-        externalHandoff = HandoffSource(link, headers, title, item?.art)
+        externalHandoff = HandoffSource(link, headers, title, item?.streamType)
     }
 
     fun clearBoundary() {
@@ -422,7 +431,7 @@ class PlaybackCoordinator(
         val items = rows.map { it.item }
         // An empty context still hands the player a one-item list, so the played item is always in
         // its queue.
-        appHost.player.play(item, if (items.isEmpty()) listOf(item) else items)
+        appHost.player.playChannel(item, if (items.isEmpty()) listOf(item) else items)
         contextRows = rows
         contextSource = source
         viewModel.resolveContext(source)
@@ -436,8 +445,8 @@ class PlaybackCoordinator(
         hideUi.refresh()
     }
 
-    fun openChannel(id: String) {
-        scope.launch { viewModel.openChannel(id) }
+    fun openChannel(id: String, fullscreen: Boolean = false) {
+        scope.launch { viewModel.openChannel(id)?.let { (row, source) -> play(row.item, fullscreen, source) } }
     }
 
     fun playRow(row: ChannelRow, context: List<ChannelRow>, source: PlayContext?) {
@@ -451,7 +460,7 @@ class PlaybackCoordinator(
             return
         }
         contextRows = context
-        appHost.player.play(row.item, context.map { it.item })
+        appHost.player.playChannel(row.item, context.map { it.item })
         contextSource = source
         // With a null source, contextSource is cleared but the view model keeps its previous
         // context.
@@ -493,7 +502,7 @@ class PlaybackCoordinator(
             PinResult.SetPinFirst -> {
                 val message = context.getString(
                     R.string.app_toast_pin_first,
-                    request.channel.displayName(),
+                    request.target.label,
                 )
                 toaster.show(message, false, 2600L)
                 // After the toast explaining that a PIN is needed, the PIN setup page is opened.
@@ -503,10 +512,10 @@ class PlaybackCoordinator(
     }
 
     fun selectEntry(entry: SelectionEntry) {
-        val settings = appHost.lockSettings.value
+        val settings = solleTix
         // The unlock dialog appears only for a locked entry when the PIN is not unlocked and lock
         // settings exist and are enabled. Otherwise the section is selected directly.
-        if (entry.locked && !appHost.pinUnlocked.value && settings != null && settings.isEnabled()) {
+        if (entry.locked && !appHost.pinUnlocked.value && settings != null && settings.isLocked()) {
             activeDialog = UnlockEntryDialog(entry)
             return
         }

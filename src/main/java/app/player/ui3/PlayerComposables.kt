@@ -532,12 +532,12 @@ object PlayerComposables {
         }.collectAsState()
         // Keyed on player != null, not the player itself. Swapping one non-null player for another
         // does not re-run onPlayerChanged.
-        LaunchedEffect(ui.hasMedia(), player != null, remoteActive) {
-            panel.onPlayerChanged(player, ui.hasMedia(), remoteActive)
+        LaunchedEffect(ui.hasContent(), player != null, remoteActive) {
+            panel.onPlayerChanged(player, ui.hasContent(), remoteActive)
         }
         // Keyed on hidden versus not hidden, so changes between visible panel states do not
         // trigger a sync.
-        LaunchedEffect(ui.hasMedia(), panel.visibility() == PanelVisibility.Hidden) {
+        LaunchedEffect(ui.hasContent(), panel.visibility() == PanelVisibility.Hidden) {
             panel.sync(ui)
         }
         LaunchedEffect(ui.fullscreen) { coordinator.applyFullscreen(context, ui) }
@@ -569,7 +569,7 @@ object PlayerComposables {
         val view = LocalView.current
         val current = ui
         // The screen stays on only while media is shown in one of these playback states
-        val keepScreenOn = if (keepScreenOnSetting && current.hasMedia() && !current.isFinished) {
+        val keepScreenOn = if (keepScreenOnSetting && current.hasContent() && !current.isFinished) {
             // This matches on declaration order of PlaybackState. Reordering or inserting entries
             // changes which states keep the screen on.
             when (current.playbackState.ordinal) {
@@ -598,7 +598,7 @@ object PlayerComposables {
         val state by controller.uiState.collectAsState()
         // The sheet hides when media goes away, even if controlsSheetVisible is still set.
         ModalSheet(
-            visible = coordinator.controlsSheetVisible.value && state.hasMedia(),
+            visible = coordinator.controlsSheetVisible.value && state.hasContent(),
             onDismiss = { coordinator.hideControlsSheet() },
             dismissable = true,
             content = {
@@ -949,14 +949,14 @@ object PlayerComposables {
 
         if (host.settings.debugOverlay.enabled.collectAsState().value) {
             val uiState = host.player.uiState.collectAsState()
-            debugPlayerView(coordinator.playerView, { geometry.videoRect }, uiState.value)
+            debugPlayerView(coordinator.playerView, { geometry.watchVideo }, uiState.value)
             // Returning here skips the immersive and geometry effects and every layer below, so
             // the debug view is drawn alone.
             return
         }
 
-        val immersive = controller.screen() == PlayerLayout.Fullscreen ||
-            (controller.screen() == PlayerLayout.Sheet && controller.isSheetExpanded())
+        val immersive = controller.getSheetValue() == PlayerLayout.Fullscreen ||
+            (controller.getSheetValue() == PlayerLayout.Sheet && controller.isExpanded())
         LaunchedEffect(immersive) { coordinator.setImmersive(immersive) }
         // Keyed on isSplit alone, so onGeometryChanged runs on first composition and when isSplit
         // flips, not on every size or column-width change.
@@ -984,8 +984,8 @@ object PlayerComposables {
         renderVideoSurface(coordinator, geometry, dockOffset)
         showChannelList(coordinator)
 
-        val hasContent = host.player.uiState.collectAsState().value.hasMedia() || item != null
-        if (controller.screen() == PlayerLayout.Sheet && controller.isSheetExpanded() && hasContent) {
+        val hasContent = host.player.uiState.collectAsState().value.hasContent() || item != null
+        if (controller.getSheetValue() == PlayerLayout.Sheet && controller.isExpanded() && hasContent) {
             PlayerSnackbarHost(
                 coordinator.snackbarState,
                 with(scope) { Modifier.align(Alignment.BottomCenter) }
@@ -1006,7 +1006,7 @@ object PlayerComposables {
             { x, y -> coordinator.onSurfaceTap(x, y) },
             { coordinator.togglePlayback() },
             immersive,
-            if (controller.screen() == PlayerLayout.Sheet && hasContent) {
+            if (controller.getSheetValue() == PlayerLayout.Sheet && hasContent) {
                 // The sheet offset is added to the bottom inset in pixels, then turned back into
                 // Dp.
                 with(density) { (sheetOffset.toPx() + bottomInset).toDp() }
@@ -1016,7 +1016,7 @@ object PlayerComposables {
         )
 
         renderPipOverlay(coordinator, immersive)
-        bottomSheet(scope, coordinator, geometry, controller.screen() == PlayerLayout.Sheet && hasContent)
+        bottomSheet(scope, coordinator, geometry, controller.getSheetValue() == PlayerLayout.Sheet && hasContent)
         overlays(coordinator)
         detailsOverlay(coordinator, item, immersive)
         if (!geometry.isSplit) {
@@ -1340,11 +1340,11 @@ internal fun renderFullscreenControls(coordinator: PlaybackCoordinator, geometry
 
     FullscreenChrome(
         activity.fullscreenState(),
-        sheetState.visibility == PanelVisibility.Fullscreen,
+        sheetState.getSheetValue() == PanelVisibility.Fullscreen,
     )
 
     // This also runs once on first composition, not only on later visibility changes.
-    LaunchedEffect(sheetState.visibility) {
+    LaunchedEffect(sheetState.getSheetValue()) {
         sheetState.onVisibilityChanged(coordinator)
     }
 }
@@ -1410,11 +1410,11 @@ internal fun renderVideoSurface(coordinator: PlaybackCoordinator, geometry: Shel
     val playbackStatus = activity.playback().status.collectAsState()
     // Nothing is drawn, and no status-dependent state below is read, when there is no media or the
     // panel is hidden.
-    if (!playbackStatus.value.hasMedia() ||
-        sheetState.visibility == PanelVisibility.Hidden) return
+    if (!playbackStatus.value.hasContent() ||
+        sheetState.getSheetValue() == PanelVisibility.Hidden) return
     val fitKey by activity.screenFitSetting().collectAsState()
     var fit = ScreenFit.fromValue(fitKey)
-    val isFullscreen = sheetState.visibility == PanelVisibility.Fullscreen
+    val isFullscreen = sheetState.getSheetValue() == PanelVisibility.Fullscreen
     // Both handlers capture isFullscreen from this composition.
     val onTap = { sheetState.onVideoTap(isFullscreen, geometry, sheetOffset) }
     val onDoubleTap = { sheetState.onVideoDoubleTap(isFullscreen, geometry) }
@@ -1445,8 +1445,8 @@ internal fun renderMediaSheet(
 
     // Sections need Sheet visibility plus either live media or a summary to fall back on. Episode
     // and channel sections can both appear.
-    if (sheetState.visibility == PanelVisibility.Sheet &&
-        (playbackStatus.value.hasMedia() || summary != null)
+    if (sheetState.getSheetValue() == PanelVisibility.Sheet &&
+        (playbackStatus.value.hasContent() || summary != null)
     ) {
         // The playing episode wins; the summary payload is used only when nothing is playing and
         // the payload is a Live.
@@ -1470,11 +1470,11 @@ internal fun renderMediaSheet(
 
     // The design sheet is drawn only in Sheet visibility, with both a summary and a guide, and
     // only while a drag is in progress or the sheet is still settling.
-    if (summary != null && guide != null && sheetState.visibility == PanelVisibility.Sheet &&
-        (sheetState.isDragging || settling.value)
+    if (summary != null && guide != null && sheetState.getSheetValue() == PanelVisibility.Sheet &&
+        (sheetState.startOffset != null || settling.value)
     ) {
         val nowMs = activity.clock().collectAsState().value.nowMs
-        val videoRect = geometry.videoRect
+        val videoRect = geometry.watchVideo
         val left = videoRect.left
         val density = geometry.density
         val sheetHeight = with(density) { (videoRect.bottom - videoRect.top).toDp() }
@@ -1493,7 +1493,7 @@ internal fun renderMediaSheet(
                 .width(with(density) { (videoRect.right - left).toDp() })
                 .onKeyEvent { coordinator.onSheetKey(it) }
                 .onFocusChanged { sheetState.onFocusChanged(it) },
-            !sheetState.isDragging,
+            sheetState.startOffset == null,
         )
         // Travel is the vertical distance between the sheet and anchor tops. As the pointerInput
         // key below, any change restarts drag tracking with the new distance.
@@ -2403,7 +2403,7 @@ fun showChannelList(coordinator: PlaybackCoordinator) {
     val playerState by host.player().state.collectAsState()
     val rowsSnapshot = coordinator.channelsFor(playerState)
 
-    if (!coordinator.channelListVisible.value || coordinator.sheet.visibility != PanelVisibility.Fullscreen || rowsSnapshot == null) {
+    if (!coordinator.channelListVisible.value || coordinator.playerController.getSheetValue() != PanelVisibility.Fullscreen || rowsSnapshot == null) {
         return
     }
 
@@ -2469,13 +2469,13 @@ fun showCountdown(coordinator: PlaybackCoordinator) {
 
 @Composable
 fun showControls(coordinator: PlaybackCoordinator, shape: ShellGeometry, media: MediaCastState?, tail: Float) {
-    val sheetValue = coordinator.sheet
+    val sheetValue = coordinator.playerController
     val appHost = coordinator.appHost
     val playerState by appHost.player().state.collectAsState()
 
     // && binds tighter than ||, so the bar is hidden outside the Sheet state, or when there is
     // neither local media nor cast media.
-    if (sheetValue.visibility != PanelVisibility.Sheet || !playerState.hasMedia() && media == null) {
+    if (sheetValue.getSheetValue() != PanelVisibility.Sheet || !playerState.hasContent() && media == null) {
         return
     }
 
@@ -2487,7 +2487,7 @@ fun showControls(coordinator: PlaybackCoordinator, shape: ShellGeometry, media: 
     val sizedModifier = offsetModifier
         .width(with(shape.density) { drawerWidth.toDp() })
         .graphicsLayer {
-            alpha = if (sheetValue.visibility == PanelVisibility.Sheet) 1f else 0f
+            alpha = if (sheetValue.getSheetValue() == PanelVisibility.Sheet) 1f else 0f
         }
     // For example, a collapsed top of 800 px and an expanded top of 200 px give a 600 px range, so
     // an upward drag of more than 300 px expands.

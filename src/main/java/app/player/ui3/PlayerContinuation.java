@@ -20,6 +20,6 @@ public final class PlayerContinuation extends ContinuationImpl {
         // Sets the top bit of label, then re-enters map with this object, from which map can read
         // result and label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.map(null, this);
+        return this.owner.emit(null, this);
     }
 }

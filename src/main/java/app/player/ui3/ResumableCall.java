@@ -26,6 +26,6 @@ public final class ResumableCall extends ContinuationImpl {
         // Sets the sign bit of label before re-entering mapper with this frame, for example 1
         // becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.invoke(null, this);
+        return this.mapper.emit(null, this);
     }
 }

@@ -124,7 +124,7 @@ public final class ScreenActionLambda implements Function2 {
                             String subtitle = playbackViewModel.subtitleFor(episodeState);
                             // Season number and episode number fill the app_episode_code arguments
                             // in that order.
-                            String episodeCode = t6.d_2.J(R.string.app_episode_code, new Object[]{episodeState.seasonNumber, episodeState.episode.number}, composer);
+                            String episodeCode = t6.d_2.J(R.string.app_episode_code, new Object[]{episodeState.seasonNumber, episodeState.episode.episodeNumber}, composer);
                             int count = ((Number) d2.u_2.o(playbackViewModel.count, composer).getValue()).intValue();
                             boolean playNowChanged = composer.i(playbackViewModel);
                             Object playNow = composer.Q();

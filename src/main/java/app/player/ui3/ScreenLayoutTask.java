@@ -32,7 +32,7 @@ public final class ScreenLayoutTask implements Function0 {
         switch (this.kind) {
             case 0:
                 ShellGeometry geometry = this.settings;
-                this.host.fetchEntries(geometry.isTablet ? "tablet" : "landscape", true);
+                this.host.fetchEntries(geometry.tablet ? "tablet" : "landscape", true);
                 return unit;
             case 1:
                 ShellGeometry geometry2 = this.settings;
@@ -41,14 +41,14 @@ public final class ScreenLayoutTask implements Function0 {
                 // In kind 1, a geometry that is not landscape never fetches entries and switches
                 // to fullscreen instead.
                 if (landscape) {
-                    host.fetchEntries(geometry2.isTablet ? "tablet" : "landscape", false);
+                    host.fetchEntries(geometry2.tablet ? "tablet" : "landscape", false);
                 } else {
                     host.setFullscreen(true);
                 }
                 return unit;
             default:
                 ShellGeometry geometry3 = this.settings;
-                this.host.fetchEntries(geometry3.isTablet ? "tablet" : "landscape", false);
+                this.host.fetchEntries(geometry3.tablet ? "tablet" : "landscape", false);
                 return unit;
         }
     }

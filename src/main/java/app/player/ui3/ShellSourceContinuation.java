@@ -25,6 +25,6 @@ public final class ShellSourceContinuation extends ContinuationImpl {
         // The sign bit sits on top of the saved state number, which stays readable in the lower
         // bits.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.invoke(null, this);
+        return this.mapper.emit(null, this);
     }
 }

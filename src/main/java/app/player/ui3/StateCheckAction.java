@@ -22,9 +22,9 @@ public final class StateCheckAction implements Function0 {
                 this.player.peek();
                 return Unit.INSTANCE;
             case 1:
-                return Boolean.valueOf(((Number) this.player.progress.d()).floatValue() > 0.0f);
+                return Boolean.valueOf(((Number) this.player.offset.d()).floatValue() > 0.0f);
             default:
-                return Boolean.valueOf(((Number) this.player.progress.d()).floatValue() <= 0.5f);
+                return Boolean.valueOf(((Number) this.player.offset.d()).floatValue() <= 0.5f);
         }
     }
 }

@@ -94,7 +94,7 @@ public final class TimeshiftNotifier extends SuspendLambda implements Function2 
                     SnackbarState snackbar = playbackCoordinator.toaster;
                     String string = appContext.getString(R.string.player_timeshift_storage_full);
                     Intrinsics.e(string, "getString(...)");
-                    SnackbarState.b(snackbar, string, false, 4000, 8);
+                    SnackbarState.show(snackbar, string, false, 4000, 8);
                 }
                 return unit;
             default:
@@ -107,12 +107,12 @@ public final class TimeshiftNotifier extends SuspendLambda implements Function2 
                     SnackbarState snackbar2 = playbackCoordinator.toaster;
                     Resources resources = appContext.getResources();
                     Intrinsics.e(resources, "getResources(...)");
-                    SnackbarState.b(snackbar2, PlayerViews.failoverNoticeText(resources, state), false, 2600, 8);
+                    SnackbarState.show(snackbar2, PlayerViews.failoverNoticeText(resources, state), false, 2600, 8);
                 } else if (state instanceof Recovered) {
                     SnackbarState snackbar3 = playbackCoordinator.toaster;
                     Resources resources2 = appContext.getResources();
                     Intrinsics.e(resources2, "getResources(...)");
-                    SnackbarState.b(snackbar3, PlayerViews.failoverNoticeText(resources2, state), true, 2000, 8);
+                    SnackbarState.show(snackbar3, PlayerViews.failoverNoticeText(resources2, state), true, 2000, 8);
                 } else if (state instanceof SlowProvider) {
                     SnackbarState snackbar4 = playbackCoordinator.toaster;
                     Resources resources3 = appContext.getResources();

@@ -45,7 +45,7 @@ public final class ViewActions implements Function0 {
                 SnackbarState snackbarState = playbackCoordinator.toaster;
                 String string = playbackCoordinator.context.getString(R.string.app_toast_back_to_exit);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                SnackbarState.showDefault$default(snackbarState, string, true, 2500L, 8);
+                SnackbarState.show(snackbarState, string, true, 2500L, 8);
                 break;
             case 4:
                 Context context = playbackCoordinator.context;

@@ -46,7 +46,7 @@ public final class ViewModelInitializer implements Function1 {
             ModeFlow specialState = owner.getSpecialState();
             NativeBridgeStore shareHelper = owner.shareHelper;
             // Observes the "channels" table, so the bridge is tied to changes in that table only.
-            QueryFlow channelTables = PlayerUtilsKt.observeTables(owner.getLoader().groupDao.database, new String[]{"channels"}, new DaoQueries(9));
+            ge.t1_2 channelTables = PlayerUtilsKt.observeTables(owner.getLoader().groupDao.database, new String[]{"channels"}, new DaoQueries(9));
             FlowCollectorBridge channelsBridge = new FlowCollectorBridge(channelTables, 3);
             ChannelRepository loader = owner.getLoader();
             // Parental state is taken from the same loader the other arguments use.

@@ -189,6 +189,7 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
     lateinit var showClock: StateFlow<Boolean>
     lateinit var autoPlay: StateFlow<Boolean>
     lateinit var bufferSize: StateFlow<*>
+    lateinit var playback: DisplayPreferences
     lateinit var db: SolvolixDatabase
     lateinit var settings: SettingsRepository
     lateinit var journal: ErrorJournal
@@ -819,6 +820,7 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
         scope.launch(block = StartupJob(this, null, 9))
         val displayPrefs = DisplayPreferences(settings, scope)
         bufferSize = displayPrefs.bufferSize
+        playback = displayPrefs
         scope.launch(block = StartupTask(this, null, 10, false))
         audioTrack = displayPrefs.audioTrack
         autoPlay = settings.flow(SettingKeys.AUTO_PLAY).stateIn(scope, SharingStarted.Eagerly, false)

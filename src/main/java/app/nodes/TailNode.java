@@ -1,0 +1,7 @@
+package app.nodes;
+
+import app.modifier.ModifierNode;
+
+/** The node that ends every chain. */
+public final class TailNode extends ModifierNode {
+}

@@ -1,0 +1,5 @@
+package cache;
+
+/** A lock object guarding a cache or registry. */
+public final class FontCache {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Runs the work of a drawing step. */
+public interface Executor2 {
+}

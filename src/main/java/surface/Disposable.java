@@ -1,0 +1,6 @@
+package surface;
+
+/** Something holding resources that dispose() frees. */
+public interface Disposable {
+    void dispose();
+}

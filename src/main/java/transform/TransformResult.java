@@ -1,0 +1,5 @@
+package transform;
+
+/** What a transform gives back. */
+public interface TransformResult {
+}
