@@ -36,4 +36,9 @@ public final class BoxLayout2 {
             int changed) {
         return box(arrangement, alignment, composer, changed);
     }
+
+    /** The same, aligned by the vertical part of a two-way alignment. */
+    public static Box measurePolicy(Arrangement.Horizontal arrangement, r2.h_2 alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -139,4 +139,12 @@ public interface d_2 extends kotlinx.serialization.encoding.Encoder {
     default void encodeSerializableValue(kotlinx.serialization.SerializationStrategy serializer, Object value) {
         D(vl.Adapt.as(fn.a_2.class, serializer), value);
     }
+
+    default void s(fn.a_2 serializer, Object value) {
+        if (value == null) {
+            g();
+        } else {
+            D(serializer, value);
+        }
+    }
 }

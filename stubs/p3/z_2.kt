@@ -1,4 +1,4 @@
-// Stand-in for the layout modifier helpers (short name p3.z_2): j layout, k / l onGloballyPositioned, b SubcomposeLayout, h findRootCoordinates; the Java blocks get the short types.
+// Stand-in for the layout modifier helpers (short name p3.z_2): j layout, k onGloballyPositioned, l onSizeChanged, b SubcomposeLayout, h findRootCoordinates; the Java blocks get the short types.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package p3
 
@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.onSizeChanged
 
 object z_2 {
     /** Modifier.layout(block): block(o0_2 scope, l0_2 measurable, o4.a_2 constraints) */
@@ -25,9 +26,12 @@ object z_2 {
     fun k(modifier: Modifier, block: Function1<*, *>): r2.p_2 =
         r2.p_2.of(modifier.onGloballyPositioned { (block as Function1<Any?, Any?>).invoke(v_2.of(it)) })
 
-    /** Modifier.onGloballyPositioned(block) */
+    /** Modifier.onSizeChanged(block): block(o4.l_2 size) */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun l(modifier: Modifier, block: Function1<*, *>): r2.p_2 = k(modifier, block)
+    fun l(modifier: Modifier, block: Function1<*, *>): r2.p_2 = r2.p_2.of(modifier.onSizeChanged {
+        (block as Function1<Any?, Any?>).invoke(o4.l_2((it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL)))
+    })
 
     /** SubcomposeLayout(modifier, measurePolicy): measurePolicy(m1_2 scope, o4.a_2 constraints) */
     @Suppress("UNCHECKED_CAST")

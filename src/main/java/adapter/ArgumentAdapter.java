@@ -491,7 +491,7 @@ public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
                         throw new IOException("no interface for the address");
                     }
                     socket.setNetworkInterface(networkInterface);
-                    socket.joinGroup(DnsCodec.MDNS_GROUP, networkInterface);
+                    socket.joinGroup(MdnsDiscovery.multicastAddress, networkInterface);
                     return socket;
                 } catch (IOException e) {
                     throw rethrowUnchecked(e);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import transport.event.EventStoreHolder;
 
-/** Builds the transport runtime's holder for a context. */
+/** Plain stand-in for the event-transport runtime's builder: its holder has no event store, so billing telemetry stays off. */
 public final class ConfigBuilder {
     public Context context;
 

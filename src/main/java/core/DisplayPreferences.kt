@@ -6,6 +6,7 @@ import app.player2.PlaybackPrefs
 import app.providers.Setting
 import app.providers.SettingsRegistry
 import app.providers.SettingsRepository
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -19,11 +20,13 @@ class DisplayPreferences(private val settings: SettingsRepository, private val s
     val audioTrack: StateFlow<Any?> = follow(SettingsRegistry.audioLanguage)
     val subtitleTrack: StateFlow<Any?> = follow(SettingsRegistry.subtitleLanguage)
 
-    /** Buffer, engine, decoder and languages as one [PlaybackPrefs]; "auto", "device" and "off" give null. */
+    /** Buffer, engine, decoder and languages as one [PlaybackPrefs]; "auto" and "off" give null, "device" the device's language. */
     val flow: StateFlow<PlaybackPrefs> = combine(
         bufferSize, follow(SettingsRegistry.engine), follow(SettingsRegistry.decoder), audioTrack, subtitleTrack,
     ) { buffer, engine, decoder, audio, subtitle ->
-        val chosen = { value: Any? -> (value as String?)?.takeIf { it != "auto" && it != "device" && it != "off" } }
+        val chosen = { value: Any? ->
+            when (val name = value as String?) { null, "auto", "off" -> null; "device" -> Locale.getDefault().language; else -> name }
+        }
         PlaybackPrefs(
             (buffer as Number).toInt(), Settings2.INSTANCE.fromValue(engine as String),
             DecoderMode.ENTRIES.firstOrNull { it.value == chosen(decoder) }, chosen(audio), chosen(subtitle), 0,

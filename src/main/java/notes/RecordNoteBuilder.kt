@@ -1,6 +1,7 @@
 package notes
 
 import app.batch2.ChannelRepository
+import app.ui8.AppAction
 import app.recording.RecorderState
 import iptv.model.Account
 import kotlinx.coroutines.flow.StateFlow
@@ -12,7 +13,7 @@ import recording.scheduling.UntilStopped
 class RecordNoteBuilder(
     val state: StateFlow<RecorderState>,
     val channels: ChannelRepository,
-    private val record: suspend (Account, String?, Long?, Long?) -> Any?,
+    private val record: AppAction,
     private val clock: () -> Long,
 ) {
     suspend fun build(channel: Account, title: String?, start: Long?, end: Long?, duration: Duration): Any? {

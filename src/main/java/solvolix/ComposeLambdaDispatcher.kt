@@ -23,7 +23,6 @@ import app.page.content.PageContent
 import app.page.state.PageState
 import app.pairing.PairingScreenKt.PairConfirmContent
 import app.paywall.ui.PaywallComposablesKt.EnableSyncConfirm
-import app.paywall.ui.SyncCodeSection
 import app.permissions.PermissionContent
 import app.player.ui.PlayerComponents
 import app.player.ui3.PlaybackCoordinator
@@ -347,11 +346,11 @@ class ComposeLambdaDispatcher(
             }
             20 -> {
                 val sync = first as SyncUi
-                val onConfirm = second as Function0<*>
-                val onCancel = third as Function0<*>
+                val onCopy = second as jm.a_2<*>
+                val onSyncNow = third as jm.a_2<*>
                 val composer = composerArg as d2.t_2
                 val flags = changedArg as Int
-                SyncCodeSection(sync, onConfirm, onCancel, composer, d2.u_2.M(changed or 1))
+                app.paywall.ui.PaywallComposablesKt.SyncCodeCard(sync, onCopy, onSyncNow, composer, d2.u_2.M(changed or 1))
             }
             21 -> {
                 val sheet = first as e1.v_2

@@ -100,7 +100,7 @@ public final class FunctionAdapter extends km.i_2 implements jm.Function2 {
                 String mime = chosen.mime;
                 // Adaptive types count as transport streams too, so they get the same http(s)
                 // replacement below.
-                boolean transportStream = MimeTypes.isAdaptive(mime);
+                boolean transportStream = MimeTypes.isManifest(mime);
                 if (!transportStream) {
                     // Locale.ROOT keeps the lowercase comparison the same under locales with
                     // special case rules.

@@ -32,7 +32,7 @@ import monitor.DownloadMonitor
 import navigation.Section
 import notifications.NotificationPoster
 import app.player2.PlaybackController
-import playback.PlaybackStatus
+import app.hls.playlist.PlayerStatus as PlaybackStatus
 import app.player2.PlaybackUi
 import protocol.Request
 import protocol.Response
@@ -97,7 +97,7 @@ class StateCollector(
                 if (state.running.isEmpty() && state.waiting.isEmpty()) {
                     // The service stops only when nothing is running, waiting or pending in the
                     // recorder.
-                    if (s.app().container().recorder.pending.isEmpty()) {
+                    if (s.solvolixApp.services.recordingScheduler.pending.isEmpty()) {
                         s.wakeLock.setHeld(false)
                         s.stopForeground(Service.STOP_FOREGROUND_REMOVE)
                         s.stopSelf()
@@ -108,7 +108,7 @@ class StateCollector(
                     runCatching {
                         NotificationPoster(s).notify(
                             21061,
-                            s.app().container().notifications.build(state)
+                            s.solvolixApp.services.recordingNotifier.buildNotification(state)
                         )
                     }
                 }
@@ -137,9 +137,11 @@ class StateCollector(
             }
             7 -> {
                 val status = value as PlaybackStatus
-                val uiState = (owner as PlaybackController).uiState
-                // If there is no UI state yet, it stays null and the status is not recorded.
-                uiState.value = uiState.value?.copy(status = status)
+                val uiState = (owner as PlaybackController).mutableUiState
+                uiState.value = uiState.value.run {
+                    PlaybackUi(channel, media, status, spinner, pausedByUser, engine, errorCode, live, canSeek, atLiveEdge,
+                        hasPicture, videoWidth, videoHeight, sourceIndex, sourceCount, notice, noticeSerial, timeshiftOff, busyWith)
+                }
             }
             8 -> {
                 value as Unit

@@ -4,7 +4,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.providers.SettingsRegistry
 import app.ui8.LanguageCollector
+import app.ui8.AppAction
 import app.ui8.LicenceCheckTask
+import app.parental.SolleTixConfig
+import parental.SolleTix
 import com.solvolix.player.SolvolixApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Startup work of [SolvolixApp], one per [kind]: 3 follows the language setting, 4 checks the
- * licence, 11 follows the app's foreground state, 12 drops expired reminders.
+ * licence, 11 follows the app's foreground state, 12 drops expired reminders, 19 loads the parental lock.
  */
 class StartupTask(val app: SolvolixApp, val completion: Continuation<*>?, val kind: Int, val flag: Boolean) :
     suspend (CoroutineScope) -> Unit {
@@ -26,6 +29,7 @@ class StartupTask(val app: SolvolixApp, val completion: Continuation<*>?, val ki
                 .map { it.isAtLeast(Lifecycle.State.STARTED) }
                 .collect(LanguageCollector(Ref.BooleanRef(), app, 2))
             12 -> app.reminders.purgeExpired()
+            19 -> app.solleTix.value = SolleTix(SolleTixConfig.reader.read(app.state, app.scope), AppAction(app, 8))
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import loading.LoadError
 import app.collect.LoadException
-import media.PlayerController
+import app.player2.PlaybackController as PlayerController
 import models.DownloadEntry
 import navigation.AboutScreen
 import navigation.AppState

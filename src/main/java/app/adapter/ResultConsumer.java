@@ -6,7 +6,7 @@ import capture.CaptureStage;
 
 import t4.i_2;
 
-import functional.ValueConsumer;
+import androidx.core.util.Consumer;
 
 import geometry.Rotations;
 
@@ -27,7 +27,7 @@ import usecases.RotationInfo;
  * Each instance performs one behaviour chosen by kind, with target cast to what that behaviour
  * needs.
  */
-public final class ResultConsumer implements ValueConsumer {
+public final class ResultConsumer implements Consumer {
     // Selects which of the behaviours bundled in this class an instance performs.
     public final int kind;
     public final Object target;

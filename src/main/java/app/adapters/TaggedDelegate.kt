@@ -2,7 +2,7 @@ package app.adapters
 
 import a8.n0_2
 
-import solvolix.w0_2
+import solvolix.DispatchRunnable
 
 import android.app.Application
 import android.content.Context
@@ -656,7 +656,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var first: Any?, @JvmFie
         // Waits for writers that hold the counters' lock
         synchronized(d) {}
         (first as Handler?)?.post(
-            w0_2(15, this, d)
+            DispatchRunnable(15, pa.l_2(5, first, second), d)
         )
     }
 

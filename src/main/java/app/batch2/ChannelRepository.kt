@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.withIndex
 
 /**
  * Channel, category and custom group queries and mutations for the channel browser.
@@ -291,6 +292,10 @@ class ChannelRepository(
     /** [channels] read again after each change to the channels table; removed ones drop out. */
     fun observeChannelSummaries(channels: List<ChannelEntity>, now: () -> Long): Flow<List<ChannelEntity>> =
         database.invalidationTracker.createFlow("channels").map { channels.mapNotNull { getChannel(it.id) } }
+
+    /** A revision that counts up from 0 after each change to the channels or epg_programs tables. */
+    fun allChannels(): Flow<Int> =
+        database.invalidationTracker.createFlow("channels", "epg_programs").withIndex().map { it.index }
 
     /** Emits after changes to the epg_programs table. */
     @OptIn(FlowPreview::class)

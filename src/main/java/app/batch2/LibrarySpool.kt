@@ -27,6 +27,10 @@ class LibrarySpool(
     val wasError: Int,
     val spoolFile: File?,
 ) {
+    val channelVersion get() = wasErrorOverride
+    val categoryVersion get() = descriptionLength
+    val groupVersion get() = wasError
+
     /**
      * Replays a zlib-compressed stream of tagged records: tag 1 goes to batchJob, tag 2 to
      * batchEmitter, and tag 3 to optionsJob. Field order must match the order the spool was

@@ -49,6 +49,10 @@ public abstract class NumberParser {
         return value;
     }
 
+    public static final int parseNumber(String str) {
+        return (int) parseLeadingInteger(str);
+    }
+
     /** Parses the leading number of a string, Infinity included, or NaN if it has none. */
     public static final double parseLeadingDouble(String str) {
         sm.k_2 match = LEADING_NUMBER.b(skipLeadingWhitespace(str));

@@ -63,6 +63,7 @@ class PlaylistRepository(
     private val retryPolicy: suspend (String) -> Unit,
 ) {
     private val clock = RefreshPolicyResolver.INSTANCE
+    val httpClient get() = http
 
     /** Running refreshes, one per playlist id. */
     private val inFlight = ConcurrentHashMap<String, Deferred<ImportResult>>()

@@ -37,6 +37,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import app.library.LibraryRepository
 import lists.ListPosition
 import messages.MessageHost
@@ -277,9 +278,9 @@ class PlaybackSuspendLambda(
                 try {
                     // Waits at most 8000 ms for startup. If it is not ready by then, the update is
                     // skipped, but the broadcast is still finished.
-                    val ready = app.startupGate().awaitReady(8000L)
+                    val ready = withTimeoutOrNull(8000L) { app.ensureMaintenanceStarted() } != null
                     if (ready) {
-                        app.container().progress.update(firstArg as String)
+                        app.services.recordingScheduler.prepareRecording(firstArg as String)
                     }
                 } finally {
                     pendingResult.finish()

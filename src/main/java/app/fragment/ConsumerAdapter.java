@@ -27,24 +27,24 @@ public final class ConsumerAdapter implements Consumer {
 		switch (this.type) {
 			case 0:
 				Configuration configuration = (Configuration) obj;
-				this.fragmentHost.dispatchConfigurationChanged(false);
+				this.fragmentHost.forwardFlagG(false);
 				break;
 			case 1:
 				int intValue = ((Integer) obj).intValue();
 				// 80 is ComponentCallbacks2.TRIM_MEMORY_COMPLETE
 				if (intValue == 80) {
 					// Lower trim levels are ignored, so only a complete trim reaches the host.
-					this.fragmentHost.dispatchLowMemory(false);
+					this.fragmentHost.forwardFlagToChildren(false);
 				}
 				break;
 			case 2:
 				boolean enabled = ((BoolEvent) obj).enabled;
-				this.fragmentHost.dispatchMultiWindowModeChanged(false);
+				this.fragmentHost.forwardFlagI(false);
 				break;
 			// Every type other than 0, 1 and 2 expects a VodHistoryItem.
 			default:
 				boolean active = ((VodHistoryItem) obj).active;
-				this.fragmentHost.dispatchPictureInPictureModeChanged(false);
+				this.fragmentHost.forwardFlagL(false);
 				break;
 		}
 	}

@@ -72,7 +72,7 @@ public final class AboutSettingsLambda implements Function3 {
                 int intValue4 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    BrandContent.Label(0, composer4, PaywallComposablesKt.stringResWithArgs(R.string.settings_wordmark_version, new Object[]{this.text}, composer4), null);
+                    BrandContent.BrandHeader(0, composer4, PaywallComposablesKt.stringResWithArgs(R.string.settings_wordmark_version, new Object[]{this.text}, composer4), null);
                     return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.groups
 import solvolix.CastSessionController
 import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
-import app.adapters.onPinDigit
+import app.adapters.AppUtilsKt.onPinDigit
 import app.batch2.ChannelRepository
 import app.dispatch.CoroutineBlock
 import app.library.DownloadController
@@ -186,9 +186,9 @@ internal class ActionTask : () -> Unit {
                 socket.close()
             }
             5 -> {
-                val index = arg0 as Int?
-                val deferred = arg2 as Function1<Any?, Unit>
-                val cancel = arg4 as Function0<Unit>
+                val index = arg0 as Int
+                val deferred = arg2 as jm.Function1<Any?, Any?>
+                val cancel = arg4 as jm.Function0<Any?>
 
                 onPinDigit(deferred, cancel, arg1 as b1<Any?>, arg3 as b1<Any?>, index)
             }

@@ -73,7 +73,7 @@ public final class DispatchLambda implements jm.e_2 {
                 r2.p_2 modifier2 = (r2.p_2) this.captured2;
                 d2.t_2 $composer3 = (d2.t_2) composerArg;
                 int $changed = d2.u_2.M(385);
-                PlayerControlsKt.RecordingTimer(millis, this.flag, modifier2, $composer3, $changed);
+                PlayerControlsKt.LiveOffsetText(millis, this.flag, modifier2, $composer3, $changed);
                 break;
             }
             case 3: {

@@ -97,7 +97,7 @@ public final class EmptyStateLambda implements jm.f {
                 int changed = (Integer) third;
                 km.k_2.f(itemScope, "$this$item");
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    RecordingsUiKt.SectionHeader(t6.d_2.I(R.string.record_note_tv, composer), null, composer, 0, 2);
+                    RecordingsUiKt.NoticeRow(t6.d_2.I(R.string.record_note_tv, composer), null, composer, 0, 2);
                 } else {
                     composer.W();
                 }
@@ -109,7 +109,7 @@ public final class EmptyStateLambda implements jm.f {
                 int changed = (Integer) third;
                 km.k_2.f(itemScope, "$this$item");
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    RecordingsUiKt.SectionHeader(t6.d_2.I(R.string.record_empty, composer), null, composer, 0, 2);
+                    RecordingsUiKt.NoticeRow(t6.d_2.I(R.string.record_empty, composer), null, composer, 0, 2);
                 } else {
                     composer.W();
                 }
@@ -121,7 +121,7 @@ public final class EmptyStateLambda implements jm.f {
                 int changed = (Integer) third;
                 km.k_2.f(itemScope, "$this$item");
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    RecordingsUiKt.SectionHeader(t6.d_2.I(R.string.download_empty, composer), null, composer, 0, 2);
+                    RecordingsUiKt.NoticeRow(t6.d_2.I(R.string.download_empty, composer), null, composer, 0, 2);
                 } else {
                     composer.W();
                 }
@@ -455,7 +455,7 @@ public final class EmptyStateLambda implements jm.f {
                 int changed = (Integer) third;
                 km.k_2.f(itemScope, "$this$item");
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    PlayerUiKt.Caption(t6.d_2.I(R.string.tv_sheet_audio_none, composer), composer, 0);
+                    PlayerUiKt.ListSectionLabel(t6.d_2.I(R.string.tv_sheet_audio_none, composer), composer, 0);
                 } else {
                     composer.W();
                 }
@@ -467,7 +467,7 @@ public final class EmptyStateLambda implements jm.f {
                 int changed = (Integer) third;
                 km.k_2.f(itemScope, "$this$item");
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    PlayerUiKt.Caption(t6.d_2.I(R.string.tv_sheet_subtitles_none, composer), composer, 0);
+                    PlayerUiKt.ListSectionLabel(t6.d_2.I(R.string.tv_sheet_subtitles_none, composer), composer, 0);
                 } else {
                     composer.W();
                 }

@@ -82,12 +82,12 @@ public final class GroupsActionLambda implements Function2 {
             case 9:
                 ((Number) changedArg).intValue();
                 int changed9 = ComposerKt.updateChangedFlags(1);
-                PlayerUiKt.Label(this.groupId, (t_2) composer, changed9);
+                PlayerUiKt.SheetSectionLabel(this.groupId, (t_2) composer, changed9);
                 return Unit.INSTANCE;
             case 10:
                 ((Number) changedArg).intValue();
                 int changed10 = ComposerKt.updateChangedFlags(1);
-                PlayerUiKt.Caption(this.groupId, (t_2) composer, changed10);
+                PlayerUiKt.ListSectionLabel(this.groupId, (t_2) composer, changed10);
                 return Unit.INSTANCE;
             case 11:
                 ((Number) changedArg).intValue();

@@ -97,7 +97,7 @@ public final class GroupsListLambda implements Function4 {
                         remembered = new ActionRunnable(z2, customerInfoHandler, libraryTile);
                         composer2.updateRememberedValue(remembered);
                     }
-                    TileUi.Tile(libraryTile, modifier3, (Function0) remembered, composer2, 0);
+                    TileUi.renderPosterTile(libraryTile, r2.p_2.of(modifier3), (Function0) remembered, composer2, 0);
                     composer2.endGroup(false);
                 } else {
                     composer2.skipToGroupEnd();

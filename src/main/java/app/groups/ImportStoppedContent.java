@@ -6,9 +6,9 @@ import w2.Callbacks;
 import w2.CallbacksKt;
 import jm.Function0;
 import jm.Function2;
-import importer.AppUtils;
+import app.importer.AppUtils;
 import l2.ComposableLambda;
-import layout.Arrangements;
+import e1.Dimens;
 import e1.m1_2;
 import e1.ButtonScreen;
 import e1.RowLayout;
@@ -113,7 +113,7 @@ public final class ImportStoppedContent implements Function2 {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         // Adds gap above the row only; the other sides are passed as zero.
                         Modifier rowModifier = ButtonScreen.padding(companion, 0.0F, gap, 0.0F, 0.0F, 13);
-                        s1_2 rowScope = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(gap), Alignment.verticalCenter, p2, 6);
+                        s1_2 rowScope = RowLayout.rowMeasurePolicy(Dimens.spacedBy(gap), Alignment.verticalCenter, p2, 6);
                         int keyHash = Long.hashCode(p2.compoundKeyHash);
                         CompositionLocalMap localMap = p2.currentCompositionLocalMap();
                         Modifier materialized = ModifierCache.materialize(p2, rowModifier);

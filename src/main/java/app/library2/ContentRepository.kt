@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flowOf
 
 class ContentRepository(
     private val db: SolvolixDatabase,
-    private val parentalOpen: Flow<Boolean>,
+    internal val parentalOpen: Flow<Boolean>,
     internal val cache: HistorySource = InMemoryHistorySource(),
 ) {
 
@@ -137,6 +137,21 @@ class ContentRepository(
         val duration = episode.durationSec?.toLong()?.takeIf { it > 0L } ?: 1L
         db.withTransaction {
             remoteSource.markProgress(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, "episode", episode.id, duration, duration)
+        }
+    }
+
+    /** Marks the episodes [ids] fully watched, or drops their progress when [watched] is false. */
+    suspend fun setWatched(ids: List<String>, watched: Boolean) {
+        val profile = EpgKeys.SOLVOLIX_DEFAULT_PROFILE
+        db.withTransaction {
+            for (id in ids) {
+                if (watched) {
+                    val duration = remoteSource.getEpisode(id)?.durationSec?.toLong()?.takeIf { it > 0L } ?: 1L
+                    remoteSource.markProgress(profile, "episode", id, duration, duration)
+                } else {
+                    remoteSource.loadProgressRows(profile, "episode", id)?.let { remoteSource.deleteProgress(it) }
+                }
+            }
         }
     }
 

@@ -1,33 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.library2
 
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStoreImpl
 import app.api.XtreamApi
 import app.batch2.EpgKeys
-import app.call.CallContext
-import app.call.CallRunner
-import app.common.RequestExecutor
-import app.common.StreamRepository
+import app.collect.PlaylistRepository as StreamRepository
 import app.db.entity.SourceEntity as PlaylistSource
 import app.db.entity.WatchProgressEntity
 import app.db2.ProgressHistoryOperation
 import app.dispatch.DispatchRunner
 import app.download.DownloadBlock
 import app.http.XtreamCredentials
-import app.net.ClientBundle
-import app.player.core.CameraStateHandler
-import app.request.RequestOptions
-import app.request.RequestSpec
-import app.response.ApiResponse
-import app.stream.StreamParseBlock
-import app.sync2.ChannelSink
-import app.ui.ValueMapper
-import app.xtream.XtreamCall
+import app.player.core.ImportProgress as CameraStateHandler
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow as ChannelSink
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
@@ -46,26 +38,26 @@ class DataTaskLambda(
 
     suspend fun invokeSuspend(): Any? = when (kind) {
         0 -> { // Stores progress with a timestamp newer than the saved one.
-            val sel = first as WatchProgressRepository
+            val sel = first as ContentRepository
             val dao = sel.remoteSource
             val contentId = second as String
             val contentType = third as String
             // Null when nothing is saved. In that case the entity in the fourth slot becomes the
             // base.
-            val existing = dao.findProgress(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, contentId, contentType) as WatchProgressEntity?
+            val existing = dao.loadProgressRows(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, contentId, contentType) as WatchProgressEntity?
             val base = existing ?: (fourth as WatchProgressEntity)
-            val now = sel.clock.now()
+            val now = sel.dispatcher()
             // Forces a strictly later timestamp even when the clock has not moved. A saved 1000
             // and a now of 1000 give 1001.
             val updated = WatchProgressEntity.copy(base, maxOf(now, base.updatedAt + 1), 8)
-            dao.upsert(updated)
+            dao.restoreProgress(updated)
             Unit
         }
         1 -> { // Reads the rows, then runs the write variant of the same operation.
             // The id and type slots are in the opposite order from kind 0.
             val contentId = third as String
             val contentType = second as String
-            val dao = (first as WatchProgressRepository).remoteSource
+            val dao = (first as ContentRepository).remoteSource
             // Rows are read before the write runs, so the returned rows show the state before it.
             val rows = DispatchRunner.perform(
                 ProgressHistoryOperation(4, EpgKeys.SOLVOLIX_DEFAULT_PROFILE, contentType, contentId),
@@ -81,7 +73,7 @@ class DataTaskLambda(
             )
             ShelfRows(rows)
         }
-        2 -> (first as StreamRepository).loadFromCredentials(
+        2 -> (first as StreamRepository).importXtream(
             second as PlaylistSource,
             third as XtreamCredentials,
             fourth as CameraStateHandler,
@@ -92,7 +84,7 @@ class DataTaskLambda(
             // collects it.
             val download = ChannelSink(DownloadBlock(repository.httpClient, second as String, null))
                 .flowOn(Dispatchers.IO)
-            repository.loadFromStream(
+            repository.importM3u(
                 third as PlaylistSource,
                 download,
                 fourth as CameraStateHandler,
@@ -114,7 +106,7 @@ class DataTaskLambda(
         }
         5 -> { // Applies the transform and writes the result if it changed.
             val dataStore = second as DataStoreImpl<Any?>
-            val curData = dataStore.readDataOrHandleCorruption(true)
+            val curData = dataStore.readDataOrHandleCorruption(true) { dataStore.coordinator.getVersion() }
             val transform = fourth as suspend (Any?) -> Any?
             val newData = withContext(third as CoroutineContext) { transform(curData.value) }
             // A hash that differs from the one taken at read time means the transform changed the
@@ -131,17 +123,9 @@ class DataTaskLambda(
         else -> {
             val path = second as String
             val api = first as XtreamApi
-            val call = XtreamCall(api, fourth as RequestSpec, path, null, 1)
-            val bundle = api.components as ClientBundle
-            val response = CallRunner.run(
-                call,
-                bundle.executor as RequestExecutor,
-                bundle.options as RequestOptions,
-                CallContext(api.settings),
-            ) as ApiResponse
             val collector = third as FlowCollector<Any?>
             // Suspends until the parsed stream finishes emitting.
-            collector.emitAll(ChannelSink(StreamParseBlock(response.body(), path, ValueMapper(18), null, 11)))
+            collector.emitAll(api.streamPages(path))
             Unit
         }
     }

@@ -64,6 +64,7 @@ class PageSyncJob(
     }
 
     companion object {
+        @JvmStatic
         suspend fun syncPages(
             insertList: ArrayList<Any>,
             dataSource: ContentRepository,
@@ -77,7 +78,7 @@ class PageSyncJob(
             if (insertList.isNotEmpty()) {
                 val database = dataSource.database as SolvolixDatabase
                 inTransaction(
-                    ClearTableAction(dataSource, insertList, tableName, currentTime, null, 0),
+                    BatchWrite(dataSource, insertList, tableName, currentTime, null, 1),
                     database,
                 )
             }

@@ -10,10 +10,14 @@ import app.db2.ReplaceAllListsAction
 import app.db2.StaleRowOp
 import app.db2.StreamRecordTask
 import app.batch2.EpgKeys
+import app.batch2.LibrarySpool
 import app.dispatch.DispatchRunner
 import iptv.model.Episode
 import iptv.model.Series
 import iptv.model.SeriesDetail
+import iptv.model.ContentType
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 suspend fun syncSeriesList(repository: ContentRepository, list: ArrayList<Series>, episodes: ArrayList<Episode>, time: Long, currentProfileId: String) {
     // An empty series list skips the lookup and the replace, but the episodes are still saved.
@@ -75,4 +79,33 @@ internal suspend fun updateWatchProgress(
     val updatedAt = maxOf(tracker.clock(), (existing?.updatedAt ?: 0L) + 1L)
     // A negative position is stored as 0. durationSec may stay null.
     dao.restoreProgress(WatchProgressEntity(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, kind, refId, positionSec.coerceAtLeast(0L), durationSec, updatedAt))
+}
+
+/**
+ * The closing pass of a spool import, kind 0 for films and 1 for series: stores the categories with
+ * their item counts, then drops the rows not seen at [time] and adds their number to [removed].
+ */
+class SeriesSyncCoroutine(
+    private val repository: ContentRepository,
+    private val sourceId: String,
+    private val spool: LibrarySpool,
+    private val fullRefresh: Boolean,
+    private val time: Long,
+    private val removed: Ref.IntRef,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val counts = HashMap<String?, Int>()
+        val categories = if (kind == 0) {
+            spool.channelList.forEach { counts[it.categoryId] = (counts[it.categoryId] ?: 0) + 1 }
+            spool.channelMap.values
+        } else {
+            spool.categoryList.forEach { counts[it.categoryId] = (counts[it.categoryId] ?: 0) + 1 }
+            spool.categoryMap.values
+        }
+        val result = Ref.IntRef()
+        loadStreamSources(repository, sourceId, if (kind == 0) ContentType.VOD else ContentType.SERIES, ArrayList(categories), counts, fullRefresh, time, result)
+        removed.element += result.element
+    }
 }

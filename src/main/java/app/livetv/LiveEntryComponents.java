@@ -168,7 +168,7 @@ public abstract class LiveEntryComponents {
             boolean changedCancelled2 = composer.i(cancelled);
             Object o4 = composer.Q();
             if (changedCancelled2 || o4 == empty) {
-                o4 = new SheetClickAction(cancelled, 0);
+                o4 = new NegatedFlagSupplier(cancelled, 0);
                 composer.o0(o4);
             }
             r2.p_2 sheetModifier = Modifiers.clickable(sheetSize, (jm.a_2) o4);

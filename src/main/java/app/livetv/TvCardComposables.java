@@ -23,7 +23,7 @@ import p3.m0_2;
 import app.android.l1_2;
 
 import app.theme.AppColors;
-import app.ui7.GaugeContent;
+import app.theme.ThemeLocals;
 import app.theme.AppTypography;
 
 import v0.c0_2;
@@ -85,8 +85,8 @@ public abstract class TvCardComposables {
                 enabled = false;
             }
             longClick = longClickDefault != 0 ? null : longClick;
-            AppColors colors = (AppColors) composer.k(GaugeContent.LocalColors);
-            AppTypography typography = (AppTypography) composer.k(GaugeContent.LocalTypography);
+            AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
+            AppTypography typography = (AppTypography) composer.k(ThemeLocals.LocalTypography);
             Object remembered = composer.Q();
             d2.h_2 empty = d2.o_2.a;
             c1.k_2 interactionSource = (c1.k_2) (remembered == empty ? s2.a_2.i(composer) : remembered);

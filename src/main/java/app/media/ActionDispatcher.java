@@ -85,12 +85,12 @@ public final class ActionDispatcher implements Function1 {
             case 1: {
                 ContinueRow row = (ContinueRow) payload;
                 List entries = (List) input;
-                // An entry matches only when both primary and secondary keys are equal, compared
+                // An entry matches only when both kind and refId are equal, compared
                 // null-safely. An empty list returns false.
                 for (Object entry : entries) {
                     ContinueRow other = (ContinueRow) entry;
-                    if (Intrinsics.areEqual(other.primaryKey, row.primaryKey)
-                            && Intrinsics.areEqual(other.secondaryKey, row.secondaryKey)) {
+                    if (Intrinsics.areEqual(other.kind, row.kind)
+                            && Intrinsics.areEqual(other.refId, row.refId)) {
                         return true;
                     }
                 }

@@ -83,5 +83,10 @@ internal class Connection(
         runCatching { control.stop() }
     }
 
-    companion object
+    companion object {
+        @JvmField val planner = ConnectionPlanner
+    }
 }
+
+/** Receiver of the route plans (tvPlan, chromecastPlan) that StatefulLambda binds for a connection. */
+internal object ConnectionPlanner

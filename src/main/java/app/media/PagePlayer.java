@@ -349,7 +349,7 @@ public final class PagePlayer implements RendererApi {
     /**
      * Forgets the loaded media and asks the page to stop, whether or not a page is listening.
      */
-    public final void clearAndStop(String by) {
+    public final void stopWithReason(String by) {
         this.mediaPath = null;
         this.mediaSource = null;
         this.detail = null;

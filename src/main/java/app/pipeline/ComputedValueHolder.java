@@ -1,5 +1,6 @@
 package app.pipeline;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import jm.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +13,7 @@ public final class ComputedValueHolder implements ValueComputer {
     }
 
     @Override
-    public final Object compute(PageStack context) {
+    public final Object compute(CompositionLocalAccessorScope context) {
         // Hands the context straight to the wrapped function and returns its result unchanged.
         return this.computation.invoke(context);
     }

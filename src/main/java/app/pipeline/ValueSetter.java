@@ -1,9 +1,9 @@
 package app.pipeline;
 
 /**
- * A ChannelItem whose held value can be replaced through setValue.
+ * A state whose held value can be replaced through setValue.
  */
-public interface ValueSetter extends ChannelItem {
+public interface ValueSetter extends d2.a3_2 {
 
     void setValue(Object newValue);
 }

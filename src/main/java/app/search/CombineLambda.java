@@ -7,7 +7,7 @@ import app.player.ui3.SortConfig;
 import java.util.ArrayList;
 import jm.Function2;
 import km.Intrinsics;
-import app.ui4.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 import vl.Unit;
 import zl.ContinuationInterceptor;
 import zl.CoroutineContext;

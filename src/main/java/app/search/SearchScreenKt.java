@@ -61,8 +61,6 @@ import app.shared.SharedHelpers;
 import app.adapter.StringJoiner;
 import c4.p0_2;
 import app.util2.AppHelpers;
-import app.ui.Alignment;
-import app.ui.Alignment2;
 import r2.Modifier;
 import r2.ModifierCache;
 import r2.ModifierCompanion;
@@ -126,7 +124,7 @@ public abstract class SearchScreenKt {
             Modifier fillWidth = ButtonScreen.fillMaxWidth(ModifierCompanion.Companion, 1.0F);
             float horizontal = 18;
             Modifier padding = ButtonScreen.padding(fillWidth, horizontal, horizontal, horizontal, 6);
-            Alignment2 centerVertically = Alignment.CenterVertically;
+            r2.g_2 centerVertically = r2.c_2.e0;
             Row rowPolicy = RowLayout.rememberRow(Dimens.spacedBy(8), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalScope();
@@ -219,7 +217,7 @@ public abstract class SearchScreenKt {
             float horizontal = 18;
             float vertical = 10;
             Modifier padding = ButtonScreen.padding(clickable, horizontal, vertical, horizontal, vertical);
-            Row rowPolicy = RowLayout.rememberRow(Dimens.spacedBy(14), Alignment.Top, composer, 6);
+            Row rowPolicy = RowLayout.rememberRow(Dimens.spacedBy(14), r2.c_2.d0, composer, 6);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ModifierCache.materialize(composer, padding);
@@ -266,7 +264,7 @@ public abstract class SearchScreenKt {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayout.rememberColumn(Dimens.Top, Alignment.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.rememberColumn(Dimens.Top, r2.c_2.g0, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnScope = composer.currentCompositionLocalScope();
             Modifier columnModifier = ModifierCache.materialize(composer, weight);
@@ -319,7 +317,7 @@ public abstract class SearchScreenKt {
             Modifier fillWidth = ButtonScreen.fillMaxWidth(companion, 1.0F);
             float horizontal = 18;
             Modifier padding = ButtonScreen.padding(fillWidth, horizontal, horizontal, horizontal, 6);
-            Alignment2 centerVertically = Alignment.CenterVertically;
+            r2.g_2 centerVertically = r2.c_2.e0;
             Row rowPolicy = RowLayout.rememberRow(Dimens.spacedBy(10), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalScope();
@@ -481,7 +479,7 @@ public abstract class SearchScreenKt {
             composer.endReplaceableGroup(false);
             Modifier background = ModifierExtensions.background(modifier.then(ButtonScreen.FillMaxSize), colors.paper,
                     y2.ShapeDefaults.RECTANGLE);
-            MeasurePolicy columnPolicy = ColumnLayout.rememberColumn(Dimens.Top, Alignment.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.rememberColumn(Dimens.Top, r2.c_2.g0, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ModifierCache.materialize(composer, background);
@@ -510,7 +508,7 @@ public abstract class SearchScreenKt {
             float horizontal = 18;
             float medium = 8;
             Modifier headerPadding = ButtonScreen.padding(fillWidth, small, medium, horizontal, 4);
-            Alignment2 centerVertically = Alignment.CenterVertically;
+            r2.g_2 centerVertically = r2.c_2.e0;
             Row headerPolicy = RowLayout.rememberRow(Dimens.Start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerScope = composer.currentCompositionLocalScope();
@@ -538,7 +536,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier backSemantics = z3.q_2.a(backButton, false, (Function1) semantics);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(r2.c_2.Y, false);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap boxScope = composer.currentCompositionLocalScope();
             Modifier boxModifier = ModifierCache.materialize(composer, backSemantics);
@@ -571,7 +569,7 @@ public abstract class SearchScreenKt {
             // Filter chips
             Modifier filterPadding = ButtonScreen.padding(ButtonScreen.fillMaxWidth(companion, 1.0F), horizontal, small,
                     horizontal, 10);
-            Row filterPolicy = RowLayout.rememberRow(Dimens.spacedBy(medium), Alignment.Top, composer, 6);
+            Row filterPolicy = RowLayout.rememberRow(Dimens.spacedBy(medium), r2.c_2.d0, composer, 6);
             int filterHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap filterScope = composer.currentCompositionLocalScope();
             Modifier filterModifier = ModifierCache.materialize(composer, filterPadding);

@@ -36,7 +36,7 @@ private const val PROGRAMME_LIMIT = 80000
 private const val LOOKBACK_MILLIS = 259200000L
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
-internal class SearchViewModel(
+internal class SearchViewModel @JvmOverloads constructor(
     private val repository: Holder<ChannelRepository>,
     private val sourceId: StateFlow<String?>,
     private val history: Holder<SearchHistory>,

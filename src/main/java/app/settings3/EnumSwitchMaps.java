@@ -2,7 +2,7 @@ package app.settings3;
 
 import app.license.LicenseKind;
 import license.LicenseStatus;
-import app.purchases.PaywallStep;
+import app.purchases.RestoreOutcome;
 import app.screens.ScreenKind;
 import app.states.LoadState;
 
@@ -105,8 +105,8 @@ public abstract class EnumSwitchMaps {
         try {
             loadStateMap[3] = 4;
         } catch (NoSuchFieldError e) {}
-        // PaywallStep needs at least 12 constants.
-        int[] stepMap = new int[PaywallStep.values().length];
+        // RestoreOutcome needs at least 12 constants.
+        int[] stepMap = new int[RestoreOutcome.values().length];
         try {
             stepMap[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -1,10 +1,9 @@
 package app.state;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /** Kind 2: flips a checkbox's Boolean state; anything but TRUE counts as unchecked, so it becomes TRUE. */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements jm.Function0 {
     public final int kind;
     public final d2.b1 state;
 

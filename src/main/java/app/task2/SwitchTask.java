@@ -76,7 +76,7 @@ import app.media.player.PlayerImpl;
 import app.media.playback.ForwardingListener;
 import app.media.playback.PlayerHolder;
 import app.media.session.CommandRecord;
-import app.media.session.CommandResult;
+import androidx.media3.session.SessionResult;
 import app.media.session.CommandSet;
 import app.media.session.CommandUtils;
 import app.media.session.ControllerImpl;
@@ -624,7 +624,7 @@ public final class SwitchTask implements Runnable {
                     } else {
                         // When not connected, the future is already completed with result code
                         // -100, so the listener below still runs.
-                        future = FutureUtils.completed(new CommandResult(-100));
+                        future = FutureUtils.completed(new SessionResult(-100));
                     }
 
                     SwitchCallback onDone = new SwitchCallback(3, action, false);
@@ -693,7 +693,7 @@ public final class SwitchTask implements Runnable {
                 MdnsDiscovery discovery = (MdnsDiscovery) this.arg0;
                 MulticastSocket socket = (MulticastSocket) this.arg1;
                 String hostName = (String) this.arg2;
-                DnsCodec codec = MdnsDiscovery.CODEC;
+                DnsCodec codec = MdnsDiscovery.dnsCodec;
 
                 // Answers address queries for the host name until the responder is closed
                 while (!discovery.closed) {

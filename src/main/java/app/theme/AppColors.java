@@ -9,6 +9,7 @@ public final class AppColors {
     public final long textSecondary, secondaryText, secondary, muted;
     public final long accent, onAccent, accentInk, buttonColor, buttonSecondary;
     public final long paper, paper2, divider, error, live;
+    public final long surfaceActive, surfaceVariant, onSurface, onSurfaceMuted, onSurfaceVariant, track;
     public final SolvolixColors palette;
 
     public AppColors(SolvolixColors palette) {
@@ -38,5 +39,11 @@ public final class AppColors {
         divider = palette.rule;
         error = palette.live;
         live = palette.live;
+        surfaceActive = palette.accentWash;
+        surfaceVariant = palette.surfaceVariant;
+        onSurface = palette.onSurface;
+        onSurfaceMuted = palette.onSurfaceMuted;
+        onSurfaceVariant = palette.ink2;
+        track = palette.track;
     }
 }

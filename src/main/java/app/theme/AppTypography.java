@@ -7,6 +7,7 @@ import c4.p0_2;
 public final class AppTypography {
     public final p0_2 display, title, headline, sectionTitle, body, label, button;
     public final p0_2 item, itemTitle, chipStrong, caption, numberMedium;
+    public final p0_2 titleSmall, titleMedium, bodySmall, labelSmall, labelMedium;
 
     public AppTypography(SolvolixType type) {
         display = type.display;
@@ -21,5 +22,10 @@ public final class AppTypography {
         chipStrong = type.chipStrong;
         caption = type.caption;
         numberMedium = type.numberMedium;
+        titleSmall = type.titleSmall;
+        titleMedium = type.title;
+        bodySmall = type.bodySmall;
+        labelSmall = type.labelSmall;
+        labelMedium = type.labelMedium;
     }
 }

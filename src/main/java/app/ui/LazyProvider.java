@@ -35,7 +35,7 @@ public final class LazyProvider implements Function0 {
             case 1:
                 BoundaryProgramsQuery boundaryProgramsQuery = this.owner;
                 // The nested kind-0 provider reports fully drawn when run.
-                return new RecordingsLastIdFlow(boundaryProgramsQuery.reportExecutor, new LazyProvider(boundaryProgramsQuery, 0));
+                return new androidx.activity.FullyDrawnReporter(boundaryProgramsQuery.reportExecutor, new LazyProvider(boundaryProgramsQuery, 0));
             case 2:
                 BoundaryProgramsQuery boundaryProgramsQuery2 = this.owner;
                 // Extras are null when the activity has no intent.

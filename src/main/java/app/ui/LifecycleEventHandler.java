@@ -13,7 +13,7 @@ import d2.b1;
 
 import jm.Function0;
 
-import permissions.RequestTarget;
+import androidx.core.content.ContextCompat;
 
 import app.scan.PermissionState;
 
@@ -69,7 +69,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                     PermissionState granted = PermissionState.Granted;
                     // Only upgrades to Granted and never downgrades. A result of 0 is
                     // PERMISSION_GRANTED, which covers a grant made while the screen was away.
-                    if (permissionState != granted && RequestTarget.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+                    if (permissionState != granted && ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                         valueSetter.setValue(granted);
                         return;
                     }

@@ -4,12 +4,12 @@ import androidx.datastore.preferences.protobuf.l1_2;
 
 import com.solvolix.player.R;
 
-import app.callbacks.CallbackLambda;
+import app.dispatch.ActionRunner;
 import app.compose.ComposeGroups;
 import app.effects.EffectLambda;
 import app.player.ui2.PlayerUiKt;
 import app.player.ui2.TvPlayerUiState;
-import app.sheets.SheetStateLambda;
+import app.live.ui.KeyActionHandler;
 import app.util.TimeFormats;
 import d2.a3_2;
 import kotlin.Unit;
@@ -82,7 +82,7 @@ public final class RowContentLambda implements Function3 {
                     jm.c_2 firstCallback = (jm.c_2) this.second;
                     jm.c_2 secondCallback = (jm.c_2) this.third;
                     d2.t_2 composer = (d2.t_2) obj2;
-                    PlayerUiKt.PlayerOverlay(state, this.startMillis, firstCallback, secondCallback, composer, 0);
+                    PlayerUiKt.ChannelListPanel(state, this.startMillis, firstCallback, secondCallback, composer, 0);
                     break;
                 }
             default:
@@ -191,7 +191,7 @@ public final class RowContentLambda implements Function3 {
                             // Rebuilt when isRecording changes so the handler never acts on an old
                             // recording state. length and showLength are the same stored holders
                             // every time.
-                            stateHandler = new SheetStateLambda(isRecording, length, showLength, 3);
+                            stateHandler = new KeyActionHandler(isRecording, length, showLength, 3);
                             composer.o0(stateHandler);
                         }
                         jm.c_2 onState = (jm.c_2) stateHandler;
@@ -202,10 +202,10 @@ public final class RowContentLambda implements Function3 {
                         if (callbackChanged || clickHandler == empty) {
                             // Rebuilt only when onRecord changes. The holders it captures stay the
                             // same, so picking a new length needs no rebuild.
-                            clickHandler = new CallbackLambda(onRecord, showLength, length, 17);
+                            clickHandler = new ActionRunner(onRecord, showLength, length, 17);
                             composer.o0(clickHandler);
                         }
-                        PlayerUiKt.SheetRow(title, status, active, modifier, true, (jm.a_2) clickHandler, composer, 24576, 0);
+                        PlayerUiKt.OptionRow(title, status, active, modifier, true, (jm.a_2) clickHandler, composer, 24576, 0);
                     } else {
                         composer.W();
                     }

@@ -7,7 +7,7 @@ import com.solvolix.player.R;
 import app.library.ui.ActionLambda;
 import app.compose.ComposeGroups;
 import app.player.ui2.PlayerUiKt;
-import app.sheets.SheetStateLambda;
+import app.live.ui.KeyActionHandler;
 import app.util.SleepTimerMath;
 import d2.a3_2;
 import kotlin.Unit;
@@ -154,7 +154,7 @@ public final class SleepTimerLambda implements Function3 {
                         // Rebuilt whenever minutesLeft changes so the handler sees the current
                         // remaining minutes.
                         if (minutesChanged || stateHandler == empty) {
-                            stateHandler = new SheetStateLambda(minutesLeft, choosing, pending, 4);
+                            stateHandler = new KeyActionHandler(minutesLeft, choosing, pending, 4);
                             composer.o0(stateHandler);
                         }
                         jm.c_2 onState = (jm.c_2) stateHandler;
@@ -168,7 +168,7 @@ public final class SleepTimerLambda implements Function3 {
                             composer.o0(action);
                             clickHandler = action;
                         }
-                        PlayerUiKt.SheetRow(title, subtitle, false, modifier, true, (jm.a_2) clickHandler, composer, 24960, 0);
+                        PlayerUiKt.OptionRow(title, subtitle, false, modifier, true, (jm.a_2) clickHandler, composer, 24960, 0);
                     } else {
                         composer.W();
                     }

@@ -190,7 +190,7 @@ public final class WidgetItemComposable implements jm.g_2 {
                             if (name == null) {
                                 name = "";
                             }
-                            Number channelCount = choice.channelCount;
+                            Number channelCount = choice.channels;
                             String subtitle = null;
                             // A missing or non-positive count leaves subtitle null, so no second
                             // line is drawn. A count of 3 formats through widget_choice_channels

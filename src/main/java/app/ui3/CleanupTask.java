@@ -10,7 +10,7 @@ import com.solvolix.player.SolvolixApp;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import activity.Cancellable;
+import androidx.activity.Cancellable;
 import animation.Ticker;
 import editing.EditSession;
 import input.ConnectionHolder;
@@ -26,7 +26,7 @@ import playback.PendingAction;
 import popup.PopupLayout;
 import resources.ResourceHolder;
 import resources.SharedResource;
-import runtime.DisposeHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 import session.SessionClient;
 import state.Poller;
 import toolbar.ActionToolbar;
@@ -37,7 +37,7 @@ import widget.PopupState;
  * Runs one dispose action chosen by kind. The target is cast to the type that kind expects, so a
  * mismatched pair fails with ClassCastException only when dispose runs.
  */
-public final class CleanupTask implements DisposeHandle {
+public final class CleanupTask implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -46,7 +46,7 @@ public final class CleanupTask implements DisposeHandle {
         this.target = target;
     }
 
-    @Override // runtime.DisposeHandle
+    @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         // Kinds 0 to 15 each have their own case. Any other value falls to default, which treats
         // target as a View.
@@ -58,7 +58,7 @@ public final class CleanupTask implements DisposeHandle {
                 if (launcher == null) {
                     throw new IllegalStateException("Launcher has not been initialized");
                 }
-                launcher.registry.unregister(launcher.key);
+                launcher.registry.h(launcher.key);
                 return;
             case 1:
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so a cancel that changes the

@@ -6,7 +6,7 @@ import app.ui.BackCallback;
 import core.KeyValue;
 import kotlin.Unit;
 import db.ConnectionManager;
-import errors.SqlErrors;
+import androidx.sqlite.SQLite;
 import events.BufferedEventSink;
 import events.EventSink;
 import jm.Function0;
@@ -78,7 +78,7 @@ public final class UnitAction implements Function0 {
                 manager.readerPool.dump(builder);
                 String message = builder.toString();
                 try {
-                    SqlErrors.raise(5, message);
+                    SQLite.throwSQLiteException(5, message);
                     throw null;
                 } catch (SQLException exception) {
                     // errorMode 1 rethrows and 2 prints the stack trace. Every other mode returns

@@ -352,7 +352,7 @@ public final class ActionHandler implements jm.c_2 {
                 PlaybackController ctrl = (PlaybackController) owner;
                 ActivityAccess seeker = (ActivityAccess) value;
                 PlaybackCoordinator coord = (PlaybackCoordinator) extra;
-                d2.l1_2 ripple = coord.seekRipple;
+                d2.l1_2 ripple = coord.pendingSave;
                 boolean rewind = ((Boolean) obj).booleanValue();
                 // uiState is read before the seek, so seekable and hasDuration describe the state
                 // before seekTo runs.
@@ -363,7 +363,7 @@ public final class ActionHandler implements jm.c_2 {
                 // The ripple is updated only when seekTo returns true, and the previous ripple
                 // value is passed into buildSeekRipple.
                 if (ctrl.seekTo(delta)) {
-                    Resources resources6 = coord.appContext.getResources();
+                    Resources resources6 = coord.context.getResources();
                     km.k_2.e(resources6, "getResources(...)");
                     ripple.setValue(PlayerViews.buildSeekRipple(resources6, rewind, stepMs, playbackUi.seekable && playbackUi.hasDuration, (RippleEvent) ripple.getValue()));
                 }
@@ -389,7 +389,7 @@ public final class ActionHandler implements jm.c_2 {
                     label = wl.n_2.p0(wl.l_2.h0(new String[]{num != null ? num.toString() : null, account.name}), " · ", null, null, null, 62);
                 }
                 if (label != null) {
-                    SnackbarState.show(coord2.snackbar, label, true, 1500L, 8);
+                    SnackbarState.show(coord2.toaster, label, true, 1500L, 8);
                 }
                 return unit;
             case 12:
@@ -406,7 +406,7 @@ public final class ActionHandler implements jm.c_2 {
                 String string7 = context4.getString(wasFavourite ? R.string.app_undo_favourite_removed : R.string.app_undo_favourite_added, channelRow.name);
                 km.k_2.e(string7, "getString(...)");
                 SheetAction undo = new SheetAction(0, viewModel, channelRow);
-                coord3.showUndo(new UndoEntry(string7, undo));
+                coord3.setPendingRoute(new UndoEntry(string7, undo));
                 return unit;
             case 13:
                 PlaybackCoordinator coordinator = (PlaybackCoordinator) owner;
@@ -415,7 +415,7 @@ public final class ActionHandler implements jm.c_2 {
                 PlayerApp app = (PlayerApp) obj;
                 km.k_2.f(app, "app");
                 // The chooser is cleared and handoff is marked active before the launch is tried.
-                coordinator.externalPlayerChooser.setValue(null);
+                coordinator.setExternalHandoff(null);
                 coordinator.setHandoffActive(true);
                 Object launchResult;
                 // Any Throwable from building or starting the intent is caught and ends in a 2400
@@ -429,7 +429,7 @@ public final class ActionHandler implements jm.c_2 {
                     launchResult = vl.a_2.b(error);
                 }
                 if (launchResult instanceof vl.m_2) {
-                    SnackbarState snackbarState2 = coordinator.snackbar;
+                    SnackbarState snackbarState2 = coordinator.toaster;
                     String string8 = context5.getString(R.string.external_failed, app.label);
                     km.k_2.e(string8, "getString(...)");
                     SnackbarState.show(snackbarState2, string8, false, 2400L, 8);

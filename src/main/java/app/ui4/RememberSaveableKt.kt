@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("RememberSaveableKt")
 
 package app.ui4
 
@@ -35,7 +36,7 @@ fun rememberSaveable2(
     composer: SlotComposer,
     changed: Int
 ): Any? {
-    return rememberSaveableImpl(
+    return rememberSaveable(
         inputs.copyOf(),
         saver,
         init,
@@ -45,7 +46,7 @@ fun rememberSaveable2(
     )
 }
 
-fun rememberSaveableImpl(
+fun rememberSaveable(
     inputs: Array<Any?>,
     saver: VodHistoryItem?,
     init: () -> Any?,

@@ -63,7 +63,7 @@ import r3.ComposeKeys;
 
 import app.paywall.ui.PaywallComposablesKt;
 
-import app.ui7.BrandColors;
+import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
@@ -118,7 +118,7 @@ public abstract class BrandContent {
             if ((defaults & 2) != 0) {
                 modifier = companion;
             }
-            BrandColors brandColors = (BrandColors) composer.consume(GaugeContent.lightStyle);
+            SolvolixColors brandColors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
             // The path is built only on first composition and reused afterwards, since its
             // coordinates never change.
             Object rememberedValue = composer.rememberedValue();
@@ -151,7 +151,7 @@ public abstract class BrandContent {
         if (endRestartGroup != null) {
             // The original changed and defaults are replayed, together with the modifier as
             // resolved above.
-            endRestartGroup.block = new ContentLambda(size, modifier, changed, defaults);
+            endRestartGroup.updateScope(new ContentLambda(size, modifier, changed, defaults));
         }
     }
 
@@ -164,7 +164,7 @@ public abstract class BrandContent {
         int i2 = i | 6 | (composer.changed(str) ? 32 : 16);
         Modifier modifier2;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            BrandColors brandColors = (BrandColors) composer.consume(GaugeContent.lightStyle);
+            SolvolixColors brandColors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
             float f = 16;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier padded = ButtonScreen.padded(companion, f);
@@ -240,7 +240,7 @@ public abstract class BrandContent {
         if (endRestartGroup != null) {
             // After execution, modifier2 is Companion, so a restart does not replay the caller's
             // modifier.
-            endRestartGroup.block = new SettingsActionRow(r2.p_2.of(modifier2), str, i);
+            endRestartGroup.updateScope(new SettingsActionRow(r2.p_2.of(modifier2), str, i));
         }
     }
 
@@ -254,7 +254,7 @@ public abstract class BrandContent {
         int i2 = (composer.changed(name) ? 4 : 2) | i | (composer.changed(descriptor) ? 32 : 16) | 384;
         Modifier modifier2;
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            BrandColors brandColors = (BrandColors) composer.consume(GaugeContent.lightStyle);
+            SolvolixColors brandColors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
             Box startArrangement = BoxLayout2.rememberPolicy(Dimens.dp(8), Alignment.TOP, composer, 6);
             int i3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
@@ -296,7 +296,7 @@ public abstract class BrandContent {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda(i, 15, name, descriptor, modifier2);
+            endRestartGroup.updateScope(new ComposeLambda(i, 15, name, descriptor, modifier2));
         }
     }
 
@@ -326,7 +326,7 @@ public abstract class BrandContent {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchLambda(f, r2.p_2.of(modifier), i, 2);
+            endRestartGroup.updateScope(new DispatchLambda(f, r2.p_2.of(modifier), i, 2));
         }
     }
 }

@@ -15,7 +15,7 @@ import app.adapter.RequestBuilder;
 
 import app.adapters.TaggedDelegate;
 
-import app.ui7.BrandPalettes;
+import app.ui7.SolvolixPalettes;
 import app.ui7.SolvolixType;
 import app.ui7.ThemeMode;
 
@@ -217,7 +217,7 @@ public final class ComponentFactory implements Function0 {
                 channelNumberItem.start();
                 return channelNumberItem;
             case 21:
-                return BrandPalettes.colorsFor(ThemeMode.Dark, 172.0);
+                return SolvolixPalettes.colorsFor(ThemeMode.Dark, 172.0);
             case 22:
                 return new SolvolixType();
             case 23:

@@ -184,6 +184,18 @@ public abstract class LazyValues {
     public static final Lazy minimiseIcon = lazy18;
     public static final Lazy pipIcon = lazy14;
 
+    /** The live drawer's icons: hide (the back chevron), manage categories, a locked entry and a category entry. */
+    public static final Lazy cachedValue = lazy13;
+    public static final Lazy categoryIcon = lazy37;
+
+    public static e3.f getAccent() {
+        return (e3.f) lazy12.getValue();
+    }
+
+    public static e3.f getLockedAccent() {
+        return (e3.f) lazy15.getValue();
+    }
+
     public static e3.f lockIcon() {
         return (e3.f) lazy15.getValue();
     }
@@ -194,6 +206,10 @@ public abstract class LazyValues {
 
     public static e3.f playlistIcon() {
         return (e3.f) lazy6.getValue();
+    }
+
+    public static e3.f visibilityIcon() {
+        return (e3.f) lazy45.getValue();
     }
 
     public static e3.f folderIcon() {

@@ -184,6 +184,19 @@ public final class ActivityAccess {
         throw null;
     }
 
+    /** The main player as the media3 Player that the media session drives. */
+    public final app.player2.DataSource getSessionPlayer() {
+        return this.activity.getPlayerApp().dataSource;
+    }
+
+    /** The playback service's media session while the service runs, else null. */
+    public final androidx.media3.session.MediaSession getMediaSession() {
+        synchronized (app.media.session.ControllerInfo.LOCK) {
+            app.media.session.ControllerInfo info = app.media.session.ControllerInfo.SESSIONS.get("");
+            return info != null ? info.impl.session : null;
+        }
+    }
+
     /** Whether the parental PIN is open, so locked channels and sections show. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> getPinUnlocked() {
         return this.activity.getPlayerApp().getHiddenUnlocked();

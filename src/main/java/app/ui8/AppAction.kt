@@ -11,10 +11,26 @@ import com.solvolix.player.R
 import com.solvolix.player.SolvolixApp
 import iptv.model.Account
 import recording.scheduling.Hold
+import app.providers.SettingsRegistry
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
-/** App actions, one per [kind]: 11 records a channel through the downloads and words the outcome. */
-class AppAction(val app: SolvolixApp, val kind: Int) : suspend (Account, String?, Long?, Long?) -> Any? {
-    override suspend fun invoke(channel: Account, title: String?, startMs: Long?, endMs: Long?): Any? {
+/**
+ * App actions, one per [kind]: 8 gives the minutes after which the parental lock closes again, 11
+ * records a channel through the downloads and words the outcome.
+ */
+class AppAction(val app: SolvolixApp, val kind: Int) : jm.Function0<Any?> {
+    private val relockMinutes by lazy {
+        val setting = SettingsRegistry.parentalRelockMin
+        app.settings.observeSetting(setting).stateIn(app.scope, SharingStarted.Eagerly, setting.defaultValue)
+    }
+
+    override fun invoke(): Any? {
+        if (kind != 8) throw IllegalStateException("no value of kind $kind")
+        return relockMinutes.value
+    }
+
+    suspend operator fun invoke(channel: Account, title: String?, startMs: Long?, endMs: Long?): Any? {
         if (kind != 11) throw IllegalStateException("no action of kind $kind")
         val res = app.localizedContext().resources
         return when (val result = app.downloads.cache.startRecording(channel, title, startMs, endMs, null)) {

@@ -21,8 +21,8 @@ public final class AppCContinuation extends ContinuationImpl {
         SolvolixApp this_SolvolixApp = this.app;
         this.result = $result;
         // Marks the frame as resumed. item keeps its channel across suspensions of
-        // loadLastChannel.
+        // lastChannel.
         this.label |= Integer.MIN_VALUE;
-        return this_SolvolixApp.loadLastChannel(this);
+        return this_SolvolixApp.lastChannel(this);
     }
 }

@@ -21,8 +21,8 @@ public final class AppDContinuation extends ContinuationImpl {
         SolvolixApp this_SolvolixApp = this.app;
         this.result = $result;
         // Marks the frame as resumed. client keeps its account across suspensions of
-        // resumeLastPlay.
+        // resumeTarget.
         this.label |= Integer.MIN_VALUE;
-        return this_SolvolixApp.resumeLastPlay(this);
+        return this_SolvolixApp.resumeTarget(this);
     }
 }

@@ -19,8 +19,8 @@ public final class AppFlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         SolvolixApp this_SolvolixApp = this.app;
         this.result = $result;
-        // Marks the frame as resumed. flow carries its value across suspensions of clearAppData.
+        // Marks the frame as resumed. flow carries its value across suspensions of resetAll.
         this.label |= Integer.MIN_VALUE;
-        return this_SolvolixApp.clearAppData(this);
+        return this_SolvolixApp.resetAll(this);
     }
 }

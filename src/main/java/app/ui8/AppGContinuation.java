@@ -18,9 +18,9 @@ public final class AppGContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         SolvolixApp this_SolvolixApp = this.app;
         this.result = $result;
-        // Marks the frame as resumed so getContentAckTime continues at the saved label instead of
+        // Marks the frame as resumed so contentAcknowledgedAt continues at the saved label instead of
         // starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this_SolvolixApp.getContentAckTime(this);
+        return this_SolvolixApp.contentAcknowledgedAt(this);
     }
 }

@@ -50,8 +50,8 @@ public final class AppProvider implements Function0 {
             case 3:
                 SolvolixApp this_SolvolixApp4 = this.app;
                 int i4 = SolvolixApp.classInit;
-                TransformingFlow enabledSources = this_SolvolixApp4.getRepository().getEnabledSources();
-                Flow activeId = this_SolvolixApp4.getState().observe("source.active");
+                Flow enabledSources = this_SolvolixApp4.getRepository().observeSources();
+                Flow activeId = this_SolvolixApp4.getState().observeKey("source.active");
                 return ym.m_2.n(new TransformingFlow(enabledSources, activeId, new ChannelLookupCoroutine(3, null, 1), 3));
             case 4:
                 SolvolixApp this_SolvolixApp5 = this.app;
@@ -62,7 +62,7 @@ public final class AppProvider implements Function0 {
                 int i6 = SolvolixApp.classInit;
                 return new ChannelStateHolder(this_SolvolixApp6.getState());
             case 6:
-                return SolvolixApp.isPreviousExitAbnormal(this.app);
+                return SolvolixApp.previousProcessCrashed(this.app);
             case 7:
                 SolvolixApp this_SolvolixApp7 = this.app;
                 int i7 = SolvolixApp.classInit;
@@ -70,7 +70,7 @@ public final class AppProvider implements Function0 {
             case 8:
                 return this.app.sharedState;
             case 9:
-                return (SolleTix) this.app.solleTixLazy.getValue();
+                return (SolleTix) this.app.getSolleTix().getValue();
             case 10:
                 ym.v0_2 zapsState = this.app.tvUpDownZaps;
                 // Throws if tvUpDownZaps has not been assigned yet, so this variant must not be

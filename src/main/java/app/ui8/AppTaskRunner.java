@@ -50,7 +50,7 @@ public final class AppTaskRunner extends SuspendLambda implements Function1 {
                 SolvolixApp solvolixApp = (SolvolixApp) this.app;
                 // The writable database is opened for its side effect of creating or upgrading it.
                 // The handle is discarded.
-                solvolixApp.getDatabase().getOpenHelper().getWritableDatabase();
+                solvolixApp.getDb().getOpenHelper().getWritableDatabase();
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);

@@ -112,7 +112,7 @@ public final class AppViewModelFactory implements Function1 {
                 String str2 = (String) obj;
                 int i4 = SolvolixApp.REVISION;
                 Intrinsics.checkNotNullParameter(str2, "id");
-                Map map = (Map) ((Map) solvolixApp4.headersById).get(str2);
+                Map map = (Map) ((Map) solvolixApp4.sourceHeaders).get(str2);
                 // A missing id yields an empty map, so callers never get null.
                 return map == null ? EmptyMap.INSTANCE : map;
             case 4:
@@ -214,7 +214,7 @@ public final class AppViewModelFactory implements Function1 {
                 CreationExtras initializerScope = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter(initializerScope, "$this$viewModel");
                 CoroutineScopeHolder create = new CoroutineScopeHolder();
-                GuideViewModel playerViewModel = new GuideViewModel(solvolixApp10.getRepository(), new CustomerInfoHandler((PlaybackController) solvolixApp10.getPool().playbackController, create, solvolixApp10, solvolixApp10.videoFit, new DispatchFunction(1, solvolixApp10, SolvolixApp.class, "setAspect", "setAspect(Ljava/lang/String;)V", 0, 0, 7)), (Flow) solvolixApp10.sessionFlow.getValue(), new GroupingFn(solvolixApp10, 9), new VodHistoryItem(solvolixApp10, null, 8), new GroupingFn(solvolixApp10, 10), new PlaybackService2(solvolixApp10));
+                GuideViewModel playerViewModel = new GuideViewModel(solvolixApp10.getRepository(), new CustomerInfoHandler(solvolixApp10.getPool().getMain(), create, solvolixApp10, solvolixApp10.videoFit, new DispatchFunction(1, solvolixApp10, SolvolixApp.class, "setAspect", "setAspect(Ljava/lang/String;)V", 0, 0, 7)), (Flow) solvolixApp10.sessionFlow.getValue(), new GroupingFn(solvolixApp10, 9), new VodHistoryItem(solvolixApp10, null, 8), new GroupingFn(solvolixApp10, 10), new PlaybackService2(solvolixApp10));
                 // The scope holder is closed together with the view model, which ends work started
                 // on it by the handler.
                 playerViewModel.addCloseable(create);
@@ -226,7 +226,7 @@ public final class AppViewModelFactory implements Function1 {
                 CoroutineScopeHolder create2 = new CoroutineScopeHolder();
                 // The session flow is shared in the view model's own scope, so collection stops
                 // when the view model is cleared.
-                SearchViewModel searchViewModel = new SearchViewModel(new ServiceHolder(12, solvolixApp11.getRepository()), FlowKt.stateIn((Flow) solvolixApp11.sessionFlow.getValue(), create2, ym.d1_2.a, null), new ServiceHolder(13, solvolixApp11.getState()));
+                SearchViewModel searchViewModel = new SearchViewModel((di.Holder) new ServiceHolder(12, solvolixApp11.getRepository()), (kotlinx.coroutines.flow.StateFlow) FlowKt.stateIn((Flow) solvolixApp11.sessionFlow.getValue(), create2, ym.d1_2.a, null), (di.Holder) new ServiceHolder(13, solvolixApp11.getState()));
                 searchViewModel.addCloseable(create2);
                 return searchViewModel;
             case 11:

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class AutoSyncJob(private val app: SolvolixApp) {
     suspend fun run() {
         // Each load suspends until done, so these steps run strictly in this order.
-        app.sources.load()
+        app.ensureMaintenanceStarted()
         app.epg.load()
         app.playlists.load()
         app.playlists.update()
@@ -31,7 +31,7 @@ class AutoSyncJob(private val app: SolvolixApp) {
             19
         )
         val settings = SettingsRegistry.transientSettings
-        val settingChanges = ym.m_2.n(ym.m_2.n(GroupingFn(7, app.settings.store.dataStore.data, settings)))
+        val settingChanges = ym.m_2.n(ym.m_2.n(GroupingFn(7, app.settings.dataStore.data, settings)))
         val changes = ym.m_2.x(tableChanges, ModeFlow(settingChanges, 20))
         // All three coroutines run on the autoSync scope; run returns without waiting for them.
         scope.launch(block = RefreshTask(job, null, 3))
@@ -40,9 +40,9 @@ class AutoSyncJob(private val app: SolvolixApp) {
     }
 
     suspend fun loadStartupState() {
-        app.sources.load()
+        app.ensureMaintenanceStarted()
         app.solleTix.value = SolleTix(
-            SolleTixConfig.reader.read(app.protectedSettings, app.settingsLock),
+            SolleTixConfig.reader.read(app.state, app.scope),
             AppAction(app, 8)
         )
         for ((key, value) in app.savedSettings.loadAll()) {
@@ -54,8 +54,8 @@ class AutoSyncJob(private val app: SolvolixApp) {
             }
         }
         app.channels.load()
-        app.library.initialize()
-        app.update.start()
+        app.libraryRepository.refresh()
+        app.updateCheck.checkForUpdate()
         // With no active source name, startup ends here and no source is selected.
         val sourceName = app.activeSourceId() ?: return
         app.sourceSelector.select(sourceName)

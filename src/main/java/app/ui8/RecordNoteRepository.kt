@@ -8,6 +8,9 @@ import app.batch2.EpgKeys.toChannelEntity as toAccount
 import notes.RecordNoteBuilder
 import recording.scheduling.Duration
 import app.library.ui.DoneResult
+import app.db.entity.RecordingEntity
+import app.fetch2.RecordingRequest
+import kotlinx.coroutines.flow.first
 
 /**
  * Loads what a recording note needs for a channel: the channel itself and, when the guide
@@ -29,6 +32,29 @@ class RecordNoteRepository(
         AppAction(app, 11),
         DefaultAction(22)
     )
+
+    /** Schedules and removes the recordings of guide programmes. */
+    val service = GuideRecordings()
+
+    inner class GuideRecordings {
+        private val recordings get() = app.libraryRepository.repository
+
+        /** Records the programme unless [conflict], the recording already there, holds it; null when the channel is gone. */
+        suspend fun scheduleRecording(channelId: String, programmeId: String, title: String, start: Long, end: Long, conflict: RecordingEntity?): RecordingEntity? {
+            if (conflict != null) return conflict
+            val channel = app.repository.getChannel(channelId) ?: return null
+            return recordings.record(RecordingRequest(channel.sourceId, channelId, channel.name, title, title, start, end, null))
+        }
+
+        /** Removes the recording [existingId], else the one of the channel in the programme's window; false when none is found. */
+        suspend fun removeRecording(channelId: String, programmeId: String, start: Long, end: Long, existingId: String?): Boolean {
+            val id = existingId ?: recordings.feed.first().firstOrNull {
+                it.channelId == channelId && it.programmeStart == start && it.programmeStop == end
+            }?.id ?: return false
+            recordings.sync(id)
+            return true
+        }
+    }
 
     suspend fun buildNote(channelId: String, duration: Duration): Any? {
         val channelEntity = app.repository.getChannel(channelId)

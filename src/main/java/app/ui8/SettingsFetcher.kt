@@ -24,7 +24,7 @@ class SettingsFetcher(private val app: SolvolixApp, private val kind: Int) {
             3 -> app.settings.collectSetting(SettingsRegistry.guideAutoRefresh)
             4 -> performSuspending(app.db.channelDao.db, true, false, DaoQueries(11))
             5 -> {
-                app.library.sync()
+                app.libraryRepository.refresh()
                 // Returns Unit instead of null so a completed sync still yields a non-null result.
                 Unit
             }
@@ -33,7 +33,7 @@ class SettingsFetcher(private val app: SolvolixApp, private val kind: Int) {
             // Any stored Number is accepted and truncated toward zero, so 3.7 becomes 3.
             8 -> (app.settings.collectSetting(SettingsRegistry.retries) as Number).toDouble().toInt()
             9 -> {
-                app.sources.load()
+                app.ensureMaintenanceStarted()
                 app.activeSourceId()
             }
             // True for every stored value other than "hide", including null.

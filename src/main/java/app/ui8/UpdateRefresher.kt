@@ -53,7 +53,7 @@ class UpdateRefresher(
     }
 
     /** Advances the step every 700 ms until it reaches [tab]; on the final check step fetches the outcome. */
-    private suspend fun runRefreshLoop() {
+    suspend fun runRefreshLoop() {
         delay(700)
         while (true) {
             // The loop ends once the state is null or holds a failure or an outcome.

@@ -165,7 +165,7 @@ public abstract class AppWidgetHelpers {
      */
     public static int clampStopReason(JobParameters jobParameters) {
         int stopReason = jobParameters.getStopReason();
-        String tag = SystemJobService.Y;
+        String tag = androidx.work.Logger.tagWithPrefix("SystemJobService");
         return (stopReason < 0 || stopReason > 15) ? -512 : stopReason;
     }
 

@@ -135,7 +135,7 @@ class RowsLambda private constructor(
                 // A negative index, or one the pager already shows, scrolls to the top instead.
                 if (number >= 0 && pager.e.b.h() != number) {
                     // If toPixels(120) gives 315.4, the offset is -315.
-                    val offset = -(extra as ShellGeometry).metrics.toPixels(120).roundToInt()
+                    val offset = -(extra as ShellGeometry).density.Y(120f).roundToInt()
                     pager.f(number, offset)
                 } else {
                     pager.f(0, 0)
@@ -146,7 +146,7 @@ class RowsLambda private constructor(
             else -> {
                 val key = extra as String
                 val coordinator = subject as PlaybackCoordinator
-                ym.m_2.r(coordinator.source.items, ChannelMatchSuspend(number, key, null))
+                ym.m_2.r(coordinator.visibleRows, ChannelMatchSuspend(number, key, null))
                 ym.m_2.r(d2.u_2.K(NotificationPermissionProvider(coordinator, 3)), ChannelMatchSuspend(key, number, null))
             }
         }

@@ -23,7 +23,7 @@ import app.library.ui.SelectionState;
 import app.library.ui.ActionDispatcher;
 
 import app.live.ui.RowModel;
-import app.live.ui.RowMappers;
+import app.live.ui.MigrationStep;
 
 import app.ui2.ListWidget;
 import app.ui2.Tab;
@@ -59,7 +59,6 @@ import app.content.sync.Priority;
 import app.ui3.LauncherForwarder;
 
 import app.search.ChannelDoc;
-import app.search.ChannelMatcher;
 import app.search.Filter;
 import app.search.ProgrammeAnswer;
 import app.search.ProgrammeDoc;
@@ -992,7 +991,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // Only rows whose url starts with "file:" are examined, in sort_order,
                         // created_at, id order. Each row is a pair of id and url.
                         ResultList rows = service.database.query("SELECT id, url FROM main.sources WHERE url LIKE 'file:%' ORDER BY sort_order, created_at, id",
-                                new RowMappers(8));
+                                new MigrationStep(8));
                         File root = service.rootDir.getCanonicalFile();
                         // sources whose file is gone or lies outside the storage folder
                         ArrayList stale = new ArrayList<>();
@@ -1176,7 +1175,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         Filter filter = search.filter;
                         // Matched documents whose id is not in the channel map are dropped, not
                         // reported.
-                        Iterable matches = ChannelMatcher.match(index.channelDocs, query, filter, 4);
+                        Iterable matches = SearchIndex.search(index.channelDocs, query, filter, 4);
                         ArrayList channels = new ArrayList<>();
                         for (ChannelDoc doc : (Iterable<ChannelDoc>) matches) {
                             GuideRow channel = (GuideRow) index.channels.get(doc.id);

@@ -418,7 +418,7 @@ public final class TaggedFunction implements Function3 {
                 LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) payload;
                 Throwable cause = (Throwable) p1;
                 // Passes the cancellation cause on to the dispatcher.
-                lambdaDispatcher.handle(cause);
+                lambdaDispatcher.a(cause);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -501,7 +501,7 @@ public final class TaggedFunction implements Function3 {
                     boolean changed1 = composer.i(viewModel);
                     Object dismissRef = composer.Q();
                     if (changed1 || dismissRef == empty) {
-                        dismissRef = new app.player.ui.MethodReference(0, viewModel, UpdateRefresher.class, "dismiss", "dismiss()V", 0, 0, 29);
+                        dismissRef = new ActionDispatcher(0, viewModel, UpdateRefresher.class, "dismiss", "dismiss()V", 0, 0, 0);
                         composer.o0(dismissRef);
                     }
                     Function0 onDismiss = (Function0) dismissRef;
@@ -537,7 +537,7 @@ public final class TaggedFunction implements Function3 {
                     boolean layoutChanged = composer.i(surfaceLayout);
                     Object factory = composer.Q();
                     if (layoutChanged || factory == empty) {
-                        factory = new wa.ViewFactories(6, surfaceLayout);
+                        factory = new wa.a_2(6, surfaceLayout);
                         composer.o0(factory);
                     }
                     // Moves inner's change bits into the second-argument slot. For example,

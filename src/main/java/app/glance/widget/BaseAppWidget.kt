@@ -90,8 +90,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import layout.layoutFileName
 import androidx.work.Logger as WorkLogger
-import media.DataRequest
-import media.UriUtils
+import androidx.media3.datasource.DataSpec as DataRequest
+import androidx.media3.common.util.UriUtil as UriUtils
 import app.premium.OnboardingState
 import sessions.sessionManager
 import androidx.glance.state.GlanceState as StateStores
@@ -353,7 +353,7 @@ abstract class BaseAppWidget {
             Checks.checkNotNull(uri, "The uri must be set.")
             // Position and length come straight from the range; the other request fields are
             // fixed.
-            return DataRequest(uri, 0L, 1, null, ImmutableMaps.EMPTY, position, length, key, flags)
+            return DataRequest.Builder().setUri(uri).setPosition(position).setLength(length).setKey(key).setFlags(flags).build()
         }
 
         suspend fun <R> withTransaction(block: suspend () -> R, db: BaseDatabase): R =

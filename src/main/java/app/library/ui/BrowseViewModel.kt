@@ -2,6 +2,8 @@ package app.library.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.batch2.CategoryKey
+import app.batch2.SectionKey
 import app.library2.ContentRepository
 import app.library2.MediaKind
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -25,6 +27,13 @@ class BrowseViewModel(
     val selectedTitle = MutableStateFlow<String?>(null)
     val sortMode = MutableStateFlow(LibrarySort.Title)
     val refreshInterval = MutableStateFlow(60)
+    val openedItem = MutableStateFlow<String?>(null)
+
+    /** Opens [itemId], listing the category of [section]; other sections list every category. */
+    fun open(itemId: String, section: SectionKey) {
+        selectedTitle.value = (section as? CategoryKey)?.id
+        openedItem.value = itemId
+    }
 
     /** Sort options offered for [kind]; live content has no year sort. */
     suspend fun computeTabs(kind: String): List<LibrarySort> {

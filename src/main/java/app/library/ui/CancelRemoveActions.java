@@ -1,11 +1,9 @@
 package app.library.ui;
 
 import com.solvolix.player.R;
-import app.adapters.MixedHelper;
 import app.paywall.ui.PaywallComposablesKt;
 import app.ui5.LazyValues;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,14 +53,14 @@ public final class CancelRemoveActions implements Function3 {
                         boolean invalid = $composer.g($onAction) | ($dirty == 4);
                         Object obj4 = $composer.Q();
                         if (invalid || obj4 == d2.o_2.a) {
-                            obj4 = new RecordActionCallback($onAction, r, 2);
+                            obj4 = new InvokeCallbackAction($onAction, r, 2);
                             $composer.o0(obj4);
                         }
-                        MixedHelper action = new MixedHelper(iconRes, string, (Function0) obj4);
-                        RecordingItemState itemState = RecordingsUiKt.createItemState(source, r, true);
+                        pa.m_2 action = new pa.m_2(iconRes, string, obj4);
+                        ToggleRowState itemState = RecordingsUiKt.selectionFor(source, r, true);
                         // 48 fills the second argument's flag pair, which is passed as null here.
                         // Both branches call createItemState with true.
-                        RecordingsUiKt.RecordingCard(r, null, action, size, itemState, $composer, $dirty | 48, 0);
+                        RecordingsUiKt.RecordingRow(r, null, action, size, itemState, $composer, $dirty | 48, 0);
                     } else {
                         $composer.W();
                     }
@@ -85,12 +83,12 @@ public final class CancelRemoveActions implements Function3 {
                         boolean invalid = $composer.g($onAction) | ($dirty == 4);
                         Object obj4 = $composer.Q();
                         if (invalid || obj4 == d2.o_2.a) {
-                            obj4 = new RecordActionCallback($onAction, r, 0);
+                            obj4 = new InvokeCallbackAction($onAction, r, 0);
                             $composer.o0(obj4);
                         }
-                        MixedHelper action = new MixedHelper(iconRes, string, (Function0) obj4);
-                        RecordingItemState itemState = RecordingsUiKt.createItemState(source, r, true);
-                        RecordingsUiKt.RecordingCard(r, null, action, size, itemState, $composer, $dirty | 48, 0);
+                        pa.m_2 action = new pa.m_2(iconRes, string, obj4);
+                        ToggleRowState itemState = RecordingsUiKt.selectionFor(source, r, true);
+                        RecordingsUiKt.RecordingRow(r, null, action, size, itemState, $composer, $dirty | 48, 0);
                     } else {
                         $composer.W();
                     }

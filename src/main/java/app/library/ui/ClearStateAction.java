@@ -1,7 +1,7 @@
 package app.library.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import jm.Function0;
 
 /**
  * Every kind sets owner.state to null and returns Unit, so kind does not change the result.

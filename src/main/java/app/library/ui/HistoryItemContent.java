@@ -96,7 +96,7 @@ public final class HistoryItemContent implements Function2 {
             d2.u_2.J(composer2, modifierC, setModifier);
             // Only a type equal to "vod" gets the dedicated icon. Any other value, including null,
             // gets the default icon.
-            e3.f icon = Intrinsics.areEqual(item.type, "vod") ? (e3.f) LazyValues.vodIcon.getValue() : (e3.f) LazyValues.defaultIcon.getValue();
+            e3.f icon = Intrinsics.areEqual(item.kind, "vod") ? (e3.f) LazyValues.vodIcon.getValue() : (e3.f) LazyValues.defaultIcon.getValue();
             long j = colors.textSecondary;
             z1.g_2.b(icon, null, e1.c_2.H(companion, iconSize), j, composer2, 432, 0);
             // The weight is the constant 1.0, so this check never fails.
@@ -123,7 +123,7 @@ public final class HistoryItemContent implements Function2 {
             d2.b3_2 typography = GaugeContent.darkStyle;
             c4.p0_2 titleStyle = ((SolvolixType) composer2.k(typography)).titleStyle;
             z1.x.b(title, null, colors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer2, 0, 24960, 110586);
-            Number number = item.season;
+            Number number = item.seasonNumber;
             // Every d0 here is paired with a q(false) under its own key. This keeps the null and
             // non-null paths balanced. The two q(true) calls then close the column and the row.
             if (number == null) {
@@ -132,7 +132,7 @@ public final class HistoryItemContent implements Function2 {
             } else {
                 composer2.d0(-540469835);
                 int iIntValue = number.intValue();
-                Number number2 = item.episode;
+                Number number2 = item.episodeNumber;
                 if (number2 == null) {
                     composer2.d0(-543494244);
                     composer2.q(false);

@@ -1,7 +1,7 @@
 package app.library.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import jm.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -13,7 +13,7 @@ import app.flow.RecordingRowActions;
 import app.flow.RecordingsState;
 import app.groups.ChannelIndexLambda;
 import app.groups.AboutSettingsLambda;
-import app.items.KeyedListLambda;
+import app.lists.ItemKeyLambda;
 import app.library.ui2.LibraryRowSection;
 import app.player.ui3.PlayerCallbacks;
 import app.recordings.ui.EntryKeyLambda;
@@ -162,7 +162,7 @@ public final class LazyListBuilder implements Function1 {
                 g1.i_2.p(lazyListScope2, "title", new l2.d_2(546468123, true, contentLambda2), 2);
                 RowKeyFunction rowKeyFunction = new RowKeyFunction(25, (byte) 0);
                 int size2 = list.size();
-                KeyedListLambda keyedListLambda = new KeyedListLambda(4, rowKeyFunction, list);
+                ItemKeyLambda keyedListLambda = new ItemKeyLambda(4, rowKeyFunction, list);
                 ListItemFunction indexKeyLambda = new ListItemFunction(27, list);
                 LibraryRowSection libraryRowSection = new LibraryRowSection(list, themeColors2, contentState, optionsState, vl.Adapt.as(jm.c_2.class, this.onClick), vl.Adapt.as(jm.c_2.class, this.onLongClick), vl.Adapt.as(jm.c_2.class, this.onAction), controlState, rowState);
                 lazyListScope2.q(size2, keyedListLambda, indexKeyLambda, new l2.d_2(2039820996, true, libraryRowSection));
@@ -258,7 +258,7 @@ public final class LazyListBuilder implements Function1 {
                 }
                 EntryKeyLambda entryKeyLambda = new EntryKeyLambda(4);
                 int size4 = arrayList2.size();
-                KeyedListLambda keyedListLambda2 = new KeyedListLambda(19, entryKeyLambda, arrayList2);
+                ItemKeyLambda keyedListLambda2 = new ItemKeyLambda(19, entryKeyLambda, arrayList2);
                 ChannelIndexLambda contentTypeLambda2 = new ChannelIndexLambda(8, arrayList2);
                 ItemsLambda itemsLambda = new ItemsLambda(arrayList2, this.onClick, playerCallbacks, function2, function22, this.onLongClick, this.onAction, function12);
                 lazyListScope4.q(size4, keyedListLambda2, contentTypeLambda2, new l2.d_2(802480018, true, itemsLambda));

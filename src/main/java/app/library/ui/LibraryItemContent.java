@@ -62,7 +62,7 @@ public final class LibraryItemContent implements Function3 {
          }
 
          String subtitle = state.subtitle;
-         Long resumePosition = state.resumePosition;
+         Long resumePosition = state.resumeSec;
          DetailComposables.showHeader(title, subtitle, this.onHeaderClick, composer, 0);
          float horizontalPadding = 18;
          r2.m_2 modifier = r2.m_2.a;
@@ -104,7 +104,7 @@ public final class LibraryItemContent implements Function3 {
          } else {
             composer.d0(1150085463);
             long position = resumePosition.longValue();
-            resumeLabel = LibraryComponents.formatTimeLeft(LibraryComponents.currentResources(composer), position, state.duration);
+            resumeLabel = LibraryComponents.formatTimeLeft(LibraryComponents.currentResources(composer), position, state.durationSec);
             composer.q(false);
          }
 
@@ -146,7 +146,7 @@ public final class LibraryItemContent implements Function3 {
          // Only a Waiting download is kept. Any other status, or no download at all, becomes null,
          // both for the container lambda and for the extra button below.
          DownloadBadge download = state.download;
-         if (download == null || download.status != DownloadStatus.Waiting) {
+         if (download == null || download.mark != DownloadStatus.Waiting) {
             download = null;
          }
 
@@ -161,7 +161,7 @@ public final class LibraryItemContent implements Function3 {
             composer.d0(1151716156);
             // The waiting button and its reason caption are shown together, and only for a Waiting
             // download.
-            DetailComposables.iconLabelButton(DetailComposables.iconForMark(download.status), download.label(LibraryComponents.currentResources(composer)), onDownloadClick, e1.c_2.D(e1.c_2.m(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), false, composer, 3072, 16);
+            DetailComposables.iconLabelButton(DetailComposables.iconForMark(download.mark), download.label(LibraryComponents.currentResources(composer)), onDownloadClick, e1.c_2.D(e1.c_2.m(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), false, composer, 3072, 16);
             String waitingReason = PaywallComposablesKt.stringRes(R.string.download_waiting_reason, composer);
             c4.p0_2 captionStyle = ((SolvolixType)composer.k(typographyLocal)).caption;
             long captionColor = colors.muted;
@@ -169,7 +169,7 @@ public final class LibraryItemContent implements Function3 {
             composer.q(false);
          }
 
-         String description = state.description;
+         String description = state.plot;
          Unit descriptionShown;
          if (description == null) {
             composer.d0(1152076840);
@@ -187,7 +187,7 @@ public final class LibraryItemContent implements Function3 {
          // The fetching note appears only when there is no description and details are still being
          // fetched. A present description always takes its place.
          if (descriptionShown == null) {
-            if (state.fetchingDetails) {
+            if (state.fetching) {
                composer.d0(1152226044);
                String fetchingText = PaywallComposablesKt.stringRes(R.string.library_fetching_details, composer);
                c4.p0_2 fetchingStyle = ((SolvolixType)composer.k(typographyLocal)).caption;

@@ -165,8 +165,8 @@ public abstract class MediaDownloadsKt {
             ArrayList rows = new ArrayList<>(capacity);
             for (DownloadItem item : (List<DownloadItem>) items) {
                 Intrinsics.f(item, "d");
-                long downloadedBytes = item.downloadedBytes;
-                PauseReason reason = item.reason;
+                long downloadedBytes = item.bytes;
+                PauseReason reason = item.pause;
                 Long totalBytes = item.totalBytes;
                 Float percent = item.percent;
                 String percentText;
@@ -270,7 +270,7 @@ public abstract class MediaDownloadsKt {
                 DownloadMeta meta = item.meta;
                 String title = meta.title;
                 String channelName = meta.channelName;
-                String imageUrl = meta.imageUrl;
+                String imageUrl = meta.poster;
                 String subtitle = meta.subtitle;
                 String metaLine = DetailComposables.metaLine(meta);
                 DownloadState state = item.state;
@@ -680,7 +680,7 @@ public abstract class MediaDownloadsKt {
     public static final void playRecording(Resources res, PlaybackController player, RecordingEntity recording) {
         Intrinsics.f(res, "res");
         Intrinsics.f(player, "player");
-        String localPath = recording.localPath;
+        String localPath = recording.dir;
         if (localPath == null) {
             return;
         }
@@ -696,7 +696,7 @@ public abstract class MediaDownloadsKt {
         // index.m3u8 is used without checking that it exists.
         String uri = (playlist == null ? new File(directory, "index.m3u8") : playlist).toURI().toString();
         Intrinsics.e(uri, "toString(...)");
-        Recording source = new Recording(recording.id, recording.title, recording.subtitle, uri);
+        Recording source = new Recording(recording.id, recording.title, recording.description, uri);
         long startedAt = recording.startedAt;
         long currentTimeMillis = System.currentTimeMillis();
         ZoneId zone = ZoneId.systemDefault();
@@ -706,7 +706,7 @@ public abstract class MediaDownloadsKt {
         String line = recording.channelName + " \u00b7 "
                 + DetailComposables.formatStartTime(res, startedAt, currentTimeMillis, zone) + " "
                 + AppHelpers.formatTimestamp(recording.startedAt);
-        MediaInfo info = new MediaInfo(recording.title, recording.subtitle, line, recording.id, false);
+        MediaInfo info = new MediaInfo(recording.title, recording.description, line, recording.id, false);
         // Example: with a duration of 600000 and a position of 575000, 25000 remain, so playback
         // starts at 0. A position of 500000 leaves 100000 and resumes there. A position of 0 with
         // enough time left also starts at 0.

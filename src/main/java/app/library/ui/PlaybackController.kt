@@ -13,21 +13,21 @@ class PlaybackController(
 ) {
     private val tagger = TaggedDelegate(dataSource, labels)
 
-    /** Null when the item is unknown or has no source id. */
+    /** Null when the item is unknown or has no series id. */
     suspend fun resolveTrack(id: String): MediaPlay? {
-        // The two early returns happen before any wait on playable.
-        val episode = dataSource.fetchSeasons(id) ?: return null
-        val sourceId = episode.sourceId ?: return null
-        // Suspends until playable yields its first non-null value.
-        val books = dataSource.playable.filterNotNull().first()
-        val chapter = !dataSource.setHiddenFlag(sourceId, books)
+        // The two early returns happen before any wait on parentalOpen.
+        val episode = dataSource.findEpisode(id) ?: return null
+        val seriesId = episode.seriesId ?: return null
+        // Suspends until parentalOpen yields its first non-null value.
+        val books = dataSource.parentalOpen.filterNotNull().first()
+        val chapter = !dataSource.hasSeriesEntry(seriesId, books)
         return tagger.fetchEpisode(id, false, chapter)
     }
 
     suspend fun updateTrackState(id: String, auto: Boolean): MediaPlay? {
-        // This path skips the fetchSeasons and source-id checks used by resolveTrack.
-        val ok = dataSource.playable.filterNotNull().first()
-        val chapter = !dataSource.setSeenFlag(id, ok)
+        // This path skips the findEpisode and series-id checks used by resolveTrack.
+        val ok = dataSource.parentalOpen.filterNotNull().first()
+        val chapter = !dataSource.hasVodEntry(id, ok)
         return tagger.fetchVod(id, auto, chapter)
     }
 

@@ -144,7 +144,7 @@ private suspend fun ServiceHolder.startPlayback(
 }
 
 private suspend fun PlaybackCoordinator.refreshGroups(list: List<Any>, flag: Boolean) {
-    services.channels().reorderKeepingPinned(list, flag)
+    viewModel.repository.setChannelsHidden(list as List<String>, flag)
 }
 
 /**
@@ -172,22 +172,20 @@ private suspend fun PlaybackCoordinator.removeHistory(
     target: ContinueRow,
     flag: Boolean,
 ) {
-    val nowPlaying = services.playback().session.state.value.current
+    val nowPlaying = appHost.player.uiState.value.media
     // Both id and the episode flag must match, so a movie and an episode that share an id are not
     // treated as the same entry.
     val isPlaying = nowPlaying != null &&
         nowPlaying.id == target.refId &&
-        nowPlaying.isEpisode == (target.kind == "episode")
-    val deleted = services.content().clearEntry(target.kind, target.refId, flag, isPlaying)
+        nowPlaying.episode == (target.kind == "episode")
+    val deleted = clearHistory(target.kind, target.refId, flag, isPlaying)
     // Undo is offered only when an entry was actually removed, and restores that returned entry.
     if (deleted != null) {
         val label = context.getString(
             R.string.history_undo_continue_removed,
-            describe(target, context.resources),
+            target.joinSubtitle(context.resources),
         )
-        pushUndo(
-            UndoEntry(label) { restoreHistory(deleted) },
-        )
+        pendingRoute = UndoEntry(label) { restoreHistory(deleted) }
     }
 }
 

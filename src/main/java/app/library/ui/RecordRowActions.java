@@ -1,11 +1,9 @@
 package app.library.ui;
 
 import com.solvolix.player.R;
-import app.adapters.MixedHelper;
 import app.paywall.ui.PaywallComposablesKt;
 import app.ui5.LazyValues;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,16 +56,16 @@ public final class RecordRowActions implements Function3 {
                         if (invalid || remembered == d2.o_2.a) {
                             // Tag 3 is passed here and tag 1 in the other branch. The tag is the
                             // only difference between the two callbacks.
-                            remembered = new RecordActionCallback(function13, r, 3);
+                            remembered = new InvokeCallbackAction(function13, r, 3);
                             $composer.o0(remembered);
                         }
-                        MixedHelper action = new MixedHelper(iconRes, string, (Function0) remembered);
+                        pa.m_2 action = new pa.m_2(iconRes, string, remembered);
                         // The stop branch passes false and the delete branch passes true. This is
                         // the only other difference between the two branches.
-                        RecordingItemState itemState = RecordingsUiKt.createItemState(source, r, false);
+                        ToggleRowState itemState = RecordingsUiKt.selectionFor(source, r, false);
                         // Only r's flag pair ($changed & 14) is forwarded; flags for the other
                         // arguments are left clear.
-                        RecordingsUiKt.RecordingCard(r, onDismiss, action, size, itemState, $composer, $changed & 14, 0);
+                        RecordingsUiKt.RecordingRow(r, vl.Adapt.as(jm.c_2.class, onDismiss), action, size, itemState, $composer, $changed & 14, 0);
                     } else {
                         $composer.W();
                     }
@@ -89,12 +87,12 @@ public final class RecordRowActions implements Function3 {
                         boolean invalid = $composer.g(function13) | (($changed & 14) == 4);
                         Object remembered = $composer.Q();
                         if (invalid || remembered == d2.o_2.a) {
-                            remembered = new RecordActionCallback(function13, r, 1);
+                            remembered = new InvokeCallbackAction(function13, r, 1);
                             $composer.o0(remembered);
                         }
-                        MixedHelper action = new MixedHelper(iconRes, string, (Function0) remembered);
-                        RecordingItemState itemState = RecordingsUiKt.createItemState(source, r, true);
-                        RecordingsUiKt.RecordingCard(r, onDismiss, action, size, itemState, $composer, $changed & 14, 0);
+                        pa.m_2 action = new pa.m_2(iconRes, string, remembered);
+                        ToggleRowState itemState = RecordingsUiKt.selectionFor(source, r, true);
+                        RecordingsUiKt.RecordingRow(r, vl.Adapt.as(jm.c_2.class, onDismiss), action, size, itemState, $composer, $changed & 14, 0);
                     } else {
                         $composer.W();
                     }

@@ -166,7 +166,7 @@ public abstract class RecordingsUiKt {
             d2.u_2.J(composer, posterModifier, setModifier);
             String posterUrl = item.poster;
             e1.a0_2 fillMax = e1.c_2.e;
-            PosterImageKt.PosterImage(posterUrl, title, posterWidth, PosterType.POSTER, fillMax, composer, 28032);
+            LibraryComponents.posterCard(posterUrl, title, posterWidth, PosterType.POSTER, fillMax, composer, 28032);
             composer.q(true);
             if (!(1.0F > 0.0)) {
                 f1.a_2.a("invalid weight; must be greater than zero");
@@ -225,7 +225,7 @@ public abstract class RecordingsUiKt {
                 boolean invalid = composer.f(trackColor) | composer.f(barColor) | composer.d(fraction);
                 Object cached = composer.Q();
                 if (invalid || cached == empty) {
-                    ProgressBarDrawer drawer = new ProgressBarDrawer(trackColor, barColor, fraction, 0);
+                    ProgressDrawLambda drawer = new ProgressDrawLambda(trackColor, barColor, fraction, 0);
                     composer.o0(drawer);
                     cached = drawer;
                 }
@@ -451,7 +451,7 @@ public abstract class RecordingsUiKt {
                     selectAll = new SelectAllAction(selection, ids, 1);
                     composer.o0(selectAll);
                 }
-                SelectionBarKt.bulkActionBar(selectedCount, onEnd, (jm.a_2) selectAll, onDeleteSelected, null, composer,
+                DetailComposables.bulkActionBar(selectedCount, onEnd, (jm.a_2) selectAll, onDeleteSelected, null, composer,
                         3072);
                 composer.q(false);
             } else {
@@ -483,6 +483,27 @@ public abstract class RecordingsUiKt {
         if (scope != null) {
             scope.d = new EpisodeLoaderAction(page, onBack, onPlay, onPause, onResume, onDelete, onDeleteAll, onChangeStorage,
                     bottomPadding, modifier, selection, onDeleteSelected, changed, 1);
+        }
+    }
+
+    public static final void SectionLabel(String text, r2.p_2 modifier, d2.t_2 composer, int changed, int defaults) {
+        composer.f0(-1290385176);
+        int dirty = changed | (composer.g(text) ? 4 : 2);
+        r2.p_2 modifierValue = (defaults & 2) != 0 ? r2.m_2.a : modifier;
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.LocalColors);
+            c4.p0_2 labelStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).label;
+            z1.x.b(text, e1.c_2.A(modifierValue, 12, 6), colors.textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    labelStyle, composer, dirty & 0xe, 0, 131064);
+        } else {
+            composer.W();
+        }
+        d2.w1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (jm.e_2) (c, flags) -> {
+                SectionLabel(text, modifier, (d2.t_2) c, d2.u_2.M(changed | 1), defaults);
+                return vl.a0_2.a;
+            };
         }
     }
 
@@ -969,7 +990,7 @@ public abstract class RecordingsUiKt {
                 boolean invalid = composer.f(trackColor) | composer.f(barColor) | composer.d(fraction);
                 Object cached = composer.Q();
                 if (invalid || cached == empty) {
-                    ProgressBarDrawer drawer = new ProgressBarDrawer(trackColor, barColor, fraction, 1);
+                    ProgressDrawLambda drawer = new ProgressDrawLambda(trackColor, barColor, fraction, 1);
                     composer.o0(drawer);
                     cached = drawer;
                 }
@@ -1115,7 +1136,7 @@ public abstract class RecordingsUiKt {
                     selectAll = new SelectAllAction(selection, ids, 0);
                     composer.o0(selectAll);
                 }
-                SelectionBarKt.bulkActionBar(selectedCount, onEnd, (jm.a_2) selectAll, onDeleteSelected, null, composer,
+                DetailComposables.bulkActionBar(selectedCount, onEnd, (jm.a_2) selectAll, onDeleteSelected, null, composer,
                         3072);
                 composer.q(false);
             } else {
@@ -1498,7 +1519,7 @@ public abstract class RecordingsUiKt {
         ArrayList times = new ArrayList<>();
         Iterator iterator = rows.iterator();
         while (iterator.hasNext()) {
-            String time = ((RecordingRowUi) iterator.next()).timeText;
+            String time = ((RecordingRowUi) iterator.next()).time;
             if (time != null) {
                 times.add(time);
             }

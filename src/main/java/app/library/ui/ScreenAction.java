@@ -55,7 +55,7 @@ public final class ScreenAction implements Function2 {
                 t_2 composer = (t_2) obj;
                 ((Number) obj2).intValue();
                 // Changed flags are derived from the constant 1, not from the caller.
-                RecordingsUiKt.RecordingItem((DownloadRowUi) this.subject, (Function1) this.valid, (Function1) this.content, (Function1) this.onEditKey, (Function1) this.onDismiss, (ToggleRowState) this.onClick, composer, ComposerKt.updateChangedFlags(1));
+                RecordingsUiKt.DownloadRow((DownloadRowUi) this.subject, (Function1) this.valid, (Function1) this.content, (Function1) this.onEditKey, (Function1) this.onDismiss, (ToggleRowState) this.onClick, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 t_2 composer2 = (t_2) obj;

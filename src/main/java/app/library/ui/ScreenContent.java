@@ -3,11 +3,13 @@ package app.library.ui;
 import app.batch2.DrawerModel;
 import app.batch2.SectionKey;
 import app.live.ui.LiveDrawerContent;
+import app.live.ui.ZapItemContent;
+import java.util.List;
 
 /**
  * Re-invokes a composable with its captured arguments; kind selects which one.
  */
-public final class ScreenContent implements jm.e_2 {
+public final class ScreenContent implements jm.e_2, jm.c_2 {
     /**
      * owner and content are typed Object because each kind stores different types. Reading them
      * with the other kind's cast throws ClassCastException.
@@ -37,6 +39,37 @@ public final class ScreenContent implements jm.e_2 {
         this.modifier = modifier;
         this.content = content;
         this.flags = flags;
+    }
+
+    /** Kind 7: the live drawer's list of the model's fixed entries, folders and categories; selected marks one. */
+    public ScreenContent(DrawerModel model, SectionKey selected, jm.c_2 onSelect, jm.c_2 onLongClick, int kind) {
+        this.kind = kind;
+        this.owner = model;
+        this.content = selected;
+        this.onDismiss = onSelect;
+        this.onConfirm = onLongClick;
+        this.onClick = null;
+        this.enabled = false;
+        this.modifier = null;
+        this.weight = 0.0F;
+        this.onCancel = null;
+        this.flags = 0;
+    }
+
+    @Override
+    public final Object a(Object scope) {
+        g1.i_2 list = (g1.i_2) scope;
+        DrawerModel model = (DrawerModel) owner;
+        entries(list, model.fixed, 2);
+        entries(list, model.folders, 1);
+        entries(list, model.categories, 0);
+        return vl.a0_2.a;
+    }
+
+    private void entries(g1.i_2 list, List entries, int rowKind) {
+        list.items(entries.size(), null, null, new l2.d_2(-1406370270 + rowKind, true,
+                new ZapItemContent(entries, (SectionKey) content, vl.Adapt.as(jm.Function1.class, onDismiss),
+                        vl.Adapt.as(jm.Function1.class, onConfirm), rowKind)));
     }
 
     @Override

@@ -15,11 +15,11 @@ import app.dispatch.UiLambda;
 import app.groups.StateAction;
 import app.guide.ArrayOps;
 import app.images.ImageRequests;
-import app.keys.MediaKeys;
+import app.keys.RefKeysKt;
 import app.lambdas.KeyCallback;
 import app.lambdas.SemanticsCallback;
 import app.library.DownloadController;
-import app.model.Channel;
+import iptv.model.Account;
 import app.paywall.ui.PaywallComposablesKt;
 import app.player.ui.SnackbarState;
 import app.player.ui.WatchContent;
@@ -28,7 +28,7 @@ import app.player.ui3.SyncAction;
 import app.player.ui3.SyncDialog;
 import app.player.ui3.SyncDialogMappings;
 import app.scan.ListItem;
-import app.search.SearchFieldKt;
+import app.epg.SearchComponents;
 import app.settings.SettingsComposables;
 import app.settings2.SettingsViewModel;
 import app.state.StateSetter;
@@ -132,7 +132,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                         // nextEpisode is read once here, so the play-button branch and the spacer
                         // branch below see the same value within one pass.
-                        String heroImage = state.heroImage;
+                        String heroImage = state.poster;
                         EpisodeRef nextEpisode = state.nextEpisode;
                         DetailComposables.showHeader(heroImage, state.title, onBack, composer, 0);
                         // The same 18 is reused as the column's horizontal padding and as the top
@@ -223,7 +223,7 @@ public final class ScreenContentLambda implements Function3 {
                                 t6.d_2.I(R.string.library_my_list, composer), onToggleList,
                                 e1.c_2.Q(modifier, 120, 0.0F, 2), state.inMyList, composer, 3072, 0);
                         composer.q(true);
-                        String description = state.description;
+                        String description = state.plot;
                         // A null description emits nothing, and no empty text line is left behind.
                         if (description == null) {
                             composer.d0(-1507594401);
@@ -263,7 +263,7 @@ public final class ScreenContentLambda implements Function3 {
                     LibraryTabState tabState = (LibraryTabState) this.slot0;
                     // The live resume entry sits outside continueRows but still counts toward
                     // whether the section is empty.
-                    LiveResume liveResume = tabState.liveResume;
+                    LiveResume liveResume = tabState.live;
                     Function1 openItem = (Function1) this.slot1;
                     Function1 openDetails = (Function1) this.slot3;
                     Function1 removeItem = (Function1) this.slot4;
@@ -295,7 +295,7 @@ public final class ScreenContentLambda implements Function3 {
                             if (liveResume == null || (firstKey = liveResume.channelId) == null) {
                                 ContinueRow firstRow = (ContinueRow) CollectionsKt.firstOrNull(rows);
                                 if (firstRow != null) {
-                                    firstKey = MediaKeys.of(firstRow.mediaType, firstRow.mediaId);
+                                    firstKey = RefKeysKt.makeRefKey(firstRow.kind, firstRow.refId);
                                 } else {
                                     firstKey = null;
                                 }
@@ -449,7 +449,7 @@ public final class ScreenContentLambda implements Function3 {
                                 remembered = new KeyCallback(callbacks, 2);
                                 composer.o0(remembered);
                             }
-                            SearchFieldKt.searchField(query, onQueryChange,
+                            SearchComponents.SearchField(query, onQueryChange,
                                     j3.c_2.e(headerModifier, (Function1) remembered), composer, 0);
                             e1.s1_2 rowPolicy = e1.q1_2.a(e1.i_2.g(padding), r2.c_2.d0, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.T);
@@ -533,7 +533,7 @@ public final class ScreenContentLambda implements Function3 {
                             d2.u_2.x(composer, keyHash, r3.g_2.g);
                             d2.u_2.F(composer, r3.g_2.h);
                             d2.u_2.J(composer, materialized, r3.g_2.d);
-                            SearchFieldKt.searchField(query, onQueryChange,
+                            SearchComponents.SearchField(query, onQueryChange,
                                     e1.c_2.D(modifier, 0.0F, 0.0F, 0.0F, padding, 7), composer, 384);
                             // Both panes share one column here, start first, so the end pane
                             // content follows the start pane rather than sitting beside it.
@@ -586,7 +586,7 @@ public final class ScreenContentLambda implements Function3 {
                         d2.u_2.F(composer, applyKeyHash);
                         r3.e_2 setModifier = r3.g_2.d;
                         d2.u_2.J(composer, materialized, setModifier);
-                        Channel channel = watchContent.channel;
+                        Account channel = watchContent.channel;
                         String name = channel.name;
                         // The logo request is rebuilt only when the channel changes identity. A
                         // new request on every pass would restart the image load.
@@ -671,7 +671,7 @@ public final class ScreenContentLambda implements Function3 {
                         e3.f favoriteIcon = AppIcons.favorite();
                         // A favourite channel draws the icon in the accent colour. Otherwise it
                         // uses the primary text colour.
-                        long iconColor = watchContent.favorite ? solvolixColors.accent : solvolixColors.textPrimary;
+                        long iconColor = watchContent.favourite ? solvolixColors.accent : solvolixColors.textPrimary;
                         z1.g_2.b(favoriteIcon, null, e1.c_2.H(modifier, 22), iconColor, composer, 432, 0);
                         composer.q(true);
                         composer.q(true);

@@ -91,7 +91,7 @@ public final class ShelfItemContent implements Function4 {
                     $composer.o0(value2);
                 }
                 ToggleRowState state = new ToggleRowState(enabled, selected, true, onToggle, (Function0) value2);
-                RecordingsUiKt.RecordingItem(it, this.onOpen, this.onClose, this.onRefresh, this.onDismiss, state, $composer, 0);
+                RecordingsUiKt.DownloadRow(it, this.onOpen, this.onClose, this.onRefresh, this.onDismiss, state, $composer, 0);
                 $composer.q(false);
             } else {
                 $composer.W();

@@ -495,7 +495,7 @@ class SuspendTask(
         val channels = zapList.channels as List<iptv.model.Account>
         val tunedKey = zapList.index as LinkedHashMap<String, Int>
         val coordinator = this.owner as PlaybackCoordinator
-        coordinator.zapChannels = channels
+        coordinator.queueItems = channels
         val controller = this.payload as PlaybackController
         // Channel context and the pending index change only while a channel is playing.
         if (controller.uiState.value.channel != null) {

@@ -57,7 +57,7 @@ public final class ItemRowContent implements jm.g_2 {
         if (composer.T(i & 1, (i & 147) != 146)) {
             ContinueRow item = this.items.get(intValue);
             composer.d0(-1741287349);
-            String key = StringJoiner.join(item.kind, item.id);
+            String key = StringJoiner.join(item.kind, item.refId);
             // Only position 0 of the row at startIndex 0 is first overall; with startIndex 2,
             // position 0 is first in its row but not overall.
             boolean isFirstOverall = this.startIndex == 0 && intValue == 0;
@@ -67,7 +67,7 @@ public final class ItemRowContent implements jm.g_2 {
             }
             w_2 callbacks = this.centerModifier;
             a3_2 valueSetter = this.titleState;
-            r2.p_2 modifierD = TileUi.tileModifier(isFirstOverall, isFirstInRow, this.leadingModifier, this.trailingModifier);
+            r2.p_2 modifierD = TileUi.conditionalModifier(isFirstOverall, isFirstInRow, this.leadingModifier, this.trailingModifier);
             r2.p_2 modifier2 = r2.m_2.a;
             // The currently selected key gets the center requester attached.
             if (callbacks != null && key.equals(valueSetter.getValue())) {
@@ -113,7 +113,7 @@ public final class ItemRowContent implements jm.g_2 {
                 footerAction = new DispatchAction(footer, item, 8);
                 composer.o0(footerAction);
             }
-            TileUi.ContinueTile(0, composer, item, headerAction, (jm.a_2) footerAction, modifierT);
+            TileUi.renderTileDetail(0, composer, item, headerAction, (jm.a_2) footerAction, modifierT);
             composer.q(false);
         } else {
             composer.W();

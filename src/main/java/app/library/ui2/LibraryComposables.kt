@@ -3,6 +3,19 @@
 package app.library.ui2
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import coil.compose.AsyncImage
+import com.solvolix.player.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -84,3 +97,52 @@ fun showEpisodeCard(label: String, modifier: Modifier, icon: e3.f? = null, onCli
         Text(label, color = Color(colors.ink), style = type.rowTitle.real)
     }
 }
+
+/** A poster of [aspectRatio] ("2:3" or "0.67") with its caption; a selected poster is framed in the accent colour. */
+@Composable
+fun showPosterCard(
+    aspectRatio: String,
+    subtitle: String?,
+    imageUrl: String?,
+    modifier: Modifier = Modifier,
+    selected: Boolean = false,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    val colors = GaugeContent.LocalPalette.current as SolvolixColors
+    val type = GaugeContent.LocalTypography.current as SolvolixType
+    val parts = aspectRatio.split(':', '/').mapNotNull { it.trim().toFloatOrNull() }
+    val ratio = (if (parts.size == 2 && parts[1] > 0f) parts[0] / parts[1] else parts.singleOrNull())?.takeIf { it > 0f } ?: (2f / 3f)
+    val shape = RoundedCornerShape(8.dp)
+    Column(modifier.clickable(enabled = enabled, onClick = onClick), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Box(
+            Modifier.fillMaxWidth().aspectRatio(ratio).clip(shape).background(Color(colors.placeholder))
+                .border(2.dp, Color(if (selected) colors.accent else 0x00000000L), shape),
+        ) {
+            if (imageUrl != null) {
+                AsyncImage(imageUrl, subtitle, Modifier.fillMaxWidth().aspectRatio(ratio), contentScale = ContentScale.Crop)
+            }
+        }
+        if (subtitle != null) {
+            Text(subtitle, color = Color(if (enabled) colors.ink else colors.muted), style = type.label.real, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+@JvmField
+val lastEpisodeItem: @Composable LazyItemScope.() -> Unit = { showSubtitle(stringResource(R.string.library_last_episode)) }
+
+@JvmField
+val nothingElseItem: @Composable LazyItemScope.() -> Unit = { emptyText(stringResource(R.string.library_more_none)) }
+
+@JvmField
+val recordingsHeader: @Composable LazyItemScope.() -> Unit = { showTitle(stringResource(R.string.record_recordings)) }
+
+@JvmField
+val noRecordingsItem: @Composable LazyItemScope.() -> Unit = { emptyText(stringResource(R.string.record_empty)) }
+
+@JvmField
+val folderHeader: @Composable LazyItemScope.() -> Unit = { showTitle(stringResource(R.string.files_in_folder)) }
+
+@JvmField
+val folderOnlyItem: @Composable LazyItemScope.() -> Unit = { showSubtitle(stringResource(R.string.files_folder_only)) }

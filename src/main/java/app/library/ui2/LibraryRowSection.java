@@ -104,7 +104,7 @@ public final class LibraryRowSection implements jm.g_2 {
             p0_2 style = p0_2.a(((SolvolixType) composer.k(GaugeContent.localType)).title, 0L, t6.d_2.y(17), null, null, 0L, 0L, null, 16777213);
             long ink = this.colors.ink;
             x.b(title, e1.c_2.D(modifierCompanion, 0.0f, 0.0f, 0.0f, 10, 7), ink, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
-            e1.g_2 arrangement = e1.i_2.g(TileUi.itemSpacing);
+            e1.g_2 arrangement = e1.i_2.g(TileUi.spacing);
             m1_2 paddingValues = new m1_2(8, 8, 48, 8);
             // The position is reprobed unless the flags already record it; 32 means known changed.
             // leadingModifier and titleState are not checked, so new values for them alone reuse

@@ -45,7 +45,7 @@ public final class SectionRowContent implements jm.g_2 {
             // First overall only for position 0 of the row at startIndex 0; first-in-row for
             // position 0 of any row.
             boolean isFirstOverall = this.startIndex == 0 && intValue == 0;
-            r2.p_2 modifierD = TileUi.tileModifier(isFirstOverall, intValue == 0, this.leadingModifier, this.trailingModifier);
+            r2.p_2 modifierD = TileUi.conditionalModifier(isFirstOverall, intValue == 0, this.leadingModifier, this.trailingModifier);
             jm.c_2 headerAction = this.header;
             // Both probes always run; the select action is rebuilt only when the callback or the
             // tile changes.
@@ -55,7 +55,7 @@ public final class SectionRowContent implements jm.g_2 {
                 onSelect = new DeferredRunnable(headerAction, tile, 3);
                 composer.o0(onSelect);
             }
-            TileUi.PosterTile(tile, modifierD, (jm.a_2) onSelect, composer, 0);
+            TileUi.renderPosterTile(tile, modifierD, (jm.a_2) onSelect, composer, 0);
             composer.q(false);
         } else {
             composer.W();

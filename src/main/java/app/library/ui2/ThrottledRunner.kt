@@ -28,7 +28,7 @@ class ThrottledRunner(
     val counter: Counter = Counter(0)
     val cache: StateHolder<Function1<*, *>?> = stateHolder(null)
     suspend fun awaitAndIncrement(id: Function1<*, *>) {
-        runWithTimeout(2000L, SuspendTask(id, this, null, 9))
+        runWithTimeout(2000L, SuspendTask(id, this, null, 9) as Function2<*, *, *>)
         // Incremented only after the 2000 ms wait returns; if that call throws, the count stays
         // unchanged.
         counter.setCount(counter.getCount() + 1)
@@ -54,7 +54,7 @@ class ThrottledRunner(
                 job.cancel(null)
             }
             this.instance.invoke()
-            launchJob(this.scope, null, null, MultiTaskCoroutine(pendingAction, pendingBefore, this, null, 13), 3)
+            launchJob(this.scope, null, null, MultiTaskCoroutine(pendingAction, pendingBefore, this, null, 13) as Function2<*, *, *>, 3)
             return true
         }
     }

@@ -22,7 +22,7 @@ class Case6Continuation(private val viewModel: ChannelViewModel, private var con
         val bridge = viewModel.nativeBridge
         // A null lookup result skips everything else: no categories load and playback is not
         // restored.
-        val key: String = ym.m_2.r(viewModel.recentCategoriesKey, StatePredicate(2, null, 2)) ?: return
+        val key: String = ym.m_2.r(viewModel.filteredChannelsFlow(), StatePredicate(2, null, 2)) ?: return
         viewModel.loadRecentCategories(key)
         // Categories load even without a bridge; only playback restore needs one.
         if (bridge == null) return

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -38,7 +39,7 @@ class ChannelViewModel(
         internal val repository: ChannelRepository,
         internal val nativeBridge: NativeBridgeStore?,
         private val onRefresh: suspend () -> Unit = {},
-        private val now: () -> Long = System::currentTimeMillis,
+        internal val now: () -> Long = System::currentTimeMillis,
         private val pinRequired: () -> Boolean,
 ) : ViewModel() {
         // Set by requestPinAccess when it returns AskPin.
@@ -375,7 +376,7 @@ class ChannelViewModel(
                 selection.value = restored
         }
 
-        internal suspend fun loadRecentCategories(sourceId: String) {
+        internal suspend fun loadRecentCategories(sourceId: String?) {
                 val saved = nativeBridge?.read(RECENT_CATEGORIES_PREFIX + sourceId)
                 pinnedKeys.value = saved?.split("\n")?.filterNot { it.isBlank() } ?: emptyList()
         }
@@ -392,6 +393,21 @@ class ChannelViewModel(
         /** The channels of the shown list as the player queues them. */
         val rows: StateFlow<List<ChannelRow>> = visibleChannels.map { list -> list.map { ChannelRow(it.id, toEpgChannelUi(it)) } }
                 .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+        /** Category id to name, for the category shown on each channel row. */
+        internal val settingsFlow: Flow<Map<String, String>> = drawer.map { model ->
+                model.categories.mapNotNull { it.selection as? CategoryKey }.associate { it.id to it.name }
+        }
+
+        /** The shown channels as list rows with their current programme; null while no source is active. */
+        val contextUpdates: StateFlow<Any?> = combine(filteredChannels, selectionFlow, visibleLimit) { sourceId, sel, limit ->
+                Triple(sourceId, sel, limit)
+        }.transformLatest<Triple<String?, SectionKey, Int>, Any?>(ChannelCollector(2, this))
+                .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+        // Restoring the last context only while the selection is still the initial one keeps a
+        // section the user picked meanwhile.
+        fun shouldRestorePlayback(): Boolean = selection.value == AllChannelsKey
 
         suspend fun loadRows(context: PlayContext): List<ChannelRow> =
                 loadContextChannels(context).map { ChannelRow(it.id, toEpgChannelUi(it)) }

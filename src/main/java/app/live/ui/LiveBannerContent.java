@@ -1,11 +1,11 @@
 package app.live.ui;
 
 import androidx.compose.ui.Modifier;
-import app.channel.ChannelInfo;
 import app.live.row.ChannelRows;
 import app.shared.ListCallback;
 import app.theme.AppColors;
-import app.util.TimeFormat;
+import app.util2.AppHelpers;
+import artwork.LogoRef;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -71,13 +71,13 @@ public final class LiveBannerContent implements Function2 {
             Integer number = rowModel.number;
             String id = rowModel.id;
             String name = rowModel.name;
-            String logo = rowModel.logo;
-            ChannelInfo info = rowModel.info;
+            String mark = rowModel.mark;
+            LogoRef logo = rowModel.logo;
             String programme = rowModel.nowTitle;
             long nowStop = rowModel.nowStop;
             // An end time is shown only for a positive nowStop. A zero or negative nowStop leaves
             // endTime null.
-            String endTime = nowStop > 0L ? TimeFormat.formatClock(nowStop) : null;
+            String endTime = nowStop > 0L ? AppHelpers.formatTimestamp(nowStop) : null;
             // areEqual tolerates a null playingId. The row counts as playing only when the ids
             // match.
             boolean playing = Intrinsics.areEqual(id, this.playingId);
@@ -99,7 +99,7 @@ public final class LiveBannerContent implements Function2 {
                 // The cached value is rebuilt when any change test fires or when the slot still
                 // holds d2.o_2.a.
                 if (changed || remembered == empty) {
-                    remembered = new RowAction(onSelect, rowModel, 1);
+                    remembered = new ActionThunk(onSelect, rowModel, 1);
                     composer.o0(remembered);
                 }
                 secondaryAction = (Function0) remembered;
@@ -116,7 +116,7 @@ public final class LiveBannerContent implements Function2 {
                     boolean changed = composer.g(onMenu) | composer.g(rowModel);
                     Object remembered = composer.Q();
                     if (changed || remembered == empty) {
-                        remembered = new RowAction(onMenu, rowModel, 2);
+                        remembered = new ActionThunk(onMenu, rowModel, 2);
                         composer.o0(remembered);
                     }
                     secondaryAction = (Function0) remembered;
@@ -125,7 +125,7 @@ public final class LiveBannerContent implements Function2 {
                 composer.q(false);
             }
             boolean favourite = rowModel.favourite;
-            boolean catchup = rowModel.catchup;
+            boolean catchup = rowModel.channel != null && rowModel.channel.catchup != null;
             AppColors colors = this.colors;
             boolean selectionMode = this.selectionMode;
             long background;
@@ -144,7 +144,7 @@ public final class LiveBannerContent implements Function2 {
             // Only selectionMode is tested here. The rowLayout captured at first build is reused
             // until the mode flips.
             if (modeChanged || layoutCallback == empty) {
-                layoutCallback = new RowBoundsCallback(this.rowLayout, selectionMode);
+                layoutCallback = new IntValueSetter(this.rowLayout, selectionMode);
                 composer.o0(layoutCallback);
             }
             Modifier layoutModifier = p3.z_2.l(backgroundModifier, (Function1) layoutCallback);
@@ -169,7 +169,7 @@ public final class LiveBannerContent implements Function2 {
             // imply a non-null set. A trailing slot appears only for exactly one selected id.
             if (selectionMode && selectedIds.size() == 1) {
                 composer.d0(842145404);
-                trailing = l2.i_2.c(1966767067, new SingleSelectionContent(rowModel, this.onSelectAll, this.index, this.rowLayout, this.anchorState, this.menuState), composer);
+                trailing = l2.i_2.c(1966767067, new PlayerOverlayContent(rowModel, vl.Adapt.as(jm.Function1.class, this.onSelectAll), this.index, this.rowLayout, this.anchorState, this.menuState), composer);
                 composer.q(false);
             } else {
                 composer.d0(337172097);
@@ -196,7 +196,7 @@ public final class LiveBannerContent implements Function2 {
                 action = new SelectionAction(this.selectedIds, this.selectionMode, this.onSelectAll, rowModel, this.selectedItems, this.onSelect, this.onPlay, this.items);
                 composer.o0(action);
             }
-            ChannelRows.ChannelRow(number, name, logo, programme, endTime, progressProvider, playing, (Function0) action, rowModifier, secondaryAction, favourite, catchup, this.compact, this.showDetails, info, trailing, composer, 0, 0);
+            ChannelRows.ChannelRow(number, name, mark, programme, endTime, progressProvider, playing, (Function0) action, rowModifier, secondaryAction, favourite, catchup, this.compact, this.showDetails, logo, trailing, composer, 0, 0);
         } else {
             composer.W();
         }

@@ -53,7 +53,7 @@ public final class ParamLambda implements Function2 {
                 d2.t_2 composer2 = (d2.t_2) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags2 = d2.u_2.M(first | 1);
-                FilesScreenUnused.screen((r2.p_2) flags, (l2.d_2) second, composer2, iUpdateChangedFlags2, unusedCount);
+                FilesScreenUnused.screen((r2.p_2) flags, (kotlin.jvm.functions.Function2) second, composer2, iUpdateChangedFlags2, unusedCount);
                 break;
             default:
                 d2.t_2 composer3 = (d2.t_2) obj;

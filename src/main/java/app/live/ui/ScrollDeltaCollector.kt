@@ -4,9 +4,23 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
-class ScrollDeltaCollector(private val thresholdX: Float, private val thresholdY: Float, private val callbackHolder: State<() -> Unit>) {
+class ScrollDeltaCollector(private val thresholdX: Float, private val thresholdY: Float, private val callbackHolder: State<() -> Unit>) :
+    suspend (AwaitPointerEventScope, Any?) -> Unit {
+
+    constructor(thresholdX: Float, thresholdY: Float, callbackHolder: State<() -> Unit>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(thresholdX, thresholdY, callbackHolder)
+
+    // One gesture, as the pointer loop runs it (the second argument is the loop's context); the scope
+    // restricts suspension, so collect starts as a coroutine on it.
+    override suspend fun invoke(scope: AwaitPointerEventScope, context: Any?) {
+        val gesture: suspend AwaitPointerEventScope.() -> Unit = { collect() }
+        return suspendCoroutineUninterceptedOrReturn { gesture.startCoroutineUninterceptedOrReturn(scope, it) }
+    }
 
     // Tracks one pointer from its first down until every pointer is released.
     suspend fun AwaitPointerEventScope.collect() {

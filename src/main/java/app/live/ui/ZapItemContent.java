@@ -23,7 +23,7 @@ public final class ZapItemContent implements Function4 {
 
    /**
     * Kind 0 and every other kind differ only in where the icon comes from:
-    * the category icon for 0, the folder icon otherwise.
+    * the category icon for 0, the fixed entry's own for 2, the folder icon otherwise.
     */
    public ZapItemContent(List entries, SectionKey section, Function1 onClick, Function1 onLongClick, int kind) {
       this.kind = kind;
@@ -31,6 +31,14 @@ public final class ZapItemContent implements Function4 {
       this.section = section;
       this.onClick = onClick;
       this.onLongClick = onLongClick;
+   }
+
+   /** Kind 2 (the drawer's fixed entries): all channels, favourites or recent. */
+   private static e3.f fixedIcon(SectionKey key) {
+      if (key == app.batch2.FavoritesKey.INSTANCE) {
+         return LazyValues.favourites();
+      }
+      return key == app.batch2.RecentKey.INSTANCE ? LazyValues.recent() : LazyValues.allChannels();
    }
 
    @Override
@@ -92,7 +100,7 @@ public final class ZapItemContent implements Function4 {
             if (composer.T(changed & 1, (changed & 0x93) != 146)) {
                SelectionEntry entry = (SelectionEntry) ((List) this.entries).get(index);
                composer.d0(92498190);
-               e3.f icon = LazyValues.folderIcon();
+               e3.f icon = this.kind == 2 ? fixedIcon(entry.selection) : LazyValues.folderIcon();
                boolean selected = Intrinsics.areEqual(entry.selection, this.section);
                Function1 longClick = this.onLongClick;
                LiveDrawerContent.EntryRow(entry, icon, selected, this.onClick, longClick, composer, 0);

@@ -38,19 +38,17 @@ import app.extractor.TrackEntry;
 import jm.Function2;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import app.futures.CompletionCallback;
-import app.futures.FutureResolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.guide.ArrayOps;
 import app.guide.PlayerUtilsKt;
 import app.hls.playlist.PlaylistShape;
 import app.imaging.DimensionFilter;
 import kotlin.jvm.internal.Intrinsics;
-import app.media.common.MediaEntry;
-import app.media.common.TrackSet;
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
 import androidx.media3.exoplayer.hls.playlist.HlsPlaylist;
 import androidx.media3.exoplayer.upstream.ParsingLoadable;
-import app.metadata.MetadataItem;
+import androidx.media3.common.Metadata;
 import app.offline.DownloadProgressListener;
 import app.offline.DownloadTask;
 import app.player2.MediaCache;
@@ -59,7 +57,7 @@ import app.player2.OnceDispatcher;
 import app.player2.PlaylistTrackerFactory;
 import app.player2.SegmentInfo;
 import app.player2.VlcPlayer;
-import app.preconditions.StateChecks;
+import androidx.media3.common.util.Assertions;
 import app.purchase.ui.FormatChecks;
 import app.purchase.ui.MathUtils;
 import androidx.media3.common.util.UriUtil;
@@ -94,7 +92,7 @@ import org.videolan.libvlc.interfaces.IVLCVout;
  * chosen by that kind. The other methods always cast it to one type. A target of the wrong runtime
  * type throws ClassCastException at call time, not at construction.
  */
-public final class MultiListener implements ControllerTask, ChannelRequest, Sink, Case14Continuation, ControllerListener, AsyncFunction, Transform, FutureResolver, CacheWriter.ProgressListener, Observer,
+public final class MultiListener implements ControllerTask, ChannelRequest, Sink, Case14Continuation, ControllerListener, AsyncFunction, Transform, CallbackToFutureAdapter.Resolver, CacheWriter.ProgressListener, Observer,
         ImageAvailableListener, ParsingLoadable.Parser, IVLCVout.OnNewVideoLayoutListener, CandidateFactory, ValueConsumer {
     public final int kind;
     public final Object target;
@@ -126,7 +124,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
 
     @Override
     public void accept(Object obj) {
-        ((ImmutableList.Builder) this.target).add((MetadataItem) obj);
+        ((ImmutableList.Builder) this.target).add((Metadata.Entry) obj);
     }
 
     @Override
@@ -192,17 +190,17 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
 
     @Override
     public void send(Navigator navigator, int sequence) throws RemoteException {
-        CommandResult commandResult = (CommandResult) this.target;
+        SessionResult commandResult = (SessionResult) this.target;
         Bundle bundle = Bundle.EMPTY;
         navigator.onResult(sequence, commandResult);
     }
 
     @Override
-    public ImmutableList createCandidates(int rendererIndex, TrackSet trackSet, int[] support) {
+    public ImmutableList create(int rendererIndex, s6.v1_2 trackSet, int[] support) {
         TrackParameters trackParameters = (TrackParameters) this.target;
         ImmutableList.Builder builder = ImmutableList.builder();
         // One candidate per track. support must have at least trackSet.length entries.
-        for (int index = 0; index < trackSet.length; index++) {
+        for (int index = 0; index < trackSet.a; index++) {
             builder.add(new TrackCandidate(rendererIndex, trackSet, index, trackParameters, support[index]));
         }
         return builder.build();
@@ -243,7 +241,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
         String text = StringsKt__StringsJVMKt.decodeToString(bytes);
         // Hold-back values are keyed by host plus path. A null result from addHoldBack keeps the
         // original text.
-        Double holdBack = (Double) MediaCache.entries.get(uri.getHost() + uri.getPath());
+        Double holdBack = (Double) MediaCache.cache.get(uri.getHost() + uri.getPath());
         String addHoldBack = AppHelpers.addHoldBack(text, holdBack);
         if (addHoldBack != null) {
             text = addHoldBack;
@@ -270,7 +268,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
             addHoldBack = str;
         }
         if (addHoldBack != null) {
-            Set set = PlaylistTrackerFactory.instances;
+            Set set = PlaylistTrackerFactory.tracked;
             String host = uri.getHost();
             // A missing host is tracked as the empty string.
             if (host == null) {
@@ -313,7 +311,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
             if (mediaPlaylist.hasEndTag) {
                 concurrentHashMap.remove(uri.getHost() + uri.getPath());
             } else {
-                ImmutableList segments = mediaPlaylist.segments;
+                List segments = mediaPlaylist.segments;
                 Intrinsics.checkNotNullExpressionValue(segments, "segments");
                 // Initial capacity is twice the segment count.
                 HashMap hashMap = new HashMap(segments.size() * 2);
@@ -387,7 +385,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
                 return done;
             default:
                 // Sets a one-entry list. -9223372036854775807L is Long.MIN_VALUE + 1.
-                return requestResult.setItems(connectionToken, ImmutableList.of((MediaEntry) obj), -1, -9223372036854775807L);
+                return requestResult.setItems(connectionToken, ImmutableList.of((MediaItem) obj), -1, -9223372036854775807L);
         }
     }
 
@@ -400,13 +398,13 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
             controllerSession.sessionActivity = pendingIntent;
             SessionOwner owner = controllerSession.owner;
             owner.getClass();
-            StateChecks.checkState(Looper.myLooper() == owner.handler.getLooper());
+            Assertions.checkState(Looper.myLooper() == owner.handler.getLooper());
             owner.listener.getClass();
         }
     }
 
     @Override
-    public Object attach(CompletionCallback completionCallback) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completionCallback) {
         // Each kind stores the completer and returns a label for it. Kind 17 posts the work to the
         // controller's executor instead of running it here.
         switch (this.kind) {
@@ -484,7 +482,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
     /**
      * kind 1, the type that send casts target to.
      */
-    public MultiListener(CommandResult commandResult) {
+    public MultiListener(SessionResult commandResult) {
         this.kind = 1;
         Bundle bundle = Bundle.EMPTY;
         this.target = commandResult;

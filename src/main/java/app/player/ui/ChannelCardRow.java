@@ -2,7 +2,7 @@ package app.player.ui;
 
 import app.card.ChannelCardKt;
 import app.live.ui.RowModel;
-import app.live.ui.RowStateAction;
+import app.live.ui.PlaybackProgress;
 import app.util2.AppHelpers;
 import artwork.LogoRef;
 
@@ -83,7 +83,7 @@ public final class ChannelCardRow implements Function4 {
         boolean z = zChanged | composer.g(composeState2);
         Object objRememberedValue = composer.Q();
         if (z || objRememberedValue == d2.o_2.a) {
-            objRememberedValue = new RowStateAction((Object) rowModel, (Object) composeState2, 1);
+            objRememberedValue = new PlaybackProgress(rowModel, composeState2, 1);
             composer.o0(objRememberedValue);
         }
         Function0 function0 = (Function0) objRememberedValue;

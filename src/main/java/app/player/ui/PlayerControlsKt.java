@@ -75,9 +75,9 @@ public abstract class PlayerControlsKt {
                 keyboardMode = false;
             }
             Object[] keys = new Object[4];
-            keys[0] = state.state.h();
+            keys[0] = state.refreshCounter.h();
             keys[1] = enabled;
-            Boolean pendingAction = (Boolean) state.pendingActionSignal.getValue();
+            Boolean pendingAction = (Boolean) state.pending.getValue();
             keys[2] = pendingAction;
             keys[3] = keyboardMode;
             // The effect object is rebuilt when state or enabled carries its high bit (4 or 32) or
@@ -88,7 +88,7 @@ public abstract class PlayerControlsKt {
             if (invalid || effect == d2.o_2.a) {
                 // keyboardMode is captured when the effect is built. That is why it is part of the
                 // rebuild test as well as of the keys.
-                effect = new ControlsStateEffect(state, enabled, keyboardMode, null);
+                effect = new AutoHideTask(state, enabled, keyboardMode, null);
                 composer.o0(effect);
             }
             d2.u_2.i(keys, (jm.e_2) effect, composer);
@@ -134,11 +134,11 @@ public abstract class PlayerControlsKt {
             }
             e1.n_2.a(y0.n_2.d(scope.a(r2.m_2.a), PlayerColors.overlay, y2.z_2.b), composer, 0);
             vl.k_2[] topStops = new vl.k_2[3];
-            float minTopHeight = bands.topHeight;
+            float minTopHeight = bands.top;
             o4.f minTop = new o4.f(minTopHeight);
             // Example: dockHeight 56 gives 28 + 56 = 84.
             float dockTop = PlayerControlsKt.dockPadding + dockHeight;
-            // topHeight comes from bands.topHeight and dockTop together, not from the band alone.
+            // topHeight comes from bands.top and dockTop together, not from the band alone.
             float topHeight = ((o4.f) c0.d_2.x(minTop, new o4.f(dockTop))).U;
             // The scrim stays solid at least down to the dock before fading out.
             float solidFraction = Math.max(0.55F, dockHeight / topHeight);
@@ -157,7 +157,7 @@ public abstract class PlayerControlsKt {
             e1.n_2.a(y0.n_2.c(topModifier, x5.i_2.q(topStops)), composer, 0);
             // The bottom band is reversed. It is transparent at its top edge and full scrim from
             // 0.45 down to the bottom.
-            r2.p_2 bottomModifier = e1.c_2.q(e1.c_2.m(scope.b(r2.c_2.a0), 1.0F), bands.bottomHeight);
+            r2.p_2 bottomModifier = e1.c_2.q(e1.c_2.m(scope.b(r2.c_2.a0), 1.0F), bands.bottom);
             y2.t_2 bottomStart = new y2.t_2(transparent);
             vl.k_2 firstStop = new vl.k_2(zero, bottomStart);
             Float fadeFraction = 0.45F;
@@ -477,7 +477,7 @@ public abstract class PlayerControlsKt {
                 long offset;
                 // A null window counts as offset 0 and so yields empty text.
                 if (seekWindow != null) {
-                    offset = seekWindow.liveOffset;
+                    offset = seekWindow.behindLiveMs;
                 } else {
                     offset = 0L;
                 }
@@ -615,8 +615,8 @@ public abstract class PlayerControlsKt {
             d2.u_2.F(composer, applyKeyHash);
             r3.e_2 setModifier = r3.g_2.d;
             d2.u_2.J(composer, materialized, setModifier);
-            boolean channelSwitching = ui.channelSwitching;
-            boolean seekable = ui.seekable;
+            boolean channelSwitching = ui.live;
+            boolean seekable = ui.canSeek;
             boolean paused = ui.pausedByUser;
             d2.h_2 empty = d2.o_2.a;
             // Left slot: previous channel while channel switching, else seek back if seekable,
@@ -655,7 +655,7 @@ public abstract class PlayerControlsKt {
                 }
                 composer.q(false);
             }
-            boolean buffering = ui.buffering;
+            boolean buffering = ui.spinner;
             r2.m_2 base = r2.m_2.a;
             // Default label. It is replaced only when paused, in the non-buffering branch.
             int toggleLabelRes = R.string.player_pause;
@@ -721,7 +721,7 @@ public abstract class PlayerControlsKt {
                 composer.q(false);
             }
             // The right slot mirrors the left: next channel, else seek forward, else nothing.
-            if (ui.channelSwitching) {
+            if (ui.live) {
                 composer.d0(40907358);
                 e3.f nextIcon = (e3.f) LazyValues.nextChannel.getValue();
                 String nextLabel = t6.d_2.I(R.string.player_next_channel, composer);
@@ -898,7 +898,7 @@ public abstract class PlayerControlsKt {
         if (seekWindow == null) {
             return "";
         }
-        return a0.l_2.m(formatTime(seekWindow.position), " / ", formatTime(seekWindow.duration));
+        return a0.l_2.m(formatTime(seekWindow.positionMs), " / ", formatTime(seekWindow.durationMs));
     }
 
     /**

@@ -231,7 +231,7 @@ public final class PlayerLayoutContent implements Function3 {
                     composer.q(false);
                 } else if (canSeek) {
                     composer.d0(-614550003);
-                    PlayerControlsKt.RecordingTimer(this.player, live, e1.c_2.P(modifier5, 54), composer, 384);
+                    PlayerControlsKt.LiveOffsetText(this.player, live, e1.c_2.P(modifier5, 54), composer, 384);
                     boolean abvRef = playerState.atLiveEdge;
                     PlayerControls abvRef2 = this.viewModel;
                     boolean changedAbv = composer.i(abvRef2);

@@ -4,6 +4,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import n9.t_2 as AppDatabase
 import app.ui7.ThemeColors
 
@@ -72,6 +74,7 @@ class ToggleAnimationJob private constructor(
         launcher: AppDatabase,
         block: Function1<*, *>,
     ) {
-        launcher.applyToggle(targetValue, ToggleAction(block, launcher, null, immediate, targetValue))
+        @Suppress("UNCHECKED_CAST")
+        performSuspending(launcher, immediate, targetValue, block as (SQLiteConnection) -> Any?)
     }
 }

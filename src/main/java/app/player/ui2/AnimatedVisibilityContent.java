@@ -3,7 +3,7 @@ package app.player.ui2;
 import d2.t_2;
 import app.player2.LevellingUiState;
 import app.player2.TrackList;
-import kotlin.Pair;
+import vl.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -44,8 +44,8 @@ public final class AnimatedVisibilityContent implements Function3 {
         ((Integer) o2).getClass();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // The changed flags passed are always 0, whatever int the caller supplied.
-        TvPlayerComposables.TrackPanel(levelling, onEvent, null, enabled, tracks, lastEvent, minMs, maxMs, scrubLabel,
-                durationMs, composer, 0);
+        PlayerUiKt.TrackSheet(tracks, vl.Adapt.as(jm.c_2.class, onEvent), null, enabled, levelling, (vl.k_2) lastEvent,
+                minMs, maxMs, scrubLabel, durationMs, composer, 0);
         return Unit.INSTANCE;
     }
 }

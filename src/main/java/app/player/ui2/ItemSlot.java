@@ -27,7 +27,7 @@ public final class ItemSlot implements jm.f {
             case 0:
                 km.k_2.f(item, "$this$item");
                 if (composer.T(num & 1, (num & 17) != 16)) {
-                    PlayerUiKt.Label(t6.d_2.I(this.index, composer), composer, 0);
+                    PlayerUiKt.SheetSectionLabel(t6.d_2.I(this.index, composer), composer, 0);
                 } else {
                     composer.W();
                 }

@@ -8,8 +8,6 @@ import keys.KeySelector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableBlock;
-import lazylist.ListScope;
 
 /** Fills the channel list with one item per entry. */
 public final class LazyChannelList implements Function1 {
@@ -32,7 +30,7 @@ public final class LazyChannelList implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ListScope scope = (ListScope) o;
+        g1.LazyListScope scope = (g1.LazyListScope) o;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         TvPlayerUiState state = this.state;
         // state.list must be a List whose elements are ListEntry, because ChannelListItem casts
@@ -45,7 +43,7 @@ public final class LazyChannelList implements Function1 {
         ListItemGetter contentType = new ListItemGetter(2, (List) entries);
         ChannelListItem item = new ChannelListItem((List) entries, now, state, numbered, focusIndex, focus, onSelect);
         // The item count, key, content type and content are all built from the same entries.
-        scope.items(size, key, contentType, new ComposableBlock(2039820996, true, item));
+        scope.items(size, key, contentType, new l2.d_2(2039820996, true, item));
         return Unit.INSTANCE;
     }
 }

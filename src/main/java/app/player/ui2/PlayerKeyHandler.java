@@ -55,13 +55,13 @@ public final class PlayerKeyHandler implements jm.c_2 {
         if (key.equals(BackKey.INSTANCE)) {
             // This key only acts when it is released
             if (j3.c_2.c(event) == 1) {
-                return onKeyPress.l(key, new KeyContext(state.controlsVisible, state.seeking, state.overlay != null));
+                return onKeyPress.l(key, new KeyContext(state.listOpen, state.sheetOpen, state.pending != null));
             }
             return true;
         }
         // The same three flags as in the back branch, read once so every branch below works from
         // one snapshot of state.
-        KeyContext context = new KeyContext(state.controlsVisible, state.seeking, state.overlay != null);
+        KeyContext context = new KeyContext(state.listOpen, state.sheetOpen, state.pending != null);
         if (key.equals(SelectKey.INSTANCE)) {
             boolean isDown = j3.c_2.c(event) == 2;
             int repeat = event.getRepeatCount();
@@ -74,7 +74,7 @@ public final class PlayerKeyHandler implements jm.c_2 {
             // back so a short tap can turn into Ok on release instead of acting at once.
             if (isDown && repeat == 0) {
                 // Long press is only tracked while nothing else claims the select key
-                boolean tracking = !state.controlsVisible && !state.seeking && !isSheetOpen;
+                boolean tracking = !state.listOpen && !state.sheetOpen && !isSheetOpen;
                 lp.tracking = tracking;
                 lp.longPressFired = false;
                 if (tracking) {

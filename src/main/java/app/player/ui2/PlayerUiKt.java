@@ -1,19 +1,19 @@
 package app.player.ui2;
 
-import artwork.LogoSource;
+import artwork.LogoRef;
 
 import c4.p0_2;
 
-import callbacks.PointerInputNode;
+import app.effects.EffectLambda;
 import app.dispatch.StateSetter;
 
-import channels.Channel;
-import channels.ChannelFormat;
+import app.livetv.TvCard;
+import app.livetv.LiveEntryComponents;
 
 import com.solvolix.player.R;
 
 import app.groups.EmptyStateLambda;
-import common.TextRestart;
+import app.groups.GroupsActionLambda;
 
 import app.player.ui.AspectMode;
 import controls.ChannelBadgeRestart;
@@ -33,7 +33,7 @@ import e1.c1_2;
 import e1.q1_2;
 import e1.s1_2;
 
-import focus.FocusBorder;
+import app.focus.FocusBorder;
 
 import app.library.ui.DispatchLambda;
 
@@ -41,19 +41,19 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import keys.KeyRepeatTracker;
+import app.player.keys.LongPressState;
 
-import lists.TvListKt;
+import app.scan.ListItem;
 
 import app.ui5.ChannelLogoKt;
-import logos.PlayerIcons;
+import app.icons.AppIcons;
 
 import p3.m0_2;
 
 import panels.ChannelPanelContent;
 import panels.PanelFocusEffect;
 
-import playback.AudioTrack;
+import app.player2.MediaTrack;
 import app.player2.LevellingUiState;
 import app.player2.SeekWindow;
 import app.player2.TrackList;
@@ -68,9 +68,8 @@ import app.ui7.SolvolixType;
 
 import m1.SelectionLambda;
 
-import tv.FocusModifiersKt;
 import app.sync2.MediaLine;
-import tv.RequestFocusEffect;
+import app.focus.FocusEffect;
 import app.sync2.TvPlayStatus;
 
 import app.files.ComposeLambda;
@@ -145,7 +144,7 @@ public abstract class PlayerUiKt {
      * Channel list panel. Its lazy list starts a few rows above the current channel. It requests
      * focus through one shared requester and hands the row content to TvLazyColumn.
      */
-    public static final void ChannelListPanel(PlayerUiState state, long now, jm.c_2 onSelect, jm.c_2 onScroll,
+    public static final void ChannelListPanel(TvPlayerUiState state, long now, jm.c_2 onSelect, jm.c_2 onScroll,
             d2.t_2 composer, int changed) {
         composer.f0(286737549);
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.f(now) ? 32 : 16) | (composer.i(onSelect) ? 256 : 128)
@@ -155,18 +154,18 @@ public abstract class PlayerUiKt {
             Object cachedIndex = composer.Q();
             d2.h_2 empty = d2.o_2.a;
             // The position is computed only when Q returns d2.o_2.a. On later passes the stored
-            // number is read back instead of searching state.entries again.
+            // number is read back instead of searching state.list again.
             if (cachedIndex == empty) {
                 // Position of the current channel in the list, or 0 when it isn't listed
-                Iterator iterator = ((List) state.entries).iterator();
+                Iterator iterator = ((List) state.list).iterator();
                 int index = 0;
                 while (true) {
                     if (!iterator.hasNext()) {
                         index = -1;
                         break;
                     }
-                    String id = ((ChannelEntry) iterator.next()).channel.id;
-                    Channel current = state.current;
+                    String id = ((ListEntry) iterator.next()).card.id;
+                    TvCard current = state.playing;
                     if (km.k_2.b(id, current != null ? current.id : null)) {
                         break;
                     }
@@ -202,7 +201,7 @@ public abstract class PlayerUiKt {
             w2.w_2 focusRequester = (w2.w_2) (cachedRequester == empty ? g.d_2.p(composer) : cachedRequester);
             Object cachedFocus = composer.Q();
             if (cachedFocus == empty) {
-                cachedFocus = new RequestFocusEffect(focusRequester, null, 5);
+                cachedFocus = new FocusEffect(focusRequester, null, 5);
                 composer.o0(cachedFocus);
             }
             jm.e_2 focusEffect = (jm.e_2) cachedFocus;
@@ -238,7 +237,7 @@ public abstract class PlayerUiKt {
             d2.u_2.x(composer, compoundKey, r3.g_2.g);
             d2.u_2.F(composer, r3.g_2.h);
             d2.u_2.J(composer, materialized, r3.g_2.d);
-            String groupKey = state.groupKey;
+            String groupKey = state.listKey;
             String groupTitle;
             // A null groupKey gives no group label at all. Both branches still open and close a
             // group with distinct keys so that the two paths stay apart.
@@ -248,7 +247,7 @@ public abstract class PlayerUiKt {
                 groupTitle = null;
             } else {
                 composer.d0(-1292406356);
-                groupTitle = ChannelFormat.groupLabel(state.groupKind, groupKey, composer);
+                groupTitle = LiveEntryComponents.entryLabel(groupKey, state.listTitle, composer);
                 composer.q(false);
             }
             // Falls back to the generic channels title when there is no group or when groupLabel
@@ -263,7 +262,7 @@ public abstract class PlayerUiKt {
             long titleColor = colours.textPrimary;
             z1.x.b(groupTitle, e1.c_2.D(companion, 0.0F, 0.0F, 0.0F, 14, 7), titleColor, null, 0L, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 48, 0, 131064);
-            boolean showNumbers = state.showNumbers;
+            boolean showNumbers = state.numbered;
             e1.g_2 spacing = e1.i_2.g(4);
             // The row content is rebuilt when state, now (slot 0x70 == 32), showNumbers or
             // onSelect (slot 0x380 == 256) changes. selectedIndex and focusRequester come from
@@ -272,12 +271,12 @@ public abstract class PlayerUiKt {
                     | (dirty & 0x380) == 256;
             Object cachedContent = composer.Q();
             if (contentInvalid || cachedContent == empty) {
-                ChannelListContent listContent = new ChannelListContent(state, now, showNumbers, selectedIndex,
-                        focusRequester, onSelect);
+                LazyChannelList listContent = new LazyChannelList(state, now, showNumbers, selectedIndex,
+                        (w2.Callbacks) focusRequester, onSelect);
                 composer.o0(listContent);
                 cachedContent = listContent;
             }
-            TvListKt.TvLazyColumn(null, listState, null, spacing, null, null, false, null, (jm.c_2) cachedContent,
+            ListItem.lazyColumn(null, listState, null, spacing, null, null, false, null, (jm.c_2) cachedContent,
                     composer, 24576, 493);
             composer.q(true);
         } else {
@@ -286,7 +285,8 @@ public abstract class PlayerUiKt {
         w1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             // The restart receives the original changed flags, not the merged dirty value.
-            endRestartGroup.d = new ZapComposable(state, now, onSelect, onScroll, changed);
+            endRestartGroup.d = new ZapComposable(state, now, vl.Adapt.as(jm.Function1.class, onSelect),
+                    vl.Adapt.as(jm.Function1.class, onScroll), changed);
         }
     }
 
@@ -345,7 +345,7 @@ public abstract class PlayerUiKt {
             a3_2 focused = fa.a_2.l(interactionSource, composer, 6);
             r2.p_2 filled = e1.c_2.m(rowModifier, 1.0F);
             float corner = 12;
-            r2.p_2 clickable = y0.n_2.i(FocusModifiersKt.focusGlow(v2.f.b(filled, l1.g_2.a(corner)),
+            r2.p_2 clickable = y0.n_2.i(FocusBorder.focusBorder(v2.f.b(filled, l1.g_2.a(corner)),
                     (Boolean) focused.getValue(), l1.g_2.a(corner), null, composer, 0, 4), interactionSource, null, false,
                     null, null, onClick, 28);
             float smallSize = 10;
@@ -513,7 +513,7 @@ public abstract class PlayerUiKt {
                 message = z.p_2.b(composer, 513825391, R.string.player_error_locked, composer, false);
             } else if (km.k_2.b(code, "E-PLAY-CONNBUSY")) {
                 composer.d0(-1251160789);
-                String busyOwner = status.busyOwner;
+                String busyOwner = status.busyWith;
                 // E-PLAY-CONNBUSY names the busy owner when busyOwner is set. When it is null, the
                 // code falls back to the plain busy message.
                 if (busyOwner == null) {
@@ -620,7 +620,7 @@ public abstract class PlayerUiKt {
             int measureInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object cachedMeasure = composer.Q();
             if (measureInvalid != 0 || cachedMeasure == d2.o_2.a) {
-                cachedMeasure = new AspectLayoutMeasure(aspectRatio, mode, 0);
+                cachedMeasure = new SizedLayoutPolicy(aspectRatio, mode, 0);
                 composer.o0(cachedMeasure);
             }
             jm.f measure = (jm.f) cachedMeasure;
@@ -654,7 +654,7 @@ public abstract class PlayerUiKt {
         }
         w1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TextRestart(text, changed, 9);
+            endRestartGroup.d = new GroupsActionLambda(text, changed, 9);
         }
     }
 
@@ -663,7 +663,7 @@ public abstract class PlayerUiKt {
      * tag in one row. Under that come, when showProgramme is true, the programme title, a time
      * line and a progress bar.
      */
-    public static final void ChannelInfoOverlay(Channel channel, boolean showProgramme, long now, Long recordingSince,
+    public static final void ChannelInfoOverlay(TvCard channel, boolean showProgramme, long now, Long recordingSince,
             d2.t_2 composer, int changed, int defaults) {
         composer.f0(-37290959);
         int dirty = changed | (composer.i(channel) ? 4 : 2) | (composer.h(showProgramme) ? 32 : 16)
@@ -738,10 +738,10 @@ public abstract class PlayerUiKt {
             d2.u_2.J(composer, rowLocals, setLocals);
             z.p_2.d(rowKey, composer, setKeyHash, composer, updateModifier);
             d2.u_2.J(composer, rowModifier, setModifier);
-            LogoSource logo = channel.logo;
-            long start = channel.programmeStart;
-            long end = channel.programmeEnd;
-            String initials = (String) ((vl.h_2) channel.initials).getValue();
+            LogoRef logo = channel.logo;
+            long start = channel.nowStart;
+            long end = channel.nowStop;
+            String initials = (String) ((vl.h_2) channel.title$delegate).getValue();
             float gap = 6;
             ChannelLogoKt.ChannelLogo(logo, initials, padding, e1.c_2.D(companion, 0.0F, 0.0F, gap, 0.0F, 11),
                     l1.g_2.a(12), null, 0L, 0L, composer, 3456, 224);
@@ -776,12 +776,12 @@ public abstract class PlayerUiKt {
                 Long startedAtKey = startedAt;
                 Object cachedTicker = composer.Q();
                 if (cachedTicker == d2.o_2.a) {
-                    cachedTicker = new PointerInputNode(2, null, 3);
+                    cachedTicker = new EffectLambda(28, startedAtKey, null);
                     composer.o0(cachedTicker);
                 }
                 a3_2 clock = d2.u_2.C(currentTime, startedAtKey, (jm.e_2) cachedTicker, composer, 0);
                 d0.i_2.b(a0.l_2.m(t6.d_2.I(R.string.record_rec_tag, composer), " ",
-                        PlayerControlsKt.formatElapsed(((Number) clock.getValue()).longValue() - startedAt)), null,
+                        PlayerControlsKt.formatDuration(((Number) clock.getValue()).longValue() - startedAt)), null,
                         composer, 0, 2);
             }
             composer.q(false);
@@ -789,7 +789,7 @@ public abstract class PlayerUiKt {
             if (!showProgramme) {
                 composer.q(false);
             } else {
-                String programme = channel.programmeTitle;
+                String programme = channel.nowTitle;
                 // A missing programme title is shown as a single space rather than dropped.
                 String programmeText = programme == null ? " " : programme;
                 p0_2 headlineStyle = p0_2.a(typography.headline, 0L, t6.d_2.y(26), null, null, 0L, 0L, null,
@@ -848,7 +848,7 @@ public abstract class PlayerUiKt {
                         0, 24960, 110586);
                 if (hasProgramme) {
                     composer.d0(-475389675);
-                    Float progress = ChannelFormat.programmeProgress(channel, now);
+                    Float progress = LiveEntryComponents.progressFraction(channel, now);
                     // A null progress draws an empty bar instead of hiding it, unlike ChannelRow.
                     ProgressBar(progress != null ? progress.floatValue() : 0.0F, e1.c_2.P(companion, 320), composer,
                             48);
@@ -865,7 +865,7 @@ public abstract class PlayerUiKt {
         }
         w1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ChannelInfoRestart(channel, showProgramme, now, since, changed, defaults);
+            endRestartGroup.d = new TvPlayerOverlay(channel, showProgramme, now, since, changed, defaults);
         }
     }
 
@@ -873,9 +873,9 @@ public abstract class PlayerUiKt {
      * One row of the channel list. It shows an optional number, logo, name, current programme, a
      * "next" line while focused, and progress when it is known.
      */
-    public static final void ChannelRow(ChannelEntry entry, long now, boolean isCurrent, boolean showNumber,
+    public static final void ChannelRow(ListEntry entry, long now, boolean isCurrent, boolean showNumber,
             r2.p_2 modifier, jm.a_2 onClick, d2.t_2 composer, int changed) {
-        Channel channel = entry.channel;
+        TvCard channel = entry.card;
         composer.f0(-1249726784);
         int dirty = changed | (composer.i(entry) ? 4 : 2) | (composer.f(now) ? 32 : 16) | (composer.h(isCurrent) ? 256 : 128)
                 | (composer.h(showNumber) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192)
@@ -890,7 +890,7 @@ public abstract class PlayerUiKt {
             a3_2 focused = fa.a_2.l(interactionSource, composer, 6);
             r2.p_2 filled = e1.c_2.m(modifier, 1.0F);
             float corner = 12;
-            r2.p_2 padded = e1.c_2.A(y0.n_2.i(FocusModifiersKt.focusGlow(v2.f.b(filled, l1.g_2.a(corner)),
+            r2.p_2 padded = e1.c_2.A(y0.n_2.i(FocusBorder.focusBorder(v2.f.b(filled, l1.g_2.a(corner)),
                     (Boolean) focused.getValue(), l1.g_2.a(corner), null, composer, 0, 4), interactionSource, null, false,
                     null, null, onClick, 28), corner, 9);
             r2.g_2 centerVertically = r2.c_2.e0;
@@ -943,8 +943,8 @@ public abstract class PlayerUiKt {
             }
             composer.q(false);
             String nextTitle = entry.nextTitle;
-            ChannelLogoKt.ChannelLogo(channel.logo, (String) ((vl.h_2) channel.initials).getValue(),
-                    ChannelLogoKt.defaultSize, null, l1.g_2.a(10), typography.logoText, 0L, 0L, composer, 0, 200);
+            ChannelLogoKt.ChannelLogo(channel.logo, (String) ((vl.h_2) channel.title$delegate).getValue(),
+                    ChannelLogoKt.ChannelLogoSize, null, l1.g_2.a(10), typography.logoText, 0L, 0L, composer, 0, 200);
             if (!(1.0F > 0.0)) {
                 f1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -973,7 +973,7 @@ public abstract class PlayerUiKt {
             }
             z1.x.b(name, null, nameColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960,
                     110586);
-            String programme = channel.programmeTitle;
+            String programme = channel.nowTitle;
             String programmeText = programme == null ? "" : programme;
             p0_2 smallStyle = typography.small;
             z1.x.b(programmeText, null, colours.textSecondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, smallStyle,
@@ -989,7 +989,7 @@ public abstract class PlayerUiKt {
                 composer.d0(1241215176);
             }
             composer.q(false);
-            Number progress = ChannelFormat.programmeProgress(channel, now);
+            Number progress = LiveEntryComponents.progressFraction(channel, now);
             // The bar is left out entirely when programmeProgress returns null.
             if (progress == null) {
                 composer.d0(1263914987);
@@ -1006,7 +1006,7 @@ public abstract class PlayerUiKt {
         }
         w1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ChannelRowRestart(entry, now, isCurrent, showNumber, modifier, onClick, changed);
+            endRestartGroup.d = new PlayerPanel(entry, now, isCurrent, showNumber, modifier, onClick, changed);
         }
     }
 
@@ -1070,7 +1070,7 @@ public abstract class PlayerUiKt {
             d2.u_2.J(composer, rowModifier, setModifier);
             if (line.paused) {
                 composer.d0(-1303350638);
-                e3.f pauseIcon = PlayerIcons.pause();
+                e3.f pauseIcon = AppIcons.pause();
                 String description = t6.d_2.I(R.string.tv_media_paused, composer);
                 long tint = colours.textPrimary;
                 z1.g_2.b(pauseIcon, description, e1.c_2.H(companion, 26), tint, composer, 384, 0);
@@ -1104,8 +1104,8 @@ public abstract class PlayerUiKt {
                 seek = null;
             }
             if (seek != null) {
-                long position = seek.position;
-                long duration = seek.duration;
+                long position = seek.positionMs;
+                long duration = seek.durationMs;
                 // Live windows and a zero or negative duration skip the seek row. This also keeps
                 // the position/duration division below from dividing by zero.
                 if (!seek.live && duration > 0L) {
@@ -1168,7 +1168,7 @@ public abstract class PlayerUiKt {
         }
         w1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TextRestart(text, changed, 10);
+            endRestartGroup.d = new GroupsActionLambda(text, changed, 10);
         }
     }
 
@@ -1235,15 +1235,15 @@ public abstract class PlayerUiKt {
      * snackbar column, and the sliding channel list and track sheet. All of these sit in one
      * focusable box that receives key events.
      */
-    public static final void PlayerScreen(PlayerUiState ui, long now, jm.e_2 onKey, jm.c_2 onTune, r2.p_2 modifier,
+    public static final void PlayerScreen(TvPlayerUiState ui, long now, jm.e_2 onKey, jm.c_2 onTune, r2.p_2 modifier,
             TrackList tracks, jm.c_2 onPickTrack, Boolean recordingActive, Long recordingStart, Long recordingStop,
             String recordingLabel, LevellingUiState levelling, vl.k_2 levellingRange, a3_2 seekState,
             SnackbarState snackbar, TvPlayStatus status, jm.a_2 onRetry, jm.c_2 onChannelFocus, jm.e_2 onSeek,
             jm.c_2 onNumber, d2.t_2 composer, int changed) {
         km.k_2.f(ui, "ui");
-        String badgeLabel = ui.badgeLabel;
-        boolean channelListVisible = ui.channelListVisible;
-        boolean trackSheetVisible = ui.trackSheetVisible;
+        String badgeLabel = ui.typing;
+        boolean channelListVisible = ui.listOpen;
+        boolean trackSheetVisible = ui.sheetOpen;
         km.k_2.f(onKey, "onKey");
         km.k_2.f(onTune, "onTune");
         composer.f0(710292859);
@@ -1274,7 +1274,7 @@ public abstract class PlayerUiKt {
             boolean showError;
             // The error card is held back while the channel list or the track sheet is open, even
             // if status has an error. The key handler below receives the same flag.
-            if (status.hasError && !channelListVisible && !trackSheetVisible) {
+            if (status.failed && !channelListVisible && !trackSheetVisible) {
                 showError = true;
             } else {
                 showError = false;
@@ -1284,10 +1284,10 @@ public abstract class PlayerUiKt {
             w2.w_2 focusRequester = (w2.w_2) (cachedRequester == empty ? g.d_2.p(composer) : cachedRequester);
             Object cachedTracker = composer.Q();
             if (cachedTracker == empty) {
-                cachedTracker = new KeyRepeatTracker();
+                cachedTracker = new LongPressState();
                 composer.o0(cachedTracker);
             }
-            KeyRepeatTracker keyTracker = (KeyRepeatTracker) cachedTracker;
+            LongPressState keyTracker = (LongPressState) cachedTracker;
             Object cachedHasFocus = composer.Q();
             if (cachedHasFocus == empty) {
                 cachedHasFocus = d2.u_2.A(Boolean.FALSE);
@@ -1354,14 +1354,13 @@ public abstract class PlayerUiKt {
             d2.u_2.J(composer, materialized, setModifier);
             boolean buffering;
             // Buffering is shown only while there is no error, so the two never show together.
-            if (status.buffering && !status.hasError) {
+            if (status.spinner && !status.failed) {
                 buffering = true;
             } else {
                 buffering = false;
             }
-            sb.c1_2 loadingInfo = status.loadingInfo;
             e1.r_2 boxScope = e1.r_2.a;
-            PlayerViews.BufferingOverlay(boxScope, buffering, loadingInfo, 72, null, composer, 3078);
+            PlayerViews.BufferingOverlay(boxScope, buffering, 72, composer, 6);
             if (showError) {
                 composer.d0(-1888161111);
                 // status's slot sits at 0x70000 in dirty2 and moves down 15 bits into the first
@@ -1375,7 +1374,7 @@ public abstract class PlayerUiKt {
             boolean infoVisible;
             visibility: {
                 if (!ui.infoVisible) {
-                    MediaLine mediaLine = ui.mediaLine;
+                    MediaLine mediaLine = ui.media;
                     if (mediaLine == null || !mediaLine.paused) {
                         infoVisible = false;
                         break visibility;
@@ -1390,7 +1389,7 @@ public abstract class PlayerUiKt {
             v0.x infoEnter = v0.s_2.a(null, 3);
             v0.y_2 infoExit = v0.s_2.b(null, 3);
             v0.i_2.b(infoVisible, boxScope.b(r2.c_2.a0), infoEnter, infoExit, null,
-                    l2.i_2.c(-73438883, new InfoOverlayContent(ui, seekState, now, recordingStart, recordingActive),
+                    l2.i_2.c(-73438883, new TvPlayerSlot(ui, seekState, now, recordingStart, recordingActive),
                             composer), composer, 200064);
             r2.p_2 badgePadding = e1.c_2.A(boxScope.b(r2.c_2.W), 48, 27);
             r2.f horizontalAlignment = r2.c_2.i0;
@@ -1408,11 +1407,11 @@ public abstract class PlayerUiKt {
             d2.u_2.J(composer, columnLocals, setLocals);
             z.p_2.d(columnKey, composer, setKeyHash, composer, updateModifier);
             d2.u_2.J(composer, columnModifier, setModifier);
-            // The badge is shown only for a non-empty label. ui.badgeNumber may be null, which
+            // The badge is shown only for a non-empty label. ui.typedName may be null, which
             // ChannelBadge handles.
             if (badgeLabel.length() > 0) {
                 composer.d0(-1948598611);
-                ChannelBadge(badgeLabel, ui.badgeNumber, composer, 384);
+                ChannelBadge(badgeLabel, ui.typedName, composer, 384);
             } else {
                 composer.d0(-289013469);
             }
@@ -1421,7 +1420,7 @@ public abstract class PlayerUiKt {
             // badge. With the sheet open it is a host at the top start.
             if (snackbar != null && !trackSheetVisible) {
                 composer.d0(-1948595573);
-                PlayerViews.SnackbarCard(snackbar, null, true, true, composer, 3462, 2);
+                PlayerViews.SolvolixToast(snackbar, null, true, true, composer, 3462, 2);
             } else {
                 composer.d0(-289013469);
             }
@@ -1429,12 +1428,12 @@ public abstract class PlayerUiKt {
             composer.q(true);
             if (snackbar != null && trackSheetVisible) {
                 composer.d0(-1888103065);
-                PlayerViews.SnackbarHost(boxScope, snackbar, topStart, true, composer, 3510, 0);
+                PlayerViews.ToastHost(boxScope, snackbar, topStart, true, composer, 3510, 0);
             } else {
                 composer.d0(1586156877);
             }
             composer.q(false);
-            boolean listVisible = ui.channelListVisible;
+            boolean listVisible = ui.listOpen;
             // The offset lambdas for both panels are created once and reused for every slide in or
             // out.
             Object cachedListEnterOffset = composer.Q();
@@ -1442,33 +1441,33 @@ public abstract class PlayerUiKt {
                 cachedListEnterOffset = new SelectionLambda(22);
                 composer.o0(cachedListEnterOffset);
             }
-            v0.x listEnter = v0.s_2.c((jm.c_2) cachedListEnterOffset).a(v0.s_2.a(null, 3));
+            v0.x listEnter = v0.s_2.c(vl.Adapt.as(jm.c_2.class, cachedListEnterOffset)).a(v0.s_2.a(null, 3));
             Object cachedListExitOffset = composer.Q();
             if (cachedListExitOffset == empty) {
                 cachedListExitOffset = new SelectionLambda(23);
                 composer.o0(cachedListExitOffset);
             }
-            v0.y_2 listExit = v0.s_2.d((jm.c_2) cachedListExitOffset).a(v0.s_2.b(null, 3));
+            v0.y_2 listExit = v0.s_2.d(vl.Adapt.as(jm.c_2.class, cachedListExitOffset)).a(v0.s_2.b(null, 3));
             v0.i_2.b(listVisible, boxScope.b(r2.c_2.X), listEnter, listExit, null,
                     l2.i_2.c(1144107462, new ChannelPanelContent(ui, now, onTune, onChannelFocus, 1), composer),
                     composer, 200064);
-            boolean sheetVisible = ui.trackSheetVisible;
+            boolean sheetVisible = ui.sheetOpen;
             Object cachedSheetEnterOffset = composer.Q();
             if (cachedSheetEnterOffset == empty) {
                 cachedSheetEnterOffset = new SelectionLambda(24);
                 composer.o0(cachedSheetEnterOffset);
             }
-            v0.x sheetEnter = v0.s_2.c((jm.c_2) cachedSheetEnterOffset).a(v0.s_2.a(null, 3));
+            v0.x sheetEnter = v0.s_2.c(vl.Adapt.as(jm.c_2.class, cachedSheetEnterOffset)).a(v0.s_2.a(null, 3));
             Object cachedSheetExitOffset = composer.Q();
             if (cachedSheetExitOffset == empty) {
                 cachedSheetExitOffset = new SelectionLambda(25);
                 composer.o0(cachedSheetExitOffset);
             }
-            v0.y_2 sheetExit = v0.s_2.d((jm.c_2) cachedSheetExitOffset).a(v0.s_2.b(null, 3));
+            v0.y_2 sheetExit = v0.s_2.d(vl.Adapt.as(jm.c_2.class, cachedSheetExitOffset)).a(v0.s_2.b(null, 3));
             // The sheet content receives the recording and levelling inputs directly. They are not
             // read from ui.
             v0.i_2.b(sheetVisible, boxScope.b(r2.c_2.Z), sheetEnter, sheetExit, null,
-                    l2.i_2.c(-499841307, new TrackSheetPanel(tracks, onPickTrack, recordingActive, levelling,
+                    l2.i_2.c(-499841307, new AnimatedVisibilityContent(levelling, onPickTrack, recordingActive, tracks,
                             levellingRange, recordingStart, recordingStop, recordingLabel, now), composer),
                     composer, 200064);
             composer.q(true);
@@ -1477,8 +1476,8 @@ public abstract class PlayerUiKt {
         }
         w1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PlayerScreenRestart(ui, now, onKey, onTune, modifier, tracks, onPickTrack,
-                    recordingActive, recordingStart, recordingStop, recordingLabel, levelling, levellingRange,
+            endRestartGroup.d = new TvPlayerContent(ui, now, onKey, onTune, modifier, levelling, onPickTrack,
+                    recordingActive, recordingStart, recordingStop, recordingLabel, tracks, levellingRange,
                     seekState, snackbar, status, onRetry, onChannelFocus, onSeek, onNumber, changed);
         }
     }
@@ -1491,7 +1490,7 @@ public abstract class PlayerUiKt {
             LevellingUiState levelling, vl.k_2 levellingRange, Long recordingStart, Long recordingStop,
             String recordingLabel, long now, d2.t_2 composer, int changed) {
         km.k_2.f(tracks, "tracks");
-        List audioTracks = tracks.audioTracks;
+        List audioTracks = tracks.audio;
         km.k_2.f(onPick, "onPick");
         composer.f0(-508646028);
         int dirty = changed | (composer.i(tracks) ? 4 : 2) | (composer.i(onPick) ? 32 : 16) | 0x180
@@ -1527,14 +1526,14 @@ public abstract class PlayerUiKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!((AudioTrack) found).selected);
-            AudioTrack selectedTrack = (AudioTrack) found;
+            } while (!((MediaTrack) found).selected);
+            MediaTrack selectedTrack = (MediaTrack) found;
             // Key of the row to focus first: the selected audio track, else the first one, else "off"
             String selectedKey;
-            if (selectedTrack == null || (selectedKey = a0.l_2.z("a:", selectedTrack.id)) == null) {
-                AudioTrack firstTrack = (AudioTrack) wl.n_2.l0(audioTracks);
+            if (selectedTrack == null || (selectedKey = a0.l_2.z("a:", selectedTrack.trackId)) == null) {
+                MediaTrack firstTrack = (MediaTrack) wl.n_2.l0(audioTracks);
                 if (firstTrack != null) {
-                    selectedKey = a0.l_2.z("a:", firstTrack.id);
+                    selectedKey = a0.l_2.z("a:", firstTrack.trackId);
                 } else {
                     // With no audio tracks at all, the "s:off" row is the focus target.
                     selectedKey = "s:off";
@@ -1601,13 +1600,13 @@ public abstract class PlayerUiKt {
                     | composer.i(tracks) | composer.i(levelling) | composer.i(levellingRange);
             Object cachedContent = composer.Q();
             if (contentInvalid || cachedContent == empty) {
-                TrackSheetContent sheetContent = new TrackSheetContent(recordingActive, recordingLabel, tracks,
+                TrackSheetBuilder sheetContent = new TrackSheetBuilder(recordingActive, recordingLabel, tracks,
                         levelling, levellingRange, recordingStart, now, onPick, recordingStop, selectedKey,
                         focusRequester);
                 composer.o0(sheetContent);
                 cachedContent = sheetContent;
             }
-            TvListKt.TvLazyColumn(null, listState, null, spacing, null, null, false, null, (jm.c_2) cachedContent,
+            ListItem.lazyColumn(null, listState, null, spacing, null, null, false, null, (jm.c_2) cachedContent,
                     composer, 24576, 493);
             composer.q(true);
         } else {
@@ -1616,7 +1615,7 @@ public abstract class PlayerUiKt {
         }
         w1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TrackSheetRestart(tracks, onPick, sheetModifier, recordingActive, levelling,
+            endRestartGroup.d = new TrackSheetHost(tracks, onPick, sheetModifier, recordingActive, levelling,
                     levellingRange, recordingStart, recordingStop, recordingLabel, now, changed);
         }
     }

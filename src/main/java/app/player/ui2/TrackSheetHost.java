@@ -5,7 +5,7 @@ import app.player2.TrackList;
 
 /**
  * Holds the sheet arguments until it is called with a composer, then passes them to
- * TrackSelectionSheet.
+ * TrackSheet.
  */
 public final class TrackSheetHost implements jm.e_2 {
     public final TrackList tracks;
@@ -49,8 +49,8 @@ public final class TrackSheetHost implements jm.e_2 {
         d2.t_2 composer = (d2.t_2) o;
         int changed = d2.u_2.M(1);
         // Arguments are positional, and sleepTimer and sleepDuration are both Long, so swapping
-        // them would still compile. Keep this order matching TrackSelectionSheet.
-        PlayerUiKt.TrackSelectionSheet(
+        // them would still compile. Keep this order matching TrackSheet.
+        PlayerUiKt.TrackSheet(
             tracks,
             onSelect,
             player,

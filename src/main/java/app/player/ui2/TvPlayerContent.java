@@ -7,7 +7,7 @@ import app.player.ui.SnackbarState;
 import app.player2.LevellingUiState;
 import app.player2.TrackList;
 import app.sync2.TvPlayStatus;
-import kotlin.Pair;
+import vl.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,11 +72,13 @@ public final class TvPlayerContent implements Function2 {
         ((Integer) o1).getClass();
         // Flags come from the constant 1, not from any stored changed value.
         int flags = ComposerKt.updateChangedFlags(1);
-        // Arguments must follow TvPlayerScreen's parameter order. Several neighbours share a type
+        // Arguments must follow PlayerScreen's parameter order. Several neighbours share a type
         // (minMs and maxMs, and the Function1 callbacks), so swapping them would still compile.
-        TvPlayerComposables.TvPlayerScreen(state, now, onKey, onEvent, modifier, levelling, onTrack, tracksEnabled,
-                minMs, maxMs, scrubLabel, tracks, lastEvent, holder, snackbar, status, onBack, onSelect, onRemind,
-                onSearch, composer, flags);
+        PlayerUiKt.PlayerScreen(state, now, vl.Adapt.as(jm.e_2.class, onKey), vl.Adapt.as(jm.c_2.class, onEvent),
+                modifier, tracks, vl.Adapt.as(jm.c_2.class, onTrack), tracksEnabled, minMs, maxMs, scrubLabel,
+                levelling, (vl.k_2) lastEvent, holder, snackbar, status, vl.Adapt.as(jm.a_2.class, onBack),
+                vl.Adapt.as(jm.c_2.class, onSelect), vl.Adapt.as(jm.e_2.class, onRemind),
+                vl.Adapt.as(jm.c_2.class, onSearch), composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -115,9 +115,9 @@ public final class TvPlayerSlot implements Function3 {
                     // When the composer says this item need not run, it is skipped and its earlier
                     // output is kept.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        SearchComponents.searchResults(
-                                PaywallComposablesKt.stringResource(R.string.tv_channels, composer), list, now,
-                                listFocus, searchFocus, onPick, composer, 24576);
+                        SearchComponents.SearchResults(
+                                PaywallComposablesKt.stringRes(R.string.tv_channels, composer), list, now,
+                                listFocus, searchFocus, (jm.Function1) onPick, composer, 24576);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -71,7 +71,7 @@ public final class EventHandler implements Function1 {
                     } while (!Intrinsics.areEqual(((SelectionEntry) next).selection, section));
                     SelectionEntry selectionEntry = (SelectionEntry) next;
                     if (selectionEntry != null) {
-                        playbackCoordinator.onEntrySelected(selectionEntry);
+                        playbackCoordinator.selectEntry(selectionEntry);
                     }
                     return Unit.INSTANCE;
                 }

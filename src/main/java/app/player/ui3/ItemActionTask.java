@@ -83,7 +83,7 @@ public final class ItemActionTask implements Function0 {
                 RowModel rowModel5 = this.item;
                 // Requests the opposite of the row's current locked flag, so repeated calls toggle
                 // the lock.
-                playbackCoordinator3.handleAction(new LockRequest(new Channel(rowModel5.id, rowModel5.name), !rowModel5.locked));
+                playbackCoordinator3.toggleLock(new LockRequest(new Channel(rowModel5.id, rowModel5.name), !rowModel5.locked));
                 return unit;
         }
     }

@@ -25,13 +25,13 @@ public final class MethodReference extends km.i_2 implements jm.a_2 {
                 ((PlaybackCoordinator) this.V).toggleRecordNow();
                 break;
             case 17:
-                ((PlayerComponents) this.V).toggleFill();
+                ((PlayerControls) this.V).toggleFill();
                 break;
             case 18:
-                ((PlayerComponents) this.V).pip();
+                ((PlayerControls) this.V).pip();
                 break;
             case 19:
-                ((PlayerComponents) this.V).openTracks();
+                ((PlayerControls) this.V).openTracks();
                 break;
             case 20:
                 ((SourceSelector) this.V).nextSource();

@@ -184,7 +184,7 @@ public final class MultiActionCallback implements jm.Function1 {
                     String id = (String) o;
                     km.Intrinsics.checkNotNullParameter(id, "id");
                     // The page is dismissed before the callback runs with the chosen id.
-                    pageStack.dismiss();
+                    pageStack.pop();
                     callback.invoke(id);
                     return unit;
                 }

@@ -52,9 +52,9 @@ public final class NotificationPermissionProvider implements Function0 {
                 }
                 return Unit.a;
             case 3:
-                return Integer.valueOf(this.owner.getSize().h().k);
+                return Integer.valueOf(this.owner.getListState().h().k);
             default:
-                return new Pair(this.owner.counter.h(), this.owner.getSize().h().p);
+                return new Pair(this.owner.counter.h(), this.owner.getListState().h().p);
         }
     }
 }

@@ -123,7 +123,7 @@ public final class PageActionTask implements Function0 {
                 this.host.navigator.push(StateHolder.INSTANCE);
                 return unit;
             case 26:
-                this.host.pendingQuery.setValue(null);
+                this.host.setPendingSearch(null);
                 return unit;
             case 27:
                 this.host.isPlaying.setValue(Boolean.TRUE);

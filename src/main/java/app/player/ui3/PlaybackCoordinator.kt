@@ -12,6 +12,8 @@ import androidx.compose.runtime.setValue
 import androidx.core.content.ContextCompat
 import app.batch2.AllChannelsKey
 import app.batch2.CategoryKey
+import app.batch2.EpgKeys
+import app.db.entity.WatchProgressEntity
 import app.batch2.SectionKey
 import app.batch2.SelectionEntry
 import app.buffer.EventBuffer
@@ -37,7 +39,7 @@ import app.live.ui.PlayContext
 import app.live.ui.RowModel
 import app.live.ui.SourceRunning
 import app.live.ui.MoveScreens
-import app.media.LiveStream
+import iptv.model.Live as LiveStream
 import iptv.model.Account as MediaItem
 import app.player.ui.ExternalPlayerIntents
 import app.player.ui.HandoffSource
@@ -49,6 +51,9 @@ import app.player.ui.ToggleState
 import app.player.ui.WireOption
 import app.player2.PlaybackUi as PlayerUi
 import app.player2.VideoSurfaceLayout
+import app.providers.SettingsRegistry
+import app.providers.SettingsRepository
+import app.player.ui.AspectMode
 import parental.SolleTix
 import app.refresh.RefreshTask
 import app.resume.LiveResume
@@ -58,6 +63,7 @@ import app.session.MediaSessionBridge
 import app.ui3.LauncherForwarder
 import app.ui8.ActivityAccess
 import com.solvolix.player.R
+import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -201,6 +207,21 @@ class PlaybackCoordinator(
     @JvmField val pendingFilter = mutableStateOf<Any?>(null)
     @JvmField val infoState = mutableStateOf<Any?>(null)
     @JvmField val pendingDelete: d2.l1_2 = d2.u_2.A(null)
+    @JvmField val controls = PlayerControls(this)
+    @JvmField val selectedId: d2.l1_2 = d2.u_2.A(null)
+    @JvmField val pendingSeek: d2.l1_2 = d2.u_2.A(null)
+    @JvmField val pendingPlayback: d2.l1_2 = d2.u_2.A(null)
+    @JvmField val pendingSave: d2.l1_2 = d2.u_2.A(null)
+    @JvmField val pendingOpen: d2.l1_2 = d2.u_2.A(false)
+    @JvmField val isMuted: d2.l1_2 = d2.u_2.A(false)
+    @JvmField val pendingTrack: d2.l1_2 = d2.u_2.A(null)
+    @JvmField val pendingSwitch: d2.l1_2 = d2.u_2.A(null)
+    @JvmField val recordDialog: d2.l1_2 = d2.u_2.A(null)
+    @JvmField val lastInteractionTime = AtomicLong(System.currentTimeMillis())
+    /** The channel row whose rename dialog is open, or null. */
+    var channelDialog: Any? by mutableStateOf(null)
+    /** The cast offer waiting to be started, or null. */
+    var playbackInfo: CastOffer? by mutableStateOf(null)
 
     /** The screens reach the activity's services through the coordinator under these names. */
     val controller: ActivityAccess get() = appHost
@@ -214,6 +235,21 @@ class PlaybackCoordinator(
     val controlsSheetVisible = mutableStateOf(false)
     /** Height in pixels of the open sheet. */
     val sheetHeight = mutableIntStateOf(0)
+    /** A fullscreen (true) or sheet (false) switch waiting to be applied, or null. */
+    val pendingFullscreen = mutableStateOf<Boolean?>(null)
+    val collapsedColumns = CollapsedColumns(appHost.preferences)
+
+    /** The live list's rows as shown, reordered to the zap order by [setTrackList]. */
+    val visibleRows = MutableStateFlow<List<RowModel>>(emptyList())
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { viewModel.contextUpdates.collect { visibleRows.value = (it as? List<RowModel>).orEmpty() } }
+    }
+
+    fun setTrackList(rows: List<RowModel>) {
+        visibleRows.value = rows
+    }
 
     /**
      * This is declared last, so every property above is initialized before this instance is passed
@@ -231,6 +267,12 @@ class PlaybackCoordinator(
         @JvmStatic
         fun openChannel(coordinator: PlaybackCoordinator, id: String, docked: Boolean, unused: Any?, defaults: Int) =
             coordinator.openChannel(id, !docked)
+
+        /** Saves [mode] as the player's aspect setting, which the aspect state follows. */
+        @JvmStatic
+        fun setAspect(coordinator: PlaybackCoordinator, mode: AspectMode) {
+            coordinator.scope.launch { coordinator.appHost.preferences.writeSetting(SettingsRegistry.aspect, mode.value) }
+        }
 
         /** Switches the stream wire format and confirms it with a toast. */
         @JvmStatic
@@ -302,16 +344,16 @@ class PlaybackCoordinator(
             }
         } else {
             val player = session.player
-            val request = player.currentRequest()
+            val request = player.snapshot()
             val resume: Pair<ResumeTarget, Long>? = if (request != null) {
-                val vod = request.vod
-                val stream = request.stream
+                val vod = request.media
+                val stream = request.item
                 // A live stream without a VOD resumes at 0 via LiveResume. A VOD resumes at the
                 // request's position. Anything else is dropped.
                 if (vod == null && stream is LiveStream) {
-                    Pair(LiveResume(stream.channelId, player.listId), 0L)
+                    Pair(LiveResume(stream.channel.id, stream.sourceId), 0L)
                 } else if (vod != null) {
-                    Pair(VodResume(stream, vod, request.variant), request.positionMs)
+                    Pair(VodResume(stream, vod, request.streamType), request.positionMs)
                 } else {
                     null
                 }
@@ -524,6 +566,11 @@ class PlaybackCoordinator(
 
     fun getPendingChannel() = selectedIds
 
+    fun isMuted(): Boolean = isMuted.value == true
+
+    /** Closes every page, back to the player and the lists. */
+    fun reset() = navigator.clear()
+
     fun dismissBanner(key: String) {
         dismissedBannerKey.value = key
     }
@@ -542,9 +589,33 @@ class PlaybackCoordinator(
 
     fun togglePlayback() = appHost.player.togglePause()
 
+    /**
+     * Takes [kind] [refId] off Continue watching, its viewing history too when [withHistory], and
+     * returns the removed progress for an undo; null when there was none or it is [playing], since
+     * the player writes it again.
+     */
+    suspend fun clearHistory(kind: String, refId: String, withHistory: Boolean, playing: Boolean): WatchProgressEntity? {
+        val dao = appHost.library.historyDao
+        val profile = EpgKeys.SOLVOLIX_DEFAULT_PROFILE
+        if (playing) return null
+        val entry = dao.loadProgressRows(profile, kind, refId) ?: return null
+        dao.deleteProgress(entry)
+        if (withHistory) dao.deleteHistory(profile, kind, refId)
+        return entry
+    }
+
+    fun restoreHistory(entry: WatchProgressEntity) {
+        scope.launch { appHost.library.historyDao.restoreProgress(entry) }
+    }
+
     fun setSaved(id: String, saved: Boolean) {
         scope.launch { myList.setSaved(id, saved) }
     }
+}
+
+/** Whether the home column is collapsed; [prefs] keeps it per column. */
+class CollapsedColumns(val prefs: SettingsRepository) {
+    val visible = mutableStateOf(false)
 }
 
 /** True when [id] is the channel or the title that the player is on. */

@@ -67,14 +67,14 @@ public final class PlayerAction extends km.i_2 implements jm.Function0 {
                     // Steps back one item and then closes the current page; case 6 does the same
                     // forward.
                     coordinator.appHost.playback().step(-1);
-                    coordinator.pages.pop();
+                    coordinator.navigator.pop();
                     return unit;
                 }
             case 6:
                 {
                     PlaybackCoordinator coordinator = ((PlayerActions) receiver).coordinator;
                     coordinator.appHost.playback().step(1);
-                    coordinator.pages.pop();
+                    coordinator.navigator.pop();
                     return unit;
                 }
             case 7:
@@ -152,7 +152,7 @@ public final class PlayerAction extends km.i_2 implements jm.Function0 {
                     return unit;
                 }
             case 19:
-                ((PlayerActions) receiver).coordinator.showPanel(tracks);
+                ((PlayerActions) receiver).coordinator.setOpenPanel(tracks);
                 return unit;
             case 20:
                 {
@@ -176,7 +176,7 @@ public final class PlayerAction extends km.i_2 implements jm.Function0 {
                 ((PlaybackCoordinator) receiver).openSettings();
                 return unit;
             case 23:
-                ((PlayerActions) receiver).coordinator.showPanel(tracks);
+                ((PlayerActions) receiver).coordinator.setOpenPanel(tracks);
                 return unit;
             case 24:
                 {

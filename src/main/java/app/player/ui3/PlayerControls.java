@@ -41,7 +41,7 @@ public final class PlayerControls {
          viewModel.playerController.dismiss();
       }
 
-      viewModel.overlay.resetTimer();
+      viewModel.getHideUi().refresh();
    }
 
    /**
@@ -64,7 +64,7 @@ public final class PlayerControls {
          controller.dispatch(Reset.INSTANCE);
       }
 
-      viewModel.overlay.resetTimer();
+      viewModel.getHideUi().refresh();
    }
 
    public final void skip(boolean forward) {
@@ -81,7 +81,7 @@ public final class PlayerControls {
          pendingSave.setValue(PlayerViews.seekNotice(resources, !forward, step, false, (RippleEvent)pendingSave.getValue()));
       }
 
-      viewModel.overlay.resetTimer();
+      viewModel.getHideUi().refresh();
    }
 
    /**
@@ -104,7 +104,7 @@ public final class PlayerControls {
          }
       }
 
-      viewModel.overlay.resetTimer();
+      viewModel.getHideUi().refresh();
    }
 
    public final void toggleFill() {
@@ -115,5 +115,15 @@ public final class PlayerControls {
       AspectMode fit = AspectMode.Fit;
       // Fit switches to Fill. Fill, or any other mode the name resolves to, switches to Fit.
       PlaybackCoordinator.setAspect(viewModel, aspect == fit ? AspectMode.Fill : fit);
+   }
+
+   public final void pip() {
+      this.viewModel.appHost.activity.enterPip();
+      this.viewModel.getHideUi().refresh();
+   }
+
+   public final void openTracks() {
+      this.viewModel.setShowTracks(true);
+      this.viewModel.getHideUi().refresh();
    }
 }

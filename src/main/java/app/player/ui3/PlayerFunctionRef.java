@@ -51,7 +51,7 @@ public final class PlayerFunctionRef extends km.i_2 implements Function1 {
             case 3: {
                 SelectionEntry selectionEntry = (SelectionEntry) obj;
                 Intrinsics.checkNotNullParameter(selectionEntry, "p0");
-                ((PlaybackCoordinator) this.V).onEntrySelected(selectionEntry);
+                ((PlaybackCoordinator) this.V).selectEntry(selectionEntry);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -58,7 +58,7 @@ public final class PlayerPickHandler implements Function1 {
                             i++;
                         }
                     }
-                    g1.x listState = this.owner.getSize();
+                    g1.x listState = this.owner.getListState();
                     vm.a0_2.z(this.owner.scope, null, null, new RowsLambda(i, listState, this.layout, null), 3);
                 }
                 // Entering Guide from another mode. CategoryKey maps to GuideCategory with the

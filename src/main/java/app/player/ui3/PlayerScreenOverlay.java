@@ -132,10 +132,10 @@ public final class PlayerScreenOverlay implements Function3 {
                 }
                 km.i_2 toggleRecordNow = (km.i_2) rememberedValue2;
                 d2.a3_2 playbackState = this.playbackState;
-                int width = ((PlaybackUi) playbackState.getValue()).width;
-                int height = ((PlaybackUi) playbackState.getValue()).height;
+                int width = ((PlaybackUi) playbackState.getValue()).videoWidth;
+                int height = ((PlaybackUi) playbackState.getValue()).videoHeight;
                 // Queried on every invocation rather than remembered.
-                boolean hasPip = activityAccess.context.getPackageManager()
+                boolean hasPip = activityAccess.activity.getPackageManager()
                         .hasSystemFeature("android.software.picture_in_picture");
                 d2.a3_2 positionState = this.positionState;
                 Long position = (Long) positionState.getValue();
@@ -144,25 +144,25 @@ public final class PlayerScreenOverlay implements Function3 {
                 boolean hasPosition = (Long) positionState.getValue() != null;
                 Long position2 = (Long) positionState.getValue();
                 Integer progress = PlayerFormat.progressPercent(durationState.h(), position2);
-                PlayerComponents controls = playbackCoordinator.controls;
+                PlayerControls controls = playbackCoordinator.controls;
                 boolean changed3 = composer.i(controls);
                 Object rememberedValue3 = composer.Q();
                 if (changed3 || rememberedValue3 == empty) {
-                    rememberedValue3 = new MethodReference(0, controls, PlayerComponents.class, "toggleFill", "toggleFill()V", 0, 0, 17);
+                    rememberedValue3 = new MethodReference(0, controls, PlayerControls.class, "toggleFill", "toggleFill()V", 0, 0, 17);
                     composer.o0(rememberedValue3);
                 }
                 km.i_2 toggleFill = (km.i_2) rememberedValue3;
                 boolean changed4 = composer.i(controls);
                 Object rememberedValue4 = composer.Q();
                 if (changed4 || rememberedValue4 == empty) {
-                    rememberedValue4 = new MethodReference(0, controls, PlayerComponents.class, "pip", "pip()V", 0, 0, 18);
+                    rememberedValue4 = new MethodReference(0, controls, PlayerControls.class, "pip", "pip()V", 0, 0, 18);
                     composer.o0(rememberedValue4);
                 }
                 km.i_2 pip = (km.i_2) rememberedValue4;
                 boolean changed5 = composer.i(controls);
                 Object rememberedValue5 = composer.Q();
                 if (changed5 || rememberedValue5 == empty) {
-                    rememberedValue5 = new MethodReference(0, controls, PlayerComponents.class, "openTracks", "openTracks()V", 0, 0, 19);
+                    rememberedValue5 = new MethodReference(0, controls, PlayerControls.class, "openTracks", "openTracks()V", 0, 0, 19);
                     composer.o0(rememberedValue5);
                 }
                 km.i_2 openTracks = (km.i_2) rememberedValue5;

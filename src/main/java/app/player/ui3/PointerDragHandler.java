@@ -7,10 +7,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * holder, so they all see the same drag state.
  */
 public final class PointerDragHandler implements PointerInputEventHandler {
-    public final app.player.ui.PageStateHolder holder;
+    public final app.player.ui.SheetState holder;
     public final float threshold;
 
-    public PointerDragHandler(app.player.ui.PageStateHolder holder, float threshold) {
+    public PointerDragHandler(app.player.ui.SheetState holder, float threshold) {
         this.holder = holder;
         this.threshold = threshold;
     }
@@ -18,7 +18,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         l5.ServiceHolder serviceHolder = new l5.ServiceHolder(7);
-        app.player.ui.PageStateHolder state;
+        app.player.ui.SheetState state;
         ResetOffsetAction resetOffsetAction = new ResetOffsetAction(state = holder, serviceHolder, 0);
         ResetOffsetAction resetOffsetAction2 = new ResetOffsetAction(state, serviceHolder, 1);
         app.guide2.GuideActionHandler guideActionHandler = new app.guide2.GuideActionHandler(serviceHolder, state, threshold);

@@ -46,7 +46,7 @@ public final class ScopedFactory implements Function1 {
             // repository.
             ym.v0_2 channels = this.repository.channelsState;
             di.Holder serviceHolder = scope.trackLoader;
-            return new SearchViewModel(holder, channels, serviceHolder);
+            return new SearchViewModel((di.Holder) holder, (kotlinx.coroutines.flow.StateFlow) channels, serviceHolder);
          }
          default: {
             Intrinsics.f((CreationExtras)arg, "$this$viewModel");

@@ -40,7 +40,7 @@ public final class SetupAction implements Function0 {
             PlaybackCoordinator viewModel = this.viewModel;
             Resources resources = viewModel.context.getResources();
             Intrinsics.e(resources, "getResources(...)");
-            Pair result = MoveScreens.buildUndo(resources, wl.n_2.F0((Iterable)this.items), null, new ScreenActionLambda(viewModel, 8));
+            Pair result = MoveScreens.hiddenUndoSnackbar(resources, wl.n_2.F0((Iterable)this.items), null, new ScreenActionLambda(viewModel, 8));
             String message = (String)result.U;
             Function0 undo = (Function0)result.V;
             // The undo entry is posted first. The selection reset follows it.

@@ -76,7 +76,7 @@ public final class ShellActionRunner extends km.i_2 implements Function0 {
                 EpisodeState episodeState = (EpisodeState) playbackViewModel.endedMutable.getValue();
                 if (episodeState != null) {
                     playbackViewModel.reset();
-                    playbackViewModel.restartWith(episodeState.episode.item);
+                    playbackViewModel.restart(episodeState.episode.id);
                 }
                 return unit;
             case 10:

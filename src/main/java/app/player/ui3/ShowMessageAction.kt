@@ -7,7 +7,7 @@ class ShowMessageAction(private val owner: PlaybackCoordinator, private val key:
     suspend fun invokeSuspend() {
         // Read before deleteChannel so the undo entry records whether the key existed before
         // removal.
-        originalSet = owner.appHost.activity.playerApp.channelStore().contains(key)
+        originalSet = owner.appHost.activity.playerApp.repository.getChannel(key) != null
         val origOrdered = owner.viewModel.deleteChannel(key)
         val appContext = owner.context
         val msg = appContext.getString(title, normalizedName)

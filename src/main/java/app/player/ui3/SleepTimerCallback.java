@@ -39,8 +39,8 @@ public final class SleepTimerCallback implements jm.Function1 {
                     Context context = playbackCoordinator.context;
                     app.player2.PlaybackController playbackController = controller;
                     playbackController.setSleepTimer(minutes);
-                    playbackCoordinator.showPanel(null);
-                    app.player.ui.Toaster toaster = playbackCoordinator.toaster;
+                    playbackCoordinator.setOpenPanel(null);
+                    app.player.ui.SnackbarState toaster = playbackCoordinator.toaster;
                     // The deadline is read after scheduling, so the toast reflects the new timer;
                     // a null deadline means the timer is off.
                     Number value = (Long) playbackController.getSleepTimerEnd().getValue();
@@ -53,7 +53,7 @@ public final class SleepTimerCallback implements jm.Function1 {
                         km.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     }
                     // The toast stays up for 1600 ms.
-                    app.player.ui.Toaster.show(toaster, string, true, 1600L, 8);
+                    app.player.ui.SnackbarState.show(toaster, string, true, 1600L, 8);
                     return vl.Unit.INSTANCE;
                 }
         }

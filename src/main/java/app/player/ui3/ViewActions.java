@@ -81,7 +81,7 @@ public final class ViewActions implements Function0 {
                 // When muted, the overlay is hidden. Otherwise the event handler handles the
                 // action.
                 if (playbackCoordinator.isMuted()) {
-                    playbackCoordinator.overlay.hide();
+                    playbackCoordinator.getHideUi().setVisible(false);
                 } else {
                     playbackCoordinator.eventHandler.handle();
                 }

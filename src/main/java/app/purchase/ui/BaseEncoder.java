@@ -25,7 +25,7 @@ import app.ui8.RecordNoteRepository;
 import app.ui8.RepositoryBundle;
 
 import content.DownloadEntry;
-import content.MovieInfo;
+import app.db.entity.VodEntity;
 
 import d2.a3_2;
 import d2.b1;
@@ -197,7 +197,7 @@ public abstract class BaseEncoder implements PlaylistState, in.d_2, in.b_2 {
                     onOpen = new ge.o_2(23, showContent);
                     composer.o0(onOpen);
                 }
-                ActionScreens.SetupPrompt((jm.a_2) onOpen, actions.onAdMethodSetup, null, composer, 6);
+                ActionScreens.SetupPrompt((jm.a_2) onOpen, actions.typeOnTv, null, composer, 6);
                 composer.q(false);
                 scopeUpdate = composer.u();
                 if (scopeUpdate != null) {
@@ -226,7 +226,7 @@ public abstract class BaseEncoder implements PlaylistState, in.d_2, in.b_2 {
             // Shifting right by 3 moves pagerState's slot (bits 4-6) to bits 1-3 and cleanup's
             // slot (bits 7-9) to bits 4-6, where ActionsContent reads them. 0x7e drops bit 0.
             // Example: dirty 0x92 gives 0x12, i.e. codes 2 and 16, both unchanged.
-            ActionsContent(pagerState, cleanup, (jm.c_2) onSelected, actions.onAdMethodSetup, composer, dirty >> 3 & 0x7e);
+            ActionsContent(pagerState, cleanup, (jm.c_2) onSelected, actions.typeOnTv, composer, dirty >> 3 & 0x7e);
         } else {
             composer.W();
         }
@@ -291,7 +291,7 @@ public abstract class BaseEncoder implements PlaylistState, in.d_2, in.b_2 {
                 composer.o0(observer);
             }
             cf.o_2.b(pairController, null, (jm.c_2) observer, composer, 0);
-            a3_2 composeState = d2.u_2.o(pairController.state, composer);
+            a3_2 composeState = d2.u_2.o(pairController.getReadOnlyState(), composer);
             Object startTime = composer.Q();
             if (startTime == empty) {
                 // SystemClock.elapsedRealtime() is monotonic and unaffected by wall-clock changes.
@@ -1738,7 +1738,7 @@ public abstract class BaseEncoder implements PlaylistState, in.d_2, in.b_2 {
         }
         vm.y_2 coroutineScope = (vm.y_2) scopeValue;
         vl.k_2 latest = (vl.k_2) watchState.getValue();
-        MovieInfo movie;
+        VodEntity movie;
         if (latest != null) {
             // movie follows the same rule: it is taken only when the pair's id matches the
             // selected id.
@@ -1748,7 +1748,7 @@ public abstract class BaseEncoder implements PlaylistState, in.d_2, in.b_2 {
             if (latest != null) {
                 MediaWatchData data = (MediaWatchData) latest.V;
                 if (data != null) {
-                    movie = data.movie;
+                    movie = data.film;
                 } else {
                     movie = null;
                 }

@@ -1,7 +1,5 @@
 package app.purchase.ui;
 
-import kotlin.ranges.IntRange;
-
 /** SQL placeholder lists, index ranges, clamps, and the store customer lookup. */
 public final class z_2 {
     private z_2() {
@@ -15,8 +13,8 @@ public final class z_2 {
     }
 
     /** The indices from start up to, not including, end. */
-    public static IntRange X(int start, int end) {
-        return end <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(start, end - 1);
+    public static pm.g_2 X(int start, int end) {
+        return end <= Integer.MIN_VALUE ? pm.g_2.X : new pm.g_2(start, end - 1, 1);
     }
 
     /** The customer as the store stand-in has it; it never holds an entitlement, so this is always unpaid. */

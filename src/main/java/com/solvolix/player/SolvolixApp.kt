@@ -521,6 +521,9 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
         return streamUrls.resolve(playable)
     }
 
+    /** Keeps the stream wire format the user picked. */
+    suspend fun saveWire(wire: String) = state.putString("playback.wire", wire)
+
     /** The playlist that is open now, or null when there is none. */
     suspend fun currentKey(): String? = activeSourceId()
 
@@ -566,7 +569,7 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
         val restored = SessionStore.load(state, scope)
         // compareAndSet only installs the restored session if none was set while the reset ran. A
         // session set meanwhile is kept.
-        session.compareAndSet(null, SessionHolder(restored, AppSuppliers(this, 18)))
+        session.compareAndSet(null, SessionHolder(restored, AppSuppliers(this, 18), pool.main))
     }
 
     /** Back in the foreground: players that failed meanwhile are retried. */
@@ -863,6 +866,7 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
         pool = playerPool
         // Needs pool to be assigned first, since it reads pool.main.
         mainSession = PlayerSession(pool.main)
+        session.value = SessionHolder(SessionStore.load(state, scope), AppSuppliers(this, 18), pool.main)
         dataSource = mediaSessionLazy.value as DataSource
         scope.launch(block = StartupTask(this, null, 11, false))
         scope.launch(block = StartupTask(this, null, 12, false))
@@ -884,6 +888,10 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
 
     /** The films, series, history and downloads, built on first use. */
     val libraryRepository: LibraryRepository by lazy { ServiceProvider(this, 14).invoke() as LibraryRepository }
+
+    /** The id of the playlist in use: the stored choice while it exists, else the first one. */
+    @JvmField
+    val sessionFlow = lazy(AppProvider(this, 3))
 
     /** The widget's folders and rows, built on first use. */
     val widgetRepository: BrowseRepository by lazy { AppProvider(this, 2).invoke() as BrowseRepository }

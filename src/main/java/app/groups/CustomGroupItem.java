@@ -1,0 +1,9 @@
+package app.groups;
+
+public final class CustomGroupItem {
+    public final boolean hidden;
+
+    public CustomGroupItem(boolean hidden) {
+        this.hidden = hidden;
+    }
+}

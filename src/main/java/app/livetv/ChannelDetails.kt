@@ -1,0 +1,4 @@
+package app.livetv
+
+/** A channel's details pane value; ChannelRefresher emits the no-argument one while no channel is chosen. */
+class ChannelDetails

@@ -1,0 +1,3 @@
+package app.player.ui2
+
+data class ScreenState(val isLoading: Boolean = false, val hasError: Boolean = false)

@@ -1,0 +1,6 @@
+package camera;
+
+/** A camera surface that is given back with release(). */
+public interface ReleasableSurface {
+    void release();
+}

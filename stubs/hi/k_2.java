@@ -1,0 +1,9 @@
+// Stand-in for a merged holder of library statics (short name hi.k_2): H is Glance's LinearProgressIndicator(progress, modifier, color, backgroundColor).
+package hi;
+
+public final class k_2 {
+    public static void H(float progress, androidx.glance.GlanceModifier modifier, l6.a_2 color, l6.a_2 backgroundColor,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        androidx.glance.appwidget.LinearProgressIndicatorKt.LinearProgressIndicator(progress, modifier, color.provider, backgroundColor.provider, composer, changed, 0);
+    }
+}
