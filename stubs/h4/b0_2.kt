@@ -9,6 +9,9 @@ import androidx.compose.ui.text.input.TextInputSession
 class b0_2(@JvmField val real: TextInputSession, @JvmField val a: x) {
     @JvmField val b: Platform = Platform(real)
 
+    /** updateState(oldValue, newValue) */
+    fun updateState(old: w_2?, new: w_2): Boolean = real.updateState(old?.real, new.real)
+
     class Platform(@JvmField val real: TextInputSession) {
         /** updateTextLayoutResult(value, offsetMapping, textLayoutResult, textFieldToRootTransform, innerTextFieldBounds, decorationBoxBounds) */
         fun e(value: w_2, offsetMapping: OffsetMapping, textLayout: c4.l0_2, toRoot: Function1<*, *>, inner: x2.b_2, decoration: x2.b_2): Boolean =

@@ -9,6 +9,10 @@ class w_2(@JvmField val real: TextFieldValue) {
     @JvmField val a: c4.g_2 = c4.g_2(real.annotatedString)
     @JvmField val b: Long = real.selection.packedValue
     @JvmField val c: c4.o0_2? = real.composition?.let { c4.o0_2(it.packedValue) }
+    /** a and b under their own names */
+    @JvmField val annotatedText: c4.g_2 = a
+    @JvmField val annotated: c4.g_2 = a
+    @JvmField val selection: Long = b
 
     /** TextFieldValue(text, selection); mask bit 1 leaves the selection at TextRange.Zero */
     constructor(text: String, selection: Long, mask: Int) :

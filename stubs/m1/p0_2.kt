@@ -5,7 +5,7 @@ package m1
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 
-class p0_2(action: Function1<Any?, Unit>, mask: Int) {
+open class p0_2(action: Function1<Any?, Unit>, mask: Int) {
     @JvmField
     val real: KeyboardActions
     init {

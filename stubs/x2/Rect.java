@@ -15,6 +15,13 @@ public class Rect extends b_2 {
         this.bottom = bottom;
     }
 
+    /** translate(offset): moved by a packed offset, x in the high half and y in the low half. */
+    public Rect translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new Rect(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
     public static Rect readable(androidx.compose.ui.geometry.Rect rect) {
         return new Rect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }

@@ -113,6 +113,11 @@ public final class n_2 {
      * The scrolling container of a lazy layout: clipped to its bounds, with overscroll and scrolling along the
      * orientation.
      */
+    public static p_2 s(Modifier modifier, Object state, a1.c2_2 orientation, OverscrollEffect overscrollEffect,
+            boolean enabled, FlingBehavior flingBehavior, MutableInteractionSource interactionSource) {
+        return s(modifier, state, orientation.real(), overscrollEffect, enabled, flingBehavior, interactionSource);
+    }
+
     public static p_2 s(Modifier modifier, Object state, Orientation orientation, OverscrollEffect overscrollEffect,
             boolean enabled, FlingBehavior flingBehavior, MutableInteractionSource interactionSource) {
         Modifier clipped = ClipScrollableContainerKt.clipScrollableContainer(modifier, orientation);

@@ -22,3 +22,21 @@ class VodItem(val stream: Stream) : ImportItem {
         val durationSeconds: Int?,
     )
 }
+
+/** An episode entry: the series facts read with it, and its stream record. */
+class EpisodeItem(val episode: Info, val stream: Stream) : ImportItem {
+    data class Info(val seriesName: String, val season: Int?, val number: Int?)
+
+    data class Stream(
+        val id: String,
+        val name: String,
+        val categoryName: String?,
+        val poster: String?,
+        val plot: String?,
+        val releaseDate: String?,
+        val durationSeconds: Int?,
+    )
+}
+
+/** A source entry, which goes to the importer as it is. */
+class SourceItem(val source: iptv.model.SourceItem) : ImportItem

@@ -56,6 +56,16 @@ public final class ServiceHolder implements di.Holder<Object>, n7.m_2 {
         return new rj.w1_2(new rj.w2_2(configuration));
     }
 
+    /** The text of the barcode in a luminance plane of rowStride bytes a row, or null when none is found. */
+    public String decode(int width, int height, int rowStride, byte[] luminance) {
+        try {
+            return new com.google.zxing.MultiFormatReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                    new com.google.zxing.PlanarYUVLuminanceSource(luminance, rowStride, height, 0, 0, width, height, false)))).getText();
+        } catch (com.google.zxing.NotFoundException e) {
+            return null;
+        }
+    }
+
     /** Kind 24: closes the connection. */
     public void x() {
         ((HttpURLConnection) V).disconnect();

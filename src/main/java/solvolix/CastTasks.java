@@ -34,7 +34,6 @@ import app.library.ui.DetailComposables;
 import app.library.ui.PlaybackController;
 import app.library.ui.SelectionState;
 
-import app.limits.RateLimiter;
 
 import app.media.PacketMarker;
 import app.media.WebServer;
@@ -50,9 +49,9 @@ import app.providers.ServiceProvider;
 import app.purchase.ui.WebHelper;
 
 import app.ui4.Argument;
-import app.saved.RegistryEntry;
+import app.ui4.ValueEntry;
 import app.ui4.ValueRegistry;
-import app.saved.ValueSource;
+import app.ui4.ArgumentResolver;
 
 import app.service.DownloadService;
 
@@ -306,7 +305,7 @@ public final class CastTasks implements Function0 {
          }
          default: {
             Argument argument = (Argument)context;
-            ValueSource source = (ValueSource)scope;
+            ArgumentResolver source = (ArgumentResolver)scope;
             ValueRegistry registry = (ValueRegistry)holder;
             String key = (String)extra;
             Object[] inputs = (Object[])payload;
@@ -323,14 +322,14 @@ public final class CastTasks implements Function0 {
                changed = registryChanged;
             }
 
-            argument.source = source;
+            argument.resolver = source;
             // For this kind, the callback field carries the value.
             argument.value = callback;
             argument.inputs = inputs;
-            RegistryEntry entry = argument.entry;
+            ValueEntry entry = argument.entry;
             // A new registry or key drops the old entry and registers again.
             if (entry != null && changed != 0) {
-               ((RateLimiter)entry).unregister();
+               entry.unregister();
                argument.entry = null;
                argument.reset();
             }

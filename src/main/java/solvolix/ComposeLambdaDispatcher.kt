@@ -390,7 +390,7 @@ class ComposeLambdaDispatcher(
                 val lambda2 = third as l2.d_2
                 val composer = composerArg as d2.t_2
                 val flags = changedArg as Int
-                app.importer.AppUtils.CardLayout(modifier, lambda, lambda2, composer, d2.u_2.M(changed or 1))
+                app.importer.ImportScreenScaffold(modifier, lambda, lambda2, composer, d2.u_2.M(changed or 1))
             }
             26 -> {
                 val chip = first as Chip

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * g whether the browser link failed, h whether the Chromecast prompt shows.
  */
 public final class f1_2 {
-    public final kb.l0_2 a;
+    public final app.media.CastSource a;
     public final ArrayList b;
     public final boolean c;
     public final boolean d;
@@ -17,7 +17,7 @@ public final class f1_2 {
     public final boolean g;
     public final boolean h;
 
-    public f1_2(kb.l0_2 a, ArrayList b, boolean c, boolean d, boolean e, ad.c_2 f, boolean g, boolean h) {
+    public f1_2(app.media.CastSource a, ArrayList b, boolean c, boolean d, boolean e, ad.c_2 f, boolean g, boolean h) {
         this.a = a;
         this.b = b;
         this.c = c;

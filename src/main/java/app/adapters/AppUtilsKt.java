@@ -1170,10 +1170,10 @@ public abstract class AppUtilsKt {
             // device label and minute count as arguments.
             if (minutes == 0) {
                 composer.startReplaceGroup(-1821274081);
-                text = PaywallComposablesKt.stringResArgs(R.string.pair_sending_to_now, new Object[]{device}, composer);
+                text = PaywallComposablesKt.stringResWithArgs(R.string.pair_sending_to_now, new Object[]{device}, composer);
             } else {
                 composer.startReplaceGroup(-1821272204);
-                text = PaywallComposablesKt.pluralRes(R.plurals.pair_sending_to, minutes, new Object[]{device, minutes},
+                text = PaywallComposablesKt.quantityStringRes(R.plurals.pair_sending_to, minutes, new Object[]{device, minutes},
                         composer);
             }
             composer.endGroup(false);
@@ -1349,9 +1349,9 @@ public abstract class AppUtilsKt {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            // A null error shows the hint. NotReady, WrongPin and LockedOut each have their own
-            // text, and any other PinError throws.
-            lockout.PinError pinError = (lockout.PinError) errorState.getValue();
+            // A null error shows the hint. NoSolleTix, Unlocked (a wrong PIN) and LockedOut each have their own
+            // text, and any other LockoutState throws.
+            lockout.LockoutState pinError = (lockout.LockoutState) errorState.getValue();
             int groupKey;
             int messageRes;
             String message;
@@ -1359,11 +1359,11 @@ public abstract class AppUtilsKt {
                 groupKey = -1055339295;
                 messageRes = R.string.tv_pin_hint;
                 message = ComposeHelpers.stringGroup(composer, groupKey, messageRes, composer, false);
-            } else if (pinError.equals(lockout.NotReady.INSTANCE)) {
+            } else if (pinError.equals(lockout.NoSolleTix.INSTANCE)) {
                 groupKey = -1055336794;
                 messageRes = R.string.tv_pin_not_ready;
                 message = ComposeHelpers.stringGroup(composer, groupKey, messageRes, composer, false);
-            } else if (!pinError.equals(lockout.WrongPin.INSTANCE)) {
+            } else if (!pinError.equals(lockout.Unlocked.INSTANCE)) {
                 if (!(pinError instanceof lockout.LockedOut)) {
                     throw ComposeHelpers.invalidBranch(-1055340573, composer, false);
                 }
@@ -1371,9 +1371,9 @@ public abstract class AppUtilsKt {
                 // count.
                 composer.startReplaceGroup(-1055331132);
                 Object[] formatArgs = new Object[1];
-                int minutes = ((lockout.LockedOut) pinError).minutes;
+                int minutes = (((lockout.LockedOut) pinError).seconds + 59) / 60;
                 formatArgs[0] = minutes;
-                message = PaywallComposablesKt.pluralRes(R.plurals.tv_pin_locked_out, minutes, formatArgs, composer);
+                message = PaywallComposablesKt.quantityStringRes(R.plurals.tv_pin_locked_out, minutes, formatArgs, composer);
                 composer.endGroup(false);
             } else {
                 groupKey = -1055334225;
@@ -1381,8 +1381,8 @@ public abstract class AppUtilsKt {
                 message = ComposeHelpers.stringGroup(composer, groupKey, messageRes, composer, false);
             }
             p0_2 captionStyle = ((SolvolixType) composer.consume(GaugeContent.type)).caption;
-            // Any non-null error, including NotReady, switches the caption to the error colour.
-            long messageColor = (lockout.PinError) errorState.getValue() != null ? colors.error : colors.mutedText;
+            // Any non-null error, including NoSolleTix, switches the caption to the error colour.
+            long messageColor = (lockout.LockoutState) errorState.getValue() != null ? colors.error : colors.mutedText;
             Text.text(message, ButtonScreen.widthMax(companion, 420), messageColor, null, 0L, 0L,
                     new app.textstyle.TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
             float keyGap = 10;
@@ -1490,7 +1490,7 @@ public abstract class AppUtilsKt {
             // check runs exactly once, when the fourth digit arrives. For example, "123" plus 4
             // checks "1234".
             if (((String) pin.getValue()).length() == 4) {
-                lockout.PinError result = (lockout.PinError) check.invoke((String) pin.getValue());
+                lockout.LockoutState result = (lockout.LockoutState) check.invoke((String) pin.getValue());
                 // On success the entered PIN is left in place and onDone runs.
                 if (result == null) {
                     onDone.invoke();

@@ -123,7 +123,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var first: Any?, @JvmFie
         index.addDocuments(ArrayList(entries.map { app.search2.SearchDoc(null, it.id, it.title, null, false) }))
     }
 
-    constructor(source: kb.l0_2, listener: m2_2) : this(12, source, listener)
+    constructor(source: app.media.CastSource, listener: m2_2) : this(12, source, listener)
 
     constructor(keySelector: i1.f0_2) : this(9, keySelector, t0.b0_2<Any?>())
 

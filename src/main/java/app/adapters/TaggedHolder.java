@@ -183,7 +183,7 @@ import values.ValueSlot;
  * ClassCastException, so callers must pair methods with the matching constructor.
  */
 public final class TaggedHolder implements Operation, Callback, Resolver, StateTransformer, TransformStep,
-        PurchaseListener, Listener {
+        PurchaseListener, Listener, app.ui4.ArgumentResolver {
     public final int kind;
     public Object target;
     public Object extra;
@@ -397,6 +397,16 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
     @Override
     public Object transform(Argument argument, Object state) {
         return ((Function2) this.target).invoke(argument, state);
+    }
+
+    @Override
+    public Object resolve(Argument argument, Object value) {
+        return transform(argument, value);
+    }
+
+    @Override
+    public Object restore(Object value) {
+        return ((Function1) this.extra).invoke(value);
     }
 
     @Override
@@ -1045,6 +1055,13 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
         this.kind = 23;
         this.extra = controller;
         this.target = null;
+    }
+
+    /** Kind 30: a scan's accepted flag in target and its validator in extra. */
+    public TaggedHolder(Function1 validator) {
+        this.kind = 30;
+        this.target = new AtomicBoolean();
+        this.extra = validator;
     }
 
     public TaggedHolder(int kind, boolean unused) {

@@ -102,7 +102,7 @@ public final class EpgChannelCollector implements FlowCollector {
             int capacity = CollectionsKt.collectionSizeOrDefault(xmltvChannel.names, 10);
             ArrayList arrayList = new ArrayList(capacity);
             for (String name : (Iterable<String>) xmltvChannel.names) {
-                String[] tokens = SearchTextNormalizer.TOKENS;
+                String[] tokens = SearchTextNormalizer.foldTable;
                 arrayList.add(SearchTextNormalizer.normalizeTitle(name, true));
             }
             // Names that normalize to nothing are dropped before any name links are made.
@@ -127,7 +127,7 @@ public final class EpgChannelCollector implements FlowCollector {
             // serves as both provider id and title.
             if (this.seenIds.add(buildEpgId)) {
                 this.newChannels.U++;
-                String[] tokens = SearchTextNormalizer.TOKENS;
+                String[] tokens = SearchTextNormalizer.foldTable;
                 this.channels.add(
                         new EpgChannelEntity(buildEpgId, this.sourceId, channelId, channelId,
                                 SearchTextNormalizer.normalizeTitle(channelId, true), this.timestamp, null, 160));

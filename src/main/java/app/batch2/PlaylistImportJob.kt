@@ -1,13 +1,14 @@
 package app.batch2
 
-import config.M3uParseBuilder
+import app.collect.ValueCallback
+import app.db.entity.SourceEntity
 import kotlinx.coroutines.flow.Flow
 import app.http.M3uParser
 import app.m3u.M3uParseOptions
 import app.m3u.M3uStats
 import app.batch2.EpgKeys.SOLVOLIX_DEFAULT_PROFILE
-import reporting.ImportProgress
-import reporting.SpoolScanner
+import app.collect.StateSaveCollector
+import app.player.core.ImportProgress
 
 internal class PlaylistImportJob(
     private val sourceName: String,
@@ -21,14 +22,14 @@ internal class PlaylistImportJob(
     private val priority: Int,
     private val chunks: Flow<String>,
     private val replaceExisting: Boolean,
-    private val scanner: SpoolScanner,
+    private val scanner: StateSaveCollector,
     private val progress: ImportProgress
 ) {
 
     suspend fun run(): PlaylistImportResult {
         val stats = M3uStats()
         val spool = LibraryBuilder(sourceName)
-        val config = M3uParseBuilder(
+        val config = SourceEntity(
             sourceName,
             SOLVOLIX_DEFAULT_PROFILE,
             "m3u",
@@ -39,27 +40,33 @@ internal class PlaylistImportJob(
             referer,
             maxChannels,
             repository.clock(),
-            priority
+            priority,
+            0
         )
         // Read separately from the clock value given to the config, so the two times may differ.
         val importTime = repository.clock()
-        val writer = PlaylistWriter(repository, config, importTime)
+        val writer = RecordBuffer(repository, config, importTime)
+        val pendingChannels = arrayListOf<Any?>()
+        val counter = ValueCallback { progress.count.value = it }
         try {
             M3uParser.entries(chunks, M3uParseOptions(sourceName, stats, 0))
-                .collect { entry -> writer.add(entry, progress, spool) }
+                .collect { entry ->
+                    spool.add(entry)
+                    writer.accept(entry, pendingChannels, counter)
+                }
             // Commits all pending channels once, after the whole playlist has been parsed.
-            val counts = writer.commit(writer.pendingChannels.values.toList(), stats.epgUrl, replaceExisting) { }
+            val counts = writer.syncBatch(pendingChannels, stats.epgUrl, replaceExisting) { it }
             val channels = counts.first
             val programmes = counts.second
             val result = PlaylistImportResult(channels, programmes, stats.skipped)
             // Runs before the finally block deletes the spool file, so the spool can still be
             // opened.
-            scanner.scan(result, spool.openSpool())
+            scanner(result, spool.openSpool())
             return result
         } finally {
             // Runs on success and failure, so the writer is closed and the spool removed either
             // way.
-            writer.close()
+            writer.flushPending()
             spool.finalSpool()
         }
     }

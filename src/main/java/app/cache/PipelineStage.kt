@@ -11,6 +11,7 @@ import binary.writeNullableInt
 import binary.writeNullableString
 import d2.t1_2
 import app.db.entity.ChannelEntity
+import app.db2.GuideChannelRow
 import db.WatchProgress
 import details.DetailsLoader
 import events.ImportEvent
@@ -22,9 +23,9 @@ import guide.GuideQuery
 import importer.LibraryRequest
 import importer.LibraryWriter
 import importer.SourceImporter
-import iptv.model.EpisodeItem
+import items.EpisodeItem
 import items.ImportItem
-import iptv.model.SourceItem
+import items.SourceItem
 import items.VodItem
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
@@ -45,7 +46,7 @@ import options.DecodeOptions
 import playback.ProgressInfo
 import progress.ProgressListener
 import search.searchKey
-import settings.PreferenceMapper
+import app.providers.Setting as PreferenceMapper
 import streams.StreamDetails
 import ui.LibraryUiState
 import util.TagParts
@@ -787,13 +788,13 @@ class PipelineStage : FlowCollector<Any?> {
                 val downstream = sink as FlowCollector<Any?>
                 // Only the value of the IndexedValue is used; its index is ignored.
                 val entities = (value as IndexedValue<*>).value as List<ChannelEntity>
-                val matching = entities.filter { (handler as ChannelFilter).matches(it) }
+                val matching = entities.filter { (handler as ChannelFilter).matches(GuideChannelRow(it.number, it.catchupDays, it.id, it.name, it.customName, it.categoryId, it.logo, it.isFavorite)) }
                 val rows = matching.map { entity ->
                     val base = source as String
                     // A custom name replaces the stored name, and the search key is built from the
                     // title shown.
                     val title = entity.customName ?: entity.name
-                    GuideChannel(entity.id, entity.sourceId, title, searchKey(title), entity.logo, ql.a_2.v(entity.path, base))
+                    GuideChannel(entity.id, entity.sourceId, title, searchKey(title), entity.logo, ql.a_2.v(entity.streamUrl, base))
                 }
                 downstream.emit(rows)
             }
@@ -856,8 +857,8 @@ class PipelineStage : FlowCollector<Any?> {
                 val downstream = sink as FlowCollector<Any?>
                 val preferences = value as Preferences
                 // The value for the key in source may be absent, and then null is passed to
-                // fromStored.
-                val mapped = (handler as PreferenceMapper).fromStored(preferences[source as Preferences.Key<String>])
+                // parse.
+                val mapped = (handler as PreferenceMapper).parse(preferences[source as Preferences.Key<String>])
                 downstream.emit(mapped)
             }
             10 -> {

@@ -206,8 +206,8 @@ class DispatchRunner(
         val raw = (if (path == "backdrop") vod?.backdrop else vod?.poster ?: series?.poster) ?: return null
         // Each size of one image is cached apart.
         val key = "$path:$id#$size"
-        val entry = artwork.get4(key)
-            ?: posters.renderPoster(raw, size, path == "backdrop")?.let { artwork.put3(key, it) }
+        val entry = artwork.get(key)
+            ?: posters.renderPoster(raw, size, path == "backdrop")?.let { artwork.put(key, it) }
             ?: return null
         if (etag == entry.etag) return HttpResponse(304, "", ByteArray(0), mapOf("ETag" to entry.etag))
         return HttpResponse(200, "image/webp", entry.body, mapOf("ETag" to entry.etag, "Cache-Control" to "private, max-age=86400"))

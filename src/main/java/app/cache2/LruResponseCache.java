@@ -32,7 +32,7 @@ public final class LruResponseCache {
     /**
      * Synchronized even though it only reads, because get reorders an access-ordered map.
      */
-    public synchronized CachedEntry get4(final String key) {
+    public synchronized CachedEntry get(final String key) {
         Intrinsics.checkNotNullParameter((Object)key, "key");
         return (CachedEntry)((LinkedHashMap)this.store).get((Object)key);
     }
@@ -79,7 +79,7 @@ public final class LruResponseCache {
         return 1800000;
     }
 
-    public synchronized CachedEntry put3(final String key, final byte[] body) {
+    public synchronized CachedEntry put(final String key, final byte[] body) {
         try {
             Intrinsics.checkNotNullParameter((Object)key, "key");
             // The etag is derived from the SHA-256 digest of the body, quoted as HTTP entity tags

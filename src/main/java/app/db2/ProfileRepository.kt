@@ -10,8 +10,11 @@ import app.db.mappers.DaoQueries
 import app.dispatch.ActionDispatcher
 import app.cache.SearchTextNormalizer
 import app.guide2.GuideRow
+import app.importer.CatalogImporter
 import app.search.ProgrammeRow
 import app.util3.CommonHelpers
+import iptv.model.Category
+import iptv.model.ContentType
 import kotlinx.coroutines.flow.Flow
 import l9.n0_2
 
@@ -212,6 +215,19 @@ class ProfileRepository(@JvmField val database: RoomDatabase) {
                 }
             }
         }, database, false, true)
+    }
+
+    /** The source's imported categories become [categories]: listed ones are upserted, the others of each type go. */
+    suspend fun replaceCategories(sourceId: String, categories: List<Category>) {
+        val importer = CatalogImporter(database) { System.currentTimeMillis() }
+        for (type in ContentType.values()) importer.importItems(sourceId, type, emptyList<Any>(), categories.filter { it.type == type }, true)
+    }
+
+    /** The source's live channels become [channels]: listed ones are upserted, the rest are dropped as stale. */
+    suspend fun replaceChannels(sourceId: String, channels: List<*>) {
+        val seenAt = System.currentTimeMillis()
+        CatalogImporter(database) { seenAt }.importItems(sourceId, ContentType.LIVE, channels, emptyList(), false, seenAt)
+        ChannelRepository2(database).deleteStaleChannels(sourceId, seenAt)
     }
 
     suspend fun updateRefreshHours(channelId: String, userSortOrder: Int?) {

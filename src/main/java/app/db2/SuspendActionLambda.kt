@@ -4,7 +4,7 @@ class SuspendActionLambda(
     private val kind: Int,
     private val repository: ProfileRepository,
     private val sourceId: String,
-    private val channels: List<app.model.Category>,
+    private val channels: List<iptv.model.Category>,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // Kind 0 replaces categories. Any other kind replaces channels with the same list.

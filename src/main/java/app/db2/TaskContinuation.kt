@@ -205,7 +205,7 @@ class TaskContinuation(
             12 -> run {
             val client = firstArg as PlaybackController
             val channel = secondArg as Live
-            client.owner.component.streamUrls.resolveChannelName(channel.channel)
+            client.host.app.streamUrls.resolve(channel)
         }
 
             13 -> run {

@@ -22,7 +22,7 @@ import app.ui8.ActivityAccess as MainViewModel
 import app.overlay.OverlayContent
 import app.overlay.OverlayController
 import app.player.ui.SnackbarState
-import app.service.OverlayScope
+import kotlinx.coroutines.CoroutineScope as OverlayScope
 import app.sync.ApiClient
 import app.settings3.ReportState
 import com.solvolix.player.R
@@ -118,7 +118,7 @@ class AppSyncTask private constructor(
         // Calls the sync endpoint and returns the status code with the body text.
         2 -> {
             val apiClient = p2 as ApiClient
-            val resp = apiClient.fetcher.fetch(
+            val resp = apiClient.config.execute(
                 HttpRequest(
                     "https://api.mediasync.example/v1/sync",
                     p3 as HttpMethod,
@@ -128,11 +128,11 @@ class AppSyncTask private constructor(
                     0
                 )
             )
-            val code = resp.code
+            val code = resp.status
             var body = ByteArray(0)
             // Chunks are joined before decoding, so a UTF-8 character split across chunks still
             // decodes correctly. An empty body gives "".
-            resp.body().collect { chunk -> body += chunk }
+            resp.asFlow().collect { chunk -> body += chunk }
             code to body.decodeToString()
         }
 

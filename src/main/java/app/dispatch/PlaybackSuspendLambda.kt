@@ -25,7 +25,7 @@ import dao.ContentRef
 import app.folders.FolderRepository
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import x2.Offset as PackedOffset
-import grids.GridPosition
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridPosition
 import home.HomeViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

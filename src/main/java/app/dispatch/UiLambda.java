@@ -16,7 +16,7 @@ import com.solvolix.player.R;
 
 import app.adapters.TaggedHolder;
 import app.cache.migration.MappingFunction;
-import app.camera.ServiceHolder;
+import l5.ServiceHolder;
 import app.content.sync.CoroutineTask;
 import app.db.entity.EpisodeEntity;
 import app.db.entity.SeriesEntity;

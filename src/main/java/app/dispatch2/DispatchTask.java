@@ -312,7 +312,7 @@ public final class DispatchTask implements Runnable {
                             return;
                         }
                         AtomicInteger atomicInteger = WebServer.instanceCount;
-                        HttpRequest req = WebHelper.parseRequestHeaders(in);
+                        HttpRequest req = WebHelper.readBodylessRequest(in);
                         if (req == null) {
                             return;
                         }

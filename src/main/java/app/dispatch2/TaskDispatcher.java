@@ -137,7 +137,7 @@ public final class TaskDispatcher implements Runnable {
                     InetAddress inetAddress = socket.getInetAddress();
                     Intrinsics.checkNotNull(inetAddress);
                     boolean accepted = false;
-                    if (WebHelper.isPrivateAddress(inetAddress)) {
+                    if (WebHelper.isLocalAddress(inetAddress)) {
                         accepted = true;
                         // An address stays refused until its entry in the client log has expired.
                         synchronized (server.clientLog) {
@@ -236,7 +236,7 @@ public final class TaskDispatcher implements Runnable {
                     // parser returns null, or handleRequest returns false.
                     while (!streamResponder2.server.closed) {
                         AtomicInteger instanceCounter = StreamServer.instanceCounter;
-                        HttpRequest request = WebHelper.parseRequestWithBody(bufferedInputStream2);
+                        HttpRequest request = WebHelper.readRequest(bufferedInputStream2);
                         if (request == null) {
                             break;
                         } else if (!streamResponder2.handleRequest(request, bufferedOutputStream)) {
@@ -599,7 +599,7 @@ public final class TaskDispatcher implements Runnable {
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
                     contentRepository =
-                            new ContentRepository(typeface, BaseEncoder.parseMetadata(fontByteBuffer));
+                            new ContentRepository(typeface, BaseEncoder.readMetadata(fontByteBuffer));
                 } finally {
                     int i2 = EmojiConfig.level;
                     Trace.endSection();

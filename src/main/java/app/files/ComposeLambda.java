@@ -408,7 +408,7 @@ public final class ComposeLambda implements jm.e_2 {
                 ArrayList arrayList2 = (ArrayList) obj3;
                 d2.t_2 composer18 = (d2.t_2) obj;
                 ((Number) obj2).intValue();
-                app.importer.AppUtils.ImportStatusList(str2, arrayList2, composer18, d2.u_2.M(1));
+                app.importer.AppUtilsKt.ImportItemSection(str2, arrayList2, composer18, d2.u_2.M(1));
                 return unit;
             case 26:
                 q1_2 selectionManager = (q1_2) obj4;

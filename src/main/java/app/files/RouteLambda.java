@@ -60,7 +60,7 @@ public final class RouteLambda implements jm.e_2 {
                 app.player.ui.LevellingSheetUi levellingSheet = (app.player.ui.LevellingSheetUi) items;
                 d2.t_2 composer = (d2.t_2) composerArg;
                 ((Integer) changed).getClass();
-                app.player.ui.PlayerSheetsKt.tracksSheet(scope, trackList, firstCallback, secondCallback, thirdCallback, subtitleFile, levellingSheet, composer, d2.u_2.M(sixth | 1));
+                app.player.ui.PlayerSheetsKt.TrackSelectionSection(scope, trackList, firstCallback, secondCallback, thirdCallback, subtitleFile, levellingSheet, composer, d2.u_2.M(sixth | 1));
                 break;
             }
             default: {

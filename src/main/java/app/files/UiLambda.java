@@ -114,7 +114,7 @@ public final class UiLambda implements jm.c_2 {
                 {
                     ExecutorService service = (ExecutorService) source;
                     p0.j previewView = (p0.j) callbackA;
-                    pa.c_2 detector = (pa.c_2) callbackB;
+                    app.adapters.TaggedHolder detector = (app.adapters.TaggedHolder) callbackB;
                     l5.ServiceHolder handler = (l5.ServiceHolder) callbackC;
                     Executor executor = (Executor) callbackD;
                     b1 resultState = (b1) this.context;
@@ -213,7 +213,7 @@ public final class UiLambda implements jm.c_2 {
     /**
      * Sets switchId 2. lifecycleOwner is stored in callbackE for the camera binding.
      */
-    public UiLambda(ExecutorService service, d2.k0_2 state, p0.j previewView, pa.c_2 detector, l5.ServiceHolder handler, Executor executor, b1 resultState,
+    public UiLambda(ExecutorService service, d2.k0_2 state, p0.j previewView, app.adapters.TaggedHolder detector, l5.ServiceHolder handler, Executor executor, b1 resultState,
             androidx.lifecycle.v_2 lifecycleOwner) {
         switchId = 2;
         source = service;

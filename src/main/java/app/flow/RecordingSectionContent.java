@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.importer.AppUtils;
+import app.importer.AppUtilsKt;
 
 import d2.t_2;
 import d2.u_2;
@@ -60,7 +60,7 @@ public final class RecordingSectionContent implements Function2 {
             default:
                 t_2 composer2 = (t_2) obj;
                 ((Integer) obj2).intValue();
-                AppUtils.ImportActionButton(u_2.M(this.$$changed | 1), this.$$default, composer2, this.$title, this.$onClick, this.$modifier, this.$enabled);
+                AppUtilsKt.ActionButton(u_2.M(this.$$changed | 1), this.$$default, composer2, this.$title, vl.Adapt.as(jm.a_2.class, this.$onClick), this.$modifier, this.$enabled);
                 return Unit.INSTANCE;
         }
     }

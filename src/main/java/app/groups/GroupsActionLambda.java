@@ -2,7 +2,7 @@ package app.groups;
 
 import app.epg.SearchComponents;
 import app.flow.RecordingComponents;
-import app.importer.AppUtils;
+import app.importer.AppUtilsKt;
 import app.library.ui.DetailComposables;
 import app.library.ui2.LibraryComposables;
 import app.live.ui.LiveDrawerContent;
@@ -107,7 +107,7 @@ public final class GroupsActionLambda implements Function2 {
             default:
                 ((Number) changedArg).intValue();
                 int changed14 = ComposerKt.updateChangedFlags(1);
-                AppUtils.ImportTitle(this.groupId, (t_2) composer, changed14);
+                AppUtilsKt.ScreenTitle(this.groupId, (t_2) composer, changed14);
                 return Unit.INSTANCE;
         }
     }

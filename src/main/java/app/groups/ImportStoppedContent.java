@@ -6,7 +6,7 @@ import w2.Callbacks;
 import w2.CallbacksKt;
 import jm.Function0;
 import jm.Function2;
-import app.importer.AppUtils;
+import app.importer.AppUtilsKt;
 import l2.ComposableLambda;
 import e1.Dimens;
 import e1.m1_2;
@@ -92,7 +92,7 @@ public final class ImportStoppedContent implements Function2 {
                     // The body runs only when the composer says it must execute, using bit 0 and
                     // whether the low two bits equal 2. Otherwise the whole group is skipped.
                     if (p2.shouldExecute(ix & 1, (ix & 3) != 2)) {
-                        AppUtils.ImportTitle(PaywallComposablesKt.stringRes(R.string.import_stopped_title, p2), p2, 0);
+                        AppUtilsKt.ScreenTitle(PaywallComposablesKt.stringRes(R.string.import_stopped_title, p2), p2, 0);
                         String s2 = PaywallComposablesKt.stringRes(R.string.import_stopped_body, p2);
                         p0_2 style = type.body;
                         Text.text(s2, null, colors.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, p2, 0, 0, 131066);
@@ -136,8 +136,8 @@ public final class ImportStoppedContent implements Function2 {
                         ComposerKt.applyHash(p2, ComposeNodeFactories.applyKeyHash);
                         ComposerKt.set(p2, materialized, ComposeNodeFactories.setModifier);
                         // Only the retry button gets the callbacks modifier; continue gets none.
-                        AppUtils.ImportActionButton(48, 0, p2, PaywallComposablesKt.stringRes(R.string.import_retry, p2), onRetry, CallbacksKt.withCallbacks(companion, callbacks), true);
-                        AppUtils.ImportActionButton(48, 8, p2, PaywallComposablesKt.stringRes(R.string.import_continue, p2), onContinue, null, false);
+                        AppUtilsKt.ActionButton(48, 0, p2, PaywallComposablesKt.stringRes(R.string.import_retry, p2), onRetry, CallbacksKt.withCallbacks(companion, callbacks), true);
+                        AppUtilsKt.ActionButton(48, 8, p2, PaywallComposablesKt.stringRes(R.string.import_continue, p2), onContinue, null, false);
                         // Closes the node group opened by startReusableNode.
                         p2.end(true);
                     } else {

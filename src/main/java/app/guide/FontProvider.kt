@@ -1,5 +1,12 @@
 package app.guide
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonElement
@@ -34,5 +41,18 @@ object FontProvider {
     @JvmStatic
     fun execute(block: Function2<CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?>) {
         runBlocking { (block as suspend CoroutineScope.() -> Any?).invoke(this) }
+    }
+
+    /** [content] in a box on [modifier], with [navigator] provided to it when it is a composition local's value. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Render(modifier: Modifier, navigator: Any?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Box(modifier) {
+                if (navigator is ProvidedValue<*>) CompositionLocalProvider(navigator) { content(currentComposer, 0) }
+                else content(currentComposer, 0)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }

@@ -22,7 +22,7 @@ import app.ui7.SolvolixColors as PlayerColors
 import app.ui7.SolvolixType as PlayerTypography
 import app.ui7.GaugeContent as ThemeLocals
 import ui.AddressCard
-import ui.AppIcons
+import app.icons.AppIcons
 import vm.h0
 import app.media.WebServer
 import webshare.ModelCallback

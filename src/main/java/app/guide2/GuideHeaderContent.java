@@ -2,7 +2,7 @@ package app.guide2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.importer.AppUtils;
+import app.importer.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class GuideHeaderContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int changedFlags1 = d2.u_2.M(1);
-                AppUtils.StartupFailureScreen(this.content, this.modifier, composer, changedFlags1);
+                AppUtilsKt.StartupFailedScreen(vl.Adapt.as(jm.a_2.class, this.content), r2.p_2.of(this.modifier), d2.t_2.of(composer), changedFlags1);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.guide2;
 
-import app.importer.AppUtils;
+import app.importer.AppUtilsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ public final class GuideProgrammeStartComparator implements Comparator {
         GuideProgramme leftProgramme = (GuideProgramme) left;
         GuideProgramme rightProgramme = (GuideProgramme) right;
         // Orders by start only. Equal starts compare as 0, whatever stop or id hold.
-        return AppUtils.compareNullable(leftProgramme.start, rightProgramme.start);
+        return AppUtilsKt.compareNullable(leftProgramme.start, rightProgramme.start);
     }
 }

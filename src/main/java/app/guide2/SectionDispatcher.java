@@ -41,7 +41,7 @@ public final class SectionDispatcher implements Function2 {
                 it = (d2.t_2)p0;
                 ((Number)p1).intValue();
                 $changed = d2.u_2.M(1);
-                RecordingsUiKt.StorageHeader(this.key, this.content, it, $changed);
+                RecordingsUiKt.StorageRow(this.key, this.content, it, $changed);
                 break;
             case 2:
                 it = (d2.t_2)p0;

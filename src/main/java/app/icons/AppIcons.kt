@@ -11,6 +11,8 @@ object AppIcons {
 
     private val playIcon = shape("Play", "M8 5v14l11-7z")
     private val pauseIcon = shape("Pause", "M7 5h3v14h-3zM14 5h3v14h-3z")
+    private val stopIcon = shape("Stop", "M6 6h12v12h-12z")
+    private val seekIcon = shape("Seek", "M12 4a8 8 0 1 1 -8 8M12 4l-3-3M12 4l-3 3")
     private val lockedIcon = shape("Locked", "M6 11h12v9h-12zM8.5 11v-3a3.5 3.5 0 0 1 7 0v3")
     private val checkIcon = shared(12)
     private val seriesIcon = shared(26)
@@ -19,11 +21,15 @@ object AppIcons {
 
     @JvmField val openExternal: Lazy<e3.f> = shape("OpenExternal", "M13 5h6v6M19 5l-8 8M17 14v5h-12v-12h5")
     @JvmField val external: Lazy<e3.f> = openExternal
+    @JvmField val previousChannel: Lazy<e3.f> = shape("PreviousChannel", "M6 5h2v14h-2zM18 5v14l-9-7z")
+    @JvmField val nextChannel: Lazy<e3.f> = shape("NextChannel", "M16 5h2v14h-2zM6 5v14l9-7z")
     @JvmField val deleteIcon: Lazy<e3.f> = trashIcon
     @JvmField val storage: Lazy<e3.f> = shared(29)
     @JvmField val folder: Lazy<e3.f> = shared(11)
     @JvmField val share: Lazy<e3.f> = shape("Share", "M8.5 10.5l7-4M8.5 13.5l7 4", "M4 12a2.5 2.5 0 1 0 5 0a2.5 2.5 0 1 0 -5 0z", "M15 6a2.5 2.5 0 1 0 5 0a2.5 2.5 0 1 0 -5 0z", "M15 18a2.5 2.5 0 1 0 5 0a2.5 2.5 0 1 0 -5 0z")
     @JvmField val fullscreenExit: Lazy<e3.f> = shape("FullscreenExit", "M9 4v5h-5M15 4v5h5M9 20v-5h-5M15 20v-5h5")
+    @JvmField val aspect: Lazy<e3.f> = shape("Aspect", "M3 6h18v12h-18z", "M7 10v4M17 10v4")
+    @JvmField val sleep: Lazy<e3.f> = shape("Sleep", "M15 4a8 8 0 1 0 5 13a7 7 0 0 1 -5 -13z")
     private val tv = shape("Tv", "M4 6h16v11h-16z", "M9 20h6")
     private val movie = shared(14)
     private val plus = shared(13)
@@ -37,6 +43,8 @@ object AppIcons {
     @JvmStatic fun locked(): e3.f = lockedIcon.value
     @JvmStatic fun play(): e3.f = playIcon.value
     @JvmStatic fun pause(): e3.f = pauseIcon.value
+    @JvmStatic fun stop(): e3.f = stopIcon.value
+    @JvmStatic fun seek(): e3.f = seekIcon.value
     @JvmStatic fun delete(): e3.f = trashIcon.value
     @JvmStatic fun check(): e3.f = checkIcon.value
     @JvmStatic fun scheduled(): e3.f = recordIcon.value
@@ -52,6 +60,13 @@ object AppIcons {
     private val backIcon = shared(10)
     private val hideIcon = shared(19)
     val back: ImageVector get() = backIcon.value.real
+
+    private val startOverIcon = shape("StartOver", "M5 5h2v14h-2zM19 5v14l-11-7z")
+    @JvmField val reminder: Lazy<e3.f> = shape("Reminder", "M6 17h12l-2-3v-4a4 4 0 0 0 -8 0v4z", "M10 19a2 2 0 0 0 4 0")
+    @JvmStatic fun live(): e3.f = tv.value
+    @JvmStatic fun startOver(): e3.f = startOverIcon.value
+    @JvmStatic fun firstExtra(): e3.f = recordIcon.value
+    @JvmStatic fun secondExtra(): e3.f = seriesIcon.value
 
     @JvmStatic fun menu(): e3.f = Menu
     @JvmStatic fun settings(): e3.f = Settings

@@ -886,13 +886,13 @@ fun Long.checkedAdd(b: Long): Long {
     return result
 }
 
-fun compareNullable(a: Comparable<Any>?, b: Comparable<Any>?): Int {
+fun <T : Comparable<*>> compareNullable(a: T?, b: T?): Int {
     return when {
         a === b -> 0  // Also handles both being null
         // Null sorts before any non-null value.
         a == null -> -1
         b == null -> 1
-        else -> a.compareTo(b)
+        else -> @Suppress("UNCHECKED_CAST") (a as Comparable<Any>).compareTo(b)
     }
 }
 

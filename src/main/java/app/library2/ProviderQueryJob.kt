@@ -1,5 +1,6 @@
 package app.library2
 
+import app.library2.ContentRepository as NodeSink
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -10,8 +11,8 @@ import kotlinx.coroutines.flow.emitAll
 internal fun queryProvider(mode: RequestMode, channelQuery: NodeSink, genre: String, locationId: String, searchTerm: String, currentYear: Int): suspend FlowCollector<Any?>.(Boolean) -> Unit = { enabled ->
     emitAll(
         when (mode) {
-            RequestMode.VOD -> channelQuery.catalogSource.vodFlow(currentYear, 0, genre, locationId, searchTerm, enabled)
-            RequestMode.SERIES -> channelQuery.catalogSource.seriesFlow(currentYear, 0, genre, locationId, searchTerm, enabled)
+            RequestMode.VOD -> channelQuery.remoteSource.observeVodPage(currentYear, 0, genre, locationId, searchTerm, enabled)
+            RequestMode.SERIES -> channelQuery.remoteSource.observeSeriesPage(currentYear, 0, genre, locationId, searchTerm, enabled)
         }
     )
 }

@@ -21,6 +21,16 @@ public final class Counter implements MutableIntState {
         state.setIntValue(value);
     }
 
+    /** getIntValue, as the short name d2.i1_2 gives it. */
+    public int h() {
+        return state.getIntValue();
+    }
+
+    /** setIntValue, as the short name d2.i1_2 gives it. */
+    public void i(int value) {
+        state.setIntValue(value);
+    }
+
     @Override
     public int getIntValue() {
         return state.getIntValue();

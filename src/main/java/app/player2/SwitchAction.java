@@ -109,7 +109,7 @@ public final class SwitchAction implements jm.a_2 {
                 // The stored value must be a Number; it is widened to a long.
                 RecordManager $this = (RecordManager) a;
                 RecordSession it = (RecordSession) b;
-                return ((Number) $this.recordedAt.a(it.request.id)).longValue();
+                return ((Number) $this.storage.a(it.request.dir)).longValue();
             }
             case 3: {
                 ((xm.l_2) a).A(b);
@@ -350,22 +350,22 @@ public final class SwitchAction implements jm.a_2 {
             case 13: {
                 SettingsViewModel $this = (SettingsViewModel) a;
                 Setting setting = (Setting) b;
-                // Re-applies the setting's current value, then clears the pending edit.
-                $this.update(setting, setting.currentValue());
+                // Resets the setting to its default, then clears the pending edit.
+                $this.update(setting, setting.getDefault());
                 $this.pendingEdit.j(null);
                 return kotlinUnit;
             }
             case 14: {
                 PlaylistViewModel $this = (PlaylistViewModel) a;
                 jm.e_2 doAction = (jm.e_2) b;
-                $this.perform(new a1.q0_2(5, doAction), new m1.r0_2(13));
+                $this.submitForm(new a1.q0_2(5, doAction), new m1.r0_2(13));
                 return kotlinUnit;
             }
             case 15: {
                 jm.c_2 onResult = (jm.c_2) a;
                 PageStack stack = (PageStack) b;
                 // The current page is read before pop(), so onResult receives the page being left.
-                onResult.a(stack.current());
+                onResult.a(stack.getTop());
                 stack.pop();
                 return kotlinUnit;
             }
@@ -398,7 +398,7 @@ public final class SwitchAction implements jm.a_2 {
                     long now = $this.clock.now();
                     long start = program.start;
                     result = (float) (now - start) /
-                            (float) (program.end - start);
+                            (float) (program.stop - start);
                 } else {
                     // With no programme, progress is 0.
                     result = 0.0f;
@@ -503,7 +503,7 @@ public final class SwitchAction implements jm.a_2 {
                     String string = $this.context.getString(
                             R.string.download_toast_deleted);
                     km.k_2.e(string, "getString(...)");
-                    SnackbarState.show$default(toolbarButton,
+                    SnackbarState.showDefaults(toolbarButton,
                             string,
                             true,
                             1400L,

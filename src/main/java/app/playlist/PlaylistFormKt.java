@@ -23,9 +23,6 @@ import app.guide.ArrayOps;
 
 import app.guide.FontFileReader;
 
-
-import app.paywall.ui.PaywallComposablesKt;
-
 import app.settings.SettingsComposables;
 
 
@@ -839,7 +836,7 @@ public abstract class PlaylistFormKt {
             // onClick, and 432 marks the two true literals.
             if (onEditOnPhone != null && state.fromPhone && state.note instanceof TestFailure && !loading) {
                 $composer.d0(324318014);
-                PaywallComposablesKt.ActionButton(t6.d_2.I(R.string.playlist_form_edit_on_phone, $composer), true, true,
+                app.chips.Chips.LinkButton(t6.d_2.I(R.string.playlist_form_edit_on_phone, $composer), true, true,
                         e1.c_2.n(e1.c_2.D(companion, horizontalPadding, 16, horizontalPadding, 0.0F, 8)), false, onEditOnPhone, $composer, $dirty1 >> 6 & 458752 | 432, 16);
             } else {
                 $composer.d0(310952519);
@@ -894,10 +891,10 @@ public abstract class PlaylistFormKt {
             }
             // onTest's slot (bits 4–6) << 12 and, for Save, onSave's slot (bits 7–9) << 9 both
             // land on bits 16–18, which is onClick. 48 marks the literal in slot 1.
-            PaywallComposablesKt.ActionButton(testText, false, testEnabled, t1_2.b(rowScope, companion, 1.0F), false, onTest, $composer, $dirty1 << 12 & 458752 | 48, 16);
+            app.chips.Chips.LinkButton(testText, false, testEnabled, t1_2.b(rowScope, companion, 1.0F), false, onTest, $composer, $dirty1 << 12 & 458752 | 48, 16);
             // While loading, the label changes to the loading text and both buttons are disabled
             // through canSubmit.
-            PaywallComposablesKt.ActionButton(t6.d_2.I(loading ? R.string.playlist_form_loading
+            app.chips.Chips.LinkButton(t6.d_2.I(loading ? R.string.playlist_form_loading
                     : state.hasEditingId() ? R.string.playlist_form_save : R.string.playlist_form_save_load, $composer), true, canSubmit,
                     t1_2.b(rowScope, companion, 1.0F), false, onSave, $composer, 458752 & $dirty1 << 9 | 48, 16);
             $composer.s();

@@ -236,7 +236,7 @@ public final class PlaylistViewModel extends ViewModel {
         String input = sm.o_2.R0(text).toString();
         final sm.m_2 urlInputPattern = UrlUtils.urlPattern;
         // Only links matching the redirect pattern are unwrapped. Group 1 is their query.
-        final sm.k_2 redirectMatch = UrlUtils.addPattern.b(CacheKeyUtils.normalize(input));
+        final sm.k_2 redirectMatch = UrlUtils.addPattern.b(CacheKeyUtils.trimWhitespace(input));
         String redirected;
         redirect: {
             if (redirectMatch != null) {
@@ -275,8 +275,8 @@ public final class PlaylistViewModel extends ViewModel {
         if (redirected != null) {
             input = redirected;
         }
-        final String normalized = CacheKeyUtils.normalize(input);
-        final String withQuery = CacheKeyUtils.normalize(sm.o_2.N0('#', normalized, normalized));
+        final String normalized = CacheKeyUtils.trimWhitespace(input);
+        final String withQuery = CacheKeyUtils.trimWhitespace(sm.o_2.N0('#', normalized, normalized));
         final int questionIndex = sm.o_2.q0(withQuery, '?', 0, 6);
         XtreamShareUrl shareUrl;
         if (questionIndex != -1) {

@@ -404,7 +404,7 @@ public final class DispatchLambda implements Function1 {
                 b1 sheetState = (b1) captured2;
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "it");
-                sheetState.setValue(RestoreSheetState.copy(restoreSheetState, value, null, null, 4));
+                sheetState.setValue(RestoreSheetState.copy$default(restoreSheetState, value, null, null, 4));
                 return unit;
             }
             case 25: {
@@ -443,7 +443,7 @@ public final class DispatchLambda implements Function1 {
                 // Otherwise the input is stored as typed. If there is no current form state, the
                 // stored value becomes null.
                 formState.j(current != null
-                        ? PlaylistFormState.copy(PlaylistFormState.copy(current, null, null, input, null, null, null, null, null, null, false, null, null, 129015), null, null, null, null, null, null, null, null, null, false, null, null, 122879)
+                        ? PlaylistFormState.copy$default(PlaylistFormState.copy$default(current, null, null, input, null, null, null, null, null, null, false, null, null, 129015), null, null, null, null, null, null, null, null, null, false, null, null, 122879)
                         : null);
                 return unit;
             }

@@ -3,11 +3,11 @@ package app.playlist4
 import android.view.autofill.AutofillValue
 import app.autofill.AutofillRequest
 import app.db.mappers.CursorPosition
-import app.ui.EditCommand
+import h4.g_2 as EditCommand
 import c4.g_2
-import app.ui.InsertTextCommand
-import app.ui.ResetCommand
-import app.ui.TextFieldValue
+import h4.a_2 as InsertTextCommand
+import h4.d_2 as ResetCommand
+import h4.w_2 as TextFieldValue
 
 class FieldActionHandler(
     private val owner: ChannelSummary,

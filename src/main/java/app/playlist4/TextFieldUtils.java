@@ -9,7 +9,7 @@ import app.db.mappers.LayoutMetrics;
 import app.db.mappers.CursorPosition;
 import app.db.mappers.ParagraphLayout;
 
-import app.textinput.TextFieldValue;
+import h4.w_2;
 
 import app.textfield.LayoutInfo;
 import app.textfield.LegacyTextFieldState;
@@ -18,8 +18,8 @@ import app.android.DefaultSizes;
 
 import app.coords.LayoutCoordinates;
 
-import app.geometry.Offset;
-import app.geometry.Rect;
+import x2.Offset;
+import x2.Rect;
 
 import r2.Modifier;
 
@@ -90,7 +90,7 @@ public abstract class TextFieldUtils {
         return metrics.getOffsetForLine(offset) != metrics.getOffsetForLine(offset - 1);
     }
 
-    public static final ExtractedText toExtractedText(TextFieldValue value) {
+    public static final ExtractedText toExtractedText(w_2 value) {
         ExtractedText extractedText = new ExtractedText();
         extractedText.text = value.annotated.text;
         extractedText.startOffset = 0;

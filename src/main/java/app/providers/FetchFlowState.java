@@ -3,7 +3,7 @@ package app.providers;
 import app.library.ui.SuspendTask;
 
 /**
- * Saved state of SuspendTask.invoke, kept across suspensions.
+ * Saved state of SuspendTask.emit, kept across suspensions.
  */
 public final class FetchFlowState extends bm.c_2 {
     public final /* synthetic */ SuspendTask owner;
@@ -17,10 +17,10 @@ public final class FetchFlowState extends bm.c_2 {
 
     @Override
     public final Object p(Object obj) {
-        // The resumed result is kept in input before invoke is re-entered with this state.
+        // The resumed result is kept in input before emit is re-entered with this state.
         this.input = obj;
         // Mark the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

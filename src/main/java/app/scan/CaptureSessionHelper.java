@@ -45,9 +45,7 @@ import app.compat.SessionCompat28;
 import app.compat.HandlerCompat;
 import app.compat.SessionException;
 
-import app.callback.CompletionCallback;
-import app.callback.CompleterSource;
-import app.callback.SessionFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.action.CollectContentAction;
 
@@ -62,11 +60,11 @@ import app.camera.a1_2;
 
 import app.holder.ObjectHolder;
 
-import app.service.ServiceHolder;
-
-import media.extractor.ElementDispatcher;
+import l5.ServiceHolder;
 
 import app.adapters.TaggedHolder;
+
+import media.extractor.ElementDispatcher;
 
 import app.util3.CommonHelpers;
 
@@ -76,7 +74,7 @@ import kotlin.jvm.functions.Function1;
  * Four captured values shared by several callbacks; which callback is used decides what the
  * values are.
  */
-public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSource, AsyncFunction, CandidateFactory {
+public final class CaptureSessionHelper implements ImageAnalyzer, CallbackToFutureAdapter.Resolver, AsyncFunction, CandidateFactory {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -95,7 +93,7 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
         TaggedHolder holder = (TaggedHolder) first;
         // done is shared across frames. Once one value is accepted, later frames skip decoding
         // entirely.
-        AtomicBoolean done = (AtomicBoolean) holder.done;
+        AtomicBoolean done = (AtomicBoolean) holder.target;
         ServiceHolder decoder = (ServiceHolder) second;
         Executor executor = (Executor) third;
         b1 state = (b1) fourth;
@@ -116,7 +114,7 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
                     // Checked again after decoding, since another frame may have been accepted
                     // meanwhile.
                     if (!done.get()) {
-                        if (!(Boolean) ((Function1) holder.validator).invoke(text)) {
+                        if (!(Boolean) ((Function1) holder.extra).invoke(text)) {
                             // done stays false on a rejection, so scanning goes on with the next
                             // frame.
                             accepted = Boolean.FALSE;
@@ -186,7 +184,7 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
                 }
                 // The new helper takes (session, surfaces, holder, config), which is the order
                 // attachCompleter reads. This differs from the order used by apply.
-                SessionFuture future = DispatchRunner.getFuture(new CaptureSessionHelper(session, surfaces, holder, config));
+                t4.l_2 future = DispatchRunner.getFuture(new CaptureSessionHelper(session, surfaces, holder, config));
                 session.openFuture = future;
                 ServiceHolder callback = new ServiceHolder(27, session);
                 Executor executor = SettingsComposables.directExecutor();
@@ -296,7 +294,7 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CompleterSourc
      * order.
      */
     @Override
-    public Object attachCompleter(CompletionCallback completer) throws SurfaceClosedException, SessionException {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) throws SurfaceClosedException, SessionException {
         Observer session = (Observer) first;
         List surfaces = (List) second;
         ObjectHolder holder = (ObjectHolder) third;

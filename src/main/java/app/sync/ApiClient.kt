@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException
 import java.io.IOException
 import java.net.SocketTimeoutException
 
-class ApiClient(private val config: HttpFetcher, private val tokenProvider: SessionManager) {
+class ApiClient(val config: HttpFetcher, private val tokenProvider: SessionManager) {
   suspend fun request(keys: SyncKeys, method: HttpMethod, jsonBody: String?, retried: Boolean): Pair<Int, JsonElement?> {
     if ("https://api.sync-service.example".isBlank()) throw SyncException(Failure.NOT_CONFIGURED)
     // A disabled sync setting is reported as not configured before any network call.

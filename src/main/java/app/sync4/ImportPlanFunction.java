@@ -1,6 +1,6 @@
 package app.sync4;
 
-import app.importer.AppUtils;
+import app.importer.AppUtilsKt;
 import d2.t_2;
 import d2.u_2;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class ImportPlanFunction implements Function2 {
         // Bit 0 is always set before the mask goes to u_2.M: mask 4 becomes 5.
         int changed = mask | 1;
 
-        AppUtils.ImportResultCard(
+        AppUtilsKt.ImportProgressScreen(
                 items,
                 start,
                 end,

@@ -1,6 +1,6 @@
 package app.sync4;
 
-import app.importer.AppUtils;
+import app.importer.AppUtilsKt;
 import d2.t_2;
 import d2.u_2;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class ImportStepFunction implements Function2 {
                 int changedFlags =
                         u_2.M(1);
 
-                AppUtils.ImportItemList(
+                AppUtilsKt.ImportItemColumn(
                         this.items,
                         composer,
                         changedFlags);
@@ -57,7 +57,7 @@ public final class ImportStepFunction implements Function2 {
                         num.intValue() & 1,
                         (num.intValue() & 3) != 2)) {
 
-                    AppUtils.ImportSummary(
+                    AppUtilsKt.ImportSummary(
                             this.items,
                             composer,
                             0);
@@ -73,7 +73,7 @@ public final class ImportStepFunction implements Function2 {
                         num.intValue() & 1,
                         (num.intValue() & 3) != 2)) {
 
-                    AppUtils.ImportItemList(
+                    AppUtilsKt.ImportItemColumn(
                             this.items,
                             composer,
                             0);
@@ -88,7 +88,7 @@ public final class ImportStepFunction implements Function2 {
                 int changedFlagsDefault =
                         u_2.M(1);
 
-                AppUtils.ImportSummary(
+                AppUtilsKt.ImportSummary(
                         this.items,
                         composer,
                         changedFlagsDefault);

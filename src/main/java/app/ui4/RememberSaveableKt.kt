@@ -6,7 +6,7 @@ package app.ui4
 import app.adapters.TaggedHolder
 import app.codec.Codec
 import app.dispatch.DispatchLambda
-import app.effects.HolderUpdateEffect
+import solvolix.CastTasks as HolderUpdateEffect
 import androidx.compose.runtime.Composer.Companion.Empty as ComposerEmptyKey
 import androidx.compose.runtime.Composer as SlotComposer
 import app.pipeline.sideEffect
@@ -31,7 +31,7 @@ fun createSaver(e: (Any?, Any?) -> Any?, c: (Any?) -> Any?): TaggedHolder {
 
 fun rememberSaveable2(
     inputs: Array<Any?>,
-    saver: VodHistoryItem?,
+    saver: ArgumentResolver?,
     init: () -> Any?,
     composer: SlotComposer,
     changed: Int
@@ -48,14 +48,14 @@ fun rememberSaveable2(
 
 fun rememberSaveable(
     inputs: Array<Any?>,
-    saver: VodHistoryItem?,
+    saver: ArgumentResolver?,
     init: () -> Any?,
     composer: SlotComposer,
     changed: Int,
     defaults: Int
 ): Any? {
     // Bit 2 of defaults picks defaultSaver. Otherwise a null saver fails this cast.
-    val actualSaver = (if ((defaults and 2) != 0) defaultSaver else saver) as VodHistoryItem
+    val actualSaver = (if ((defaults and 2) != 0) defaultSaver else saver) as ArgumentResolver
     // The key is the compound key hash in base 36, so 35 becomes "z".
     val key = composer.compoundKeyHash.toString(36)
     val registry = composer.consume(RegistryKey) as ValueRegistry?
@@ -64,7 +64,7 @@ fun rememberSaveable(
     // Only on first use is the value restored from the registry by key. Otherwise it falls back to
     // init().
     if (remembered === ComposerEmptyKey) {
-        val restored = registry?.restoredValue(key)?.let { actualSaver.restore(it) }
+        val restored = registry?.getEntry(key)?.let { actualSaver.restore(it) }
         val created = Argument(actualSaver, registry, key, restored ?: init(), inputs)
         composer.updateRememberedValue(created)
         remembered = created

@@ -721,11 +721,11 @@ public abstract class CastUiKt {
         }
     }
 
-    public static final void CastSheetPlayer(kb.m0_2 state, ad.q_2 controller, jm.a_2 onExpand, r2.p_2 modifier,
+    public static final void CastSheetPlayer(app.media.CastState state, ad.q_2 controller, jm.a_2 onExpand, r2.p_2 modifier,
             d2.t_2 composer, int changed) {
         km.k_2.f(state, "state");
-        boolean finished = state.m;
-        PlaybackState2 transport = state.f;
+        boolean finished = state.finished;
+        PlaybackState2 transport = state.transport;
         km.k_2.f(onExpand, "onExpand");
         composer.f0(1932745755);
         int dirty;
@@ -800,11 +800,11 @@ public abstract class CastUiKt {
             u_2.J(composer, columnLocals, setLocals);
             z.p_2.d(columnKey, composer, setCompositeKey, composer, applyModifierHook);
             u_2.J(composer, columnModifier, setModifier);
-            String title = state.c;
+            String title = state.title;
             b3_2 typography = we.i_2.b;
             c4.p0_2 titleStyle = ((we.b_2) composer.k(typography)).i;
             x.b(title, null, colors.p, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
-            String status = t6.d_2.J(stateLabel(transport, finished), new Object[]{state.a.b}, composer);
+            String status = t6.d_2.J(stateLabel(transport, finished), new Object[]{state.renderer.name}, composer);
             c4.p0_2 statusStyle = ((we.b_2) composer.k(typography)).n;
             x.b(status, null, colors.r, null, 0L, 0L, null, 0L, 2, false, 1, 0, statusStyle, composer, 0, 24960, 110586);
             composer.q(true);
@@ -886,12 +886,12 @@ public abstract class CastUiKt {
         }
     }
 
-    public static final void CastSheetControls(kb.m0_2 state, ad.q_2 controller, long seekStep, float height,
+    public static final void CastSheetControls(app.media.CastState state, ad.q_2 controller, long seekStep, float height,
             r2.p_2 modifier, j1_2 episodes, jm.e_2 extraContent, d2.t_2 composer, int changed) {
         km.k_2.f(state, "state");
-        boolean loading = state.k;
-        boolean finished = state.m;
-        PlaybackState2 transport = state.f;
+        boolean loading = state.sending;
+        boolean finished = state.finished;
+        PlaybackState2 transport = state.transport;
         composer.f0(977986617);
         int stateDirty;
         if ((changed & 6) == 0) {
@@ -1004,13 +1004,13 @@ public abstract class CastUiKt {
             u_2.J(composer, titleLocals, setLocals);
             z.p_2.d(titleKey, composer, setCompositeKey, composer, applyModifierHook);
             u_2.J(composer, titleNodeModifier, setModifier);
-            String status = t6.d_2.J(stateLabel(transport, finished), new Object[]{state.a.b}, composer);
+            String status = t6.d_2.J(stateLabel(transport, finished), new Object[]{state.renderer.name}, composer);
             b3_2 typography = we.i_2.b;
             c4.p0_2 statusStyle = ((we.b_2) composer.k(typography)).n;
             long secondaryColor = ThemeDefaults.b;
             x.b(status, null, secondaryColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, statusStyle, composer, 384, 24960,
                     110586);
-            String title = state.c;
+            String title = state.title;
             c4.p0_2 titleStyle = ((we.b_2) composer.k(typography)).i;
             long primaryColor = ThemeDefaults.a;
             x.b(title, null, primaryColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 384, 24960,
@@ -1057,7 +1057,7 @@ public abstract class CastUiKt {
                 composer.q(false);
             }
             // Left of the centre is previous track for a playlist, else seek back by seekStep when
-            // state.b() holds, else nothing.
+            // state.canSeek() holds, else nothing.
             if (hasPlaylist(state)) {
                 composer.d0(-2088950379);
                 e3.f icon = (e3.f) AppIcons.i.getValue();
@@ -1071,7 +1071,7 @@ public abstract class CastUiKt {
                 PlayerControls.c(icon, label, (jm.a_2) onClick, null, 0.0F, 0.0F, ThemeDefaults.e, 0L, null, composer,
                         1572864, 440);
                 composer.q(false);
-            } else if (state.b()) {
+            } else if (state.canSeek()) {
                 composer.d0(-2088945363);
                 e3.f icon = AppIcons.n();
                 String label = t6.d_2.I(R.string.player_seek_back_label, composer);
@@ -1160,8 +1160,8 @@ public abstract class CastUiKt {
                 composer.q(false);
             } else {
                 // The right side mirrors the left: next for a playlist, else seek forward when
-                // state.b() holds.
-                if (state.b()) {
+                // state.canSeek() holds.
+                if (state.canSeek()) {
                     composer.d0(-2088903720);
                     e3.f icon = AppIcons.n();
                     String label = t6.d_2.I(R.string.player_seek_forward_label, composer);
@@ -1211,12 +1211,12 @@ public abstract class CastUiKt {
             u_2.J(composer, progressLocals, setLocals);
             z.p_2.d(progressKey, composer, setCompositeKey, composer, applyModifierHook);
             u_2.J(composer, progressModifier, setModifier);
-            // The progress row appears only when state.b() holds. A null position or duration is
+            // The progress row appears only when state.canSeek() holds. A null position or duration is
             // shown as 0.
-            if (state.b()) {
+            if (state.canSeek()) {
                 composer.d0(793747165);
-                Long position = state.g;
-                Long duration = state.h;
+                Long position = state.positionMs;
+                Long duration = state.durationMs;
                 a3_2 progress = u_2.H(new sd.d1_2(position != null ? position.longValue() : 0L,
                         duration != null ? duration.longValue() : 0L, 0L, false), composer);
                 r2.p_2 timeRowModifier = e1.c_2.D(base, padding, 0.0F, 0.0F, 0.0F, 14);
@@ -1279,7 +1279,7 @@ public abstract class CastUiKt {
         boolean browserFailed = ui.g;
         ArrayList devices = ui.b;
         boolean wifiConnected = ui.d;
-        kb.l0_2 castState = ui.a;
+        app.media.CastSource castState = ui.a;
         km.k_2.f(onPick, "onPick");
         composer.f0(-1985439619);
         int dirty;
@@ -1453,16 +1453,16 @@ public abstract class CastUiKt {
             composer.q(false);
             ld.s1_2.h(t6.d_2.I(R.string.cast_title, composer), composer, 0);
             Set entries = MediaUtilsKt.SERVED_SCHEMES;
-            kb.q0_2 support = MediaUtilsKt.checkSource(castState, null);
+            app.media.CheckResult support = MediaUtilsKt.checkSource(castState, null);
             // The message is picked in this order: no Wi-Fi, then an unsupported cast state, then
             // an empty device list, then the served state.
             if (!wifiConnected) {
                 composer.d0(-1041966486);
                 ld.s1_2.g(t6.d_2.I(R.string.cast_wifi, composer), composer, 0);
                 composer.q(false);
-            } else if (support instanceof kb.n0_2) {
+            } else if (support instanceof app.media.Denial) {
                 composer.d0(-1041963657);
-                ld.s1_2.g(t6.d_2.I(reasonText(((kb.n0_2) support).a), composer), composer, 0);
+                ld.s1_2.g(t6.d_2.I(reasonText(((app.media.Denial) support).reason), composer), composer, 0);
                 composer.q(false);
             } else if (devices.isEmpty()) {
                 composer.d0(-1041960711);
@@ -1480,7 +1480,7 @@ public abstract class CastUiKt {
             // No Wi-Fi or an unsupported cast state ends the sheet after the message, so neither
             // device rows nor the browser row are drawn. An empty list with Wi-Fi still reaches
             // the browser row.
-            if (support instanceof kb.n0_2 || !wifiConnected) {
+            if (support instanceof app.media.Denial || !wifiConnected) {
                 scope = composer.u();
                 if (scope != null) {
                     restart = new ad.h0(column, ui, onPick, openBrowser, copy, share, cancelBrowser, close,
@@ -1503,10 +1503,10 @@ public abstract class CastUiKt {
                 index++;
                 vl.k_2 pair = (vl.k_2) item;
                 Renderer renderer = (Renderer) pair.U;
-                kb.q0_2 rendererSupport = (kb.q0_2) pair.V;
-                // Only kb.p0_2 counts as supported. Unsupported renderers stay listed; they are
+                app.media.CheckResult rendererSupport = (app.media.CheckResult) pair.V;
+                // Only app.media.Allowed counts as supported. Unsupported renderers stay listed; they are
                 // drawn with 0.55 instead of 1.0, and supported false is passed to FocusModifiersKt.steadyClickable.
-                boolean supported = rendererSupport instanceof kb.p0_2;
+                boolean supported = rendererSupport instanceof app.media.Allowed;
                 r2.p_2 faded = v2.f.a(app.coroutine.FocusModifiersKt.clipToShape(e1.c_2.s(e1.c_2.m(base, 1.0F), 56, 0.0F, 2), l1.g_2.a(12)),
                         supported ? 1.0F : 0.55F);
                 z3.k_2 role = new z3.k_2(0);
@@ -1563,14 +1563,14 @@ public abstract class CastUiKt {
                 u_2.J(composer, textLocals, setLocals);
                 z.p_2.d(textKey, composer, setCompositeKey, composer, applyModifierHook);
                 u_2.J(composer, textModifier, setModifier);
-                String name = renderer.b;
+                String name = renderer.name;
                 b3_2 typography = we.i_2.b;
                 c4.p0_2 nameStyle = ((we.b_2) composer.k(typography)).h;
                 x.b(name, null, ((we.a_2) composer.k(colorsLocal)).p, null, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle,
                         composer, 0, 24960, 110586);
-                kb.n0_2 unsupported;
-                if (rendererSupport instanceof kb.n0_2) {
-                    unsupported = (kb.n0_2) rendererSupport;
+                app.media.Denial unsupported;
+                if (rendererSupport instanceof app.media.Denial) {
+                    unsupported = (app.media.Denial) rendererSupport;
                 } else {
                     unsupported = null;
                 }
@@ -1581,13 +1581,13 @@ public abstract class CastUiKt {
                     subtitle = null;
                 } else {
                     composer.d0(-1386146119);
-                    subtitle = t6.d_2.I(reasonText(unsupported.a), composer);
+                    subtitle = t6.d_2.I(reasonText(unsupported.reason), composer);
                     composer.q(false);
                 }
-                // Without an unsupported reason, the subtitle joins renderer.c and the protocol
+                // Without an unsupported reason, the subtitle joins renderer.model and the protocol
                 // name with a middle dot.
                 if (subtitle == null) {
-                    subtitle = wl.n_2.p0(wl.l_2.h0(new String[]{renderer.c, kb.r0_2.a(renderer) ? "Chromecast" : "DLNA"}),
+                    subtitle = wl.n_2.p0(wl.l_2.h0(new String[]{renderer.model, app.media.MediaPatterns.isChromecast(renderer) ? "Chromecast" : "DLNA"}),
                             " \u00b7 ", null, null, null, 62);
                 }
                 c4.p0_2 subtitleStyle = ((we.b_2) composer.k(typography)).n;
@@ -2016,9 +2016,9 @@ public abstract class CastUiKt {
         return null;
     }
 
-    public static final boolean hasPlaylist(kb.m0_2 state) {
+    public static final boolean hasPlaylist(app.media.CastState state) {
         km.k_2.f(state, "<this>");
-        Object media = state.b;
+        Object media = state.item;
         ad.b0_2 queue;
         if (media instanceof ad.b0_2) {
             queue = (ad.b0_2) media;
@@ -2058,10 +2058,10 @@ public abstract class CastUiKt {
         }
     }
 
-    public static final int reasonText(kb.o0_2 reason) {
+    public static final int reasonText(app.media.RefusalReason reason) {
         km.k_2.f(reason, "reason");
         // Ordinals 3 and 4 share the format text with 1, and any ordinal past 4 throws c5.c_2. A
-        // new kb.o0_2 constant needs a case here.
+        // new app.media.RefusalReason constant needs a case here.
         switch (reason.ordinal()) {
             case 0:
                 return R.string.cast_reason_protocol;

@@ -69,7 +69,7 @@ public abstract class LazyValues {
     public static final Lazy lazy52;
 
     static {
-        // This result is discarded, so no field or accessor here reaches VectorIconSource(22).
+        // This result is discarded; only streamInfoIcon below holds VectorIconSource(22).
         ResultKt.lazy(new VectorIconSource(22));
         lazy47 = ResultKt.lazy(new VectorIconSource(23));
         lazy48 = ResultKt.lazy(new VectorIconSource(24));
@@ -263,5 +263,44 @@ public abstract class LazyValues {
 
     public static e3.f fileIcon() {
         return (e3.f) lazy29.getValue();
+    }
+
+    /** Named views of the holders above; stop has no shared glyph and uses the app's square stop icon. */
+    public static final Lazy sourceIcon = lazy31;
+    public static final Lazy fillScreenIcon = lazy19;
+    public static final Lazy subtitlesIcon = lazy26;
+    public static final Lazy tracksIcon = lazy13;
+    public static final Lazy streamInfoIcon = ResultKt.lazy(new VectorIconSource(22));
+    public static final Lazy completeIcon = lazy39;
+    public static final Lazy downloadingIcon = lazy50;
+    public static final Lazy pausedIcon = lazy8;
+    public static final Lazy errorIcon = lazy32;
+
+    public static e3.f stopIcon() {
+        return app.icons.AppIcons.stop();
+    }
+
+    public static e3.f deleteIcon() {
+        return (e3.f) lazy51.getValue();
+    }
+
+    public static e3.f castIcon() {
+        return (e3.f) lazy28.getValue();
+    }
+
+    public static e3.f restartIcon() {
+        return (e3.f) lazy34.getValue();
+    }
+
+    public static e3.f allChannelsIcon() {
+        return allChannels();
+    }
+
+    public static e3.f favoritesIcon() {
+        return favourites();
+    }
+
+    public static e3.f recentIcon() {
+        return recent();
     }
 }

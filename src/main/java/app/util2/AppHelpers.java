@@ -10,7 +10,6 @@ import app.widget.SingleSizeMode;
 import app.widget.SizeBoxRestart;
 import app.widget.SizeMode;
 import app.widget.SizeModeLambda;
-import app.widget.WidgetLocals;
 
 import solvolix.PageLoadTask;
 
@@ -52,9 +51,7 @@ import com.solvolix.player.R;
 
 import app.pipeline.Anchor;
 import app.pipeline.ComposeKeys;
-import app.pipeline.ComposeUpdates;
 import d2.t_2;
-import app.pipeline.Composers;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.CompositionRef;
 import app.pipeline.ContextHolder;
@@ -154,12 +151,11 @@ import app.locals.PreferencesKeyHolder;
 import app.net2.ProxySpec;
 import app.net2.ProxyType;
 
-import app.compose.ComposableLambdas;
+import l2.ComposableLambdaKt;
 import app.compose.ComposeGroups;
 
 import z1.Text;
 
-import app.ui.WidgetUi;
 
 import app.theme.AppColors;
 import app.theme.AppTypography;
@@ -697,7 +693,7 @@ public abstract class AppHelpers {
         // Walks from group up to the root, innermost first. Each ancestor is recorded with the
         // anchor of the child it was reached from.
         while (group >= 0) {
-            Object node = reader.isNode(group) ? reader.dataAt(reader.groups, group) : Composers.EMPTY;
+            Object node = reader.isNode(group) ? reader.dataAt(reader.groups, group) : androidx.compose.runtime.Composer.Companion.getEmpty();
             allAnnotations.c2(reader.groupKey(group), node, reader.table.sourceInformationOf(group), anchor);
             if (parent >= 0) {
                 Anchor parentGroupAnchor = reader.anchor(parent);
@@ -733,12 +729,12 @@ public abstract class AppHelpers {
                 if (isExact) {
                     if (Build.VERSION.SDK_INT >= 31) {
                         composer.startReplaceGroup(291633998);
-                        Bundle bundle = (Bundle) composer.consume(WidgetLocals.appWidgetOptions);
+                        Bundle bundle = (Bundle) composer.consume(androidx.glance.appwidget.CompositionLocalsKt.getLocalAppWidgetOptions());
                         // The fallback lambda is rebuilt only when size changed. Otherwise the
                         // remembered one is reused.
                         int sizeChanged = (dirty & 0x70) != 32 ? 0 : one;
                         Object remembered = composer.rememberedValue();
-                        if (sizeChanged != 0 || remembered == Composers.EMPTY) {
+                        if (sizeChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = (Function0) () -> new SizeValue(size);
                             composer.updateRememberedValue(remembered);
                         }
@@ -753,7 +749,7 @@ public abstract class AppHelpers {
                                 Object item = parcelableArrayList.get(index);
                                 index++;
                                 SizeF sizeF = (SizeF) item;
-                                long packed = WidgetUi.packSize(sizeF.getWidth(), sizeF.getHeight());
+                                long packed = nd.b_2.a(sizeF.getWidth(), sizeF.getHeight());
                                 list.add(new SizeValue(packed));
                             }
                         } else {
@@ -766,9 +762,9 @@ public abstract class AppHelpers {
                             // single fallback size is used.
                             if (minHeight != 0 && maxHeight != 0 && minWidth != 0 && maxWidth != 0) {
                                 SizeValue[] bounds = new SizeValue[2];
-                                long portrait = WidgetUi.packSize(minWidth, maxHeight);
+                                long portrait = nd.b_2.a(minWidth, maxHeight);
                                 bounds[0] = new SizeValue(portrait);
-                                long landscape = WidgetUi.packSize(maxWidth, minHeight);
+                                long landscape = nd.b_2.a(maxWidth, minHeight);
                                 bounds[1] = new SizeValue(landscape);
                                 sizes = ArrayOps.listOf(bounds);
                             } else {
@@ -778,7 +774,7 @@ public abstract class AppHelpers {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(291738344);
-                        sizes = BundleSizes.readSizes((Bundle) composer.consume(WidgetLocals.appWidgetOptions));
+                        sizes = BundleSizes.readSizes((Bundle) composer.consume(androidx.glance.appwidget.CompositionLocalsKt.getLocalAppWidgetOptions()));
                         // An empty options bundle falls back to the size passed in, so at least
                         // one size is always composed.
                         if (((ArrayList) sizes).isEmpty()) {
@@ -799,7 +795,7 @@ public abstract class AppHelpers {
                         Iterable supportedSizes = (Iterable) (Collection) ((ResponsiveSizeMode) sizeMode).sizes;
                         Function1[] selectors = {new SealContinuation(3), new SealContinuation(4)};
                         long smallest = ((SizeValue) CollectionsKt.sortedWith(supportedSizes, new OrderedComparator(4, selectors)).get(0)).packed;
-                        List available = BundleSizes.readSizes((Bundle) composer.consume(WidgetLocals.appWidgetOptions));
+                        List available = BundleSizes.readSizes((Bundle) composer.consume(androidx.glance.appwidget.CompositionLocalsKt.getLocalAppWidgetOptions()));
                         ArrayList chosenSizes = new ArrayList<>(CollectionsKt.sizeOrDefault(available, 10));
                         ArrayList availableList = (ArrayList) available;
                         int count = availableList.size();
@@ -903,7 +899,7 @@ public abstract class AppHelpers {
             composer.skipToGroupEnd();
         } else {
             // Provides this size to content through localSize, so each call sees its own size.
-            ComposeUpdates.provide(PreferencesKeyHolder.localSize.provides(new SizeValue(size)), ComposableLambdas.composableLambda(-367769018, new SizeModeLambda(content, size, sizeMode), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(PreferencesKeyHolder.localSize.provides(new SizeValue(size)), ComposableLambdaKt.composableLambda(-367769018, new SizeModeLambda(content, size, sizeMode), composer), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -937,11 +933,11 @@ public abstract class AppHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeUpdates.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeUpdates.set(composer, locals, ComposeNodeFactories.SET_LOCALS);
-            ComposeUpdates.setInt(composer, hashCode, ComposeNodeFactories.setCompositeKeyHash);
-            ComposeUpdates.applyInit(composer, ComposeNodeFactories.applyKey);
-            ComposeUpdates.set(composer, materialized, ComposeNodeFactories.setModifier);
+            d2.u_2.J(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+            d2.u_2.J(composer, locals, ComposeNodeFactories.SET_LOCALS);
+            d2.u_2.x(composer, hashCode, ComposeNodeFactories.setCompositeKeyHash);
+            d2.u_2.F(composer, ComposeNodeFactories.applyKey);
+            d2.u_2.J(composer, materialized, ComposeNodeFactories.setModifier);
             composer.startReplaceGroup(263607674);
             String title = ResourceStrings.string(R.string.widget_config_title, composer);
             p0_2 titleStyle = typography.title;
@@ -962,12 +958,12 @@ public abstract class AppHelpers {
                 // colors change.
                 boolean invalid = composer.changedInstance(list) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(typography) | composer.changed(colors);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composers.EMPTY) {
+                if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     SizeListContent sizeList = new SizeListContent(list, selected, onPick, colors, typography, 2);
                     composer.updateRememberedValue(sizeList);
                     remembered = sizeList;
                 }
-                WidgetUi.lazyColumn(fillMaxSize, null, null, null, null, null, false, null, (Function1) remembered, composer, 6, 510);
+                nd.b_2.b(fillMaxSize, null, null, null, null, null, false, null, (Function1) remembered, composer, 6, 510);
                 composer.end(false);
             }
             // Closes the column node opened by startReusableNode.
@@ -1025,8 +1021,8 @@ public abstract class AppHelpers {
             while (group >= 0) {
                 int groupAddress = writer.groupIndexToAddress(group);
                 // The group's node is recorded only when the flag bit tested here is set.
-                // Otherwise Composers.EMPTY is recorded.
-                allAnnotations.c2(key, (writer.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.node(group) : Composers.EMPTY, writer.sourceInformationOf(group), anchor);
+                // Otherwise Composer.Empty is recorded.
+                allAnnotations.c2(key, (writer.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.node(group) : androidx.compose.runtime.Composer.Companion.getEmpty(), writer.sourceInformationOf(group), anchor);
                 anchor = writer.anchor(group);
                 if (parent >= 0) {
                     int grandParent = writer.parentOf(writer.groups, parent);

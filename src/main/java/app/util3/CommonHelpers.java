@@ -61,7 +61,7 @@ import app.keys.SessionManager;
 import app.keys.DownloadStateMap;
 import app.keys.IdNamePair;
 
-import app.importer.AppUtils;
+import app.importer.AppUtilsKt;
 
 import jm.Function1;
 import jm.Function0;
@@ -707,7 +707,7 @@ public abstract class CommonHelpers {
             newSubscribersAttributes.put(key, PlayerUtilsKt.plusMap(value, oldSubscriberAttributes));
             editor.remove(buildStorageKey(settings, key));
         }
-        editor.putString((String) ((Lazy) settings.keyPrefix).getValue(), AppUtils.toJson(newSubscribersAttributes).toString());
+        editor.putString((String) ((Lazy) settings.keyPrefix).getValue(), AppUtilsKt.toJson(newSubscribersAttributes).toString());
     }
 
     public static LogoRef parseHttpUrl(String str, String label) {

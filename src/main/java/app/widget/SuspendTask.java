@@ -1070,7 +1070,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         LicenceHmacProvider provider = ((LicenceChecker) this.captured2).hmacProvider;
                         String payload = (String) this.captured1;
                         Intrinsics.checkNotNullParameter(payload, "payload");
-                        String key = provider.getKey();
+                        String key = provider.loadOrCreateHmac();
                         String signature;
                         // Without a key, or when sign returns null, the unkeyed digest of the
                         // payload is returned instead. The resulting string does not show which

@@ -89,12 +89,24 @@ import ym.l1_2;
  * Each method casts delegate to the type it expects, so a method only works on an instance built
  * by the matching constructor. On any other instance it throws ClassCastException.
  */
-public class ElementDispatcher implements t7.d_2, sf.g_2, p_2 {
+public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
 
     public Object delegate;
+    public Object state;
 
     public ElementDispatcher(Object obj) {
         this.delegate = obj;
+    }
+
+    /** Kind 15: run() puts the value into the compose state. */
+    public ElementDispatcher(int kind, Object value, Object state) {
+        this.delegate = value;
+        this.state = state;
+    }
+
+    @Override
+    public void run() {
+        ((androidx.compose.runtime.MutableState) state).setValue(delegate);
     }
 
     /**

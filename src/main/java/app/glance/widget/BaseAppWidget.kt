@@ -59,8 +59,8 @@ import compat.EdgeEffectApi21
 import compat.EdgeEffectApi31
 import concurrent.DirectExecutor
 import com.google.common.util.concurrent.Uninterruptibles as FutureResults
-import dash.StreamRepresentation
-import dash.UriRange
+import androidx.media3.exoplayer.dash.manifest.Representation as StreamRepresentation
+import androidx.media3.exoplayer.dash.manifest.RangedUri as UriRange
 import database.BaseDatabase
 import database.ConnectionElement
 import database.DatabaseConfig
@@ -342,14 +342,14 @@ abstract class BaseAppWidget {
             requestUri: UriRange,
             flags: Int
         ): DataRequest {
-            val uri = UriUtils.resolveToUri(baseUrl, requestUri.referenceUri)
+            val uri = requestUri.resolveUri(baseUrl)
             val position = requestUri.start
             val length = requestUri.length
-            val cacheKey = representation.cacheKey()
+            val cacheKey = representation.cacheKey
             // Without a representation cache key, the key is the reference resolved against the
             // first base URL, so baseUrls must then be non-empty.
             val key = cacheKey
-                ?: UriUtils.resolveToUri(representation.baseUrls[0].url, requestUri.referenceUri).toString()
+                ?: requestUri.resolveUriString(representation.baseUrls[0].url)
             Checks.checkNotNull(uri, "The uri must be set.")
             // Position and length come straight from the range; the other request fields are
             // fixed.

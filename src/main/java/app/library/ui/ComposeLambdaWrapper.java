@@ -2,7 +2,7 @@ package app.library.ui;
 
 import app.flow.ButtonState;
 import app.flow.RecordingComponents;
-import app.importer.AppUtils;
+import app.importer.AppUtilsKt;
 import app.pairing.PairingScreenKt;
 import app.sync4.ItemStatus;
 import jm.Function0;
@@ -91,7 +91,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         d2.t_2 composer = (d2.t_2) obj;
         ((Integer) obj2).intValue();
         int changed5 = this.changedBits | 1;
-        AppUtils.ImportStatusIcon(state, composer, d2.u_2.M(changed5));
+        AppUtilsKt.StatusIndicator(state, composer, d2.u_2.M(changed5));
         return Unit.a;
       }
     }

@@ -154,7 +154,7 @@ import app.downloads.DownloadManager
 import app.metadata.MetadataFetcher
 import app.batch2.EpgKeys.SOLVOLIX_DEFAULT_PROFILE as DefaultProfile
 import app.resume.pickResume
-import app.ui.SnackbarController
+import app.player.ui3.SnackbarController
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -1885,3 +1885,7 @@ fun formatBulkQuestion(res: Resources, before: BulkSelection): String {
     val qty = formatQuantities(res, before.items.values) { it.display }
     return capitalizeFirst(res, res.getString(R.string.bulk_question, qty))
 }
+
+/** Year and genre of a download joined with a middle dot; null when both are missing. */
+fun metaLine(meta: download.DownloadMeta): String? =
+    listOfNotNull(meta.year?.toString(), meta.genre?.takeIf { it.isNotBlank() }).joinToString(" \u00b7 ").ifEmpty { null }

@@ -1,7 +1,7 @@
 package app.library.ui;
 
 import c4.p0_2;
-import app.importer.AppUtils;
+import app.importer.AppUtilsKt;
 import app.live.ui.ActionCoroutine;
 import app.paywall.ui.PaywallComposablesKt;
 import d2.a3_2;
@@ -106,7 +106,7 @@ public final class ImportSheetContent implements Function2 {
                 // Composes unless the low two flag bits equal 2; otherwise the composer skips to
                 // the group end.
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AppUtils.ImportTitle(PaywallComposablesKt.stringRes(R.string.import_title, composer3), composer3, 0);
+                    AppUtilsKt.ScreenTitle(PaywallComposablesKt.stringRes(R.string.import_title, composer3), composer3, 0);
                     String stringRes = PaywallComposablesKt.stringRes(R.string.import_body, composer3);
                     p0_2 textStyle2 = typography.body;
                     Text.text(stringRes, null, colors.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 0, 0, 131066);
@@ -213,7 +213,7 @@ public final class ImportSheetContent implements Function2 {
                         String stringRes2 = PaywallComposablesKt.stringRes(R.string.import_slow_body, composer3);
                         p0_2 textStyle23 = typography.body;
                         Text.text(stringRes2, null, colors.ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle23, composer3, 0, 0, 131066);
-                        AppUtils.ImportActionButton(48, 0, composer3, PaywallComposablesKt.stringRes(R.string.import_slow_close, composer3), function0, CallbacksKt.callbackFor(companion, callbacks), false);
+                        AppUtilsKt.ActionButton(48, 0, composer3, PaywallComposablesKt.stringRes(R.string.import_slow_close, composer3), function0, CallbacksKt.callbackFor(companion, callbacks), false);
                     } else {
                         composer3.startReplaceableGroup(1159924831);
                     }

@@ -973,12 +973,12 @@ public abstract class LibraryScreens {
                     composer.q(false);
                 } else {
                     composer.d0(220998416);
-                    // The width is measured once over the whole list, so every RecordingCard gets
+                    // The width is measured once over the whole list, so every RecordingRow gets
                     // the same labelWidth.
-                    float labelWidth = RecordingsUiKt.measureLabelWidth(otherRecordings, composer);
+                    float labelWidth = RecordingsUiKt.timeColumnWidth(otherRecordings, composer);
                     for (RecordingRowUi recording : (List<RecordingRowUi>) otherRecordings) {
                         composer.a0(540684912, recording.id);
-                        RecordingsUiKt.RecordingCard(recording, (jm.c_2) handlers.mainHandler, null, labelWidth, null,
+                        RecordingsUiKt.RecordingRow(recording, (jm.c_2) handlers.mainHandler, null, labelWidth, null,
                                 composer, 384, 16);
                         composer.q(false);
                     }

@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import app.importer.AppUtils;
+import app.importer.AppUtilsKt;
 import app.live.ui.RowModel;
 
 import java.util.Comparator;
@@ -26,7 +26,7 @@ public final class MapValueComparator implements Comparator {
                 RecordingRowUi a = (RecordingRowUi) obj;
                 RecordingRowUi b = (RecordingRowUi) obj2;
                 // Ids with no entry reach compareNullable as null.
-                return AppUtils.compareNullable((Long) this.values.get(a.id), (Long) this.values.get(b.id));
+                return AppUtilsKt.compareNullable((Long) this.values.get(a.id), (Long) this.values.get(b.id));
             default:
                 RowModel a2 = (RowModel) obj;
                 RowModel b2 = (RowModel) obj2;
@@ -39,7 +39,7 @@ public final class MapValueComparator implements Comparator {
                 if (num2 != null) {
                     i = num2.intValue();
                 }
-                return AppUtils.compareNullable(Integer.valueOf(i2), Integer.valueOf(i));
+                return AppUtilsKt.compareNullable(Integer.valueOf(i2), Integer.valueOf(i));
         }
     }
 }

@@ -269,10 +269,9 @@ public abstract class MediaDownloadsKt {
                 String id = item.id;
                 DownloadMeta meta = item.meta;
                 String title = meta.title;
-                String channelName = meta.channelName;
                 String imageUrl = meta.poster;
-                String subtitle = meta.subtitle;
-                String metaLine = DetailComposables.metaLine(meta);
+                // Without a subtitle the row shows the year and genre.
+                String subtitle = meta.subtitle != null ? meta.subtitle : DetailComposables.metaLine(meta);
                 DownloadState state = item.state;
                 Float progress;
                 // A bar exists only for DOWNLOADING or PAUSED with a known percent. It is scaled
@@ -282,7 +281,7 @@ public abstract class MediaDownloadsKt {
                 } else {
                     progress = percent / 100.0F;
                 }
-                rows.add(new DownloadRowUi(id, title, channelName, imageUrl, subtitle, metaLine, state, statusText,
+                rows.add(new DownloadRowUi(id, meta.kind, meta.refId, title, subtitle, imageUrl, state, statusText,
                         statusFlagged, progress));
             }
             String missingVolume = storage.downloadsMissing;
@@ -390,7 +389,7 @@ public abstract class MediaDownloadsKt {
                 composer.o0(rowSheetDismissSlot);
             }
             PlayerSheetsKt.ModalSheet(rowSheetVisible, (Function0) rowSheetDismissSlot, false, true,
-                    l2.i_2.c(421920546, new DownloadSheetContent(resources, media, toast, selectedRow, bulkDeleteOpen,
+                    l2.i_2.c(421920546, new DeleteSheetContent(resources, media, toast, selectedRow, bulkDeleteOpen,
                             downloadsState, storageState), composer), composer, 27696, 4);
             boolean selectionSheetVisible = (Boolean) selectionSheetOpen.getValue();
             Object selectionSheetDismissSlot = composer.Q();
@@ -399,7 +398,7 @@ public abstract class MediaDownloadsKt {
                 composer.o0(selectionSheetDismissSlot);
             }
             PlayerSheetsKt.ModalSheet(selectionSheetVisible, (Function0) selectionSheetDismissSlot, false, true,
-                    l2.i_2.c(-1559248373, new SelectionSheetContent(selection, resources, media, toast, downloadsState,
+                    l2.i_2.c(-1559248373, new RecordSheetContent(selection, resources, media, toast, downloadsState,
                             selectionSheetOpen, 0), composer), composer, 27696, 4);
             boolean storageDialogVisible = (Boolean) storageDialogOpen.getValue();
             Object storageDialogDismissSlot = composer.Q();
@@ -611,7 +610,7 @@ public abstract class MediaDownloadsKt {
                 composer.o0(selectionSheetDismissSlot);
             }
             PlayerSheetsKt.ModalSheet(selectionSheetVisible, (Function0) selectionSheetDismissSlot, false, true,
-                    l2.i_2.c(1785621688, new RecordingsSelectionSheetContent(page, selection, resources, scope, media,
+                    l2.i_2.c(1785621688, new RecordDeleteSheet(page, selection, resources, scope, media,
                             toast, recordings, selectionSheetOpen), composer), composer, 27696, 4);
             boolean storageDialogVisible = (Boolean) storageDialogOpen.getValue();
             Object storageDialogDismissSlot = composer.Q();
@@ -657,7 +656,7 @@ public abstract class MediaDownloadsKt {
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             d2.b1 storage = d2.u_2.o(media.library.storage, composer);
             d2.b1 downloads = d2.u_2.o(media.downloads, composer);
-            ComposableLambda content = l2.i_2.c(1706676366, new TaggedFunction(media, onDismiss, storage, downloads, 1),
+            l2.d_2 content = l2.i_2.c(1706676366, new TaggedFunction(media, onDismiss, storage, downloads, 1),
                     composer);
             // Shifting by 3 moves visible from 16/32 to 2/4 (mask 0xe) and onDismiss from 128/256
             // to 16/32 (mask 0x70). These match the first two parameters of ModalSheet.

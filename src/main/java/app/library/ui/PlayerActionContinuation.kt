@@ -27,7 +27,7 @@ import app.playback.ServiceHolder
 import sources.SourceManager
 import kotlin.coroutines.Continuation
 
-/** The launched actions, one per [kind]: 0 starts a download, 3 opens a continue row, 7 reorders the groups. */
+/** The launched actions, one per [kind]: 0 starts a download, 3 opens a continue row, 7 hides or shows the given channels. */
 class PlayerActionContinuation(
     val target: Any?,
     val arg: Any?,

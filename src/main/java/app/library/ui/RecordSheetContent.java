@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.solvolix.player.R;
 
 import actions.ConfirmActions;
-import data.DownloadsController;
+import app.library.DownloadController;
 import download.DownloadItem;
 import download.DownloadState;
 import fields.TextFields;
@@ -22,12 +22,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import e1.BoxLayout;
-import notify.UiNotifier;
+import app.player.ui.SnackbarState;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import playlist.PlaylistActions;
 import app.playlist.PlaylistCard;
 import app.paywall.ui.PaywallComposablesKt;
-import shared.BulkPlan;
 import shared.StateLambdas;
 import sheets.SheetLambdas;
 import app.ui7.SolvolixColors;
@@ -71,8 +70,8 @@ public final class RecordSheetContent implements Function3 {
                 {
                     SelectionState selection = (SelectionState) this.request;
                     Resources res = (Resources) this.resources;
-                    DownloadsController controller = (DownloadsController) this.notice;
-                    UiNotifier notifier = (UiNotifier) this.viewModel;
+                    DownloadController controller = (DownloadController) this.notice;
+                    SnackbarState notifier = (SnackbarState) this.viewModel;
                     d2.b1 itemsState = (d2.b1) this.callbacks;
                     d2.b1 sheetState = (d2.b1) this.second;
                     e1.v_2 bottomSheet = (e1.v_2) obj;
@@ -111,9 +110,9 @@ public final class RecordSheetContent implements Function3 {
                         for (Object item : selected) {
                             totalBytes += ((DownloadItem) item).bytes;
                         }
-                        BulkPlan plan = new BulkPlan(actions, totalBytes);
-                        String formatBulkQuestion = DownloadTexts.formatBulkQuestion(res, plan);
-                        List freeLines = DownloadTexts.buildBulkFrees(res, totalBytes);
+                        app.dispatch.DeletePlan plan = new app.dispatch.DeletePlan(actions, totalBytes);
+                        String formatBulkQuestion = DetailComposables.formatBulkQuestion(res, plan);
+                        List freeLines = DetailComposables.buildBulkFrees(res, totalBytes);
                         String stringRes = res.getString(R.string.record_delete);
                         // The non-short-circuit "|" makes all four change checks run on every
                         // pass, so the composer sees the same sequence of calls each time.
@@ -136,7 +135,7 @@ public final class RecordSheetContent implements Function3 {
                             rememberedValue2 = new SheetLambdas(6, sheetState);
                             arrangement.updateRememberedValue(rememberedValue2);
                         }
-                        ConfirmSheets.confirmDialog(bottomSheet, formatBulkQuestion, freeLines, stringRes, function0, (Function0) rememberedValue2, arrangement,
+                        RecordingsUiKt.ConfirmSheet(bottomSheet, formatBulkQuestion, freeLines, stringRes, function0, (Function0) rememberedValue2, arrangement,
                                 changed & 14 | 196608);
                     } else {
                         arrangement.W();

@@ -77,11 +77,11 @@ public final class RecordingsListContent implements Function1 {
     // Done and missed reuse RecordRowActions and CancelRemoveActions with last argument 1 instead
     // of 0. Both take scheduledItems as their item callback.
     RecordRowActions recordRowActions = new RecordRowActions(onNow, onScheduled, height, style, 0);
-    RecordingsUiKt.addSection(lazyColumn, "now", R.string.record_section_now, list, new l2.d_2(1137111348, true, recordRowActions));
+    RecordingsUiKt.section(g1.i_2.of(lazyColumn), "now", R.string.record_section_now, list, new l2.d_2(1137111348, true, recordRowActions));
     List list2 = recordingsPageState.scheduled;
     Function1 onItem = this.scheduledItems;
     CancelRemoveActions cancelRemoveActions = new CancelRemoveActions(onItem, height, style, 0);
-    RecordingsUiKt.addSection(lazyColumn, "scheduled", R.string.record_section_scheduled, list2, new l2.d_2(885320107, true, cancelRemoveActions));
+    RecordingsUiKt.section(g1.i_2.of(lazyColumn), "scheduled", R.string.record_section_scheduled, list2, new l2.d_2(885320107, true, cancelRemoveActions));
     // The rules header and rule rows appear only when there is at least one rule. An empty list
     // adds neither.
     if (!rules.isEmpty()) {
@@ -99,10 +99,10 @@ public final class RecordingsListContent implements Function1 {
     }
     List list3 = recordingsPageState.done;
     RecordRowActions recordRowActions2 = new RecordRowActions(onItem, onScheduled, height, style, 1);
-    RecordingsUiKt.addSection(lazyColumn, "done", R.string.record_section_done, list3, new l2.d_2(-1249090644, true, recordRowActions2));
+    RecordingsUiKt.section(g1.i_2.of(lazyColumn), "done", R.string.record_section_done, list3, new l2.d_2(-1249090644, true, recordRowActions2));
     List list4 = recordingsPageState.missed;
     CancelRemoveActions cancelRemoveActions2 = new CancelRemoveActions(onItem, height, style, 1);
-    RecordingsUiKt.addSection(lazyColumn, "missed", R.string.record_section_missed, list4, new l2.d_2(911465901, true, cancelRemoveActions2));
+    RecordingsUiKt.section(g1.i_2.of(lazyColumn), "missed", R.string.record_section_missed, list4, new l2.d_2(911465901, true, cancelRemoveActions2));
     return Unit.a;
   }
 }

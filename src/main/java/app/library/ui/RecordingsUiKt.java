@@ -1340,7 +1340,7 @@ public abstract class RecordingsUiKt {
                 composer.d0(1657419141);
                 Object[] noteArgs = new Object[1];
                 Resources resources = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
-                noteArgs[0] = fixed.shortName(resources);
+                noteArgs[0] = fixed.describeInSentence(resources);
                 note = fixed.formatString(resources, R.string.storage_note_fixed, R.string.storage_note_fixed_device,
                         noteArgs);
                 composer.q(false);
@@ -1616,9 +1616,9 @@ public abstract class RecordingsUiKt {
             return;
         }
         String headerKey = "h-".concat(key);
-        SectionHeader header = new SectionHeader(titleRes, 0, items);
+        app.headers.SectionHeaderContent header = new app.headers.SectionHeaderContent(titleRes, 0);
         g1.i_2.p(listScope, headerKey, new l2.d_2(-1709977502, true, header), 2);
-        RowLambdas rowKey = new RowLambdas(14);
+        MappingFunction rowKey = new MappingFunction(14);
         int size = items.size();
         ItemKeyLambda keys = new ItemKeyLambda(15, rowKey, items);
         ItemTypeLambda types = new ItemTypeLambda(6, items);

@@ -55,7 +55,7 @@ import pairing.PairingError
 import pairing.PairingFailure
 import app.player2.PlaybackController
 import app.player.ui3.PlaybackCoordinator
-import app.player.PlayerComponents
+import app.player.ui.PlayerComponents
 import app.player.ui.PlayerViews
 import app.player.ui.SnackbarState
 import app.request.Playlist

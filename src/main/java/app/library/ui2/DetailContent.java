@@ -4,7 +4,7 @@ import app.adapter.StringJoiner;
 import z.p_2;
 import app.dispatch.TaskDispatcher;
 import app.ui5.LazyValues;
-import app.importer.AppUtils;
+import app.importer.AppUtilsKt;
 import app.library.ui.ClickCallback2;
 import app.library.ui.CustomerInfoHandler;
 import app.library.ui.DetailComposables;
@@ -443,7 +443,7 @@ public final class DetailContent implements jm.e_2 {
                 r2.p_2 modifier9 = (r2.p_2) this.fourth;
                 d2.t_2 composer4 = (d2.t_2) obj;
                 int changedMask = d2.u_2.M(1);
-                AppUtils.ImportRetryScreen(arrayList, this.favourite, function05, function06, modifier9, composer4, changedMask);
+                AppUtilsKt.ImportResultScreen(arrayList, this.favourite, function05, function06, modifier9, composer4, changedMask);
                 return vl.a0_2.a;
             }
         }

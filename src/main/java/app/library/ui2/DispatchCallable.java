@@ -127,15 +127,15 @@ public final class DispatchCallable implements jm.a_2 {
                 case 3: {
                     LevellingSheetUi sheet = (LevellingSheetUi) this.first;
                     ConnectionInfo connectionInfo = (ConnectionInfo) this.second;
-                    sheet.onSelect.a(connectionInfo);
+                    sheet.onPick.a(connectionInfo);
                     return a0_2.a;
                 }
                 case 4: {
                     jm.a_2 action = (jm.a_2) this.first;
                     WatchAction watchAction = (WatchAction) this.second;
-                    // The captured action always runs before the watch action's onDone.
+                    // The captured action always runs before the watch action's onClick.
                     action.c();
-                    watchAction.onDone.c();
+                    watchAction.onClick.c();
                     return a0_2.a;
                 }
                 case 5:
@@ -151,7 +151,7 @@ public final class DispatchCallable implements jm.a_2 {
                     // controller untouched and skips the callback.
                     ConfirmEvent confirmEvent = value instanceof ConfirmEvent ? (ConfirmEvent) value : null;
                     if (confirmEvent != null) {
-                        session = confirmEvent.session;
+                        session = confirmEvent.payload;
                         // The controller is reset and its state set to idle before the callback
                         // runs, so the callback already sees the idle state.
                         pairController.reset();
@@ -287,7 +287,7 @@ public final class DispatchCallable implements jm.a_2 {
                     if (buttonState == null) {
                         action.c();
                     } else if (buttonState.enabled) {
-                        buttonState.onClick.c();
+                        buttonState.handler.c();
                     }
                     return a0_2.a;
                 }
@@ -297,7 +297,7 @@ public final class DispatchCallable implements jm.a_2 {
                 case 19: {
                     SelectionState selectionState = (SelectionState) this.first;
                     jm.a_2 action = (jm.a_2) this.second;
-                    if (!((Collection) selectionState.getSelection()).isEmpty()) {
+                    if (!((Collection) selectionState.getSelectedIds()).isEmpty()) {
                         action.c();
                     }
                     return a0_2.a;

@@ -93,8 +93,8 @@ public final class EpisodeListBuilder implements jm.c_2 {
                 boolean focusNext = this.flag;
                 // Set once the focus requester has been attached to an item.
                 boolean focusAssigned = !focusNext;
-                NextEpisodeUi nextEpisode = mediaWatchContent.nextEpisode;
-                List shelfItems = mediaWatchContent.shelfItems;
+                NextEpisodeUi nextEpisode = mediaWatchContent.next;
+                List shelfItems = mediaWatchContent.similar;
                 List episodes = mediaWatchContent.episodes;
                 r2.m_2 modifier = r2.m_2.a;
                 // The focus requester goes to at most one row: the first eligible one in this
@@ -138,7 +138,7 @@ public final class EpisodeListBuilder implements jm.c_2 {
                 }
                 // When shelfItems is empty, the fallback items are shown instead. shelfEmpty tells
                 // ShelfSection which of the two lists it got.
-                Collection shelf = shelfItems.isEmpty() ? mediaWatchContent.fallbackShelfItems : shelfItems;
+                Collection shelf = shelfItems.isEmpty() ? mediaWatchContent.similarShows : shelfItems;
                 if (!shelf.isEmpty()) {
                     r2.p_2 itemModifier;
                     if (focusAssigned) {
@@ -153,7 +153,7 @@ public final class EpisodeListBuilder implements jm.c_2 {
                 } else if (list.contains(ShowSection.NothingElse)) {
                     g1.i_2.p(lazyListScope, "none", LibraryComposables.nothingElseItem, 2);
                 }
-                List recordings = mediaWatchContent.recordings;
+                List recordings = mediaWatchContent.otherRecordings;
                 // A null recordings list hides the whole section. An empty list still shows the
                 // header, followed by the "rec-none" row.
                 if (recordings != null) {

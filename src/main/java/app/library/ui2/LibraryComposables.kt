@@ -8,14 +8,11 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import coil.compose.AsyncImage
-import com.solvolix.player.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.groups.EmptyStateLambda
 import app.ui7.GaugeContent
 import app.ui7.SolvolixColors
 import app.ui7.SolvolixType
@@ -129,20 +127,21 @@ fun showPosterCard(
     }
 }
 
+// The fixed items of a show's episode list, drawn by EmptyStateLambda.
 @JvmField
-val lastEpisodeItem: @Composable LazyItemScope.() -> Unit = { showSubtitle(stringResource(R.string.library_last_episode)) }
+val lastEpisodeItem = EmptyStateLambda(14)
 
 @JvmField
-val nothingElseItem: @Composable LazyItemScope.() -> Unit = { emptyText(stringResource(R.string.library_more_none)) }
+val nothingElseItem = EmptyStateLambda(15)
 
 @JvmField
-val recordingsHeader: @Composable LazyItemScope.() -> Unit = { showTitle(stringResource(R.string.record_recordings)) }
+val recordingsHeader = EmptyStateLambda(16)
 
 @JvmField
-val noRecordingsItem: @Composable LazyItemScope.() -> Unit = { emptyText(stringResource(R.string.record_empty)) }
+val noRecordingsItem = EmptyStateLambda(17)
 
 @JvmField
-val folderHeader: @Composable LazyItemScope.() -> Unit = { showTitle(stringResource(R.string.files_in_folder)) }
+val folderHeader = EmptyStateLambda(18)
 
 @JvmField
-val folderOnlyItem: @Composable LazyItemScope.() -> Unit = { showSubtitle(stringResource(R.string.files_folder_only)) }
+val folderOnlyItem = EmptyStateLambda(19)

@@ -21,7 +21,7 @@ import e1.ButtonScreen;
 import e1.BoxLayout;
 import e1.BoxLayout2;
 import e1.Dimens;
-import layout.LayoutScope;
+import e1.LayoutScope;
 import e1.m1_2;
 import e1.Box;
 import e1.WeightModifier;
@@ -114,7 +114,7 @@ public final class PlayerContentLambda implements Function3 {
                 // The body may be skipped only when the flags masked with 17 equal 16; any other
                 // pattern forces it to run.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    CategoryCount.header(PaywallComposablesKt.stringRes(R.string.library_more_like_this, composer), composer, 0);
+                    LibraryComposables.showTitle(PaywallComposablesKt.stringRes(R.string.library_more_like_this, composer), composer, 0);
                     e1.g_2 spacing = Dimens.spacedBy(18);
                     float f2 = 8;
                     m1_2 paddingValues = new m1_2(f2, f2, 48, f2);

@@ -152,7 +152,7 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
                     LegacySession sessionImplLegacy = sessionStub.legacy;
                     sessionImplLegacy.getClass();
                     // The continuation always receives an already completed result.
-                    ListenableFuture future = MathUtils.immediateResult(new SessionResult(-6));
+                    ListenableFuture future = MathUtils.immediate(new SessionResult(-6));
                     if (metadataChanged) {
                         sessionImplLegacy.notifyChanged();
                     }
@@ -178,7 +178,7 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
                     MathUtils.checkState(Looper.myLooper() == sessionStub2.handler.getLooper());
                     LegacySession sessionImplLegacy2 = sessionStub2.legacy;
                     sessionImplLegacy2.getClass();
-                    ListenableFuture future2 = MathUtils.immediateResult(new SessionResult(-6));
+                    ListenableFuture future2 = MathUtils.immediate(new SessionResult(-6));
                     if (metadataChanged2) {
                         sessionImplLegacy2.notifyChanged();
                     }

@@ -20,14 +20,13 @@ import app.artwork.ArtworkSizer;
 import app.bitset.SyncRegistry;
 import androidx.media3.datasource.cache.CacheWriter;
 import app.callbacks.Sink;
-import app.camera.ImageProxy;
+import androidx.camera.core.ImageProxy;
 import app.camera.capture.CaptureOutput;
 import app.camera.internal.CameraStateHolder;
-import app.camera.internal.CaptureSessionController;
+import app.capture.CaptureSession;
 import app.camera.internal.RequestCompleteListener;
 import app.camera.internal.ZslController;
-import app.camera.reader.ImageAvailableListener;
-import app.camera.reader.ImageSource;
+import androidx.camera.core.impl.ImageReaderProxy;
 import app.camera.view.TextureViewController;
 import com.google.common.collect.ImmutableList;
 import app.collections.CollectionUtils;
@@ -93,7 +92,7 @@ import org.videolan.libvlc.interfaces.IVLCVout;
  * type throws ClassCastException at call time, not at construction.
  */
 public final class MultiListener implements ControllerTask, ChannelRequest, Sink, Case14Continuation, ControllerListener, AsyncFunction, Transform, CallbackToFutureAdapter.Resolver, CacheWriter.ProgressListener, Observer,
-        ImageAvailableListener, ParsingLoadable.Parser, IVLCVout.OnNewVideoLayoutListener, CandidateFactory, ValueConsumer {
+        ImageReaderProxy.OnImageAvailableListener, ParsingLoadable.Parser, IVLCVout.OnNewVideoLayoutListener, CandidateFactory, ValueConsumer {
     public final int kind;
     public final Object target;
 
@@ -351,7 +350,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
     }
 
     @Override
-    public void onImageAvailable(ImageSource imageSource) {
+    public void onImageAvailable(ImageReaderProxy imageSource) {
         ZslController zslController = (ZslController) this.target;
         zslController.getClass();
         // acquireLatestImage can throw IllegalStateException. It is logged and swallowed, so no
@@ -412,7 +411,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
                 ((TextureViewController) this.target).nextFrameCompleter.set(completionCallback);
                 return "textureViewImpl_waitForNextFrame";
             case 17:
-                CaptureSessionController sessionController = (CaptureSessionController) this.target;
+                CaptureSession sessionController = (CaptureSession) this.target;
                 sessionController.executor.execute(new DispatchTask(23, sessionController, completionCallback));
                 return "updateSessionConfigAsync";
             default:

@@ -38,7 +38,7 @@ import app.sync.SyncReport;
 
 import app.live.ui.ParamLambda;
 
-import app.cache.migration.b0_2;
+import app.cache.migration.MappingFunction;
 
 import i1.k0_2;
 import i1.n0_2;
@@ -1168,7 +1168,7 @@ public abstract class PaywallComposablesKt {
                 a0.l_2.v(composer, false, true, false);
             } else if (plans instanceof app.purchases.ReadyState) {
                 composer.d0(1327867881);
-                r2.p_2 rowModifier = z3.q_2.a(e1.c_2.D(base, 0.0F, 18, 0.0F, 0.0F, 13), false, new b0_2(6));
+                r2.p_2 rowModifier = z3.q_2.a(e1.c_2.D(base, 0.0F, 18, 0.0F, 0.0F, 13), false, new MappingFunction(6));
                 s1_2 rowPolicy = q1_2.a(e1.i_2.g(8), centerVertically, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 r1_2 locals = composer.m();

@@ -102,7 +102,7 @@ public abstract class ChannelSheets {
             d2.u_2.f(composer, keyboardKey, (jm.e_2) rotation);
             e1.c_2.a(e1.c_2.e, null,
                     l2.i_2.c(-1306589626, new ChannelPanelContent(closeLabel, onClose, colors, list, pagerState,
-                            selectedId, lines, now, onZap, title, selectedIndex, focusRequester), composer),
+                            selectedId, lines, now, onZap, title, selectedIndex, (w2.Callbacks) focusRequester), composer),
                     composer, 3072);
             // When the body runs, the restart keeps r2.m_2.a. The caller's modifier is carried
             // over only on the skip path.
@@ -252,14 +252,14 @@ public abstract class ChannelSheets {
             // The branches below test ordinals, so the text shown depends on the declaration order
             // of GuideKind. Reordering its constants changes which case shows what.
             int ordinal = (nowNextLine == null ? GuideKind.Unread
-                    : nowNextLine.a != null ? GuideKind.Title : nowNextLine.d != null ? GuideKind.Gap : GuideKind.NoGuide)
+                    : nowNextLine.nowTitle != null ? GuideKind.Title : nowNextLine.nextTitle != null ? GuideKind.Gap : GuideKind.NoGuide)
                     .ordinal();
             String nowTitle;
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     nowTitle = z.p_2.b(composer, 401372764, R.string.guide_row_no_guide, composer, false);
                 } else if (ordinal != 2) {
-                    // Ordinal 3 reads nowNextLine.a, so it must map to a kind chosen only when
+                    // Ordinal 3 reads nowNextLine.nowTitle, so it must map to a kind chosen only when
                     // nowNextLine and its a are non-null. Any ordinal above 3 throws.
                     if (ordinal != 3) {
                         throw z.p_2.a(401369241, composer, false);
@@ -267,7 +267,7 @@ public abstract class ChannelSheets {
                     composer.d0(401375330);
                     composer.q(false);
                     km.k_2.c(nowNextLine);
-                    nowTitle = nowNextLine.a;
+                    nowTitle = nowNextLine.nowTitle;
                     km.k_2.c(nowTitle);
                 } else {
                     composer.d0(-442389139);
@@ -288,7 +288,7 @@ public abstract class ChannelSheets {
                     0L, null, 0L, 2, false, 1, 0, nowStyle, composer, 0, 24960, 110584);
             long startTime;
             // A start time of 0 or below counts as absent, and no time label is drawn.
-            if (nowNextLine != null && (startTime = nowNextLine.c) > 0L) {
+            if (nowNextLine != null && (startTime = nowNextLine.nowStop) > 0L) {
                 composer.d0(-442025600);
                 String startText = AppHelpers.formatTimestamp(startTime);
                 c4.p0_2 startStyle = type.label;
@@ -300,16 +300,16 @@ public abstract class ChannelSheets {
             }
             composer.q(false);
             composer.q(true);
-            String nextTitle = nowNextLine != null ? nowNextLine.d : null;
+            String nextTitle = nowNextLine != null ? nowNextLine.nextTitle : null;
             if (nextTitle == null) {
                 composer.d0(1407735552);
                 composer.q(false);
             } else {
                 composer.d0(1407735553);
-                long nextStart = nowNextLine.e;
-                // When nextStart equals nowNextLine.c, only nextTitle is passed, without a time.
+                long nextStart = nowNextLine.nextStart;
+                // When nextStart equals nowNextLine.nowStop, only nextTitle is passed, without a time.
                 nextLabel = t6.d_2.J(R.string.player_channel_next,
-                        new Object[]{nextStart != nowNextLine.c
+                        new Object[]{nextStart != nowNextLine.nowStop
                                 ? a0.l_2.m(AppHelpers.formatTimestamp(nextStart), " ", nextTitle)
                                 : nextTitle},
                         composer);

@@ -25,7 +25,7 @@ public final class CompositionLocalDefaults implements Function0 {
             case 0: {
                 // Reading the static field initializes PlayerSheetsKt if needed. The value read is
                 // unused.
-                d2.b3_2 local = PlayerSheetsKt.LocalPlayerSheet;
+                d2.b3_2 local = PlayerSheetsKt.sheetLocal;
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
@@ -33,7 +33,7 @@ public final class CompositionLocalDefaults implements Function0 {
             case 1:
                 return new LazyHolder();
             case 2: {
-                d2.b3_2 local = PlayerSheetsKt.LocalPlayerSheet;
+                d2.b3_2 local = PlayerSheetsKt.sheetLocal;
                 Boolean bool = Boolean.FALSE;
                 return bool;
             }

@@ -87,7 +87,7 @@ public final class PlayerActions implements jm.e_2 {
                                 "toggleRecord()V", 0, 0, 26);
                         composer.o0(toggleRecord);
                     }
-                    PlayerControlsKt.RecordingButton(time, (jm.a_2) (km.i_2) toggleRecord, new e1.b2_2(), composer, 0);
+                    PlayerControlsKt.RecordingIndicator(time, (jm.a_2) (km.i_2) toggleRecord, new e1.b2_2(), composer, 0);
                     composer.q(false);
                 } else {
                     composer.d0(-855340141);

@@ -8,9 +8,7 @@ import solvolix.ComposeLambdaDispatcher;
 import s3.g0_2;
 import app.batch.GuideComposableLambda;
 import z.p_2;
-import app.color.Color;
-import app.compose.ComposableLambda;
-import app.compose.ComposableLambdas;
+import l2.ComposableLambdaKt;
 import c4.p0_2;
 import app.db2.QueryTask;
 import app.dispatch.UiLambda;
@@ -20,22 +18,21 @@ import app.hls.playlist.Settings2;
 import iptv.model.Account;
 import iptv.model.DrmType;
 import e1.BottomSheetScope;
-import app.layout.BoxLayout2;
+import e1.BoxLayout2;
 import e1.ButtonScreen;
 import p3.m0_2;
 import e1.Dimens;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e1.RowLayout;
 import e1.WeightModifier;
 import app.library.ui.StateWatcher;
 import app.library.ui2.DispatchCallable;
-import app.lists.ListRows;
+import app.scan.ListItem;
 import app.live.ui.LiveSheetsKt;
 import app.live.ui.CallbackMapper;
 import app.live.ui.LiveSelectionLabel;
 import app.live.ui.RowModel;
 import r2.Alignment;
-import app.modifier.Alignment2;
 import r2.Modifier;
 import r2.ModifierCache;
 import r2.ModifierCompanion;
@@ -43,8 +40,6 @@ import app.paywall.ui.PaywallComposablesKt;
 import d2.a3_2;
 import d2.t_2;
 import app.pipeline.ComposerKt;
-import app.pipeline.CompositionLocalRefs;
-import app.pipeline.LocalKey;
 import androidx.compose.runtime.ScopeUpdateScope;
 import d2.b1;
 import app.player2.PlaybackUi;
@@ -52,24 +47,24 @@ import app.player2.StreamStats;
 import app.purchase.ui.MathUtils;
 import app.sync2.MultiTaskCoroutine;
 import app.sync2.SuspendTask;
-import app.text.MaxLines;
 import app.ui.input.ClickableModifier;
-import app.ui.material.Icon2;
-import app.ui.material.Text;
+import material.Icon2;
+import z1.Text;
 import r3.ComposeKeys;
 import r3.ComposeNodeFactories;
 import r3.NodeFactory;
 import app.ui.surface.Surface2;
 import app.ui2.ActionRowContent;
+import app.icons.AppIcons;
 import app.ui5.LazyValues;
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
-import app.ui7.CursedEvent;
+import app.ui7.GaugeContent;
 import app.units.Units;
-import app.util.ListBuilder;
+import xl.ListBuilder;
 import app.util.Preconditions;
-import app.widget.LazyListScope;
-import app.widget.WidgetList;
+import g1.LazyListScope;
+import g1.WidgetList;
 import app.widget.WidgetListHolder;
 
 import java.io.ByteArrayOutputStream;
@@ -90,9 +85,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlayerComponents {
 
-    public static final ComposableLambda headerContent = new ComposableLambda(961930924, false, new EmptyStateLambda(20));
-    public static final ComposableLambda externalPlayersContent = new ComposableLambda(1844226261, false, new EmptyStateLambda(21));
-    public static final ComposableLambda toggleContent = new ComposableLambda(-1234200025, false, new EmptyStateLambda(22));
+    public static final l2.d_2 headerContent = new l2.d_2(961930924, false, new EmptyStateLambda(20));
+    public static final l2.d_2 externalPlayersContent = new l2.d_2(1844226261, false, new EmptyStateLambda(21));
+    public static final l2.d_2 toggleContent = new l2.d_2(-1234200025, false, new EmptyStateLambda(22));
+    public static final float overlayWidth = 420.0F;
 
     public static final void showTrackRow(e3.f icon, String label, boolean selected, Function0 onClick, boolean live,
             String hint, t_2 composer, int changed, int defaults) {
@@ -128,14 +124,14 @@ public abstract class PlayerComponents {
             if (hintDefault != 0) {
                 hintValue = null;
             }
-            SolvolixColors colors = (SolvolixColors) composer.consume(CursedEvent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
             // The live tint wins over selection. Plain ink is used only when the row is neither
             // live nor selected.
             long tint = live ? colors.live : selected ? colors.accentInk : colors.ink;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier background = Surface2.paywallWideGlossCardBorder(
                     v2.f.b(ButtonScreen.material3ExpressiveMediaButton(modifier, 36), Units.roundShape),
-                    selected ? colors.accentWash : colors.paper3, Color.Transparent);
+                    selected ? colors.accentWash : colors.paper3, y2.t_2.f);
             boolean hasHint = hintValue != null;
             // The click semantics are rebuilt only when the selected or hint slot is flagged
             // changed.
@@ -148,10 +144,10 @@ public abstract class PlayerComponents {
             Modifier height = ButtonScreen.padding(Surface2.surfaceWithClick(
                     ClickableModifier.clickable$default(background, hasHint, (Function1) semantics), false, null, null, onClick, 15),
                     14, 0.0F, 2);
-            Alignment2 centerHorizontally = Alignment.centerHorizontally;
-            MeasurePolicy iconRowMeasure = BoxLayout2.measurePolicy(Dimens.dp(7), centerHorizontally, composer, 54);
+            r2.f centerHorizontally = Alignment.centerHorizontally;
+            MeasurePolicy iconRowMeasure = e1.ColumnLayout.measurePolicy(Dimens.dp(7), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalRefs locals = composer.compositionContext();
+            d2.r1_2 locals = composer.compositionContext();
             Modifier materialized = ModifierCache.materialize(composer, height);
             ComposeKeys.NodeKey.getClass();
             NodeFactory create = ComposeNodeFactories.Constructor;
@@ -168,7 +164,7 @@ public abstract class PlayerComponents {
             ComposerKt.set(composer, materialized, ComposeNodeFactories.SetModifier);
             Icon2.icon(icon, null, ButtonScreen.iconSize(modifier, 18), tint, composer, dirty4 & 0xe | 0x1b0, 0);
             Text.text(label, null, tint, null, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    ((SolvolixType) composer.consume(CursedEvent.darkStyle)).chip, composer, dirty4 >> 3 & 0xe, 24960, 110586);
+                    ((SolvolixType) composer.consume(GaugeContent.darkStyle)).chip, composer, dirty4 >> 3 & 0xe, 24960, 110586);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -176,7 +172,7 @@ public abstract class PlayerComponents {
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart gets the resolved hintValue together with the original defaults mask.
-            scopeUpdateEndRestartGroup.updateScope(new ChannelTarget(icon, label, selected, onClick, live, hintValue, changed, defaults));
+            scopeUpdateEndRestartGroup.updateScope(new SheetContentItem(icon, label, selected, onClick, live, hintValue, changed, defaults));
         }
     }
 
@@ -238,7 +234,7 @@ public abstract class PlayerComponents {
                 }
                 PlayerSheetsKt.NoteText(stringRes, composer, 0);
                 for (PlayerApp playerApp : (List<PlayerApp>) list) {
-                    e3.f externalIcon = (e3.f) LazyValues.externalIcon.getValue();
+                    e3.f externalIcon = (e3.f) AppIcons.external.getValue();
                     String playerLabel = playerApp.label;
                     // Rebuilt when onPick's slot is flagged changed or this player differs from
                     // the one remembered at this position. Slots are positional, so reordering the
@@ -302,11 +298,11 @@ public abstract class PlayerComponents {
         composer.startRestartGroup(-594284026);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SolvolixColors colors = (SolvolixColors) composer.consume(CursedEvent.lightStyle);
+            SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
             Modifier rowModifier = ButtonScreen.padding(ButtonScreen.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 7, 1);
             MeasurePolicy iconRowMeasure = BoxLayout2.measurePolicy(Dimens.dp(12), Alignment.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalRefs locals = composer.compositionContext();
+            d2.r1_2 locals = composer.compositionContext();
             Modifier materialized = ModifierCache.materialize(composer, rowModifier);
             ComposeKeys.NodeKey.getClass();
             NodeFactory create = ComposeNodeFactories.Constructor;
@@ -321,7 +317,7 @@ public abstract class PlayerComponents {
             ComposerKt.setInt(composer, keyHash, ComposeNodeFactories.SetCompositeKeyHash);
             ComposerKt.init(composer, ComposeNodeFactories.InitBlock);
             ComposerKt.set(composer, materialized, ComposeNodeFactories.SetModifier);
-            LocalKey typeLocal = CursedEvent.darkStyle;
+            d2.b3_2 typeLocal = GaugeContent.darkStyle;
             p0_2 secondary = ((SolvolixType) composer.consume(typeLocal)).secondary;
             long ink2 = colors.ink2;
             if (!(1.0F > 0.0)) {
@@ -331,7 +327,7 @@ public abstract class PlayerComponents {
             Text.text(label, new WeightModifier(1.0F, true), ink2, null, 0L, 0L, null, 0L, 0, false, 0, 0, secondary, composer, dirty & 0xe, 0, 131064);
             p0_2 number = ((SolvolixType) composer.consume(typeLocal)).number;
             // Shifting right by 3 moves value's bits from slot 1 to slot 0 for the callee.
-            Text.text(value, null, colors.ink, null, 0L, 0L, new MaxLines(6), 0L, 0, false, 0, 0, number, composer, dirty >> 3 & 0xe, 0, 130042);
+            Text.text(value, null, colors.ink, null, 0L, 0L, new n4.k_2(6), 0L, 0, false, 0, 0, number, composer, dirty >> 3 & 0xe, 0, 130042);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -416,9 +412,9 @@ public abstract class PlayerComponents {
             ComposerKt.launchedEffect(composer, Unit.INSTANCE, callback);
             PlayerSheetsKt.SubHeading(PaywallComposablesKt.stringRes(R.string.player_stream_info, composer), composer, 0);
             Modifier fillMaxWidth = ButtonScreen.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            m0_2 columnPolicy = RowLayout.measurePolicy(Dimens.arrangement, Alignment.topVertically, composer, 0);
+            MeasurePolicy columnPolicy = RowLayout.measurePolicy(Dimens.arrangement, Alignment.topVertically, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalRefs locals = composer.compositionContext();
+            d2.r1_2 locals = composer.compositionContext();
             Modifier materialized = ModifierCache.materialize(composer, fillMaxWidth);
             ComposeKeys.NodeKey.getClass();
             NodeFactory create = ComposeNodeFactories.Constructor;
@@ -590,7 +586,7 @@ public abstract class PlayerComponents {
             Modifier taggedModifier = g0_2.r(ButtonScreen.fillMaxWidth(modifier, 1.0F), "watch-actions");
             float f = 8;
             ButtonScreen.column(taggedModifier, Dimens.dp(f), Dimens.dp(f), null, 0, 0,
-                    ComposableLambdas.rememberComposableLambda(-838127190, new ActionRowContent(mainActions, extraActions, onMore, 12), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-838127190, new ActionRowContent(mainActions, extraActions, onMore, 12), composer),
                     composer, 1573296, 56);
         } else {
             composer.skipToGroupEnd();
@@ -638,8 +634,8 @@ public abstract class PlayerComponents {
         // forced-recomposition bit is set.
         if (composer.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (0x12493 & dirty3) != 74898)) {
-            SolvolixColors colors = (SolvolixColors) composer.consume(CursedEvent.lightStyle);
-            SolvolixType typography = (SolvolixType) composer.consume(CursedEvent.darkStyle);
+            SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
+            SolvolixType typography = (SolvolixType) composer.consume(GaugeContent.darkStyle);
             String favouriteLabel;
             if (watchContent.favourite) {
                 favouriteLabel = p_2.b(composer, -444636594, R.string.live_favourite_remove, composer, false);
@@ -755,7 +751,7 @@ public abstract class PlayerComponents {
                 composer.startReplaceableGroup(-888516561);
                 MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(Dimens.dp(8), Alignment.centerVertically, composer, 6);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalRefs locals = composer.compositionContext();
+                d2.r1_2 locals = composer.compositionContext();
                 Modifier materialized = ModifierCache.materialize(composer, modifier);
                 ComposeKeys.NodeKey.getClass();
                 NodeFactory create = ComposeNodeFactories.Constructor;
@@ -780,7 +776,7 @@ public abstract class PlayerComponents {
                     compositeAction3 = new CallbackMapper(onAction, 3);
                     composer.updateRememberedValue(compositeAction3);
                 }
-                ListRows.listItem(weightModifier, activeList, null, null, null, null, false, null, (Function1) compositeAction3, composer, 0, 508);
+                ListItem.listItem(weightModifier, activeList, null, null, null, null, false, null, (Function1) compositeAction3, composer, 0, 508);
                 if (!(1.0F > 0.0)) {
                     Preconditions.check("invalid weight; must be greater than zero");
                 }
@@ -791,7 +787,7 @@ public abstract class PlayerComponents {
                     compositeAction4 = new CallbackMapper(onCaptionEvent, 4);
                     composer.updateRememberedValue(compositeAction4);
                 }
-                ListRows.listItem(weightModifier2, tease, null, null, null, null, false, null, (Function1) compositeAction4, composer, 0, 508);
+                ListItem.listItem(weightModifier2, tease, null, null, null, null, false, null, (Function1) compositeAction4, composer, 0, 508);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -805,7 +801,7 @@ public abstract class PlayerComponents {
                 }
                 // Shifting dirty2 right by 15 moves the modifier's bits from its slot there into
                 // slot 0 for the callee.
-                ListRows.listItem(modifier, activeList, null, null, null, null, false, null, (Function1) compositeContent, composer,
+                ListItem.listItem(modifier, activeList, null, null, null, null, false, null, (Function1) compositeContent, composer,
                         dirty2 >> 15 & 0xe, 508);
                 composer.endGroup(false);
             }
@@ -882,7 +878,7 @@ public abstract class PlayerComponents {
         // Two sections with the same id would produce the same item key.
         String itemKey = "section-".concat(id);
         LiveSelectionLabel label = new LiveSelectionLabel(title, count);
-        LazyListScope.item(lazyListScope, itemKey, new ComposableLambda(-1104551279, true, label), 2);
+        LazyListScope.item(lazyListScope, itemKey, new l2.d_2(-1104551279, true, label), 2);
     }
 
     public static final WatchAction createSleepOption(String sleepLabel, boolean active, Integer minutes, Function0 onSleep, t_2 composer) {
@@ -893,15 +889,15 @@ public abstract class PlayerComponents {
         // still true.
         if (active && minutes != null) {
             composer.startReplaceableGroup(2127204084);
-            WatchAction watchAction = new WatchAction((e3.f) LazyValues.sleepIcon.getValue(),
-                    androidx.datastore.preferences.protobuf.l1_2.w(minutes, composer), true, false, sleepLabel, onSleep, 8);
+            WatchAction watchAction = new WatchAction((e3.f) AppIcons.sleep.getValue(),
+                    androidx.datastore.preferences.protobuf.l1_2.w(minutes, composer), true, false, sleepLabel, vl.Adapt.as(jm.a_2.class, onSleep), 8);
             composer.endGroup(false);
             return watchAction;
         }
         // The empty group keeps the group structure the same across both branches.
         composer.startReplaceableGroup(2127208512);
         composer.endGroup(false);
-        return new WatchAction((e3.f) LazyValues.sleepIcon.getValue(), sleepLabel, active, false, null, onSleep, 24);
+        return new WatchAction((e3.f) AppIcons.sleep.getValue(), sleepLabel, active, false, null, vl.Adapt.as(jm.a_2.class, onSleep), 24);
     }
 
     public static final long applyAspectScale(long size, float ratio, AspectMode mode) {

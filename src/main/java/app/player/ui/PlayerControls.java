@@ -132,7 +132,7 @@ public abstract class PlayerControls {
             boolean seekChanged = composer.g(onSeekRef);
             Object tapHandler = composer.Q();
             if (seekChanged || tapHandler == empty) {
-                tapHandler = new ChannelRow(0, onSeekRef);
+                tapHandler = new SwitchPointerHandler(0, onSeekRef);
                 composer.o0(tapHandler);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) tapHandler;
@@ -289,7 +289,7 @@ public abstract class PlayerControls {
     public static final r2.p_2 applyShape(r2.p_2 $this$applyShape, y2.m0_2 shape) {
         km.k_2.f($this$applyShape, "<this>");
         km.k_2.f(shape, "shape");
-        int i = ThemeDefaults.NONE;
+        int i = ThemeDefaults.$stable;
         return y0.n_2.f($this$applyShape, 1, ThemeDefaults.scrimAlpha, shape);
     }
 }

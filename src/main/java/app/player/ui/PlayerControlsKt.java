@@ -3,6 +3,7 @@ package app.player.ui;
 import com.solvolix.player.R;
 
 import app.player.ui.ScreenContentLambda;
+import app.files.ComposeLambda;
 import app.files.ScreenWrapper;
 
 import d2.a3_2;
@@ -23,6 +24,7 @@ import java.util.Arrays;
 
 import app.timeout.ConfigLambda;
 
+import app.icons.AppIcons;
 import app.ui5.LazyValues;
 
 import app.player2.PlaybackUi;
@@ -305,7 +307,7 @@ public abstract class PlayerControlsKt {
             d2.u_2.J(composer, pauseMaterialized, setModifier);
             // When paused the button offers play, otherwise pause. The label resource follows the
             // same choice, each with its own group key.
-            e3.f pauseIcon = paused ? LazyValues.play() : LazyValues.pause();
+            e3.f pauseIcon = paused ? AppIcons.play() : AppIcons.pause();
             int groupKey;
             int labelRes;
             if (paused) {
@@ -336,7 +338,7 @@ public abstract class PlayerControlsKt {
             d2.u_2.J(composer, stopLocals, setLocals);
             z.p_2.d(stopKeyHash, composer, setKeyHash, composer, applyKeyHash);
             d2.u_2.J(composer, stopMaterialized, setModifier);
-            e3.f stopIcon = LazyValues.stop();
+            e3.f stopIcon = AppIcons.stop();
             String stopLabel = t6.d_2.I(R.string.player_stop, composer);
             long stopTint = colors.textPrimary;
             z1.g_2.b(stopIcon, stopLabel, e1.c_2.H(base, iconSize), stopTint, composer, 384, 0);
@@ -369,7 +371,7 @@ public abstract class PlayerControlsKt {
      * Shows "position / duration" for the current window value, or an empty string when that value
      * is null.
      */
-    public static final void ProgressText(a3_2 window, c4.p0_2 style, d2.t_2 composer, int changed) {
+    public static final void WindowTitle(a3_2 window, c4.p0_2 style, d2.t_2 composer, int changed) {
         composer.f0(957142119);
         int dirty = changed | (composer.g(window) ? 4 : 2) | (composer.g(style) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -380,7 +382,7 @@ public abstract class PlayerControlsKt {
         }
         d2.w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ScreenWrapper(window, style, changed, 15);
+            restartScope.d = new ComposeLambda(window, style, changed, 15);
         }
     }
 
@@ -447,7 +449,7 @@ public abstract class PlayerControlsKt {
             v0.x enter = v0.s_2.a(w0.c_2.o(220, 6, null), 2);
             v0.y_2 exit = v0.s_2.b(w0.c_2.o(220, 6, null), 2);
             v0.i_2.b(visible, scope.a(r2.m_2.a), enter, exit, null,
-                    l2.i_2.c(1129819918, new PlayerControlsContent(controls, liveMode, ui, actions, entry,
+                    l2.i_2.c(1129819918, new AnimatedPanelVisibility(controls, liveMode, ui, actions, entry,
                             recordingVisible, onAction, favorite, recordingStart, channelNumber, subtitle,
                             extrasVisible, window, title), composer),
                     composer, 200064);
@@ -456,7 +458,7 @@ public abstract class PlayerControlsKt {
         }
         d2.w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ToggleCallback(scope, controls, ui, entry, window, liveMode, compactMode,
+            restartScope.d = new PlayerControlsContent(scope, controls, ui, entry, window, liveMode, compactMode,
                     extrasVisible, actions, recordingVisible, title, subtitle, favorite, recordingStart,
                     channelNumber, onAction, changed);
         }
@@ -623,7 +625,7 @@ public abstract class PlayerControlsKt {
             // else nothing. Channel switching wins over seekable.
             if (channelSwitching) {
                 composer.d0(40865222);
-                e3.f previousIcon = (e3.f) LazyValues.previousChannel.getValue();
+                e3.f previousIcon = (e3.f) AppIcons.previousChannel.getValue();
                 String previousLabel = t6.d_2.I(R.string.player_previous_channel, composer);
                 // Each stored action is rebuilt only when actions carries its high bit (32) or
                 // nothing is stored yet.
@@ -640,12 +642,12 @@ public abstract class PlayerControlsKt {
             } else {
                 if (seekable) {
                     composer.d0(40870226);
-                    e3.f seekIcon = LazyValues.seek();
+                    e3.f seekIcon = AppIcons.seek();
                     String seekBackLabel = t6.d_2.I(R.string.player_seek_back_label, composer);
                     boolean actionsChanged = (dirty & 0x70) == 32;
                     Object onSeekBack = composer.Q();
                     if (actionsChanged || onSeekBack == empty) {
-                        onSeekBack = new SeekBarContent(actions, 0);
+                        onSeekBack = vl.Adapt.as(jm.a_2.class, new ToggleCallback(actions, 0));
                         composer.o0(onSeekBack);
                     }
                     app.player.ui.PlayerControls.IconLabelButton(seekIcon, seekBackLabel, (jm.a_2) onSeekBack, null, 0.0F, 0.0F,
@@ -699,7 +701,7 @@ public abstract class PlayerControlsKt {
                 composer.q(false);
             } else {
                 composer.d0(1267763447);
-                e3.f toggleIcon = paused ? LazyValues.play() : LazyValues.pause();
+                e3.f toggleIcon = paused ? AppIcons.play() : AppIcons.pause();
                 int groupKey;
                 if (paused) {
                     groupKey = 40899822;
@@ -723,7 +725,7 @@ public abstract class PlayerControlsKt {
             // The right slot mirrors the left: next channel, else seek forward, else nothing.
             if (ui.live) {
                 composer.d0(40907358);
-                e3.f nextIcon = (e3.f) LazyValues.nextChannel.getValue();
+                e3.f nextIcon = (e3.f) AppIcons.nextChannel.getValue();
                 String nextLabel = t6.d_2.I(R.string.player_next_channel, composer);
                 boolean actionsChanged = (dirty & 0x70) == 32;
                 Object onNext = composer.Q();
@@ -737,12 +739,12 @@ public abstract class PlayerControlsKt {
             } else {
                 if (seekable) {
                     composer.d0(40912157);
-                    e3.f seekIcon = LazyValues.seek();
+                    e3.f seekIcon = AppIcons.seek();
                     String seekForwardLabel = t6.d_2.I(R.string.player_seek_forward_label, composer);
                     boolean actionsChanged = (dirty & 0x70) == 32;
                     Object onSeekForward = composer.Q();
                     if (actionsChanged || onSeekForward == empty) {
-                        onSeekForward = new SeekBarContent(actions, 1);
+                        onSeekForward = vl.Adapt.as(jm.a_2.class, new ToggleCallback(actions, 1));
                         composer.o0(onSeekForward);
                     }
                     jm.a_2 seekForward = (jm.a_2) onSeekForward;
@@ -767,7 +769,7 @@ public abstract class PlayerControlsKt {
         }
         d2.w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new PlayerContentLambda(ui, actions, modifier, spacing, centerSize, changed);
+            restartScope.d = new ControlsOverlayContent(ui, actions, modifier, spacing, centerSize, changed);
         }
     }
 
@@ -821,7 +823,7 @@ public abstract class PlayerControlsKt {
         }
         d2.w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ControlButtonLambda(icon, label, description, onClick, color, modifier, changed);
+            restartScope.d = new ScreenContentLambda(icon, label, description, onClick, color, modifier, changed);
         }
     }
 
@@ -872,7 +874,7 @@ public abstract class PlayerControlsKt {
         }
         d2.w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ScreenContentLambda(scope, controls, ui, window, liveMode, actions, changed);
+            restartScope.d = new ScreenWrapper(scope, controls, ui, window, liveMode, actions, changed);
         }
     }
 

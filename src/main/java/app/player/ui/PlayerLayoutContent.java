@@ -11,6 +11,7 @@ import app.live.ui.ScheduleEntry;
 import app.paywall.ui.PaywallComposablesKt;
 import app.player.ui3.PlayerControls;
 import app.player2.PlaybackUi;
+import app.icons.AppIcons;
 import app.ui5.LazyValues;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
@@ -277,7 +278,7 @@ public final class PlayerLayoutContent implements Function3 {
                     composer.d0(-635342695);
                 }
                 composer.q(false);
-                e3.f abvDispatcher = (e3.f) LazyValues.aspectIcon.getValue();
+                e3.f abvDispatcher = (e3.f) AppIcons.aspect.getValue();
                 String abvResWithArgs = PaywallComposablesKt.stringResWithArgs(R.string.player_aspect_change, new Object[]{this.aspectName}, composer);
                 // The aspect and exit-fullscreen buttons both bind the same view model reference,
                 // so each compares against that one instance.
@@ -290,7 +291,7 @@ public final class PlayerLayoutContent implements Function3 {
                 }
                 Function0 abvRefFn4 = (Function0) (km.i_2) abvRefFn;
                 app.player.ui.PlayerControls.IconLabelButton(abvDispatcher, abvResWithArgs, abvRefFn4, null, 0.0f, 0.0f, 0L, 0L, null, composer, 0, 504);
-                e3.f abvDispatcher2 = (e3.f) LazyValues.exitFullscreenIcon.getValue();
+                e3.f abvDispatcher2 = (e3.f) AppIcons.fullscreenExit.getValue();
                 String abvRes = PaywallComposablesKt.stringRes(R.string.player_exit_fullscreen, composer);
                 boolean changedAbv2 = composer.i(abvRef2);
                 Object abvRefFn2 = composer.Q();

@@ -7,10 +7,9 @@ import s3.AndroidCompositionLocals_androidKt;
 
 import com.solvolix.player.R;
 
-import accessibility.SemanticsAction;
 import clicks.ClickableTextUpdate;
 import app.util2.AppHelpers;
-import controls.ButtonUpdate;
+import app.library.ui.DispatchContent;
 import controls.ContentDescription;
 import controls.FocusRepeatEffect;
 import controls.ToggleClick;
@@ -22,8 +21,8 @@ import levelling.LevellingPick;
 import pickers.PickAction;
 import pickers.PickerUpdate;
 import app.player2.ConnectionInfo;
-import playback.LevellingStatus;
-import playback.SubtitleFile;
+import app.player2.LevellingUiState;
+import app.player2.ExternalSubtitles;
 import app.player2.MediaTrack;
 import app.player2.TrackList;
 import recording.scheduling.DurationPresets;
@@ -33,7 +32,7 @@ import stepper.StepperConfirm;
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
-import tracksheet.TrackSectionUpdate;
+import app.files.RouteLambda;
 
 import java.text.NumberFormat;
 import java.util.Iterator;
@@ -672,7 +671,7 @@ public abstract class PlayerSheetsKt {
             r2.p_2 padded = e1.c_2.D(r2.m_2.a, 0.0F, 0.0F, 0.0F, 8, 7);
             Object remembered = composer.Q();
             if (remembered == d2.o_2.a) {
-                remembered = new SemanticsAction(23);
+                remembered = new tm.e_2(7);
                 composer.o0(remembered);
             }
             z1.x.b(text, z3.q_2.a(padded, false, (jm.c_2) remembered), color, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -882,7 +881,7 @@ public abstract class PlayerSheetsKt {
         }
         d2.w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ButtonUpdate(label, description, onClick, changed, 1);
+            restartScope.d = new DispatchContent(label, description, onClick, changed, 1);
         }
     }
 
@@ -1148,7 +1147,7 @@ public abstract class PlayerSheetsKt {
     }
 
     public static final void TrackSelectionSection(e1.v_2 columnScope, TrackList tracks, jm.c_2 onAudio,
-            jm.c_2 onSubtitles, jm.c_2 onQuality, SubtitleOptions subtitleOptions, LevellingOptions levelling,
+            jm.c_2 onSubtitles, jm.c_2 onQuality, SubtitleFileUi subtitleOptions, LevellingSheetUi levelling,
             d2.t_2 composer, int changed) {
         km.k_2.f(columnScope, "<this>");
         km.k_2.f(tracks, "tracks");
@@ -1251,10 +1250,10 @@ public abstract class PlayerSheetsKt {
             if (levelling == null) {
                 composer.d0(887643881);
             } else {
-                LevellingStatus status = levelling.status;
+                LevellingUiState status = levelling.ui;
                 composer.d0(887643882);
                 SectionHeader(t6.d_2.I(R.string.levelling_title, composer), composer, 0);
-                int supportOrdinal = status.support.ordinal();
+                int supportOrdinal = status.status.ordinal();
                 String modeNote;
                 int groupKey;
                 int noteRes;
@@ -1307,7 +1306,7 @@ public abstract class PlayerSheetsKt {
             // The sections always come in this order: quality, audio, levelling, subtitles, then
             // the load link.
             SectionHeader(t6.d_2.I(R.string.player_tracks_subtitles, composer), composer, 0);
-            SubtitleFile file;
+            ExternalSubtitles file;
             if (subtitleOptions != null) {
                 file = subtitleOptions.file;
             } else {
@@ -1356,7 +1355,7 @@ public abstract class PlayerSheetsKt {
                 SelectableRow(fileName, fromFileLabel, true, (jm.a_2) rememberedNoop, composer, 3456);
                 // file can only be non-null when subtitleOptions is non-null, and this dereference
                 // relies on that.
-                SubtitleDelaySection(file.delay, subtitleOptions.onDelayChange, composer, 0);
+                SubtitleDelaySection(file.offsetMs, subtitleOptions.onDelayChange, composer, 0);
             } else {
                 composer.d0(870947344);
             }
@@ -1395,7 +1394,7 @@ public abstract class PlayerSheetsKt {
         }
         d2.w1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new TrackSectionUpdate(columnScope, tracks, onAudio, onSubtitles, onQuality,
+            restartScope.d = new RouteLambda(columnScope, tracks, onAudio, onSubtitles, onQuality,
                     subtitleOptions, levelling, changed, 1);
         }
     }

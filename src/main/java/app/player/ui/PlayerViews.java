@@ -104,7 +104,7 @@ public abstract class PlayerViews {
         }
         d2.w1_2 scopeUpdateScope = composer.u();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ListItemAction(layoutScope, visible, status, indicatorSize, modifier2, $$changed);
+            scopeUpdateScope.d = new ListItemAction((e1.LayoutScope) layoutScope, visible, status, indicatorSize, modifier2, $$changed);
         }
     }
 
@@ -178,9 +178,9 @@ public abstract class PlayerViews {
                 composer.o0(layerBlock);
             }
             r2.p_2 bg = v2.f.b(y2.z_2.l(align, (jm.c_2) layerBlock), style);
-            long surface = ThemeDefaults.PlayerButtonSurface;
+            long surface = ThemeDefaults.surfaceVariant;
             y2.i0_2 rectangle = y2.z_2.b;
-            r2.p_2 bg2 = y0.n_2.d(y0.n_2.d(bg, surface, rectangle), ThemeDefaults.Secondary, rectangle);
+            r2.p_2 bg2 = y0.n_2.d(y0.n_2.d(bg, surface, rectangle), ThemeDefaults.secondary, rectangle);
             p3.m0_2 measurePolicy = e1.n_2.d(r2.c_2.Y, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             d2.r1_2 localMap = composer.m();
@@ -204,9 +204,9 @@ public abstract class PlayerViews {
             d2.u_2.J(composer, materialized, r3.g_2.d);
             String str = badge.label;
             c4.p0_2 tokenTextStyle = ((SolvolixType) composer.k(GaugeContent.darkStyle)).chipStrong;
-            long textColor = ThemeDefaults.TextPrimary;
+            long textColor = ThemeDefaults.onPrimary;
             l1.f circle = l1.g_2.a;
-            z1.x.b(str, e1.c_2.A(PlayerControls.applyShape(y0.n_2.d(v2.f.b(r2.m_2.a, circle), ThemeDefaults.Primary, rectangle), circle), 12, 5), textColor, null, 0L, 0L, null, 0L,
+            z1.x.b(str, e1.c_2.A(PlayerControls.applyShape(y0.n_2.d(v2.f.b(r2.m_2.a, circle), ThemeDefaults.primary, rectangle), circle), 12, 5), textColor, null, 0L, 0L, null, 0L,
                     0, false, 0, 0, tokenTextStyle, composer, 384, 0, 131064);
             composer.q(true);
         } else {

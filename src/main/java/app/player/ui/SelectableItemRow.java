@@ -94,7 +94,7 @@ public final class SelectableItemRow implements Function4 {
                 composer.o0(dw);
             }
             int index = 0;
-            ChannelSheets.drawChannelRow(item, nowNext, this.navigator, matchesSelected, this.enabled, c, (Function0) dw, composer, index);
+            ChannelSheets.drawChannelRow(item, nowNext, this.navigator, matchesSelected, this.enabled, r2.p_2.of(c), vl.Adapt.as(jm.a_2.class, dw), composer, index);
             composer.q(false);
         } else {
             composer.W();

@@ -68,7 +68,7 @@ public final class SheetContentItem implements Function2 {
                 ((Integer)o1).intValue();
                 // Same flag handling as mode 0. seed is forwarded unchanged as the last argument.
                 final int n2 = ComposerKt.updateChangedFlags(this.flags | 0x1);
-                PlayerUiKt.labeledRow(this.label, this.subtitle, this.selected, modifier, this.enabled, this.onClick, composer2, n2, this.seed);
+                PlayerUiKt.OptionRow(this.label, this.subtitle, this.selected, r2.p_2.of(modifier), this.enabled, vl.Adapt.as(jm.a_2.class, this.onClick), composer2, n2, this.seed);
                 break;
             }
         }

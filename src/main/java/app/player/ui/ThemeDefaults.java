@@ -26,7 +26,7 @@ public abstract class ThemeDefaults {
     static {
         $stable = 0;
         // Every field below comes from this one palette object.
-        final SolvolixColors b = SolvolixPalettes.forMode(ThemeMode.Dark, 172.0);
+        final SolvolixColors b = SolvolixPalettes.colorsFor(ThemeMode.Dark, 172.0);
         primary = b.primary;
         onPrimary = b.onPrimary;
         secondary = b.secondary;
@@ -39,6 +39,6 @@ public abstract class ThemeDefaults {
         surfaceVariant = b.surfaceVariant;
         scrim = b.scrim;
         // Built from primary at 0.32 alpha, not from scrim.
-        scrimAlpha = ColorValue.copyAlpha(0.32F, primary);
+        scrimAlpha = ColorValue.withAlpha(0.32F, primary);
     }
 }

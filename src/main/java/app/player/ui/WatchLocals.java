@@ -39,7 +39,7 @@ public abstract class WatchLocals {
         Object effect = composer.Q();
         // The effect is created once and keyed on the requester.
         if (effect == empty) {
-            effect = new ActionCoroutine(focusRequester, null, 2);
+            effect = new ActionCoroutine((w2.Callbacks) focusRequester, null, 2);
             composer.o0(effect);
         }
         d2.u_2.f(composer, focusRequester, (jm.e_2) effect);

@@ -29,7 +29,7 @@ public final class TrackOptionItem implements jm.f {
                 if (composer.T(num & 1, (num & 17) != 16)) {
                     MediaTrack track = this.track;
                     String label = track.label;
-                    String summary = track.summary;
+                    String summary = track.detail;
                     boolean selected = track.selected;
 
                     // The stored action is rebuilt only when onSelect or track changed or the slot
@@ -41,7 +41,7 @@ public final class TrackOptionItem implements jm.f {
                         composer.o0(rememberedLambda);
                     }
 
-                    PlayerUiKt.TitleWithSubtitle(label, summary, selected, null, false, (jm.a_2) rememberedLambda, composer, 0, 24);
+                    PlayerUiKt.OptionRow(label, summary, selected, null, false, (jm.a_2) rememberedLambda, composer, 0, 24);
                 } else {
                     composer.W();
                 }
@@ -51,7 +51,7 @@ public final class TrackOptionItem implements jm.f {
                 if (composer.T(num & 1, (num & 17) != 16)) {
                     MediaTrack track = this.track;
                     String label = track.label;
-                    String summary = track.summary;
+                    String summary = track.detail;
                     boolean selected = track.selected;
 
                     // Same reuse rule as mode 0; only the number passed to EventDispatchAction
@@ -63,7 +63,7 @@ public final class TrackOptionItem implements jm.f {
                         composer.o0(rememberedLambda);
                     }
 
-                    PlayerUiKt.TitleWithSubtitle(label, summary, selected, null, false, (jm.a_2) rememberedLambda, composer, 0, 24);
+                    PlayerUiKt.OptionRow(label, summary, selected, null, false, (jm.a_2) rememberedLambda, composer, 0, 24);
                 } else {
                     composer.W();
                 }

@@ -79,35 +79,35 @@ public final class TrackSheetBuilder implements jm.c_2 {
             g1.i_2.p(LazyColumn, "z:aspect", new l2.d_2(-1348600929, true, new ContentLambda(19, aspect, onSelect)), 2);
         }
         TrackList trackList = tracks;
-        List<MediaTrack> qualities = trackList.qualities;
-        List<MediaTrack> subtitleTracks = trackList.subtitleTracks;
-        List<MediaTrack> audioTracks = trackList.audioTracks;
+        List<MediaTrack> qualities = trackList.video;
+        List<MediaTrack> subtitleTracks = trackList.text;
+        List<MediaTrack> audioTracks = trackList.audio;
         // With zero or one quality the whole section is left out, including the "q:auto" row.
         if (qualities.size() > 1) {
             PlayerUiKt.SectionHeader(LazyColumn, "quality", R.string.tv_sheet_quality);
             g1.i_2.p(LazyColumn, "q:auto", new l2.d_2(1793257105, true, new ContentLambda(20, trackList, onSelect)), 2);
             for (MediaTrack mediaTrack : qualities) {
-                g1.i_2.p(LazyColumn, a0.l_2.z("q:", mediaTrack.id), new l2.d_2(-1801703883, true, new TrackOptionItem(0, onSelect, mediaTrack)), 2);
+                g1.i_2.p(LazyColumn, a0.l_2.z("q:", mediaTrack.trackId), new l2.d_2(-1801703883, true, new TrackOptionItem(0, onSelect, mediaTrack)), 2);
             }
         }
         PlayerUiKt.SectionHeader(LazyColumn, "audio", R.string.tv_sheet_audio);
         // The audio header is always shown. An empty list gets the "a:none" placeholder row
         // instead of tracks.
         if (audioTracks.isEmpty()) {
-            g1.i_2.p(LazyColumn, "a:none", PlayerUiKt.noAudioItem, 2);
+            g1.i_2.p(LazyColumn, "a:none", PlayerUiKt.lambdaFirst, 2);
         }
         for (MediaTrack mediaTrack : audioTracks) {
-            g1.i_2.p(LazyColumn, a0.l_2.z("a:", mediaTrack.id), new l2.d_2(-1104982429, true, new FileItem(mediaTrack, onSelect, subtitleStyle, trackStyle, 6)), 2);
+            g1.i_2.p(LazyColumn, a0.l_2.z("a:", mediaTrack.trackId), new l2.d_2(-1104982429, true, new FileItem(mediaTrack, onSelect, subtitleStyle, trackStyle, 6)), 2);
         }
         PlayerUiKt.SectionHeader(LazyColumn, "subtitles", R.string.tv_sheet_subtitles);
         // "s:off" always heads the subtitle rows, so an empty list shows both "s:off" and
         // "s:none".
         g1.i_2.p(LazyColumn, "s:off", new l2.d_2(-1989250058, true, new FileItem(trackList, subtitleStyle, trackStyle, onSelect, 7)), 2);
         for (MediaTrack mediaTrack : subtitleTracks) {
-            g1.i_2.p(LazyColumn, a0.l_2.z("s:", mediaTrack.id), new l2.d_2(1721774234, true, new TrackOptionItem(1, onSelect, mediaTrack)), 2);
+            g1.i_2.p(LazyColumn, a0.l_2.z("s:", mediaTrack.trackId), new l2.d_2(1721774234, true, new TrackOptionItem(1, onSelect, mediaTrack)), 2);
         }
         if (subtitleTracks.isEmpty()) {
-            g1.i_2.p(LazyColumn, "s:none", PlayerUiKt.noSubtitlesItem, 2);
+            g1.i_2.p(LazyColumn, "s:none", PlayerUiKt.lambdaSecond, 2);
         }
         LevellingUiState levellingUiState = levelling;
         if (levellingUiState != null) {

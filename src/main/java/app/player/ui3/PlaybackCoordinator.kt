@@ -568,6 +568,10 @@ class PlaybackCoordinator(
 
     fun isMuted(): Boolean = isMuted.value == true
 
+    fun goBack() = navigator.pop()
+
+    fun hideControls() = hideUi.setVisible(false)
+
     /** Closes every page, back to the player and the lists. */
     fun reset() = navigator.clear()
 

@@ -63,7 +63,7 @@ public final class PlayerAction extends km.i_2 implements jm.Function0 {
                 return unit;
             case 5:
                 {
-                    PlaybackCoordinator coordinator = ((PlayerActions) receiver).coordinator;
+                    PlaybackCoordinator coordinator = ((PlayerControls) receiver).viewModel;
                     // Steps back one item and then closes the current page; case 6 does the same
                     // forward.
                     coordinator.appHost.playback().step(-1);
@@ -72,7 +72,7 @@ public final class PlayerAction extends km.i_2 implements jm.Function0 {
                 }
             case 6:
                 {
-                    PlaybackCoordinator coordinator = ((PlayerActions) receiver).coordinator;
+                    PlaybackCoordinator coordinator = ((PlayerControls) receiver).viewModel;
                     coordinator.appHost.playback().step(1);
                     coordinator.navigator.pop();
                     return unit;
@@ -117,7 +117,7 @@ public final class PlayerAction extends km.i_2 implements jm.Function0 {
                     return unit;
                 }
             case 14:
-                ((PlaybackCoordinator) receiver).refresh();
+                ((PlaybackCoordinator) receiver).refreshPlaylist();
                 return unit;
             case 15:
                 {
@@ -142,17 +142,17 @@ public final class PlayerAction extends km.i_2 implements jm.Function0 {
                     return unit;
                 }
             case 17:
-                ((PlayerActions) receiver).showControls();
+                ((PlayerControls) receiver).showControls();
                 return unit;
             case 18:
                 {
-                    MainActivity activity = ((PlayerActions) receiver).coordinator.appHost.activity;
+                    MainActivity activity = ((PlayerControls) receiver).viewModel.appHost.activity;
                     int marker = MainActivity.initMarker;
                     activity.enterPip();
                     return unit;
                 }
             case 19:
-                ((PlayerActions) receiver).coordinator.setOpenPanel(tracks);
+                ((PlayerControls) receiver).viewModel.setOpenPanel(tracks);
                 return unit;
             case 20:
                 {
@@ -176,11 +176,11 @@ public final class PlayerAction extends km.i_2 implements jm.Function0 {
                 ((PlaybackCoordinator) receiver).openSettings();
                 return unit;
             case 23:
-                ((PlayerActions) receiver).coordinator.setOpenPanel(tracks);
+                ((PlayerControls) receiver).viewModel.setOpenPanel(tracks);
                 return unit;
             case 24:
                 {
-                    MainActivity activity = ((PlayerActions) receiver).coordinator.appHost.activity;
+                    MainActivity activity = ((PlayerControls) receiver).viewModel.appHost.activity;
                     int marker = MainActivity.initMarker;
                     activity.enterPip();
                     return unit;
@@ -192,7 +192,7 @@ public final class PlayerAction extends km.i_2 implements jm.Function0 {
                 ((PlaybackCoordinator) receiver).openSettings();
                 return unit;
             case 27:
-                ((PlayerActions) receiver).showControls();
+                ((PlayerControls) receiver).showControls();
                 return unit;
             case 28:
                 ((PageStack) receiver).pop();

@@ -117,6 +117,10 @@ public final class PlayerControls {
       PlaybackCoordinator.setAspect(viewModel, aspect == fit ? AspectMode.Fill : fit);
    }
 
+   public final void showControls() {
+      this.viewModel.getHideUi().refresh();
+   }
+
    public final void pip() {
       this.viewModel.appHost.activity.enterPip();
       this.viewModel.getHideUi().refresh();

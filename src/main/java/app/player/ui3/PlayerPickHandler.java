@@ -59,7 +59,7 @@ public final class PlayerPickHandler implements Function1 {
                         }
                     }
                     g1.x listState = this.owner.getListState();
-                    vm.a0_2.z(this.owner.scope, null, null, new RowsLambda(i, listState, this.layout, null), 3);
+                    vm.a0_2.z(this.owner.scope, null, null, new RowsLambda(i, listState, this.layout), 3);
                 }
                 // Entering Guide from another mode. CategoryKey maps to GuideCategory with the
                 // same id and name, FavoritesKey maps to FavouritesCategory, and anything else

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import app.db.entity.RecordingEntity;
+import app.db.entity.RecordingRuleEntity;
 import java.io.IOException;
 import java.util.List;
 import pairing.PairTarget;
@@ -73,6 +74,17 @@ public final class AbstractDecoder {
             if (recording.channelId.equals(channelId) && recording.programmeStart != null
                     && recording.programmeStart == start) {
                 return recording;
+            }
+        }
+        return null;
+    }
+
+    /** The first series rule of channelId whose title is title, or null. */
+    public static RecordingRuleEntity findByNameAndToken(State rules, String channelId, String title) {
+        for (Object item : (List) rules.getValue()) {
+            RecordingRuleEntity rule = (RecordingRuleEntity) item;
+            if (rule.channelId.equals(channelId) && rule.title.equals(title)) {
+                return rule;
             }
         }
         return null;

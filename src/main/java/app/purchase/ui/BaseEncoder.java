@@ -71,7 +71,7 @@ import pairing.PairingPending;
 import pairing.PairingState;
 
 import prefs.PreferenceStore;
-import prefs.Preferences;
+import app.files.DeviceVideo;
 
 import rj.b2_2;
 import rj.c2_2;
@@ -1688,7 +1688,7 @@ public abstract class BaseEncoder implements PlaylistState, in.d_2, in.b_2 {
         List activeValueList = (List) activeState.getValue();
         int revision = ((LibraryState) libraryState.getValue()).revision;
         vl.k_2 extrasValue = (vl.k_2) extrasState.getValue();
-        Preferences preferencesValue = (Preferences) preferencesState.getValue();
+        DeviceVideo preferencesValue = (DeviceVideo) preferencesState.getValue();
         boolean contentChanged = composer.g(selectedMedia) | composer.g(watchValue) | composer.g(downloadsValue) | composer.g(activeValueList) | composer.e(revision);
         boolean contentChanged2 = composer.g(extrasValue) | contentChanged | composer.g(preferencesValue);
         Object contentValue = composer.Q();
@@ -1721,9 +1721,9 @@ public abstract class BaseEncoder implements PlaylistState, in.d_2, in.b_2 {
                 CharSequence note = (CharSequence) ((vl.k_2) extrasState.getValue()).V;
                 // An empty note is passed as null. The current time is read only when this content
                 // is rebuilt, not on every pass.
-                built = MediaWatchContent.merge(WatchContentBuilder.build(res, selectedMedia, resolved, hasData, activeList, downloadList, currentRevision,
+                built = MediaWatchContent.withFolderVideos(WatchContentBuilder.build(res, selectedMedia, resolved, hasData, activeList, downloadList, currentRevision,
                         (String) (note.length() == 0 ? null : note), (List) ((vl.k_2) extrasState.getValue()).U,
-                        System.currentTimeMillis()), android.support.v4.media.session.b_2.l((Preferences) preferencesState.getValue(), mediaId));
+                        System.currentTimeMillis()), android.support.v4.media.session.b_2.l((DeviceVideo) preferencesState.getValue(), mediaId));
             } else {
                 built = null;
             }
@@ -1759,14 +1759,14 @@ public abstract class BaseEncoder implements PlaylistState, in.d_2, in.b_2 {
             movie = null;
         }
         List downloadsForHolder = (List) downloadsState.getValue();
-        Preferences preferencesForHolder = (Preferences) preferencesState.getValue();
+        DeviceVideo preferencesForHolder = (DeviceVideo) preferencesState.getValue();
         boolean contentKey = composer.g(watchContent);
         boolean holderChanged = composer.g(downloadsForHolder) | contentKey | composer.g(library) | composer.g(repository) | composer.g(res)
                 | composer.g(preferencesForHolder) | composer.g(movie);
         Object holderValue = composer.Q();
         if (holderChanged || holderValue == empty) {
             RowFactory holder = new RowFactory(watchContent, library, repository, (List) downloadsState.getValue(), res, coroutineScope,
-                    (Preferences) preferencesState.getValue(), movie);
+                    (DeviceVideo) preferencesState.getValue(), movie);
             composer.o0(holder);
             holderValue = holder;
         }

@@ -109,4 +109,20 @@ public final class MathUtils {
         }
         return null;
     }
+
+    /** start until end: the ints from start up to, not including, end. */
+    public static app.ranges.ProgressionRange until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new app.ranges.ProgressionRange(1, 0, 1) : new app.ranges.ProgressionRange(start, end - 1, 1);
+    }
+
+    /** range step step: the same range taken every step-th value; step must be positive. */
+    public static app.ranges.ProgressionRange step(app.ranges.ProgressionRange range, int step) {
+        checkArgument("Step must be positive, was: " + step + ".", step > 0);
+        return new app.ranges.ProgressionRange(range.first, range.last, range.step > 0 ? step : -step);
+    }
+
+    /** A future already completed with value. */
+    public static com.google.common.util.concurrent.ListenableFuture immediate(Object value) {
+        return com.google.common.util.concurrent.Futures.immediateFuture(value);
+    }
 }

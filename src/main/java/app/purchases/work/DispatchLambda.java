@@ -361,7 +361,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                             ha.v_2 updateTask = new ha.v_2(workDatabase, existing, newWorkSpec, schedulers, workSpecId,
                                     tags, stopped);
                             // The spec update runs as one database transaction.
-                            workDatabase.v(new r1_2(24, updateTask));
+                            workDatabase.runInTransaction(new r1_2(24, updateTask));
                             if (!stopped) {
                                 ha.j.b(configuration, workDatabase, schedulers);
                             }

@@ -131,4 +131,17 @@ public final class b_2 {
                 return context.getString(com.solvolix.player.R.string.smb_error_other, share.host);
         }
     }
+
+    /** The open device video's folder as rows when it is the media shown (mediaId is its id), the playing one marked; else null. */
+    public static java.util.ArrayList l(app.files.DeviceVideo video, String mediaId) {
+        if (video == null || !video.devicePath().equals(mediaId)) {
+            return null;
+        }
+        java.util.ArrayList rows = new java.util.ArrayList();
+        for (Object item : video.folderVideos) {
+            app.files.DeviceVideo other = (app.files.DeviceVideo) item;
+            rows.add(new app.library.ui.FolderVideoUi(other.devicePath(), other.name, other.url.equals(video.url)));
+        }
+        return rows;
+    }
 }

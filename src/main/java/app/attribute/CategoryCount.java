@@ -1,0 +1,5 @@
+package app.attribute;
+
+/** A type that SubtitleParserFactory takes on; no caller reaches it through this name. */
+public interface CategoryCount {
+}

@@ -1,0 +1,5 @@
+package app.camera;
+
+public interface BackHandler {
+    void onCameraEvent(CameraState cameraState);
+}

@@ -1,0 +1,10 @@
+package app.textfield;
+
+/** A text field's latest text layout. */
+public final class LayoutInfo {
+    public final c4.l0_2 result;
+
+    public LayoutInfo(c4.l0_2 result) {
+        this.result = result;
+    }
+}

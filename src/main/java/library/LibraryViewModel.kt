@@ -1,0 +1,31 @@
+package library
+
+import androidx.lifecycle.ViewModel
+import app.batch2.ChannelRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The library screen: its groups and the selected one, favourite flags, the open details and the entries and items loaded for its rows. */
+class LibraryViewModel(repository: ChannelRepository) : ViewModel() {
+    val favorites = Favorites(repository)
+    val catalog = Catalog()
+    val selectedGroupId = MutableStateFlow<String?>(null)
+    val details = MutableStateFlow<Any?>(null)
+    val entries = HashMap<Any?, Any?>()
+    val loaded = HashMap<Any?, Any?>()
+
+    fun closeDetails() {
+        details.value = null
+    }
+
+    class Favorites(private val repository: ChannelRepository) {
+        suspend fun setFavorite(id: String, enabled: Boolean) = repository.setChannelFavourite(id, enabled)
+    }
+
+    data class Group(val id: String, val name: String)
+
+    data class CatalogState(val groups: List<Group>)
+
+    class Catalog {
+        val state = MutableStateFlow(CatalogState(emptyList()))
+    }
+}
