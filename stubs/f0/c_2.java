@@ -1,4 +1,4 @@
-// Stand-in for androidx.camera.core.internal.CameraCaptureResultImageInfo (short name f0.c_2): a the capture result, c() its timestamp.
+// Stand-in for androidx.camera.core.internal.CameraCaptureResultImageInfo (short name f0.c_2): a the capture result, a() its tags, c() its timestamp.
 package f0;
 
 public final class c_2 implements z.n0_2 {
@@ -6,6 +6,11 @@ public final class c_2 implements z.n0_2 {
 
     public c_2(Object captureResult) {
         this.a = (b0.q_2) captureResult;
+    }
+
+    @Override
+    public androidx.camera.core.impl.TagBundle a() {
+        return a.getTagBundle();
     }
 
     @Override

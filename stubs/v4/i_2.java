@@ -17,4 +17,9 @@ public class i_2 {
     public void a(int id, Notification notification) {
         U.notify(id, notification);
     }
+
+    @SuppressWarnings("MissingPermission")
+    public void notify(int id, Notification notification) {
+        U.notify(id, notification);
+    }
 }

@@ -413,7 +413,7 @@ public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
                 overlayFlow.getClass();
                 Account converted = null;
                 overlayFlow.k(null, hidden);
-                Iterator iterator = tuningViewModel.accounts.iterator();
+                Iterator iterator = tuningViewModel.getChannels().iterator();
                 Object candidate;
                 // A linear search keeps the first account whose id matches cardId; candidate ends
                 // as null when no account matches.
@@ -426,7 +426,7 @@ public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
                 } while (!km.Intrinsics.b(((Account) candidate).id, cardId));
                 Account account = (Account) candidate;
                 if (account == null) {
-                    ChannelEntity channelEntity = (ChannelEntity) tuningViewModel.channelsById.get(cardId);
+                    ChannelEntity channelEntity = (ChannelEntity) tuningViewModel.channelCache.get(cardId);
                     if (channelEntity != null) {
                         // A channel known only as an entity is converted to an account. It is then
                         // recorded in history the same way as an account that was already listed.
@@ -435,15 +435,15 @@ public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
                     if (converted != null) {
                         account = converted;
                         // History is recorded first, then the channel is selected, and only after
-                        // that is onChannelTuned called.
-                        ChannelSink.record(tuningViewModel.history, account, tuningViewModel.accounts);
-                        tuningViewModel.selectChannel(account.id);
-                        tuningViewModel.onChannelTuned();
+                        // that is showInfo called.
+                        ChannelSink.record(tuningViewModel.getPlayer(), account, tuningViewModel.getChannels());
+                        tuningViewModel.rememberChannel(account.id);
+                        tuningViewModel.showInfo();
                     }
                 } else {
-                    ChannelSink.record(tuningViewModel.history, account, tuningViewModel.accounts);
-                    tuningViewModel.selectChannel(account.id);
-                    tuningViewModel.onChannelTuned();
+                    ChannelSink.record(tuningViewModel.getPlayer(), account, tuningViewModel.getChannels());
+                    tuningViewModel.rememberChannel(account.id);
+                    tuningViewModel.showInfo();
                 }
                 return vl.Unit.a;
             case 12:

@@ -9,7 +9,7 @@ import e1.e2_2;
 import hk.e1_2;
 import hk.h1_2;
 import hk.v0_2;
-import app.timeout.c0_2;
+import l3.c0_2;
 import l9.n0_2;
 import p3.a1_2;
 import p3.z0_2;

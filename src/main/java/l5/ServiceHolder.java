@@ -12,10 +12,11 @@ import java.net.HttpURLConnection;
  * The app's holders, one per kind (l5.f is its other name): kind 13 hands out the search history
  * kept in the given settings; 7 keeps a pointer velocity tracker in V; 10 queues a codec's input
  * buffers on the caller's thread; 20 is a group of nodes in V; 23 makes the purchases instance
- * with the file helper it holds; 24 holds an open HTTP connection. The others hand out the value
- * they were made with (a repository, a builder, a host).
+ * with the file helper it holds; 24 holds an open HTTP connection; 27 is told whether a capture
+ * session opened. The others hand out the value they were made with (a repository, a builder, a
+ * host).
  */
-public final class ServiceHolder implements di.Holder<Object>, n7.m_2 {
+public final class ServiceHolder implements di.Holder<Object>, n7.m_2, app.concurrent.FutureCallback {
     public final int kind;
     public final Object value;
     public final Object host;
@@ -63,6 +64,21 @@ public final class ServiceHolder implements di.Holder<Object>, n7.m_2 {
                     new com.google.zxing.PlanarYUVLuminanceSource(luminance, rowStride, height, 0, 0, width, height, false)))).getText();
         } catch (com.google.zxing.NotFoundException e) {
             return null;
+        }
+    }
+
+    /** Kind 27: an opened capture session. */
+    @Override
+    public void onSuccess(Object result) {
+    }
+
+    /** Kind 27: a session that failed to open releases its surfaces and leaves the sessions being created. */
+    @Override
+    public void onFailure(Throwable error) {
+        app.session.Observer session = (app.session.Observer) value;
+        session.finishClose();
+        synchronized (session.repository.lock) {
+            session.repository.creatingSessions.remove(session);
         }
     }
 

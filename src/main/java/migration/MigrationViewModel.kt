@@ -11,9 +11,12 @@ import imports.ImportRunning
 import imports.ImportSkipped
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -30,6 +33,8 @@ class MigrationViewModel(private val gate: ImportGate, scope: CoroutineScope) {
             else -> IdleState.instance
         }
     }.stateIn(scope, SharingStarted.Eagerly, IdleState.instance)
+    /** Each step the import reaches, as it starts. */
+    val events: SharedFlow<RunningStep> = currentStep.filterIsInstance<RunningStep>().shareIn(scope, SharingStarted.Eagerly)
 
     /** Runs the import again unless it is running. */
     fun retry() {

@@ -74,6 +74,7 @@ class MainViewModel(val app: SolvolixApp) {
         paywall = app.paywall
         report = app.diagnostics
         update = UpdateRefresher(scope, app.libraryRepository, UpdateChecker(app.db, app.playlists), Downloader(app.db), NameStore(app.db), app.settings) {}
+        update.service = migration
     }
 
     fun isTv(): Boolean = app.isTv()

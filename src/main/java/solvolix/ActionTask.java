@@ -32,9 +32,9 @@ import app.media.SoapClient;
 import app.media.StreamServer;
 import app.paywall.ui.PaywallComposablesKt;
 import d2.a3_2;
-import app.pipeline.ItemSink;
-import app.pipeline.Releasable;
-import app.pipeline.StateSource;
+import java.util.Collection;
+import l2.Releasable;
+import androidx.compose.runtime.State;
 import d2.b1;
 import app.player.ui2.TvPlayerUiState;
 import app.request.Choice;
@@ -184,7 +184,7 @@ public final class ActionTask implements Function0
             case 3:
             {
                 t0.h0 storage = (t0.h0) first;
-                ItemSink collection = (ItemSink) second;
+                Collection collection = (Collection) second;
                 // Collects every occupied value of a table whose control bytes are packed eight
                 // per long in meta, with values in data at the matching slot index. With fewer
                 // than two longs in meta, nothing is added.
@@ -354,7 +354,7 @@ public final class ActionTask implements Function0
                 }
                 return Unit.INSTANCE;
             case 21:
-                StateSource mirror = (StateSource) first;
+                State mirror = (State) first;
                 Tracker callback = (Tracker) second;
                 TrackedState trackedState = (TrackedState) mirror.getValue();
                 // The payload pairs the current key action with the state read once above, so the

@@ -5,7 +5,7 @@ import app.media.CastSource;
 import app.media.CastState;
 import app.media.EndReason;
 import app.media.FinishedEvent;
-import cast.PageInfo;
+import app.media.PageReport;
 import app.media.PagePlayer;
 import app.media.PlaybackEnded;
 import app.media.DownloadAction;
@@ -65,12 +65,12 @@ public final class CastEventCollector implements FlowCollector {
                     Refusal refusal = playbackEnded.refusal;
                     Pair pair = null;
                     PagePlayer activePlayer = this.viewModel.currentSession;
-                    // Title and detail are captured only from the active page player of the ended
-                    // target, and only when a title resolves.
+                    // The page's problem and detail are captured only from the active page player of the ended
+                    // target, and only when its current report names a problem.
                     if (activePlayer != null && Intrinsics.areEqual(playbackEnded.device, activePlayer.info().id)) {
-                        PageInfo pageInfo = activePlayer.resolve((PageInfo) activePlayer.owner.library.selection.current.getValue());
-                        if (pageInfo != null && pageInfo.title != null) {
-                            pair = new Pair(pageInfo.title, pageInfo.detail);
+                        PageReport pageInfo = activePlayer.filterStaleReport((PageReport) activePlayer.context.playbackState.repository.U.getValue());
+                        if (pageInfo != null && pageInfo.problem != null) {
+                            pair = new Pair(pageInfo.problem, pageInfo.detail);
                         }
                     }
                     WebServer webServer = this.viewModel.currentLink;

@@ -9,7 +9,7 @@ import api.RedeemNotActive
 import api.RedeemPayload
 import api.RedeemRejected
 import api.RedeemTooLarge
-import catalog.CatalogItem
+import catalog.CatalogEntry as CatalogItem
 import dlna.DlnaDiscovery
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector

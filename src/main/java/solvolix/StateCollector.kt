@@ -8,7 +8,6 @@ import image.cache.CacheStore
 import cache.FinalState
 import com.solvolix.player.MainActivity
 import com.solvolix.player.record.RecordingService
-import control.DownloadController
 import app.ui8.UpdateRefresher
 import app.media.Renderer as Bridge
 import download.DownloadItem
@@ -28,15 +27,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import monitor.DownloadMonitor
-import navigation.Section
-import notifications.NotificationPoster
+import app.service.DownloadService as DownloadMonitor
+import app.sync4.ImportGroup as Section
+import v4.i_2 as NotificationPoster
 import app.player2.PlaybackController
 import app.hls.playlist.PlayerStatus as PlaybackStatus
 import app.player2.PlaybackUi
 import protocol.Request
 import protocol.Response
-import recordings.RecordingState
+import app.recording.RecorderState as RecordingState
 import recordings.RecordingStore
 import refresh.RefreshTrigger
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -177,13 +176,13 @@ class StateCollector(
                 (value as Number).toInt()
                 val h = owner as DownloadMonitor
                 for (item in (h.items.value as List<DownloadItem>)) {
-                    // Only downloads paused for a connection loss that also pass check are
+                    // Only downloads paused for a connection loss that may take a slot again are
                     // resumed.
                     if (item.state == DownloadState.PAUSED &&
                         item.pause == PauseReason.CONNECTION &&
-                        h.check(item.id, item.meta)
+                        h.canResume(item.id, item.state)
                     ) {
-                        (h.target as DownloadController).resume(0, item.id)
+                        h.scheduler.setState(0, item.id)
                     }
                 }
             }
@@ -217,25 +216,26 @@ class StateCollector(
                     if (refresher.state.value == null) {
                         refresher.startPolling()
                     }
-                    // Unknown steps map to null and leave the highest section unchanged.
+                    // Steps map to their groups as UpdateSteps.stepByName does; unknown steps map to null and leave
+                    // the highest group unchanged.
                     val section = when (state.step) {
-                        "user_activity" -> Section.Favourites
-                        "catalogue_live" -> Section.Favourites
-                        "preflight" -> Section.Playlists
-                        "fixups" -> Section.Favourites
-                        "verify" -> Section.Favourites
-                        "catalogue_vod" -> Section.Favourites
-                        "epg" -> Section.Favourites
+                        "user_activity" -> Section.History
+                        "catalogue_live" -> Section.Channels
+                        "preflight" -> Section.Check
+                        "fixups" -> Section.Channels
+                        "verify" -> Section.FinalCheck
+                        "catalogue_vod" -> Section.Library
+                        "epg" -> Section.Guide
                         "mmkv" -> Section.Settings
                         "licence" -> Section.Subscription
                         "user_core" -> Section.Playlists
-                        "secrets" -> Section.Settings
-                        "files_check" -> Section.Subscription
+                        "secrets" -> Section.Logins
+                        "files_check" -> Section.Files
                         else -> null
                     }
                     if (section != null) {
                         // Only ever moves forward: the highest section seen so far is kept.
-                        refresher.highestSection.update { current ->
+                        refresher.tab.update { current ->
                             if (section > current) section else current
                         }
                     }

@@ -79,7 +79,7 @@ import app.media.session.ObserverCallback;
 import app.media.session.PlayerInfo;
 import app.media.session.RecordingsFlowSource;
 import app.media.session.RemoteCall;
-import app.media.session.RequestResult;
+import app.media.session.MediaSessionImpl;
 import app.media.session.ResultTransformer;
 import app.media.session.SessionBinder;
 import app.media.session.SessionCommands;
@@ -230,7 +230,7 @@ public final class TaskDispatcher
                 SessionHolder listener = (SessionHolder) payload;
                 Surface surface = (Surface) extra;
                 ControllerItem extensionsExtractorsFactory = (ControllerItem) playerCommands;
-                ((RequestResult) listener.controllerRef.get()).getClass();
+                ((MediaSessionImpl) listener.controllerRef.get()).getClass();
                 // A null surface detaches output and clears the stored holder, so a stale wrapper
                 // is not kept.
                 if (surface == null) {
@@ -248,7 +248,7 @@ public final class TaskDispatcher
             default: {
                 SessionHolder holder = (SessionHolder) payload;
                 ConnectionToken connectionDetails = (ConnectionToken) extra;
-                RequestResult result = (RequestResult) holder.controllerRef.get();
+                MediaSessionImpl result = (MediaSessionImpl) holder.controllerRef.get();
                 // Nothing is sent once the controller has been collected or released.
                 if (result != null && !result.isReleased()) {
                     result.send(connectionDetails, false);
@@ -260,7 +260,7 @@ public final class TaskDispatcher
 
     @Override
     public FutureResult apply(Object playerCommandRequest) {
-        RequestResult t = (RequestResult) payload;
+        MediaSessionImpl t = (MediaSessionImpl) payload;
         ConnectionToken token = (ConnectionToken) extra;
         StateResult playerCommandRequest2 = (StateResult) playerCommandRequest;
         t.complete(token, playerCommandRequest2);
@@ -381,7 +381,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public Object chainRequest(RequestResult t, ConnectionToken viewToken, int i) {
+    public Object execute(MediaSessionImpl t, ConnectionToken viewToken, int i) {
         switch (kind) {
             case 23: {
                 Case14Continuation continuation = (Case14Continuation) payload;
@@ -389,14 +389,14 @@ public final class TaskDispatcher
                 // The mapper tag is 7 here and 8 in the default branch; only the tag and
                 // transformer type differ.
                 return (t.isReleased() ? MathUtils.immediate(new SessionResult(-100)) : Strings.transform(
-                        (FutureResult) continuation.chainRequest(t, viewToken, i),
+                        (FutureResult) continuation.execute(t, viewToken, i),
                         new ResultMapper(t, viewToken, transformer, 7)));
             }
             default: {
                 Case14Continuation continuation = (Case14Continuation) payload;
                 ResultTransformer transformer = (ResultTransformer) extra;
                 return (t.isReleased() ? MathUtils.immediate(new SessionResult(-100)) : Strings.transform(
-                        (FutureResult) continuation.chainRequest(t, viewToken, i),
+                        (FutureResult) continuation.execute(t, viewToken, i),
                         new ResultMapper(t, viewToken, transformer, 8)));
             }
         }

@@ -1057,13 +1057,6 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
         this.target = null;
     }
 
-    /** Kind 30: a scan's accepted flag in target and its validator in extra. */
-    public TaggedHolder(Function1 validator) {
-        this.kind = 30;
-        this.target = new AtomicBoolean();
-        this.extra = validator;
-    }
-
     public TaggedHolder(int kind, boolean unused) {
         // This constructor leaves both target and extra null.
         this.kind = kind;

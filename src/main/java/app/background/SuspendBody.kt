@@ -18,7 +18,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import api.ApiClient
 import blockstore.BlockstoreRecovery
-import catalog.CatalogItem
+import catalog.CatalogEntry as CatalogItem
 import catalogue.ChannelEntry
 import catalogue.ChannelPick
 import catalogue.Title
@@ -61,6 +61,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import listops.ListOps
 import lists.ListPosition
+import lists.moveTo
 import lookups.IdLookup
 import merging.MergeTask
 import model.Details

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import library.LibraryViewModel
-import media.LibraryItem
+import app.library.ui.LibraryItem
 import iptv.model.Category
 import iptv.model.ContentType
 import model.PlaylistSource

@@ -59,8 +59,8 @@ import app.search.ProgrammeHit;
 import app.batch2.SelectionEntry;
 import app.sync2.GuideViewModel;
 import app.sync2.RepeatCoroutine;
-import app.timeout.PointerNode;
-import app.timeout.Threshold;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.unit.Density;
 import app.ui8.ActivityAccess;
 import app.util2.AppHelpers;
 import app.widget.MultiStateCoroutine;
@@ -594,14 +594,14 @@ public final class ActionRunner implements Function0 {
                 }
                 default: {
                     FloatRef varDrag = (FloatRef) varFirstArg;
-                    Threshold varThreshold = (Threshold) varSecondArg;
+                    Density varThreshold = (Density) varSecondArg;
                     Function1 varDismiss = (Function1) varThirdArg;
                     float varCol2 = varDrag.element;
                     float varDistance = Math.abs(varCol2);
                     // Dismisses only when the drag is more than 64 × density. E.g. at density 2.5
                     // the limit is 160: a drag of −170 dismisses with true, and 150 or exactly 160
                     // does nothing.
-                    float varFactor = ((PointerNode) varThreshold).getDensity() * 64;
+                    float varFactor = ((PointerInputScope) varThreshold).getDensity() * 64;
                     boolean varReached = varDistance > varFactor;
                     if (!varReached) return varUnit;
                     boolean varLevel = varDrag.element < 0.0f;

@@ -20,9 +20,9 @@ import app.library.LibraryEventBus
 import app.library.LibraryViewModel
 import app.ui8.ActivityAccess as MainViewModel
 import app.overlay.OverlayContent
-import app.overlay.OverlayController
+import remote.SessionHost as OverlayController
 import app.player.ui.SnackbarState
-import kotlinx.coroutines.CoroutineScope as OverlayScope
+import session.SessionScope as OverlayScope
 import app.sync.ApiClient
 import app.settings3.ReportState
 import com.solvolix.player.R

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument thunk that applies a stored target to a stored argument, chosen by kind. Several
- * kinds pass the argument's value field rather than the argument itself. The caller must supply
+ * kinds pass a field of the argument rather than the argument itself. The caller must supply
  * objects of the types each kind casts to.
  */
 public final class CallbackDispatch implements Function0 {
@@ -55,17 +55,17 @@ public final class CallbackDispatch implements Function0 {
                 }
             case 2:
                 {
-                    ((Function1) target).invoke(((ScheduleEntry) argument).value);
-                    return Unit.INSTANCE;
-                }
-            case 3:
-                {
-                    ((Function1) target).invoke(((FavouriteChannel) argument).value);
+                    ((Function1) target).invoke((ScheduleEntry) argument);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    ((Function1) target).invoke(((SeasonTab) argument).value);
+                    ((Function1) target).invoke(((FavouriteChannel) argument).id);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    ((Function1) target).invoke(((SeasonTab) argument).number);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -116,7 +116,7 @@ public final class CallbackDispatch implements Function0 {
                 }
             case 9:
                 {
-                    ((Function1) target).invoke(((ListEntry) argument).value);
+                    ((Function1) target).invoke(((ListEntry) argument).card);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -126,7 +126,7 @@ public final class CallbackDispatch implements Function0 {
                 }
             default:
                 {
-                    ((Function1) target).invoke(((WidgetChoice) argument).value);
+                    ((Function1) target).invoke(((WidgetChoice) argument).list);
                     return Unit.INSTANCE;
                 }
         }

@@ -152,7 +152,7 @@ public final class ComposableItemContent implements Function4 {
                     d2.u_2.x(composer3, hashCode, r3.g_2.g);
                     d2.u_2.F(composer3, r3.g_2.h);
                     d2.u_2.J(composer3, materialized, r3.g_2.d);
-                    e3.f icon = LazyValues.itemIcon();
+                    e3.f icon = LazyValues.recentIcon();
                     b3_2 colorsLocal = GaugeContent.lightStyle;
                     long iconTint = ((SolvolixColors) composer3.k(colorsLocal)).iconTint;
                     z1.g_2.b(icon, null, e1.c_2.H(modifierCompanion, padding), iconTint, composer3, 432, 0);

@@ -339,7 +339,7 @@ public final class ComposeLambda implements jm.e_2 {
                 a3_2 composeState2 = (a3_2) obj3;
                 d2.t_2 composer13 = (d2.t_2) obj;
                 ((Number) obj2).intValue();
-                PlayerUiKt.NowPlaying(mediaLine, composeState2, composer13, d2.u_2.M(1));
+                PlayerUiKt.MediaInfoOverlay(mediaLine, composeState2, composer13, d2.u_2.M(1));
                 return unit;
             case 20:
                 SearchState searchState = (SearchState) obj4;

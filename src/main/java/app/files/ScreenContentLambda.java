@@ -735,7 +735,7 @@ public final class ScreenContentLambda implements jm.f {
                             confirm = new DeferredAction(activityAccess, confirmState, onDismiss, 1);
                             composer.o0(confirm);
                         }
-                        AppUtilsKt.SyncSheetContent(sheetScope, signedIn, confirming, dismissAction, (jm.a_2) confirm,
+                        AppUtilsKt.ClearCacheDialog((e1.BottomSheetScope) sheetScope, signedIn, confirming, dismissAction, (jm.a_2) confirm,
                                 composer, changed & 0xe);
                     } else {
                         composer.W();

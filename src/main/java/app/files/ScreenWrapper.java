@@ -73,7 +73,7 @@ public final class ScreenWrapper implements Function2 {
                     PlayerControls playerControls = (PlayerControls) fifth;
                     Composer composer = (Composer) obj;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
-                    PlayerControlsKt.ControlsOverlay(layoutScope, toggleState, playbackUi, composeState, flag, playerControls, composer, changed);
+                    PlayerControlsKt.ControlsPanel(layoutScope, toggleState, playbackUi, composeState, flag, playerControls, d2.t_2.of(composer), changed);
                     break;
                 }
             default:

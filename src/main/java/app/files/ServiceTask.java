@@ -89,7 +89,7 @@ public final class ServiceTask implements Runnable {
                     callback.c(new c5.c_2("ImageAnalysis is detached"));
                     return;
                 }
-                f2_2 tagBundle = imageProxy.q1().a();
+                androidx.camera.core.impl.TagBundle tagBundle = imageProxy.q1().a();
                 long timestamp = imageProxy.q1().c();
                 int i2 = imageRequest.V;
                 // When Y is set, 0 is passed in place of V.

@@ -117,7 +117,7 @@ public final class UiLambda implements jm.c_2 {
                     app.adapters.TaggedHolder detector = (app.adapters.TaggedHolder) callbackB;
                     l5.ServiceHolder handler = (l5.ServiceHolder) callbackC;
                     Executor executor = (Executor) callbackD;
-                    b1 resultState = (b1) this.context;
+                    androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) this.context;
                     androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) callbackE;
                     o0.e_2 cameraProvider = (o0.e_2) o1;
                     km.k_2.f(cameraProvider, "p");
@@ -172,9 +172,9 @@ public final class UiLambda implements jm.c_2 {
                     String sourceId = (String) o1;
                     km.k_2.f(sourceId, "id");
                     // The route is set before the source loads and before complete() runs.
-                    screenState.setValue(app.premium.MainRoute.INSTANCE);
-                    app.player.ui3.SourceActions.loadSource(activityAccess, channelViewModel, snackbarState, appContext, sourceId, R.string.app_toast_demo_loaded);
-                    app.player.ui3.SourceActions.complete(pagesState, onLoaded);
+                    screenState.setValue(app.premium.VodStatus.READY);
+                    app.player.ui3.PageScreensKt.openPlaylist(activityAccess, channelViewModel, snackbarState, appContext, sourceId, R.string.app_toast_demo_loaded);
+                    app.player.ui3.PageScreensKt.dismissPages(pagesState, onLoaded);
                     break;
                 }
         }
@@ -213,7 +213,7 @@ public final class UiLambda implements jm.c_2 {
     /**
      * Sets switchId 2. lifecycleOwner is stored in callbackE for the camera binding.
      */
-    public UiLambda(ExecutorService service, d2.k0_2 state, p0.j previewView, app.adapters.TaggedHolder detector, l5.ServiceHolder handler, Executor executor, b1 resultState,
+    public UiLambda(ExecutorService service, androidx.compose.runtime.DisposableEffectScope state, p0.j previewView, app.adapters.TaggedHolder detector, l5.ServiceHolder handler, Executor executor, androidx.compose.runtime.MutableState resultState,
             androidx.lifecycle.v_2 lifecycleOwner) {
         switchId = 2;
         source = service;

@@ -99,6 +99,18 @@ public final class ArrayOps {
         return Collections.singletonList(url);
     }
 
+    public static void UpdateUiContent(app.sync4.UpdateUi ui, d2.t_2 composer, int changed) {
+        UpdateViewsKt.UpdateUiContent(ui, composer, changed);
+    }
+
+    public static void UpdateContent(app.sync4.UpdateUi state, jm.a_2 onCheck, jm.a_2 onDownload, jm.a_2 onInstall, r2.p_2 modifier, d2.t_2 composer, int changed) {
+        UpdateViewsKt.UpdateContent(state, onCheck, onDownload, onInstall, modifier, composer, changed);
+    }
+
+    public static void ItemStatusRow(Object item, app.sync4.ItemStatus status, String label, d2.t_2 composer, int changed) {
+        UpdateViewsKt.ItemStatusRow(label, status, composer, changed);
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

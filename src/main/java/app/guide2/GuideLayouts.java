@@ -6,7 +6,7 @@ import solvolix.BoundAction;
 import solvolix.BoundMeasure;
 import solvolix.SheetContentLambda;
 import app.actions.IndexedAction;
-import app.actions.StateLambda;
+import app.dispatch.LambdaDispatcher;
 import app.actions.TripleAction;
 import app.chips.Chips;
 import app.db2.DatabaseQueries;
@@ -1126,7 +1126,7 @@ public abstract class GuideLayouts {
             boolean timingChanged = composer.e(timing.ordinal());
             Object layerValue = composer.Q();
             if (timingChanged || layerValue == empty) {
-                layerValue = new StateLambda(7, timing);
+                layerValue = new LambdaDispatcher(7, timing);
                 composer.o0(layerValue);
             }
             // Only the Current programme gets blockCurrent; Past and Future share block. The time

@@ -19,7 +19,7 @@ public final class DiagnosticAdder extends km.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        app.m3u.SkipReason skipReason = (app.m3u.SkipReason) obj;
+        app.m3u.VlcUrlError skipReason = (app.m3u.VlcUrlError) obj;
         String message = (String) obj2;
         app.m3u.M3uStats m3uStats = this.state;
         // Every skip is counted, even after the diagnostics list is full.

@@ -49,6 +49,8 @@ public final class PlaylistViewModel extends ViewModel {
      */
     public r1_2 searchJob;
     public r1_2 refreshJob;
+    public app.work.RefreshGuard refreshGuard;
+    public k1_2 loadJob;
     public ImportProgress authSession;
     public final PlaylistRepository repository;
     public final DataStore storage;

@@ -7,8 +7,8 @@ import java.util.List;
  * equal.
  */
 public final class RecorderState {
-    public final Object running;
-    public final Object waiting;
+    public final List running;
+    public final List waiting;
 
     /**
      * Both lists must be non-null, because equals and hashCode dereference them.

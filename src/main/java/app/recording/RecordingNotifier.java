@@ -831,6 +831,15 @@ public final class RecordingNotifier implements ExtractorTarget {
         this.notificationManager = new HashMap<>();
     }
 
+    /**
+     * Snapshot role: the listener gets the snapshot that the session future yields, kept in
+     * notificationManager; once closed, late snapshots are dropped.
+     */
+    public RecordingNotifier(jm.c_2 listener, jm.c_2 mapper) {
+        this.context = listener;
+        this.data = mapper;
+    }
+
     public RecordingNotifier(ViewHost host, StateHolder holder) {
         this.context = host;
         this.data = holder;

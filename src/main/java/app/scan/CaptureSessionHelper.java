@@ -93,10 +93,10 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CallbackToFutu
         TaggedHolder holder = (TaggedHolder) first;
         // done is shared across frames. Once one value is accepted, later frames skip decoding
         // entirely.
-        AtomicBoolean done = (AtomicBoolean) holder.target;
+        AtomicBoolean done = (AtomicBoolean) holder.extra;
         ServiceHolder decoder = (ServiceHolder) second;
         Executor executor = (Executor) third;
-        b1 state = (b1) fourth;
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) fourth;
         try {
             if (!done.get()) {
                 // Only plane 0 is read. The row stride is passed along because a row can be longer
@@ -114,7 +114,7 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CallbackToFutu
                     // Checked again after decoding, since another frame may have been accepted
                     // meanwhile.
                     if (!done.get()) {
-                        if (!(Boolean) ((Function1) holder.extra).invoke(text)) {
+                        if (!(Boolean) ((Function1) holder.target).invoke(text)) {
                             // done stays false on a rejection, so scanning goes on with the next
                             // frame.
                             accepted = Boolean.FALSE;

@@ -4,7 +4,7 @@ import app.db2.ChannelRepository3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Состояние приостановленного вызова SourceSyncRepository.exportWatchProgress.
+ * Состояние приостановленного вызова SourceSyncRepository.exportProgress.
  */
 public final class ChannelNameLookupContinuation extends ContinuationImpl {
     public ChannelRepository3 L$0;
@@ -28,9 +28,9 @@ public final class ChannelNameLookupContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // Setting the sign bit marks re-entry into exportWatchProgress; the lower bits keep the
+        // Setting the sign bit marks re-entry into exportProgress; the lower bits keep the
         // step to continue from.
         this.label2 |= Integer.MIN_VALUE;
-        return this.this$0.exportWatchProgress(this);
+        return this.this$0.exportProgress(this);
     }
 }

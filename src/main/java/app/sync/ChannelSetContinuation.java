@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Состояние приостановленного вызова SourceSyncRepository.collectWatchedKeys.
+ * Состояние приостановленного вызова SourceSyncRepository.existingProgressKeys.
  */
 public final class ChannelSetContinuation extends ContinuationImpl {
     public List L$0;
@@ -38,10 +38,10 @@ public final class ChannelSetContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit marks re-entry into collectWatchedKeys; the lower bits keep the step to
+        // The sign bit marks re-entry into existingProgressKeys; the lower bits keep the step to
         // continue from.
         this.label2 |= Integer.MIN_VALUE;
         // Both inputs are passed as null.
-        return this.this$0.collectWatchedKeys(null, null, this);
+        return this.this$0.existingProgressKeys(null, null, this);
     }
 }

@@ -7,11 +7,11 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Состояние приостановленного вызова SourceSyncRepository.resolveActiveSource.
+ * Состояние приостановленного вызова SourceSyncRepository.replaceDemoSource.
  */
 public final class CollectionSyncContinuation extends ContinuationImpl {
     /**
-     * The fields keep values across a suspension, so resolveActiveSource can continue where it
+     * The fields keep values across a suspension, so replaceDemoSource can continue where it
      * stopped.
      */
     public Collection L$0;
@@ -41,6 +41,6 @@ public final class CollectionSyncContinuation extends ContinuationImpl {
         // Setting the sign bit marks the next entry as a resumption; the lower bits still hold the
         // step to continue from.
         this.label2 |= Integer.MIN_VALUE;
-        return this.this$0.resolveActiveSource(null, this);
+        return this.this$0.replaceDemoSource(null, this);
     }
 }

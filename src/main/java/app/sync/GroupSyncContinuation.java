@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Состояние приостановленного вызова SourceSyncRepository.syncSources.
+ * Состояние приостановленного вызова SourceSyncRepository.applySources.
  */
 public final class GroupSyncContinuation extends ContinuationImpl {
     public LinkedHashMap L$0;
@@ -36,11 +36,11 @@ public final class GroupSyncContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit marks re-entry into syncSources; the lower bits keep the step to continue
+        // The sign bit marks re-entry into applySources; the lower bits keep the step to continue
         // from.
         this.label2 |= Integer.MIN_VALUE;
         // The argument is passed as null; only the continuation carries state into the resumed
         // call.
-        return this.this$0.syncSources(null, this);
+        return this.this$0.applySources(null, this);
     }
 }

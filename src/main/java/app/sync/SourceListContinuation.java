@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Состояние приостановленного вызова SourceSyncRepository.exportGroups.
+ * Состояние приостановленного вызова SourceSyncRepository.exportCustomGroups.
  */
 public final class SourceListContinuation extends ContinuationImpl {
     public List L$0;
@@ -47,10 +47,10 @@ public final class SourceListContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit marks the next exportGroups entry as a resumption; the lower bits keep the
+        // The sign bit marks the next exportCustomGroups entry as a resumption; the lower bits keep the
         // step.
         this.label2 |= Integer.MIN_VALUE;
-        // exportGroups takes only the continuation.
-        return this.this$0.exportGroups(this);
+        // exportCustomGroups takes only the continuation.
+        return this.this$0.exportCustomGroups(this);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Состояние приостановленного вызова SourceSyncRepository.rebuildCatalog.
+ * Состояние приостановленного вызова SourceSyncRepository.importBackup.
  */
 public final class SourceRefreshContinuation extends ContinuationImpl {
     public List L$0;
@@ -58,10 +58,10 @@ public final class SourceRefreshContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit marks re-entry into rebuildCatalog; the lower bits keep the step to
+        // The sign bit marks re-entry into importBackup; the lower bits keep the step to
         // continue from.
         this.label2 |= Integer.MIN_VALUE;
         // The three inputs are passed as null.
-        return this.this$0.rebuildCatalog(null, null, null, this);
+        return this.this$0.importBackup(null, null, null, this);
     }
 }

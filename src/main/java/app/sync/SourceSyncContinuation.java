@@ -3,7 +3,7 @@ package app.sync;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Состояние приостановленного вызова SourceSyncRepository.listLocalUrls.
+ * Состояние приостановленного вызова SourceSyncRepository.localSourceIds.
  */
 public final class SourceSyncContinuation extends ContinuationImpl {
     public int label2;
@@ -20,9 +20,9 @@ public final class SourceSyncContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // Setting the sign bit marks re-entry into listLocalUrls; the lower bits keep the step.
+        // Setting the sign bit marks re-entry into localSourceIds; the lower bits keep the step.
         this.label2 |= Integer.MIN_VALUE;
-        // listLocalUrls takes only the continuation.
-        return this.this$0.listLocalUrls(this);
+        // localSourceIds takes only the continuation.
+        return this.this$0.localSourceIds(this);
     }
 }

@@ -24,7 +24,7 @@ public final class SyncLibraryContinuation extends ContinuationImpl {
     public MergeOutcome L$9;
     public vl.k_2 L$10;
     public JsonObject L$11;
-    public LibraryChange L$12;
+    public AppliedLibrary L$12;
     public int I$0;
     public Object result;
     public int label;

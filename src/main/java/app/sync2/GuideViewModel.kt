@@ -256,7 +256,8 @@ class GuideViewModel(
     private val _guideOpening = MutableStateFlow(false)
     val guideOpening = _guideOpening
 
-    private var channels: List<Account> = emptyList()
+    var channels: List<Account> = emptyList()
+        private set
 
     private var channelIdSet: Set<String> = emptySet()
 

@@ -16,11 +16,12 @@ class RemoteFetcher(
     private val programme: GuideProgramme,
     private val recordings: a3_2<*>,
     private val output: SnackbarState,
-    private val status: MutableState<*>,
+    private val status: MutableState<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val mode: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         // Mode 0 schedules a recording and any other mode removes one. Both report through
         // handleRecordingResult.
         when (mode) {
@@ -50,5 +51,6 @@ class RemoteFetcher(
                 handleRecordingResult(output, status, result)
             }
         }
+        return Unit
     }
 }

@@ -28,6 +28,10 @@ import transaction.TransactionRunner
 import upload.UploadManager
 import kotlin.math.max
 
+/** The session's timeouts, which Glance's SessionWorker keeps in a private field. */
+private val SessionWorker.i: Any
+    get() = SessionWorker::class.java.getDeclaredField("timeouts").apply { isAccessible = true }.get(this)!!
+
 /**
  * Behaviour is chosen by id, and each branch casts target and the two arguments to its own types,
  * so they must match the id or the cast throws on invocation; any id outside 0–4 loads an account.

@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composer as SlotComposer
 import app.pipeline.sideEffect
 import app.refresh.RefreshMode
 
+/** The registry rememberSaveable saves into; null where no screen provides one. */
+val RegistryKey = androidx.compose.runtime.staticCompositionLocalOf<ValueRegistry?> { null }
+
 val defaultSaver: TaggedHolder =
     TaggedHolder(
         17,

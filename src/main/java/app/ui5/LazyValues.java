@@ -271,10 +271,12 @@ public abstract class LazyValues {
     public static final Lazy subtitlesIcon = lazy26;
     public static final Lazy tracksIcon = lazy13;
     public static final Lazy streamInfoIcon = ResultKt.lazy(new VectorIconSource(22));
-    public static final Lazy completeIcon = lazy39;
-    public static final Lazy downloadingIcon = lazy50;
-    public static final Lazy pausedIcon = lazy8;
-    public static final Lazy errorIcon = lazy32;
+
+    /** The download marks, read as plain icons. */
+    public static final e3.f completeIcon = (e3.f) lazy39.getValue();
+    public static final e3.f downloadingIcon = (e3.f) lazy50.getValue();
+    public static final e3.f pausedIcon = (e3.f) lazy8.getValue();
+    public static final e3.f errorIcon = (e3.f) lazy32.getValue();
 
     public static e3.f stopIcon() {
         return app.icons.AppIcons.stop();

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.library.LibraryRepository
+import migration.MigrationViewModel
 import app.sync4.UpdateFailure as FailureInfo
 import app.sync4.UpdateTotals as RefreshInfo
 import app.sync4.UpdateCounts as RefreshOutcome
@@ -46,6 +47,8 @@ class UpdateRefresher(
     val tab = MutableStateFlow(RefreshStep.Playlists)
     val refreshing = MutableStateFlow(false)
     val mutex = Mutex()
+    /** The startup import whose steps move the state forward. */
+    lateinit var service: MigrationViewModel
 
     init {
         // The loop returns after its first delay unless startPolling has set a state by then.

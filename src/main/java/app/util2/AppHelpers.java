@@ -22,10 +22,8 @@ import android.util.SizeF;
 import androidx.camera.camera2.compat.quirk.FlashAvailabilityBufferUnderflowQuirk;
 import androidx.datastore.preferences.protobuf.l1_2;
 import androidx.glance.appwidget.protobuf.ByteString;
-import androidx.glance.appwidget.protobuf.IntArrayList;
 import androidx.glance.appwidget.protobuf.InvalidProtocolBufferException;
-import androidx.glance.appwidget.protobuf.MessageSchema;
-import androidx.glance.appwidget.protobuf.Schema;
+import androidx.glance.appwidget.protobuf.ProtoAccess;
 import androidx.glance.appwidget.protobuf.UnknownFieldSetLite;
 import androidx.glance.appwidget.protobuf.b0_2;
 import androidx.glance.appwidget.protobuf.d_2;
@@ -315,21 +313,20 @@ public abstract class AppHelpers {
         return new SafeFlow(task);
     }
 
-    public static int mergeGroupField(Object message, Schema schema, byte[] bytes, int position, int limit, int endGroup, d_2 registers) throws InvalidProtocolBufferException {
-        MessageSchema messageSchema = (MessageSchema) schema;
+    public static int mergeGroupField(Object message, Object schema, byte[] bytes, int position, int limit, int endGroup, d_2 registers) throws InvalidProtocolBufferException {
         // registers.d goes up before the nested parse and back down after it, so the count follows
         // the current nesting depth. Reaching 100 aborts.
         if (++registers.d >= 100) {
             throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
         }
-        int result = messageSchema.E(message, bytes, position, limit, endGroup, registers);
+        int result = ProtoAccess.parseMessage(schema, message, bytes, position, limit, endGroup, registers);
         registers.d--;
         // After a merge, registers.c holds the merged message, for the caller to read.
         registers.c = message;
         return result;
     }
 
-    public static int parseLengthDelimited(Object message, Schema schema, byte[] bytes, int position, int limit, d_2 registers) throws InvalidProtocolBufferException {
+    public static int parseLengthDelimited(Object message, Object schema, byte[] bytes, int position, int limit, d_2 registers) throws InvalidProtocolBufferException {
         int offset = position + 1;
         // A non-negative first byte is the whole length. A negative byte means the continuation
         // bit is set, so the slow path finishes the varint from the next byte.
@@ -341,13 +338,13 @@ public abstract class AppHelpers {
         // A negative length, or one running past limit, is treated as truncation. The nested parse
         // is always bounded by end, never by limit.
         if (length < 0 || length > limit - offset) {
-            throw InvalidProtocolBufferException.truncatedMessage();
+            throw ProtoAccess.truncatedMessage();
         }
         if (++registers.d >= 100) {
             throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
         }
         int end = offset + length;
-        schema.mergeFrom(message, bytes, offset, end, registers);
+        ProtoAccess.mergeFrom(schema, message, bytes, offset, end, registers);
         registers.d--;
         registers.c = message;
         return end;
@@ -899,7 +896,7 @@ public abstract class AppHelpers {
             composer.skipToGroupEnd();
         } else {
             // Provides this size to content through localSize, so each call sees its own size.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(PreferencesKeyHolder.localSize.provides(new SizeValue(size)), ComposableLambdaKt.composableLambda(-367769018, new SizeModeLambda(content, size, sizeMode), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(PreferencesKeyHolder.localSize.provides(new SizeValue(size)), (Function2) ComposableLambdaKt.composableLambda(-367769018, new SizeModeLambda(content, size, sizeMode), composer), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1138,9 +1135,9 @@ public abstract class AppHelpers {
                 }
                 return i;
             }
-            throw InvalidProtocolBufferException.truncatedMessage();
+            throw ProtoAccess.truncatedMessage();
         } else {
-            throw InvalidProtocolBufferException.negativeSize();
+            throw ProtoAccess.negativeSize();
         }
     }
 
@@ -1158,11 +1155,11 @@ public abstract class AppHelpers {
         return (bs[i + 7] & 0xffL) << 56 | low;
     }
 
-    public static int parseRepeatedMessage(Schema schema, int i, byte[] bs, int i2, int i3, b0_2 list, d_2 registers) throws InvalidProtocolBufferException {
-        Object object = schema.newInstance();
+    public static int parseRepeatedMessage(Object schema, int i, byte[] bs, int i2, int i3, b0_2 list, d_2 registers) throws InvalidProtocolBufferException {
+        Object object = ProtoAccess.newInstance(schema);
         int field = parseLengthDelimited(object, schema, bs, i2, i3, registers);
         // Each element is made immutable before it is added to the list.
-        schema.makeImmutable(object);
+        ProtoAccess.makeImmutable(schema, object);
         registers.c = object;
         list.add(object);
         // Keeps reading elements while the next tag equals i. It returns the offset of the first
@@ -1172,9 +1169,9 @@ public abstract class AppHelpers {
             if (i != registers.a) {
                 return field;
             }
-            object = schema.newInstance();
+            object = ProtoAccess.newInstance(schema);
             field = parseLengthDelimited(object, schema, bs, i2, i3, registers);
-            schema.makeImmutable(object);
+            ProtoAccess.makeImmutable(schema, object);
             registers.c = object;
             list.add(object);
         }
@@ -1199,7 +1196,7 @@ public abstract class AppHelpers {
     public static int parseField(int tag, byte[] bytes, int position, int limit, UnknownFieldSetLite unknownFields, d_2 registers) throws InvalidProtocolBufferException {
         // Field number 0 is never valid, whatever the wire type.
         if (tag >>> 3 == 0) {
-            throw InvalidProtocolBufferException.invalidTag();
+            throw ProtoAccess.invalidTag();
         }
         // Only wire types 0, 1, 2, 3 and 5 are accepted. A stray type 4, or type 6 or 7, is an
         // invalid tag. The fixed-width cases do not check against limit, so the caller must leave
@@ -1207,31 +1204,31 @@ public abstract class AppHelpers {
         switch (tag & 7) {
             case 0: {
                 int end = readVarint64(bytes, position, registers);
-                unknownFields.storeField(tag, registers.b);
+                ProtoAccess.storeField(unknownFields, tag, registers.b);
                 return end;
             }
             case 1:
-                unknownFields.storeField(tag, readFixed64(position, bytes));
+                ProtoAccess.storeField(unknownFields, tag, readFixed64(position, bytes));
                 return position + 8;
             case 2: {
                 int start = readVarint32(bytes, position, registers);
                 int length = registers.a;
                 if (length < 0) {
-                    throw InvalidProtocolBufferException.negativeSize();
+                    throw ProtoAccess.negativeSize();
                 }
                 // This is checked against the whole array, not against limit.
                 if (length > bytes.length - start) {
-                    throw InvalidProtocolBufferException.truncatedMessage();
+                    throw ProtoAccess.truncatedMessage();
                 }
                 if (length == 0) {
-                    unknownFields.storeField(tag, ByteString.EMPTY);
+                    ProtoAccess.storeField(unknownFields, tag, ByteString.EMPTY);
                 } else {
-                    unknownFields.storeField(tag, ByteString.copyFrom(bytes, start, length));
+                    ProtoAccess.storeField(unknownFields, tag, ByteString.copyFrom(bytes, start, length));
                 }
                 return start + length;
             }
             case 3: {
-                UnknownFieldSetLite group = UnknownFieldSetLite.newInstance();
+                UnknownFieldSetLite group = ProtoAccess.newUnknownFields();
                 // The closing tag keeps this tag's field number and has wire type 4. For example,
                 // tag 11 (field 1, type 3) must be closed by tag 12.
                 int endGroup = tag & ~7 | 4;
@@ -1252,16 +1249,16 @@ public abstract class AppHelpers {
                 // The group fails unless the matching end tag was read before the limit. Running
                 // out of input or overshooting the limit gives parseFailure.
                 if (position > limit || lastTag != endGroup) {
-                    throw InvalidProtocolBufferException.parseFailure();
+                    throw ProtoAccess.parseFailure();
                 }
-                unknownFields.storeField(tag, group);
+                ProtoAccess.storeField(unknownFields, tag, group);
                 return position;
             }
             case 5:
-                unknownFields.storeField(tag, readFixed32(position, bytes));
+                ProtoAccess.storeField(unknownFields, tag, readFixed32(position, bytes));
                 return position + 4;
             default:
-                throw InvalidProtocolBufferException.invalidTag();
+                throw ProtoAccess.invalidTag();
         }
     }
 
@@ -1355,9 +1352,8 @@ public abstract class AppHelpers {
     }
 
     public static int readPackedVarint32(int tag, byte[] bs, int position, int limit, b0_2 values, d_2 registers) {
-        IntArrayList list = (IntArrayList) values;
         int next = readVarint32(bs, position, registers);
-        list.addInt(registers.a);
+        values.addInt(registers.a);
         // Reads a tag and a value pair on each pass. It stops, without consuming the tag, once the
         // tag differs from the expected one or limit is reached.
         while (next < limit) {
@@ -1366,7 +1362,7 @@ public abstract class AppHelpers {
                 break;
             }
             next = readVarint32(bs, afterTag, registers);
-            list.addInt(registers.a);
+            values.addInt(registers.a);
         }
         return next;
     }

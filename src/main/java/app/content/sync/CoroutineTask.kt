@@ -58,7 +58,7 @@ class CoroutineTask(
                 // Only the parts the topic holds are merged, in the order of the part list.
                 val merged = LinkedHashMap<String, kn.m_2>()
                 for (part in p3 as List<String>) {
-                    (topic[part] as? kn.m_2)?.let { merged[part] = it }
+                    (topic[part] as? SettingsEntry)?.let { merged[part] = it.value }
                 }
                 if (merged.isEmpty()) return null
                 return (p4 as (Any?) -> Any?)(kn.z_2(merged))

@@ -1,4 +1,4 @@
 package app.content.sync
 
 /** A remote-config topic as read: its items by name. */
-typealias SettingsMap = Map<String, Any?>
+class SettingsMap(val items: Map<String, SettingsEntry>) : Map<String, SettingsEntry> by items

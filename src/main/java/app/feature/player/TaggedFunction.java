@@ -173,7 +173,7 @@ public final class TaggedFunction implements Function3 {
                         String freeText = app.settings.SettingsComposables.formatSize(resources, spaceEstimate.freeBytes);
                         Resources resources2 = ((Context) composer.k(localContext)).getResources();
                         List body = app.guide.ComposeUtils.listOf(t6.d_2.J(R.string.download_space_line,
-                                new Object[]{freeText, app.settings.SettingsComposables.formatSize(resources2, spaceEstimate.requiredBytes)},
+                                new Object[]{freeText, app.settings.SettingsComposables.formatSize(resources2, spaceEstimate.estimatedBytes)},
                                 composer));
                         String anyway = t6.d_2.I(R.string.download_space_anyway, composer);
                         // The confirm action is rebuilt when either the handler or the target

@@ -38,7 +38,7 @@ internal fun CatalogRepository.search(
 
         val rows = visibleCats.map { cat ->
             if (cat.locked && !isKids) {
-                flowOf(CategoryRow(cat.id, cat.name, cat.id, cat.section, emptyList(), true))
+                flowOf(Shelf(cat.id, cat.name, cat.id, cat.items, emptyList<Any>(), true))
             } else {
                 repository.observeCategory(query, kind, cat.id, "title").map { items -> cat to items }
             }

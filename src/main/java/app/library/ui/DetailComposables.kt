@@ -101,7 +101,6 @@ import app.library.grid.watchPosition
 import app.model.Film
 import parental.SolleTix
 import app.collect.PlaylistRepository
-import app.progress.ProgressKind
 import app.player.ui.SnackbarState
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
@@ -150,7 +149,6 @@ import app.theme.LocalAppTypography as LocalSolvolixTypography
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.getValue
 import app.db.entity.WatchProgressEntity
-import app.downloads.DownloadManager
 import app.metadata.MetadataFetcher
 import app.batch2.EpgKeys.SOLVOLIX_DEFAULT_PROFILE as DefaultProfile
 import app.resume.pickResume
@@ -680,12 +678,12 @@ fun describeUntil(res: Resources, r: RecordingEntity, now: Long, zone: ZoneId): 
 
 @Composable
 fun EpisodeCard(
-    item: EpisodeItem,
+    item: EpisodeRowState,
     onMark: () -> Unit,
     onClick: () -> Unit,
 ) {
     val colors = LocalAppColors.current
-    val mark = item.mark
+    val mark = item.download
     Row(
         horizontalArrangement = Arrangement.spacedBy(14.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -700,7 +698,7 @@ fun EpisodeCard(
         Box(
             modifier = Modifier.size(128.dp, 72.dp).clip(RoundedCornerShape(10.dp)),
         ) {
-            EpisodeArtwork(item.imageUrl, item.title, 128.dp, PosterType.BACKDROP, Modifier.fillMaxSize())
+            EpisodeArtwork(item.still, item.title, 128.dp, PosterType.BACKDROP, Modifier.fillMaxSize())
             // Watched episodes get a dimming layer with a check over the artwork.
             if (item.watched) {
                 Box(
@@ -729,21 +727,21 @@ fun EpisodeCard(
             modifier = Modifier.weight(1f),
         ) {
             Text(
-                text = episodeHeading(item),
-                color = if (item.nowPlaying) colors.accent else colors.textMuted,
+                text = episodeNumberLabel(item),
+                color = if (item.playing) colors.accent else colors.textMuted,
                 style = LocalAppTypography.current.label,
             )
             Text(
                 text = item.title,
-                color = if (item.nowPlaying) colors.accent else colors.text,
+                color = if (item.playing) colors.accent else colors.text,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 style = LocalAppTypography.current.title,
             )
-            val runtime = formatRuntime(LocalContext.current.resources, item.runtime)
+            val runtime = formatMinutes(LocalContext.current.resources, item.durationSec)
             val watchedCaption = stringResource(R.string.library_watched_caption).takeIf { item.watched }
             // A mark in its idle state adds nothing to the caption line.
-            val visibleMark = mark?.takeIf { it.state != MarkState.None }
+            val visibleMark = mark?.takeIf { it.mark != DownloadStatus.None }
             // Lowercased so the label reads as part of the caption rather than as a heading.
             val markLabel = visibleMark?.label(LocalContext.current.resources)?.lowercase()
             // Missing parts drop out without leaving stray separators, e.g. "42m · watched" when
@@ -767,10 +765,10 @@ fun EpisodeCard(
                     .semantics { contentDescription = mark.label(resources) },
             ) {
                 Icon(
-                    imageVector = markIcon(mark.state),
+                    imageVector = iconForMark(mark.mark),
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
-                    tint = if (mark.state == MarkState.Done) colors.accent else colors.textDim,
+                    tint = if (mark.mark == DownloadStatus.Done) colors.accent else colors.textDim,
                 )
             }
         }
@@ -837,7 +835,7 @@ fun DetailOverlay(
     state: DetailState,
     inList: Boolean,
     onBack: () -> Unit,
-    onPlay: (EpisodeItem) -> Unit,
+    onPlay: (EpisodeRowState) -> Unit,
     onMyList: () -> Unit,
     onOpen: (String) -> Unit,
     bottomPadding: Dp,
@@ -912,7 +910,7 @@ fun e1.q_2.showFilm(
     // null while the "vod" table has not answered yet; afterwards wraps the film or null
     val filmResult = remember(id) {
         observeTables(repository.store.database, arrayOf("vod")) { filmById(it, id) }
-            .map { LoadResult(it) }
+            .map { ValueHolder(it) }
     }.collectAsState(null)
     val film: Film? = filmResult.value?.value
     val locked = rememberFilmLocked(id, repository) { loadLockState(repository, id) }
@@ -932,7 +930,7 @@ fun e1.q_2.showFilm(
     }
     val progressList = remember(id) {
         val ids = idList(id)
-        repository.store.observeProgress(ProgressKind.DEFAULT, "vod", ids)
+        repository.store.observeProgress(DefaultProfile, "vod", ids)
     }.collectAsState(emptyList())
     val savedKeys = myListStore.savedKeys.collectAsState()
     // Remembered per id, so opening another film starts from false until the check runs.
@@ -1121,11 +1119,11 @@ internal fun showLabel(text: String) {
 @Composable
 internal fun ColumnScope.showHistoryActions(x: Titled, onRemove: (Boolean) -> Unit) {
     val res = LocalContext.current.resources
-    // Only HistoryItem and VodHistoryItem rows give a joined subtitle; every other Titled,
+    // Only HistoryItem and ContinueItem rows give a joined subtitle; every other Titled,
     // LiveItem included, falls back to its title.
     val sub =
         (x as? HistoryItem)?.row?.let { it.joinSubtitle(res) }
-            ?: (x as? VodHistoryItem)?.row?.let { it.joinSubtitle(res) }
+            ?: (x as? ContinueItem)?.row?.let { it.joinSubtitle(res) }
     ScreenTitle(sub ?: x.title)
     // Types other than these three get a title but no actions.
     when (x) {
@@ -1136,7 +1134,7 @@ internal fun ColumnScope.showHistoryActions(x: Titled, onRemove: (Boolean) -> Un
                 ActionDispatcher.remove(),
                 stringRes(R.string.history_continue_remove),
                 { onRemove(false) })
-        is VodHistoryItem -> {
+        is ContinueItem -> {
             ActionItem(
                 ActionDispatcher.remove(),
                 stringRes(R.string.history_continue_remove),
@@ -1635,19 +1633,19 @@ internal fun e1.q_2.SeriesContent(
     onBack: () -> Unit,
     onPlaybackStarted: () -> Unit,
     startPadding: Dp,
-    downloads: DownloadManager?,
+    downloads: DownloadController?,
     onOpenDownloads: () -> Unit,
     solleTix: SolleTix,
 ) {
     val scope = rememberCoroutineScope()
     // Null until the first emission; a loaded wrapper holding null means the series row is gone.
-    val loaded by remember(seriesId) { repository.series(seriesId).map { Loaded(it) } }
+    val loaded by remember(seriesId) { repository.series(seriesId).map { ValueHolder(it) } }
         .collectAsState(initial = null)
     val show = loaded?.value
     // Null while the check runs, true when the series is blocked.
     val blocked by rememberParentalBlock(seriesId, repository) { repository.isSeriesLocked(seriesId) }
     // Without a download manager an empty list is collected, and every badge is null.
-    val downloadItems by (downloads?.items ?: remember { MutableStateFlow(emptyList<DownloadItem>()) })
+    val downloadItems by (downloads?.downloads ?: remember { MutableStateFlow(emptyList<DownloadItem>()) })
         .collectAsState()
     val downloadMenu = if (downloads == null) null else rememberDownloadMenu(downloads, snackbar, onOpenDownloads)
     val seasons by remember(seriesId) { repository.seasons(seriesId) }.collectAsState(initial = emptyList())

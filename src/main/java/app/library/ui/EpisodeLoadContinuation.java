@@ -1,13 +1,13 @@
 package app.library.ui;
 
-import app.fetch2.SeriesData;
+import iptv.model.Series;
 import app.task2.MigrationPaths;
 
 public final class EpisodeLoadContinuation extends bm.c_2 {
     public final MigrationPaths service;
 
     
-    public SeriesData series;
+    public Series series;
     public String sessionId;
     public String title;
     public int flags;

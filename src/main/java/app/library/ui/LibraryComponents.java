@@ -480,6 +480,19 @@ public abstract class LibraryComponents {
     }
 
     /**
+     * Lays out the tiles in one horizontal row with 18 dp side padding and gap spacing; a tile whose
+     * id is in the set shows the in-my-list badge.
+     */
+    public static final void ShelfRow(List tiles, jm.c_2 onOpen, Set set, d2.t_2 composer, int changed,
+            int defaults) {
+        ItemContentLambda tile = new ItemContentLambda(tiles, set, onOpen, 2);
+        app.scan.ListItem.lazyRow(null, null, e1.c_2.d(2, 18), e1.i_2.g(gap), null, null, true, null, scope -> {
+            ((g1.LazyListScope) scope).q(tiles.size(), null, null, new l2.d_2(-1403398142, true, tile));
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 491);
+    }
+
+    /**
      * Draws a 3 dp full-width bar: a 25% white track with an accent fill set by progress.
      */
     public static final void progressBar(float progress, r2.p_2 modifier, d2.t_2 composer, int changed) {

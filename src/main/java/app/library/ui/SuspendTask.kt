@@ -65,7 +65,6 @@ import app.epg.reminder.Reminder
 import app.epg.reminder.ReminderRepository
 import app.providers.Setting as SettingSpec
 import app.db.entity.SourceEntity as StorageEntry
-import app.widget.WidgetList
 import com.solvolix.player.SolvolixApp
 import com.solvolix.player.R
 import com.solvolix.player.cast.CastService
@@ -153,12 +152,10 @@ class SuspendTask(
     }
 
     private suspend fun updateAtTop(value: Any?) {
-        val list = this.owner as WidgetList
+        val list = g1.x.real(this.owner!!)
         if (!(value as Boolean)) {
             val focusedChild = this.payload as MutableState<Boolean>
-            val scrollableState = list.state.start
-            val childCount = list.state.child
-            val atTop = scrollableState.count() == 0 && childCount.count() == 0
+            val atTop = list.firstVisibleItemIndex == 0 && list.firstVisibleItemScrollOffset == 0
             val targetFocus = LibraryComponents.posterWidth
             focusedChild.value = atTop
         }

@@ -1,13 +1,13 @@
 package app.library.ui;
 
 /** Immutable wrapper around a single value. */
-public final class ValueHolder {
+public final class ValueHolder<T> {
     /**
      * Set once in the constructor; null is stored as given.
      */
-    public final Object value;
+    public final T value;
 
-    public ValueHolder(Object obj) {
+    public ValueHolder(T obj) {
         this.value = obj;
     }
 }

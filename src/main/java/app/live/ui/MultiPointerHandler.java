@@ -19,7 +19,6 @@ import app.player.ui.GestureState;
 import app.player.ui.SwipeGestureHandler;
 import app.player.ui3.ThemeStyles;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import app.timeout.PointerNode;
 import app.ui.compose.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -95,8 +94,8 @@ public final class MultiPointerHandler implements PointerInputEventHandler {
                 }
                 return Unit.INSTANCE;
             case 1:
-                // This branch needs the scope to be a PointerNode, since it reads density from it.
-                PointerNode pointerNode = (PointerNode) pointerScope;
+                // This branch reads the density from the pointer scope.
+                PointerInputScope pointerNode = pointerScope;
                 // Converts 60 density units to pixels: a density of 2.5 gives a threshold of 150.
                 float threshold = pointerNode.getDensity() * 60;
                 GestureSpec gestureSpec;

@@ -3,7 +3,6 @@ package app.media.playback;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
-import android.os.SystemClock;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -19,11 +18,11 @@ import app.error.ErrorCode;
 import app.hls.playlist.PlaybackErrorKind;
 import app.media.core.PlayerListener;
 import app.media.core.PlayerSnapshot;
-import app.media.session.BrowseResult;
+import androidx.media3.session.LibraryResult;
 import app.media.session.CommandPreferences;
 import app.media.session.ConnectionToken;
 import app.media.session.LegacySession;
-import app.media.session.SessionError;
+import androidx.media3.session.SessionError;
 import app.media.session.SessionImpl;
 import androidx.media3.session.SessionResult;
 import app.media.session.SessionStub;
@@ -101,22 +100,16 @@ public final class PlayerCallbackAdapter implements ListenerEvent, SessionTask, 
     public void accept(Object futureObj) {
         ConnectionToken connectionToken = (ConnectionToken) this.payload;
         int result = this.value;
-        BrowseResult libraryResult;
+        LibraryResult libraryResult;
         try {
-            libraryResult = (BrowseResult) ((ListenableFuture) futureObj).get();
+            libraryResult = (LibraryResult) ((ListenableFuture) futureObj).get();
             MathUtils.checkNotNull(libraryResult, "LibraryResult must not be null");
         } catch (CancellationException e) {
             Log2.logWithCause("MediaSessionStub", "Library operation cancelled", e);
-            String key = BrowseResult.KEY_NAME;
-            SessionError error = new SessionError("no error message provided", 1, Bundle.EMPTY);
-            long elapsedRealtime = SystemClock.elapsedRealtime();
-            libraryResult = new BrowseResult(error.code, elapsedRealtime, null, error, null, 4);
+            libraryResult = LibraryResult.ofError(new SessionError(SessionError.INFO_CANCELLED, "no error message provided", Bundle.EMPTY));
         } catch (ExecutionException | InterruptedException failure) {
             Log2.logWithCause("MediaSessionStub", "Library operation failed", failure);
-            String key = BrowseResult.KEY_NAME;
-            SessionError error = new SessionError("no error message provided", -1, Bundle.EMPTY);
-            long elapsedRealtime = SystemClock.elapsedRealtime();
-            libraryResult = new BrowseResult(error.code, elapsedRealtime, null, error, null, 4);
+            libraryResult = LibraryResult.ofError(new SessionError(SessionError.ERROR_UNKNOWN, "no error message provided", Bundle.EMPTY));
         }
         try {
             connectionToken.callback.onResult(result, libraryResult);

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 /**
  * kind picks which send method dispatch calls. Kinds 0 to 2 require target to be a
- * ControllerSession, and any other kind requires a ControllerSessionRef. A mismatch throws
+ * ControllerBase, and any other kind requires a ControllerSessionRef. A mismatch throws
  * ClassCastException only when dispatch runs.
  */
 public final class CallbackAdapter implements UrlError {
@@ -27,15 +27,15 @@ public final class CallbackAdapter implements UrlError {
         int second = this.second;
         switch (this.kind) {
             case 0:
-                ControllerSession session = (ControllerSession) this.target;
+                ControllerBase session = (ControllerBase) this.target;
                 collectContentAction.sendMove(session.stub, sequence, first, second);
                 return;
             case 1:
-                ControllerSession session2 = (ControllerSession) this.target;
+                ControllerBase session2 = (ControllerBase) this.target;
                 collectContentAction.sendRemove(session2.stub, sequence, first, second);
                 return;
             case 2:
-                ControllerSession session3 = (ControllerSession) this.target;
+                ControllerBase session3 = (ControllerBase) this.target;
                 collectContentAction.sendReplace(session3.stub, sequence, first, second);
                 return;
             default:

@@ -262,7 +262,7 @@ public final class CompositeFunction implements v6.j, Case14Continuation, hg.j, 
    }
 
    @Override
-   public Object execute(RequestResult requestResult, ConnectionToken connectionToken, int i) {
+   public Object execute(MediaSessionImpl requestResult, ConnectionToken connectionToken, int i) {
       // The token is removed before the future holding SessionResult(-6) is returned.
       requestResult.remove(connectionToken);
       return hi.z_2.M(new SessionResult(-6));

@@ -9,6 +9,8 @@ public final class ConnectionToken {
     public final String packageName;
     public final int uid;
     public final MediaSessionManager.RemoteUserInfo a;
+    /** Where the session's results for this controller go, once it has connected. */
+    public Navigator callback;
 
     public ConnectionToken(String packageName, int uid) {
         this.packageName = packageName;

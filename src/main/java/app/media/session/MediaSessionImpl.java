@@ -4,7 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.session.MediaSession;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.List;
 
 /**
  * The working part of a session: its id and the media3 session that serves controllers.
@@ -13,11 +19,29 @@ public final class MediaSessionImpl {
     public final Context context;
     public final String id;
     public final MediaSession session;
+    /** The session's player as controllers drive it. */
+    public final ControllerItem state;
+    public final SessionHolder sessionHolder;
+    private boolean released;
 
     public MediaSessionImpl(Context context, String id, MediaSession session) {
         this.context = context;
         this.id = id;
         this.session = session;
+        this.state = new ControllerItem(session.getPlayer());
+        this.sessionHolder = new SessionHolder(this);
+    }
+
+    public boolean isReleased() {
+        return released;
+    }
+
+    /**
+     * Replaces the player's items for a controller; a start index of C.INDEX_UNSET keeps the position.
+     */
+    public ListenableFuture<MediaSession.MediaItemsWithStartPosition> setItems(ConnectionToken controller, List<MediaItem> items, int startIndex, long startPositionMs) {
+        state.setMediaItems(items, startIndex, startPositionMs);
+        return Futures.immediateFuture(new MediaSession.MediaItemsWithStartPosition(items, startIndex, startPositionMs));
     }
 
     /**
@@ -40,6 +64,7 @@ public final class MediaSessionImpl {
     }
 
     public void release() {
+        released = true;
         session.release();
     }
 }

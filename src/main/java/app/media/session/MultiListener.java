@@ -70,7 +70,6 @@ import app.util2.AppHelpers;
 import app.widget.AppWidgetHelpers;
 import media.hls.worker.CandidateFactory;
 import media.hls.worker.TrackCandidate;
-import media.hls.worker.TrackParameters;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -196,7 +195,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
 
     @Override
     public ImmutableList create(int rendererIndex, s6.v1_2 trackSet, int[] support) {
-        TrackParameters trackParameters = (TrackParameters) this.target;
+        u7.j trackParameters = (u7.j) this.target;
         ImmutableList.Builder builder = ImmutableList.builder();
         // One candidate per track. support must have at least trackSet.length entries.
         for (int index = 0; index < trackSet.a; index++) {
@@ -366,7 +365,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
     }
 
     @Override
-    public Object execute(RequestResult requestResult, ConnectionToken connectionToken, int sequence) {
+    public Object execute(MediaSessionImpl requestResult, ConnectionToken connectionToken, int sequence) {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
@@ -389,7 +388,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
     }
 
     @Override
-    public void applyToSession(ControllerSession controllerSession) {
+    public void runOn(ControllerBase controllerSession) {
         PendingIntent pendingIntent = (PendingIntent) this.target;
         // Changes only when connected and the intent differs. Objects.equals also covers null. The
         // looper check throws unless it runs on the owner's handler thread.

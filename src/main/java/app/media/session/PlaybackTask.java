@@ -6,10 +6,10 @@ package app.media.session;
  */
 public final class PlaybackTask implements Runnable {
     public final int action;
-    public final RequestResult session;
+    public final MediaSessionImpl session;
     public final ConnectionToken controller;
 
-    public PlaybackTask(RequestResult requestResult, ConnectionToken connectionToken, int action) {
+    public PlaybackTask(MediaSessionImpl requestResult, ConnectionToken connectionToken, int action) {
         this.action = action;
         this.session = requestResult;
         this.controller = connectionToken;
@@ -18,7 +18,7 @@ public final class PlaybackTask implements Runnable {
     @Override
     public final void run() {
         int action = this.action;
-        RequestResult requestResult = this.session;
+        MediaSessionImpl requestResult = this.session;
         // Actions 1 to 6 each send a fixed command code with its own listener. Actions 7 and 8 are
         // identical. Any value outside 0 to 8 behaves exactly like 6.
         switch (action) {
@@ -29,7 +29,7 @@ public final class PlaybackTask implements Runnable {
                         ConnectionToken connectionToken = this.controller;
                         // When shouldSkip is true the task returns early, leaving
                         // awaitingController set and skipping the callback check below.
-                        if (!RequestResult.shouldSkip(connectionToken)) {
+                        if (!MediaSessionImpl.shouldSkip(connectionToken)) {
                             // The flag is cleared only when handleController reports true, so a
                             // false result leaves it set for a later run.
                             if (requestResult.handleController(connectionToken)) {

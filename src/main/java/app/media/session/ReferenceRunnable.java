@@ -22,7 +22,7 @@ public final class ReferenceRunnable implements ChannelSummary {
     public final ListenableFuture run() {
         // holder.third holds the session weakly. If the session is already collected, the
         // disconnect is skipped, and DONE is returned either way.
-        RequestResult requestResult = (RequestResult) ((WeakReference) this.holder.third).get();
+        MediaSessionImpl requestResult = (MediaSessionImpl) ((WeakReference) this.holder.third).get();
         if (requestResult != null) {
             requestResult.handleDisconnect(this.controller);
         }

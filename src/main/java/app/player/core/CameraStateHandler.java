@@ -32,7 +32,7 @@ import result.ConnectResult;
 
 import stream.PreviewSurface;
 import stream.StreamFunction;
-import stream.StreamState;
+import androidx.camera.view.PreviewView.StreamState;
 
 import sync.SyncManager;
 import sync.SyncReceiver;

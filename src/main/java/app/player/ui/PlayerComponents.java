@@ -64,8 +64,6 @@ import app.units.Units;
 import xl.ListBuilder;
 import app.util.Preconditions;
 import g1.LazyListScope;
-import g1.WidgetList;
-import app.widget.WidgetListHolder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -642,8 +640,8 @@ public abstract class PlayerComponents {
             } else {
                 favouriteLabel = p_2.b(composer, -444634933, R.string.live_favourite_add, composer, false);
             }
-            WidgetList activeList = WidgetListHolder.rememberWidgetList(0, composer, 3);
-            WidgetList tease = WidgetListHolder.rememberWidgetList(0, composer, 3);
+            g1.x activeList = g1.a0_2.a(0, composer, 3);
+            g1.x tease = g1.a0_2.a(0, composer, 3);
             Object objRememberedValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
@@ -694,7 +692,7 @@ public abstract class PlayerComponents {
                 composer.startReplaceableGroup(-898294985);
                 composer.endGroup(false);
             }
-            WidgetList focusedList;
+            g1.x focusedList;
             // In two-column mode the channel rows are in the second list, so that is the list
             // watched. Otherwise everything shares activeList.
             if (twoColumns) {

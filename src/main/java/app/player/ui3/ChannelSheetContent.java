@@ -2,10 +2,9 @@ package app.player.ui3;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.paywall.ui.PaywallComposablesKt;
 
 import com.solvolix.player.R;
 
@@ -62,7 +61,7 @@ public final class ChannelSheetContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int id = this.id;
         ColumnScope BottomSheet = (ColumnScope) o;
-        ComposerImpl $composer = (ComposerImpl) o1;
+        d2.t_2 $composer = (d2.t_2) o1;
         switch (id) {
             case 0:
                 {
@@ -145,11 +144,11 @@ public final class ChannelSheetContent implements Function3 {
                                 // with the group's display name.
                                 if (request instanceof OpenLabelPin) {
                                     $composer.startReplaceGroup(-1488677735);
-                                    title = StringResources_androidKt.stringResource(R.string.app_pin_open, new Object[]{ChannelLabels.label(((OpenLabelPin) request).label, $composer)}, $composer);
+                                    title = PaywallComposablesKt.stringResWithArgs(R.string.app_pin_open, new Object[]{ChannelLabels.label(((OpenLabelPin) request).label, $composer)}, $composer);
                                     $composer.end(false);
                                 } else if (request instanceof OpenNamedPin) {
                                     $composer.startReplaceGroup(-1488674186);
-                                    title = StringResources_androidKt.stringResource(R.string.app_pin_open, new Object[]{((OpenNamedPin) request).name}, $composer);
+                                    title = PaywallComposablesKt.stringResWithArgs(R.string.app_pin_open, new Object[]{((OpenNamedPin) request).name}, $composer);
                                     $composer.end(false);
                                 } else {
                                     // Any request type other than these three throws.
@@ -174,7 +173,7 @@ public final class ChannelSheetContent implements Function3 {
                                         $composer.end(false);
                                         groupName = ((NamedGroup) kind).name;
                                     }
-                                    title = StringResources_androidKt.stringResource(R.string.app_pin_unlock, new Object[]{groupName}, $composer);
+                                    title = PaywallComposablesKt.stringResWithArgs(R.string.app_pin_unlock, new Object[]{groupName}, $composer);
                                     $composer.end(false);
                                 }
                                 // The unlock callback captures the request and the container, so

@@ -149,7 +149,7 @@ public final class EventHandler implements Function1 {
                         DeviceVideo deviceVideo2 = deviceVideo.findVideo(v.id);
                         if (deviceVideo2 != null) {
                             PlaybackCoordinator playbackCoordinator = this.$viewModel;
-                            android.support.v4.media.session.b_2.t(playbackCoordinator.appHost.getContext(), playbackCoordinator.scope, deviceVideo2, new SubtitleHandler(playbackCoordinator, 1));
+                            android.support.v4.media.session.b_2.t(playbackCoordinator.appHost.getSyncState(), playbackCoordinator.scope, deviceVideo2, new SubtitleHandler(playbackCoordinator, 1));
                             playbackCoordinator.reset();
                         }
                     }

@@ -18,6 +18,7 @@ import app.batch2.SectionKey
 import app.batch2.SelectionEntry
 import app.buffer.EventBuffer
 import app.cache.ItemCache
+import app.files.DeviceVideo
 import app.guide2.GuideViewModel
 import app.input.InputState
 import app.library.ui.BrowseViewModel
@@ -208,6 +209,7 @@ class PlaybackCoordinator(
     @JvmField val infoState = mutableStateOf<Any?>(null)
     @JvmField val pendingDelete: d2.l1_2 = d2.u_2.A(null)
     @JvmField val controls = PlayerControls(this)
+    @JvmField val inputState = e1.e0_2()
     @JvmField val selectedId: d2.l1_2 = d2.u_2.A(null)
     @JvmField val pendingSeek: d2.l1_2 = d2.u_2.A(null)
     @JvmField val pendingPlayback: d2.l1_2 = d2.u_2.A(null)
@@ -227,6 +229,7 @@ class PlaybackCoordinator(
     val controller: ActivityAccess get() = appHost
     val activity: ActivityAccess get() = appHost
     val panelState: SheetState get() = playerController
+    val playerNav: SheetState get() = playerController
     val snackbarState: SnackbarState get() = toaster
     val launchTimestamp = mutableLongStateOf(System.currentTimeMillis())
     val dismissedBannerKey = mutableStateOf<String?>(null)
@@ -615,7 +618,24 @@ class PlaybackCoordinator(
     fun setSaved(id: String, saved: Boolean) {
         scope.launch { myList.setSaved(id, saved) }
     }
+
+    fun playDeviceVideo(video: DeviceVideo) {
+        startDeviceVideo(appHost.syncState, scope, video) { SubtitleHandler(this, 1).invoke(it) }
+        reset()
+    }
+
+    fun toggleFavourite(channelId: String) {
+        scope.launch { appHost.loader.toggleFavorite(channelId) }
+    }
 }
+
+/** The player's layout as last measured: a is landscape, b is large. */
+var e1.e0_2.isLandscape: Boolean
+    get() = a
+    set(value) { a = value }
+var e1.e0_2.isLarge: Boolean
+    get() = b
+    set(value) { b = value }
 
 /** Whether the home column is collapsed; [prefs] keeps it per column. */
 class CollapsedColumns(val prefs: SettingsRepository) {

@@ -157,11 +157,11 @@ import app.player2.PlaybackUi
 import app.theme.LocalAppTypography
 import app.ui8.ActivityAccess
 import callbacks.SheetCallback
-import controls.DismissAction
+import app.scan.DeferredAction as DismissAction
 import app.dispatch.ActionRunner
 import gestures.GestureInputBlock
 import playback.ToggleAction
-import playerui.PanelMode
+import app.player.ui.PanelVisibility as PanelMode
 import playerui.PlayerPanel
 import prompts.ChromecastPrompt
 import sheets.SheetContent
@@ -2354,14 +2354,14 @@ fun PlayerScreenContent(
         ChromecastPrompt(infoVisible, infoDismiss as () -> Unit, composer, 0, 0)
         // The exit prompt takes precedence: the fullscreen and sheet prompts stay hidden while it
         // is visible.
-        val fullscreenVisible = !exitPromptVisible.value && playerNav.getPanelMode() == PanelMode.Fullscreen
+        val fullscreenVisible = !exitPromptVisible.value && playerNav.getSheetValue() == PanelMode.Fullscreen
         var fullscreenDismiss = composer.Q()
         if (fullscreenDismiss === empty) {
             fullscreenDismiss = ViewActions(viewModel, 10)
             composer.o0(fullscreenDismiss)
         }
         ChromecastPrompt(fullscreenVisible, fullscreenDismiss as () -> Unit, composer, 0, 0)
-        val sheetVisible = !exitPromptVisible.value && playerNav.getPanelMode() == PanelMode.Sheet && playerNav.isExpanded()
+        val sheetVisible = !exitPromptVisible.value && playerNav.getSheetValue() == PanelMode.Sheet && playerNav.isExpanded()
         val playerNavChanged = composer.g(playerNav)
         var sheetDismiss = composer.Q()
         // Unlike the actions around it, this one is rebuilt when playerNav changes, since

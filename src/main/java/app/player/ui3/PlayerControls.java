@@ -7,7 +7,7 @@ import app.player.ui.AspectMode;
 import app.player.ui.PlayerViews;
 import app.player.ui.RippleEvent;
 import app.player2.PlaybackController;
-import app.player2.PlaybackSession;
+import app.player2.PlaybackControl;
 import app.player2.SeekWindow;
 import app.hls.playlist.Reset;
 import app.purchase.ui.WebHelper;
@@ -55,7 +55,7 @@ public final class PlayerControls {
          // Elapsed realtime is monotonic, so the recorded stop time is unaffected by wall-clock
          // changes.
          controller.stoppedAt.e(SystemClock.elapsedRealtime());
-         PlaybackSession session = controller.session;
+         PlaybackControl session = controller.getActiveEngine();
          if (session != null) {
             session.stop();
          }
@@ -71,11 +71,11 @@ public final class PlayerControls {
       PlaybackCoordinator viewModel = this.viewModel;
       d2.l1_2 pendingSave = viewModel.pendingSave;
       ActivityAccess appHost = viewModel.appHost;
-      // The same step is used in both directions. Going backward passes -step to trySeek.
-      long step = ((MediaSummary)appHost.getGestures().state.getValue()).seekStep;
+      // The same step is used in both directions. Going backward passes -step to seekTo.
+      long step = ((GesturePrefs)appHost.getGestures().getValue()).seekStepMs;
       // The seek notice is updated only when the seek succeeds. It receives !forward and the
       // previous RippleEvent.
-      if (appHost.getSyncState().trySeek(forward ? step : -step)) {
+      if (appHost.getSyncState().seekTo(forward ? step : -step)) {
          Resources resources = viewModel.context.getResources();
          Intrinsics.e(resources, "getResources(...)");
          pendingSave.setValue(PlayerViews.seekNotice(resources, !forward, step, false, (RippleEvent)pendingSave.getValue()));
@@ -91,16 +91,16 @@ public final class PlayerControls {
    public final void seekToFraction(float fraction) {
       PlaybackCoordinator viewModel = this.viewModel;
       PlaybackController controller = viewModel.appHost.getSyncState();
-      PlaybackSession session = controller.session;
+      PlaybackControl session = controller.getActiveEngine();
       if (session != null) {
-         SeekWindow window = session.getWindow();
+         SeekWindow window = session.getSubtitleTrack();
          if (window != null) {
-            long offset = window.offset;
+            long offset = window.positionMs;
             // Live windows span the offset plus the live duration.
-            float length = window.live ? window.liveDuration + offset : window.duration;
+            float length = window.live ? window.behindLiveMs + offset : window.durationMs;
             // The offset is subtracted after scaling, so a non-live window with offset 0 seeks to
             // fraction × duration.
-            controller.trySeek((long)(hi.z_2.x(fraction, 0.0F, 1.0F) * length) - offset);
+            controller.seekTo((long)(hi.z_2.x(fraction, 0.0F, 1.0F) * length) - offset);
          }
       }
 
@@ -123,6 +123,38 @@ public final class PlayerControls {
 
    public final void pip() {
       this.viewModel.appHost.activity.enterPip();
+      this.viewModel.getHideUi().refresh();
+   }
+
+   public final void toggleFavourite() {
+      PlaybackCoordinator viewModel = this.viewModel;
+      iptv.model.Account channel = viewModel.appHost.getSyncState().getUiState().getValue().channel;
+      if (channel != null) {
+         viewModel.toggleFavourite(channel.id);
+      }
+
+      viewModel.getHideUi().refresh();
+   }
+
+   public final void minimise() {
+      this.viewModel.playerController.collapse();
+      this.viewModel.getHideUi().refresh();
+   }
+
+   /** Seeks to the end of the window and marks playback as back at the live edge. */
+   public final void goLive() {
+      PlaybackController controller = this.viewModel.appHost.getSyncState();
+      PlaybackControl session = controller.getActiveEngine();
+      SeekWindow window = session != null ? session.getSubtitleTrack() : null;
+      if (window != null && window.live && controller.seekTo(window.behindLiveMs)) {
+         controller.dispatch(app.hls.playlist.ReturnToLive.INSTANCE);
+      }
+
+      this.viewModel.getHideUi().refresh();
+   }
+
+   public final void fullscreen() {
+      this.viewModel.playerController.expandFullscreen();
       this.viewModel.getHideUi().refresh();
    }
 

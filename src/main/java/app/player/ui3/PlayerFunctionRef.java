@@ -58,9 +58,7 @@ public final class PlayerFunctionRef extends km.i_2 implements Function1 {
                 DeviceVideo deviceVideo = (DeviceVideo) obj;
                 Intrinsics.checkNotNullParameter(deviceVideo, "p0");
                 PlaybackCoordinator playbackCoordinator4 = (PlaybackCoordinator) this.V;
-                // Sync for the video is started before reset runs.
-                android.support.v4.media.session.b_2.t(playbackCoordinator4.appHost.getSyncState(), playbackCoordinator4.scope, deviceVideo, new SyncCollector(playbackCoordinator4, 1));
-                playbackCoordinator4.reset();
+                playbackCoordinator4.playDeviceVideo(deviceVideo);
                 return Unit.INSTANCE;
             }
             default: {

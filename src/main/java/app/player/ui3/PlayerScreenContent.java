@@ -7,7 +7,7 @@ import app.library.ui.MyListStore;
 import app.library.ui.PlaybackController;
 import app.library2.ContentRepository;
 import app.net2.DispatchLambda;
-import app.playback.MediaItem;
+import app.player2.MediaInfo;
 import app.player2.PlaybackUi;
 import app.player.ui.PlayerViews;
 import app.player.ui.SnackbarState;
@@ -153,7 +153,7 @@ public final class PlayerScreenContent implements Function2 {
                 ContentRepository library2 = activityAccess.getLibrary();
                 PlaylistRepository specialState2 = activityAccess.getSpecialState();
                 // media may be null. In that case a null id is passed to showPlayerPanel.
-                MediaItem media = ((PlaybackUi) this.playbackState.getValue()).media;
+                MediaInfo media = ((PlaybackUi) this.playbackState.getValue()).media;
                 String str3 = media != null ? media.id : null;
                 boolean changed2 = composer.g(function0);
                 Object rememberedValue5 = composer.Q();

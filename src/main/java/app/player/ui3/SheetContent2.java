@@ -68,7 +68,7 @@ public final class SheetContent2 implements jm.Function3 {
                             composer.startReplaceGroup(-474403448);
                             String title = value.title;
                             ArrayList lines = value.lines;
-                            String confirmLabel = app.paywall.ui.StringResources_androidKt.stringResource(R.string.record_confirm_anyway, composer);
+                            String confirmLabel = app.paywall.ui.PaywallComposablesKt.stringRes(R.string.record_confirm_anyway, composer);
                             // The confirm callback captures both coordinator and value, so it is
                             // rebuilt when either changes; the value is compared by instance.
                             boolean invalid = composer.changed(coordinator) | composer.changedInstance(value);
@@ -147,7 +147,7 @@ public final class SheetContent2 implements jm.Function3 {
                             composer.startReplaceGroup(243615956);
                         } else {
                             composer.startReplaceGroup(243615957);
-                            String title = app.paywall.ui.StringResources_androidKt.stringResource(R.string.record_delete_title, new Object[]{value.getTitle()}, composer);
+                            String title = app.paywall.ui.PaywallComposablesKt.stringResWithArgs(R.string.record_delete_title, new Object[]{value.getTitle()}, composer);
                             String line;
                             // Only DownloadTarget and RecordingTarget are handled; any other
                             // subtype throws.
@@ -167,12 +167,12 @@ public final class SheetContent2 implements jm.Function3 {
                                 // The recording length is formatted with the current Resources and
                                 // fills the single argument of the delete line.
                                 args[0] = app.settings.ValueFormat.format(resources, ((RecordingTarget) value).length);
-                                line = app.paywall.ui.StringResources_androidKt.stringResource(R.string.record_delete_line, args, composer);
+                                line = app.paywall.ui.PaywallComposablesKt.stringResWithArgs(R.string.record_delete_line, args, composer);
                                 composer.end(false);
                             }
                             // The delete dialog always shows exactly one body line.
                             List lines = app.guide.ListUtils.listOf(line);
-                            String deleteLabel = app.paywall.ui.StringResources_androidKt.stringResource(R.string.record_delete, composer);
+                            String deleteLabel = app.paywall.ui.PaywallComposablesKt.stringRes(R.string.record_delete, composer);
                             boolean invalid = composer.changed(coordinator) | composer.changedInstance(value);
                             Object confirm = composer.rememberedValue();
                             d2.h_2 empty = d2.o_2.a;

@@ -2,7 +2,6 @@ package app.player.ui3;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
@@ -52,7 +51,7 @@ public final class SheetSectionContent implements Function3 {
                 {
                     // playlists section
                     ColumnScope BottomSheet = (ColumnScope) o;
-                    ComposerImpl $composer = (ComposerImpl) o1;
+                    d2.t_2 $composer = (d2.t_2) o1;
                     int $changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(BottomSheet, "$this$BottomSheet");
                     if (($changed & 6) == 0) {
@@ -121,7 +120,7 @@ public final class SheetSectionContent implements Function3 {
                 {
                     // drawer entry sheet
                     ColumnScope BottomSheet = (ColumnScope) o;
-                    ComposerImpl $composer = (ComposerImpl) o1;
+                    d2.t_2 $composer = (d2.t_2) o1;
                     int $changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(BottomSheet, "$this$BottomSheet");
                     if (($changed & 6) == 0) {

@@ -18,7 +18,7 @@ class RecordingService : Service() {
     val solvolixApp: SolvolixApp
         get() = application as SolvolixApp
 
-    private val keepAliveController by lazy { WakeLockHolder(this, "mediaapp:record") }
+    val wakeLock by lazy { WakeLockHolder(this, "mediaapp:record") }
 
     private var recordingJob: Job? = null
 
@@ -52,7 +52,7 @@ class RecordingService : Service() {
         // directly.
         recordingJob?.cancel(null)
         recordingJob = null
-        keepAliveController.setHeld(false)
+        wakeLock.setHeld(false)
         super.onDestroy()
     }
 
@@ -124,12 +124,12 @@ class RecordingService : Service() {
         if (recordingJob == null) {
             recordingJob = solvolixApp.scope.launch {
                 try {
-                    keepAliveController.setHeld(true)
+                    wakeLock.setHeld(true)
                     while (solvolixApp.services.recordingEngine.hasRemainingWork(solvolixApp.isTv())) {
                         delay(1_000)
                     }
                 } finally {
-                    keepAliveController.setHeld(false)
+                    wakeLock.setHeld(false)
                     stopForeground(STOP_FOREGROUND_REMOVE)
                     stopSelf()
                 }
@@ -152,7 +152,7 @@ class RecordingService : Service() {
         // The map is cleared only after the loop, so it is never changed while being iterated.
         jobs.clear()
         scheduler.rearmBackupAlarm()
-        keepAliveController.setHeld(false)
+        wakeLock.setHeld(false)
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
     }

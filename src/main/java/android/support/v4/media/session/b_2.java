@@ -30,6 +30,11 @@ public final class b_2 {
         }
     }
 
+    /** Lets other threads run before the SSDP wait goes on. */
+    public static void n() {
+        Thread.yield();
+    }
+
     /** Throws NullPointerException with message when value is null, else gives it back. */
     public static Object h(Object value, String message) {
         if (value == null) {
@@ -143,5 +148,10 @@ public final class b_2 {
             rows.add(new app.library.ui.FolderVideoUi(other.devicePath(), other.name, other.url.equals(video.url)));
         }
         return rows;
+    }
+
+    /** Plays a device video through the player; onSubtitle gets the name of a subtitle file found beside it. */
+    public static void t(app.player2.PlaybackController controller, kotlinx.coroutines.CoroutineScope scope, app.files.DeviceVideo video, kotlin.jvm.functions.Function1 onSubtitle) {
+        app.player.ui3.DeviceVideoPlaybackKt.startDeviceVideo(controller, scope, video, onSubtitle);
     }
 }

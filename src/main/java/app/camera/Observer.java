@@ -1,0 +1,5 @@
+package app.camera;
+
+public interface Observer {
+    void onUpdate(Object source);
+}

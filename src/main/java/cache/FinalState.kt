@@ -1,0 +1,4 @@
+package cache
+
+/** A state that no longer changes. */
+interface FinalState

@@ -1,0 +1,4 @@
+package protocol
+
+/** A request that a server session received. */
+interface Request

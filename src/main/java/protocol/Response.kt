@@ -1,0 +1,4 @@
+package protocol
+
+/** The answer a request handler gives. */
+interface Response

@@ -1,0 +1,6 @@
+package server
+
+/** A server session: the handler that answers its requests. */
+interface ServerSession {
+    val handler: Any
+}
