@@ -1,4 +1,4 @@
-// Stand-in for coil's StrongMemoryCache (short name bb.h_2): A(key, bitmap, extras) stores, e(key) reads.
+// Stand-in for coil's StrongMemoryCache (short name bb.h_2): A(key, bitmap, extras) stores, e(key) reads, f(level) trims.
 package bb;
 
 import android.graphics.Bitmap;
@@ -8,4 +8,6 @@ public interface h_2 {
     void A(b_2 key, Bitmap bitmap, Map<String, Object> extras);
 
     c_2 e(b_2 key);
+
+    void f(int level);
 }

@@ -40,6 +40,8 @@ class j0_2(@JvmField val real: GraphicsLayerScope) {
     fun o(value: Float) { real.shadowElevation = value }
     /** rotationX */
     fun i(value: Float) { real.rotationX = value }
+    /** cameraDistance */
+    fun g(value: Float) { real.cameraDistance = value; e0 = value }
     /** transformOrigin, packed */
     fun t(value: Long) { real.transformOrigin = TransformOrigin(value) }
     /** shape */

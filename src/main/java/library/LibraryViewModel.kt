@@ -2,7 +2,9 @@ package library
 
 import androidx.lifecycle.ViewModel
 import app.batch2.ChannelRepository
+import app.library.ui.LibraryItem
 import kotlinx.coroutines.flow.MutableStateFlow
+import playback.ProgressInfo
 
 /** The library screen: its groups and the selected one, favourite flags, the open details and the entries and items loaded for its rows. */
 class LibraryViewModel(repository: ChannelRepository) : ViewModel() {
@@ -19,6 +21,13 @@ class LibraryViewModel(repository: ChannelRepository) : ViewModel() {
 
     class Favorites(private val repository: ChannelRepository) {
         suspend fun setFavorite(id: String, enabled: Boolean) = repository.setChannelFavourite(id, enabled)
+    }
+
+    data class Row(val item: LibraryItem, val progress: ProgressInfo)
+
+    companion object {
+        @JvmStatic
+        fun toRow(item: LibraryItem, progress: ProgressInfo) = Row(item, progress)
     }
 
     data class Group(val id: String, val name: String)

@@ -104,12 +104,12 @@ class ComposeLambdaDispatcher(
     override fun invoke(composerArg: Any?, changedArg: Any?) {
         when (kind) {
             0 -> {
-                val link = first as BrowserLink
-                val onCopy = second as Function1<*,*>
-                val onShare = third as Function1<*,*>
+                val link = first as ad.c_2
+                val onCopy = second as jm.c_2<Any?, Any?>
+                val onShare = third as jm.c_2<Any?, Any?>
                 val composer = composerArg as d2.t_2
                 val flags = changedArg as Int
-                app.ui5.CopyShareRow(link, onCopy, onShare, composer, d2.u_2.M(changed or 1))
+                app.ui5.CastUiKt.CopyShareRow(link, onCopy, onShare, composer, d2.u_2.M(changed or 1))
             }
             1 -> {
                 // The Rendered, SolvolixApp and Context constructor stores its captures in this

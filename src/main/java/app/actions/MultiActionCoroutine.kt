@@ -12,48 +12,47 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import loading.LoadError
+import app.collect.FileError as LoadError
 import app.collect.LoadException
 import app.player2.PlaybackController as PlayerController
-import models.DownloadEntry
-import navigation.AboutScreen
-import navigation.AppState
-import navigation.BackStack
-import navigation.BackupScreen
-import navigation.BrowseScreen
-import navigation.ComputerScreen
-import navigation.ComputersScreen
-import navigation.DownloadsScreen
-import navigation.FilesScreen
-import navigation.FilmScreen
+import recording.scheduling.Hold as DownloadEntry
+import app.player.ui3.RefreshMode as AboutScreen
+import app.player.ui3.PlaybackCoordinator as AppState
+import app.player.ui3.PageStack as BackStack
+import app.player.ui3.BackupPage as BackupScreen
+import app.player.ui3.BrowseRoute as BrowseScreen
+import app.player.ui3.UrlError as ComputerScreen
+import app.player.ui3.ComputersPage as ComputersScreen
+import app.player.ui3.DownloadsPage as DownloadsScreen
+import app.player.ui3.FilesPage as FilesScreen
+import app.player.ui3.Film as FilmScreen
 import navigation.GridScreen
-import navigation.GroupsScreen
+import app.player.ui3.StateHolder as GroupsScreen
 import navigation.HideRequest
-import navigation.ParentalScreen
+import app.player.ui3.Case7Continuation as ParentalScreen
 import navigation.PlaybackScreen
-import navigation.PlaylistsScreen
-import navigation.ProxyScreen
-import navigation.RecordingsScreen
-import navigation.ReportScreen
+import app.player.ui3.Case9Continuation as PlaylistsScreen
+import app.player.ui3.NowNextPair as ProxyScreen
+import app.player.ui3.RecordingsPage as RecordingsScreen
+import app.player.ui3.Counter as ReportScreen
 import navigation.SavedNavigation
-import navigation.SearchScreen
-import navigation.SettingsScreen
-import navigation.ShowScreen
+import app.player.ui3.Case10Continuation as SearchScreen
+import app.player.ui3.SettingsPage as SettingsScreen
+import app.player.ui3.ShowItem as ShowScreen
 import navigation.StartScreen
-import navigation.Tab
-import notifications.Notifier
-import playback.AspectMode
+import app.player.ui3.ContentMode as Tab
+import app.player.ui.AspectMode
 import playback.ControlsController
 import playback.ControlsMode
 import playback.ExternalPlayers
 import playback.PlayRequest
-import recorder.Recorder
+import app.recording2.RecordSession as Recorder
 import app.recording2.StopReason
-import recorder.StorageProblem
+import app.recording2.StorageReason as StorageProblem
 import storage.ImportTarget
 import storage.JobSlot
 import storage.JobSlotCoroutine
-import tracking.DownloadTracker
+import app.service.DownloadService as DownloadTracker
 import ui.ActivityCallbacks
 import ui.ActivityCoroutine
 import video.PlayerUiState
@@ -235,15 +234,15 @@ class MultiActionCoroutine : bm.i_2<Any?>, jm.e_2<Any?, zl.c_2<Any?>?, Any?> {
         val tracker = argument as DownloadTracker
         vl.a_2.f(result)
         for (item in receiver as List<DownloadEntry>) {
-          val key = sm.o_2.C0(item.key, "dl:")
-          (tracker.progress as HashMap<String, *>).remove(key)
-          (tracker.notifier as Notifier).send(2, key)
+          val key = sm.o_2.C0(item.upstream, "dl:")
+          (tracker.jobs as HashMap<String, *>).remove(key)
+          tracker.scheduler.setState(2, key)
         }
         Unit
       }
       7 -> {
         vl.a_2.f(result)
-        (receiver as Recorder).stop(
+        (receiver as Recorder).finish(
             if (argument as StorageProblem == StorageProblem.STORAGE_GONE) StopReason.STORAGE_GONE
             else StopReason.STORAGE_FULL)
         Unit
@@ -330,7 +329,7 @@ class MultiActionCoroutine : bm.i_2<Any?>, jm.e_2<Any?, zl.c_2<Any?>?, Any?> {
         val backStack = receiver as BackStack
         // Acts only while playback is on top: playback is popped, the player is stopped, then the
         // start screen is pushed.
-        if (backStack.current() == PlaybackScreen) {
+        if (backStack.top == PlaybackScreen) {
           backStack.pop()
           (argument as PlayerController).stop()
           backStack.push(StartScreen)
@@ -358,10 +357,10 @@ class MultiActionCoroutine : bm.i_2<Any?>, jm.e_2<Any?, zl.c_2<Any?>?, Any?> {
               break
             }
           }
-          if (tab != null) state.selectTab(tab)
-          val backStack = state.backStack
+          if (tab != null) state.contentMode = tab
+          val backStack = state.navigator
           val rest = wl.n_2.f0(keys, 1)
-          val entries = backStack.entries
+          val entries = backStack.stack
           // The back stack is rebuilt from scratch, and keys that do not parse are skipped (see
           // below).
           entries.clear()
@@ -431,7 +430,7 @@ class MultiActionCoroutine : bm.i_2<Any?>, jm.e_2<Any?, zl.c_2<Any?>?, Any?> {
       17 -> {
         vl.a_2.f(result)
         // The activity coroutine is launched only while the Live tab is current.
-        if ((receiver as AppState).currentTab() == Tab.Live) {
+        if ((receiver as AppState).contentMode == Tab.Live) {
           val activity: MainActivity = (argument as ActivityCallbacks).activity
           vm.a0_2.z(activity.o().U, null, null, ActivityCoroutine(activity, null, 2), 3)
         }

@@ -11,7 +11,7 @@ import android.os.Parcel
 import android.util.Size
 import android.view.Surface
 import app.task2.f2_2
-import app.task2.i0_2
+import b0.i0_2
 import app.task2.i1_2
 import app.task2.x0_2
 import app.task2.y0_2

@@ -40,7 +40,11 @@ public enum FileError {
     GuideHttp(R.string.source_error_guide_http, "The guide server answered with an error."),
     GuideTooLarge(R.string.source_error_guide_too_large, "The guide file is too large."),
     GuideUnpacksTooLarge(R.string.source_error_guide_unpacks_too_large, "The guide file is too large once unpacked."),
-    GuideUnreadable(R.string.source_error_guide_unreadable, "The guide file could not be read.");
+    GuideUnreadable(R.string.source_error_guide_unreadable, "The guide file could not be read."),
+    FileUnreadable(R.string.source_error_file_unreadable, "The playlist file could not be read."),
+    FileTooLarge(R.string.source_error_file_too_large, "The playlist file is too large."),
+    FileEmpty(R.string.source_error_file_empty, "The playlist file is empty."),
+    NoStorage(R.string.source_error_no_storage, "There is not enough free space to store the playlist.");
 
     public final int messageRes;
     public final String message;

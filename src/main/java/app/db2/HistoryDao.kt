@@ -132,6 +132,10 @@ class HistoryDao(database: n9.t_2) : ContentDao(database) {
         }) as Int
     }
 
+    @Suppress("UNCHECKED_CAST")
+    fun observeProgress(profileId: String, kind: String, refIds: List<String>) =
+        observeProgressByRefs(profileId, kind, refIds) as Flow<List<WatchProgressEntity>>
+
     /** Continue-watching rows of the profile in the source, kind "vod", "episode" or null for both. */
     @Suppress("UNCHECKED_CAST")
     fun observe(profileId: String, sourceId: String, kind: String?, unlocked: Boolean, limit: Int): Flow<List<ContinueRow>> =

@@ -12,7 +12,7 @@ import android.util.ArrayMap;
 import android.view.Surface;
 
 import app.task2.ActionSink;
-import app.task2.CaptureKey;
+import androidx.camera.core.impl.CameraCaptureCallback;
 import app.task2.ChannelRow;
 import app.task2.dispose;
 
@@ -477,7 +477,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 24:
                 CaptureSession keySession = (CaptureSession) this.first;
-                CaptureKey captureKey = (CaptureKey) this.second;
+                CameraCaptureCallback captureKey = (CameraCaptureCallback) this.second;
                 CaptureMaps captureMaps = keySession.maps;
                 ((HashSet) captureMaps.keys).remove(captureKey);
                 ((ArrayMap) captureMaps.values).remove(captureKey);

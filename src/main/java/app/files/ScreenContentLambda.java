@@ -51,7 +51,7 @@ import app.util2.AppHelpers;
 import app.player.ui2.PlayerUiKt;
 
 import app.flow.RecordingsState;
-import app.flow.SettingsCard;
+import app.flow.RecordingComponents;
 
 import s3.h1_2;
 import s3.n2_2;
@@ -536,7 +536,7 @@ public final class ScreenContentLambda implements jm.f {
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                         // The card is keyed by recordingRowUi.key, and its content is wrapped
                         // under a fixed group key.
-                        SettingsCard.KeyedItem(recordingRowUi.id, cardStyle,
+                        RecordingComponents.FilterChipGroup(recordingRowUi.id, cardStyle,
                                 l2.i_2.c(-220702629, new ComposeLambda(content, recordingRowUi, modifier, 17), composer),
                                 composer, 384);
                     } else {
@@ -556,7 +556,7 @@ public final class ScreenContentLambda implements jm.f {
                     km.k_2.f(itemScope, "$this$item");
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                         // Rule cards are keyed as "rule-" plus the rule id.
-                        SettingsCard.KeyedItem(a0.l_2.z("rule-", seriesRuleUi.id), cardStyle,
+                        RecordingComponents.FilterChipGroup(a0.l_2.z("rule-", seriesRuleUi.id), cardStyle,
                                 l2.i_2.c(407160880, new ComposeLambda(seriesRuleUi, modifier, onRuleAction, 16),
                                         composer),
                                 composer, 384);

@@ -24,7 +24,7 @@ import app.providers.Setting
 import app.settings2.SettingsRow
 import app.settings2.ValueRow
 import app.sync2.GuideViewModel
-import app.sync2.PendingCheck
+import app.sync2.RequestMode
 import app.sync2.QueueSyncTask
 import app.ui8.ActivityAccess
 import app.ui8.RepositoryBundle
@@ -168,7 +168,7 @@ internal class ActionTask : () -> Unit {
                 confirmType.value = null
                 scope.launch {
                     // The confirmation is already cleared when this job starts.
-                    PendingCheck(m1, state, pendingAction, 1).run()
+                    RequestMode(m1, state, pendingAction, null, 1)(this)
                 }
             }
             4 -> {

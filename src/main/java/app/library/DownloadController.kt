@@ -23,7 +23,9 @@ import app.library2.CatalogRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.util2.AppHelpers
 import org.json.JSONObject
@@ -61,6 +63,14 @@ class DownloadController(val host: LibraryRepository) {
      */
     val downloads: StateFlow<List<DownloadItem>> =
         host.syncWorker?.items ?: MutableStateFlow(emptyList())
+
+    fun downloadsFlow() = downloads
+
+    val statuses get() = downloads.map { list -> list.associateBy { it.meta.refId } }
+
+    val activeDownloads: StateFlow<List<DownloadItem>> =
+        downloads.map { list -> list.filter { it.state != DownloadState.DONE && it.state != DownloadState.FAILED } }
+            .stateIn(host.scope, SharingStarted.Eagerly, emptyList())
 
     /**
      * Selects the download volume; the downloads directory only moves while nothing is downloaded.

@@ -5,6 +5,7 @@ import app.batch2.EpgKeys
 import app.cache.SearchTextNormalizer
 import app.db.entity.EpisodeEntity
 import app.db.entity.HistoryEntity
+import app.db.entity.SeasonEntity
 import app.db.entity.SeriesEntity
 import app.db.entity.VodEntity
 import app.db.entity.WatchProgressEntity
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import solvolix.SeriesQuery
 
 class ContentRepository(
     private val db: SolvolixDatabase,
@@ -30,6 +32,18 @@ class ContentRepository(
 ) {
 
     val remoteSource = db.historyDao()
+    val store get() = remoteSource
+    val changes get() = parentalOpen
+
+    @Suppress("UNCHECKED_CAST")
+    fun series(id: String) =
+        cf.o_2.f(remoteSource.db, arrayOf("series"), { c: Any? -> SeriesQuery(id, 13).a(c) }) as Flow<SeriesEntity?>
+
+    @Suppress("UNCHECKED_CAST")
+    fun seasons(id: String) =
+        cf.o_2.f(remoteSource.db, arrayOf("seasons"), { c: Any? -> SeriesQuery(id, 6).a(c) }) as Flow<List<SeasonEntity>>
+
+    fun episodes(id: String) = remoteSource.observeEpisodes(id, null, true)
     @Suppress("UNCHECKED_CAST")
     internal val dispatcher = CurrentTimeFunction.INSTANCE as () -> Long
 
@@ -228,6 +242,16 @@ class ContentRepository(
 
     suspend fun hasSeriesEntry(id: String, skip: Boolean) =
         if (!skip) remoteSource.hasSeries(id) else false
+
+    suspend fun isSeriesLocked(id: String) = hasSeriesEntry(id, parentalOpen.first())
+
+    suspend fun findVod(id: String) = remoteSource.vodById(id)
+
+    suspend fun findSeries(id: String) = remoteSource.seriesById(id)
+
+    suspend fun isVodExcluded(id: String, restricted: Boolean) = hasVodEntry(id, !restricted)
+
+    suspend fun isSeriesExcluded(id: String, restricted: Boolean) = hasSeriesEntry(id, !restricted)
 
     suspend fun fetchTotalCount(id: String, kind: MediaKind) =
         if (kind == MediaKind.Films) remoteSource.countFilms(id) else remoteSource.countSeries(id)

@@ -5,7 +5,9 @@ import app.actions.ComposeLambda;
 import app.groups.EmptyStateLambda;
 
 import app.theme.AppColors;
+import app.ui7.SolvolixColors;
 import app.theme.AppTypography;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
 import app.sync2.RepeatCoroutine;
@@ -47,7 +49,7 @@ public abstract class LiveEntryComponents {
         // Three parameters give mask 0x93 = 128 + 16 + 2 + 1. Rendering is skipped only when all
         // three report unchanged and bit 0 is clear.
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.k(GaugeContent.lightStyle);
+            AppColors colors = new AppColors((SolvolixColors) composer.k(GaugeContent.lightStyle));
             Object o = composer.Q();
             // The interaction source is kept across calls. The same source feeds both the focus
             // state and the click handling.
@@ -80,7 +82,7 @@ public abstract class LiveEntryComponents {
             d2.u_2.x(composer, hashCode, r3.g_2.g);
             d2.u_2.F(composer, r3.g_2.h);
             d2.u_2.J(composer, itemModifier2, r3.g_2.d);
-            p0_2 labelStyle = ((AppTypography) composer.k(GaugeContent.darkStyle)).label;
+            p0_2 labelStyle = (new AppTypography((SolvolixType) composer.k(GaugeContent.darkStyle))).label;
             z1.x.b(text, null, colors.textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131066);
             composer.q(true);
         } else {
@@ -107,7 +109,7 @@ public abstract class LiveEntryComponents {
             dirty |= composer.i(onCancel) ? 256 : 128;
         }
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.k(GaugeContent.lightStyle);
+            AppColors colors = new AppColors((SolvolixColors) composer.k(GaugeContent.lightStyle));
             Object o = composer.Q();
             d2.h_2 empty = d2.o_2.a;
             if (o == empty) {
@@ -189,7 +191,7 @@ public abstract class LiveEntryComponents {
             Integer number = card.number;
             String title = wl.n_2.p0(wl.l_2.h0(new String[]{number != null ? number.toString() : null, card.name}), " \u00b7 ", null,
                     null, null, 62);
-            p0_2 headerStyle = ((AppTypography) composer.k(GaugeContent.darkStyle)).headline;
+            p0_2 headerStyle = (new AppTypography((SolvolixType) composer.k(GaugeContent.darkStyle))).headline;
             long textColor = colors.textPrimary;
             r2.p_2 itemModifier = companion;
             z1.x.b(title, null, textColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, headerStyle, composer, 0, 24960, 110586);

@@ -11,7 +11,7 @@ data class Film(
     val category: String?,
     val rating: Double?,
     val overview: String?,
-    val directors: List<String>,
-    val cast: List<String>,
+    val directors: String?,
+    val cast: String?,
     val updatedAt: Long,
 )

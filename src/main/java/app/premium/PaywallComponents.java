@@ -9,6 +9,8 @@ import app.library.ui.ScreenContentLambda;
 
 import app.theme.AppColors;
 import app.theme.AppTypography;
+import app.ui7.SolvolixColors;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
 import app.coroutine.FocusModifiersKt;
@@ -70,8 +72,8 @@ public abstract class PaywallComponents {
         // 0x13 is 19, which is 16 + 2 + 1. The second argument is false only when both parameters
         // report unchanged (16 + 2 = 18) and bit 0 is clear.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            p0_2 textStyle = ((AppTypography) composer.k(GaugeContent.darkStyle)).body;
-            long accent = ((AppColors) composer.k(GaugeContent.lightStyle)).accent;
+            p0_2 textStyle = new AppTypography((SolvolixType) composer.k(GaugeContent.darkStyle)).body;
+            long accent = new AppColors((SolvolixColors) composer.k(GaugeContent.lightStyle)).accent;
             l1.f shape = l1.g_2.a(6);
             x.b(text, e1.c_2.A(n_2.j(FocusModifiersKt.clipToShape(m_2.a, shape), false, null, new k_2(0), onClick, 11), gapSmall, 8), accent, null, 0L, 0L, null,
                     0L, 0, false, 0, 0, textStyle, composer, dirty & 0xe, 0, 131064);
@@ -111,7 +113,7 @@ public abstract class PaywallComponents {
         // 306783378 is 0x12492492, which is the mask 0x12492493 with bit 0 cleared. The body is
         // skipped only when every slot in both words reports unchanged.
         if (composer.T(dirty2 & 1, (0x12492493 & dirty2) != 306783378 || (dirty3 & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.k(GaugeContent.lightStyle);
+            AppColors colors = new AppColors((SolvolixColors) composer.k(GaugeContent.lightStyle));
             // Uses equals, so any status value equal to VodStatus.READY counts as ready.
             boolean isReady = status.equals(VodStatus.READY);
             Object o = composer.Q();
@@ -142,7 +144,7 @@ public abstract class PaywallComponents {
         // 0x93 is 147, which is 128 + 16 + 2 + 1. This is the same skip test as above, extended to
         // three parameters.
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.k(GaugeContent.lightStyle);
+            AppColors colors = new AppColors((SolvolixColors) composer.k(GaugeContent.lightStyle));
             m_2 companion = m_2.a;
             p_2 base = e1.c_2.B(e1.c_2.m(companion, 1.0F), 0.0F, 8, 1);
             // Row: icon box followed by a column with title and body
@@ -213,11 +215,11 @@ public abstract class PaywallComponents {
             z.p_2.d(hashCode2, composer, setCompositeKeyHash, composer, materialize);
             u_2.J(composer, weightModifier, setModifier);
             b3_2 typographyLocal = GaugeContent.darkStyle;
-            p0_2 titleStyle = ((AppTypography) composer.k(typographyLocal)).title;
+            p0_2 titleStyle = new AppTypography((SolvolixType) composer.k(typographyLocal)).title;
             // The title's bits start at bit 3. Shifting right by 3 and masking with 0xe moves them
             // into the first-parameter slot x.b expects.
             x.b(title, null, colors.textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
-            p0_2 bodyStyle = ((AppTypography) composer.k(typographyLocal)).body;
+            p0_2 bodyStyle = new AppTypography((SolvolixType) composer.k(typographyLocal)).body;
             long secondary = colors.textSecondary;
             // The body's bits start at bit 6, so they are shifted by 6 for the same reason.
             x.b(body, e1.c_2.D(companion, 0.0F, 2, 0.0F, 0.0F, 13), secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,

@@ -8,8 +8,10 @@ public final class AppTypography {
     public final p0_2 display, title, headline, sectionTitle, body, label, button;
     public final p0_2 item, itemTitle, chipStrong, caption, numberMedium;
     public final p0_2 titleSmall, titleMedium, bodySmall, labelSmall, labelMedium;
+    public final SolvolixType type;
 
     public AppTypography(SolvolixType type) {
+        this.type = type;
         display = type.display;
         title = type.title;
         headline = type.heading;

@@ -503,7 +503,7 @@ public abstract class CastUiKt {
             u_2.x(composer, compositeKey, r3.g_2.g);
             u_2.F(composer, r3.g_2.h);
             u_2.J(composer, boxModifier, r3.g_2.d);
-            long tint = ((we.a_2) composer.k(we.i_2.a)).p;
+            long tint = ((app.theme.AppColors) composer.k(app.theme.ThemeLocals.LocalColors)).textPrimary;
             z1.g_2.b(icon, null, e1.c_2.H(base, 22), tint, composer, dirty & 0xe | 0x1b0, 0);
             composer.q(true);
         } else {
@@ -604,13 +604,13 @@ public abstract class CastUiKt {
             dirty |= composer.g(link) ? 32 : 16;
         }
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            we.a_2 colors = (we.a_2) composer.k(we.i_2.a);
-            b3_2 typography = we.i_2.b;
-            c4.p0_2 codeStyle = c4.p0_2.a(((we.b_2) composer.k(typography)).r, 0L, 0L, null, g4.i_2.W, 0L, 0L, null, 16777183);
+            app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.ThemeLocals.LocalColors);
+            b3_2 typography = app.theme.ThemeLocals.LocalTypography;
+            c4.p0_2 codeStyle = c4.p0_2.a(((app.theme.AppTypography) composer.k(typography)).numberMedium, 0L, 0L, null, g4.i_2.W, 0L, 0L, null, 16777183);
             m1.e_2 cellSize = m1.y0_2.a(t6.d_2.y(8), t6.d_2.y(26));
             String typeLabel = t6.d_2.I(R.string.cast_browser_type, composer);
-            c4.p0_2 bodyStyle = ((we.b_2) composer.k(typography)).n;
-            long secondaryColor = colors.r;
+            c4.p0_2 bodyStyle = ((app.theme.AppTypography) composer.k(typography)).body;
+            long secondaryColor = colors.textSecondary;
             r2.m_2 base = r2.m_2.a;
             x.b(typeLabel, e1.c_2.D(e1.c_2.m(base, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13), secondaryColor, null, 0L, 0L,
                     new n4.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
@@ -621,7 +621,7 @@ public abstract class CastUiKt {
                 composer.d0(921812275);
                 String orLabel = t6.d_2.J(R.string.cast_browser_or, new Object[]{host}, composer);
                 c4.p0_2 orStyle = c4.p0_2.a(codeStyle, 0L, t6.d_2.y(15), null, null, 0L, t6.d_2.y(20), null, 16646141);
-                long orColor = colors.r;
+                long orColor = colors.textSecondary;
                 x.b(orLabel, e1.c_2.m(base, 1.0F), orColor, null, 0L, 0L, new n4.k_2(3), 0L, 2, false, 1, 0, orStyle,
                         composer, 48, 28032, 101368);
             } else {
@@ -633,8 +633,8 @@ public abstract class CastUiKt {
             if (link.d) {
                 composer.d0(922180958);
                 String bookmarkLabel = t6.d_2.I(R.string.cast_browser_bookmark, composer);
-                c4.p0_2 bookmarkStyle = ((we.b_2) composer.k(typography)).n;
-                long bookmarkColor = colors.x;
+                c4.p0_2 bookmarkStyle = ((app.theme.AppTypography) composer.k(typography)).body;
+                long bookmarkColor = colors.accent;
                 x.b(bookmarkLabel, e1.c_2.D(e1.c_2.m(base, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13), bookmarkColor, null, 0L, 0L,
                         new n4.k_2(3), 0L, 0, false, 0, 0, bookmarkStyle, composer, 48, 0, 130040);
                 composer.q(false);
@@ -643,8 +643,8 @@ public abstract class CastUiKt {
                 composer.q(false);
             }
             String thenCodeLabel = t6.d_2.I(R.string.cast_browser_then_code, composer);
-            c4.p0_2 thenCodeStyle = ((we.b_2) composer.k(typography)).n;
-            long thenCodeColor = colors.r;
+            c4.p0_2 thenCodeStyle = ((app.theme.AppTypography) composer.k(typography)).body;
+            long thenCodeColor = colors.textSecondary;
             x.b(thenCodeLabel, e1.c_2.D(e1.c_2.m(base, 1.0F), 0.0F, 14, 0.0F, 0.0F, 13), thenCodeColor, null, 0L, 0L,
                     new n4.k_2(3), 0L, 0, false, 0, 0, thenCodeStyle, composer, 48, 0, 130040);
             // Code shown in groups of three separated by thin spaces
@@ -652,7 +652,7 @@ public abstract class CastUiKt {
             long fontSize = t6.d_2.y(40);
             long lineHeight = t6.d_2.y(44);
             c4.p0_2 largeCodeStyle = c4.p0_2.a(codeStyle, 0L, fontSize, null, null, t6.d_2.y(4), lineHeight, null, 16646013);
-            long codeColor = colors.x;
+            long codeColor = colors.accent;
             r2.p_2 fullWidth = e1.c_2.m(base, 1.0F);
             float bottomPadding = 6;
             x.b(spacedCode, e1.c_2.D(fullWidth, 0.0F, 0.0F, 0.0F, bottomPadding, 7), codeColor, null, 0L, 0L,
@@ -691,14 +691,14 @@ public abstract class CastUiKt {
         }
         // 9362 is 0x2492: all five slots hold 2 or 6 and bit 0 is clear.
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            we.a_2 colors = (we.a_2) composer.k(we.i_2.a);
-            ld.s1_2.h(t6.d_2.I(R.string.cast_browser, composer), composer, 0);
+            app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.ThemeLocals.LocalColors);
+            app.player.ui.PlayerSheetsKt.SubHeading(t6.d_2.I(R.string.cast_browser, composer), composer, 0);
             // dirty & 0x7e passes the column and link slots (bits 1-6), which sit at the same
             // positions in DetailsContent.
             DetailsContent(column, link, composer, dirty & 0x7e);
             String waitingLabel = t6.d_2.I(R.string.cast_browser_waiting, composer);
-            c4.p0_2 bodyStyle = ((we.b_2) composer.k(we.i_2.b)).n;
-            long secondaryColor = colors.r;
+            c4.p0_2 bodyStyle = ((app.theme.AppTypography) composer.k(app.theme.ThemeLocals.LocalTypography)).body;
+            long secondaryColor = colors.textSecondary;
             r2.m_2 base = r2.m_2.a;
             r2.p_2 fullWidth = e1.c_2.m(base, 1.0F);
             float spacing = 10;
@@ -748,11 +748,11 @@ public abstract class CastUiKt {
         }
         // 1170 is 0x492: all four slots hold 2 or 6 and bit 0 is clear.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            we.a_2 colors = (we.a_2) composer.k(we.i_2.a);
+            app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.ThemeLocals.LocalColors);
             String openLabel = t6.d_2.I(R.string.cast_open_remote, composer);
             r2.p_2 sized = e1.c_2.s(e1.c_2.m(modifier, 1.0F), 56, 0.0F, 2);
             float corner = 14;
-            r2.p_2 clickable = y0.n_2.j(y0.n_2.d(v2.f.b(sized, l1.g_2.a(corner)), colors.d, z_2.b), false, openLabel,
+            r2.p_2 clickable = y0.n_2.j(y0.n_2.d(v2.f.b(sized, l1.g_2.a(corner)), colors.surface, z_2.b), false, openLabel,
                     null, onExpand, 13);
             float spacing = 4;
             r2.p_2 padded = e1.c_2.D(clickable, corner, 0.0F, spacing, 0.0F, 10);
@@ -780,7 +780,7 @@ public abstract class CastUiKt {
             r3.e_2 setModifier = r3.g_2.d;
             u_2.J(composer, rowModifier, setModifier);
             e3.f castIcon = AppIcons.a();
-            long accentColor = colors.x;
+            long accentColor = colors.accent;
             z1.g_2.b(castIcon, null, e1.c_2.H(r2.m_2.a, 20), accentColor, composer, 432, 0);
             if (!(1.0F > 0.0)) {
                 f1.a_2.a("invalid weight; must be greater than zero");
@@ -801,12 +801,12 @@ public abstract class CastUiKt {
             z.p_2.d(columnKey, composer, setCompositeKey, composer, applyModifierHook);
             u_2.J(composer, columnModifier, setModifier);
             String title = state.title;
-            b3_2 typography = we.i_2.b;
-            c4.p0_2 titleStyle = ((we.b_2) composer.k(typography)).i;
-            x.b(title, null, colors.p, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
+            b3_2 typography = app.theme.ThemeLocals.LocalTypography;
+            c4.p0_2 titleStyle = ((app.theme.AppTypography) composer.k(typography)).title;
+            x.b(title, null, colors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
             String status = t6.d_2.J(stateLabel(transport, finished), new Object[]{state.renderer.name}, composer);
-            c4.p0_2 statusStyle = ((we.b_2) composer.k(typography)).n;
-            x.b(status, null, colors.r, null, 0L, 0L, null, 0L, 2, false, 1, 0, statusStyle, composer, 0, 24960, 110586);
+            c4.p0_2 statusStyle = ((app.theme.AppTypography) composer.k(typography)).body;
+            x.b(status, null, colors.textSecondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, statusStyle, composer, 0, 24960, 110586);
             composer.q(true);
             // Previous and next appear only for a queue of more than one item.
             boolean playlist = hasPlaylist(state);
@@ -841,8 +841,8 @@ public abstract class CastUiKt {
                 composer.q(false);
             } else {
                 composer.d0(1502804723);
-                e3.f icon = transport.a() ? AppIcons.i() : AppIcons.j();
-                String label = t6.d_2.I(transport.a() ? R.string.cast_pause : R.string.cast_play, composer);
+                e3.f icon = transport.isActive() ? AppIcons.i() : AppIcons.j();
+                String label = t6.d_2.I(transport.isActive() ? R.string.cast_pause : R.string.cast_play, composer);
                 boolean controllerChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.i(controller);
                 Object onClick = composer.Q();
                 if (controllerChanged || onClick == empty) {
@@ -980,7 +980,7 @@ public abstract class CastUiKt {
             z.p_2.d(headerKey, composer, setCompositeKey, composer, applyModifierHook);
             u_2.J(composer, headerModifier, setModifier);
             e3.f castIcon = AppIcons.a();
-            long accentColor = ThemeDefaults.j_2;
+            long accentColor = ThemeDefaults.surfaceVariant;
             z1.g_2.b(castIcon, null, e1.c_2.H(e1.c_2.D(base, padding, 0.0F, 0.0F, 0.0F, 14), 18), accentColor, composer,
                     3504, 0);
             if (!(1.0F > 0.0)) {
@@ -1005,14 +1005,14 @@ public abstract class CastUiKt {
             z.p_2.d(titleKey, composer, setCompositeKey, composer, applyModifierHook);
             u_2.J(composer, titleNodeModifier, setModifier);
             String status = t6.d_2.J(stateLabel(transport, finished), new Object[]{state.renderer.name}, composer);
-            b3_2 typography = we.i_2.b;
-            c4.p0_2 statusStyle = ((we.b_2) composer.k(typography)).n;
-            long secondaryColor = ThemeDefaults.b;
+            b3_2 typography = app.theme.ThemeLocals.LocalTypography;
+            c4.p0_2 statusStyle = ((app.theme.AppTypography) composer.k(typography)).body;
+            long secondaryColor = ThemeDefaults.onPrimary;
             x.b(status, null, secondaryColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, statusStyle, composer, 384, 24960,
                     110586);
             String title = state.title;
-            c4.p0_2 titleStyle = ((we.b_2) composer.k(typography)).i;
-            long primaryColor = ThemeDefaults.a;
+            c4.p0_2 titleStyle = ((app.theme.AppTypography) composer.k(typography)).title;
+            long primaryColor = ThemeDefaults.primary;
             x.b(title, null, primaryColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 384, 24960,
                     110586);
             composer.q(true);
@@ -1026,7 +1026,7 @@ public abstract class CastUiKt {
                 onStop = new s0_2(0, controller, ad.q_2.class, "stop", "stop()V", 0, 0, 3);
                 composer.o0(onStop);
             }
-            PlayerControls.c(stopIcon, stopLabel, (jm.a_2) onStop, null, 0.0F, 0.0F, 0L, 0L, null, composer, 0, 504);
+            PlayerControls.IconLabelButton(stopIcon, stopLabel, (jm.a_2) onStop, null, 0.0F, 0.0F, 0L, 0L, null, composer, 0, 504);
             composer.q(true);
             // Episode buttons add two controls to the row, so the spacing halves from 28 to 14.
             float buttonSpacing = episodes != null ? (float) 14 : 28;
@@ -1068,7 +1068,7 @@ public abstract class CastUiKt {
                     onClick = new k0_2(controller, 2);
                     composer.o0(onClick);
                 }
-                PlayerControls.c(icon, label, (jm.a_2) onClick, null, 0.0F, 0.0F, ThemeDefaults.e, 0L, null, composer,
+                PlayerControls.IconLabelButton(icon, label, (jm.a_2) onClick, null, 0.0F, 0.0F, ThemeDefaults.tertiary, 0L, null, composer,
                         1572864, 440);
                 composer.q(false);
             } else if (state.canSeek()) {
@@ -1083,7 +1083,7 @@ public abstract class CastUiKt {
                     onClick = new ad.m0_2(controller, seekStep, 0);
                     composer.o0(onClick);
                 }
-                PlayerControls.c(icon, label, (jm.a_2) onClick, null, 0.0F, 0.0F, ThemeDefaults.e, 0L, null, composer,
+                PlayerControls.IconLabelButton(icon, label, (jm.a_2) onClick, null, 0.0F, 0.0F, ThemeDefaults.tertiary, 0L, null, composer,
                         1572864, 440);
                 composer.q(false);
             } else {
@@ -1104,13 +1104,13 @@ public abstract class CastUiKt {
                     composer.o0(replay);
                     onClick = replay;
                 }
-                PlayerControls.c(icon, label, (jm.a_2) onClick, null, 52, 28, ThemeDefaults.e, 0L, null, composer,
+                PlayerControls.IconLabelButton(icon, label, (jm.a_2) onClick, null, 52, 28, ThemeDefaults.tertiary, 0L, null, composer,
                         1794048, 392);
                 composer.q(false);
             } else if (loading) {
                 composer.d0(-332393997);
                 r2.p_2 spinnerSize = e1.c_2.H(base, 52);
-                long buttonColor = ThemeDefaults.e;
+                long buttonColor = ThemeDefaults.tertiary;
                 l1.f circle = l1.g_2.a;
                 r2.p_2 spinnerModifier = PlayerControls.d(y0.n_2.d(spinnerSize, buttonColor, circle), circle);
                 m0_2 spinnerPolicy = e1.n_2.d(r2.c_2.Y, false);
@@ -1132,8 +1132,8 @@ public abstract class CastUiKt {
                 composer.q(false);
             } else {
                 composer.d0(-332056500);
-                e3.f icon = transport.a() ? AppIcons.i() : AppIcons.j();
-                String label = t6.d_2.I(transport.a() ? R.string.cast_pause : R.string.cast_play, composer);
+                e3.f icon = transport.isActive() ? AppIcons.i() : AppIcons.j();
+                String label = t6.d_2.I(transport.isActive() ? R.string.cast_pause : R.string.cast_play, composer);
                 boolean controllerChanged = controllerDirty == 32 || (dirty & 0x40) != 0 && composer.i(controller);
                 Object onClick = composer.Q();
                 if (controllerChanged || onClick == empty) {
@@ -1141,7 +1141,7 @@ public abstract class CastUiKt {
                     composer.o0(togglePause);
                     onClick = togglePause;
                 }
-                PlayerControls.c(icon, label, (jm.a_2) onClick, null, 52, 28, ThemeDefaults.e, 0L, null, composer,
+                PlayerControls.IconLabelButton(icon, label, (jm.a_2) onClick, null, 52, 28, ThemeDefaults.tertiary, 0L, null, composer,
                         1794048, 392);
                 composer.q(false);
             }
@@ -1155,7 +1155,7 @@ public abstract class CastUiKt {
                     onClick = new k0_2(controller, 4);
                     composer.o0(onClick);
                 }
-                PlayerControls.c(icon, label, (jm.a_2) onClick, null, 0.0F, 0.0F, ThemeDefaults.e, 0L, null, composer,
+                PlayerControls.IconLabelButton(icon, label, (jm.a_2) onClick, null, 0.0F, 0.0F, ThemeDefaults.tertiary, 0L, null, composer,
                         1572864, 440);
                 composer.q(false);
             } else {
@@ -1178,8 +1178,8 @@ public abstract class CastUiKt {
                         layerBlock = new a1.f(15);
                         composer.o0(layerBlock);
                     }
-                    PlayerControls.c(icon, label, onSeekForward, z_2.l(base, (jm.c_2) layerBlock), 0.0F, 0.0F,
-                            ThemeDefaults.e, 0L, null, composer, 1575936, 432);
+                    PlayerControls.IconLabelButton(icon, label, onSeekForward, z_2.l(base, (jm.c_2) layerBlock), 0.0F, 0.0F,
+                            ThemeDefaults.tertiary, 0L, null, composer, 1575936, 432);
                 } else {
                     composer.d0(-353637088);
                 }
@@ -1217,7 +1217,7 @@ public abstract class CastUiKt {
                 composer.d0(793747165);
                 Long position = state.positionMs;
                 Long duration = state.durationMs;
-                a3_2 progress = u_2.H(new sd.d1_2(position != null ? position.longValue() : 0L,
+                a3_2 progress = u_2.H(new app.player2.SeekWindow(position != null ? position.longValue() : 0L,
                         duration != null ? duration.longValue() : 0L, 0L, false), composer);
                 r2.p_2 timeRowModifier = e1.c_2.D(base, padding, 0.0F, 0.0F, 0.0F, 14);
                 s1_2 timeRowPolicy = q1_2.a(e1.i_2.g(gap), centerVertically, composer, 54);
@@ -1234,8 +1234,8 @@ public abstract class CastUiKt {
                 u_2.J(composer, timeRowLocals, setLocals);
                 z.p_2.d(timeRowKey, composer, setCompositeKey, composer, applyModifierHook);
                 u_2.J(composer, timeRowNodeModifier, setModifier);
-                x.b(ld.w0_2.l((sd.d1_2) progress.getValue()), null, secondaryColor, null, 0L, 0L, null, 0L, 0, false, 0,
-                        0, ((we.b_2) composer.k(typography)).t, composer, 384, 0, 131066);
+                x.b(app.player.ui.PlayerControlsKt.formatProgress((app.player2.SeekWindow) progress.getValue()), null, secondaryColor, null, 0L, 0L, null, 0L, 0, false, 0,
+                        0, ((app.theme.AppTypography) composer.k(typography)).label, composer, 384, 0, 131066);
                 // The seek target captures both controller and state, so a different state object
                 // rebuilds it.
                 boolean seekChanged = (controllerDirty == 32 || (dirty & 0x40) != 0 && composer.i(controller))
@@ -1451,30 +1451,30 @@ public abstract class CastUiKt {
             }
             composer.d0(2053121509);
             composer.q(false);
-            ld.s1_2.h(t6.d_2.I(R.string.cast_title, composer), composer, 0);
+            app.player.ui.PlayerSheetsKt.SubHeading(t6.d_2.I(R.string.cast_title, composer), composer, 0);
             Set entries = MediaUtilsKt.SERVED_SCHEMES;
             app.media.CheckResult support = MediaUtilsKt.checkSource(castState, null);
             // The message is picked in this order: no Wi-Fi, then an unsupported cast state, then
             // an empty device list, then the served state.
             if (!wifiConnected) {
                 composer.d0(-1041966486);
-                ld.s1_2.g(t6.d_2.I(R.string.cast_wifi, composer), composer, 0);
+                app.player.ui.PlayerSheetsKt.NoteText(t6.d_2.I(R.string.cast_wifi, composer), composer, 0);
                 composer.q(false);
             } else if (support instanceof app.media.Denial) {
                 composer.d0(-1041963657);
-                ld.s1_2.g(t6.d_2.I(reasonText(((app.media.Denial) support).reason), composer), composer, 0);
+                app.player.ui.PlayerSheetsKt.NoteText(t6.d_2.I(reasonText(((app.media.Denial) support).reason), composer), composer, 0);
                 composer.q(false);
             } else if (devices.isEmpty()) {
                 composer.d0(-1041960711);
-                ld.s1_2.g(t6.d_2.I(ui.c ? R.string.cast_searching : R.string.cast_none, composer), composer, 0);
+                app.player.ui.PlayerSheetsKt.NoteText(t6.d_2.I(ui.c ? R.string.cast_searching : R.string.cast_none, composer), composer, 0);
                 composer.q(false);
             } else if (MediaUtilsKt.getSourceType(castState) == SourceKind.SERVED) {
                 composer.d0(-1041952334);
-                ld.s1_2.g(t6.d_2.I(R.string.cast_moves_served, composer), composer, 0);
+                app.player.ui.PlayerSheetsKt.NoteText(t6.d_2.I(R.string.cast_moves_served, composer), composer, 0);
                 composer.q(false);
             } else {
                 composer.d0(-1041950101);
-                ld.s1_2.g(t6.d_2.I(R.string.cast_moves, composer), composer, 0);
+                app.player.ui.PlayerSheetsKt.NoteText(t6.d_2.I(R.string.cast_moves, composer), composer, 0);
                 composer.q(false);
             }
             // No Wi-Fi or an unsupported cast state ends the sheet after the message, so neither
@@ -1542,8 +1542,8 @@ public abstract class CastUiKt {
                 r3.e_2 setModifier = r3.g_2.d;
                 u_2.J(composer, rowNodeModifier, setModifier);
                 e3.f castIcon = AppIcons.a();
-                b3_2 colorsLocal = we.i_2.a;
-                long iconColor = ((we.a_2) composer.k(colorsLocal)).q;
+                b3_2 colorsLocal = app.theme.ThemeLocals.LocalColors;
+                long iconColor = ((app.theme.AppColors) composer.k(colorsLocal)).muted;
                 z1.g_2.b(castIcon, null, e1.c_2.H(base, 20), iconColor, composer, 432, 0);
                 if (!(1.0F > 0.0)) {
                     f1.a_2.a("invalid weight; must be greater than zero");
@@ -1564,9 +1564,9 @@ public abstract class CastUiKt {
                 z.p_2.d(textKey, composer, setCompositeKey, composer, applyModifierHook);
                 u_2.J(composer, textModifier, setModifier);
                 String name = renderer.name;
-                b3_2 typography = we.i_2.b;
-                c4.p0_2 nameStyle = ((we.b_2) composer.k(typography)).h;
-                x.b(name, null, ((we.a_2) composer.k(colorsLocal)).p, null, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle,
+                b3_2 typography = app.theme.ThemeLocals.LocalTypography;
+                c4.p0_2 nameStyle = ((app.theme.AppTypography) composer.k(typography)).itemTitle;
+                x.b(name, null, ((app.theme.AppColors) composer.k(colorsLocal)).textPrimary, null, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle,
                         composer, 0, 24960, 110586);
                 app.media.Denial unsupported;
                 if (rendererSupport instanceof app.media.Denial) {
@@ -1590,8 +1590,8 @@ public abstract class CastUiKt {
                     subtitle = wl.n_2.p0(wl.l_2.h0(new String[]{renderer.model, app.media.MediaPatterns.isChromecast(renderer) ? "Chromecast" : "DLNA"}),
                             " \u00b7 ", null, null, null, 62);
                 }
-                c4.p0_2 subtitleStyle = ((we.b_2) composer.k(typography)).n;
-                x.b(subtitle, null, ((we.a_2) composer.k(colorsLocal)).r, null, 0L, 0L, null, 0L, 0, false, 2, 0,
+                c4.p0_2 subtitleStyle = ((app.theme.AppTypography) composer.k(typography)).body;
+                x.b(subtitle, null, ((app.theme.AppColors) composer.k(colorsLocal)).textSecondary, null, 0L, 0L, null, 0L, 0, false, 2, 0,
                         subtitleStyle, composer, 0, 24576, 114682);
                 composer.q(true);
                 composer.q(true);
@@ -1625,9 +1625,9 @@ public abstract class CastUiKt {
                 u_2.F(composer, applyModifierHook);
                 r3.e_2 setModifier = r3.g_2.d;
                 u_2.J(composer, rowNodeModifier, setModifier);
-                e3.f browserIcon = (e3.f) AppIcons.D.getValue();
-                b3_2 colorsLocal = we.i_2.a;
-                long iconColor = ((we.a_2) composer.k(colorsLocal)).q;
+                e3.f browserIcon = (e3.f) app.icons.AppIcons.openExternal.getValue();
+                b3_2 colorsLocal = app.theme.ThemeLocals.LocalColors;
+                long iconColor = ((app.theme.AppColors) composer.k(colorsLocal)).muted;
                 z1.g_2.b(browserIcon, null, e1.c_2.H(base, 20), iconColor, composer, 432, 0);
                 if (!(1.0F > 0.0)) {
                     f1.a_2.a("invalid weight; must be greater than zero");
@@ -1648,19 +1648,19 @@ public abstract class CastUiKt {
                 z.p_2.d(textKey, composer, setCompositeKey, composer, applyModifierHook);
                 u_2.J(composer, textModifier, setModifier);
                 String browserLabel = t6.d_2.I(R.string.cast_browser, composer);
-                b3_2 typography = we.i_2.b;
-                c4.p0_2 labelStyle = ((we.b_2) composer.k(typography)).h;
-                x.b(browserLabel, null, ((we.a_2) composer.k(colorsLocal)).p, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                b3_2 typography = app.theme.ThemeLocals.LocalTypography;
+                c4.p0_2 labelStyle = ((app.theme.AppTypography) composer.k(typography)).itemTitle;
+                x.b(browserLabel, null, ((app.theme.AppColors) composer.k(colorsLocal)).textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 0, 0, 131066);
                 String hint = t6.d_2.I(browserFailed ? R.string.cast_browser_failed : R.string.cast_browser_hint, composer);
-                c4.p0_2 hintStyle = ((we.b_2) composer.k(typography)).n;
+                c4.p0_2 hintStyle = ((app.theme.AppTypography) composer.k(typography)).body;
                 long hintColor;
                 if (browserFailed) {
                     composer.d0(-1245390321);
-                    hintColor = ((we.a_2) composer.k(colorsLocal)).z;
+                    hintColor = ((app.theme.AppColors) composer.k(colorsLocal)).error;
                 } else {
                     composer.d0(-1245389392);
-                    hintColor = ((we.a_2) composer.k(colorsLocal)).r;
+                    hintColor = ((app.theme.AppColors) composer.k(colorsLocal)).textSecondary;
                 }
                 composer.q(false);
                 x.b(hint, null, hintColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
@@ -1697,8 +1697,8 @@ public abstract class CastUiKt {
             dirty = changed;
         }
         if (composer.T(dirty & 1, (dirty & 0x11) != 16)) {
-            ld.s1_2.h(t6.d_2.I(R.string.cast_chromecast, composer), composer, 0);
-            ld.s1_2.g(t6.d_2.I(R.string.cast_chromecast_notice, composer), composer, 0);
+            app.player.ui.PlayerSheetsKt.SubHeading(t6.d_2.I(R.string.cast_chromecast, composer), composer, 0);
+            app.player.ui.PlayerSheetsKt.NoteText(t6.d_2.I(R.string.cast_chromecast_notice, composer), composer, 0);
             r2.m_2 base = r2.m_2.a;
             float weight = 1.0F;
             r2.p_2 rowModifier = e1.c_2.m(base, 1.0F);
@@ -1767,9 +1767,9 @@ public abstract class CastUiKt {
             // through at the same bit positions.
             if (onClick != null) {
                 composer.d0(-393795254);
-                // 0x180000 sets the slot of the seventh argument, the constant ThemeDefaults.e, to
+                // 0x180000 sets the slot of the seventh argument, the constant ThemeDefaults.tertiary, to
                 // 6.
-                PlayerControls.c(icon, label, onClick, null, 0.0F, 0.0F, ThemeDefaults.e, 0L, null, composer,
+                PlayerControls.IconLabelButton(icon, label, onClick, null, 0.0F, 0.0F, ThemeDefaults.tertiary, 0L, null, composer,
                         dirty & 0xe | 0x180000 | dirty & 0x70 | dirty & 0x380, 440);
                 composer.q(false);
             } else {
@@ -1800,7 +1800,7 @@ public abstract class CastUiKt {
                 u_2.x(composer, compositeKey, r3.g_2.g);
                 u_2.F(composer, r3.g_2.h);
                 u_2.J(composer, boxModifier, r3.g_2.d);
-                long tint = ThemeDefaults.b;
+                long tint = ThemeDefaults.onPrimary;
                 z1.g_2.b(icon, null, e1.c_2.H(base, 22), tint, composer, dirty & 0xe | 0xdb0, 0);
                 composer.q(true);
                 composer.q(false);

@@ -2,7 +2,7 @@ package app.util2;
 
 import app.dispatch.ComposeLambda;
 import app.dispatch.SealContinuation;
-import app.dispatch.SizeListContent;
+import app.dispatch.UiLambda;
 
 import app.widget.ExactSizeMode;
 import app.widget.ResponsiveSizeMode;
@@ -956,7 +956,7 @@ public abstract class AppHelpers {
                 boolean invalid = composer.changedInstance(list) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(typography) | composer.changed(colors);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    SizeListContent sizeList = new SizeListContent(list, selected, onPick, colors, typography, 2);
+                    UiLambda sizeList = new UiLambda(list, selected, onPick, colors.palette, typography.type, 2);
                     composer.updateRememberedValue(sizeList);
                     remembered = sizeList;
                 }

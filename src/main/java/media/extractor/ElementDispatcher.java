@@ -448,7 +448,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
      */
     public boolean isActiveElement(int element) {
         PlayerState playerState = ((PlaybackController) this.delegate).state;
-        return element == playerState.sessionId && PlaylistUiKt.isPausedState(playerState);
+        return element == playerState.loadId && PlaylistUiKt.isPausedState(playerState);
     }
 
     /**
@@ -815,8 +815,8 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
         PlaybackController playbackController = (PlaybackController) this.delegate;
         PlayerState playerState = playbackController.state;
         // Timeouts from an older session are ignored.
-        if (profileId == playerState.sessionId) {
-            playbackController.bitrateEstimator.reset(SystemClock.elapsedRealtime());
+        if (profileId == playerState.loadId) {
+            playbackController.bandwidth.reset(SystemClock.elapsedRealtime());
             playbackController.setStatus(PlaybackTimeout.INSTANCE);
         }
     }
@@ -827,43 +827,43 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
      */
     public void onLoadingChanged(int callbackId, boolean isLoading) {
         PlaybackController playbackController = (PlaybackController) this.delegate;
-        BitrateEstimator bitrateEstimator = playbackController.bitrateEstimator;
+        BitrateEstimator bitrateEstimator = playbackController.bandwidth;
         if (isActiveElement(callbackId)) {
             if (isLoading || playbackController.state.loading) {
                 playbackController.setStatus(isLoading ? BufferStart.INSTANCE : BufferEnd.INSTANCE);
                 if (playbackController.vodSession == null && playbackController.state.loading) {
                     if (isLoading) {
                         long now = SystemClock.elapsedRealtime();
-                        k_2 loadStarts = bitrateEstimator.loadStarts;
-                        Long loadStartedAt = bitrateEstimator.loadStartedAt;
+                        k_2 loadStarts = bitrateEstimator.events;
+                        Long loadStartedAt = bitrateEstimator.lastSampleAt;
                         NoticeKind noticeKind = NoticeKind.NONE;
                         // A new load is timed only when none is open and at least 2 s have passed
                         // since the estimator was reset.
-                        if (loadStartedAt == null && now - bitrateEstimator.resetAt >= 2000L) {
-                            bitrateEstimator.loadStartedAt = now;
+                        if (loadStartedAt == null && now - bitrateEstimator.windowStart >= 2000L) {
+                            bitrateEstimator.lastSampleAt = now;
                             ThroughputSample sample = (ThroughputSample) bitrateEstimator.samples.j();
-                            bitrateEstimator.bytesAtLoadStart = sample != null ? Long.valueOf(sample.bytesLoaded) : null;
+                            bitrateEstimator.startedAt = sample != null ? sample.totalBytes : null;
                             loadStarts.addLast(now);
                             // Only load starts from the last two minutes are kept.
                             while (!loadStarts.isEmpty() && now - ((Number) loadStarts.first()).longValue() > 120000L) {
                                 loadStarts.removeFirst();
                             }
-                            if (bitrateEstimator.slow) {
-                                int scaled = bitrateEstimator.timeoutFor(Math.min(Math.max(bitrateEstimator.preferredTimeoutMs, 12000), 30000));
+                            if (bitrateEstimator.active) {
+                                int scaled = bitrateEstimator.limit(Math.min(Math.max(bitrateEstimator.level, 12000), 30000));
                                 // The timeout only grows. It takes the largest of the current
                                 // value, the scaled preference clamped to 12–30 s, and
                                 // minTimeoutMs; ESCALATED is shown only when it actually rose.
-                                int timeout = Math.max(bitrateEstimator.timeoutMs, Math.max(scaled, bitrateEstimator.minTimeoutMs));
-                                if (timeout > bitrateEstimator.timeoutMs) {
-                                    bitrateEstimator.timeoutMs = timeout;
+                                int timeout = Math.max(bitrateEstimator.count, Math.max(scaled, bitrateEstimator.minLimit));
+                                if (timeout > bitrateEstimator.count) {
+                                    bitrateEstimator.count = timeout;
                                     noticeKind = NoticeKind.ESCALATED;
                                 }
                             } else if (loadStarts.W >= 3) {
-                                k_2 ratios = bitrateEstimator.throughputRatios;
-                                Number recentRatio = bitrateEstimator.recentRatio();
+                                k_2 ratios = bitrateEstimator.history;
+                                Number recentRatio = bitrateEstimator.playbackRate();
                                 if (recentRatio != null ? recentRatio.doubleValue() < 0.95d : ratios.isEmpty() || ((Number) n_2.z0(ratios).get(ratios.W / 2)).doubleValue() < 0.95d) {
-                                    bitrateEstimator.slow = true;
-                                    bitrateEstimator.timeoutMs = Math.max(bitrateEstimator.minTimeoutMs, bitrateEstimator.timeoutFor(12000));
+                                    bitrateEstimator.active = true;
+                                    bitrateEstimator.count = Math.max(bitrateEstimator.minLimit, bitrateEstimator.limit(12000));
                                     noticeKind = NoticeKind.BECAME_SLOW;
                                 }
                             }
@@ -873,22 +873,22 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
                         return;
                     }
                     long now = SystemClock.elapsedRealtime();
-                    k_2 ratios = bitrateEstimator.throughputRatios;
-                    Long loadStartedAt = bitrateEstimator.loadStartedAt;
+                    k_2 ratios = bitrateEstimator.history;
+                    Long loadStartedAt = bitrateEstimator.lastSampleAt;
                     if (loadStartedAt != null) {
                         long startedAt = loadStartedAt.longValue();
                         // The open load is closed even when its sample is rejected below.
-                        bitrateEstimator.loadStartedAt = null;
-                        bitrateEstimator.loadEndedAt = now;
-                        Long startBytes = bitrateEstimator.bytesAtLoadStart;
+                        bitrateEstimator.lastSampleAt = null;
+                        bitrateEstimator.lastEventAt = now;
+                        Long startBytes = bitrateEstimator.startedAt;
                         ThroughputSample sample = (ThroughputSample) bitrateEstimator.samples.j();
                         Long endBytes;
                         if (sample != null) {
-                            endBytes = Long.valueOf(sample.bytesLoaded);
+                            endBytes = sample.totalBytes;
                         } else {
                             endBytes = null;
                         }
-                        bitrateEstimator.bytesAtLoadStart = null;
+                        bitrateEstimator.startedAt = null;
                         long elapsed = now - startedAt;
                         // A ratio is bytes per millisecond, kept only for loads of at least 1 s
                         // with both byte counts present and no decrease: 500000 bytes over 2000 ms
@@ -918,7 +918,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
         l1_2 queue = playbackController.cues;
         // Skipped when an external subtitle is set, for another session, or when the list is
         // equal, so unchanged cues are not emitted again.
-        if (playbackController.externalSubtitle == null && callbackId == playbackController.state.sessionId && !value.equals(queue.getValue())) {
+        if (playbackController.externalSubtitle == null && callbackId == playbackController.state.loadId && !value.equals(queue.getValue())) {
             queue.getClass();
             queue.k(null, value);
         }
@@ -992,7 +992,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
 
     public void onModeChanged(int selectionId, AudioPassthroughState passthroughMode) {
         PlaybackController playbackController = (PlaybackController) this.delegate;
-        if (selectionId != playbackController.state.sessionId) {
+        if (selectionId != playbackController.state.loadId) {
             return;
         }
         l1_2 statusFlow = playbackController.levellingState;
@@ -1033,7 +1033,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
 
     public void onSelectionChanged(int selectionId) {
         PlaybackController playbackController = (PlaybackController) this.delegate;
-        if (selectionId != playbackController.state.sessionId) {
+        if (selectionId != playbackController.state.loadId) {
             return;
         }
         PlaybackControl playbackControl = playbackController.control;
@@ -1142,7 +1142,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
 
     public void onVideoSizeChanged(int selectionId, int videoWidth, int videoHeight, float pixelAspectRatio) {
         PlaybackController playbackController = (PlaybackController) this.delegate;
-        if (selectionId != playbackController.state.sessionId) {
+        if (selectionId != playbackController.state.loadId) {
             return;
         }
         playbackController.videoSize = new q_2(videoWidth, videoHeight, pixelAspectRatio);

@@ -66,7 +66,7 @@ public class CacheWarmer internal constructor(
             if (cache.version < version) null else cache.value
         }
         (cached as DimensionsResult?)?.let { return it }
-        return readRemoteConfigStable(config, SubscriberDimensionsTopic) {
+        return readRemoteConfigStable(config, SubscriberDimensionsTopic.instance) {
             parseDefaultItem(config.getSettingsOrNull(SettingsKey.SubscriberDimensions))
         } ?: Unresolved.NOT_FOUND
     }

@@ -77,11 +77,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import events.DetailEvents
+import parental.SolleTix as DetailEvents
 import androidx.compose.foundation.lazy.LazyColumn as DetailList
-import metadata.MetadataSource
-import settings.PlaybackSettings
-import toast.ToastHost
+import app.collect.PlaylistRepository as MetadataSource
+import app.library.DownloadController as PlaybackSettings
+import app.player.ui.SnackbarState as ToastHost
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -765,7 +765,7 @@ fun EpisodeCard(
                     .semantics { contentDescription = mark.label(resources) },
             ) {
                 Icon(
-                    imageVector = iconForMark(mark.mark),
+                    imageVector = iconForMark(mark.mark).real,
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
                     tint = if (mark.mark == DownloadStatus.Done) colors.accent else colors.textDim,
@@ -856,7 +856,7 @@ fun BoxScope.DetailScreen(
     id: String,
     repository: ContentRepository,
     metadata: MetadataSource,
-    player: PlayerController,
+    player: PlaybackController,
     myList: MyListStore,
     active: Boolean,
     toast: ToastHost,
@@ -870,7 +870,7 @@ fun BoxScope.DetailScreen(
 ) {
     // A new id starts a fresh screen state.
     key(id) {
-        DetailScreenContent(
+        e1.r_2.a.showFilm(
             id,
             repository,
             metadata,
@@ -879,7 +879,7 @@ fun BoxScope.DetailScreen(
             active,
             toast,
             onBack,
-            onOpen,
+            { onOpen(it as String) },
             onPlaying,
             bottomPadding,
             settings,
@@ -965,16 +965,16 @@ fun e1.q_2.showFilm(
     val runtime = film.runtime
     // Only the first progress entry for this id is used.
     val progress = progressList.value.firstOrNull()
-    val metadata = metadataLabels(resources, film.year, runtime?.toLong(), film.category)
+    val metadata = resources.buildDetailParts(film.year, runtime?.toLong(), film.category)
     val rating = formatRating(film.rating)
     // A blank overview counts as absent, the same as null.
     val overview = film.overview?.takeIf { !it.isBlank() }
-    val directors = joinNames(film.directors)
-    val cast = joinNames(film.cast)
+    val directors = film.directors.joinCommaList()
+    val cast = film.cast.joinCommaList()
     val position = watchPosition(progress)
     // A duration recorded with the progress wins over the catalogue runtime. With no progress,
     // runtime is used, and it may be null.
-    val duration = progress?.duration ?: runtime?.toLong()
+    val duration = progress?.durationSec ?: runtime?.toLong()
     // Saved keys combine kind and id, so film "42" is stored as "vod:42".
     val inMyList = savedKeys.value.contains("vod:$id")
     val download = if (downloadController != null) downloadIndicator(downloadStatus.value) else null
@@ -1656,7 +1656,7 @@ internal fun e1.q_2.SeriesContent(
         if (episodes.isEmpty()) {
             flowOf(emptyList<WatchProgressEntity>())
         } else {
-            repository.dao.watchProgress(DefaultProfile, "episode", episodes.map { it.id })
+            repository.store.observeProgress(DefaultProfile, "episode", episodes.map { it.id })
         }
     }.collectAsState(initial = emptyList())
     val myListIds by myList.ids.collectAsState()
@@ -1694,12 +1694,12 @@ internal fun e1.q_2.SeriesContent(
         return
     }
     val current = show ?: return
-    val seasonIndex = seasons.associate { it.seasonId to it.seasonNumber }
+    val seasonIndex = seasons.associate { it.id to it.seasonNumber }
     val progressById = progress.associateBy { it.refId }
     val rows = episodes.map { ep ->
         val p = progressById[ep.id]
         // Falls back to the episode's own duration when no progress duration is stored.
-        val duration = p?.durationSec ?: ep.duration?.toLong()
+        val duration = p?.durationSec ?: ep.durationSec?.toLong()
         // Watched at 95% or more, e.g. 2850 of 3000 seconds. The duration > 0 check keeps the
         // division away from zero.
         val watched = p != null && duration != null && duration > 0L &&
@@ -1748,7 +1748,7 @@ internal fun e1.q_2.SeriesContent(
         seriesMetaLines(resources, current.year, seasonNumbers.size, rows.size, current.genre),
         current.plot?.takeIf { it.isNotBlank() },
         current.cast.joinCommaList(),
-        current.rating.formatRating(),
+        formatRating(current.rating),
         resume?.let { PrimaryEpisode(it.second, it.first.episodeNumber, hasProgress) },
         ArrayList(seasonNumbers.map { n ->
             SeasonTab(n, seasons.firstOrNull { it.seasonNumber == n }?.name?.takeIf { it.isNotBlank() })
@@ -1779,7 +1779,7 @@ internal fun e1.q_2.SeriesContent(
         },
         onToggleSeasonWatched = {
             val episodeIds = rows.filter { it.second == season }.map { it.first.id }
-            scope.launch { repository.setWatched(episodeIds, !state.allWatched) }
+            scope.launch { repository.setWatched(episodeIds, !state.seasonWatched) }
         },
         onToggleMyList = { scope.launch { myList.toggle("series:" + seriesId) } },
         onRetry = { retryCount.value++ },

@@ -46,7 +46,7 @@ public abstract class LibraryScreens {
         // gives 2 | 16 = 18, so the second argument is false.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.lightStyle);
-            MetaInfo meta = content.meta;
+            MediaAbout meta = content.about;
             r2.m_2 modifier = r2.m_2.a;
             // Facts, overview, director and cast
             if (meta == null) {
@@ -73,8 +73,8 @@ public abstract class LibraryScreens {
                 d2.u_2.x(composer, keyHash, r3.g_2.g);
                 d2.u_2.F(composer, r3.g_2.h);
                 d2.u_2.J(composer, materialized, r3.g_2.d);
-                DetailComposables.FactsRow(meta.facts, meta.extraFacts, null, composer, 0, 4);
-                String overview = meta.overview;
+                DetailComposables.FactsRow(meta.facts, meta.rating, null, composer, 0, 4);
+                String overview = meta.plot;
                 if (overview == null) {
                     composer.d0(-498234780);
                     composer.q(false);
@@ -213,12 +213,12 @@ public abstract class LibraryScreens {
                 boolean handlersChanged = (dirty & 0x70) == 32;
                 boolean invalid = composer.g(download) | handlersChanged;
                 Object onDelete = composer.Q();
-                // A new DeleteDownloadAction is built when download or handlers changed, or when
+                // A new ClickCallback2 is built when download or handlers changed, or when
                 // composer.Q() returns the d2.o_2.a marker. Otherwise the object from composer.Q()
                 // goes to the button as it is. The action captures both handlers and download, so
                 // a change in either must rebuild it.
                 if (invalid || onDelete == empty) {
-                    onDelete = new DeleteDownloadAction(handlers, download, 0);
+                    onDelete = new ClickCallback2(handlers, download, 0);
                     composer.o0(onDelete);
                 }
                 DetailComposables.iconLabelButton(trashIcon, deleteLabel, (jm.a_2) onDelete, null, false, composer, 0,
@@ -291,12 +291,12 @@ public abstract class LibraryScreens {
                 e3.f trashIcon = AppIcons.delete();
                 String deleteLabel = PaywallComposablesKt.stringRes(R.string.record_delete_action, composer);
                 // Same rule as the download action: the handlers pair at 32 or a change in
-                // recording forces a new DeleteRecordingAction.
+                // recording forces a new ItemClickAction.
                 boolean handlersChanged = (dirty & 0x70) == 32;
                 boolean invalid = composer.g(recording) | handlersChanged;
                 Object onDelete = composer.Q();
                 if (invalid || onDelete == empty) {
-                    onDelete = new DeleteRecordingAction(handlers, recording, 0);
+                    onDelete = new ItemClickAction(handlers, recording, 0);
                     composer.o0(onDelete);
                 }
                 DetailComposables.iconLabelButton(trashIcon, deleteLabel, (jm.a_2) onDelete, null, false, composer, 0,
@@ -334,7 +334,7 @@ public abstract class LibraryScreens {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onItemClick = composer.Q();
             if (invalid != 0 || onItemClick == d2.o_2.a) {
-                onItemClick = new EpisodeClick(onClick, item);
+                onItemClick = new CallbackAction(10, onClick, item);
                 composer.o0(onItemClick);
             }
             r2.p_2 rowModifier = e1.c_2.A(
@@ -807,7 +807,7 @@ public abstract class LibraryScreens {
                 boolean invalid = composer.g(nextEpisode) | handlersChanged;
                 Object onPlay = composer.Q();
                 if (invalid || onPlay == d2.o_2.a) {
-                    onPlay = new PlayNextEpisodeAction(handlers, nextEpisode, 0);
+                    onPlay = new CallbackAction(handlers, nextEpisode, 0);
                     composer.o0(onPlay);
                 }
                 r2.p_2 rowModifier = e1.c_2.A(y0.n_2.j(fillWidth, false, playLabel, null, (jm.a_2) onPlay, 13),
@@ -886,7 +886,7 @@ public abstract class LibraryScreens {
                 c4.p0_2 itemTitleStyle = ((SolvolixType) composer.k(GaugeContent.LocalType)).itemTitle;
                 z1.x.b(episodeTitle, null, colors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 2, 0, itemTitleStyle,
                         composer, 0, 24960, 110586);
-                String detail = nextEpisode.detail;
+                String detail = nextEpisode.duration;
                 if (detail == null) {
                     composer.d0(-637817897);
                 } else {

@@ -2,7 +2,9 @@ package app.live.ui;
 
 import androidx.compose.ui.Modifier;
 import app.theme.AppColors;
+import app.ui7.SolvolixColors;
 import app.theme.AppTypography;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 import com.solvolix.player.R;
 import kotlin.Unit;
@@ -45,7 +47,7 @@ public final class LiveSelectionLabel implements Function3 {
                 // runs instead.
                 if (composer.T(intValue & 1, (intValue & 19) != 18)) {
                     String quantityString = t6.d_2.E(R.plurals.live_selection_count, this.value, new Object[]{Integer.valueOf(this.value)}, composer);
-                    z1.x.b(quantityString, e1.c_2.B(modifier2, 0.0f, 14, 1), colors.ink, null, 0L, 0L, null, 0L, 2, false, 1, 0, ((AppTypography) composer.k(GaugeContent.darkStyle)).chipStrong, composer, 0, 24960, 110584);
+                    z1.x.b(quantityString, e1.c_2.B(modifier2, 0.0f, 14, 1), colors.ink, null, 0L, 0L, null, 0L, 2, false, 1, 0, (new AppTypography((SolvolixType) composer.k(GaugeContent.darkStyle))).chipStrong, composer, 0, 24960, 110584);
                 } else {
                     composer.W();
                 }
@@ -71,7 +73,7 @@ public final class LiveSelectionLabel implements Function3 {
                         text = z.p_2.b(composer, -616854938, this.value, composer, false);
                     }
                     float f = 18;
-                    z1.x.b(text, e1.c_2.C(Modifier.Companion, f, f, f, 6), ((AppColors) composer.k(GaugeContent.lightStyle)).ink, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.k(GaugeContent.darkStyle)).label, composer, 0, 0, 131064);
+                    z1.x.b(text, e1.c_2.C(Modifier.Companion, f, f, f, 6), (new AppColors((SolvolixColors) composer.k(GaugeContent.lightStyle))).ink, null, 0L, 0L, null, 0L, 0, false, 0, 0, (new AppTypography((SolvolixType) composer.k(GaugeContent.darkStyle))).label, composer, 0, 0, 131064);
                 } else {
                     composer.W();
                 }

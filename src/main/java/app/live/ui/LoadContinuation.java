@@ -1,17 +1,17 @@
 package app.live.ui;
 
-import app.service.ForegroundService;
+import app.refresh.RefreshTask;
 
 /**
- * Per-call object for ForegroundService.load; resumption re-enters load with it.
+ * Per-call object for RefreshTask.load; resumption re-enters load with it.
  */
 public final class LoadContinuation extends bm.c_2 {
 
     public Object result;
     public int label;
-    public final ForegroundService service;
+    public final RefreshTask service;
 
-    public LoadContinuation(ForegroundService foregroundService, zl.c_2 completion) {
+    public LoadContinuation(RefreshTask foregroundService, zl.c_2 completion) {
         super(completion);
         this.service = foregroundService;
     }

@@ -72,7 +72,9 @@ import app.coroutine.FocusModifiersKt;
 import s3.g0_2;
 import c4.p0_2;
 import app.theme.AppColors;
+import app.ui7.SolvolixColors;
 import app.theme.AppTypography;
+import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 import app.widget.MultiStateCoroutine;
 import com.solvolix.player.R;
@@ -118,7 +120,7 @@ public abstract class MoveScreens {
         // Skips only when every slot reads "unchanged": 2 + 16 + 128 + 1024 = 1170 under the 0x493
         // mask.
         if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
-            p0_2 textStyle2 = ((AppTypography) composer.consume(GaugeContent.darkStyle)).chipStrong;
+            p0_2 textStyle2 = (new AppTypography((SolvolixType) composer.consume(GaugeContent.darkStyle))).chipStrong;
             CornerShape shape = CornerShapes.rounded(8);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Shifting by 12 moves the callback bits 128/256 up to 524288/1048576, inside
@@ -158,7 +160,7 @@ public abstract class MoveScreens {
         // which is 0x2492492 under the 0x2492493 mask. A new parameter needs its slot added to
         // both numbers.
         if (composer.shouldExecute(i2 & 1, (0x2492493 & i2) != 38347922)) {
-            AppColors solvolixColors = (AppColors) composer.consume(GaugeContent.lightStyle);
+            AppColors solvolixColors = new AppColors((SolvolixColors) composer.consume(GaugeContent.lightStyle));
             int single;
             // Exactly one item takes the named title. Zero or several items take the plural form
             // with the item count.
@@ -225,7 +227,7 @@ public abstract class MoveScreens {
             }
             composer.endGroup(false);
             b3_2 nullableResult = GaugeContent.darkStyle;
-            p0_2 chipStrong = ((AppTypography) composer.consume(nullableResult)).chipStrong;
+            p0_2 chipStrong = (new AppTypography((SolvolixType) composer.consume(nullableResult))).chipStrong;
             long onBar = solvolixColors.onBar;
             if (!(1.0F > 0.0)) {
                 f1.a_2.a("invalid weight; must be greater than zero");
@@ -243,7 +245,7 @@ public abstract class MoveScreens {
             // children attach to the wrong node.
             composer.endGroup(true);
             String hint = PaywallComposablesKt.stringRes(single != 0 ? R.string.move_tap_hint : R.string.move_tap_hint_many, composer);
-            p0_2 caption = ((AppTypography) composer.consume(nullableResult)).caption;
+            p0_2 caption = (new AppTypography((SolvolixType) composer.consume(nullableResult))).caption;
             long secondary = solvolixColors.secondary;
             float f3 = 2;
             Text.render(hint, ButtonScreen.paddingDefaults(modifierCompanion, 0.0F, 0.0F, 8, f3, 3), secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 48, 0,
@@ -356,7 +358,7 @@ public abstract class MoveScreens {
             Modifier fieldModifier = FocusModifiers.focusRequester(ButtonScreen.paddingXYDefaults(ModifierCompanion.INSTANCE, 0.0F, 8, 1), focusRequester);
             String stringRes = PaywallComposablesKt.stringRes(R.string.move_before_find, composer);
             String stringRes2 = PaywallComposablesKt.stringRes(R.string.move_before_find, composer);
-            long fieldColor = ((AppColors) composer.consume(GaugeContent.lightStyle)).fieldBackground;
+            long fieldColor = (new AppColors((SolvolixColors) composer.consume(GaugeContent.lightStyle))).fieldBackground;
             y2.t_2 containerColor = new y2.t_2(fieldColor);
             float f = 14;
             float f2 = 12;
@@ -459,7 +461,7 @@ public abstract class MoveScreens {
             ComposerKt.applyInit(composer, ComposeNodeFactories.init);
             ComposerKt.setNode(composer, materialized, ComposeNodeFactories.setModifier);
             e3.f icon = (e3.f) AppIcons.dragHandleIcon.getValue();
-            long accent = ((AppColors) composer.consume(GaugeContent.lightStyle)).accent;
+            long accent = (new AppColors((SolvolixColors) composer.consume(GaugeContent.lightStyle))).accent;
             z1.g_2.b(icon, null, ButtonScreen.squareSize(modifierCompanion, 24), accent, composer, 432, 0);
             composer.endGroup(true);
         } else {
@@ -521,7 +523,7 @@ public abstract class MoveScreens {
             float f = 8;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fieldModifier = FocusModifiers.focusRequester(ButtonScreen.paddingXYDefaults(modifierCompanion, 0.0F, f, 1), focusRequester);
-            long fieldColor = ((AppColors) composer.consume(GaugeContent.lightStyle)).fieldBackground;
+            long fieldColor = (new AppColors((SolvolixColors) composer.consume(GaugeContent.lightStyle))).fieldBackground;
             y2.t_2 containerColor = new y2.t_2(fieldColor);
             float f2 = 14;
             float f3 = 12;
@@ -595,7 +597,7 @@ public abstract class MoveScreens {
             ComposerKt.updateKeyHash(composer, hashCode, ComposeNodeFactories.setKeyHash);
             ComposerKt.applyInit(composer, ComposeNodeFactories.init);
             ComposerKt.setNode(composer, materialized, ComposeNodeFactories.setModifier);
-            long tint = ((AppColors) composer.consume(GaugeContent.lightStyle)).onBar;
+            long tint = (new AppColors((SolvolixColors) composer.consume(GaugeContent.lightStyle))).onBar;
             // i2 & 0xe passes the icon's change bits through in slot 0.
             z1.g_2.b(icon, null, ButtonScreen.squareSize(modifierCompanion, 22), tint, composer, i2 & 0xe | 0x1b0, 0);
             composer.endGroup(true);

@@ -12,7 +12,7 @@ import app.player.ui.ScrimBands;
 import app.player.ui.ToggleState;
 import app.player.ui3.PlayerControls;
 import app.player2.PlaybackUi;
-import app.ui5.FieldColors;
+import androidx.compose.material3.TextFieldColors;
 import app.ui5.LazyValues;
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixThemeKt;
@@ -277,7 +277,7 @@ public final class PlayerContentLambda implements Function3 {
             }
             // Text-field decoration for an h4.w_2 value, whose emptiness is read from value.a.V.
             case 2: {
-                FieldColors colors = (FieldColors) captured;
+                TextFieldColors colors = (TextFieldColors) captured;
                 h4.w_2 value = (h4.w_2) captured1;
                 c4.p0_2 options = (c4.p0_2) captured2;
                 c1.k_2 source = (c1.k_2) captured3;
@@ -304,7 +304,7 @@ public final class PlayerContentLambda implements Function3 {
             }
             // Same decoration as case 2, but emptiness is read from the captured String.
             default: {
-                FieldColors colors = (FieldColors) captured;
+                TextFieldColors colors = (TextFieldColors) captured;
                 String text = (String) captured1;
                 c4.p0_2 options = (c4.p0_2) captured2;
                 c1.k_2 source = (c1.k_2) captured3;

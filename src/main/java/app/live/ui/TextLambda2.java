@@ -1,8 +1,8 @@
 package app.live.ui;
 
-import app.devices.ToggleHolder;
 import app.pairing.PairInfoRowUnused;
 import kotlin.Unit;
+import pairing.PairingState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +56,7 @@ public final class TextLambda2 implements Function2 {
                 d2.t_2 composer2 = (d2.t_2) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags2 = d2.u_2.M(text | 1);
-                PairInfoRowUnused.infoRow((ToggleHolder) result, color, (Function0) action, (Function0) changedBits, composer2, iUpdateChangedFlags2);
+                PairInfoRowUnused.infoRow((PairingState) result, color, (Function0) action, (Function0) changedBits, composer2, iUpdateChangedFlags2);
                 break;
             default:
                 d2.t_2 composer3 = (d2.t_2) obj;

@@ -3,7 +3,6 @@ package app.live.ui;
 import app.livetv.ProgrammeRowsKt;
 import d2.b1;
 import events.VisibilityEvent;
-import graphics.ConfigState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,14 +25,14 @@ public final class ValueBinder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ConfigState configState = (ConfigState) obj;
+                y2.j0_2 configState = (y2.j0_2) obj;
                 Intrinsics.checkNotNullParameter(configState, "$this$graphicsLayer");
                 float largeSize = LiveScreenKt.ScrollerWidth;
                 // The state is read each time the layer block runs, so the layer follows its
                 // current value. It must hold a Number.
-                configState.setAnimatedValue(((Number) this.state.getValue()).floatValue());
+                configState.i(((Number) this.state.getValue()).floatValue());
                 // The fixed value is always 8, whatever the state holds.
-                configState.setFixedValue(8.0f);
+                configState.g(8.0f);
                 return Unit.INSTANCE;
             default:
                 VisibilityEvent visibilityEvent = (VisibilityEvent) obj;

@@ -12,7 +12,7 @@ import android.os.Looper;
 
 import s3.AndroidCompositionLocals_androidKt;
 
-import app.task2.p0_2;
+import b0.p0_2;
 
 import c4.f0_2;
 

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import media.Navigator;
+import app.media.session.Navigator;
 import media.TrackFormat;
 
 import session.SessionConfig;

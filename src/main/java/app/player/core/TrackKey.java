@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.adapters.ContentRepository;
 
-import media.Navigator;
+import app.media.session.Navigator;
 import media.TrackFormat;
 
 import tagging.TagSet;

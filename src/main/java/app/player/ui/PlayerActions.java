@@ -4,7 +4,7 @@ import com.solvolix.player.R;
 
 import solvolix.CallbackAdapter;
 import app.player.ui3.PlayerControls;
-import app.ui5.PlayerIcons;
+import app.icons.AppIcons;
 
 /**
  * Draws the player's action row. While locked, only the lock button is drawn.
@@ -59,7 +59,7 @@ public final class PlayerActions implements jm.e_2 {
             // The channel list button needs both an unlocked screen and a non-null toggleControls.
             if (!locked && (onChannelList = this.$toggleControls) != null) {
                 composer.d0(-855355122);
-                app.player.ui.PlayerControls.IconLabelButton(PlayerIcons.channelList(), t6.d_2.I(R.string.player_channel_list, composer),
+                app.player.ui.PlayerControls.IconLabelButton(AppIcons.INSTANCE.getListView(), t6.d_2.I(R.string.player_channel_list, composer),
                         onChannelList, null, 0.0F, 0.0F, 0L, 0L, null, composer, 0, 504);
             } else {
                 // The key -762587605 is shared by every hidden-button branch in this row.
@@ -91,7 +91,7 @@ public final class PlayerActions implements jm.e_2 {
                     composer.q(false);
                 } else {
                     composer.d0(-855340141);
-                    e3.f recordIcon = PlayerIcons.record();
+                    e3.f recordIcon = AppIcons.scheduled();
                     String recordLabel = t6.d_2.I(recording.booleanValue() ? R.string.record_stop
                             : R.string.record_action, composer);
                     boolean controllerChanged = composer.i(controller);
@@ -112,7 +112,7 @@ public final class PlayerActions implements jm.e_2 {
             composer.q(false);
             if (!locked) {
                 composer.d0(-855332177);
-                e3.f tracksIcon = (e3.f) PlayerIcons.tracks.getValue();
+                e3.f tracksIcon = (e3.f) AppIcons.tracks.getValue();
                 String tracksLabel = t6.d_2.I(R.string.player_tracks, composer);
                 boolean controllerChanged = composer.i(controller);
                 Object openTracks = composer.Q();
@@ -135,7 +135,7 @@ public final class PlayerActions implements jm.e_2 {
                 // shown there as empty text.
                 if (sleepRemaining != null) {
                     composer.d0(-855322680);
-                    e3.f sleepIcon = (e3.f) PlayerIcons.sleep.getValue();
+                    e3.f sleepIcon = (e3.f) AppIcons.sleep.getValue();
                     String remainingText = androidx.datastore.preferences.protobuf.l1_2.w(sleepRemaining, composer);
                     if (sleepLabel == null) {
                         sleepLabel = "";
@@ -152,7 +152,7 @@ public final class PlayerActions implements jm.e_2 {
                     composer.q(false);
                 } else {
                     composer.d0(-855315997);
-                    e3.f sleepIcon = (e3.f) PlayerIcons.sleep.getValue();
+                    e3.f sleepIcon = (e3.f) AppIcons.sleep.getValue();
                     // Without a remaining time, a null sleepLabel falls back to the
                     // player_sleep_timer string.
                     if (sleepLabel == null) {
@@ -178,7 +178,7 @@ public final class PlayerActions implements jm.e_2 {
             composer.q(false);
             // The lock button is drawn in both states so a locked screen can still be unlocked.
             // Its icon, label, group key and color all follow locked.
-            e3.f lockIcon = locked ? (e3.f) PlayerIcons.unlock.getValue() : PlayerIcons.lock();
+            e3.f lockIcon = locked ? (e3.f) AppIcons.unlock.getValue() : AppIcons.locked();
             int lockGroupKey;
             int lockLabelRes;
             if (locked) {
@@ -201,7 +201,7 @@ public final class PlayerActions implements jm.e_2 {
             // Picture-in-picture needs an unlocked screen and $maxPlaybackApiVersion set.
             if (!locked && this.$maxPlaybackApiVersion) {
                 composer.d0(-855289306);
-                e3.f pipIcon = (e3.f) PlayerIcons.pip.getValue();
+                e3.f pipIcon = (e3.f) AppIcons.pip.getValue();
                 String pipLabel = t6.d_2.I(R.string.player_pip, composer);
                 boolean pipControllerChanged = composer.i(controller);
                 Object pip = composer.Q();

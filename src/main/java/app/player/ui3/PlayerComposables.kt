@@ -151,7 +151,7 @@ import app.player.ui.OverlayController
 import app.player.ui.PlayerColors
 import app.player.ui.AspectMode as ScaleMode
 import app.player.ui.PlayerViews.errorMessageRes
-import app.ui5.PlayerIcons
+import app.icons.AppIcons
 import app.player2.DeviceInfo
 import app.player2.PlaybackUi
 import app.theme.LocalAppTypography
@@ -775,7 +775,7 @@ object PlayerComposables {
                 // expired licence.
                 if (event is StateTransition && !isExpired) {
                     app.player.ui.PlayerControls.IconLabelButton(
-                        PlayerIcons.previous,
+                        AppIcons.previousChannel.value,
                         stringResource(R.string.player_previous_channel),
                         { event.previous.invoke() },
                         null, 0f, 0f, 0L, 0L, null, d2.t_2.of(currentComposer), 0, 504,
@@ -824,7 +824,7 @@ object PlayerComposables {
                 )
                 if (event is StateTransition && !isExpired) {
                     app.player.ui.PlayerControls.IconLabelButton(
-                        PlayerIcons.next,
+                        AppIcons.nextChannel.value,
                         stringResource(R.string.player_next_channel),
                         { event.next.invoke() },
                         null, 0f, 0f, 0L, 0L, null, d2.t_2.of(currentComposer), 0, 504,
@@ -1890,7 +1890,7 @@ suspend fun collectPrefixedItems(
         if (vod == null || repository.isVodExcluded(key, restricted)) {
             null
         } else {
-            ContentEntry("vod:" + vod.id, vod.title, vod.cover, vod.rating, vod.year, vod.categoryId)
+            ContentEntry("vod:" + vod.id, vod.title, vod.poster, vod.rating, vod.year, vod.categoryId)
         }
     } else {
         // Every id not starting with "vod:" is looked up as series, including unprefixed ids,
@@ -1899,7 +1899,7 @@ suspend fun collectPrefixedItems(
         if (series == null || repository.isSeriesExcluded(key, restricted)) {
             null
         } else {
-            ContentEntry("series:" + series.id, series.title, series.cover, series.rating, series.year, series.categoryId)
+            ContentEntry("series:" + series.id, series.title, series.poster, series.rating, series.year, series.categoryId)
         }
     }
 }
