@@ -35,7 +35,7 @@ public final class i0_2 implements jm.e_2 {
         int flags = d2.u_2.M(changed | 1);
         switch (kind) {
             case 0:
-                CastUiKt.CastBrowserPrompt((e1.v_2) first, (c_2) second, (jm.c_2) third, (jm.c_2) fourth, (jm.a_2) fifth, composer, flags);
+                CastUiKt.CastBrowserPrompt((e1.v_2) first, (solvolix.BrowserLink) second, (jm.c_2) third, (jm.c_2) fourth, (jm.a_2) fifth, composer, flags);
                 break;
             case 10:
                 PaywallComposablesKt.RestoreSection((e1.v_2) first, (RestoreSheetState) second, (jm.c_2) third, (jm.a_2) fourth, (jm.a_2) fifth, composer, flags);

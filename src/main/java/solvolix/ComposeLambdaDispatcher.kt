@@ -104,7 +104,7 @@ class ComposeLambdaDispatcher(
     override fun invoke(composerArg: Any?, changedArg: Any?) {
         when (kind) {
             0 -> {
-                val link = first as ad.c_2
+                val link = first as solvolix.BrowserLink
                 val onCopy = second as jm.c_2<Any?, Any?>
                 val onShare = third as jm.c_2<Any?, Any?>
                 val composer = composerArg as d2.t_2

@@ -21,7 +21,7 @@ public final class e0_2 implements jm.e_2 {
         d2.t_2 composer = (d2.t_2) c;
         int flags = d2.u_2.M(this.changed | 1);
         if (this.kind == 0) {
-            CastUiKt.DetailsContent(this.column, (ad.c_2) this.value, composer, flags);
+            CastUiKt.DetailsContent(this.column, (BrowserLink) this.value, composer, flags);
         } else {
             CastUiKt.ChromecastPrompt(this.column, (jm.c_2) this.value, composer, flags);
         }

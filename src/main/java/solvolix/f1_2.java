@@ -13,11 +13,11 @@ public final class f1_2 {
     public final boolean c;
     public final boolean d;
     public final boolean e;
-    public final ad.c_2 f;
+    public final BrowserLink f;
     public final boolean g;
     public final boolean h;
 
-    public f1_2(app.media.CastSource a, ArrayList b, boolean c, boolean d, boolean e, ad.c_2 f, boolean g, boolean h) {
+    public f1_2(app.media.CastSource a, ArrayList b, boolean c, boolean d, boolean e, BrowserLink f, boolean g, boolean h) {
         this.a = a;
         this.b = b;
         this.c = c;

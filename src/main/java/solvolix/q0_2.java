@@ -29,7 +29,7 @@ public final class q0_2 implements jm.e_2 {
         int flags = d2.u_2.M(this.changed | 1);
         switch (this.kind) {
             case 0:
-                CastUiKt.CopyShareRow((ad.c_2) this.first, (jm.c_2) this.second, (jm.c_2) this.third, composer, flags);
+                CastUiKt.CopyShareRow((BrowserLink) this.first, (jm.c_2) this.second, (jm.c_2) this.third, composer, flags);
                 break;
             case 20:
                 PaywallComposablesKt.SyncCodeCard((SyncUi) this.first, (jm.a_2) this.second, (jm.a_2) this.third, composer, flags);

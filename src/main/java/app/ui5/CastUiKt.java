@@ -515,7 +515,7 @@ public abstract class CastUiKt {
         }
     }
 
-    public static final void CopyShareRow(ad.c_2 link, jm.c_2 onCopy, jm.c_2 onShare, d2.t_2 composer, int changed) {
+    public static final void CopyShareRow(solvolix.BrowserLink link, jm.c_2 onCopy, jm.c_2 onShare, d2.t_2 composer, int changed) {
         km.k_2.f(onCopy, "onCopy");
         km.k_2.f(onShare, "onShare");
         composer.f0(704982822);
@@ -589,10 +589,10 @@ public abstract class CastUiKt {
         }
     }
 
-    public static final void DetailsContent(e1.v_2 column, ad.c_2 link, d2.t_2 composer, int changed) {
+    public static final void DetailsContent(e1.v_2 column, solvolix.BrowserLink link, d2.t_2 composer, int changed) {
         km.k_2.f(column, "<this>");
-        String code = link.b;
-        String host = link.a;
+        String code = link.code;
+        String host = link.address;
         composer.f0(1304192371);
         int dirty;
         if ((changed & 6) == 0) {
@@ -615,9 +615,9 @@ public abstract class CastUiKt {
             x.b(typeLabel, e1.c_2.D(e1.c_2.m(base, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13), secondaryColor, null, 0L, 0L,
                     new n4.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
             a1_2.b(null, l2.i_2.c(-939893136, new r0_2(link, codeStyle, colors, cellSize, 0), composer), composer, 48);
-            // The "or" line naming host appears only when link.c is set. Both branches share the
+            // The "or" line naming host appears only when link.localName is set. Both branches share the
             // group close after the if.
-            if (link.c != null) {
+            if (link.localName != null) {
                 composer.d0(921812275);
                 String orLabel = t6.d_2.J(R.string.cast_browser_or, new Object[]{host}, composer);
                 c4.p0_2 orStyle = c4.p0_2.a(codeStyle, 0L, t6.d_2.y(15), null, null, 0L, t6.d_2.y(20), null, 16646141);
@@ -628,9 +628,9 @@ public abstract class CastUiKt {
                 composer.d0(908589039);
             }
             composer.q(false);
-            // The bookmark hint shows only when link.d is true. Here each branch closes its own
+            // The bookmark hint shows only when link.bookmarkHint is true. Here each branch closes its own
             // group.
-            if (link.d) {
+            if (link.bookmarkHint) {
                 composer.d0(922180958);
                 String bookmarkLabel = t6.d_2.I(R.string.cast_browser_bookmark, composer);
                 c4.p0_2 bookmarkStyle = ((app.theme.AppTypography) composer.k(typography)).body;
@@ -668,7 +668,7 @@ public abstract class CastUiKt {
         }
     }
 
-    public static final void CastBrowserPrompt(e1.v_2 column, ad.c_2 link, jm.c_2 onCopy, jm.c_2 onShare,
+    public static final void CastBrowserPrompt(e1.v_2 column, solvolix.BrowserLink link, jm.c_2 onCopy, jm.c_2 onShare,
             jm.a_2 onCancel, d2.t_2 composer, int changed) {
         composer.f0(694568463);
         int dirty;
@@ -1409,7 +1409,7 @@ public abstract class CastUiKt {
             } else {
                 chromecastChoice = onChromecastChoice;
             }
-            ad.c_2 browserLink = ui.f;
+            solvolix.BrowserLink browserLink = ui.f;
             // A pending browser link takes over the whole sheet. The Chromecast prompt and the
             // device list are not drawn.
             if (browserLink != null) {
