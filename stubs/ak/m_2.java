@@ -28,6 +28,11 @@ public abstract class m_2 {
         }
     }
 
+    /** Lists the purchases of an app user: with no store there are none. */
+    public void fetchPurchases(String appUserId, Object onReceive, Object onError) {
+        ((kotlin.jvm.functions.Function1) onReceive).invoke(java.util.Collections.emptyList());
+    }
+
     /** Ends the store connection. */
     public void f() {
     }

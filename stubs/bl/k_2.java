@@ -15,6 +15,10 @@ public final class k_2 {
         return appUserId;
     }
 
+    public String currentAppUserId() {
+        return h();
+    }
+
     public boolean e() {
         return appUserId.startsWith("$RCAnonymousID:");
     }

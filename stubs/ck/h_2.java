@@ -12,4 +12,12 @@ public final class h_2 {
         this.l = kotlin.LazyKt.lazy(() -> "com.revenuecat.purchases." + apiKey + ".productEntitlementMapping");
         this.m = kotlin.LazyKt.lazy(() -> "com.revenuecat.purchases." + apiKey + ".productEntitlementMappingLastUpdated");
     }
+
+    public android.content.SharedPreferences getPreferences() {
+        return a;
+    }
+
+    public kotlin.Lazy<String> getProductEntitlementMappingCacheKey() {
+        return l;
+    }
 }

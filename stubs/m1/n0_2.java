@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's text helpers (short name m1.n0_2): v = the EmojiCompat that has loaded, or null
-// (its b is getEmojiStart), r = findFollowingBreak (the offset after the grapheme at index), o = ceilToIntPx.
+// (its b is getEmojiStart), r = findFollowingBreak (the offset after the grapheme at index), o = ceilToIntPx,
+// z / q = start / end the text field's input session (foundation's startInputSession / endInputSession, internal there).
 package m1;
 
 import androidx.compose.foundation.text.StringHelpers_androidKt;
@@ -24,6 +25,25 @@ public final class n0_2 {
     /** ceilToIntPx: the value rounded up to whole pixels. */
     public static int o(float value) {
         return Math.round((float) Math.ceil(value));
+    }
+
+    /**
+     * startInputSession: the session before is ended; the service's state here holds no platform input service, so
+     * no new session opens and the field keeps none.
+     */
+    public static void z(h4.x service, s0_2 state, h4.w_2 value, h4.j options, h4.p_2 offsetMapping) {
+        q(state);
+        service.b.set(null);
+    }
+
+    /** endInputSession: disposes the field's session and clears it from its service. */
+    public static void q(s0_2 state) {
+        h4.b0_2 session = state.e;
+        if (session != null) {
+            session.real.dispose();
+            session.a.b.compareAndSet(session, null);
+        }
+        state.e = null;
     }
 
     /** The loaded EmojiCompat: b = getEmojiStart. */

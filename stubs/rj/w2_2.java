@@ -103,10 +103,18 @@ public final class w2_2 {
         o0.state = state;
     }
 
-    /** Stand-in for com.revenuecat.purchases.common.AppConfig: d = store, n = finish transactions. */
+    /** Stand-in for com.revenuecat.purchases.common.AppConfig: d = store, n = finish transactions; offline entitlements are
+     *  off (no store stands behind them), purchases sync automatically. */
     public static final class AppConfig {
         public final g3_2 d;
         public final boolean n;
+        public final boolean offlineEntitlementsEnabled = false;
+        public final boolean preferOfflineEntitlements = false;
+        public final DangerousSettings dangerousSettings = new DangerousSettings();
+
+        public g3_2 getStore() {
+            return d;
+        }
 
         public AppConfig(g3_2 store, boolean finishTransactions) {
             this.d = store;
@@ -114,9 +122,19 @@ public final class w2_2 {
         }
     }
 
-    /** Stand-in for com.revenuecat.purchases.common.Dispatcher: V = its executor, r = run after a delay. */
+    /** Stand-in for com.revenuecat.purchases.DangerousSettings as AppConfig holds it. */
+    public static final class DangerousSettings {
+        public final boolean autoSyncPurchases = true;
+        public final boolean preferredLocalCurrencyPriceEnabled = false;
+    }
+
+    /** Stand-in for com.revenuecat.purchases.common.Dispatcher: V = its executor, r = run after a delay, enqueue = run soon. */
     public static final class Dispatcher {
         public final java.util.concurrent.ExecutorService V = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+        public static void enqueue(Dispatcher dispatcher, Runnable command) {
+            dispatcher.r(command, null);
+        }
 
         public void r(Runnable command, ak.q_2 delay) {
             if (!V.isShutdown()) {
@@ -154,6 +172,8 @@ public final class w2_2 {
     /** Stand-in for the SDK's diagnostics tracker. */
     public interface Diagnostics {
         void track(diagnostics.DiagnosticsEventType type, java.util.Map<String, Object> properties);
+
+        void setDiagnosticsEnabled(Boolean enabled);
     }
 
     /** The updated-customer-info listener slot: d = set it (null clears). */

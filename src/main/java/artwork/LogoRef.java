@@ -17,6 +17,10 @@ public final class LogoRef {
         this.sourceId = str2;
     }
 
+    public final String getKey() {
+        return this.url;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -20,7 +20,7 @@ import app.player.ui.SnackbarState
 import app.player.ui2.Audio
 import app.player.ui2.Aspect
 import app.player.ui2.Level2
-import app.player.ui2.MenuAction
+import app.player.ui2.Event as MenuAction
 import app.player.ui2.OpenIn
 import app.player.ui2.Quality
 import app.player.ui2.Record
@@ -39,7 +39,7 @@ import c5.IllegalStateFailure
 import app.ui6.DispatchFunction
 import w9.SqlConnection
 import vm.CoroutineScope
-import vm.launch
+import kotlinx.coroutines.launch
 import app.player.ui3.PagesState
 import app.player.ui3.dismissPages
 import app.player.ui3.openPlaylist
@@ -148,7 +148,7 @@ class ActionDispatcher : (Any?) -> Any? {
                 val label = second as String
                 // The argument is the new toggle state, which is passed on to the loader.
                 val enabled = arg as Boolean
-                scope.launch(block = SuspendLoader(controller, targetId, enabled, onDone, snackbarState, label, null))
+                scope.launch { SuspendLoader(controller, targetId, enabled, onDone, snackbarState, label).invoke(this) }
             }
             3 -> {
                 val scope = first as CoroutineScope
@@ -160,7 +160,7 @@ class ActionDispatcher : (Any?) -> Any? {
                 val recordingRowUi = arg as RecordingRowUi
                 // A row whose recording is not in the current schedule list is ignored.
                 val recordingEntity = (schedulesToShow.value as List<*>).firstOrNull {
-                    (it as RecordingEntity).recordingId == recordingRowUi.recordingId
+                    (it as RecordingEntity).id == recordingRowUi.id
                 } as RecordingEntity?
                 if (recordingEntity != null) {
                     // A finished recording is only marked for deletion here. Any other state
@@ -201,10 +201,10 @@ class ActionDispatcher : (Any?) -> Any? {
                         qualitySelector?.select(id)
                     } else if (action is Wire) {
                         val wire = action.wire
-                        (handler.wireHandler as DispatchFunction).dispatch(wire)
+                        (handler.wireHandler as DispatchFunction).invoke(wire)
                     } else if (!isRecord) {
                         if (action is Aspect) {
-                            val mode = action.mode
+                            val mode = action.wire
                             val player = handler.player as PlayerSession
                             player.aspect = mode
                             // The new aspect takes effect only after refresh.
@@ -221,7 +221,7 @@ class ActionDispatcher : (Any?) -> Any? {
                             if (action !is Level2) {
                                 throw IllegalStateFailure(0)
                             }
-                            val level = action.level
+                            val level = action.mode
                             (handler.player as PlayerSession).selectLevel(level)
                         }
                     }

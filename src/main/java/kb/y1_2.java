@@ -12,8 +12,20 @@ public final class y1_2 implements jm.c_2 {
         this.target = target;
     }
 
+    /** Plays the channel on the player it is handed (kind 0). */
+    public y1_2(Object player, data.ChannelEntry channel) {
+        this(0, channel);
+    }
+
     @Override
     public Object a(Object received) {
+        if (kind == 0) {
+            androidx.media3.common.Player player = (androidx.media3.common.Player) received;
+            player.setMediaItem(androidx.media3.common.MediaItem.fromUri(((data.ChannelEntry) target).url));
+            player.prepare();
+            player.play();
+            return vl.a0_2.a;
+        }
         if (kind != 2) {
             throw new IllegalStateException("kind " + kind);
         }

@@ -1,6 +1,8 @@
 package library
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
+import app.player.ui.SnackbarState
 import app.batch2.ChannelRepository
 import app.library.ui.LibraryItem
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +16,8 @@ class LibraryViewModel(repository: ChannelRepository) : ViewModel() {
     val details = MutableStateFlow<Any?>(null)
     val entries = HashMap<Any?, Any?>()
     val loaded = HashMap<Any?, Any?>()
+    lateinit var context: Context
+    val snackbar = SnackbarState()
 
     fun closeDetails() {
         details.value = null

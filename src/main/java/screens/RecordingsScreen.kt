@@ -7,10 +7,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
+import app.player.ui3.PlaybackCoordinator as PlayerState
+import app.player.ui3.ShellGeometry
 import catalog.CatalogRepository
 import com.solvolix.player.R
 import download.DownloadState
-import format.formatBytes
+import app.settings.SettingsComposables.Companion.formatSize as formatBytes
 import guide.GuideFilter
 import home.HomeContent
 import home.HomeUiState
@@ -26,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
-import text.normalizeTitle
+import recording.scheduling.EpisodeMatcher.normalizeTitle
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @Composable

@@ -1,12 +1,12 @@
 package settings
 
 import android.util.Log
-import app.content.sync.SettingsBackend
+import app.content.sync.SettingsSource as SettingsBackend
 import app.content.sync.SettingsKey
-import app.content.sync.SettingsSyncer
-import app.content.sync.SettingsValue
+import app.content.sync.SettingsPreloader as SettingsSyncer
+import app.content.sync.SettingsEntry as SettingsValue
 import app.content.sync.VersionGate
-import app.purchases.DeferredAction
+import rj.w2_2 as DeferredAction
 import rj.o0_2 as LogLevel
 import app.purchases.sdkJson
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +15,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.JsonObject
 
 internal class SdkSettingsManager(
     private val backend: SettingsBackend,
@@ -31,13 +32,13 @@ internal class SdkSettingsManager(
     private val versionGate = VersionGate()
     private val lockObject = Any()
 
-    override fun requestSettings(version: Int) {
+    override fun warmUp(version: Int) {
         scope.launch {
             refreshSettings(version)
         }
     }
 
-    override fun markVersion(version: Int) {
+    override fun invalidate(version: Int) {
         versionGate.mark(version)
     }
 
@@ -73,16 +74,16 @@ internal class SdkSettingsManager(
     suspend fun loadSettings(version: Int): SettingsResult? {
         // checkReady runs on the backend's own context, not the IO dispatcher.
         if (versionGate.shouldSkip(version)) return null
-        if (!withContext(backend.ioContext) { backend.checkReady() }) return null
+        if (!withContext(backend.ioContext) { backend.remoteConfigEnabled }) return null
 
-        val backendResult = backend.fetch(SettingsKey.SdkSettings)
+        val backendResult = backend.getSettingsOrNull(SettingsKey.SdkSettings)
         val value = backendResult?.get("default")
         val settings = parseSettings(value)
 
         // Settings are discarded if the backend version moved on during the fetch or the gate
         // rejects them.
         return if (
-            backend.currentVersion.get() == version &&
+            backend.version.get() == version &&
             versionGate.accept(version, settings)
         ) settings else null
     }
@@ -100,7 +101,7 @@ internal class SdkSettingsManager(
          */
         internal fun parseSettings(value: SettingsValue?): SettingsResult {
             return value?.let { settingsValue ->
-                val diagnosticsElement = settingsValue.fields["diagnostics"]
+                val diagnosticsElement = (settingsValue.value.real as? JsonObject)?.get("diagnostics")
                 var diagnostics: Diagnostics? = null
                 if (diagnosticsElement != null) {
                     try {

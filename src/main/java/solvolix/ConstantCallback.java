@@ -1,9 +1,9 @@
 package solvolix;
 
-import batch.ClearSelectionAction;
-import batch.DeleteSelectedAction;
-import batch.SelectAllAction;
-import batch.ShareSelectedAction;
+import app.batch2.MoveDown;
+import app.batch2.MoveToBottom;
+import app.batch2.MoveToTop;
+import app.batch2.MoveUp;
 import scheduling.UntilFinished;
 import recording.scheduling.UntilStopped;
 import sleeptimer.CustomTimerChoice;
@@ -56,28 +56,28 @@ public final class ConstantCallback implements jm.a_2 {
             case 9:
                 // Kinds 9 to 12 send the same actions as kinds 14, 15, 13 and 16, differing only
                 // in what they return.
-                this.callback.invoke(SelectAllAction.INSTANCE);
+                this.callback.invoke(MoveUp.INSTANCE);
                 return true;
             case 10:
-                this.callback.invoke(ClearSelectionAction.INSTANCE);
+                this.callback.invoke(MoveDown.INSTANCE);
                 return true;
             case 11:
-                this.callback.invoke(DeleteSelectedAction.INSTANCE);
+                this.callback.invoke(MoveToTop.INSTANCE);
                 return true;
             case 12:
-                this.callback.invoke(ShareSelectedAction.INSTANCE);
+                this.callback.invoke(MoveToBottom.INSTANCE);
                 return true;
             case 13:
-                this.callback.invoke(DeleteSelectedAction.INSTANCE);
+                this.callback.invoke(MoveToTop.INSTANCE);
                 return vl.a0_2.a;
             case 14:
-                this.callback.invoke(SelectAllAction.INSTANCE);
+                this.callback.invoke(MoveUp.INSTANCE);
                 return vl.a0_2.a;
             case 15:
-                this.callback.invoke(ClearSelectionAction.INSTANCE);
+                this.callback.invoke(MoveDown.INSTANCE);
                 return vl.a0_2.a;
             case 16:
-                this.callback.invoke(ShareSelectedAction.INSTANCE);
+                this.callback.invoke(MoveToBottom.INSTANCE);
                 return vl.a0_2.a;
             case 17:
                 this.callback.invoke("https://vendor.example/terms");

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.adapter.StringJoiner;
 
-import app.background.SuspendBody;
+import app.providers.SettingsRepository;
 
 import app.db.entity.EpisodeEntity;
 
@@ -27,7 +27,7 @@ public final class PlaybackViewModel {
    public final vm.y_2 scope;
    public final CastSessionController repository;
    public final AppProvider contextProvider;
-   public final SuspendBody settings;
+   public final SettingsRepository settings;
    public final AppProvider resourcesProvider;
    public final ym.l1_2 endedMutable;
    public final ym.l1_2 ended;
@@ -37,7 +37,12 @@ public final class PlaybackViewModel {
    public final ym.l1_2 subtitle;
    public final ym.l1_2 skipActions = ym.m_2.b(null);
 
-   public PlaybackViewModel(an.d_2 scope, CastSessionController repository, ym.z0_2 ended, AppProvider contextProvider, SuspendBody settings, AppProvider resourcesProvider) {
+   /** The kind and id of [context], as the last playback context is stored. */
+   public static kotlin.Pair<String, String> contextOf(content.PlaybackContext context) {
+      return new kotlin.Pair<>(context.getKind(), context.getId());
+   }
+
+   public PlaybackViewModel(an.d_2 scope, CastSessionController repository, ym.z0_2 ended, AppProvider contextProvider, SettingsRepository settings, AppProvider resourcesProvider) {
       Intrinsics.checkNotNullParameter(scope, "scope");
       Intrinsics.checkNotNullParameter(ended, "ended");
       this.scope = scope;

@@ -10,7 +10,7 @@ import api.RedeemPayload
 import api.RedeemRejected
 import api.RedeemTooLarge
 import catalog.CatalogEntry as CatalogItem
-import dlna.DlnaDiscovery
+import app.media.MediaUtilsKt as DlnaDiscovery
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -24,8 +24,8 @@ import kotlinx.serialization.json.longOrNull
 import library.LibraryViewModel
 import licence.AbsentLicence
 import licence.LicenceKeys
-import licence.LicenceManager
-import licence.LicenceSignatures
+import app.cache.migration.ImportService as LicenceManager
+import app.cache.migration.CacheHashes as LicenceSignatures
 import licence.LicenceState
 import licence.ReducedLicence
 import licence.VerifiedLicence
@@ -38,7 +38,7 @@ import search.ChannelSearch
 import search.IndexRequest
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.media.Renderer as Bridge
-import signing.SigningSecret
+import app.licence.LicenceHmacProvider as SigningSecret
 import sync.FavoriteSync
 
 internal class SolvolixSuspendTask {
@@ -50,7 +50,7 @@ internal class SolvolixSuspendTask {
         // obtained is swallowed, so discovery still runs without it.
         val lock = runCatching { wifi?.createMulticastLock("solvolix-dlna")?.apply { setReferenceCounted(false); acquire() } }.getOrNull()
         try {
-            DlnaDiscovery.servers().collect(
+            DlnaDiscovery.createFetcher().collect(
                 StateCollector(0, servers)
             )
         } finally {
@@ -79,22 +79,22 @@ internal class SolvolixSuspendTask {
         if (enabled) {
             // When enabled, an existing cache or carry entry returns early, without reading the
             // entitlement files or updating the store.
-            if (store.get("licence.cache") != null) return "licence=native;file=" + files.location()
-            if (store.get("licence.carry") != null) return "licence=native;file=" + files.location()
+            if (licenceStore.readValue("licence.cache") != null) return "licence=native;file=" + files.location()
+            if (licenceStore.readValue("licence.carry") != null) return "licence=native;file=" + files.location()
         }
         val keyReference = LicenceKeys.find("solvolix.license.hmac.v1", keyProperties())
         val key = keyReference?.let { runCatching { keyResolver.resolve(it) }.getOrNull() }
         val cached = files.read("entitlement.cache")
         val signature = files.read("entitlement.sig")
-        val now = clock()
+        val now = clock() as Long
         val state: LicenceState = if (cached == null) {
             AbsentLicence
         } else {
             // A key that does not match the pattern is passed to verify as null.
-            val trustedKey = key?.takeIf { LicenceSignatures.KEY_PATTERN.matches(it) }
+            val trustedKey = key?.takeIf { LicenceSignatures.HASH_PATTERN.matches(it) }
             // A valid signature is not enough: the payload must also parse as a JSON object, or it
             // takes the reduced path.
-            if (signature != null && LicenceSignatures.verify(cached, signature, trustedKey) &&
+            if (signature != null && LicenceSignatures.verifySignature(cached, signature, trustedKey) &&
                 runCatching { Json.parseToJsonElement(cached).jsonObject }.getOrNull() != null
             ) {
                 VerifiedLicence(cached)
@@ -119,9 +119,9 @@ internal class SolvolixSuspendTask {
         when (state) {
             AbsentLicence -> Unit
             is VerifiedLicence -> {
-                val secret = SigningSecret(secretSource).read()
-                val licenceSignature = secret?.let { LicenceSignatures.hmac(it, state.payload) }
-                    ?: LicenceSignatures.checksum(state.payload)
+                val secret = SigningSecret(secretSource).loadOrCreateHmac()
+                val licenceSignature = secret?.let { LicenceSignatures.hmacSha256Hex(it, state.payload) }
+                    ?: LicenceSignatures.fnv1a(state.payload)
                 entries["licence.cache"] = state.payload
                 entries["licence.sig"] = licenceSignature
                 // With no signing secret the payload gets a checksum, which the label reports.
@@ -130,7 +130,7 @@ internal class SolvolixSuspendTask {
             is ReducedLicence -> if (state.payload != "{}") entries["licence.carry"] = state.payload
         }
         // Entries can be empty, for an absent licence or a reduced one with no usable timestamps.
-        store.update(LicenceManager.LICENCE_KEYS, entries)
+        licenceStore.update(LicenceManager.licenceFiles, entries)
         val label = when (state) {
             AbsentLicence -> "absent"
             is VerifiedLicence -> "verified"

@@ -26,11 +26,11 @@ import app.player.ui3.ComputersPage as ComputersScreen
 import app.player.ui3.DownloadsPage as DownloadsScreen
 import app.player.ui3.FilesPage as FilesScreen
 import app.player.ui3.Film as FilmScreen
-import navigation.GridScreen
+import app.player.ui3.PageEntry as GridScreen
 import app.player.ui3.StateHolder as GroupsScreen
 import navigation.HideRequest
 import app.player.ui3.Case7Continuation as ParentalScreen
-import navigation.PlaybackScreen
+import player.PlayerPage as PlaybackScreen
 import app.player.ui3.Case9Continuation as PlaylistsScreen
 import app.player.ui3.NowNextPair as ProxyScreen
 import app.player.ui3.RecordingsPage as RecordingsScreen
@@ -39,13 +39,13 @@ import navigation.SavedNavigation
 import app.player.ui3.Case10Continuation as SearchScreen
 import app.player.ui3.SettingsPage as SettingsScreen
 import app.player.ui3.ShowItem as ShowScreen
-import navigation.StartScreen
+import app.player.ui3.StartPage as StartScreen
 import app.player.ui3.ContentMode as Tab
 import app.player.ui.AspectMode
 import playback.ControlsController
 import playback.ControlsMode
 import playback.ExternalPlayers
-import playback.PlayRequest
+import app.player.ui.HandoffSource as PlayRequest
 import app.recording2.RecordSession as Recorder
 import app.recording2.StopReason
 import app.recording2.StorageReason as StorageProblem
@@ -410,7 +410,7 @@ class MultiActionCoroutine : bm.i_2<Any?>, jm.e_2<Any?, zl.c_2<Any?>?, Any?> {
         vl.a_2.f(result)
         val viewModel = receiver as GridViewModel
         val screen = argument as GridScreen
-        val category = screen.category
+        val category = screen.categoryId
         val title = screen.title
         val source = viewModel.source.value as String?
         if (source != null) {

@@ -114,6 +114,13 @@ class WorkSpecDao(
         return cycle.startCoroutineUninterceptedOrReturn(completion)
     }
 
+    /** Deletes the backup kept under the stored recovery code, then forgets the code; a failure throws SyncException. */
+    suspend fun delete() = mutex.withLock {
+        val code = provider.value.code ?: throw SyncException(Failure.NO_CODE)
+        api.delete(deriveKeys(HashAlgorithm.SHA256, code))
+        reset()
+    }
+
     /** Syncs again when the app comes back. */
     suspend fun reconnect() = sync(null)
 

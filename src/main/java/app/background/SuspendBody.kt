@@ -34,16 +34,17 @@ import detailsui.DetailsState
 import app.error.ErrorCode
 import fetch.FetchTask
 import app.guide2.GuideProgramme as Programme
-import host.ScreenHost
+import app.ui8.ActivityAccess as ScreenHost
 import http.HttpMethod
 import http.HttpRequest
 import imaging.InkSources
-import inks.Ink
-import inks.InkCache
-import inks.InkSource
+import artwork.ArtworkCache as InkCache
+import artwork.LogoInk as Ink
+import artwork.LogoRef as InkSource
 import java.text.DateFormat
 import java.util.Date
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
@@ -59,14 +60,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import listops.ListOps
+import collections.ListOps
 import lists.ListPosition
 import lists.moveTo
 import lookups.IdLookup
 import merging.MergeTask
-import model.Details
+import streams.StreamDetails as Details
 import names.DisplayNames
-import notices.NoticeBar
+import app.player.ui.SnackbarState as NoticeBar
 import playback.PlaybackTask
 import playbackwatch.PlaybackSnapshot
 import playbackwatch.SettleAction
@@ -76,8 +77,8 @@ import playstate.PlayReady
 import playstate.PlayRequest
 import playstate.SourceRef
 import purchaselog.LogSettings
-import purchases.AliasException
-import purchases.LogPriority
+import rj.LogLevel as LogPriority
+import rj.d2_2 as AliasException
 import readers.ValueReader
 import readouts.StateReader
 import runners.Runner
@@ -93,13 +94,13 @@ import scrolling.ScrollInfo
 import scrolling.ScrollTarget
 import sessions.Session
 import sessionwork.SessionAction
-import settings.Setting
-import settingsui.SettingsModel
+import app.providers.Setting
+import app.settings2.SettingsViewModel as SettingsModel
 import spec.MergeSpec
 import statements.DeleteStatement
 import storedata.BlockstoreEntry
 import app.sync.SyncException
-import util.messageFor
+import app.paywall.ui.PaywallComposablesKt.syncErrorResId as messageFor
 import util.streamTypeOf
 
 /**
@@ -113,6 +114,8 @@ class SuspendBody(
     private var savedB: Any?,
     private val captured: Any?,
 ) : suspend (Any?) -> Any? {
+    constructor(savedA: Any?, savedB: Any?, captured: Any?, completion: Continuation<*>?, variant: Int) : this(variant, savedA, savedB, captured)
+
     /**
      * Each branch casts the stored fields to the types its body was created with; a mismatch
      * throws ClassCastException.
@@ -145,8 +148,8 @@ class SuspendBody(
             2 -> {
                 val model = savedA as SettingsModel
                 @Suppress("UNCHECKED_CAST")
-                val setting = savedB as Setting<Any>
-                model.store.set(setting, captured)
+                val setting = savedB as Setting
+                model.repository.writeSetting(setting, captured as Any)
                 return Unit
             }
             3 -> {
@@ -172,7 +175,7 @@ class SuspendBody(
                 val ink = withContext(Dispatchers.Default, DecodeTask(6, bitmap, null)) as Ink
                 val source = savedA as InkSource
                 // The ink is cached under the source key before it is published to the state.
-                InkCache.cache.put(source.key, ink)
+                InkCache.cache.put(source.url, ink)
                 b.value = ink
                 return Unit
             }
@@ -258,7 +261,7 @@ class SuspendBody(
             }
             12 -> {
                 val scope = arg as CoroutineScope
-                val ids = ListOps.prepare(savedB as ArrayList<*>)
+                val ids = ListOps.toList(savedB as ArrayList<*>)
                 val lookup = captured as IdLookup
                 // One async per id, all in the caller's scope; awaitAll returns the pairs in id
                 // order and fails as soon as any lookup fails.
@@ -324,16 +327,16 @@ class SuspendBody(
             19 -> {
                 val app = savedB as SolvolixApp
                 val id = arg as String
-                val repo = app.repository()
+                val repo = app.repository
                 val player = app.playerSlot().model as PlayerModel
                 return ChannelOpener(repo, player, captured as LiveListener).open(id)
             }
             20 -> {
                 val app = savedA as SolvolixApp
-                val database = app.database()
+                val database = app.db
                 val entryId = (savedB as ChannelEntry).id
                 val sourceId = (captured as SourceRef).sourceId
-                val db = database.entriesDao.db
+                val db = database
                 performSuspending(db, false, true, DeleteStatement(sourceId, entryId, 7))
                 return Unit
             }
@@ -363,7 +366,7 @@ class SuspendBody(
                     SettleAction.WAIT_THEN_CLEAR -> delay(15000L)
                     SettleAction.CLEAR -> {}
                 }
-                app.playbackWatch.store.put("native.playback.unsettled", null)
+                app.state.putString("native.playback.unsettled", null)
                 return Unit
             }
             22 -> {
@@ -398,7 +401,7 @@ class SuspendBody(
                     recovery.aliaser.alias(storedUserId)
                 } catch (e: AliasException) {
                     val message = "Failed to alias Block store user ID: " + e.message +
-                        ". Underlying error: " + e.error.underlyingMessage +
+                        ". Underlying error: " + e.U.V +
                         ". Any purchases on previous anonymous user will not be recovered."
                     Log.e("[Purchases] - ERROR", message, e)
                     BlockstoreRecovery.finish(recovery, onSuccess)
@@ -426,7 +429,7 @@ class SuspendBody(
                 @Suppress("UNCHECKED_CAST")
                 val lastSyncLabel = captured as MutableState<String?>
                 val lastSync = savedB as ScreenHost
-                val synced = lastSync.activity.syncState().lastSyncTime() as Long?
+                val synced = lastSync.syncClient().status.value.lastAt
                 lastSyncLabel.value = synced?.let { DateFormat.getDateInstance(2).format(Date(it)) }
                 return Unit
             }
@@ -458,7 +461,7 @@ class SuspendBody(
             27 -> {
                 val live = savedB as LiveModel
                 val settings = captured as ScreenHost
-                val seen = settings.prefs.get("live.longPressHintSeen") as String?
+                val seen = settings.preferences.getString("live.longPressHintSeen")
                 live.hintSeen.value = seen != null && seen != "0" && seen != "false"
                 return Unit
             }

@@ -158,7 +158,7 @@ class PlaylistRepository(
     }
 
     /** Fetches [url] and checks that it reads as a playlist; null when it does. */
-    private suspend fun probe(url: String, userAgent: String?): SourceMessage? {
+    internal suspend fun probe(url: String, userAgent: String?): SourceMessage? {
         val agent = userAgent?.takeUnless { it.isBlank() } ?: userAgentProvider()
         val headers = mapOf(
             "User-Agent" to if (agent.isBlank()) {

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.compose
 
 import android.content.Context
 import android.view.View
 import androidx.compose.ui.node.Owner
-import app.pipeline.PipelineOptions
+import androidx.compose.runtime.CompositionContext as PipelineOptions
 import app.ui4.ValueRegistry
 
 class ComposeViewFactory(

@@ -15,24 +15,24 @@ import android.util.Log
 import android.util.Pair
 import android.util.Rational
 import android.util.Size
-import androidx.camera.camera2.internal.compat.quirk.ExcludedSupportedSizesQuirk
-import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk
+import androidx.camera.camera2.compat.quirk.ExcludedSupportedSizesQuirk
+import androidx.camera.camera2.compat.quirk.ExtraSupportedOutputSizeQuirk
 import androidx.core.graphics.drawable.IconCompat
 import appinfo.AppInfo
 import appinfo.ConfigSource
-import arraysutil.IntArrays
+import com.google.common.primitives.Ints as IntArrays
 import aspect.AreaComparator
 import aspect.AspectRatios
 import aspect.RatioDistanceComparator
 import atomicfile.SafeFileWriter
-import audio.AudioFormatSpec
-import audio.AudioStage
+import androidx.media3.common.audio.AudioProcessor.AudioFormat as AudioFormatSpec
+import androidx.media3.common.audio.AudioProcessor as AudioStage
 import audio.SpeedChangeStage
-import audioproc.SilenceSkippingStage
+import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor as SilenceSkippingStage
 import backend.RequestOutcome
 import backendapi.AttributesPoster
-import barcode.FormatError
-import barcode.NotFoundError
+import com.google.zxing.FormatException as FormatError
+import com.google.zxing.NotFoundException as NotFoundError
 import bits.BitBuffer
 import blobs.BlobFileLambda
 import blobs.BlobRefFormat
@@ -52,18 +52,18 @@ import common.LogSettings
 import common.MessageFactory
 import common.SyncedMessageFactory
 import composition.ApplyFailedException
-import composition.NodeApplier
-import composition.ReusableNode
+import app.pipeline.ChunkCollection as NodeApplier
+import androidx.compose.runtime.ComposeNodeLifecycleCallback as ReusableNode
 import composition.RuntimeChecks
 import composition.TargetApplier
 import configstore.ConfigStore
-import datasource.HttpSourceFactory
+import androidx.media3.datasource.DefaultHttpDataSource.Factory as HttpSourceFactory
 import drm.DefaultDrmManager
 import drm.DrmManager
-import drmcallback.RetryPolicy
-import drmhttp.LicenseCallback
-import extractor.OutputSink
-import extractor.TrackSink
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy as RetryPolicy
+import androidx.media3.exoplayer.drm.HttpMediaDrmCallback as LicenseCallback
+import androidx.media3.extractor.ExtractorOutput as OutputSink
+import androidx.media3.extractor.TrackOutput as TrackSink
 import fieldcodec.DecodedChar
 import fieldcodec.DecodedDigits
 import fieldcodec.DecodedSegment
@@ -71,20 +71,19 @@ import fieldcodec.FieldParser
 import futures.DirectExecutor
 import futures.ListenableResult
 import helpers.MediaHelpers
-import immutables.FixedList
+import com.google.common.collect.ImmutableList as FixedList
 import latestapi.Api36Calls
-import media.DrmSettings
-import media.MediaConstants
+import androidx.media3.common.MediaItem.DrmConfiguration as DrmSettings
+import androidx.media3.common.C as MediaConstants
 import media.MimeTypeUtil
-import media.PlaybackItem
-import media.PlaybackTimeline
-import media.PlayerCommands
-import media.PlayerCommandsBuilder
+import androidx.media3.common.MediaItem as PlaybackItem
+import androidx.media3.common.Timeline as PlaybackTimeline
+import androidx.media3.common.Player.Commands as PlayerCommands
 import media.TrackFormat
 import media.TrackFormatBuilder
-import media.TrackSnapshot
-import mediabase.ByteReader
-import mediabase.HandlerUtil
+import androidx.media3.common.Tracks as TrackSnapshot
+import androidx.media3.common.util.ParsableByteArray as ByteReader
+import androidx.media3.common.util.Util as HandlerUtil
 import models.LogSeverity
 import models.OfferingPackage
 import models.StoreKind
@@ -103,13 +102,13 @@ import selector.ResolutionChoice
 import selector.SizeStrategy
 import session.CommandCodes
 import session.CommandUpdateTask
-import session.ControllerHandle
+import app.media.session.ConnectionToken as ControllerHandle
 import session.ControllerRecord
 import session.ControllerRemovalTask
 import session.QueuedTask
-import session.SessionCommand
-import session.SessionCommandSet
-import session.SessionHost
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionCommands as SessionCommandSet
+import app.media.session.MediaSessionImpl as SessionHost
 import settings.AppSettings
 import shared.CommonUtils
 import sizecorrection.OutputSizesCorrector
@@ -606,31 +605,16 @@ class MultiRoleHolder : NodeApplier {
             val factory = HttpSourceFactory()
             val licenseUri = drmSettings.licenseUri
             val callback = LicenseCallback(licenseUri?.toString(), drmSettings.forceDefaultLicenseUri, factory)
-            val headers = drmSettings.requestHeaders
-            // Header entries are built once and cached on the headers object.
-            var entries = headers.cachedEntries
-            if (entries == null) {
-                entries = headers.createEntries()
-                headers.cachedEntries = entries
-            }
-            val iterator = entries!!.entryIterator()
-            while (iterator.hasNext()) {
-                val entry = iterator.next() as Map.Entry<*, *>
-                val key = entry.key as String
-                val value = entry.value as String
-                val properties = callback.requestProperties as HashMap<String, String>
-                // Each header is written while holding the lock of the properties map.
-                synchronized(properties) {
-                    (callback.requestProperties as HashMap<String, String>).put(key, value)
-                }
+            for ((key, value) in drmSettings.licenseRequestHeaders) {
+                callback.setKeyRequestProperty(key, value)
             }
             val requestMap = HashMap<String, String>()
-            MediaConstants.DEFAULT_VALUE
+            MediaConstants.WIDEVINE_UUID
             val policy = RetryPolicy()
-            val schemeUuid = drmSettings.schemeUuid
+            val schemeUuid = drmSettings.scheme
             val multiSession = drmSettings.multiSession
-            val playClearContent = drmSettings.playClearContent
-            val trackTypes = IntArrays.toArray(drmSettings.forcedTrackTypes)
+            val playClearContent = drmSettings.playClearContentWithoutKey
+            val trackTypes = IntArrays.toArray(drmSettings.forcedSessionTrackTypes)
             for (type in trackTypes) {
                 // Forced track types may only be 1 or 2. checkArgument throws on anything else.
                 val valid = type == 2 || type == 1
@@ -639,7 +623,7 @@ class MultiRoleHolder : NodeApplier {
             // Arrays are copied so later changes to the settings do not reach the manager.
             val trackTypesCopy = trackTypes.clone()
             val manager = DefaultDrmManager(schemeUuid, callback, requestMap, multiSession, trackTypesCopy, playClearContent, policy)
-            val keySetId = drmSettings.keySetId
+            val keySetId = drmSettings.getKeySetId()
             val keySetIdCopy = if (keySetId != null) Arrays.copyOf(keySetId, keySetId.size) else null
             // The offline key set id may be set only before any session exists. checkState throws
             // otherwise.
@@ -695,7 +679,7 @@ class MultiRoleHolder : NodeApplier {
 
     fun getConfigFor(item: PlaybackItem): DrmManager {
         // Items without DRM settings get DrmManager.NONE and leave the cached manager alone.
-        val drmSettings = item.localConfig.drmSettings ?: return DrmManager.NONE
+        val drmSettings = item.localConfiguration?.drmConfiguration ?: return DrmManager.NONE
         val manager = synchronized(first!!) {
             // Rebuilt only when the settings differ, by equals, from the ones last used, so equal
             // settings share one manager. The lock on first keeps the second and third slots in
@@ -713,9 +697,9 @@ class MultiRoleHolder : NodeApplier {
         return (third as ConfigStore).values.settings
     }
 
-    fun getAllEntries(): FixedList? {
+    fun getAllEntries(): FixedList<Any>? {
         checkMainThread()
-        return FixedList.copyOf((first as CompactMap).values)
+        return FixedList.copyOf((first as CompactMap).values as Collection<Any>)
     }
 
     fun getEntry(key: Any?): ControllerHandle? {
@@ -782,7 +766,7 @@ class MultiRoleHolder : NodeApplier {
                         list.add(Size(400, 400))
                     }
                     excluded = list
-                } else if (ExcludedSupportedSizesQuirk.c()) {
+                } else if (DeviceQuirkList.isSamsungJ7PrimeApi27Above()) {
                     val list = ArrayList<Size>()
                     if (cameraId.equals("0")) {
                         if (format != 34) {
@@ -815,7 +799,7 @@ class MultiRoleHolder : NodeApplier {
                         list.add(Size(1920, 1080))
                     }
                     excluded = list
-                } else if (ExcludedSupportedSizesQuirk.b()) {
+                } else if (DeviceQuirkList.isSamsungJ7Api27Above()) {
                     val list = ArrayList<Size>()
                     if (cameraId.equals("0")) {
                         if (format != 34) {
@@ -1342,7 +1326,7 @@ class MultiRoleHolder : NodeApplier {
                         7 -> {
                             // emitTo stored the block before the value, so they are read back in
                             // that order.
-                            val block = args.get(argIndex++) as Any?.(Any?) -> Unit
+                            val block = args.get(argIndex++) as jm.Function2<*, *, *>
                             target.emitTo(args.get(argIndex++), block)
                         }
                         8 -> {
@@ -1351,7 +1335,7 @@ class MultiRoleHolder : NodeApplier {
                             // kept in released for the failure report.
                             if (node is ReusableNode) {
                                 if (scope.tracker.isTracked(node)) {
-                                    node.deactivate()
+                                    node.onDeactivate()
                                 }
                             }
                             released.add(node)
@@ -1367,7 +1351,7 @@ class MultiRoleHolder : NodeApplier {
                 // Both buffers are cleared only on success. On failure they stay intact and travel
                 // inside the exception.
                 args.clear()
-                ops.size = 0
+                ops.clear()
             } catch (e: Exception) {
                 throw ApplyFailedException(args, released, ops, index - 1, e)
             }
@@ -1513,10 +1497,10 @@ class MultiRoleHolder : NodeApplier {
         val record = (second as CompactMap).get(controller) as ControllerRecord?
         if (record != null) {
             val pending = record.pendingCommands
-            val builder = PlayerCommandsBuilder(pending)
+            val builder = pending.buildUpon()
             // The command joins the pending set that the next update task hands out. The task
             // waits until a drain picks it up.
-            builder.flags.add(command)
+            builder.add(command)
             record.pendingCommands = builder.build()
             record.taskQueue.add(task)
         }
@@ -1653,7 +1637,7 @@ class MultiRoleHolder : NodeApplier {
         }
     }
 
-    override fun emitTo(value: Any?, block: Any?.(Any?) -> Unit) {
+    override fun emitTo(value: Any?, block: jm.Function2<*, *, *>?) {
         (first as GrowableIntList).add(7)
         val args = second as GrowableObjectList
         // Block first, then value, as applyChanges reads them.
@@ -1926,7 +1910,7 @@ class MultiRoleHolder : NodeApplier {
                                     250 -> 63
                                     251 -> 95
                                     252 -> 32
-                                    else -> throw FormatError.getInstance()
+                                    else -> throw FormatError.getFormatInstance()
                                 }
                                 decoded = DecodedChar(code.toChar(), start + 8)
                             }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.LifecycleOwner
-import app.catalog.FolderEntry
+import app.folders.FolderEntry
 import app.collections.CollectionRepository
 import app.collections.MediaEntry
 import app.crash.ReportException
@@ -17,7 +17,7 @@ import app.folders.FolderRecord
 import app.folders.FolderRepository
 import app.library.FolderRemovedEvent
 import app.library.LibraryEventBus
-import app.library.LibraryViewModel
+import library.LibraryViewModel
 import app.ui8.ActivityAccess as MainViewModel
 import app.overlay.OverlayContent
 import remote.SessionHost as OverlayController
@@ -319,7 +319,7 @@ class AppSyncTask private constructor(
                 Pair(empty, empty)
             } else {
                 (p2 as MainViewModel).searchRepository()
-                    .search(query, text.value, (p5 as MutableState<Boolean>).value, 30)
+                    .getPlayableStreams(query, text.value, (p5 as MutableState<Boolean>).value, 30)
             }
             produceScope.value = result
             Unit

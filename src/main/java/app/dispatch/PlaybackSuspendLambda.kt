@@ -26,7 +26,7 @@ import app.folders.FolderRepository
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import x2.Offset as PackedOffset
 import androidx.compose.foundation.lazy.grid.LazyGridState as GridPosition
-import home.HomeViewModel
+import viewmodels.HomeViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -301,8 +301,8 @@ class PlaybackSuspendLambda(
             15 -> {
                 val service = secondArg as RecordingService
                 // Unlike kind 13, this waits for startup with no time limit before saving.
-                service.application().startupGate().await()
-                service.application().container().recordings.save(firstArg as String, thirdArg as RecordingEntry)
+                service.solvolixApp.ensureMaintenanceStarted()
+                service.solvolixApp.container().recordings.save(firstArg as String, thirdArg as RecordingEntry)
                 Unit
             }
             16 -> {

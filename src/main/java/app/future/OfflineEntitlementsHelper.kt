@@ -3,23 +3,23 @@ package app.future
 import android.content.Context
 import android.util.Log
 import androidx.work.impl.WorkDatabase
-import backends.BackendRegistry
+import ef.c_2 as BackendRegistry
 import bus.HandlerInfo
-import cache.DeviceCache
+import ck.h_2 as DeviceCache
 import calculation.OfflineCustomerInfoCalculator
 import core.EntitlementsCalculator
-import core.WorkProcessor
+import androidx.work.impl.Processor as WorkProcessor
 import customerinfo.CalculationCallback
-import diagnostics.DiagnosticsTracker
-import dispatch.Dispatcher
+import ek.h_2 as DiagnosticsTracker
+import rj.w2_2.Dispatcher
 import entitlements.PendingRequestCallback
-import entitlements.ProductEntitlementMapping
-import errors.Wrappers
-import factory.Factory
+import jk.d_2 as ProductEntitlementMapping
+import transport.event.Defaults as Wrappers
+import ff.b_2 as Factory
 import handlers.SyncCallback
-import handlers.Trackers
-import app.identity.IdentityManager
-import inject.ValueSource
+import androidx.work.impl.constraints.trackers.Trackers
+import bl.k_2 as IdentityManager
+import ff.b_2 as ValueSource
 import lambdas.ErrorCallback
 import g.LongPrefixBuilder
 import rj.o0_2 as LogLevel
@@ -27,34 +27,34 @@ import models.NoResult
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.PurchasesErrorCode
 import models.ResultHandler
-import models.Store
+import rj.g3_2 as Store
 import org.json.JSONException
 import org.json.JSONObject
-import parsing.JsonMappings
-import purchases.AppSettings
-import purchases.BackendClient
-import purchases.IntentMessage
-import purchases.LogIntent
-import purchases.LogSettings
-import purchases.MappingCallback
-import purchases.PurchaseHistoryFetcher
-import registry.HandlerFinder
+import app.paywall.ui.PaywallComposablesKt as JsonMappings
+import rj.w2_2.AppConfig as AppSettings
+import ak.i_2 as BackendClient
+import rj.v1_2 as IntentMessage
+import ak.l0_2 as LogIntent
+import ak.n_2 as LogSettings
+import customerinfo.CalculationCallback as MappingCallback
+import ak.m_2 as PurchaseHistoryFetcher
+import net.engio.mbassy.listener.MetadataReader as HandlerFinder
 import results.Failure
 import results.Result
 import results.Success
 import runtime.SyncQueue
 import scheduling.WorkScheduler
-import settings.BusSettings
-import subscriptions.InstanceProvider
+import net.engio.mbassy.subscription.SubscriptionFactory as BusSettings
+import ff.b_2 as InstanceProvider
 import subscriptions.Subscription
-import support.ExceptionWrapper
-import taskexec.TaskRunner
-import tasks.BusOwner
+import app.ui.TypedFactory as ExceptionWrapper
+import androidx.work.impl.utils.taskexecutor.TaskExecutor as TaskRunner
+import net.engio.mbassy.bus.BusRuntime as BusOwner
 import tasks.SyncTask
-import tracing.TraceLogger
-import tracing.TraceLoggers
-import transport.Reply
-import work.WorkSettings
+import org.slf4j.Logger as TraceLogger
+import org.slf4j.LoggerFactory as TraceLoggers
+import ki.TaskResult as Reply
+import androidx.work.Configuration as WorkSettings
 import work.WorkTimer
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
@@ -133,7 +133,7 @@ class OfflineEntitlementsHelper : Factory {
             // there's already a calculation in flight for this appUserId
             if (alreadyCalculating) {
                 val level = LogLevel.DEBUG
-                if (LogSettings.currentLevel.compareTo(level) <= 0) {
+                if (LogSettings.a.compareTo(level) <= 0) {
                     val tag = "[Purchases] - " + level.name
                     String.format("Already calculating offline customer info for %s.", appUserId)
                 }
@@ -155,7 +155,7 @@ class OfflineEntitlementsHelper : Factory {
             val json = preferences.getString(key, null)
             if (json != null) {
                 try {
-                    parsed = JsonMappings.fromJson(JSONObject(json), true)
+                    parsed = JsonMappings.parseProductEntitlementMapping(JSONObject(json), true)
                 } catch (e: JSONException) {
                     Log.e(
                         "[Purchases] - ERROR",
@@ -217,7 +217,7 @@ class OfflineEntitlementsHelper : Factory {
     fun resetOfflineCustomerInfoCache() {
         if (sixth != null) {
             val level = LogLevel.DEBUG
-            if (LogSettings.currentLevel.compareTo(level) <= 0) {
+            if (LogSettings.a.compareTo(level) <= 0) {
                 val tag = "[Purchases] - " + level.name
             }
             sixth = null
@@ -278,7 +278,7 @@ class OfflineEntitlementsHelper : Factory {
         when (intent) {
             LogIntent.DEBUG, LogIntent.PURCHASE, LogIntent.RC_SUCCESS, LogIntent.USER -> {
                 val level = LogLevel.DEBUG
-                if (LogSettings.currentLevel.compareTo(level) <= 0) {
+                if (LogSettings.a.compareTo(level) <= 0) {
                     val tag = LongPrefixBuilder.tagFor(level, StringBuilder("[Purchases] - "))
                     val text = message.invoke() as String
                 }
@@ -291,7 +291,7 @@ class OfflineEntitlementsHelper : Factory {
             }
             LogIntent.GOOGLE_WARNING, LogIntent.WARNING, LogIntent.AMAZON_WARNING, LogIntent.GALAXY_WARNING -> {
                 val level = LogLevel.WARN
-                if (LogSettings.currentLevel.compareTo(level) <= 0) {
+                if (LogSettings.a.compareTo(level) <= 0) {
                     val tag = LongPrefixBuilder.tagFor(level, StringBuilder("[Purchases] - "))
                     val text = message.invoke() as String
                     Log.w(tag, text)
@@ -299,7 +299,7 @@ class OfflineEntitlementsHelper : Factory {
             }
             LogIntent.INFO, LogIntent.RC_PURCHASE_SUCCESS -> {
                 val level = LogLevel.INFO
-                if (LogSettings.currentLevel.compareTo(level) <= 0) {
+                if (LogSettings.a.compareTo(level) <= 0) {
                     val tag = LongPrefixBuilder.tagFor(level, StringBuilder("[Purchases] - "))
                     val text = message.invoke() as String
                 }
@@ -338,7 +338,7 @@ class OfflineEntitlementsHelper : Factory {
             if (current != null) {
                 return current
             }
-            logger.trace(name, "Awaiting << {} >>")
+            logger.trace("Awaiting << {} >>", name)
             if (timeout == 0L) {
                 // The loop waits again after a spurious wakeup until a reply or an error has been
                 // stored.
@@ -421,8 +421,8 @@ class OfflineEntitlementsHelper : Factory {
 
     constructor(name: String) {
         kind = 0
-        val wrapper = Wrappers.DEFAULT
-        first = TraceLoggers.forClass(OfflineEntitlementsHelper::class.java)
+        val wrapper = Wrappers.defaults
+        first = TraceLoggers.getLogger(OfflineEntitlementsHelper::class.java)
         second = name
         third = wrapper
         fourth = ReentrantLock()

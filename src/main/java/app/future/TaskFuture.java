@@ -27,7 +27,7 @@ public final class TaskFuture extends AbstractFuture {
             OfflineEntitlementsHelper offlineEntitlementsHelper = this.task;
             // A missing task throws inside the try, so it surfaces as ExecutionException.
             offlineEntitlementsHelper.getClass();
-            return offlineEntitlementsHelper.await(0L, TimeUnit.SECONDS);
+            return offlineEntitlementsHelper.retrieve(0L, TimeUnit.SECONDS);
         } catch (Throwable th) {
             throw new ExecutionException(th);
         }
@@ -42,12 +42,12 @@ public final class TaskFuture extends AbstractFuture {
     public final boolean isDone() {
         OfflineEntitlementsHelper offlineEntitlementsHelper = this.task;
         // Reads the task state under the task's own lock.
-        ReentrantLock reentrantLock = (ReentrantLock) offlineEntitlementsHelper.settings;
+        ReentrantLock reentrantLock = (ReentrantLock) offlineEntitlementsHelper.fourth;
         reentrantLock.lock();
         try {
             // Done only when a result exists and no error was recorded; a failed task reports not
             // done.
-            return ((Throwable) offlineEntitlementsHelper.extra) == null && ((TaskResult) offlineEntitlementsHelper.state) != null;
+            return ((Throwable) offlineEntitlementsHelper.seventh) == null && ((TaskResult) offlineEntitlementsHelper.sixth) != null;
         } finally {
             reentrantLock.unlock();
         }
@@ -57,13 +57,13 @@ public final class TaskFuture extends AbstractFuture {
     public final Object get(long j, TimeUnit timeUnit) throws ExecutionException {
         try {
             OfflineEntitlementsHelper offlineEntitlementsHelper = this.task;
-            Object objAwait = offlineEntitlementsHelper.await(j, timeUnit);
+            Object objAwait = offlineEntitlementsHelper.retrieve(j, timeUnit);
             // A null from await is treated as a timeout. The TimeoutException is wrapped by the
             // registry, then again in ExecutionException.
             if (objAwait != null) {
                 return objAwait;
             }
-            throw ((TypedFactory) offlineEntitlementsHelper.registry).wrapThrowable(new TimeoutException("Timeout expired"));
+            throw ((TypedFactory) offlineEntitlementsHelper.third).wrap(new TimeoutException("Timeout expired"));
         } catch (Throwable th) {
             throw new ExecutionException(th);
         }

@@ -5,14 +5,11 @@ import app.db.entity.SeriesEntity
 import com.solvolix.player.R
 import kotlinx.coroutines.CancellationException
 
-/** Fetches a series' details and episodes from its provider for the series screen. */
-class MetadataFetcher(private val playlists: PlaylistRepository) {
-    /** Null once the details of [seriesId] are stored, else the message shown while [show] has no episodes. */
-    suspend fun fetchSeries(seriesId: String, show: SeriesEntity): Int? = try {
-        if (playlists.refreshSeriesDetail(seriesId)) null else R.string.library_episodes_error
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        R.string.library_episodes_error
-    }
+/** Null once the details of [seriesId] are stored, else the message shown while [show] has no episodes. */
+suspend fun PlaylistRepository.fetchSeries(seriesId: String, show: SeriesEntity): Int? = try {
+    if (refreshSeriesDetail(seriesId)) null else R.string.library_episodes_error
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    R.string.library_episodes_error
 }

@@ -119,6 +119,14 @@ class SettingsRepository(val dataStore: DataStore<Preferences>) {
         return applied
     }
 
+    /** Writes [entries] and removes every other key of [keys]. */
+    suspend fun update(keys: Set<*>, entries: Map<String, String>) {
+        dataStore.edit { prefs ->
+            keys.forEach { name -> if (name is String && name !in entries) prefs.remove(stringPreferencesKey(name)) }
+            entries.forEach { (name, value) -> prefs[stringPreferencesKey(name)] = value }
+        }
+    }
+
     suspend fun readValue(key: String): String? =
         dataStore.data.first()[stringPreferencesKey(key)]
 

@@ -79,7 +79,7 @@ class GuideViewModel(
 
     @JvmField var currentSession: PendingAction? = null
     private var fetchJob: Job? = null
-    private var lastSectionId: String? = null
+    var lastSectionId: String? = null
     @JvmField var previousChannelId: String? = null
     private var infoJob: Job? = null
     private var searchIndicatorJob: Job? = null
@@ -97,6 +97,9 @@ class GuideViewModel(
     val scrollPositions = ScrollPositions()
 
     private val keyMapper = KeyMapper(keySettings)
+
+    /** The channel number being typed, committed once its deadline passes. */
+    @JvmField val keyResolver = KeyResolver()
 
     /**
      * One extra buffer slot lets an effect be emitted while no collector is waiting.
@@ -289,7 +292,7 @@ class GuideViewModel(
         }
     }
 
-    private suspend fun applyChannels(list: List<ChannelEntity>, row: TvRow?) {
+    suspend fun applyChannels(list: List<ChannelEntity>, row: TvRow?) {
         // Mapping runs off the main thread. channelsState is set last, so collectors see channels,
         // channelIdSet and currentRow already updated.
         val (accounts, ids, locked) = withContext(Dispatchers.Default) {

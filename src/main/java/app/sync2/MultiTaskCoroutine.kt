@@ -19,12 +19,13 @@ import app.purchases.PurchaseCancelled
 import app.purchases.PurchasedResult
 import app.purchases.RestoreOutcome
 import com.solvolix.player.MainActivity
+import app.playlist.PlaylistFormState
+import app.playlist.PlaylistStatus
+import app.playlist.PlaylistViewModel
+import app.playlist.TestFailure
+import app.ui.compose.mapToErrorState
 import data.ChannelDaoImpl
 import data.ChannelEntry
-import errors.toAppError
-import home.ChannelDetails
-import home.HomeViewModel
-import home.ImportFailed
 import importer.PlaylistImporter
 import importing.ImportErrorKind
 import importing.ImportException
@@ -61,9 +62,7 @@ import model.Item
 import parser.ParsedChannel
 import parser.ParsedPlaylist
 import playback.PlayerController
-import repository.PlaylistSource
-import repository.SourceType
-import ui.UiEventBus
+import app.library.LibraryEventBus as UiEventBus
 
 /**
  * Suspend task selected by [variant]. [first], [second] and [third] hold the values the task captured;
@@ -105,50 +104,52 @@ class MultiTaskCoroutine(
     }
 
     private suspend fun fetchDemoPlaylist(): Any? {
-        val model = first as HomeViewModel
-        val importDialog = model.importDialog
+        val model = first as PlaylistViewModel
+        val importDialog = model.formState
         try {
-            val repository = model.repository
-            val source = PlaylistSource(SourceType.M3uUrl, "Player demo", "https://player.example/demo.m3u")
-            val playlistId = withContext(Dispatchers.IO, oc.r_2(repository, source, LoadHandle(), null)) as String
+            val form = importDialog.value as PlaylistFormState
+            val draft = PlaylistViewModel.toSummary(model, form)
+            val playlistId = withContext(Dispatchers.IO, oc.r_2(model.repository, draft, form.editingId, null)) as String
             // The dialog is cleared before the callbacks run.
             importDialog.value = null
             (second as (String) -> Unit)(playlistId)
-            model.onPlaylistImported(playlistId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            val error = toAppError(e)
-            val current = importDialog.value
+            val error = e.mapToErrorState()
+            val current = importDialog.value as PlaylistFormState?
             // On failure the dialog stays open with importing off and the error shown. If no
             // dialog is present, it stays null.
-            importDialog.value = current?.copy(isImporting = false, status = ImportFailed(error))
+            importDialog.value = current?.let {
+                PlaylistFormState.`copy$default`(it, null, null, null, null, null, null, null, null, null, false, TestFailure(error), null, 118783)
+            }
             (third as (Any?) -> Unit)(error)
         }
         return Unit
     }
 
+    @Suppress("UNCHECKED_CAST")
     private suspend fun publishLoadResult(): Any? {
         val key = third as String
-        val model = second as HomeViewModel
-        val pendingLoads = model.pendingLoads
+        val model = second as PlaylistViewModel
+        val pendingLoads = model.healthStates
         try {
-            val details = (first as suspend () -> ChannelDetails?)()
+            val details = (first as suspend () -> PlaylistStatus?)()
             if (details != null) {
-                val loaded = model.loadedDetails
+                val loaded = model.loadingStates
                 // A new map is assigned so the change is visible through the state. A null result
                 // stores nothing.
-                loaded.value = loaded.value + (key to details)
+                loaded.value = (loaded.value as Map<String, Any?>) + (key to details)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            val errors = model.loadErrors
-            val current = errors.value
-            errors.value = current + (key to toAppError(e))
+            val errors = model.failedStates
+            val current = errors.value as Map<String, Any?>
+            errors.value = current + (key to e.mapToErrorState())
         } finally {
             // The key leaves pendingLoads on every outcome, including cancellation.
-            pendingLoads.value = pendingLoads.value - key
+            pendingLoads.value = (pendingLoads.value as Map<String, Any?>) - key
         }
         return Unit
     }
@@ -501,7 +502,7 @@ class MultiTaskCoroutine(
                 // All fetches run concurrently. The result is true only when each one returned
                 // true, and it is true for an empty list.
                 val results = (second as ArrayList<String>).map { blobId ->
-                    scope.async(block = ge.l1_2(fetcher, blobId, null, 10))
+                    scope.async(block = ge.l1_2(fetcher, blobId, null, 10) as suspend CoroutineScope.() -> Any?)
                 }.awaitAll()
                 results.all { it as Boolean }
             }
@@ -549,7 +550,7 @@ class MultiTaskCoroutine(
                 if (request == null) {
                     scope.channel.close()
                 } else {
-                    val job = scope.launch(block = ge.l1_2(tracker, scope, null, 13))
+                    val job = scope.launch(block = ge.l1_2(tracker, scope, null, 13) as suspend CoroutineScope.() -> Unit)
                     val onConstraintState = al.o_2(8, job, scope)
                     // API 30 and later register through a separate path.
                     val unregister = if (Build.VERSION.SDK_INT >= 30) {
@@ -661,7 +662,7 @@ class MultiTaskCoroutine(
                 check(sent.isSuccess)
                 // The first queued message starts the consumer.
                 if ((actor.Y as p5.a_2).a.getAndIncrement() == 0) {
-                    (actor.V as CoroutineScope).launch(block = oc.h0(7, actor, null))
+                    (actor.V as CoroutineScope).launch(block = oc.h0(actor, null, null, 7))
                 }
                 // Suspends until the consumer completes the deferred. The caller's coroutine
                 // context travels inside the message.

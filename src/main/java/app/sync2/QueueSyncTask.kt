@@ -4,7 +4,7 @@ import app.common.RowCardMatch
 import app.library.ui.currentChannelId
 import app.livetv.TvCard
 import app.livetv.TvRow
-import app.playback.PlaybackService2
+import app.library.ui.player
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -71,20 +71,8 @@ class QueueSyncTask private constructor(
         if (cardId != owner.player.currentChannelId.value) {
           owner.openChannel(row.id, cardId, false)
         } else {
-          val service = owner.player.service as PlaybackService2
-          val player = service.player
-          val pendingItem = service.pendingItem
-          // Start an already loaded item that has not been started yet.
-          if (pendingItem != null && service.currentError == null) {
-            player.prepare(pendingItem)
-            // prepared lets play run only the first time, and only when playWhenReady is set.
-            if (!service.prepared) {
-              service.prepared = true
-              if (service.playWhenReady) {
-                player.play(pendingItem)
-              }
-            }
-          }
+          // An item that is loaded but paused starts playing.
+          owner.player.player.setPaused(false)
           owner.focusCard(cardId)
         }
 

@@ -4,11 +4,16 @@ import app.dispatch.u3
 import android.os.SystemClock
 import androidx.glance.session.SessionWorker
 import app.live.ui.b2_2
+import app.ui.compose.mapToErrorState
 import java.util.Date
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+
+/** The session manager, which Glance's SessionWorker keeps in a private field. */
+private val SessionWorker.h: Any
+    get() = SessionWorker::class.java.getDeclaredField("sessionManager").apply { isAccessible = true }.get(this)!!
 
 // Suspend blocks of several callers in one class. `kind` selects the block;
 // `firstArg` and `secondArg` hold the values it captured, `resumeCase` the
@@ -106,14 +111,14 @@ class SuspendTask private constructor(
             }
 
             5 -> {
-                ql.a_2.c(firstArg as j1.g_2, secondArg as a1.k_2)
+                ql.a_2.c(firstArg as androidx.compose.ui.node.DelegatableNode, secondArg as (() -> androidx.compose.ui.geometry.Rect?)?)
                 Unit
             }
 
             6 -> {
                 val scope = firstArg as vm.y_2
                 val source = secondArg as app.purchases.EventSource
-                val events = (source.bus as app.purchases.EventBus).events
+                val events = (source.bus as app.library.LibraryEventBus).events
                 events.collect(solvolix.CollectorTask(scope, source))
             }
 
@@ -275,7 +280,7 @@ class SuspendTask private constructor(
             20 -> {
                 val channel = secondArg as xm.h_2
                 try {
-                    (firstArg as b2_2).b(solvolix.CollectorTask(6, channel))
+                    (firstArg as b2_2).collect(solvolix.CollectorTask(6, channel))
                 } finally {
                     // Runs whether collection completes, throws or is cancelled.
                     channel.h(null)
@@ -290,12 +295,8 @@ class SuspendTask private constructor(
             }
 
             22 -> {
-                val viewModel = firstArg as app.playlist.FormViewModel
-                val config = viewModel.loadConfig()
-                val state = viewModel.state
-                val current = state.value
-                state.j(current?.copy(config = config))
-                viewModel.applyArgs(secondArg as app.db2.EntryArgs)
+                // The form a payload filled is saved, with the caller's callback run once it is.
+                (firstArg as app.playlist.PlaylistViewModel).retryForm(jm.c_2<Any?, Any?> { (secondArg as (Any?) -> Any?)(it) })
                 Unit
             }
 
@@ -310,7 +311,7 @@ class SuspendTask private constructor(
                 val source = firstArg as app.player.core.StateSource
                 val primary = source.primary
                 val secondary = source.secondary
-                val collector = solvolix.CollectorTask(7, secondArg as app.playlist.FormViewModel)
+                val collector = solvolix.CollectorTask(7, secondArg as app.playlist.PlaylistViewModel)
                 zm.c_2.a(
                     ym.r0_2.U,
                     ym.o0_2(app.playlist.CombineTask.instance, null),
@@ -321,41 +322,29 @@ class SuspendTask private constructor(
             }
 
             25 -> {
-                val formState = secondArg as app.playlist.FormState
-                val input = formState.input
-                val viewModel = firstArg as app.playlist.FormViewModel
-
-                val result = try {
-                    val repository = viewModel.repository
-                    val query = viewModel.buildQuery(formState)
-                    withContext(cn.d_2.W, app.collect.QueryTask(repository, query, null, 0))
+                // The form's connection test: the probe gives null when the address reads as a
+                // playlist, else the problem to show.
+                val formState = secondArg as app.playlist.PlaylistFormState
+                val viewModel = firstArg as app.playlist.PlaylistViewModel
+                val failure = try {
+                    withContext(cn.d_2.W) { viewModel.repository.probe(formState.url, formState.userAgent) }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    // Any other failure becomes a result from bp.errorResult rather than escaping
-                    // the coroutine.
-                    bp.errorResult(e)
+                    // Any other failure becomes the test's error rather than escaping the coroutine.
+                    e.mapToErrorState()
                 }
-
-                val state = viewModel.state
-                val current = state.value
-                // With no current form state there is nothing to merge into, so the state stays
-                // null.
+                val state = viewModel.formState
+                val current = state.value as app.playlist.PlaylistFormState?
+                // With no form open there is nothing to merge into, so the state stays null.
                 if (current == null) {
                     state.j(null)
                 } else {
-                    // Keeps the type only when it matches one detected from the input.
-                    val type = result?.type?.takeIf {
-                        it === oc.detectType(input) || it === oc.detectOtherType(input)
-                    }
-                    // Loading always ends here. A null result gives LookupFailure, and any other
-                    // result gives LookupSuccess.
-                    val built = current.copy(
-                        type = type,
-                        loading = false,
-                        lookup = if (result != null) app.playlist.LookupSuccess(result) else app.playlist.LookupFailure,
-                    )
-                    state.j(built)
+                    // Busy always ends here, and the outcome is shown as the form's note.
+                    val note = if (failure == null) app.playlist.TestSuccess.INSTANCE else app.playlist.TestFailure(failure)
+                    state.j(app.playlist.PlaylistFormState.`copy$default`(
+                        current, null, null, null, null, null, null, null, null, null, false, note, null, 118783,
+                    ))
                 }
                 Unit
             }

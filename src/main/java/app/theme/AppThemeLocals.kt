@@ -9,7 +9,7 @@ import c4.p0_2
 private fun color(value: Long) = Color(value.toULong())
 
 /** The colour roles that the Kotlin screens read, from the provided palette. */
-class AppColorRoles(palette: SolvolixColors) {
+class AppColorRoles(val palette: SolvolixColors) {
     val background = color(palette.paper)
     val backgroundDim = color(palette.paperFade)
     val live = color(palette.live)

@@ -5,7 +5,7 @@ import app.db.entity.ChannelEntity as Channel
 import kotlinx.coroutines.flow.first
 import app.batch2.ChannelRepository
 import app.batch2.EpgKeys.SOLVOLIX_DEFAULT_PROFILE as DefaultOrder
-import app.util3.resolveLogoUrl
+import app.util3.CommonHelpers.parseHttpUrl as resolveLogoUrl
 import app.ui8.SettingsFetcher
 import zb.initialsOf
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withTimeout
 import app.player.ui2.ScreenState
 import app.collect.ErrorCode
-import app.util3.resolveImageSource
+import app.util3.CommonHelpers.parseHttpUrl as resolveImageSource
 import app.cache2.ThumbnailRepository
 import app.ui2.Tab as WidgetSource
 import w2.w_2

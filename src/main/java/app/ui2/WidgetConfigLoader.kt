@@ -3,11 +3,11 @@ package app.ui2
 import com.solvolix.player.SolvolixApp
 import com.solvolix.player.widget.WidgetConfigActivity
 import kotlinx.coroutines.sync.withLock
-import layout.LayoutState
+import androidx.compose.foundation.lazy.LazyListState as LayoutState
 import parental.PersistentStore
-import rows.RowController
+import app.livetv.SessionManager as RowController
 import rows.syncRows
-import source.SourceHandle
+import app.media.playback.PlayerSlots as SourceHandle
 import d2.b1
 import state.StateHandle
 
@@ -25,7 +25,7 @@ suspend fun SolvolixApp.loadWidgetConfig(
         ?: throw IllegalArgumentException("Invalid AppWidget ID.")
 
     val widgetId = ctx.manager.getGlanceIdBy(appWidgetId)
-    val itemsInUse = itemRepository.value.loadItems(getActiveSourceName())
+    val itemsInUse = widgetRepository.loadItems(activeSourceId())
     val types = SourceFactory.sourceFor(WidgetUpdater.readGlanceState(activity, widgetId))
     // Items and parsed types are set together as one pair, so they are never published separately.
     widgetState.value = itemsInUse to types

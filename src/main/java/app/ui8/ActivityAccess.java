@@ -207,6 +207,11 @@ public final class ActivityAccess {
         return this.activity.getViewModel().getLibrary();
     }
 
+    /** The content repository that answers library searches. */
+    public final app.library2.ContentRepository searchRepository() {
+        return getLibrary().getContent();
+    }
+
     public final StreamUrls getStreamSource() {
         int a = MainActivity.NO_FLAGS;
         return this.activity.getViewModel().getStreamSource();

@@ -15,7 +15,7 @@ import solvolix.Titled
 import app.media.MediaUtils
 import app.http.HttpResponse
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 
 /**
  * Suspend blocks used by the widget receiver, the guide, the local API and
@@ -43,28 +43,28 @@ object WidgetCoroutine {
      */
     fun refresh(viewModel: GuideViewModel, channelId: String, code: Int): suspend CoroutineScope.() -> Unit = body@{
         val repository = viewModel.repository
-        val channel = repository.findChannel(channelId, code, viewModel.channelFilter.state.value) ?: return@body
-        val categoryName = channel.category
+        val channel = repository.getChannel(channelId) ?: return@body
+        val categoryName = channel.categoryId
         // A channel without a category gets no key, so no playlist is loaded, no row is matched
         // and the current category becomes null.
         val cc = if (categoryName != null) CategoryKey(categoryName, "") else null
         val playlist = if (cc == null) emptyList() else {
             // At most 50000 channels are taken from the category, and the whole result is
-            // collected into a list before anything is shown.
-            val rawChannels = repository.channelsInCategory(channelId, cc, 50000)
-            rawChannels.toList()
+            // read as one list before anything is shown.
+            val rawChannels = repository.observeChannels(channel.sourceId, cc, 50000)
+            rawChannels.first()
         }
         val category = if (cc != null) {
-            // The row is matched on category name only. If no row has that name, null is passed as
-            // the category.
-            viewModel.tvRows.state.value.items.firstOrNull { it.category == cc.name }
+            // The row is matched on the category's key only. If no row has that key, null is passed
+            // as the category.
+            viewModel.content.value.rows.firstOrNull { it.id == cc.key }
         } else null
         // Without other channels in the category, the channel alone is shown.
-        viewModel.showChannels(if (playlist.isEmpty()) listOf(channel) else playlist, category)
-        viewModel.currentCategory = cc?.name
-        ChannelSink.send(viewModel.channelStore, EpgKeys.keyOf(channel), viewModel.lastChannelKey)
-        viewModel.selectChannel(channel.id)
-        viewModel.refreshNowNext()
+        viewModel.applyChannels(if (playlist.isEmpty()) listOf(channel) else playlist, category)
+        viewModel.lastSectionId = cc?.key
+        ChannelSink.record(viewModel.player, EpgKeys.toChannelEntity(channel), viewModel.channels)
+        viewModel.rememberChannel(channel.id)
+        viewModel.showInfo()
     }
 
     /**
@@ -99,11 +99,11 @@ object WidgetCoroutine {
             is Live -> runCatching {
                 // A channel with no EPG id mapping gives a null title, and no programme lookup is
                 // made.
-                val epgId = app.channelRepository().epgIds(listOf(item.channel.id))[item.channel.id]
+                val epgId = app.repository.filterVisibleChannels(listOf(item.channel.id))[item.channel.id]
                 if (epgId != null) {
                     // The programme current at the time of the call is used. If there is no
                     // current programme, the title is null.
-                    app.channelRepository().nowNext(listOf(epgId), System.currentTimeMillis())[epgId]?.now?.title
+                    app.repository.updateSortOrder(listOf(epgId), System.currentTimeMillis())[epgId]?.now?.title
                 } else null
             }.getOrNull()
         }

@@ -934,7 +934,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
         // VOD with an item saves the seek position and marks the item finished. Any other ending
         // is treated as a NETWORK stall failure.
         if (playbackController.vodSession != null && sourceItem != null) {
-            PlaybackControl playbackControl = playbackController.control;
+            PlaybackControl playbackControl = playbackController.getActiveEngine();
             if (playbackControl != null) {
                 SeekWindow seekWindow = playbackControl.getSubtitleTrack();
                 if (seekWindow != null) {
@@ -1036,21 +1036,21 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
         if (selectionId != playbackController.state.loadId) {
             return;
         }
-        PlaybackControl playbackControl = playbackController.control;
+        PlaybackControl playbackControl = playbackController.getActiveEngine();
         TrackList trackList;
-        if (playbackControl == null || (trackList = playbackControl.trackList()) == null) {
+        if (playbackControl == null || (trackList = playbackControl.getTrackList()) == null) {
             trackList = TrackList.EMPTY;
         }
         // Published every time, with TrackList.EMPTY when there is no control or no list.
         playbackController.trackListFlow.j(trackList);
         if (PlaylistUiKt.isPausedState(playbackController.state)) {
-            PlaybackControl playbackControl2 = playbackController.control;
+            PlaybackControl playbackControl2 = playbackController.getActiveEngine();
             if (playbackControl2 == null) {
                 return;
             }
             PlaybackPrefs playbackPrefs = playbackController.service.prefs();
             List list = trackList.audio;
-            List list2 = trackList.subtitles;
+            List list2 = trackList.text;
             // Audio is chosen at most once per selectionId. An explicit pick wins; otherwise the
             // preferred language is used, unless a selected track already matches it.
             if (!list.isEmpty() && playbackController.audioSelectedFor != selectionId) {
@@ -1077,7 +1077,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
                     }
                 }
                 if (audioTrack != null && !audioTrack.selected) {
-                    playbackControl2.selectAudioTrack(audioTrack.id);
+                    playbackControl2.setSubtitleLanguage(audioTrack.trackId);
                 }
             }
             // Subtitles are likewise chosen once per selectionId, and never while an external
@@ -1124,7 +1124,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
                 }
                 if (subtitleTrack != null) {
                     if (!subtitleTrack.selected) {
-                        playbackControl2.selectTextTrack(subtitleTrack.id);
+                        playbackControl2.setSource(subtitleTrack.trackId);
                         return;
                     }
                     return;
@@ -1132,7 +1132,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
                 // With no track resolved, a selected one is turned off. This means that with no
                 // choice and no preferred language, an active subtitle track is turned off.
                 if (mediaTrack != null) {
-                    playbackControl2.selectTextTrack(null);
+                    playbackControl2.setSource(null);
                     return;
                 }
                 return;

@@ -48,6 +48,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.versionedparcelable.ParcelImpl
+import androidx.versionedparcelable.VersionedParcelable as SessionToken
 import app.widget.AppWidgetId
 import app.shared.HelperState
 import app.shared.HelperStateResetter
@@ -99,8 +100,8 @@ import storage.dataFile
 import androidx.compose.ui.res.stringResource as resourceString
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
-import ui.appClickable
-import ui.outlined
+import androidx.compose.foundation.clickable as appClickable
+import app.ui.modifier.withShape as outlined
 import com.google.common.base.Preconditions as Checks
 import widgets.MainAppWidget
 import work.SettingsKeys

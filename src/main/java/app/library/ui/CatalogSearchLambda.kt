@@ -10,6 +10,12 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import app.library2.MediaKind
+import app.batch2.EpgKeys
+import app.db2.ContinueRow
+import app.db2.LibraryTile
+import app.library2.ContentRepository
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flatMapLatest
 
 /**
  * Search for Movies/Series: the content and catalogue matches, followed by one row for each of
@@ -54,3 +60,30 @@ internal fun CatalogRepository.search(
     }
     emitAll(results)
 }
+
+/** A source's recently added titles of one kind, as the first shelf of the library shows them. */
+internal class RecentCatalogue(private val repository: ContentRepository) {
+    fun searchVod(sourceId: String) = repository.observeSeasonStatus(sourceId, MediaKind.Films, null, LibrarySort.Added.key, 20)
+
+    fun searchSeries(sourceId: String) = repository.observeSeasonStatus(sourceId, MediaKind.Series, null, LibrarySort.Added.key, 20)
+}
+
+private val ContentRepository.catalog get() = RecentCatalogue(this)
+
+/** The recently added shelf of the source, or null when nothing was added. */
+private fun matchCatalogue(items: List<LibraryTile>, sourceId: String): Shelf? =
+    if (items.isEmpty()) null else Shelf("recent", "", null, items.size, items, false)
+
+/** A category's titles in the source, in the [sort] order, visible ones only while the parental lock is on. */
+private fun ContentRepository.observeCategory(sourceId: String, kind: MediaKind, categoryId: String, sort: String) =
+    observeSeasonStatus(sourceId, kind, categoryId, sort, 20)
+
+/** The source's continue-watching rows of the kind, following the parental lock. */
+@OptIn(ExperimentalCoroutinesApi::class)
+private fun ContentRepository.searchContent(sourceId: String, kind: MediaKind): Flow<List<ContinueRow>> =
+    changes.distinctUntilChanged().flatMapLatest { unlocked ->
+        remoteSource.observe(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, sourceId, kind.itemType, unlocked, 20)
+    }
+
+/** No source is chosen, so the library has nothing to show. */
+class EmptySearch

@@ -90,7 +90,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.RectangleShape
 import app.components.ToolbarIconButton
-import app.content.FilmLinks
+import app.library2.FilmShelf as FilmLinks
 import kotlin.collections.listOf as idList
 import kotlin.collections.listOf
 import app.guide.observeTables
@@ -98,7 +98,7 @@ import app.library.DownloadController
 import app.icons.AppIcons
 import app.library.grid.FilmGrid
 import app.library.grid.watchPosition
-import app.model.Film
+import app.db.entity.VodEntity as Film
 import parental.SolleTix
 import app.collect.PlaylistRepository
 import app.player.ui.SnackbarState
@@ -149,7 +149,8 @@ import app.theme.LocalAppTypography as LocalSolvolixTypography
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.getValue
 import app.db.entity.WatchProgressEntity
-import app.metadata.MetadataFetcher
+import app.collect.PlaylistRepository as MetadataFetcher
+import app.metadata.fetchSeries
 import app.batch2.EpgKeys.SOLVOLIX_DEFAULT_PROFILE as DefaultProfile
 import app.resume.pickResume
 import app.player.ui3.SnackbarController
@@ -161,6 +162,42 @@ import app.dispatch.DeletePlan as BulkSelection
 import app.solletix.PinPromptWithCountdown
 import app.settings.SettingsComposables.Companion.SettingsTopBar
 import app.theme.LocalAppTypography as LocalSolvolixType
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshotFlow
+import app.db.entity.EpisodeEntity
+import app.db2.LibraryTile
+import app.library.ui.FilmPageState as DetailState
+import app.library.ui.FilmPageState as FilmDetailState
+import app.library.ui.GridState as LibraryPage
+import app.library.ui.DetailOverlay as FilmDetailContent
+import app.library.ui.showPinPrompt as LockedFilmNotice
+import app.library.ui.showPinPrompt as RestrictedContent
+import app.library.ui.showLabel as FilmGoneNotice
+import app.library.ui.showLabel as DetailMessage
+import app.library.ui.produceRepositoryValue as rememberFilmLocked
+import app.library.ui.produceRepositoryValue as rememberParentalBlock
+import app.library.ui.buildMetaLines as seriesMetaLines
+import app.library.ui.toDownloadState as downloadIndicator
+import app.library2.ContentRepository as LibrarySource
+import app.collect.PlaylistRepository as LibraryIndex
+import app.library.DownloadController as DetailImages
+import parental.SolleTix as PlaybackPrefs
+import app.library.ui.FilmPageState
+import app.library.ui.GridState
+import app.library.ui.DetailOverlay
+import app.library.ui.showPinPrompt
+import app.library.ui.showLabel
+import app.library.ui.produceRepositoryValue
+import app.library.ui.buildMetaLines
+import app.library.ui.toDownloadState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 @Composable
 internal fun episodeNumberLabel(e: EpisodeRowState): String =
@@ -185,6 +222,7 @@ private fun formatRating(rating: Double?): String? {
  * Compares calendar dates in the given zone, not elapsed hours, so 23:59 the previous evening
  * still reads as yesterday.
  */
+@JvmName("formatStartTime")
 internal fun formatRelativeDay(res: Resources, epochMs: Long, nowMs: Long, zone: ZoneId): String {
     val date = Instant.ofEpochMilli(epochMs).atZone(zone).toLocalDate()
     val today = Instant.ofEpochMilli(nowMs).atZone(zone).toLocalDate()
@@ -404,7 +442,7 @@ internal fun iconForMark(mark: DownloadStatus) = when (mark) {
     else -> LazyValues.completeIcon
 }
 
-private fun toDownloadState(download: DownloadItem?): DownloadBadge = when (download?.state) {
+internal fun toDownloadState(download: DownloadItem?): DownloadBadge = when (download?.state) {
     null -> DownloadBadge.EMPTY
     DownloadState.DOWNLOADING ->
         DownloadBadge(DownloadStatus.Running, download.percent?.toInt())
@@ -423,6 +461,7 @@ private fun toDownloadState(download: DownloadItem?): DownloadBadge = when (down
 }
 
 /** Locale-formatted elapsed time: 1:23:45, or 3:45 under an hour. */
+@JvmName("formatDuration")
 fun formatClock(seconds: Long): String {
     // For example, 5025 s gives 1:23:45, and 225 s gives 3:45.
     val hours = seconds / 3600
@@ -606,6 +645,7 @@ fun buildScreenState(
 }
 
 /** Which ids in the set want what, and how many bytes would be freed on disk ([SelectionPlan]). */
+@JvmName("buildDeletePlan")
 fun selectionActions(
     state: RecordingsPageState,
     rows: List<RecordingEntity>,
@@ -637,10 +677,10 @@ fun <T> produceRepositoryValue(
     val flow = remember(repository) { ym.m_2.n(repository.changes) }
     // The value is null until the first emission, so load is first called with null.
     val flag = flow.collectAsState(initial = null)
-    val enabled: Boolean? = flag.value
+    val enabled: Boolean? = flag.value as Boolean?
     // The producer restarts when key or the flag changes, cancelling any load still running.
     return produceState<T?>(null, key, enabled) {
-        value = load(flag.value)
+        value = load(enabled)
     }
 }
 
@@ -782,7 +822,7 @@ fun Container(
     content: @Composable () -> Unit,
 ) {
     // The policy is created once; later spacing values are not picked up.
-    val measurePolicy = remember { SpacedMeasurePolicy(spacing) }
+    val measurePolicy = remember { FlowMeasurePolicy(spacing.value) }
     Layout(content = content, modifier = modifier, measurePolicy = measurePolicy)
 }
 
@@ -852,7 +892,8 @@ fun DetailOverlay(
 }
 
 @Composable
-fun BoxScope.DetailScreen(
+@JvmName("PlaybackScreen")
+fun DetailScreen(
     id: String,
     repository: ContentRepository,
     metadata: MetadataSource,
@@ -910,7 +951,7 @@ fun e1.q_2.showFilm(
     // null while the "vod" table has not answered yet; afterwards wraps the film or null
     val filmResult = remember(id) {
         observeTables(repository.store.database, arrayOf("vod")) { filmById(it, id) }
-            .map { ValueHolder(it) }
+            .map { ValueHolder(it as Film?) }
     }.collectAsState(null)
     val film: Film? = filmResult.value?.value
     val locked = rememberFilmLocked(id, repository) { loadLockState(repository, id) }
@@ -932,15 +973,15 @@ fun e1.q_2.showFilm(
         val ids = idList(id)
         repository.store.observeProgress(DefaultProfile, "vod", ids)
     }.collectAsState(emptyList())
-    val savedKeys = myListStore.savedKeys.collectAsState()
+    val savedKeys = myListStore.items.collectAsState()
     // Remembered per id, so opening another film starts from false until the check runs.
     val inPlaylist = remember(id) { mutableStateOf(false) }
     // Keyed on the film id rather than the film, so other changes to the row do not reload related
     // films.
-    val related = produceState(emptyList<Film>(), film?.id) { loadRelatedFilms(film, repository) }
-    val links = produceState<FilmLinks?>(null, film?.id, film?.category) { loadFilmLinks(film, repository) }
+    val related = produceState(emptyList<Any>(), film?.id) { loadRelatedFilms(film, repository) }
+    val links = produceState<FilmLinks?>(null, film?.id, film?.genre) { loadFilmLinks(film, repository) }
     // This reruns when the film's updatedAt changes as well as when the id changes.
-    LaunchedEffect(id, film?.updatedAt) { checkInPlaylist(film, playlistRepository, id, inPlaylist) }
+    LaunchedEffect(id, film?.detailFetchedAt) { checkInPlaylist(film, playlistRepository, id, inPlaylist) }
     val resources: Resources = LocalContext.current.resources
     val goneMessage = stringResource(R.string.library_film_gone)
 
@@ -962,14 +1003,14 @@ fun e1.q_2.showFilm(
     // The table has not answered yet, so nothing is drawn until the first result arrives.
     if (film == null) return
 
-    val runtime = film.runtime
+    val runtime = film.durationSec
     // Only the first progress entry for this id is used.
     val progress = progressList.value.firstOrNull()
-    val metadata = resources.buildDetailParts(film.year, runtime?.toLong(), film.category)
+    val metadata = resources.buildDetailParts(film.year, runtime?.toLong(), film.genre)
     val rating = formatRating(film.rating)
     // A blank overview counts as absent, the same as null.
-    val overview = film.overview?.takeIf { !it.isBlank() }
-    val directors = film.directors.joinCommaList()
+    val overview = film.plot?.takeIf { !it.isBlank() }
+    val directors = film.director.joinCommaList()
     val cast = film.cast.joinCommaList()
     val position = watchPosition(progress)
     // A duration recorded with the progress wins over the catalogue runtime. With no progress,
@@ -981,12 +1022,12 @@ fun e1.q_2.showFilm(
     val detail = FilmDetailState(
         film.id,
         film.title,
-        film.posterUrl,
-        film.backdropUrl,
+        film.poster,
+        film.backdrop,
         metadata,
         overview,
-        directors,
         cast,
+        directors,
         position,
         duration,
         inMyList,
@@ -1039,9 +1080,9 @@ fun showLibraryToolbar(
                 onToggleView,
             )
             // the sort control only makes sense with more than one sort option
-            if (page != null && page.sortOptions.size > 1) {
+            if (page != null && page.sorts.size > 1) {
                 Text(
-                    stringResource(page.sortOrder.labelRes),
+                    stringResource(page.sort.titleRes),
                     Modifier.padding(end = 2.dp),
                     color = colors.textSecondary,
                     style = LocalAppTypography.current.label,
@@ -1054,10 +1095,10 @@ fun showLibraryToolbar(
         val listState = rememberLazyListState()
         // Keying on the item count restarts the watcher after each page arrives, so reaching the
         // end can ask for more again.
-        LaunchedEffect(listState, page?.items?.size) { loadMoreOnListEnd(listState, page, onMore) }
+        LaunchedEffect(listState, page?.tiles?.size) { loadMoreOnListEnd(listState, page, onMore) }
         if (showPosters) {
             val gridState = rememberLazyGridState()
-            LaunchedEffect(gridState, page?.items?.size) { loadMoreOnGridEnd(gridState, page, onMore) }
+            LaunchedEffect(gridState, page?.tiles?.size) { loadMoreOnGridEnd(gridState, page, onMore) }
             FilmGrid(state = gridState, contentPadding = PaddingValues(bottom = bottomPadding)) {
                 libraryPosterItems(page, onOpen, selected, colors)
             }
@@ -1077,7 +1118,7 @@ internal fun showHeader(title: String, subtitle: String?, onBack: () -> Unit) {
     Box(
         Modifier.fillMaxWidth().height(230.dp),
         contentAlignment = Alignment.TopStart) {
-        LibraryComponents.posterCard(title, subtitle, 400, PosterType.BACKDROP, Modifier.fillMaxSize())
+        EpisodeArtwork(title, subtitle, 400.dp, PosterType.BACKDROP, Modifier.fillMaxSize())
         // Drawn over the backdrop. The top 35% stays fully transparent, and the gradient then
         // reaches the page colour at the bottom edge so the header blends into the page.
         Box(
@@ -1504,6 +1545,7 @@ internal fun bulkActionBar(
  *  it nothing while loading, [emptyText] when there is nothing to show,
  *  else the shelf list (rows, "see all", locked shelves). */
 @Composable
+@JvmName("showLibraryShelf")
 fun LibraryShelf(
     title: String,
     state: ShelvesState,
@@ -1567,18 +1609,19 @@ fun LibraryShelf(
 /** Show detail page: one full-screen list on the theme background, padded
  *  at the bottom by [bottomPadding]. */
 @Composable
+@JvmName("showEpisodeDetail")
 fun EpisodeDetail(
     state: ShowPageState?,
     onBack: () -> Unit,
     onPrimary: () -> Unit,
     onSeason: (Int) -> Unit,
-    onEpisode: (Int) -> Unit,
+    onEpisode: (EpisodeRowState) -> Unit,
     onMarkSeason: () -> Unit,
     onMyList: () -> Unit,
     onRetry: () -> Unit,
     bottomPadding: Dp,
     modifier: Modifier = Modifier,
-    onEpisodeAction: ((Int) -> Unit)?,
+    onEpisodeAction: ((EpisodeRowState) -> Unit)?,
 ) {
     val a = LocalAppColors.current
     LazyColumn(
@@ -1595,10 +1638,11 @@ fun EpisodeDetail(
 /** Show page host, keyed on [id] so switching to another show starts from
  *  fresh state. */
 @Composable
-fun BoxScope.ShowScreen(
+@JvmName("showPlayerPanel")
+fun ShowScreen(
     id: String,
-    source: LibrarySource?,
-    index: LibraryIndex?,
+    source: LibrarySource,
+    index: LibraryIndex,
     player: PlaybackController,
     myList: MyListStore,
     selectedId: String?,
@@ -1608,13 +1652,13 @@ fun BoxScope.ShowScreen(
     bottomPadding: Dp,
     images: DetailImages?,
     onChanged: () -> Unit = {},
-    prefs: PlaybackPrefs?,
+    prefs: PlaybackPrefs,
 ) {
     // Everything remembered inside ShowScreenContent is tied to this key, so a new id drops the
     // previous show's state instead of reusing it.
     key(id) {
         // Positional arguments; keep them in ShowScreenContent's parameter order.
-        ShowScreenContent(
+        e1.r_2.a.SeriesContent(
             id, source, index, player, myList, selectedId, toast, onBack, onPlaying,
             bottomPadding, images, onChanged, prefs,
         )
@@ -1629,7 +1673,7 @@ internal fun e1.q_2.SeriesContent(
     playback: PlaybackController,
     myList: MyListStore,
     autoFocusEpisodeId: String?,
-    snackbar: SnackbarController,
+    snackbar: SnackbarState,
     onBack: () -> Unit,
     onPlaybackStarted: () -> Unit,
     startPadding: Dp,
@@ -1647,7 +1691,7 @@ internal fun e1.q_2.SeriesContent(
     // Without a download manager an empty list is collected, and every badge is null.
     val downloadItems by (downloads?.downloads ?: remember { MutableStateFlow(emptyList<DownloadItem>()) })
         .collectAsState()
-    val downloadMenu = if (downloads == null) null else rememberDownloadMenu(downloads, snackbar, onOpenDownloads)
+    val downloadMenu = if (downloads == null) null else rememberDownloadPicker(downloads, snackbar, onOpenDownloads)
     val seasons by remember(seriesId) { repository.seasons(seriesId) }.collectAsState(initial = emptyList())
     val episodes by remember(seriesId) { repository.episodes(seriesId) }.collectAsState(initial = emptyList())
     // Watch progress for the series' episodes.
@@ -1659,7 +1703,7 @@ internal fun e1.q_2.SeriesContent(
             repository.store.observeProgress(DefaultProfile, "episode", episodes.map { it.id })
         }
     }.collectAsState(initial = emptyList())
-    val myListIds by myList.ids.collectAsState()
+    val myListIds by myList.items.collectAsState()
     // Remembered per seriesId, so opening another series resets the refresh state and the chosen
     // season.
     val refreshing = remember(seriesId) { mutableStateOf(false) }
@@ -1767,14 +1811,14 @@ internal fun e1.q_2.SeriesContent(
             val target = resume
             if (target != null) {
                 scope.launch {
-                    if (playback.play(target.first.id)) onPlaybackStarted() else snackbar.show(episodeGone)
+                    if (playback.play(target.first.id)) onPlaybackStarted() else SnackbarController(snackbar).show(episodeGone)
                 }
             }
         },
         onSelectSeason = { selectedSeason.value = it },
         onPlayEpisode = { episodeId: String ->
             scope.launch {
-                if (playback.play(episodeId)) onPlaybackStarted() else snackbar.show(episodeGone)
+                if (playback.play(episodeId)) onPlaybackStarted() else SnackbarController(snackbar).show(episodeGone)
             }
         },
         onToggleSeasonWatched = {
@@ -1793,7 +1837,7 @@ internal fun e1.q_2.SeriesContent(
         },
     )
     if (downloadMenu != null) {
-        DownloadMenuHost(downloadMenu)
+        DownloadPicker(downloadMenu)
     }
 }
 
@@ -1887,3 +1931,213 @@ fun formatBulkQuestion(res: Resources, before: BulkSelection): String {
 /** Year and genre of a download joined with a middle dot; null when both are missing. */
 fun metaLine(meta: download.DownloadMeta): String? =
     listOfNotNull(meta.year?.toString(), meta.genre?.takeIf { it.isNotBlank() }).joinToString(" \u00b7 ").ifEmpty { null }
+
+/** What the library tab's rows hand their callbacks; the rows are drawn by [LibraryContent]. */
+private typealias Favorite = Any
+private typealias GroupFilter = Any
+private typealias HistSort = Any
+private typealias LibSort = Any
+
+private inline fun <reified T> adapt(f: Any?): T? = vl.Adapt.`as`(T::class.java, f)
+
+@Composable
+internal fun EpisodeArtwork(url: String?, title: String?, width: Dp, type: PosterType, modifier: Modifier) =
+    LibraryComponents.posterCard(url, title, width.value, type, r2.p_2.of(modifier), d2.t_2.of(currentComposer), 0)
+
+@Composable
+internal fun WatchProgressBar(progress: Float, modifier: Modifier) =
+    LibraryComponents.progressBar(progress, r2.p_2.of(modifier), d2.t_2.of(currentComposer), 0)
+
+@Composable
+internal fun rememberDownloadPicker(media: DownloadController, toast: SnackbarState, onDownloads: () -> Unit): BadgeActionHandler =
+    MediaDownloadsKt.rememberDownloadTapper(media, toast, adapt(onDownloads), d2.t_2.of(currentComposer), 0)
+
+@Composable
+internal fun DownloadPicker(picker: BadgeActionHandler) = MediaDownloadsKt.TapperSheet(picker, d2.t_2.of(currentComposer), 0)
+
+/** Opens the download choice for an episode of the series [seriesTitle]. */
+internal fun BadgeActionHandler.open(ep: EpisodeEntity, seriesTitle: String) {
+    val item = media.downloads.value.firstOrNull { it.id == "episode:" + ep.id }
+    handleBadge(
+        toDownloadState(item),
+        DownloadTarget(
+            null, null, ep.durationSec?.toLong(), "episode", ep.id, null, seriesTitle,
+            ep.title?.takeIf { it.isNotBlank() }, ep.still, ep.seriesId, ep.containerExt, ep.plot, null, null, null,
+        ),
+    )
+}
+
+private fun filmById(connection: Any?, id: String) = solvolix.SeriesQuery(id, 16).a(connection) as Film?
+
+private suspend fun loadLockState(repository: ContentRepository, id: String) =
+    repository.hasVodEntry(id, repository.parentalOpen.first())
+
+private suspend fun ProduceStateScope<List<Any>>.loadRelatedFilms(film: Film?, repository: ContentRepository) {
+    value = if (film == null) emptyList() else repository.loadRelated(film, 12)
+}
+
+private suspend fun ProduceStateScope<FilmLinks?>.loadFilmLinks(film: Film?, repository: ContentRepository) {
+    value = film?.let { repository.loadSources(it, 12) }
+}
+
+/** Fetches the film's details from its provider once, flagging the fetch while it runs. */
+private suspend fun checkInPlaylist(film: Film?, playlists: PlaylistRepository, id: String, fetching: MutableState<Boolean>) {
+    if (film == null || film.detailFetchedAt != null) return
+    fetching.value = true
+    try {
+        playlists.refreshVodDetail(id)
+    } finally {
+        fetching.value = false
+    }
+}
+
+private fun playFilm(
+    scope: CoroutineScope,
+    player: PlaybackController,
+    id: String,
+    onStarted: () -> Unit,
+    snackbar: SnackbarState,
+    gone: String,
+    restart: Any?,
+) {
+    scope.launch { if (player.playWithFlag(id, restart == true)) onStarted() else SnackbarController(snackbar).show(gone) }
+}
+
+private fun toggleMyList(scope: CoroutineScope, myList: MyListStore, id: String) {
+    scope.launch { myList.toggle("vod:$id") }
+}
+
+private fun startDownload(picker: BadgeActionHandler?, film: Film, status: State<DownloadItem?>) {
+    picker?.handleBadge(toDownloadState(status.value), toVodItem(film))
+}
+
+private suspend fun loadMoreOnListEnd(state: LazyListState, page: LibraryPage?, onMore: () -> Unit) =
+    snapshotFlow { state.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }.collect(LoadMoreTrigger(page, adapt(onMore), 0))
+
+private suspend fun loadMoreOnGridEnd(state: LazyGridState, page: LibraryPage?, onMore: () -> Unit) =
+    snapshotFlow { state.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }.collect(LoadMoreTrigger(page, adapt(onMore), 1))
+
+private fun LibraryPage?.libraryTiles(): List<LibraryTile> = this?.tiles?.filterIsInstance<LibraryTile>() ?: emptyList()
+
+private fun LazyGridScope.libraryPosterItems(page: LibraryPage?, onOpen: (Any?) -> Unit, selected: HashSet<Any?>, colors: app.theme.AppColorRoles) {
+    val tiles = page.libraryTiles()
+    items(tiles.size) { i ->
+        val tile = tiles[i]
+        LibraryComponents.libraryItem(
+            tile, { onOpen(tile) }, r2.p_2.of(Modifier), selected.contains(tile.id), 0f, d2.t_2.of(currentComposer), 0, 0x20,
+        )
+    }
+}
+
+@Composable
+private fun LibraryList(bottomPadding: Dp, state: LazyListState, page: LibraryPage?, onOpen: (Any?) -> Unit, selected: HashSet<Any?>) {
+    val colors = LocalAppColors.current
+    val type = LocalAppTypography.current
+    val tiles = page.libraryTiles()
+    LazyColumn(state = state, contentPadding = PaddingValues(bottom = bottomPadding)) {
+        items(tiles.size) { i ->
+            val tile = tiles[i]
+            Row(
+                Modifier.fillMaxWidth().clickable { onOpen(tile) }.padding(horizontal = 18.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(14.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                EpisodeArtwork(tile.poster, tile.title, 56.dp, PosterType.POSTER, Modifier.size(56.dp, 84.dp).clip(RoundedCornerShape(8.dp)))
+                Column(Modifier.weight(1f)) {
+                    Text(
+                        tile.title ?: "",
+                        color = if (selected.contains(tile.id)) colors.accent else colors.text,
+                        maxLines = 2,
+                        overflow = TextOverflow.Ellipsis,
+                        style = type.title,
+                    )
+                    tile.year?.let { Text(it.toString(), color = colors.textMuted, style = type.caption) }
+                }
+            }
+        }
+    }
+}
+
+private fun LazyListScope.detailSections(
+    state: DetailState,
+    inList: Boolean,
+    onBack: () -> Unit,
+    colors: app.theme.AppColorRoles,
+    onPlay: (EpisodeRowState) -> Unit,
+    onMyList: () -> Unit,
+    onRetry: () -> Unit,
+    onOpen: (String) -> Unit,
+) = g1.i_2.content(
+    LazyColumnBuilder(state, inList, adapt(onBack), colors.palette, adapt(onPlay), adapt(onMyList), adapt(onRetry), adapt(onOpen))
+).invoke(this)
+
+private fun LazyListScope.showDetailItems(
+    state: ShowPageState?,
+    onBack: () -> Unit,
+    colors: app.theme.AppColorRoles,
+    onPrimary: () -> Unit,
+    onMyList: () -> Unit,
+    onRetry: () -> Unit,
+    onSeason: (Int) -> Unit,
+    onMarkSeason: () -> Unit,
+    onEpisodeAction: ((EpisodeRowState) -> Unit)?,
+    onEpisode: (EpisodeRowState) -> Unit,
+) {
+    if (state == null) return
+    g1.i_2.content(
+        LazyListBuilder(state, onBack, colors.palette, onPrimary, onMyList, onRetry, onSeason, onMarkSeason, onEpisodeAction, onEpisode)
+    ).invoke(this)
+}
+
+private fun LazyListScope.libraryItems(
+    st: LibraryTabState,
+    onSortChange: (LibSort) -> Unit,
+    onLive: (LiveResume) -> Unit,
+    onContinue: (Titled) -> Unit,
+    onHistSort: (HistSort) -> Unit,
+    onAddGroup: () -> Unit,
+    onManageGroups: () -> Unit,
+    colors: app.theme.AppColorRoles,
+    onOpen: (Favorite) -> Unit,
+    onReminder: (Favorite) -> Unit,
+    onReminderOff: (Favorite) -> Unit,
+    onClearHistory: () -> Unit,
+    onEditGroup: (GroupFilter) -> Unit,
+    onRemoveGroup: (GroupFilter) -> Unit,
+) = g1.i_2.content(
+    LibraryContent(
+        st, adapt(onSortChange), adapt(onLive), adapt(onContinue), adapt(onHistSort), adapt(onAddGroup), adapt(onManageGroups),
+        colors.palette, adapt(onOpen), adapt(onReminder), adapt(onReminderOff), adapt(onClearHistory), adapt(onEditGroup),
+        adapt(onRemoveGroup),
+    )
+).invoke(this)
+
+private fun LazyListScope.shelfItems(
+    state: ShelvesState,
+    onContinue: (String) -> Unit,
+    onItemAction: ((String) -> Unit)?,
+    onSeeAll: (String) -> Unit,
+    onOpen: (String) -> Unit,
+    lockedShelves: HashSet<String>?,
+    onLockedShelf: (String) -> Unit,
+) = g1.i_2.content(
+    app.files.UiLambda(state, adapt(onContinue), adapt(onItemAction), adapt(onSeeAll), adapt(onOpen), lockedShelves ?: HashSet<String>(), adapt(onLockedShelf))
+).invoke(this)
+
+@Composable
+private fun SeriesDetailContent(
+    state: ShowPageState,
+    onBack: () -> Unit,
+    onPlayPrimary: () -> Unit,
+    onSelectSeason: (Int) -> Unit,
+    onPlayEpisode: (String) -> Unit,
+    onToggleSeasonWatched: () -> Unit,
+    onToggleMyList: () -> Unit,
+    onRetry: () -> Unit,
+    sectionSpacing: Dp,
+    modifier: Modifier,
+    onEpisodeMenu: (EpisodeRowState) -> Unit,
+) = EpisodeDetail(
+    state, onBack, onPlayPrimary, onSelectSeason, { onPlayEpisode(it.id) }, onToggleSeasonWatched, onToggleMyList, onRetry,
+    sectionSpacing, modifier, onEpisodeMenu,
+)

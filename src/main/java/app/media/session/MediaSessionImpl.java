@@ -2,11 +2,15 @@ package app.media.session;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.session.MediaSession;
 
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -22,6 +26,8 @@ public final class MediaSessionImpl {
     /** The session's player as controllers drive it. */
     public final ControllerItem state;
     public final SessionHolder sessionHolder;
+    /** Runs work on the player's application thread. */
+    public final Handler handler;
     private boolean released;
 
     public MediaSessionImpl(Context context, String id, MediaSession session) {
@@ -30,6 +36,15 @@ public final class MediaSessionImpl {
         this.session = session;
         this.state = new ControllerItem(session.getPlayer());
         this.sessionHolder = new SessionHolder(this);
+        this.handler = new Handler(state.getApplicationLooper());
+    }
+
+    public Player getPlayer() {
+        return state;
+    }
+
+    public void verifyApplicationThread() {
+        Preconditions.checkState(Looper.myLooper() == state.getApplicationLooper());
     }
 
     public boolean isReleased() {

@@ -8,11 +8,11 @@ import km.Intrinsics;
  */
 public final class Film implements EpgProgram, SheetMarker {
 
-    public final String id;
+    public final String filmId;
 
     public Film(String str) {
         Intrinsics.checkNotNullParameter(str, "id");
-        this.id = str;
+        this.filmId = str;
     }
 
     @Override
@@ -23,16 +23,16 @@ public final class Film implements EpgProgram, SheetMarker {
         if (!(obj instanceof Film)) {
             return false;
         }
-        return Intrinsics.areEqual(this.id, ((Film) obj).id);
+        return Intrinsics.areEqual(this.filmId, ((Film) obj).filmId);
     }
 
     @Override
     public final int hashCode() {
-        return this.id.hashCode();
+        return this.filmId.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "Film(id=" + this.id + ")";
+        return "Film(id=" + this.filmId + ")";
     }
 }

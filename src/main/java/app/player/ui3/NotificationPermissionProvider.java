@@ -1,6 +1,6 @@
 package app.player.ui3;
 
-import app.ui3.i_2;
+import e.i_2;
 import jm.Function0;
 import km.Intrinsics;
 import vl.Pair;

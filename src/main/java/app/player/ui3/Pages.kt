@@ -44,6 +44,7 @@ object LogPage : EpgProgram
 object TransientPage : EpgProgram
 object LibraryPage : EpgProgram
 object PinSetupPage : EpgProgram
+object StateHolder : EpgProgram
 
 enum class PageRoot : EpgProgram { ROOT }
 

@@ -10,6 +10,10 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import app.actions.MultiActionCoroutine
 import app.batch2.AllChannelsKey
 import app.batch2.CategoryKey
 import app.batch2.EpgKeys
@@ -250,6 +254,65 @@ class PlaybackCoordinator(
         scope.launch { viewModel.contextUpdates.collect { visibleRows.value = (it as? List<RowModel>).orEmpty() } }
     }
 
+    /** Whether the long-press hint was seen; true until the stored flag is read, so the hint never flashes. */
+    val isVisible = mutableStateOf(true)
+
+    init {
+        scope.launch {
+            val seen = appHost.preferences.getString(HINT_SEEN_KEY)
+            isVisible.value = seen != null && seen != "0" && seen != "false"
+        }
+    }
+
+    fun dismissHint(host: ActivityAccess) {
+        isVisible.value = true
+        scope.launch { host.preferences.writeString(HINT_SEEN_KEY, "1") }
+    }
+
+    /** The lists' chrome shows with the player controls. */
+    val chrome: ToggleState get() = hideUi
+
+    /** Picks a subtitle file for the playing title; registered by the player screen. */
+    lateinit var subtitlePicker: e.i_2
+
+    /** Asks for the notification permission; registered by the player screen. */
+    lateinit var mediaNotifications: e.i_2
+
+    /** Height in pixels of the details below the player, as last laid out. */
+    val detailsHeight = mutableFloatStateOf(0f)
+
+    /** The controls may dock beside the video only on a large landscape layout. */
+    fun canDockAside(): Boolean = inputState.isLarge && inputState.isLandscape
+
+    /** Hides the system bars while the player fills the screen, and shows them again after. */
+    fun setImmersive(immersive: Boolean) {
+        val window = appHost.activity.window
+        WindowCompat.getInsetsController(window, window.decorView).apply {
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            if (immersive) hide(WindowInsetsCompat.Type.systemBars()) else show(WindowInsetsCompat.Type.systemBars())
+        }
+    }
+
+    /** Rebuilds the tab and the pages saved with the activity, once; with none saved, offers the last playback. */
+    fun restore(state: ResumeState) {
+        @Suppress("UNCHECKED_CAST")
+        state.keys = { PageActionTask(this, SAVE_PAGES).invoke() as List<String> }
+        if (state.saved.keys == null) state.onResume() else MultiActionCoroutine(state.saved, this, null, 14).p(Unit)
+    }
+
+    /** Closes the page on top. */
+    fun close() = navigator.pop()
+
+    fun openSources() = navigator.push(Case9Continuation)
+
+    fun reportCrash() = navigator.push(Counter)
+
+    /** Adds [id] to the multi-selection of channels, or takes it out. */
+    fun select(id: String) {
+        val ids = selectedIds.orEmpty()
+        selectedIds = if (id in ids) ids - id else ids + id
+    }
+
     fun setTrackList(rows: List<RowModel>) {
         visibleRows.value = rows
     }
@@ -261,6 +324,11 @@ class PlaybackCoordinator(
     val callbacks = PlayerCallbacks(this)
 
     companion object {
+        const val HINT_SEEN_KEY = "live.longPressHintSeen"
+
+        /** The PageActionTask kind that lists the tab and the pages as saved keys. */
+        const val SAVE_PAGES = 29
+
         /** loadItem for the Java callers; bit 2 of [defaults] keeps isSeries false, bit 4 opens the whole source. */
         @JvmStatic
         fun loadItem(coordinator: PlaybackCoordinator, itemId: String, isSeries: Boolean, section: SectionKey?, defaults: Int) =

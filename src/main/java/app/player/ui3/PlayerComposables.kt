@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.unit.dp
 import app.live.ui.LiveDrawerContent
+import app.batch2.SelectionEntry
+import app.live.ui.GroupMenu
 import app.player.ui.PanelVisibility
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
@@ -35,7 +37,7 @@ import licence.LicenceBlocked
 import licence.LicenceValid
 import app.live.ui.LiveBanner
 import liveui.LiveContentLayout
-import liveui.RefreshFailed
+import app.live.ui.LoadFailed as RefreshFailed
 import app.live.ui.RefreshedState
 import app.live.ui.SourceRunning
 import settings.SettingKey
@@ -115,6 +117,7 @@ import app.prefs.PrefKey
 import app.hls.playlist.PlayerStatus
 import app.text.displayName
 import app.player.ui3.ShellGeometry
+import app.player.ui3.DownloadsPage as DownloadsRoute
 import app.ui5.ChannelLogo
 import app.ui5.LazyValues
 import app.ui7.LocalInk
@@ -129,7 +132,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.player.ui.AspectMode as ResizeMode
 import app.library2.ContentRepository
 import kotlinx.coroutines.flow.StateFlow
-import library.ContentEntry
+import app.db2.LibraryTile as ContentEntry
 import screen.ScreenState
 import app.theme.LocalAppColors
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -140,10 +143,13 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.guide2.GuideViewModel
-import app.library.ui.BrowseLayout
+import app.library.ui.PlaybackController as BrowseLayout
+import app.library.ui.LibraryComponents
+import app.library2.MediaKind
+import app.providers.SettingsRegistry
+import app.sync.TaskRunner
 import app.library.ui.BrowseViewModel
 import app.library.ui.LocalCloseAction
-import app.library.ui.rememberGridMetrics
 import app.live.ui.ChannelViewModel
 import kotlinx.coroutines.flow.filterNotNull
 import app.player.ui.LocalOverlayController
@@ -152,7 +158,7 @@ import app.player.ui.PlayerColors
 import app.player.ui.AspectMode as ScaleMode
 import app.player.ui.PlayerViews.errorMessageRes
 import app.icons.AppIcons
-import app.player2.DeviceInfo
+import app.player2.VideoSurfaceLayout as DeviceInfo
 import app.player2.PlaybackUi
 import app.theme.LocalAppTypography
 import app.ui8.ActivityAccess
@@ -219,8 +225,8 @@ object PlayerComposables {
     ) {
         Row(modifier = Modifier.fillMaxSize()) {
             // The side column is drawn only on wide layouts with a positive column width;
-            // otherwise the weighted content box below fills the whole row.
-            if (geometry.isWide && geometry.columnWidth.dp > 0.dp) {
+            // otherwise, or while the column is collapsed, the weighted content box fills the row.
+            if (geometry.isWide && geometry.columnWidth.dp > 0.dp && !coordinator.collapsedColumns.visible.value) {
                 // Wide layout: side column hosting the live drawer
                 Box(
                     modifier = applyOptionalModifier(
@@ -232,18 +238,19 @@ object PlayerComposables {
                     val viewModel = coordinator.viewModel
                     // Channels are collected here so the selection callback receives the same list
                     // the drawer is showing.
-                    val channels by viewModel.channels.collectAsState()
-                    val guide by viewModel.guide.collectAsState()
-                    LiveDrawerContent(
+                    val channels by viewModel.drawer.collectAsState()
+                    val guide by viewModel.selectionFlow.collectAsState()
+                    LiveDrawerContent.DrawerContent(
                         channels,
                         guide,
-                        { channel -> coordinator.onDrawerChannelSelected(channel, channels) },
-                        { coordinator.closeDrawer() },
+                        jm.c_2<SelectionEntry, Unit> { channel -> coordinator.selectEntry(channel) },
+                        jm.a_2<Unit> { PageActionTask(coordinator, 18).invoke() },
                         true,
-                        Modifier.width(geometry.drawerWidth.dp),
-                        { query -> coordinator.onDrawerQueryChanged(query) },
+                        r2.p_2.of(Modifier.width(geometry.drawerWidth.dp)),
+                        jm.c_2<SelectionEntry, Unit> { entry -> coordinator.groupMenu = GroupMenu(entry) },
                         geometry.drawerWidth,
-                        { coordinator.onDrawerResized(geometry) }
+                        jm.a_2<Unit> { coordinator.collapsedColumns.visible.value = true },
+                        d2.t_2.of(currentComposer), 0, 0,
                     )
                 }
             }
@@ -427,7 +434,7 @@ object PlayerComposables {
         val fillModifier = applyOptionalModifier(Modifier.fillMaxSize(), overlayEnabled)
         Box(fillModifier) {
             when (val top = navigator.getTop()) {
-                is AnimationHolder -> {
+                is Film -> {
                     // Autoplay counts as true until the setting flow first emits.
                     val autoplay by remember {
                         activity.settings().flow(SettingKeys.detailAutoplay)
@@ -445,7 +452,7 @@ object PlayerComposables {
                         coordinator::mediaPlaying,
                         with(density) { format.toPx() },
                         activity.images(),
-                        { navigator.openPlayer() },
+                        { coordinator.reset() },
                         activity.theme().collectAsState().value,
                     )
                 }
@@ -463,7 +470,7 @@ object PlayerComposables {
                         coordinator::mediaPlaying,
                         with(density) { format.toPx() },
                         activity.images(),
-                        { navigator.openPlayer() },
+                        { coordinator.reset() },
                         activity.theme().collectAsState().value,
                     )
                 }
@@ -612,28 +619,36 @@ object PlayerComposables {
 
     @Composable
     fun showPlayer(activity: ActivityAccess) {
-        val channelViewModel = viewModel { ChannelViewModel(activity) }
+        val channelViewModel = viewModel {
+            ChannelViewModel(
+                activity.loader,
+                activity.clipboardHelper,
+                { TaskRunner(5, activity).invoke() },
+                pinRequired = { ViewModelActions(activity, 2).invoke() == true },
+            )
+        }
         // Remembered so both browse view models receive the same flow object across
         // recompositions. Null setting values are dropped before they reach them.
-        val filterFlow = remember { activity.settings().observe(app.providers.SettingKey.LIBRARY_FILTER).filterNotNull() }
+        val filterFlow = remember { activity.preferences.observeSetting(SettingsRegistry.autoLockAdult).map { it as? Boolean }.filterNotNull() }
         // The explicit keys "films" and "series" keep two separate BrowseViewModel instances in
         // the same owner. Without distinct keys, both calls would return the same instance. The
         // trailing false/true is the only other difference between them.
         val vodMoviePlUiState = viewModel(key = "films") {
             BrowseViewModel(
-                activity,
-                channelViewModel,
+                activity.searchRepository(),
+                MediaKind.Films,
+                channelViewModel.filteredChannelsFlow(),
                 filterFlow,
-                false,
+                activity.pinUnlocked,
             )
         }
         val vodSeriesPlUiState = viewModel(key = "series") {
-            BrowseViewModel(activity, channelViewModel, filterFlow, true)
+            BrowseViewModel(activity.searchRepository(), MediaKind.Series, channelViewModel.filteredChannelsFlow(), filterFlow, activity.pinUnlocked)
         }
-        val epgViewModel = viewModel { GuideViewModel(activity, channelViewModel) }
-        val gridMetrics = rememberGridMetrics()
+        val epgViewModel = viewModel { GuideViewModel(activity.loader, channelViewModel.filteredChannelsFlow()) }
+        val gridMetrics = LibraryComponents.rememberLibraryStrings(d2.t_2.of(currentComposer))
         val browseLayout = remember(gridMetrics) {
-            BrowseLayout(activity.displayMode(), activity.inputMode(), gridMetrics)
+            BrowseLayout(activity.searchRepository(), activity.player, gridMetrics)
         }
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
@@ -656,7 +671,7 @@ object PlayerComposables {
         }
         // Reassigned on every composition so the coordinator follows a new BrowseLayout whenever
         // gridMetrics changes.
-        coordinator.layout = browseLayout
+        coordinator.libraryPlayer = browseLayout
 
         // Survives configuration changes through ResumeState.Saver. The restore below therefore
         // sees any saved state.
@@ -669,7 +684,7 @@ object PlayerComposables {
             coordinator.restore(resumeState)
         }
 
-        val playbackState by channelViewModel.playbackState.collectAsState()
+        val playbackState by activity.player.uiState.collectAsState()
         val channelId = playbackState.channel?.id
         val selection by channelViewModel.selectionFlow.collectAsState()
         val selectionKey = selection.key
@@ -678,15 +693,15 @@ object PlayerComposables {
 
         // Launchers must be registered unconditionally during composition. They are reassigned
         // each time so the coordinator always holds the live registrations.
-        coordinator.fileLauncher = rememberLauncherForActivityResult(h.a_2(3)) { result ->
-            coordinator.onFileResult(context, result)
-        }
+        coordinator.subtitlePicker = e.i_2(rememberLauncherForActivityResult(h.a_2(3)) { result ->
+            SubtitleHandler(coordinator, 0).invoke(result)
+        })
         coordinator.folderLauncher = rememberLauncherForActivityResult(h.a_2(3)) { result ->
             coordinator.onFolderResult(context, result)
         }
-        coordinator.permissionLauncher = rememberLauncherForActivityResult(h.a_2(false)) { result ->
-            coordinator.onPermissionResult(result)
-        }
+        coordinator.mediaNotifications = e.i_2(rememberLauncherForActivityResult(h.a_2(false)) { result ->
+            ClipboardHandler(coordinator, context, 2).a(result)
+        })
 
         showCountdown(coordinator)
         header(coordinator)
@@ -908,7 +923,7 @@ object PlayerComposables {
         LaunchedEffect(isLarge) { coordinator.setLargeLayout(isLarge) }
         // The side column is only shown on large or landscape layouts
         val column = animateDpAsState(
-            if (!isLarge && !isLandscape || coordinator.sidePanel.hidden.value) 0.dp else columnWidth,
+            if (!isLarge && !isLandscape || coordinator.collapsedColumns.visible.value) 0.dp else columnWidth,
             label = "column",
         )
 
@@ -1032,7 +1047,7 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
     val appHost = coordinator.appHost
     val context = coordinator.context
 
-    val liveState by viewModel.liveState.collectAsState()
+    val liveState by viewModel.drawer.collectAsState()
     val sources by viewModel.sources.collectAsState()
     val categories by viewModel.categories.collectAsState()
     val recents by viewModel.recents.collectAsState()
@@ -1049,7 +1064,7 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
         .collectAsState(false)
 
     // Only a status that belongs to the currently shown source is reported
-    val status = coordinator.refreshTracker.status.value
+    val status = coordinator.refreshTask.state.value
         ?.takeIf { it.sourceId == liveState.source?.id }
 
     val refreshingSources by appHost.sources().refreshing.collectAsState()
@@ -1070,10 +1085,11 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
         is SourceRunning -> context.getString(R.string.app_refreshing)
         is RefreshedState -> context.resources.getQuantityString(
             R.plurals.app_refreshed,
-            status.count,
-            formatCount(status.count, context.resources.configuration),
+            status.channels,
+            formatCount(status.channels, context.resources.configuration),
         )
-        is RefreshFailed -> errorMessage(context, status.error)
+        is RefreshFailed -> errorMessage(context, status.message)
+        else -> null
     }
 
     val contentFocus = coordinator.contentFocus
@@ -1094,7 +1110,7 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
     val profileId = syncState.profile?.id
     // Chrome is always shown outside split layout. In split layout it follows the chrome
     // visibility state.
-    val showChrome = !geometry.isSplit || coordinator.chrome.visible.value
+    val showChrome = !geometry.isSplit || coordinator.chrome.isVisible()
     val bottomPadding = geometry.bottomInset + sheetOffset
     val rowsEmpty = rows.isEmpty()
 
@@ -1222,14 +1238,18 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
     // state.
     val track: (LiveBanner) -> LiveBanner = remember {
         { banner ->
-            banner.copy(
-                onAction = {
+            LiveBanner(
+                banner.key,
+                banner.text,
+                banner.warn,
+                banner.action,
+                {
                     actedKeys.add(banner.key)
                     banner.onAction()
                 },
-                onDismiss = {
+                {
                     dismissedKeys.add(banner.key)
-                    banner.onDismiss()
+                    banner.onDismiss?.invoke()
                 },
             )
         }
@@ -1355,7 +1375,7 @@ internal fun renderLibraryTab(
     geometry: ShellGeometry,
     isMovies: Boolean,
 ) {
-    val overview = (if (isMovies) coordinator.movies else coordinator.series).overview.collectAsState()
+    val overview = (if (isMovies) coordinator.filmsVm else coordinator.seriesVm).uiState.collectAsState()
     val favorites = coordinator.myList.items.collectAsState()
     val libraryState = coordinator.libraryState
     val title = stringResource(if (isMovies) R.string.app_tab_movies else R.string.app_tab_series)
@@ -1850,6 +1870,16 @@ fun DrawItemContent(
 }
 
 // Hides this element's semantics from accessibility services when hasToggle is set.
+/** The shell's measures in dp; its fields hold pixels, the side column is the rail and tabBar the bottom inset. */
+fun ShellGeometry.toDp(px: Float): Dp = with(density) { px.toDp() }
+fun ShellGeometry.startInset(px: Float): Dp = toDp(px)
+fun ShellGeometry.startPadding(px: Float): Dp = toDp(px)
+val ShellGeometry.rootWidth: Float get() = width
+val ShellGeometry.railWidth: Float get() = listLeft
+val ShellGeometry.bottomInset: Dp get() = toDp(tabBar)
+/** The controls band above the bottom bar. */
+val ShellGeometry.drawerBounds: x2.Rect get() = dockRect
+
 fun Modifier.nullIfDisabled(hasToggle: Boolean): Modifier =
     if (hasToggle) clearAndSetSemantics(yc.n_2(13)) else this
 
@@ -1890,7 +1920,7 @@ suspend fun collectPrefixedItems(
         if (vod == null || repository.isVodExcluded(key, restricted)) {
             null
         } else {
-            ContentEntry("vod:" + vod.id, vod.title, vod.poster, vod.rating, vod.year, vod.categoryId)
+            ContentEntry("vod:" + vod.id, vod.title, vod.poster, vod.year, vod.rating, vod.categoryId)
         }
     } else {
         // Every id not starting with "vod:" is looked up as series, including unprefixed ids,
@@ -1899,7 +1929,7 @@ suspend fun collectPrefixedItems(
         if (series == null || repository.isSeriesExcluded(key, restricted)) {
             null
         } else {
-            ContentEntry("series:" + series.id, series.title, series.poster, series.rating, series.year, series.categoryId)
+            ContentEntry("series:" + series.id, series.title, series.poster, series.year, series.rating, series.categoryId)
         }
     }
 }
@@ -2399,17 +2429,17 @@ fun PlayerScreenContent(
 @Composable
 fun showChannelList(coordinator: PlaybackCoordinator) {
     val host = coordinator.appHost
-    val channels = coordinator.channels
-    val playerState by host.player().state.collectAsState()
-    val rowsSnapshot = coordinator.channelsFor(playerState)
+    val channels = coordinator.viewModel
+    val playerState by host.player.uiState.collectAsState()
+    val rowsSnapshot = coordinator.queueFor(playerState)
 
-    if (!coordinator.channelListVisible.value || coordinator.playerController.getSheetValue() != PanelVisibility.Fullscreen || rowsSnapshot == null) {
+    if (!coordinator.queueVisible || coordinator.playerController.getSheetValue() != PanelVisibility.Fullscreen || rowsSnapshot == null) {
         return
     }
 
     val drawer by channels.drawer.collectAsState()
-    val title = coordinator.selectedGroup.value?.let { sel ->
-        val group = sel.group
+    val title = coordinator.contextSource?.let { sel ->
+        val group = sel.selection
         // Prefer the label of the drawer entry that matches the selected source and group
         drawer.allEntries().firstOrNull {
             drawer.source?.id == sel.sourceId && it.selection.key == group.key
@@ -2442,7 +2472,7 @@ fun showChannelList(coordinator: PlaybackCoordinator) {
         coordinator.currentTime,
         { coordinator.play(it) },
         { coordinator.showChannelMenu(it) },
-        { coordinator.closeChannelList() },
+        { coordinator.queueVisible = false },
         null,
         d2.t_2.of(currentComposer),
         0

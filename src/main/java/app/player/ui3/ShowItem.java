@@ -9,11 +9,11 @@ import km.Intrinsics;
  */
 public final class ShowItem implements EpgProgram, SheetMarker {
 
-    public final String id;
+    public final String showId;
 
     public ShowItem(String str) {
         Intrinsics.f(str, "id");
-        this.id = str;
+        this.showId = str;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ShowItem implements EpgProgram, SheetMarker {
         if (!(obj instanceof ShowItem)) {
             return false;
         }
-        if (!Intrinsics.b(this.id, ((ShowItem) obj).id)) {
+        if (!Intrinsics.b(this.showId, ((ShowItem) obj).showId)) {
             return false;
         }
         return true;
@@ -32,11 +32,11 @@ public final class ShowItem implements EpgProgram, SheetMarker {
 
     @Override
     public final int hashCode() {
-        return this.id.hashCode();
+        return this.showId.hashCode();
     }
 
     @Override
     public final String toString() {
-        return LongPrefixBuilder.h("Show(id=", this.id, ")");
+        return LongPrefixBuilder.h("Show(id=", this.showId, ")");
     }
 }

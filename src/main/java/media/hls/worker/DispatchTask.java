@@ -408,24 +408,24 @@ public final class DispatchTask implements Runnable {
                                     if (read == -1) {
                                         // Flush a header that never reached its full size
                                         if (!headerDone && headerLength > 0) {
-                                            prober.inspectHeader(dataSource, headerLength, true);
+                                            prober.sniff(prober.delegate, headerLength, true);
                                             receivedData = true;
                                             headerDone = true;
-                                            writer.write(prober.header, 0, headerLength);
+                                            writer.write(prober.buffer, 0, headerLength);
                                         }
                                         break;
                                     }
                                     if (!headerDone) {
-                                        int copied = Math.min(read, prober.header.length - headerLength);
-                                        System.arraycopy(chunk, 0, prober.header, headerLength, copied);
+                                        int copied = Math.min(read, prober.buffer.length - headerLength);
+                                        System.arraycopy(chunk, 0, prober.buffer, headerLength, copied);
                                         headerLength += copied;
-                                        boolean headerReady = prober.inspectHeader(dataSource, headerLength, false);
+                                        boolean headerReady = prober.sniff(prober.delegate, headerLength, false);
                                         if (!headerReady) {
                                             continue;
                                         }
                                         receivedData = true;
                                         headerDone = true;
-                                        writer.write(prober.header, 0, headerLength);
+                                        writer.write(prober.buffer, 0, headerLength);
                                         if (copied < read) {
                                             writer.write(chunk, copied, read - copied);
                                         }

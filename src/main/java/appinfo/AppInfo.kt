@@ -1,0 +1,5 @@
+package appinfo
+
+class AppInfo
+
+class ConfigSource

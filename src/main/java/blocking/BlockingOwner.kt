@@ -1,0 +1,3 @@
+package blocking
+
+interface BlockingOwner

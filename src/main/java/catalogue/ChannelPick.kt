@@ -1,0 +1,4 @@
+package catalogue
+
+/** The channel the user picked to play. */
+class ChannelPick(val entry: ChannelEntry)

@@ -1,0 +1,21 @@
+package common
+
+import models.StoreKind
+
+class AppConfig(@JvmField val store: StoreKind)
+
+class CameraIdHolder(@JvmField val cameraId: String)
+
+class DateProvider {
+    val now: java.util.Date get() = java.util.Date()
+}
+
+enum class Delay { NONE, DEFAULT, LONG }
+
+interface ApplyScope {
+    val tracker: Tracker
+
+    fun interface Tracker {
+        fun isTracked(node: Any?): Boolean
+    }
+}

@@ -1,0 +1,6 @@
+package detailsui
+
+import streams.StreamDetails
+
+/** Loaded details of the shown item. */
+class DetailsResult(val details: StreamDetails)

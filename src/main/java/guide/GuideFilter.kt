@@ -1,0 +1,3 @@
+package guide
+
+enum class GuideFilter { ALL }

@@ -1,0 +1,4 @@
+package messages
+
+/** Where the home screen's messages are shown. */
+interface MessageHost

@@ -1,0 +1,4 @@
+package playback
+
+/** Whether the player's controls are on screen. */
+enum class ControlsMode { Hidden, Shown }

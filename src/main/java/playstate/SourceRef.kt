@@ -1,0 +1,4 @@
+package playstate
+
+/** The source an item belongs to. */
+class SourceRef(val sourceId: String)

@@ -1,0 +1,3 @@
+package purchaseflow
+
+enum class PurchaseDefaults { DEFAULT }

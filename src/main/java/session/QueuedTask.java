@@ -1,0 +1,7 @@
+package session;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface QueuedTask {
+    ListenableFuture<?> run();
+}

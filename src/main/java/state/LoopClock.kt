@@ -1,0 +1,4 @@
+package state
+
+/** The clock that paces a [CompositionLoop]. */
+interface LoopClock

@@ -1,0 +1,4 @@
+package store
+
+/** The sections of the rule store. */
+enum class StoreSection { CheckpointRules }

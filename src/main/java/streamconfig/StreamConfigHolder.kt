@@ -1,0 +1,5 @@
+package streamconfig
+
+import android.hardware.camera2.params.StreamConfigurationMap
+
+class StreamConfigHolder(@JvmField val map: StreamConfigurationMap)
