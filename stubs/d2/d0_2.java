@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * local see the same value.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class d0_2 extends ProvidableCompositionLocal<Object> {
+public abstract class d0_2 extends u1_2 {
     public final ProvidableCompositionLocal target;
     /** Turns the real value into the type the Java readers cast to (null: as it is). */
     public final Function1 toShort;

@@ -35,6 +35,8 @@ public final class t_2 implements Composer {
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long compositionKey;
+    /** The slot table stand-in; the real composer's table isn't exposed, so it stays empty. */
+    public final app.pipeline.l2_2 c = new app.pipeline.l2_2();
 
     public t_2(Composer real) {
         this.U = real;

@@ -190,4 +190,12 @@ public final class u_2 {
     public static MonotonicFrameClock w(CoroutineContext context) {
         return MonotonicFrameClock.of(MonotonicFrameClockKt.getMonotonicFrameClock(context));
     }
+
+    /** removeData: empties the writer's slot, which must hold value. */
+    public static void I(app.pipeline.o2_2 writer, int slot, Object value) {
+        Object old = writer.clear(slot);
+        if (old != value) {
+            throw new IllegalStateException("Slot table is out of sync (expected " + value + ", got " + old + ")");
+        }
+    }
 }

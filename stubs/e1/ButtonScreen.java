@@ -235,4 +235,9 @@ public final class ButtonScreen {
     public static r2.p_2 widthIn(Modifier modifier, float min, float max, int mask) {
         return c_2.Q(modifier, min, max, mask);
     }
+
+    /** BoxWithConstraints(modifier, contentAlignment, content). */
+    public static void box(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed) {
+        c_2.a(modifier, contentAlignment, content, composer, changed);
+    }
 }

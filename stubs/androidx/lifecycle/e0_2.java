@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.MutableLiveData (short name androidx.lifecycle.e0_2): extends it.
+// Stand-in for androidx.lifecycle.MutableLiveData (short name androidx.lifecycle.e0_2): extends it; c = getValue, i = postValue.
 package androidx.lifecycle;
 
 @SuppressWarnings("unchecked")
@@ -9,6 +9,11 @@ public class e0_2<T> extends MutableLiveData<T> implements c0_2 {
 
     public e0_2(T value) {
         super(value);
+    }
+
+    /** getValue(). */
+    public T c() {
+        return getValue();
     }
 
     /** postValue(value). */

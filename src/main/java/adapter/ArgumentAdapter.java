@@ -379,7 +379,7 @@ public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
                 km.Intrinsics.f(query, "p0");
                 ViewModelFlows viewModelFlows = (ViewModelFlows) this.V;
                 viewModelFlows.getClass();
-                ym.l1_2 queryFlow = viewModelFlows.state.query;
+                ym.l1_2 queryFlow = viewModelFlows.mutableState;
                 queryFlow.getClass();
                 queryFlow.k(null, query);
                 return vl.Unit.a;

@@ -6,9 +6,7 @@ class AppConfig(@JvmField val store: StoreKind)
 
 class CameraIdHolder(@JvmField val cameraId: String)
 
-class DateProvider {
-    val now: java.util.Date get() = java.util.Date()
-}
+class DateProvider
 
 enum class Delay { NONE, DEFAULT, LONG }
 

@@ -10,6 +10,7 @@ import d2.b1
 import app.library.ui.RecordStatus
 import app.library.ui.RecordingRowUi
 import app.library.ui.SuspendLoader
+import app.library.ui.player
 import app.batch2.ChannelRepository as ToggleController
 
 import app.db.entity.RecordingEntity
@@ -201,7 +202,7 @@ class ActionDispatcher : (Any?) -> Any? {
                         qualitySelector?.select(id)
                     } else if (action is Wire) {
                         val wire = action.wire
-                        (handler.wireHandler as DispatchFunction).invoke(wire)
+                        (handler.extra as DispatchFunction).invoke(wire)
                     } else if (!isRecord) {
                         if (action is Aspect) {
                             val mode = action.wire
@@ -214,7 +215,7 @@ class ActionDispatcher : (Any?) -> Any? {
                             val app = action.app
                             (handler.player as PlayerSession).release()
                             runCatching {
-                                (handler.context as Context).startActivity(ExternalPlayerIntents.buildPlayerIntent(source, app).addFlags(268435456))
+                                (handler.tertiary as Context).startActivity(ExternalPlayerIntents.buildPlayerIntent(source, app).addFlags(268435456))
                             }
                         } else {
                             // Any action type not handled above ends up here and fails.

@@ -1,6 +1,6 @@
 package purchases;
 
-import store.StoreType;
+import rj.StoreType;
 
 /** How purchases are set up: the app's version and the store it buys through. */
 public final class PurchaseConfig {

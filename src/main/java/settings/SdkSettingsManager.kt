@@ -18,7 +18,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonObject
 
 internal class SdkSettingsManager(
-    private val backend: SettingsBackend,
+    val backend: SettingsBackend,
 ) : SettingsSyncer {
 
     @Volatile

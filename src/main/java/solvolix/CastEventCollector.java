@@ -103,7 +103,7 @@ public final class CastEventCollector implements FlowCollector {
                         if (pair != null) {
                             this.viewModel.commandChannel.q(new PageCannot(playbackEnded.device, (String) pair.first, (String) pair.second));
                         } else if (refusal != null) {
-                            this.viewModel.commandChannel.q(CommonHelpers.refusalNotice(((Titled) playbackEnded.item).getTitle(), playbackEnded.device, refusal));
+                            this.viewModel.commandChannel.q(CommonHelpers.createRefusal(((Titled) playbackEnded.item).getTitle(), playbackEnded.device, refusal));
                         } else {
                             this.viewModel.commandChannel.q(new Ended(playbackEnded.device, endReason));
                         }
@@ -144,7 +144,7 @@ public final class CastEventCollector implements FlowCollector {
                     SendFailed sendFailed = (SendFailed) playbackEvent;
                     Refusal refusal = sendFailed.refusal;
                     if (refusal != null) {
-                        channel.q(CommonHelpers.refusalNotice(sendFailed.title, sendFailed.device, refusal));
+                        channel.q(CommonHelpers.createRefusal(sendFailed.title, sendFailed.device, refusal));
                     } else {
                         channel.q(new solvolix.SendFailed(sendFailed.device, sendFailed.title));
                     }

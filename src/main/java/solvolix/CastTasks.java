@@ -38,7 +38,7 @@ import app.library.ui.SelectionState;
 import app.media.PacketMarker;
 import app.media.WebServer;
 
-import app.pages.PageStack;
+import app.library.LibraryEventBus;
 
 import d2.b1;
 
@@ -85,7 +85,7 @@ public final class CastTasks implements Function0 {
    /**
     * Builds kind 1 only. The other kinds use the positional constructor below.
     */
-   public CastTasks(vm.y_2 scope, FolderRepository repository, FolderRecord record, PageStack pages, SnackbarState snackbar, Context context) {
+   public CastTasks(vm.y_2 scope, FolderRepository repository, FolderRecord record, LibraryEventBus pages, SnackbarState snackbar, Context context) {
       this.kind = 1;
       this.scope = scope;
       this.holder = repository;
@@ -219,7 +219,7 @@ public final class CastTasks implements Function0 {
             vm.y_2 coroutineScope = (vm.y_2)scope;
             FolderRepository repository = (FolderRepository)holder;
             FolderRecord record = (FolderRecord)extra;
-            PageStack pages = (PageStack)callback;
+            LibraryEventBus pages = (LibraryEventBus)callback;
             SnackbarState snackbar = (SnackbarState)payload;
             Context appContext = (Context)context;
             // The repository work runs in the launched coroutine; this call returns at once.

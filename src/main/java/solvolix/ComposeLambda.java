@@ -179,7 +179,7 @@ public final class ComposeLambda implements Function2 {
                 LiveEntryComponents.ActionSheet((TvCard) this.receiver, (List) this.argument, (Function0) this.callback, (w2.w_2) this.extra, (d2.t_2) object, d2.u_2.M(this.changed | 1));
                 break;
             case 4:
-                SolleTixKt.PinPromptWithCountdown((e1.v_2) this.receiver, (SolleTix) this.argument, (String) this.extra, (Function0) this.callback, (d2.t_2) object, d2.u_2.M(this.changed | 1));
+                SolleTixKt.ParentalPinComposable((e1.v_2) this.receiver, (SolleTix) this.argument, (String) this.extra, (Function0) this.callback, (d2.t_2) object, d2.u_2.M(this.changed | 1));
                 break;
             case 5:
                 // Unlike the other kinds, this case passes d2.u_2.M(1) and the raw changed value
@@ -196,7 +196,7 @@ public final class ComposeLambda implements Function2 {
                     break;
                 }
             case 7:
-                PlayerComponents.externalPlayersSection((e1.v_2) this.receiver, (HandoffSource) this.argument, (List) this.callback, (Function1) this.extra, (d2.t_2) object, d2.u_2.M(this.changed | 1));
+                PlayerComponents.externalPlayersSection((e1.BottomSheetScope) this.receiver, (HandoffSource) this.argument, (List) this.callback, (Function1) this.extra, (d2.t_2) object, d2.u_2.M(this.changed | 1));
                 break;
             case 8:
                 PlayerSheetsKt.SleepTimerSection((e1.v_2) this.receiver, (Long) this.argument, (Integer) this.callback, (Function1) this.extra, (d2.t_2) object, d2.u_2.M(this.changed | 1));

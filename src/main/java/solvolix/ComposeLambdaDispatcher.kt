@@ -5,25 +5,25 @@ import android.content.Intent
 import androidx.datastore.preferences.core.Preferences
 import app.batch.TvGuideScreenKt.GuideContentMessage as LoadingMessage
 import app.chip.Chip
-import app.chip.ChipContent
+import app.chip.ChipKt.ChipContent
 import app.dialog.Dialog
-import app.dialog.DialogContent
+import app.dialog.DialogKt.DialogContent
 import m1.Effect
 import app.guide.FontProvider
 import app.guide.lifecycleEffectImpl as bindLifecycle
 import app.item.Item
-import app.item.ItemRow
+import app.item.ItemKt.ItemRow
 import app.itemcb.ItemCallbacks
-import app.library.ui.DetailComposables
+import app.library.ui.showHistoryActions
 import app.library.ui.LibraryComponents
 import app.library.ui.Titled
 import app.live.ui.MoveScreens
 import app.page.Page
-import app.page.content.PageContent
+import app.page.content.PageContentKt.PageContent
 import app.page.state.PageState
 import app.pairing.PairingScreenKt.PairConfirmContent
 import app.paywall.ui.PaywallComposablesKt.EnableSyncConfirm
-import app.permissions.PermissionContent
+import app.permissions.PermissionContentKt.PermissionContent
 import app.player.ui.PlayerComponents
 import app.player.ui3.PlaybackCoordinator
 import app.player.ui3.PlayerComposables
@@ -32,8 +32,8 @@ import app.player2.PlaybackUi
 import app.scan.PermissionState
 import app.scan.ScanKind
 import pairing.Session
-import app.settings.SettingsRow
-import app.settings.SettingsSection
+import app.settings.SettingsRowKt.SettingsRow
+import app.settings.SettingsRowKt.SettingsSection
 import app.settings.Settings2
 import app.settings3.SyncUi
 import e1.BottomSheetScope
@@ -41,11 +41,12 @@ import app.sheet.ButtonScreen
 import app.flow.RecordingComponents.TextAction
 import app.ui2.ListWidget
 import app.ui2.Rendered
+import app.ui2.SectionLambda
 import app.ui2.SourceFactory
 import app.ui2.ThumbnailFetcher
 import app.ui4.SavedValueHolder
 import n6.c_2 as ResultHolder
-import app.widget.PendingIntents
+import app.widgetkit.WidgetActions as PendingIntents
 import com.solvolix.pipeline.WidgetData
 import com.solvolix.player.SolvolixApp
 import com.solvolix.player.MainActivity
@@ -165,23 +166,22 @@ class ComposeLambdaDispatcher(
                     // The timestamp is taken anew on every composition that reaches this point, so
                     // it is never cached between passes.
                     val currentTimeMillis = System.currentTimeMillis()
-                    // The intent targets MainActivity with ACTION_MAIN. PendingIntents.wrap turns
+                    // The intent targets MainActivity with ACTION_MAIN. PendingIntents.fromIntent turns
                     // it into what the rendered content launches.
                     val intent = Intent(context, MainActivity::class.java)
                         .setAction(Intent.ACTION_MAIN)
                         .addFlags(268435456)
                     val wrapped =
-                        PendingIntents.wrap(intent)
+                        PendingIntents.fromIntent(intent)
                     val logos = (state.value as Rendered).logos
-                    androidx.datastore.preferences.protobuf.l1_2.e(
+                    SectionLambda(
                         model,
                         palette,
                         currentTimeMillis,
                         wrapped,
                         logos,
-                        composer,
                         0,
-                    )
+                    ).invoke(composer, 0)
 
                 }
                 else {
@@ -204,7 +204,10 @@ class ComposeLambdaDispatcher(
                 val onAction = second as Function1<*,*>
                 val composer = composerArg as d2.t_2
                 val flags = changedArg as Int
-                DetailComposables.showHistoryActions(sheet, titled, onAction, composer, d2.u_2.M(changed or 1))
+                val actions: @androidx.compose.runtime.Composable (BottomSheetScope, Titled, (Boolean) -> Unit) -> Unit =
+                    { scope, entry, remove -> scope.showHistoryActions(entry, remove) }
+                @Suppress("UNCHECKED_CAST")
+                (actions as Function5<Any?, Any?, Any?, Any?, Int, Unit>)(sheet, titled, onAction, composer, d2.u_2.M(changed or 1))
             }
             4 -> {
                 val list = first as List<*>
@@ -227,7 +230,7 @@ class ComposeLambdaDispatcher(
             6 -> {
                 val text = first as String
                 val modifier = second as r2.p_2
-                val callbacks = third as com.solvolix.pipeline.instance.Callbacks
+                val callbacks = third as w2.w_2
                 val composer = composerArg as d2.t_2
                 val flags = changedArg as Int
                 LoadingMessage(text, modifier, callbacks, composer, d2.u_2.M(changed or 1))
@@ -256,7 +259,7 @@ class ComposeLambdaDispatcher(
                 val modifier = third as r2.p_2
                 val composer = composerArg as d2.t_2
                 val flags = changedArg as Int
-                app.helpers.AppUtils.LanguagePicker(text, onSelect, modifier, composer, d2.u_2.M(changed or 1))
+                app.helpers.PickerComposables.LanguagePicker(text, onSelect, modifier, composer, d2.u_2.M(changed or 1))
             }
             10 -> {
                 val lambda = first as l2.d_2
@@ -342,7 +345,7 @@ class ComposeLambdaDispatcher(
                 val onSave = third as Function0<*>
                 val composer = composerArg as d2.t_2
                 val flags = changedArg as Int
-                app.helpers.AppUtils.DefaultAndSaveButtons(text, onChange, onSave, composer, d2.u_2.M(changed or 1))
+                app.helpers.PickerComposables.DefaultAndSaveButtons(text, onChange, onSave, composer, d2.u_2.M(changed or 1))
             }
             20 -> {
                 val sync = first as SyncUi

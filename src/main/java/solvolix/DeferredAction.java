@@ -1,6 +1,5 @@
 package solvolix;
 
-import dialogs.Dialogs;
 import dialogs.LoginCompleteCallback;
 import dialogs.LoginErrorCallback;
 
@@ -63,7 +62,7 @@ public final class DeferredAction implements jm.e_2 {
                     jm.c_2 json = (jm.c_2) this.fourth;
                     d2.t_2 composer = (d2.t_2) obj;
                     ((Integer) obj2).getClass();
-                    Dialogs.Dialog(title, onDismissRequest, revision, json, composer, d2.u_2.M(49));
+                    app.live.ui.MoveScreens.moveHandle(title, onDismissRequest, revision, json, composer, d2.u_2.M(49));
                     break;
                 }
             case 2:

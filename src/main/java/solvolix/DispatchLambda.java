@@ -217,7 +217,7 @@ public final class DispatchLambda implements jm.e_2 {
                 break;
             }
             case 5: {
-                e1.v_2 scope = (e1.v_2) this.contextA;
+                e1.BottomSheetScope scope = (e1.BottomSheetScope) this.contextA;
                 SelectionEntry entry = (SelectionEntry) this.listA;
                 jm.c_2 callback = (jm.c_2) this.callbackB;
                 jm.a_2 action = (jm.a_2) this.callbackA;

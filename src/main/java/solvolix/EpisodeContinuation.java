@@ -14,7 +14,7 @@ public final class EpisodeContinuation extends bm.c_2 {
     public int state;
     public List items;
     public Account playlist;
-    public Case1Continuation episodeSource;
+    public Live episodeSource;
     public WebServer source;
     public final CastSessionController owner;
 

@@ -95,7 +95,7 @@ public final class FunctionAdapter extends km.i_2 implements jm.Function2 {
                 CastSource chosen = MediaUtilsKt.pickSource(source, renderer);
                 if (chosen == null) {
                     // No usable route is a hard refusal, not a fallback to the original source.
-                    throw new PlaybackException(RefusalReason.FORMAT, "the receiver lists no format this stream can take", null);
+                    throw sneakyThrow(new PlaybackException(RefusalReason.FORMAT, "the receiver lists no format this stream can take", null));
                 }
                 String mime = chosen.mime;
                 // Adaptive types count as transport streams too, so they get the same http(s)
@@ -123,7 +123,7 @@ public final class FunctionAdapter extends km.i_2 implements jm.Function2 {
                 Renderer renderer = (Renderer) p2;
                 CastSource chosen = MediaUtilsKt.pickSource(source, renderer);
                 if (chosen == null) {
-                    throw new PlaybackException(RefusalReason.FORMAT, "the TV lists no format this stream can take", null);
+                    throw sneakyThrow(new PlaybackException(RefusalReason.FORMAT, "the TV lists no format this stream can take", null));
                 }
                 // The "browser:" prefix is checked with case, unlike the URL schemes. Local
                 // sources and direct-capable renderers keep the selected source.
@@ -486,5 +486,11 @@ public final class FunctionAdapter extends km.i_2 implements jm.Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    // Throws the checked PlaybackException undeclared, as the Kotlin function this stands for does.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

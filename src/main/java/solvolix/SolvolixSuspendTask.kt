@@ -12,6 +12,8 @@ import api.RedeemTooLarge
 import catalog.CatalogEntry as CatalogItem
 import app.media.MediaUtilsKt as DlnaDiscovery
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -41,7 +43,14 @@ import app.media.Renderer as Bridge
 import app.licence.LicenceHmacProvider as SigningSecret
 import sync.FavoriteSync
 
-internal class SolvolixSuspendTask {
+internal class SolvolixSuspendTask(
+    private val service: LicenceManager,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val enabled: Boolean,
+) : suspend (CoroutineScope) -> Any? {
+    /** The licence step of the legacy import, as ImportAction runs it. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = service.readLicenceState(enabled)
+
     /** Multicast lock held only while DLNA discovery runs. */
     internal suspend fun acquireMulticastAndCollect(context: Context, enabled: Boolean, servers: SnapshotStateList<Bridge>) {
         if (!enabled) return

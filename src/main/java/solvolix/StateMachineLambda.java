@@ -261,7 +261,7 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                 // then the counter goes up by one.
                 if (stateIndex == 5) {
                     ResultKt.throwOnFailure(objResult);
-                    ((GuideScroller) this.value).selectSpot(((GuideScroller) this.value).spot.position, (List) captured1);
+                    ((GuideScroller) this.value).selectSpot(((GuideScroller) this.value).spot.row, (List) captured1);
                     d2.i1_2 counter = (d2.i1_2) captured2;
                     float channelRowHeight = TvGuideScreenKt.ChannelRowHeight;
                     counter.i(counter.h() + 1);
@@ -303,7 +303,7 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                     if (((SheetState) this.value).getSheetValue() == PanelVisibility.Fullscreen) {
                         d2.a3_2 playbackUi = (d2.b1) captured2;
                         float controlsHeight = PlayerComposables.controlsHeight;
-                        if (((PlaybackUi) playbackUi.getValue()).message == null || playerController.isMuted()) {
+                        if (((PlaybackUi) playbackUi.getValue()).notice == null || playerController.isMuted()) {
                             playerController.setCollapsed(false);
                         }
                     } else {
@@ -323,13 +323,13 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                     Iterator rows = value.iterator();
                     while (rows.hasNext()) {
                         SearchProgrammeRow srcRow = (SearchProgrammeRow) rows.next();
-                        String orDefault = (String) channelNameMap.get(srcRow.channelId);
+                        String orDefault = (String) channelNameMap.get(srcRow.epgChannelId);
                         ProgrammeDoc programmeDoc2;
                         if (orDefault == null) {
                             programmeDoc2 = null;
                         } else {
-                            Integer num = (Integer) preparedSource.channelNumbers.get(orDefault);
-                            programmeDoc2 = new ProgrammeDoc(srcRow.id, orDefault, srcRow.title, srcRow.start, srcRow.end, num);
+                            Integer num = (Integer) preparedSource.numbersById.get(orDefault);
+                            programmeDoc2 = new ProgrammeDoc(srcRow.id, orDefault, srcRow.title, srcRow.start, srcRow.stop, num);
                         }
                         if (programmeDoc2 != null) {
                             resolveDocs.add(programmeDoc2);
@@ -381,7 +381,7 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                         // Resources must be non-null before the text is built.
                         Intrinsics.checkNotNull(resources);
                         text = PlayerViews.failoverNoticeText(resources, recovery);
-                        SnackbarState.showWithDefaults$default(snackbar, text, false, 2600L, 8);
+                        SnackbarState.showDefaults(snackbar, text, false, 2600L, 8);
                     } else {
                         if (!(recovery instanceof Recovered)) {
                             if (recovery instanceof SlowProvider) {
@@ -397,7 +397,7 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                         SnackbarState snackbar3 = (SnackbarState) this.value;
                         Intrinsics.checkNotNull(resources);
                         text = PlayerViews.failoverNoticeText(resources, recovery);
-                        SnackbarState.showWithDefaults$default(snackbar3, text, true, 2000L, 8);
+                        SnackbarState.showDefaults(snackbar3, text, true, 2000L, 8);
                     }
                     return Unit.INSTANCE;
                 }
@@ -408,7 +408,7 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(objResult);
                     Setting setting = (Setting) captured1;
                     s5.f nameKey2 = cf.o_2.C(setting.key);
-                    String serialized = setting.serialize(captured2);
+                    String serialized = setting.format(captured2);
                     prefs2.getClass();
                     prefs2.f(nameKey2, serialized);
                     return Unit.INSTANCE;
@@ -435,7 +435,7 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                     String str = (String) this.captured1;
                     String str2 = (String) this.captured2;
                     licenceHmacProvider.getClass();
-                    sm.m_2 pattern = CacheHashes.PATTERN;
+                    sm.m_2 pattern = CacheHashes.HASH_PATTERN;
                     return CacheHashes.verifySignature(str, str2, licenceHmacProvider.loadOrCreateHmac());
                 }
                 // When the check on the password passes, the entry under "device.smb." plus the id
@@ -486,7 +486,7 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!Intrinsics.areEqual(((TvRow) candidate).id, selectedRow.id));
+                    } while (!Intrinsics.areEqual(((TvRow) candidate).key, selectedRow.key));
                     TvRow matchingRow = (TvRow) candidate;
                     if (matchingRow != null) {
                         List cards = matchingRow.cards;
@@ -676,7 +676,7 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                 // onboarding is None.
                 PageStack pageStack = (PageStack) this.value;
                 ResultKt.throwOnFailure(objResult);
-                if (((NowPlaying) ((d2.b1) captured2).getValue()) != null && pageStack.pages.isEmpty() && ((OnboardingState) captured1) == OnboardingState.None) {
+                if (((NowPlaying) ((d2.b1) captured2).getValue()) != null && pageStack.stack.isEmpty() && ((OnboardingState) captured1) == OnboardingState.None) {
                     pageStack.push(PlayerPage.INSTANCE);
                 }
                 return Unit.INSTANCE;

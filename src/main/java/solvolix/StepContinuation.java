@@ -11,7 +11,7 @@ public final class StepContinuation extends bm.c_2 {
     public int label;
     public WebServer mediaSource;
     public Object result;
-    public BackdropItem controller;
+    public Media2 controller;
     public final CastSessionController owner;
 
     public StepContinuation(CastSessionController castSessionController, bm.c_2 continuation) {

@@ -11,8 +11,8 @@ class FavoriteSync(
     private val viewModel: LibraryViewModel,
     private val enabled: Boolean,
     private val source: String,
-    private val item: CatalogEntry,
-    private val completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") item: CatalogEntry,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.catalog.state.update { state ->

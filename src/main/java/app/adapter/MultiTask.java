@@ -47,7 +47,6 @@ import app.settings.SettingsComposables;
 import app.ui.compose.AppUtils;
 
 import billing.PurchasesListener;
-import billing.ResultInfo;
 
 import callbacks.ResultCallback;
 
@@ -116,7 +115,6 @@ import threads.ThreadChecks;
 import transport.event.TransportContext;
 
 import util.ByteReader;
-import util.ListenerEvent;
 import v6.b_2;
 import util.Strings;
 
@@ -125,7 +123,7 @@ import util.Strings;
  * behaviour expects. If kind and target type do not match, the call fails with ClassCastException,
  * not at construction.
  */
-public final class MultiTask implements ImageAvailableListener, PurchasesListener, Decoder, ListenerEvent, ResultCallback,
+public final class MultiTask implements ImageAvailableListener, PurchasesListener, Decoder, base.Consumer, ResultCallback,
         TimeConverter, SeiConsumer, OpenHelperFactory, PlaybackListener, PairFunction, Resolver, StoreFunction,
         ControllerTask {
     // Selects which of the behaviours bundled in this class an instance performs.
@@ -252,7 +250,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
      * token. A repeated token keeps only the last purchase with that token.
      */
     @Override
-    public final void onPurchases(ResultInfo resultInfo, List list) {
+    public final void onPurchases(xe.g_2 resultInfo, List list) {
         QueryPurchasesOperation queryPurchasesOperation = (QueryPurchasesOperation) this.target;
         km.k_2.f(resultInfo, "result");
         km.k_2.f(list, "purchases");
@@ -297,7 +295,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
      * is scheduled.
      */
     @Override
-    public final void execute() {
+    public final void onDone() {
         TypedHolder typedHolder = (TypedHolder) this.target;
         SQLiteDatabase database = ((EventStore) typedHolder.store).getDatabase();
         database.beginTransaction();
@@ -461,13 +459,13 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
      * This uses the token stored in the request params. onTokenResult uses the token the callback
      * reports instead.
      */
-    public final void onBillingResult(ResultInfo resultInfo) {
+    public final void onBillingResult(xe.g_2 resultInfo) {
         BillingState billingState = (BillingState) this.target;
         km.k_2.f(resultInfo, "billingResult");
         al.h_2.e(billingState, resultInfo, ((TokenParams) billingState.params).token, new ResultTask(billingState, 0), 4);
     }
 
-    public final void onTokenResult(ResultInfo resultInfo, String purchaseToken) {
+    public final void onTokenResult(xe.g_2 resultInfo, String purchaseToken) {
         BillingState billingState = (BillingState) this.target;
         km.k_2.f(resultInfo, "billingResult");
         km.k_2.f(purchaseToken, "purchaseToken");

@@ -133,7 +133,6 @@ import jm.Function0;
 import jm.Function1;
 import jm.Function2;
 
-import app.compose.ComposeHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -332,7 +331,7 @@ public abstract class AppUtilsKt {
                 } else {
                     // Any other choice type fails fast.
                     if (!Intrinsics.areEqual(choice, backup)) {
-                        throw ComposeHelpers.invalidBranch(609865152, composer, false);
+                        throw z.p_2.a(609865152, composer, false);
                     }
                     composer.startReplaceGroup(609871555);
                     String backupTitle = PaywallComposablesKt.stringRes(R.string.pair_backup_option, composer);
@@ -402,7 +401,7 @@ public abstract class AppUtilsKt {
                 }
                 ComposerKt.setNodeValue(composer, textColumnPolicy, setPolicy);
                 ComposerKt.setNodeValue(composer, columnLocalMap, setLocalMap);
-                ComposeHelpers.setKeyHashAndReuse(columnKeyHash, composer, setKeyHash, composer, onReuse);
+                z.p_2.d(columnKeyHash, composer, setKeyHash, composer, onReuse);
                 ComposerKt.setNodeValue(composer, columnModifier, setModifier);
                 b3_2 rowTypeLocal = GaugeContent.type;
                 p0_2 labelStyle = ((SolvolixType) composer.consume(rowTypeLocal)).label;
@@ -1010,7 +1009,7 @@ public abstract class AppUtilsKt {
             }
             ComposerKt.setNodeValue(composer, contentPolicy, setPolicy);
             ComposerKt.setNodeValue(composer, contentLocalMap, setLocalMap);
-            ComposeHelpers.setKeyHashAndReuse(contentKeyHash, composer, setKeyHash, composer, onReuse);
+            z.p_2.d(contentKeyHash, composer, setKeyHash, composer, onReuse);
             ComposerKt.setNodeValue(composer, contentModifier, setModifier);
             // Each state opens its own replace group. Switching states therefore replaces that
             // subtree instead of reusing slots from another branch.
@@ -1060,7 +1059,7 @@ public abstract class AppUtilsKt {
                 // ui must be one of the six handled states; anything else fails fast through
                 // invalidBranch.
                 if (!(ui instanceof app.request.Stopped)) {
-                    throw ComposeHelpers.invalidBranch(-736656056, composer, false);
+                    throw z.p_2.a(-736656056, composer, false);
                 }
                 composer.startReplaceGroup(-1360742498);
                 app.request.Stopped failed = (app.request.Stopped) ui;
@@ -1309,7 +1308,7 @@ public abstract class AppUtilsKt {
             }
             ComposerKt.setNodeValue(composer, columnPolicy, setPolicy);
             ComposerKt.setNodeValue(composer, columnLocalMap, setLocalMap);
-            ComposeHelpers.setKeyHashAndReuse(columnKeyHash, composer, setKeyHash, composer, onReuse);
+            z.p_2.d(columnKeyHash, composer, setKeyHash, composer, onReuse);
             ComposerKt.setNodeValue(composer, columnModifier, setModifier);
             p0_2 headlineStyle = ((SolvolixType) composer.consume(GaugeContent.type)).headline;
             Text.text(title, null, colors.primaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer,
@@ -1326,7 +1325,7 @@ public abstract class AppUtilsKt {
             }
             ComposerKt.setNodeValue(composer, dotsPolicy, setPolicy);
             ComposerKt.setNodeValue(composer, dotsLocalMap, setLocalMap);
-            ComposeHelpers.setKeyHashAndReuse(dotsKeyHash, composer, setKeyHash, composer, onReuse);
+            z.p_2.d(dotsKeyHash, composer, setKeyHash, composer, onReuse);
             ComposerKt.setNodeValue(composer, dotsModifier, setModifier);
             composer.startReplaceGroup(1838808960);
             // One dot per PIN digit, filled for digits already entered.
@@ -1358,14 +1357,14 @@ public abstract class AppUtilsKt {
             if (pinError == null) {
                 groupKey = -1055339295;
                 messageRes = R.string.tv_pin_hint;
-                message = ComposeHelpers.stringGroup(composer, groupKey, messageRes, composer, false);
+                message = z.p_2.b(composer, groupKey, messageRes, composer, false);
             } else if (pinError.equals(lockout.NoSolleTix.INSTANCE)) {
                 groupKey = -1055336794;
                 messageRes = R.string.tv_pin_not_ready;
-                message = ComposeHelpers.stringGroup(composer, groupKey, messageRes, composer, false);
+                message = z.p_2.b(composer, groupKey, messageRes, composer, false);
             } else if (!pinError.equals(lockout.Unlocked.INSTANCE)) {
                 if (!(pinError instanceof lockout.LockedOut)) {
-                    throw ComposeHelpers.invalidBranch(-1055340573, composer, false);
+                    throw z.p_2.a(-1055340573, composer, false);
                 }
                 // LockedOut opens its own group because it needs the plural form with the minute
                 // count.
@@ -1378,7 +1377,7 @@ public abstract class AppUtilsKt {
             } else {
                 groupKey = -1055334225;
                 messageRes = R.string.parental_error_wrong;
-                message = ComposeHelpers.stringGroup(composer, groupKey, messageRes, composer, false);
+                message = z.p_2.b(composer, groupKey, messageRes, composer, false);
             }
             p0_2 captionStyle = ((SolvolixType) composer.consume(GaugeContent.type)).caption;
             // Any non-null error, including NoSolleTix, switches the caption to the error colour.

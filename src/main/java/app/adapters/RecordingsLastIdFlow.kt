@@ -21,6 +21,10 @@ class RecordingsLastIdFlow(@JvmField val dao: SourceSyncRepository, @JvmField va
         suspendCoroutineUninterceptedOrReturn<Any?> { dao.saveLink(id, state, reason, detail, it) }
     }
 
+    suspend fun save(@Suppress("UNUSED_PARAMETER") id: String, entry: RecordingEntity) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { dao.saveChannel(entry, it) }
+    }
+
     suspend fun markFailed(id: String, reason: BusyReason, detail: String?) =
         updateStatus(id, WireState.FAILED.wire, reason.code, detail)
 }

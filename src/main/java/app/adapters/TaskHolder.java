@@ -778,6 +778,20 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2, app
         sp.edit().remove(name).commit();
     }
 
+    /** The folder of an earlier install's files that read looks in. */
+    public String location() {
+        return ((java.io.File) this.first).getPath();
+    }
+
+    /** The named file's text (UTF-8), or null when there is no such file. */
+    public String read(final String name) throws IOException {
+        final java.io.File file = new java.io.File((java.io.File) this.first, name);
+        if (!file.isFile()) {
+            return null;
+        }
+        return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     public void setThreadValue(final Object third) {
         final long threadId = l2.i_2.b();
         if (threadId == l2.k_2.a) {
@@ -877,6 +891,11 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2, app
         this.first = prefs;
         this.second = keyProvider;
         this.third = secureRandom;
+    }
+
+    public TaskHolder(final java.io.File folder) {
+        this.kind = 22;
+        this.first = folder;
     }
 
     public TaskHolder(final mc.g_2 first, final z0_2 second, final lb.c_2 third) {

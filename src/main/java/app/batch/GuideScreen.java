@@ -1,7 +1,6 @@
 package app.batch;
 
 import app.adapter.StringJoiner;
-import app.compose.ComposeHelpers;
 import c4.p0_2;
 import app.dispatch.StateSetter;
 import w2.w_2;
@@ -145,7 +144,7 @@ public final class GuideScreen implements Function3 {
 
 			ComposerKt.updateNode(c, rowPolicy, setMeasurePolicy);
 			ComposerKt.updateNode(c, rowContext, setContext);
-			ComposeHelpers.updateKeyHashAndInit(rowKeyHash, c, setKeyHash, c, initNode);
+			z.p_2.d(rowKeyHash, c, setKeyHash, c, initNode);
 			ComposerKt.updateNode(c, rowModifier, setModifier);
 			String title = t6.d_2.I(R.string.guide_title, c);
 			p0_2 titleStyle = ((SolvolixType)c.consume(GaugeContent.LOCAL_TYPE)).title;
@@ -166,7 +165,7 @@ public final class GuideScreen implements Function3 {
 
 			ComposerKt.updateNode(c, timelinePolicy, setMeasurePolicy);
 			ComposerKt.updateNode(c, timelineContext, setContext);
-			ComposeHelpers.updateKeyHashAndInit(timelineKeyHash, c, setKeyHash, c, initNode);
+			z.p_2.d(timelineKeyHash, c, setKeyHash, c, initNode);
 			ComposerKt.updateNode(c, timelineMaterialized, setModifier);
 			b1 nowState = this.nowState;
 			long now = ((Number) nowState.getValue()).longValue();

@@ -30,9 +30,8 @@ import items.VodItem
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAbort
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
@@ -952,4 +951,10 @@ class PipelineStage : FlowCollector<Any?> {
         val emitRef: suspend (Any?) -> Unit = { downstream.emit(it) }
         sink = emitRef
     }
+}
+
+/** kotlinx's emitAbort (private there): emits [value], then ends the collection that [owner] marks. */
+private suspend fun <T> FlowCollector<T>.emitAbort(value: T, owner: Any) {
+    emit(value)
+    throw AbortFlowException(owner)
 }

@@ -5,4 +5,12 @@ class TypedHolder(server: Any?, stored: Any?, environment: Any?, productId: Any?
     @JvmField val secondary: Any? = stored
     @JvmField val tertiary: Any? = environment
     @JvmField val quaternary: Any? = productId
+
+    /** The event-transport roles: the store, the guard its critical sections run under, and the upload scheduler. */
+    @JvmField var store: Any? = null
+    @JvmField var guard: Any? = null
+    @JvmField var scheduler: Any? = null
+
+    /** The camera role: the adapter that holds the image reader. */
+    @JvmField var stateAdapter: Any? = null
 }

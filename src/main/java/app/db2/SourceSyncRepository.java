@@ -55,7 +55,7 @@ public final class SourceSyncRepository {
         return result == am.CoroutineSingletons.COROUTINE_SUSPENDED ? result : vl.Unit.INSTANCE;
     }
 
-    public final Object saveChannel(RecordingEntity recordingEntity, bm.c_2 continuation) {
+    public final Object saveChannel(RecordingEntity recordingEntity, kotlin.coroutines.Continuation<?> continuation) {
         Object result = d0.i_2.B(new ActionDispatcher(13, this, recordingEntity), this.database, continuation, false, true);
         if (result == am.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

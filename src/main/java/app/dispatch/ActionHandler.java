@@ -11,7 +11,6 @@ import app.scene.Record;
 import app.util.HashUtils;
 import jm.c_2;
 import km.s_2;
-import app.util2.a_2;
 import vl.a0_2;
 
 /**
@@ -49,7 +48,7 @@ public final class ActionHandler implements c_2 {
                 float scale = rate;
                 AnimationVector1D point1 = RecordingsFlowSource.TARGET;
                 // a zero rate jumps straight to the end of the spec
-                long time = scale == 0.0f ? source.spec.duration(new AnimationVector1D(start), point1, source.velocity) : a_2.S((longValue - source.lastFrameTime) / scale);
+                long time = scale == 0.0f ? source.spec.duration(new AnimationVector1D(start), point1, source.velocity) : kotlin.math.MathKt.roundToLong((longValue - source.lastFrameTime) / scale);
                 float newValue = ((AnimationVector1D) source.spec.valueAt(time, centralized, point1, source.velocity)).getValue();
                 // Velocity must be read at the same time and start values as the position, before
                 // lastFrameTime moves on.

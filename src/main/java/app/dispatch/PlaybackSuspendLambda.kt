@@ -40,8 +40,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import app.library.LibraryRepository
 import lists.ListPosition
-import messages.MessageHost
-import model.RecordingEntry
+import app.player.ui.SnackbarState as MessageHost
+import app.db.entity.RecordingEntity as RecordingEntry
 import player.EpisodeAction
 import player.EpisodeSwitcher
 import player.NeighbourActions

@@ -625,7 +625,7 @@ public final class StatefulLambda implements jm.Function1 {
                   km.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                   // The confirmation shows for 1800 ms and is posted right after the reset is
                   // launched, not after it completes.
-                  app.player.ui.SnackbarState.show$default(snackbar, message, true, 1800L, 8);
+                  app.player.ui.SnackbarState.show(snackbar, message, true, 1800L, 8);
                   break;
                case 1:
                   onBack.invoke();

@@ -5,9 +5,13 @@ import app.batch2.FolderKey
 import app.db2.DatabaseQueries
 import app.groups.DeleteFolderState
 import app.groups.GroupsFolder
+import app.library2.CatalogRepository
+import app.library2.ContentRepository
 import app.player.ui.SnackbarState
 import app.sync.PlaylistRefresher
 import app.sync2.MenuEntry
+import app.player2.MediaInfo
+import iptv.model.EpisodeItem
 import kotlinx.coroutines.CoroutineScope
 import solvolix.CommandCollector
 import solvolix.PlaybackViewModel
@@ -15,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 
 /**
- * A coroutine block chosen by kind with two captured values: 10 follows player events for the up-next, 11 opens an id, 21 schedules an auto sync on every
+ * A coroutine block chosen by kind with two captured values: 10 follows player events for the up-next, 11 plays an episode on the cast session, 21 schedules an auto sync on every
  * library or setting change, 17 deletes a folder, 19 flips a folder's lock, 28 runs a guide menu entry's action and shows its toast.
  */
 class SuspendTask(
@@ -34,8 +38,20 @@ class SuspendTask(
         when (kind) {
             // Player events drive the up-next countdown.
             10 -> (first as Flow<Any?>).collect(CommandCollector(second as PlaybackViewModel, 0))
-            // Opens the chosen id.
-            11 -> (first as PlaybackViewModel).settings.invoke(second)
+            // Plays the chosen episode on the cast session, from its start.
+            11 -> {
+                val viewModel = first as PlaybackViewModel
+                val dao = (viewModel.contextProvider.invoke() as ContentRepository).remoteSource
+                val episode = dao.getEpisode(second as String) ?: return
+                val series = dao.seriesById(episode.seriesId) ?: return
+                val info = CatalogRepository.toEpisodeInfo(episode, dao.getSeasonNumber(episode.seasonId) ?: 1)
+                viewModel.repository.playMedia(
+                    EpisodeItem(series.sourceId, info),
+                    MediaInfo(episode.id, series.title, episode.title, series.sourceId, true),
+                    0L,
+                    false,
+                )
+            }
             21 -> {
                 val refresher = second as PlaylistRefresher
                 // Each change replaces the waiting run, so a burst of changes gives one refresh.

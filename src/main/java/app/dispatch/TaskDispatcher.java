@@ -53,7 +53,7 @@ import app.feature.player.Checker;
 
 import f2.NodeStack;
 
-import app.library.ui.ActionHolder;
+import app.library.ui.CustomerInfoHandler;
 
 import g.LongPrefixBuilder;
 
@@ -311,7 +311,7 @@ public final class TaskDispatcher implements Function0 {
                return Unit.INSTANCE;
             }
             case 18: {
-               ((Function0) ((ActionHolder) this.payload).onAction).call();
+               ((Function0) ((CustomerInfoHandler) this.payload).customerInfo).call();
                return Unit.INSTANCE;
             }
             case 19:

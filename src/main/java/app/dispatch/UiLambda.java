@@ -34,7 +34,6 @@ import app.files.SwitchFunction1;
 import app.flow.RecordingsState;
 import app.handles.ServiceHandle;
 import app.library.ui.BadgeActionHandler;
-import app.library.ui.ContinueRowKey;
 import app.library.ui.DownloadBadge;
 import app.library.ui.DownloadRowUi;
 import app.library.ui.EpisodeRowState;
@@ -364,7 +363,7 @@ public final class UiLambda implements Function1 {
                     LazyListScope.p(rowScope, "live", new ComposableLambdaImpl(1781330809, true, comp), 2);
                 }
                 List list = state.continueRows;
-                ContinueRowKey rowKey = new ContinueRowKey(7);
+                app.library.ui.MappingFunction rowKey = new app.library.ui.MappingFunction(7);
                 int size = list.size();
                 SwitchFunction1 keyFunction = new SwitchFunction1(11, rowKey, list);
                 ListItemFunction contentType = new ListItemFunction(5, list);

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.source.SourceSpec;
+import y0.d1_2;
 import bm.c_2;
 import jm.e_2;
 
@@ -17,7 +17,7 @@ public interface ValueSource {
         return true;
     }
 
-    Object fetch(SourceSpec spec, e_2 sink, c_2 emitter);
+    Object fetch(d1_2 spec, e_2 sink, c_2 emitter);
 
     boolean isReady();
 

@@ -122,7 +122,7 @@ import app.functions.ItemCallback;
 import app.util.Log2;
 import app.util.ResultConsumer;
 
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.result.Results;
 
 import app.capture.CameraController;

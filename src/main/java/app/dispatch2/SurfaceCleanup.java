@@ -3,12 +3,12 @@ package app.dispatch2;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import app.consumers.ValueConsumer;
+import androidx.core.util.Consumer;
 
 /**
  * Releases one preview texture and surface, then lets the host refresh with one fewer pending.
  */
-public final class SurfaceCleanup implements ValueConsumer {
+public final class SurfaceCleanup implements Consumer {
     public final SealContinuation host;
     public final SurfaceTexture texture;
     public final Surface preview;

@@ -13,7 +13,7 @@ class ChipRowFade(private val color: Long, private val state: g1.x) : (Any?) -> 
         draw.b()
         val solid = Color(color.toULong())
         val clear = solid.copy(alpha = 0f)
-        val width = with(draw) { 24.dp.toPx() }
+        val width = with(draw) { app.ui5.LiveDimens.chipFade.dp.toPx() }
         val height = draw.size.height
         if (state.c()) {
             draw.drawRect(Brush.horizontalGradient(listOf(solid, clear), 0f, width), size = Size(width, height))

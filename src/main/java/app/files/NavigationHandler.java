@@ -4,18 +4,18 @@ import app.db2.LibraryTile;
 import app.folders.Folder;
 import app.player.ui3.BrowseRoute;
 import app.player.ui3.EpgProgram;
-import app.player.ui3.FavouritesRoute;
+import app.player.ui3.Case7Continuation;
 import app.player.ui3.Film;
-import app.player.ui3.GuideRoute;
-import app.player.ui3.HistoryRoute;
-import app.player.ui3.HomeRoute;
-import app.player.ui3.LiveRoute;
-import app.player.ui3.NowNextRoute;
+import app.player.ui3.FilesPage;
+import app.player.ui3.RefreshMode;
+import app.player.ui3.Case9Continuation;
+import app.player.ui3.StateHolder;
+import app.player.ui3.UrlError;
 import app.player.ui3.PageStack;
-import app.player.ui3.ProfileRoute;
-import app.player.ui3.RecordingsRoute;
-import app.player.ui3.SearchRoute;
-import app.player.ui3.SettingsRoute;
+import app.player.ui3.ComputersPage;
+import app.player.ui3.RecordingsPage;
+import app.player.ui3.Counter;
+import app.player.ui3.NowNextPair;
 import app.player.ui3.ShowItem;
 import app.settings2.SettingsPage;
 
@@ -53,19 +53,19 @@ public final class NavigationHandler implements Function1 {
                     // above 10 throws.
                     int ordinal = page.ordinal();
                     PageStack pageStack = sink;
-                    RecordingsRoute recordings = RecordingsRoute.INSTANCE;
+                    RecordingsPage recordings = RecordingsPage.INSTANCE;
                     switch (ordinal) {
                         case 0:
-                            pageStack.push(HomeRoute.INSTANCE);
+                            pageStack.push(Case9Continuation.INSTANCE);
                             break;
                         case 1:
-                            pageStack.push(LiveRoute.INSTANCE);
+                            pageStack.push(StateHolder.INSTANCE);
                             break;
                         case 2:
-                            pageStack.push(GuideRoute.INSTANCE);
+                            pageStack.push(FilesPage.INSTANCE);
                             break;
                         case 3:
-                            pageStack.push(FavouritesRoute.INSTANCE);
+                            pageStack.push(Case7Continuation.INSTANCE);
                             break;
                         // Ordinals 4 and 5 both open the recordings route.
                         case 4:
@@ -75,19 +75,19 @@ public final class NavigationHandler implements Function1 {
                             pageStack.push(recordings);
                             break;
                         case 6:
-                            pageStack.push(SearchRoute.INSTANCE);
+                            pageStack.push(Counter.INSTANCE);
                             break;
                         case 7:
-                            pageStack.push(HistoryRoute.INSTANCE);
+                            pageStack.push(RefreshMode.INSTANCE);
                             break;
                         case 8:
-                            pageStack.push(NowNextRoute.INSTANCE);
+                            pageStack.push(UrlError.INSTANCE);
                             break;
                         case 9:
-                            pageStack.push(ProfileRoute.INSTANCE);
+                            pageStack.push(ComputersPage.INSTANCE);
                             break;
                         case 10:
-                            pageStack.push(SettingsRoute.INSTANCE);
+                            pageStack.push(NowNextPair.INSTANCE);
                             break;
                         default:
                             throw new c5.c_2(0);

@@ -45,7 +45,7 @@ import app.lists.FocusLazyColumn;
 
 import app.player.ui.DecorationLambda;
 import app.player.ui.FocusSyncTask;
-import app.player.ui.ResetFlagTask;
+import app.player.ui.FlashTimer;
 
 import app.search.SearchPlaceholderContent;
 
@@ -250,7 +250,7 @@ public abstract class RecordingComponents {
             }
             u_2.f(composer, refocusRow, (kotlin.jvm.functions.Function2) cached4);
             // deleteArmed starts false and stays cached for the item's lifetime. While it is true,
-            // the delete button shows the delete-again text in the accent colour. ResetFlagTask is
+            // the delete button shows the delete-again text in the accent colour. FlashTimer is
             // keyed on its value, and SuspendTask on the delete button's focus value.
             Object cached5 = composer.Q();
             if (cached5 == empty) {
@@ -261,7 +261,7 @@ public abstract class RecordingComponents {
             Boolean armedValue = (Boolean) deleteArmed.getValue();
             Object cached6 = composer.Q();
             if (cached6 == empty) {
-                cached6 = new ResetFlagTask(deleteArmed, null, 1);
+                cached6 = new FlashTimer(deleteArmed, null, 1);
                 composer.o0(cached6);
             }
             u_2.f(composer, armedValue, (jm.e_2) cached6);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -57,6 +58,18 @@ fun UpdateContent(state: UpdateUi, onCheck: () -> Unit, onDownload: () -> Unit, 
             TextButton(onClick = onInstall) { Text(stringResource(R.string.app_banner_update_action)) }
         }
     }
+}
+
+/** [UpdateUiContent] in a dialog that tries again, closes, or is dismissed. */
+@Composable
+fun RetryDialog(ui: UpdateUi, onDismiss: () -> Unit, onClose: () -> Unit, onRetry: () -> Unit, modifier: Modifier?) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onRetry) { Text(stringResource(R.string.import_retry)) } },
+        modifier = modifier ?: Modifier,
+        dismissButton = { TextButton(onClick = onClose) { Text(stringResource(R.string.player_error_close)) } },
+        text = { UpdateUiContent(ui) },
+    )
 }
 
 /** One import item: its label and its status, a failed one in the error colour. */

@@ -43,6 +43,8 @@ object AppIcons {
     val Sort: e3.f by shape("Sort", "M7 4v16M4 17l3 3 3-3M17 20v-16M14 7l3-3 3 3")
 
     @JvmStatic fun inMyList(): e3.f = checkIcon.value
+    @JvmStatic fun inList(): e3.f = checkIcon.value
+    @JvmStatic fun addToList(): e3.f = plus.value
     @JvmStatic fun locked(): e3.f = lockedIcon.value
     @JvmStatic fun play(): e3.f = playIcon.value
     @JvmStatic fun pause(): e3.f = pauseIcon.value

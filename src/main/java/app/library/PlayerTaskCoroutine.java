@@ -36,7 +36,6 @@ import app.folders.FolderRepository;
 import app.service.DownloadService;
 import app.ui8.ViewModelFlows;
 import app.adapters.AppUtilsKt;
-import app.util.PreferenceStore;
 
 import kotlin.Lazy;
 import kotlin.ResultKt;
@@ -193,8 +192,8 @@ public final class PlayerTaskCoroutine extends SuspendLambda implements Function
             case 1:
                 ResultKt.throwOnFailure(obj);
                 FolderRepository storageEntry = (FolderRepository) this.target;
-                PreferenceStore preferenceStore = storageEntry.settings;
-                Iterable<String> keys = ((SharedPreferences) ((Lazy) ((PreferencesHolder) preferenceStore.holder).preferences).getValue()).getAll().keySet();
+                app.adapters.TaskHolder preferenceStore = storageEntry.settings;
+                Iterable<String> keys = ((SharedPreferences) ((Lazy) ((vn.a_2) preferenceStore.first).U).getValue()).getAll().keySet();
                 ArrayList list = new ArrayList();
                 for (String key : keys) {
                     // The prefix match is case-sensitive: "device.smb.host" is removed,
@@ -206,14 +205,14 @@ public final class PlayerTaskCoroutine extends SuspendLambda implements Function
                 // Matching keys are all collected before any is removed.
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
-                    preferenceStore.remove((String) list.get(index));
+                    preferenceStore.removePreference((String) list.get(index));
                 }
                 // Returns whether the file was deleted. The preferences are removed even when the
                 // delete fails.
                 return Boolean.valueOf(storageEntry.file.delete());
             case 2:
                 ResultKt.throwOnFailure(obj);
-                SearchViewModel searchViewModel = ((ViewModelFlows) this.target).searchViewModel;
+                SearchViewModel searchViewModel = ((ViewModelFlows) this.target).container;
                 String query = (String) searchViewModel.query.getValue();
                 // With no query there is nothing to rerun.
                 if (query != null) {

@@ -20,9 +20,9 @@ public final class StatusContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
-        // This flags the frame as resumed. lookup() then takes its data from this frame, so null
+        // This flags the frame as resumed. emit() then takes its data from this frame, so null
         // is passed as the argument.
         this.state |= Integer.MIN_VALUE;
-        return helper.lookup(null, this);
+        return helper.emit(null, this);
     }
 }

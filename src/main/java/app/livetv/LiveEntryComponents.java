@@ -13,7 +13,7 @@ import app.ui7.GaugeContent;
 import app.sync2.RepeatCoroutine;
 import app.focus.FocusBorder;
 
-import app.ui.Modifiers;
+import foundation.ModifierExtensions;
 
 import c4.p0_2;
 
@@ -173,7 +173,7 @@ public abstract class LiveEntryComponents {
                 o4 = new NegatedFlagSupplier(cancelled, 0);
                 composer.o0(o4);
             }
-            r2.p_2 sheetModifier = Modifiers.clickable(sheetSize, (jm.a_2) o4);
+            r2.p_2 sheetModifier = ModifierExtensions.clickable(sheetSize, true, null, null, (jm.a_2) o4, 7);
             e1.u_2 columnPolicy = e1.t_2.a(e1.i_2.g(12), r2.c_2.g0, composer, 6);
             int hashCode1 = Long.hashCode(composer.T);
             r1_2 localScope1 = composer.m();

@@ -58,7 +58,8 @@ import com.solvolix.player.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-val cardHeight = 104.dp
+@JvmField
+val cardHeight = 104f
 
 val titleSize = 14.dp
 
@@ -271,14 +272,14 @@ fun ProgrammeRows(
                 card = header,
                 nowMillis = nowMillis,
                 modifier = Modifier
-                    .padding(start = cardHeight, top = 70.dp)
+                    .padding(start = cardHeight.dp, top = 70.dp)
                     .width(380.dp),
             )
         }
         LazyColumn(
             modifier = Modifier
                 .align(Alignment.BottomStart)
-                .padding(start = cardHeight, bottom = 26.dp)
+                .padding(start = cardHeight.dp, bottom = 26.dp)
                 .fillMaxWidth()
                 .height(rowPadding * 2 + titleSize)
                 .testTag("tv-rows")

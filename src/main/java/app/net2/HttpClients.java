@@ -25,6 +25,8 @@ public final class HttpClients {
   public static volatile Map overrides;
   public static final AtomicReference settingsLatch = new AtomicReference();
   public static final FailoverDns dns;
+  /** The resolvers' DNS-over-HTTPS clients, dropped when the DNS setting or the proxy changes. */
+  public static final DelaySpec dnsCache = new DelaySpec(28);
   public static volatile wn.p_2 dnsOverride;
   public static volatile String userAgent = null;
 
@@ -45,7 +47,7 @@ public final class HttpClients {
     client = new ValuePair(new NetConfig((LockoutState) null, 3), new wn.y_2());
     dnsOverride = wn.q_2.a;
     // dns must be set before buildClient, because it is installed on every client built.
-    dns = new FailoverDns(new ValueSupplier(8), new DelaySpec(28), new SystemDns());
+    dns = new FailoverDns(new ValueSupplier(8), dnsCache, new SystemDns());
     NetConfig defaultConfig = new NetConfig((LockoutState) null, 3);
     wn.y_2 builtClient = buildClient(new NetConfig((LockoutState) null, 3));
     client = new ValuePair(defaultConfig, builtClient);

@@ -19,8 +19,8 @@ import selection.ChipKt;
 import selection.HandleInfo;
 import selection.SelectionKeys;
 import semantics.SemanticsScope;
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import w9.SqlConnection;
+import androidx.sqlite.SQLiteStatement;
 import stdlib.PlaylistMaps;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -67,7 +67,7 @@ public final class ChannelStageOperation implements Function1 {
                 case 1: {
                     SqlConnection connection = (SqlConnection) p;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    SqlStatement statement = connection.prepare("SELECT count(*) FROM channel_stage WHERE run = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT count(*) FROM channel_stage WHERE run = ?");
                     int count;
                     try {
                         statement.bindLong(1, this.runId);
@@ -83,7 +83,7 @@ public final class ChannelStageOperation implements Function1 {
                 case 2: {
                     SqlConnection connection = (SqlConnection) p;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    SqlStatement statement = connection.prepare("SELECT category_id AS category, count(*) AS n FROM channel_stage WHERE run = ? GROUP BY category_id");
+                    SQLiteStatement statement = connection.prepare("SELECT category_id AS category, count(*) AS n FROM channel_stage WHERE run = ? GROUP BY category_id");
                     ArrayList rows;
                     try {
                         statement.bindLong(1, this.runId);
@@ -102,7 +102,7 @@ public final class ChannelStageOperation implements Function1 {
                 case 3: {
                     SqlConnection connection = (SqlConnection) p;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    SqlStatement statement = connection.prepare("DELETE FROM channel_stage WHERE run = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM channel_stage WHERE run = ?");
                     try {
                         statement.bindLong(1, this.runId);
                         // A single step runs the delete, and its boolean result is not needed.
@@ -115,7 +115,7 @@ public final class ChannelStageOperation implements Function1 {
                 case 4: {
                     SqlConnection connection = (SqlConnection) p;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    SqlStatement statement = connection.prepare("SELECT id, sort_order FROM channel_stage WHERE run = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT id, sort_order FROM channel_stage WHERE run = ?");
                     ArrayList rows;
                     try {
                         statement.bindLong(1, this.runId);

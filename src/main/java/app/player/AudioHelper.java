@@ -114,7 +114,7 @@ public final class AudioHelper implements Consumer, SurfaceAttachable, Transform
             }
             case 16 -> {
                 SourceConfigPair sourceSink = (SourceConfigPair) o;
-                SessionManager drmSession = sourceSink.player.listener;
+                SessionManager drmSession = sourceSink.source.listener;
                 // With no listener set, the event is dropped.
                 if (drmSession != null) {
                     AudioSinkConfig trackFormat = sourceSink.config;
@@ -123,7 +123,7 @@ public final class AudioHelper implements Consumer, SurfaceAttachable, Transform
             }
             case 17 -> {
                 SourceConfigPair sourceSink = (SourceConfigPair) o;
-                PlayerCore exoPlayerImpl = sourceSink.player;
+                PlayerCore exoPlayerImpl = sourceSink.source;
                 // Events from a sink that is no longer the active one are ignored.
                 if (sourceSink.equals(exoPlayerImpl.activeSink) && exoPlayerImpl.listener != null) {
                     OutputState playbackInfo = exoPlayerImpl.outputState;
@@ -151,7 +151,7 @@ public final class AudioHelper implements Consumer, SurfaceAttachable, Transform
             }
             case 18 -> {
                 SourceConfigPair sourceSink = (SourceConfigPair) o;
-                PlayerCore exoPlayerImpl = sourceSink.player;
+                PlayerCore exoPlayerImpl = sourceSink.source;
                 if (sourceSink.equals(exoPlayerImpl.activeSink)) {
                     SessionManager drmSession = exoPlayerImpl.listener;
                     // Reported only once playback has started.
@@ -162,7 +162,7 @@ public final class AudioHelper implements Consumer, SurfaceAttachable, Transform
             }
             case 19 -> {
                 SourceConfigPair sourceSink = (SourceConfigPair) o;
-                PlayerCore exoPlayerImpl = sourceSink.player;
+                PlayerCore exoPlayerImpl = sourceSink.source;
                 // drained is only ever set to true here, and only while draining on the active
                 // sink.
                 if (sourceSink.equals(exoPlayerImpl.activeSink) && exoPlayerImpl.draining) {
@@ -171,7 +171,7 @@ public final class AudioHelper implements Consumer, SurfaceAttachable, Transform
             }
             default -> {
                 SourceHolder mediaSourceHolder = (SourceHolder) o;
-                SessionManager drmSession = mediaSourceHolder.player.listener;
+                SessionManager drmSession = mediaSourceHolder.source.listener;
                 if (drmSession != null) {
                     drmSession.onRelease();
                 }

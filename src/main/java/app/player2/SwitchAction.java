@@ -153,12 +153,12 @@ public final class SwitchAction implements jm.a_2 {
             case 5: {
                 vm.y_2 scope = (vm.y_2) a;
                 bm.i_2 block = (bm.i_2) b;
-                SuspendRunner runner = new SuspendRunner((jm.c_2) block, null, 1);
+                SuspendRunner runner = new SuspendRunner((kotlin.jvm.functions.Function1) block);
                 // Started UNDISPATCHED with the runner built from the captured block.
                 vm.a0_2.z(scope,
                         null,
                         vm.z_2.UNDISPATCHED,
-                        runner,
+                        (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (s, cont) -> runner.invoke(cont),
                         1);
                 return kotlinUnit;
             }
@@ -341,7 +341,7 @@ public final class SwitchAction implements jm.a_2 {
                 d2.b1 onRestoreFolderSelected =
                         (d2.b1) b;
                 // The flag is set before the restore sheet value is published.
-                $this.restoreRequested = true;
+                $this.visible = true;
                 RestoreSheetState cancel = new RestoreSheetState(null,
                         7);
                 onRestoreFolderSelected.setValue(cancel);
@@ -373,8 +373,8 @@ public final class SwitchAction implements jm.a_2 {
                 PlaybackCoordinator $this = (PlaybackCoordinator) a;
                 ChannelSchedule schedule = (ChannelSchedule) b;
                 PageScreensKt.openSchedule($this,
-                        schedule.channel,
-                        schedule.entry);
+                        schedule.source,
+                        schedule.selection);
                 return kotlinUnit;
             }
             case 17: {

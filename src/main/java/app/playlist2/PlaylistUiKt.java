@@ -18,7 +18,7 @@ import e1.q1_2;
 import e1.s1_2;
 
 import app.library.ui.e3_2;
-import app.library.ui.p3_2;
+import app.library.ui.RecordSheetContent;
 import app.library.ui.z2_2;
 
 import app.settings.SettingsComposables;
@@ -459,7 +459,7 @@ public abstract class PlaylistUiKt {
                 composer.o0(positioned);
             }
             e1.c_2.b(p3.z_2.j(actionsModifier, (jm.f) positioned), null, null, centerVertically, 0, 0,
-                    l2.i_2.c(1187470164, new p3_2(colors, card, onRefresh, onEdit, onRemove, onOpen, 1), composer), composer, 1575936, 54);
+                    l2.i_2.c(1187470164, new RecordSheetContent(colors, card, onRefresh, onOpen, onEdit, onRemove, 1), composer), composer, 1575936, 54);
             composer.q(true);
         } else {
             composer.W();

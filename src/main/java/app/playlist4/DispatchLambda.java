@@ -40,7 +40,7 @@ import app.player.ui3.DataLoadJob;
 import app.player.ui3.PageScreensKt;
 import app.player.ui3.PageStack;
 import app.player.ui3.RouteHome;
-import app.player.ui3.SearchRoute;
+import app.player.ui3.SettingsPage;
 import app.player.ui3.ViewModelActions;
 import app.player2.PlaybackController;
 import app.player2.VideoSurfaceLayout;
@@ -394,9 +394,9 @@ public final class DispatchLambda implements Function1 {
                 ym.l1_2 loading = settingsViewModel.loading;
                 String key = settingHit.key;
                 loading.getClass();
-                // The hit's key is stored in loading before SearchRoute is pushed.
+                // The hit's key is stored in loading before the settings page is pushed.
                 loading.k(null, key);
-                pageStack.push(SearchRoute.INSTANCE);
+                pageStack.push(SettingsPage.INSTANCE);
                 return unit;
             }
             case 24: {

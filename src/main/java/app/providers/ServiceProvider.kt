@@ -13,7 +13,6 @@ import solvolix.PlaybackViewModel
 import app.catalog.ChannelCatalog
 import app.folders.FolderRepository
 import app.dispatch.TaggedLambda
-import app.background.SuspendBody
 import app.library.LibraryRepository
 import app.network.ChannelLabels
 import app.offerings.OfferingsHost
@@ -113,7 +112,6 @@ class ServiceProvider(
             // Set after construction; the provider reports true only while a parental lock is
             // active and its deadline is still ahead.
             controller.warmReceiver = { ServiceProvider(app, 28)() }
-            val strings = StringResolver(ServiceProvider(app, 29))
             // Side effect: each run of this branch replaces app.playbackViewModel with a
             // coordinator bound to the returned controller.
             app.playbackViewModel = PlaybackViewModel(
@@ -121,7 +119,7 @@ class ServiceProvider(
                 controller,
                 vl.Adapt.`as`(ym.z0_2::class.java, app.events),
                 AppProvider(app, 0),
-                SuspendBody(19, null, app, strings),
+                app.state,
                 AppProvider(app, 1),
             )
             controller

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /** Kind 28: the DNS-over-HTTPS client of a resolver, built once and reused. */
 public final class DelaySpec implements jm.c_2<Object, Object> {
     public final int kind;
-    private final ConcurrentHashMap<OpenContinuation, Object> clients = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<OpenContinuation, Object> entries = new ConcurrentHashMap<>();
 
     public DelaySpec(int kind) {
         this.kind = kind;
@@ -16,7 +16,7 @@ public final class DelaySpec implements jm.c_2<Object, Object> {
 
     @Override
     public Object a(Object resolver) {
-        return clients.computeIfAbsent((OpenContinuation) resolver,
+        return entries.computeIfAbsent((OpenContinuation) resolver,
                 r -> HttpClients.createDohClient(r.url, r.bootstrapHosts, HttpClients.cacheDir));
     }
 }

@@ -72,7 +72,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                ((i6.z_2) target).b(((SessionWorker) argument).i.c);
+                ((i6.z_2) target).b(idleTimeout((SessionWorker) argument));
                 return unit;
             default: {
                 ResultKt.throwOnFailure(obj);
@@ -86,6 +86,20 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 animatable.targetValue$delegate.setValue(clamped);
                 return unit;
             }
+        }
+    }
+
+    /** The idle timeout of the worker's session, which Glance keeps in private fields. */
+    private static Object idleTimeout(SessionWorker worker) {
+        try {
+            java.lang.reflect.Field timeouts = SessionWorker.class.getDeclaredField("timeouts");
+            timeouts.setAccessible(true);
+            Object options = timeouts.get(worker);
+            java.lang.reflect.Field idle = options.getClass().getDeclaredField("idleTimeout");
+            idle.setAccessible(true);
+            return idle.get(options);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

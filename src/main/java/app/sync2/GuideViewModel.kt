@@ -264,6 +264,8 @@ class GuideViewModel(
 
     private var channelIdSet: Set<String> = emptySet()
 
+    val menuHandler get() = detailActions
+
     val playerStatus get() = detailActions.playerStatus
 
     val videoFormat get() = detailActions.player.videoFormat

@@ -42,28 +42,26 @@ import iterators.EnumIterator;
 import keys.Envelope;
 import keys.Token;
 
-import maps.Maps;
 
 import parsing.StreamParser;
 
 import app.paywall.ui.PaywallComposablesKt;
 
-import priority.Priority;
 
 import purchases.PurchaseConfig;
 import purchases.PurchaseOptions;
 
-import results.Failure;
-import results.Marker;
-import results.Pair2;
-import results.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import vl.Pair2;
+import kotlin.ResultKt;
 
 import scheduling.ConstraintFlag;
 import scheduling.PriorityPolicy;
 import scheduling.SchedulerConfig;
 
 import store.RequestResult;
-import store.StoreType;
+import rj.StoreType;
 
 import app.adapter.StringJoiner;
 
@@ -111,7 +109,7 @@ public final class TypedFactory implements ValueProvider, KeyTransform, Mapper, 
         this.kind = kind;
     }
 
-    public TypedFactory(int kind, Object obj, Marker marker) {
+    public TypedFactory(int kind, Object obj, DefaultConstructorMarker marker) {
         this.kind = kind;
     }
 
@@ -130,7 +128,7 @@ public final class TypedFactory implements ValueProvider, KeyTransform, Mapper, 
                 platform = "android";
                 break;
         }
-        Maps.mapOf(new Pair2[]{new Pair2("app_version", new Literal(appVersion)), new Pair2("platform", new Literal(platform)), new Pair2("platform_version", new Literal(String.valueOf(Build.VERSION.SDK_INT))), new Pair2("sdk_version", new Literal("10.28.1"))});
+        cf.o_2.r(new Pair2[]{new Pair2("app_version", new Literal(appVersion)), new Pair2("platform", new Literal(platform)), new Pair2("platform_version", new Literal(String.valueOf(Build.VERSION.SDK_INT))), new Pair2("sdk_version", new Literal("10.28.1"))});
     }
 
     public TypedFactory(TaskRunner taskRunner, WidgetSettings widgetSettings, RequestResult requestResult) {
@@ -394,17 +392,17 @@ public final class TypedFactory implements ValueProvider, KeyTransform, Mapper, 
                 Set set = Collections.EMPTY_SET;
                 if (set != null) {
                     // 86400000 = 24 × 60 × 60 × 1000. Only VERY_LOW carries the DEVICE_IDLE flag.
-                    hashMap.put(Priority.DEFAULT, new PriorityPolicy(30000L, 86400000L, set));
+                    hashMap.put(af.c_2.DEFAULT, new PriorityPolicy(30000L, 86400000L, set));
                     if (set != null) {
-                        hashMap.put(Priority.HIGHEST, new PriorityPolicy(1000L, 86400000L, set));
+                        hashMap.put(af.c_2.HIGHEST, new PriorityPolicy(1000L, 86400000L, set));
                         if (set != null) {
                             Set idleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(ConstraintFlag.DEVICE_IDLE)));
                             if (idleFlags == null) {
                                 throw new NullPointerException("Null flags");
                             }
-                            hashMap.put(Priority.VERY_LOW, new PriorityPolicy(86400000L, 86400000L, idleFlags));
+                            hashMap.put(af.c_2.VERY_LOW, new PriorityPolicy(86400000L, 86400000L, idleFlags));
                             // Every Priority value must have a policy, otherwise this throws.
-                            if (hashMap.keySet().size() >= Priority.values().length) {
+                            if (hashMap.keySet().size() >= af.c_2.values().length) {
                                 new HashMap();
                                 return new SchedulerConfig(webHelper, hashMap);
                             }

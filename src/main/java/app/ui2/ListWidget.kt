@@ -6,7 +6,9 @@ import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.glance.GlanceModifier
+import androidx.glance.LocalContext
 import androidx.glance.LocalSize
+import androidx.glance.action.Action
 import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.background
 import androidx.glance.layout.Column
@@ -59,11 +61,17 @@ class ListWidget : fa.a_2() {
 /** Widget root: the palette's ground behind the header and rows; a tap opens the app. */
 @Composable
 fun ListWidgetContent(state: Rendered, app: SolvolixApp, widgetId: Int, context: Context) {
+    val open = actionStartActivity(Intent(context, MainActivity::class.java))
+    WidgetBody(state.model, state.palette, System.currentTimeMillis(), open, state.logos)
+}
+
+/** The palette's ground behind the header and rows of [model] at [nowMillis]; a tap runs [open]. */
+@Composable
+fun WidgetBody(model: WidgetModel, palette: WidgetPalette, nowMillis: Long, open: Action, logos: Map<Any?, Any?>) {
+    val context = LocalContext.current
     val size = LocalSize.current
     val packedSize = (size.width.value.toRawBits().toLong() shl 32) or (size.height.value.toRawBits().toLong() and 0xffffffffL)
-    val open = actionStartActivity(Intent(context, MainActivity::class.java))
-    Column(GlanceModifier.fillMaxSize().background(ColorProvider(Color(state.palette.ground.toULong()))).padding(8.dp)) {
-        WidgetContent(context, state.model, state.palette, open, packedSize, state.logos, System.currentTimeMillis())
-            .invoke(this, currentComposer, 0)
+    Column(GlanceModifier.fillMaxSize().background(ColorProvider(Color(palette.ground.toULong()))).padding(8.dp)) {
+        WidgetContent(context, model, palette, open, packedSize, logos, nowMillis).invoke(this, currentComposer, 0)
     }
 }

@@ -10,7 +10,7 @@ import app.effects.EffectLambda;
 import app.player.ui2.PlayerUiKt;
 import app.player.ui2.TvPlayerUiState;
 import app.live.ui.KeyActionHandler;
-import app.util.TimeFormats;
+import app.player.ui.PlayerControlsKt;
 import d2.a3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -122,7 +122,7 @@ public final class RowContentLambda implements Function3 {
                             // Elapsed time is the clock minus the start. A start of 10_000 and a
                             // clock of 75_000 pass 65_000 ms to formatElapsed.
                             status = t6.d_2.I(R.string.record_rec_tag, composer) + " "
-                                    + TimeFormats.formatElapsed(((Number) clock.getValue()).longValue() - since);
+                                    + PlayerControlsKt.formatDuration(((Number) clock.getValue()).longValue() - since);
                         }
                         composer.q(false);
                         Object lengthHolder = composer.Q();

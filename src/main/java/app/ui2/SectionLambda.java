@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.datastore.preferences.protobuf.l1_2;
 
 import kotlin.Unit;
 import c4.g_2;
@@ -45,7 +44,7 @@ public final class SectionLambda implements Function2 {
          case 0: {
             t_2 composer = (t_2)arg;
             updatedFlags = ComposerKt.updateChangedFlags(1);
-            l1_2.e((WidgetModel)this.first, (WidgetPalette)this.second, this.packed, (Action)this.third, (Map)this.fourth, composer, updatedFlags);
+            ListWidgetKt.WidgetBody((WidgetModel)this.first, (WidgetPalette)this.second, this.packed, (Action)this.third, (Map)this.fourth, composer, updatedFlags);
             break;
          }
          case 1: {
@@ -59,7 +58,7 @@ public final class SectionLambda implements Function2 {
          default: {
             t_2 composer = (t_2)arg;
             updatedFlags = ComposerKt.updateChangedFlags(24577);
-            LiveScreenKt.ChannelSubtitle((g_2)this.first, (g_2)this.second, (p0_2)this.third, this.packed, (Modifier)this.fourth, composer, updatedFlags);
+            LiveScreenKt.ChannelSubtitle((g_2)this.first, (g_2)this.second, (p0_2)this.third, this.packed, r2.p_2.of((Modifier)this.fourth), composer, updatedFlags);
             break;
          }
       }

@@ -121,7 +121,7 @@ public final class WidgetContent implements Function3 {
             composer.startReplaceGroup(-466419221);
             m_2 emptyModifier = PlayerUtilsKt.applyRetryPolicy(base).d(new ActionModifier(widgetTheme, 0));
             ComposableLambda emptyContent = ComposableLambdaKt.rememberComposableLambda(662833025, new ComposeLambda(context, empty, theme, 2), composer);
-            AccountSectionKt.AccountSection(emptyModifier, Alignment.Companion.getCenter(), emptyContent, composer, 384);
+            AccountSectionKt.AccountSection(emptyModifier, Alignment.Companion.getCenter(), (kotlin.jvm.functions.Function2) emptyContent, composer, 384);
             composer.end(false);
         } else {
             long size = this.maxHeight;

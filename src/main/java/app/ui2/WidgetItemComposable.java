@@ -173,7 +173,7 @@ public final class WidgetItemComposable implements jm.g_2 {
                             String subtitle = t6.d_2.I(R.string.widget_choice_recent, composer);
                             texts = new vl.k_2(title, subtitle);
                             composer.q(false);
-                        } else if (tab instanceof FolderTab) {
+                        } else if (tab instanceof FolderKey) {
                             composer.d0(1722703388);
                             // A null folder name shows as an empty title.
                             String title = name == null ? "" : name;
@@ -183,7 +183,7 @@ public final class WidgetItemComposable implements jm.g_2 {
                         } else {
                             // Only the four known tab types are handled, and any other Tab throws
                             // here.
-                            if (!(tab instanceof ChannelGroupTab)) {
+                            if (!(tab instanceof CategoryKey)) {
                                 throw z.p_2.a(1722694416, composer, false);
                             }
                             composer.d0(1722706841);

@@ -16,7 +16,7 @@ public final class WidgetLoadContinuation2 extends ContinuationImpl {
     public Iterator iterator;
     public Object item;
     public Tab slot;
-    public vc.f source;
+    public Object source;
     public WidgetUpdater updater;
     public WidgetModel model;
     public WidgetPaletteCompanion paletteCompanion;

@@ -28,7 +28,7 @@ import app.live.ui.ScheduleEntry;
 import app.player2.PlaybackController;
 import app.player2.PlaybackUi;
 
-import app.player.ui.AiringProgramsQuery;
+import kotlinx.coroutines.Job;
 import app.player.ui.ExternalPlayerIntents;
 import app.player.ui.HandoffSource;
 import app.player.ui.PlayerApp;
@@ -45,8 +45,8 @@ import app.player.ui3.UndoEntry;
 
 import app.pool.PoolHolder;
 
-import app.prefs.ChoiceOption;
-import app.prefs.TextOption;
+import app.providers.ChoiceSetting;
+import app.providers.TextSetting;
 
 import app.search.SearchViewModel;
 
@@ -202,7 +202,7 @@ public final class ActionHandler implements jm.c_2 {
                 return unit;
             case 3:
                 jm.e_2 onSubmit = (jm.e_2) owner;
-                TextOption textOption = (TextOption) value;
+                TextSetting textOption = (TextSetting) value;
                 b1 dialogState = (b1) extra;
                 km.k_2.f((String) obj, "it");
                 onSubmit.l(textOption, (String) obj);
@@ -212,7 +212,7 @@ public final class ActionHandler implements jm.c_2 {
                 return unit;
             case 4:
                 jm.e_2 onSelect = (jm.e_2) owner;
-                ChoiceOption choiceOption = (ChoiceOption) value;
+                ChoiceSetting choiceOption = (ChoiceSetting) value;
                 b1 pickerState = (b1) extra;
                 km.k_2.f(obj, "it");
                 onSelect.l(choiceOption, obj);
@@ -357,7 +357,7 @@ public final class ActionHandler implements jm.c_2 {
                 // uiState is read before the seek, so seekable and hasDuration describe the state
                 // before seekTo runs.
                 PlaybackUi playbackUi = (PlaybackUi) ctrl.getUiState().getValue();
-                long stepMs = ((GesturePrefs) seeker.gesturePrefs().U.getValue()).seekStepMs;
+                long stepMs = ((GesturePrefs) seeker.getGestures().U.getValue()).seekStepMs;
                 // Rewind negates the step; a 10000 ms step gives -10000.
                 long delta = rewind ? -stepMs : stepMs;
                 // The ripple is updated only when seekTo returns true, and the previous ripple
@@ -370,7 +370,7 @@ public final class ActionHandler implements jm.c_2 {
                 return unit;
             case 11:
                 PlaybackController controller = (PlaybackController) owner;
-                AiringProgramsQuery programsQuery = (AiringProgramsQuery) value;
+                Job programsQuery = (Job) value;
                 PlaybackCoordinator coord2 = (PlaybackCoordinator) extra;
                 if (((Boolean) obj).booleanValue()) {
                     controller.zap(1);

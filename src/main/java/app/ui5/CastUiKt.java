@@ -1112,7 +1112,7 @@ public abstract class CastUiKt {
                 r2.p_2 spinnerSize = e1.c_2.H(base, 52);
                 long buttonColor = ThemeDefaults.tertiary;
                 l1.f circle = l1.g_2.a;
-                r2.p_2 spinnerModifier = PlayerControls.d(y0.n_2.d(spinnerSize, buttonColor, circle), circle);
+                r2.p_2 spinnerModifier = PlayerControls.applyShape(y0.n_2.d(spinnerSize, buttonColor, circle), circle);
                 m0_2 spinnerPolicy = e1.n_2.d(r2.c_2.Y, false);
                 int spinnerKey = Long.hashCode(composer.T);
                 r1_2 spinnerLocals = composer.m();
@@ -1249,7 +1249,7 @@ public abstract class CastUiKt {
                 if (!(1.0F > 0.0)) {
                     f1.a_2.a("invalid weight; must be greater than zero");
                 }
-                PlayerControls.b(progress, false, onSeekTo,
+                PlayerControls.SeekBar(progress, false, onSeekTo,
                         new e1.c1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, composer, 48, 16);
                 composer.q(true);
                 composer.q(false);

@@ -435,7 +435,7 @@ public final class DispatchFunction extends km.i_2 implements jm.c_2 {
             case 22:
                 String p07 = (String) p02;
                 km.k_2.f(p07, "p0");
-                ((ActivityAccess) this.V).openLink(p07);
+                ((ActivityAccess) this.V).openUrl(p07);
                 return vl.a0_2.a;
             case 23:
                 String p08 = (String) p02;
@@ -468,7 +468,7 @@ public final class DispatchFunction extends km.i_2 implements jm.c_2 {
             case 25:
                 String url2 = (String) p02;
                 km.k_2.f(url2, "p0");
-                ((ActivityAccess) this.V).openLink(url2);
+                ((ActivityAccess) this.V).openUrl(url2);
                 return vl.a0_2.a;
             case 26:
                 PeriodType NONE = (PeriodType) p02;
@@ -539,15 +539,15 @@ public final class DispatchFunction extends km.i_2 implements jm.c_2 {
     }
 
     /**
-     * Kind 24 binds acknowledgeContent. Any other kind reports openLink, which matches cases 22
+     * Kind 24 binds acknowledgeContent. Any other kind reports openUrl, which matches cases 22
      * and 25.
      */
     public DispatchFunction(ActivityAccess activityAccess, int i) {
         super(1,
                 activityAccess,
                 ActivityAccess.class,
-                i == 24 ? "acknowledgeContent" : "openLink",
-                i == 24 ? "acknowledgeContent(Z)V" : "openLink(Ljava/lang/String;)V",
+                i == 24 ? "acknowledgeContent" : "openUrl",
+                i == 24 ? "acknowledgeContent(Z)V" : "openUrl(Ljava/lang/String;)V",
                 0, 0);
         this.kind = i;
     }

@@ -189,12 +189,22 @@ public final class ActivityAccess {
         return this.activity.getPlayerApp().dataSource;
     }
 
+    /** The controls of the player's cast bar, on the app's cast session. */
+    public final ad.q_2 castController() {
+        return new ad.q_2(this.activity.getPlayerApp().getCastController());
+    }
+
     /** The playback service's media session while the service runs, else null. */
     public final androidx.media3.session.MediaSession getMediaSession() {
         synchronized (app.media.session.ControllerInfo.LOCK) {
             app.media.session.ControllerInfo info = app.media.session.ControllerInfo.SESSIONS.get("");
             return info != null ? info.impl.session : null;
         }
+    }
+
+    /** The live screen's player model, or null while no screen holds one. */
+    public final player.PlayerModel playerHandle() {
+        return this.activity.getPlayerApp().playerSlot().model;
     }
 
     /** Whether the parental PIN is open, so locked channels and sections show. */

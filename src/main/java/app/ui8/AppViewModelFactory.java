@@ -21,7 +21,6 @@ import androidx.work.Logger;
 import app.guide3.GuideRefreshPlan;
 
 import app.sync2.BranchedLambda;
-import app.sync2.GuideViewModel;
 
 import app.settings.WorkManagerImpl;
 
@@ -214,7 +213,7 @@ public final class AppViewModelFactory implements Function1 {
                 CreationExtras initializerScope = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter(initializerScope, "$this$viewModel");
                 CoroutineScopeHolder create = new CoroutineScopeHolder();
-                GuideViewModel playerViewModel = new GuideViewModel(solvolixApp10.getRepository(), new CustomerInfoHandler(solvolixApp10.getPool().getMain(), create, solvolixApp10, solvolixApp10.videoFit, new DispatchFunction(1, solvolixApp10, SolvolixApp.class, "setAspect", "setAspect(Ljava/lang/String;)V", 0, 0, 7)), (Flow) solvolixApp10.sessionFlow.getValue(), new GroupingFn(solvolixApp10, 9), new VodHistoryItem(solvolixApp10, null, 8), new GroupingFn(solvolixApp10, 10), new PlaybackService2(solvolixApp10));
+                app.sync2.GuideViewModel playerViewModel = new app.sync2.GuideViewModel(solvolixApp10.getRepository(), new CustomerInfoHandler(solvolixApp10.getPool().getMain(), create, solvolixApp10, solvolixApp10.videoFit, new DispatchFunction(1, solvolixApp10, SolvolixApp.class, "setAspect", "setAspect(Ljava/lang/String;)V", 0, 0, 7)), (Flow) solvolixApp10.sessionFlow.getValue(), new GroupingFn(solvolixApp10, 9), new VodHistoryItem(solvolixApp10, null, 8), new GroupingFn(solvolixApp10, 10), new PlaybackService2(solvolixApp10));
                 // The scope holder is closed together with the view model, which ends work started
                 // on it by the handler.
                 playerViewModel.addCloseable(create);

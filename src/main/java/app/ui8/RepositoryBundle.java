@@ -2,7 +2,6 @@ package app.ui8;
 
 import app.library.ui.BrowseViewModel;
 import app.library.ui.StringResolver;
-import app.library.ui.SyncManager;
 import app.library2.ContentRepository;
 import app.player2.PlaybackController;
 import com.solvolix.player.SolvolixApp;
@@ -11,7 +10,7 @@ public final class RepositoryBundle {
     public final ContentRepository database;
     public final ym.v0_2 downloads;
     public final ym.v0_2 filmRepository;
-    public final SyncManager syncManager;
+    public final app.library.ui.PlaybackController syncManager;
     public final ym.z0_2 settings;
     public final ym.v0_2 seriesRepository;
 
@@ -26,7 +25,7 @@ public final class RepositoryBundle {
         // getPool().U must hold a PlaybackController or this cast throws. The same object also
         // supplies downloads below.
         final PlaybackController appPlayer = (PlaybackController) solvolixApp.getPool().U;
-        this.syncManager = new SyncManager(solvolixAppRepo, appPlayer, stringResolver);
+        this.syncManager = new app.library.ui.PlaybackController(solvolixAppRepo, appPlayer, stringResolver);
         this.settings = solvolixApp.settingsFlow;
         this.database = solvolixApp.getLibrary();
         this.downloads = ((PlaybackController) solvolixApp.getPool().U).stateView;
@@ -36,7 +35,7 @@ public final class RepositoryBundle {
         return this.filmRepository;
     }
 
-    public final SyncManager getSyncManager() {
+    public final app.library.ui.PlaybackController getSyncManager() {
         return this.syncManager;
     }
 

@@ -227,7 +227,7 @@ public final class MultiFunction implements jm.e_2 {
                     return Boolean.TRUE;
                 case 17:
                     Object[] textValues = new Object[2];
-                    o2.a_2 textScope = (o2.a_2) first;
+                    androidx.compose.runtime.saveable.SaverScope textScope = (androidx.compose.runtime.saveable.SaverScope) first;
                     c4.g_2 text = (c4.g_2) second;
                     textValues[0] = text.V;
                     textValues[1] = c4.d0_2.a(text.U, c4.d0_2.a, textScope);
@@ -242,7 +242,7 @@ public final class MultiFunction implements jm.e_2 {
                     return cf.a_2.i(floats);
                 case 20:
                     Object[] units = new Object[2];
-                    o2.a_2 unitScope = (o2.a_2) first;
+                    androidx.compose.runtime.saveable.SaverScope unitScope = (androidx.compose.runtime.saveable.SaverScope) first;
                     n4.q_2 unitPair = (n4.q_2) second;
                     c4.c0_2 unitSaver = c4.d0_2.v;
                     units[0] = c4.d0_2.a(new o4.o_2(unitPair.a), unitSaver, unitScope);
@@ -252,7 +252,7 @@ public final class MultiFunction implements jm.e_2 {
                     return ((g4.u_2) second).U;
                 case 22:
                     Object[] entryValues = new Object[2];
-                    o2.a_2 entryScope = (o2.a_2) first;
+                    androidx.compose.runtime.saveable.SaverScope entryScope = (androidx.compose.runtime.saveable.SaverScope) first;
                     c4.m_2 entry = (c4.m_2) second;
                     entryValues[0] = entry.a;
                     entryValues[1] = c4.d0_2.a(entry.b, c4.d0_2.i, entryScope);
@@ -260,7 +260,7 @@ public final class MultiFunction implements jm.e_2 {
                 case 23:
                     return ((n4.a_2) second).a;
                 case 24:
-                    o2.a_2 listScope = (o2.a_2) first;
+                    androidx.compose.runtime.saveable.SaverScope listScope = (androidx.compose.runtime.saveable.SaverScope) first;
                     List items = (List) second;
                     ArrayList saved = new ArrayList(items.size());
                     int itemCount = items.size();
@@ -278,7 +278,7 @@ public final class MultiFunction implements jm.e_2 {
                     return cf.a_2.i(bounds);
                 case 26:
                     Object[] tripleValues = new Object[3];
-                    o2.a_2 tripleScope = (o2.a_2) first;
+                    androidx.compose.runtime.saveable.SaverScope tripleScope = (androidx.compose.runtime.saveable.SaverScope) first;
                     y2.l0_2 triple = (y2.l0_2) second;
                     tripleValues[0] = c4.d0_2.a(new y2.t_2(triple.a), c4.d0_2.p, tripleScope);
                     tripleValues[1] = c4.d0_2.a(new x2.a_2(triple.b), c4.d0_2.x, tripleScope);

@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import settings.SdkSettingsController
+import settings.SdkSettingsManager as SdkSettingsController
 import app.ui8.PreferencesModel
 import app.player.ui3.ChannelMatchSuspend
 import app.player.ui3.NotificationPermissionProvider
@@ -84,17 +84,17 @@ class RowsLambda private constructor(
                 val controller = extra as SdkSettingsController
                 // The revision is taken before the settings read, so apply receives the value from
                 // before the load.
-                val revision = controller.store.revision.get()
-                val store = controller.store
+                val revision = controller.backend.version.get()
+                val store = controller.backend
                 val settings = withContext(
                     store.dispatcher,
                     ReadSettingLambda(store, SettingKey.SdkSettings, null, 0)
                 ) as SettingsMap?
                 val defaults = if (settings != null) settings.get("default") as SettingsEntry? else null
-                val state = SdkSettingsController.toSettings(defaults)
+                val state = SdkSettingsController.parseSettings(defaults)
                 val listener = controller.listener
                 if (listener != null) {
-                    controller.apply(revision, state, listener)
+                    controller.updateSettings(revision, state, listener)
                 }
                 Unit
             }

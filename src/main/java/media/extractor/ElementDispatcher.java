@@ -7,10 +7,10 @@ import android.os.Parcel;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
-import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
-import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
-import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk;
-import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
+import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk;
+import androidx.camera.camera2.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
+import androidx.camera.camera2.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk;
+import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
 
 import app.collect.SuspendTaskRunner;
 
@@ -443,12 +443,12 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
     }
 
     /**
-     * True only for the current session while PlaylistUiKt.isPausedState holds, so callbacks from
+     * True only for the current session while PlaylistUiKt.isActiveState holds, so callbacks from
      * older sessions are dropped.
      */
     public boolean isActiveElement(int element) {
         PlayerState playerState = ((PlaybackController) this.delegate).state;
-        return element == playerState.loadId && PlaylistUiKt.isPausedState(playerState);
+        return element == playerState.loadId && PlaylistUiKt.isActiveState(playerState);
     }
 
     /**
@@ -1043,7 +1043,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
         }
         // Published every time, with TrackList.EMPTY when there is no control or no list.
         playbackController.trackListFlow.j(trackList);
-        if (PlaylistUiKt.isPausedState(playbackController.state)) {
+        if (PlaylistUiKt.isActiveState(playbackController.state)) {
             PlaybackControl playbackControl2 = playbackController.getActiveEngine();
             if (playbackControl2 == null) {
                 return;
@@ -1494,7 +1494,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
                 if (quirk == null) {
                     this.delegate = null;
                 } else {
-                    this.delegate = quirk.a;
+                    this.delegate = quirk.getTargetAeFpsRange();
                 }
                 return;
             }

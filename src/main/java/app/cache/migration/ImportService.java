@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 
 public final class ImportService {
@@ -31,8 +32,15 @@ public final class ImportService {
     public final TaskHolder files;
     public final File playlistsDir;
     public final jm.a_2 clock;
+    public final TaskHolder secretSource;
+    public final KeyResolver keyResolver;
 
-    public ImportService(SqlDatabase database, CacheStore mmkvStore, CacheStore secretsStore, StorageQuery crypto, SqlDatabase legacyDatabase, SettingsRepository licenceStore, SettingsRepository licenceCache, TaskHolder files, File playlistsDir) {
+    /** Turns a licence key reference into the key it names. */
+    public interface KeyResolver {
+        String resolve(String ref);
+    }
+
+    public ImportService(SqlDatabase database, CacheStore mmkvStore, CacheStore secretsStore, StorageQuery crypto, SqlDatabase legacyDatabase, SettingsRepository licenceStore, SettingsRepository licenceCache, TaskHolder files, File playlistsDir, TaskHolder secretSource) {
         // The clock is always CurrentTimeMillisRef, because no constructor parameter can replace
         // it.
         CurrentTimeMillisRef clock = CurrentTimeMillisRef.instance;
@@ -47,6 +55,14 @@ public final class ImportService {
         this.files = files;
         this.playlistsDir = playlistsDir;
         this.clock = clock;
+        this.secretSource = secretSource;
+        // A reference names an entry of the secure store; an absent entry resolves to null.
+        this.keyResolver = secretSource::readSecureString;
+    }
+
+    /** The licence key references, as the process's system properties give them. */
+    public final Properties keyProperties() {
+        return System.getProperties();
     }
 
     /** JSON object of the credentials; "mac" is only written when present. */

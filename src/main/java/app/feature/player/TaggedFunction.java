@@ -28,7 +28,7 @@ import e1.v_2;
 import app.library.ui.BadgeActionHandler;
 import app.library.ui.ClearStateAction;
 import app.library.ui.LibraryComponents;
-import app.library.ui.PlaylistItems;
+import app.library.ui.LibraryTabState;
 import app.library.ui.RecordingsPageState;
 import app.library.ui.SheetComponents;
 
@@ -109,21 +109,21 @@ public final class TaggedFunction implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ActiveRequest activeRequest = (ActiveRequest) payload;
+                en.f activeRequest = (en.f) payload;
                 activeRequest.release();
                 return Unit.INSTANCE;
             }
             case 2: {
-                PlaylistItems playlistItems = (PlaylistItems) payload;
+                LibraryTabState playlistItems = (LibraryTabState) payload;
                 t_2 composer = (t_2) p2;
                 int changed = (Integer) p3;
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     String title = t6.d_2.I(R.string.library_reminders, composer);
-                    int size = playlistItems.items.size();
+                    int size = playlistItems.reminders.size();
                     Integer count = size;
                     // The count is passed only when the list is non-empty, so an empty list shows
                     // the header with no number.
-                    LibraryComponents.SectionHeader(title, size > 0 ? count : null, null, false, composer, 384, 8);
+                    LibraryComponents.sectionHeader(title, size > 0 ? count : null, null, false, composer, 384, 8);
                 } else {
                     composer.W();
                 }
@@ -135,8 +135,8 @@ public final class TaggedFunction implements Function3 {
                 int changed = (Integer) p3;
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     // Unlike tag 2, the count is passed here even when it is 0.
-                    LibraryComponents.SectionHeader(t6.d_2.I(R.string.record_section_series, composer),
-                            recordingsPageState.items.size(), null, false, composer, 384, 8);
+                    LibraryComponents.sectionHeader(t6.d_2.I(R.string.record_section_series, composer),
+                            recordingsPageState.rules.size(), null, false, composer, 384, 8);
                 } else {
                     composer.W();
                 }
@@ -155,7 +155,7 @@ public final class TaggedFunction implements Function3 {
                 // The body runs unless the flags show nothing changed. Otherwise W skips the
                 // content.
                 if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-                    vl.k_2 pending = (vl.k_2) badgeHandler.pendingDownload.getValue();
+                    vl.k_2 pending = (vl.k_2) badgeHandler.state.getValue();
                     // With no pending download an empty group is emitted and no sheet is shown.
                     // The two group keys differ by one.
                     if (pending == null) {
@@ -172,7 +172,7 @@ public final class TaggedFunction implements Function3 {
                         Resources resources = ((Context) composer.k(localContext)).getResources();
                         String freeText = app.settings.SettingsComposables.formatSize(resources, spaceEstimate.freeBytes);
                         Resources resources2 = ((Context) composer.k(localContext)).getResources();
-                        List body = app.guide.ComposeUtils.listOf(t6.d_2.J(R.string.download_space_line,
+                        List body = kotlin.collections.CollectionsKt.listOf(t6.d_2.J(R.string.download_space_line,
                                 new Object[]{freeText, app.settings.SettingsComposables.formatSize(resources2, spaceEstimate.estimatedBytes)},
                                 composer));
                         String anyway = t6.d_2.I(R.string.download_space_anyway, composer);
@@ -341,7 +341,7 @@ public final class TaggedFunction implements Function3 {
                         action = new y5.CallbackGroup(22);
                         composer.o0(action);
                     }
-                    app.flow.RecordingComponents.EmptyState(title, message, modifier, (Function0) action, composer, 200064);
+                    app.flow.RecordingComponents.InfoRow(title, message, modifier, (Function0) action, composer, 200064);
                 } else {
                     composer.W();
                 }
@@ -352,7 +352,7 @@ public final class TaggedFunction implements Function3 {
                 t_2 composer = (t_2) p2;
                 int changed = (Integer) p3;
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    app.epg.SearchComponents.EmptyMessage(t6.d_2.J(R.string.search_nothing,
+                    app.guide2.GuideLayouts.EmptyMessage(t6.d_2.J(R.string.search_nothing,
                             new Object[]{((SearchResults2) searchResultsSource).query}, composer), composer, 0);
                 } else {
                     composer.W();
@@ -559,13 +559,13 @@ public final class TaggedFunction implements Function3 {
                 }
                 if (composer.T(changed & 1, (changed & 0x13) != 18)) {
                     String title = t6.d_2.I(R.string.player_pip_refused_title, composer);
-                    List body = app.guide.ComposeUtils.listOf(t6.d_2.I(R.string.player_pip_refused_body, composer));
+                    List body = kotlin.collections.CollectionsKt.listOf(t6.d_2.I(R.string.player_pip_refused_body, composer));
                     String settingsLabel = t6.d_2.I(R.string.qr_open_settings, composer);
                     boolean changed1 = composer.i(viewModel);
                     Object settingsAction = composer.Q();
                     if (changed1 || settingsAction == empty) {
                         // The settings action is rebuilt when the view model instance changes.
-                        settingsAction = new app.player.ui3.PlayerAction(viewModel, 3);
+                        settingsAction = new app.player.ui3.ViewModelActions(viewModel, 3);
                         composer.o0(settingsAction);
                     }
                     Function0 openSettings = (Function0) settingsAction;

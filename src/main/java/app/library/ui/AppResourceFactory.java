@@ -4,11 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.StatFs;
 
-import app.coroutines.AppDispatchers;
 import kotlin.io.FilesKt;
 import app.purchase.ui.MathUtils;
-import app.scheduling.DispatcherType;
-import app.scheduling.SchedulerContext;
 import app.util.SharedHelpers;
 import image.cache.CacheSizer;
 import image.disk.SizedDiskCache;
@@ -18,6 +15,8 @@ import image.files.CachePolicy;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Produces a value chosen by kind: 0 gives Resources, 1 a cache from CacheSizer, 2 the artwork
@@ -49,8 +48,8 @@ public final class AppResourceFactory implements Function0 {
                 return cacheSizer.createCache();
             case 2:
                 CachePolicy policy = CachePolicies.SYSTEM;
-                SchedulerContext schedulerContext = AppDispatchers.IO_CONTEXT;
-                DispatcherType dispatcherType = DispatcherType.BACKGROUND;
+                CoroutineDispatcher schedulerContext = Dispatchers.getIO();
+                CoroutineDispatcher dispatcherType = Dispatchers.getIO();
                 File cacheDir = context.getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 // The cache lives in an "artwork" subfolder of the app cache directory, so the

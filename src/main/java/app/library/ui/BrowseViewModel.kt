@@ -84,4 +84,21 @@ class BrowseViewModel(
             id?.let { repository.loadItems(it, category, title, sort, limit) }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    /**
+     * The listed items as the library grid shows them, titled by their category; null while no
+     * source is chosen or the items load. The list has ended when a load gave fewer than asked.
+     */
+    val gridState: StateFlow<GridState?> = combine(filteredItems, selectedTitle, sortMode, refreshInterval, sourceId) { items, categoryId, sort, limit, id ->
+        if (items == null || id == null) return@combine null
+        val title = repository.loadLibrary(id, category).second.firstOrNull { it.id == categoryId }?.name ?: ""
+        GridState(title, categoryId, sort, items, items.size < limit, computeTabs(id))
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    /** Asks for one more page of items once the last one has come, unless the list has ended. */
+    fun loadMore() {
+        val state = gridState.value ?: return
+        if (state.end || state.tiles.size < refreshInterval.value) return
+        refreshInterval.value += 60
+    }
 }

@@ -980,7 +980,7 @@ fun e1.q_2.showFilm(
     // films.
     val related = produceState(emptyList<Any>(), film?.id) { loadRelatedFilms(film, repository) }
     val links = produceState<FilmLinks?>(null, film?.id, film?.genre) { loadFilmLinks(film, repository) }
-    // This reruns when the film's updatedAt changes as well as when the id changes.
+    // This reruns when the film's details are fetched as well as when the id changes.
     LaunchedEffect(id, film?.detailFetchedAt) { checkInPlaylist(film, playlistRepository, id, inPlaylist) }
     val resources: Resources = LocalContext.current.resources
     val goneMessage = stringResource(R.string.library_film_gone)
@@ -1058,9 +1058,10 @@ fun e1.q_2.showFilm(
 }
 
 @Composable
-fun showLibraryToolbar(
+@JvmName("showLibraryToolbar")
+fun LibraryGrid(
     page: LibraryPage?,
-    selected: HashSet<Any?>,
+    selected: HashSet<*>,
     onOpen: (Any?) -> Unit,
     onSort: () -> Unit,
     onMore: () -> Unit,
@@ -1141,6 +1142,19 @@ internal fun showHeader(title: String, subtitle: String?, onBack: () -> Unit) {
             // label.
             Icon(ActionDispatcher.back, null, Modifier.size(22.dp), tint = Color.White)
         }
+    }
+}
+
+/** A show page line with its action at the end: the episodes error with a retry, or the season with its watched toggle. */
+@Composable
+internal fun sectionWithAction(text: String, action: String, onAction: () -> Unit) {
+    val c = lightStyle.current
+    Row(
+        Modifier.fillMaxWidth().padding(start = 18.dp, top = 12.dp, end = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text, Modifier.weight(1f), color = c.text, style = LocalDims.current.title)
+        androidx.compose.material3.TextButton(onClick = onAction) { Text(action, color = c.accent) }
     }
 }
 
@@ -1290,12 +1304,21 @@ internal fun showLiveCard(r: LiveResume, onStart: () -> Unit, onSeason: () -> Un
  */
 internal lateinit var sharedStyle: ComposableLambda
 
+/** The close action of the screen the library runs in; a download tap runs it before the download starts. */
+val LocalCloseAction: androidx.compose.runtime.ProvidableCompositionLocal<Any> get() = MediaDownloadsKt.LocalDownloadsBack
+
+/** The hint rows that the library and recordings lists add as items: no reminders, nothing watched, the TV note, no recordings. */
+@JvmField val Rows = l2.d_2(1483916302, false, app.groups.EmptyStateLambda(2))
+@JvmField val Overlay = l2.d_2(1483916303, false, app.groups.EmptyStateLambda(3))
+@JvmField val Slot = l2.d_2(1483916304, false, app.groups.EmptyStateLambda(4))
+@JvmField val TAB_LIVE = l2.d_2(1483916305, false, app.groups.EmptyStateLambda(5))
+
 @Composable
 internal fun recordItem(
-    icon: ImageVector,
+    icon: e3.f,
     title: String,
     subtitle: String,
-    selected: Boolean = false,
+    selected: Boolean,
     onClick: () -> Unit,
 ) {
     val c = LocalSolvolixColors.current
@@ -1322,7 +1345,7 @@ internal fun recordItem(
         ) {
             // This icon is decorative; the click label above already names the record by title.
             Icon(
-                icon, null, modifier = Modifier.size(20.dp),
+                icon.real, null, modifier = Modifier.size(20.dp),
                 tint = if (selected) c.accent else c.muted,
             )
         }
@@ -1355,11 +1378,11 @@ internal fun recordItem(
 
 @Composable
 internal fun recordItemWithSubtitle(
-    icon: ImageVector,
+    icon: e3.f,
     title: String,
     subtitle: String?,
     onClick: () -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
 ) {
     val c = LocalSolvolixColors.current
     // The clickable comes before the padding, so the whole pill, including its 18dp sides, is
@@ -1376,7 +1399,7 @@ internal fun recordItemWithSubtitle(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(icon, null, modifier = Modifier.size(20.dp), tint = c.panelOn)
+        Icon(icon.real, null, modifier = Modifier.size(20.dp), tint = c.panelOn)
         Text(
             title,
             modifier = Modifier.padding(start = 10.dp),
@@ -1434,7 +1457,7 @@ internal fun selectableList(
 
 @Composable
 internal fun iconLabelButton(
-    icon: ImageVector,
+    icon: e3.f,
     label: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -1453,7 +1476,7 @@ internal fun iconLabelButton(
     ) {
         // Here, enabled only switches the icon tint; the click stays active either way.
         Icon(
-            icon, null, modifier = Modifier.size(18.dp),
+            icon.real, null, modifier = Modifier.size(18.dp),
             tint = if (enabled) c.active else c.text,
         )
         Text(
@@ -1472,7 +1495,7 @@ internal fun bulkActionBar(
     onClose: () -> Unit,
     onSelectAll: () -> Unit,
     onDelete: () -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
 ) {
     val c = LocalSolvolixColors.current
     Row(
@@ -2019,7 +2042,7 @@ private suspend fun loadMoreOnGridEnd(state: LazyGridState, page: LibraryPage?, 
 
 private fun LibraryPage?.libraryTiles(): List<LibraryTile> = this?.tiles?.filterIsInstance<LibraryTile>() ?: emptyList()
 
-private fun LazyGridScope.libraryPosterItems(page: LibraryPage?, onOpen: (Any?) -> Unit, selected: HashSet<Any?>, colors: app.theme.AppColorRoles) {
+private fun LazyGridScope.libraryPosterItems(page: LibraryPage?, onOpen: (Any?) -> Unit, selected: HashSet<*>, colors: app.theme.AppColorRoles) {
     val tiles = page.libraryTiles()
     items(tiles.size) { i ->
         val tile = tiles[i]
@@ -2030,7 +2053,7 @@ private fun LazyGridScope.libraryPosterItems(page: LibraryPage?, onOpen: (Any?) 
 }
 
 @Composable
-private fun LibraryList(bottomPadding: Dp, state: LazyListState, page: LibraryPage?, onOpen: (Any?) -> Unit, selected: HashSet<Any?>) {
+private fun LibraryList(bottomPadding: Dp, state: LazyListState, page: LibraryPage?, onOpen: (Any?) -> Unit, selected: HashSet<*>) {
     val colors = LocalAppColors.current
     val type = LocalAppTypography.current
     val tiles = page.libraryTiles()

@@ -33,7 +33,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 1: {
                 int changed = d2.u_2.M(49);
-                PlayerUiKt.content(this.speed, this.target, composer, changed);
+                PlayerUiKt.ProgressBar(this.speed, this.target, composer, changed);
                 break;
             }
             default: {

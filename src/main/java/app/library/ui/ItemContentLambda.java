@@ -106,7 +106,7 @@ public final class ItemContentLambda implements Function4 {
                             remembered2 = new InvokeWithArgument(secondaryCallback, row, 1);
                             composer.o0(remembered2);
                         }
-                        EpisodeCardKt.EpisodeCard(row, onPrimary, (Function0) remembered2, composer, 0);
+                        DetailComposables.EpisodeCard(row, onPrimary, (Function0) remembered2, composer, 0);
                         // Pairs with the d0 at the top of this branch; every case keeps that
                         // pairing.
                         composer.q(false);

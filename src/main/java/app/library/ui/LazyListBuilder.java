@@ -16,7 +16,7 @@ import app.groups.AboutSettingsLambda;
 import app.lists.ItemKeyLambda;
 import app.library.ui2.LibraryRowSection;
 import app.player.ui3.PlayerCallbacks;
-import app.recordings.ui.EntryKeyLambda;
+import app.search.MappingLambda;
 import app.settings2.ItemsLambda;
 import app.ui2.ComposeLambda;
 import solvolix.ContentLambda;
@@ -110,7 +110,9 @@ public final class LazyListBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The hero item is added first in every state, including error, fetching and
                 // empty.
-                SealContinuation sealContinuation = new SealContinuation(showPageState, function0, themeColors, function02, function03);
+                app.library.ui.ScreenContentLambda sealContinuation = new app.library.ui.ScreenContentLambda(showPageState,
+                        vl.Adapt.as(jm.Function0.class, function0), themeColors, vl.Adapt.as(jm.Function0.class, function02),
+                        vl.Adapt.as(jm.Function0.class, function03));
                 g1.i_2.p(lazyListScope, "hero", new l2.d_2(-154201521, true, sealContinuation), 2);
                 Integer num = showPageState.error;
                 ArrayList arrayList = showPageState.episodes;
@@ -135,7 +137,7 @@ public final class LazyListBuilder implements Function1 {
                     }
                     ShowSectionContent seasonHead = new ShowSectionContent(showPageState, themeColors, function05, 1);
                     g1.i_2.p(lazyListScope, "season-head", new l2.d_2(-1152989138, true, seasonHead), 2);
-                    EpisodeKeySelector episodeKeySelector = new EpisodeKeySelector(1);
+                    MappingFunction episodeKeySelector = new MappingFunction(1);
                     // The count is read once and the same list is captured by the key,
                     // content-type and row lambdas. If the list changes after this, count and
                     // contents can disagree.
@@ -256,7 +258,7 @@ public final class LazyListBuilder implements Function1 {
                     AboutSettingsLambda wordmarkLambda = new AboutSettingsLambda(str4, 4);
                     g1.i_2.p(lazyListScope4, "wordmark", new l2.d_2(-2051718207, true, wordmarkLambda), 2);
                 }
-                EntryKeyLambda entryKeyLambda = new EntryKeyLambda(4);
+                MappingLambda entryKeyLambda = new MappingLambda(4);
                 int size4 = arrayList2.size();
                 ItemKeyLambda keyedListLambda2 = new ItemKeyLambda(19, entryKeyLambda, arrayList2);
                 ChannelIndexLambda contentTypeLambda2 = new ChannelIndexLambda(8, arrayList2);

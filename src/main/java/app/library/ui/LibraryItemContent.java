@@ -42,7 +42,7 @@ public final class LibraryItemContent implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       FilmPageState state = this.state;
-      String title = state.title;
+      String title = state.backdrop;
       g1.c_2 scope = (g1.c_2)scopeArg;
       d2.t_2 composer = (d2.t_2)composerArg;
       int changed = (Integer)changedArg;
@@ -55,13 +55,13 @@ public final class LibraryItemContent implements Function3 {
          // The alternate title replaces the title only when the flag is set and the alternate
          // value is non-null. A null alternate keeps the normal title.
          if (this.useAlternateTitle) {
-            String alternateTitle = state.alternateTitle;
+            String alternateTitle = state.poster;
             if (alternateTitle != null) {
                title = alternateTitle;
             }
          }
 
-         String subtitle = state.subtitle;
+         String subtitle = state.title;
          Long resumePosition = state.resumeSec;
          DetailComposables.showHeader(title, subtitle, this.onHeaderClick, composer, 0);
          float horizontalPadding = 18;
@@ -86,12 +86,12 @@ public final class LibraryItemContent implements Function3 {
          d2.u_2.F(composer, r3.g_2.h);
          d2.u_2.J(composer, materialized, r3.g_2.d);
          // The heading shows the subtitle again, not the title chosen above.
-         String heading = state.subtitle;
+         String heading = state.title;
          d2.b3_2 typographyLocal = GaugeContent.darkStyle;
          c4.p0_2 titleStyle = ((SolvolixType)composer.k(typographyLocal)).title;
          SolvolixColors colors = this.colors;
          z1.x.b(heading, null, colors.ink, null, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
-         DetailComposables.metaRow(state.metaItems, state.tags, e1.c_2.D(modifier, 0.0F, 6, 0.0F, 0.0F, 13), composer, 384, 0);
+         DetailComposables.FactsRow(state.meta, state.rating, e1.c_2.D(modifier, 0.0F, 6, 0.0F, 0.0F, 13), composer, 384, 0);
          // Starts as null so it stays null when cast is null further down.
          String castLine = null;
          String resumeLabel;

@@ -427,7 +427,7 @@ public abstract class LibraryScreens {
             d2.u_2.J(composer, columnLocals, setLocals);
             p_2.d(columnKeyHash, composer, setHash, composer, reuse);
             d2.u_2.J(composer, columnMaterialized, setModifier);
-            String numberLabel = DetailComposables.episodeNumberLabel(item, composer);
+            String numberLabel = DetailComposables.episodeNumberLabel(item, composer, 0);
             d2.b3_2 typographyLocal = GaugeContent.darkStyle;
             c4.p0_2 overlineStyle = ((SolvolixType) composer.k(typographyLocal)).overline;
             long numberColor;

@@ -735,7 +735,7 @@ public abstract class MediaDownloadsKt {
         }
         CoroutineScope scope = (CoroutineScope) scopeSlot;
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        Function0 back = (Function0) composer.k(MediaDownloadsKt.LocalDownloadsBack);
+        kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) composer.k(MediaDownloadsKt.LocalDownloadsBack);
         // Worked values for changed & 0xe: 0 gives 0^6 = 6 > 4, so media is compared. A value of 4
         // gives 2 and skips that comparison, but (changed & 6) == 4 yields true. A value of 2
         // gives 4 and counts as unchanged. Because | is used, back is compared in every case.

@@ -102,7 +102,7 @@ public final class RecordSheetContent implements Function3 {
                             DownloadItem download = (DownloadItem) item;
                             // The LinkedHashMap keeps list order. A duplicate id overwrites the
                             // earlier entry, so there is one action per id.
-                            actions.put(download.id, download.state == DownloadState.DONE ? BulkAction.DeleteDownload : BulkAction.CancelDownload);
+                            actions.put(download.id, download.state == DownloadState.DONE ? CategoryCount.DeleteDownload : CategoryCount.CancelDownload);
                         }
                         long totalBytes = 0L;
                         // Every selected item is summed, whether done or not, and duplicates are

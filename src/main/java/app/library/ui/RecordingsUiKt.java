@@ -508,6 +508,16 @@ public abstract class RecordingsUiKt {
     }
 
     /**
+     * An icon button whose action holds the icon, its spoken label and the click; the modifier is
+     * not used.
+     */
+    public static final void ActionIconButton(app.adapters.MixedHelper action, r2.p_2 modifier, d2.t_2 composer, int changed,
+            int defaults) {
+        app.components.ToolbarIconButtonKt.ToolbarIconButton((e3.f) action.source, (String) action.target,
+                (kotlin.jvm.functions.Function0) action.extra, composer, 0);
+    }
+
+    /**
      * A surface-colored strip with body text and an optional link. action supplies the link label
      * in U and the callback in V.
      */

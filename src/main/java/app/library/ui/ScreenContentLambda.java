@@ -133,7 +133,7 @@ public final class ScreenContentLambda implements Function3 {
                         // nextEpisode is read once here, so the play-button branch and the spacer
                         // branch below see the same value within one pass.
                         String heroImage = state.poster;
-                        EpisodeRef nextEpisode = state.nextEpisode;
+                        PrimaryEpisode nextEpisode = state.primary;
                         DetailComposables.showHeader(heroImage, state.title, onBack, composer, 0);
                         // The same 18 is reused as the column's horizontal padding and as the top
                         // padding of the button row.
@@ -167,7 +167,7 @@ public final class ScreenContentLambda implements Function3 {
                         c4.p0_2 headlineStyle = ((SolvolixType) composer.k(localType)).headline;
                         z1.x.b(title, null, colors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 3, 0, headlineStyle,
                                 composer, 0, 24960, 110586);
-                        DetailComposables.infoRow(state.infoLine, state.infoChips,
+                        DetailComposables.FactsRow(state.meta, state.rating,
                                 e1.c_2.D(modifier, 0.0F, 6, 0.0F, 0.0F, 13), composer, 384, 0);
                         r2.p_2 rowModifier = e1.c_2.D(e1.c_2.m(modifier, 1.0F), 0.0F, horizontalPadding, 0.0F, 0.0F,
                                 13);
@@ -192,18 +192,18 @@ public final class ScreenContentLambda implements Function3 {
                         // the 120-wide list toggle.
                         if (nextEpisode != null) {
                             composer.d0(7471857);
-                            e3.f playIcon = AppIcons.play();
-                            // inProgress selects the continue string over the play string. Both
+                            e3.f playIcon = app.icons.AppIcons.play();
+                            // resume selects the continue string over the play string. Both
                             // are formatted with season then episode, so the string resources must
                             // take their arguments in that order.
                             String label = t6.d_2.J(
-                                    nextEpisode.inProgress ? R.string.library_continue_episode
+                                    nextEpisode.resume ? R.string.library_continue_episode
                                             : R.string.library_play_episode,
                                     new Object[]{nextEpisode.season, nextEpisode.episode}, composer);
                             if (!(1.0F > 0.0)) {
                                 f1.a_2.a("invalid weight; must be greater than zero");
                             }
-                            DetailComposables.primaryButton(playIcon, label, null, onPlay,
+                            DetailComposables.recordItemWithSubtitle(playIcon, label, null, onPlay,
                                     new e1.c1_2(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true),
                                     composer, 384);
                             composer.q(false);
@@ -219,7 +219,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         // inMyList drives both the icon and the toggle's checked state, so the two
                         // cannot disagree.
-                        DetailComposables.toggleButton(state.inMyList ? AppIcons.inList() : AppIcons.addToList(),
+                        DetailComposables.iconLabelButton(state.inMyList ? app.icons.AppIcons.inList() : app.icons.AppIcons.addToList(),
                                 t6.d_2.I(R.string.library_my_list, composer), onToggleList,
                                 e1.c_2.Q(modifier, 120, 0.0F, 2), state.inMyList, composer, 3072, 0);
                         composer.q(true);

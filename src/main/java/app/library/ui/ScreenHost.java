@@ -27,7 +27,7 @@ public final class ScreenHost implements Function2 {
      * Kind 1: $when holds the SelectionEntry, $valid the toggle callback and $onClick the
      * long-click callback.
      */
-    public ScreenHost(SelectionEntry entry, e3.f name, boolean order, Function1 prefs, Function1 identity, int $order$iv) {
+    public ScreenHost(SelectionEntry entry, e3.f name, boolean order, jm.c_2 prefs, jm.c_2 identity, int $order$iv) {
         this.kind = 1;
         this.$when = entry;
         this.$title = name;
@@ -66,8 +66,8 @@ public final class ScreenHost implements Function2 {
                 break;
             default:
                 SelectionEntry item = (SelectionEntry) this.$when;
-                Function1 onToggle = (Function1) this.$valid;
-                Function1 onLongClick = (Function1) this.$onClick;
+                jm.c_2 onToggle = (jm.c_2) this.$valid;
+                jm.c_2 onLongClick = (jm.c_2) this.$onClick;
                 t_2 $this$Cast$iv2 = (t_2) composer;
                 ((Integer) modifier).intValue();
                 // Each cast above depends on which constructor set kind. Mixing them throws

@@ -73,7 +73,7 @@ public final class ShowDetailLambda implements jm.e_2 {
         // The value handed to d2.u_2.M is the constant 1. It is not taken from any constructor
         // argument.
         final int updateChangedFlags = d2.u_2.M(1);
-        DetailComposables.showLibraryContent(state, delayMillis, onStart, onBackPress, onSeason, onRetry, onPlay, onAdd, onRemove, padding, onSelect, onCancel, onRefresh, onSettings, modifier, onLoad, onMore, onDismiss, composer, updateChangedFlags);
+        DetailComposables.showLibraryContent(state, delayMillis, onStart, onBackPress, onSeason, onRetry, onPlay, onAdd, onRemove, padding, onSelect, onCancel, onRefresh, onSettings, modifier, onLoad, onMore, onDismiss, composer, updateChangedFlags, 0, 0);
         return vl.a0_2.a;
     }
 }

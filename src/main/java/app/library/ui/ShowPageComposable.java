@@ -53,7 +53,7 @@ public final class ShowPageComposable implements jm.e_2 {
         ((Number)o2).intValue();
         // Bit 0 of flags is forced on before the value goes through d2.u_2.M. The casts throw
         // unless o is a d2.t_2 and o2 is a Number; the int from o2 is discarded.
-        DetailComposables.showEpisodeDetail(pageState, onBack, onRetry, onSeasonSelected, onEpisodeSelected, onPlay, onAddToList, onRemoveFromList, padding, modifier, onSeeAll, (d2.t_2)o, d2.u_2.M(this.flags | 0x1));
+        DetailComposables.showEpisodeDetail(pageState, onBack, onRetry, onSeasonSelected, onEpisodeSelected, onPlay, onAddToList, onRemoveFromList, padding, modifier, onSeeAll, (d2.t_2)o, d2.u_2.M(this.flags | 0x1), 0, 0);
         return vl.a0_2.a;
     }
 }

@@ -41,7 +41,7 @@ public final class StateResetAction implements Function0 {
             default:
                 {
                     // reading the field makes sure PlayerControls is initialised
-                    float unusedSize = PlayerControls.defaultSize;
+                    float unusedSize = PlayerControls.ControlSize;
                     // State is cleared before the callback runs, so the callback sees null.
                     state.setValue(null);
                     ((Function1) pendingState.getValue()).invoke(Boolean.FALSE);

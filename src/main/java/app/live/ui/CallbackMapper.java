@@ -1,8 +1,8 @@
 package app.live.ui;
 
-import app.bitset.SpanRequest;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import app.bitset.TraceHolder;
-import app.bitset.TraceSpan;
 import app.db2.LibraryTile;
 import app.player.ui.PlayerComponents;
 import app.player.ui3.FilmId;
@@ -67,7 +67,7 @@ public final class CallbackMapper implements Function1 {
             case 5:
                 // Only the state update is guarded by the lock; the delegate creates the span
                 // outside it. This kind returns the span, not Unit.
-                TraceSpan span = (TraceSpan)this.delegate.invoke((SpanRequest) obj);
+                Snapshot span = (Snapshot)this.delegate.invoke((SnapshotIdSet) obj);
                 synchronized (TraceHolder.lock) {
                     TraceHolder.state = TraceHolder.state.plus(span.getId());
                 }

@@ -36,19 +36,19 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class ChannelViewModel(
-        internal val repository: ChannelRepository,
+        @JvmField internal val repository: ChannelRepository,
         internal val nativeBridge: NativeBridgeStore?,
         private val onRefresh: suspend () -> Unit = {},
         internal val now: () -> Long = System::currentTimeMillis,
-        private val pinRequired: () -> Boolean,
+        @JvmField internal val pinRequired: () -> Boolean,
 ) : ViewModel() {
         // Set by requestPinAccess when it returns AskPin.
-        var pendingRequest: LockRequest? = null
+        @JvmField var pendingRequest: LockRequest? = null
 
         private val searchQuery = MutableStateFlow<String?>(null)
 
         private val selection = MutableStateFlow<SectionKey>(AllChannelsKey)
-        val selectionFlow: StateFlow<SectionKey> = selection
+        @JvmField val selectionFlow: StateFlow<SectionKey> = selection
         internal val pinnedKeys = MutableStateFlow<List<String>>(emptyList())
 
         private val visibleLimit = MutableStateFlow(PAGE_SIZE)
@@ -56,7 +56,7 @@ class ChannelViewModel(
         private val rawChannels = repository.observeSources().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
         // Active source: the requested one while it is still available, else the first source.
-        private val filteredChannels = combine(rawChannels, searchQuery) { sources, query ->
+        @JvmField internal val filteredChannels = combine(rawChannels, searchQuery) { sources, query ->
                 query?.takeIf { id -> sources.any { it.id == id } } ?: sources.firstOrNull()?.id
         }
                 .stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -357,7 +357,7 @@ class ChannelViewModel(
                 return Pair(fallback, PlayContext(summary.sourceId, AllChannelsKey))
         }
 
-        internal suspend fun restoreSelection(kind: String, id: String) {
+        suspend fun restoreSelection(kind: String, id: String) {
                 val restored = when (kind) {
                         "favorites" -> FavoritesKey
                         "recent" -> RecentKey

@@ -7,7 +7,7 @@ import app.coroutine.FocusModifiersKt;
 import app.db.entity.SourceEntity;
 import app.db2.ChannelFilterFunction;
 import app.groups.GroupsActionLambda;
-import app.library.ui.EntryRowHost;
+import app.library.ui.ScreenHost;
 import app.library.ui.ScreenContent;
 import app.library.ui.ScreenHost;
 import app.scan.ListItem;
@@ -387,7 +387,7 @@ public abstract class LiveDrawerContent {
         }
         d2.w1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new EntryRowHost(entry, icon, selected, onClick, onLongClick, $changed);
+            endRestartGroup.d = new ScreenHost(entry, icon, selected, onClick, onLongClick, $changed);
         }
     }
 

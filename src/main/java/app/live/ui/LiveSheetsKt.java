@@ -26,27 +26,22 @@ import app.paywall.ui.PaywallComposablesKt;
 import d2.t_2;
 import app.pipeline.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.pipeline.LocalValueKey;
+import d2.b3_2;
 import d2.b1;
 import app.player.ui.PlayerSheetsKt;
 import app.shared.SharedHelpers;
 import sm.StringUtils;
-import app.ui.button.ActionButtons;
+import common.Buttons;
 import app.ui.divider.DividerContent;
-import app.ui.draw.ClipModifiers;
-import app.ui.graphics.ColorBox;
-import app.ui.graphics.Shapes;
-import app.ui.interaction.ClickableRole;
-import app.ui.lambda.ComposableLambdas;
+import v2.Clipping;
+import y2.ShapeDefaults;
+import l2.ComposableLambdaKt;
 import e1.BottomSheetScope;
 import e1.BoxLayout;
 import e1.BoxLayout2;
 import e1.ButtonScreen;
-import app.ui.layout.ColumnMeasurePolicy;
 import e1.Dimens;
-import app.ui.layout.PaddingValues;
 import e1.RowLayout;
-import app.ui.layout.RowMeasurePolicy;
 import e1.WeightModifier;
 import r2.Alignment;
 import r2.Modifier;
@@ -60,7 +55,7 @@ import r3.ModifierKey;
 import m1.ListOptions;
 import app.ui.options.ListOptionsItem;
 import l1.CornerShapes;
-import app.ui.surface.Surface2;
+import foundation.ModifierExtensions;
 import material.Icon2;
 import z1.Text;
 import app.ui5.ChipStyle;
@@ -244,7 +239,7 @@ public abstract class LiveSheetsKt {
             SolvolixColors solvolixColors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
             Integer num = item.number;
             String strJoinToString$default = wl.CollectionsKt.joinToString(wl.CollectionsKt.listOfNotNull(new String[]{num != null ? num.toString() : null, name}), " · ", null, null, null, 62);
-            LocalValueKey typeKey = GaugeContent.darkStyle;
+            b3_2 typeKey = GaugeContent.darkStyle;
             p0_2 titleStyle = p0_2.copy(((SolvolixType) composer.consume(typeKey)).title, 0L, t6.d_2.y(18), null, null, 0L, 0L, null, 16777213);
             Text.text(strJoinToString$default, null, solvolixColors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
             String groupTitle = item.category;
@@ -673,10 +668,10 @@ public abstract class LiveSheetsKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierPaddingXY = ButtonScreen.paddingXY(companion, 0.0F, fDp, 1);
             long j = solvolixColors.hint;
-            ColorBox placeholderColor = new ColorBox(j);
+            y2.t_2 placeholderColor = new y2.t_2(j);
             float horizontalPadding = 14;
             float verticalPadding = 12;
-            PaddingValues contentPadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            e1.m1_2 contentPadding = new e1.m1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             ChipStyle chipStyle = new ChipStyle(placeholder, placeholder, false, placeholderColor, null, 0.0F, contentPadding, null, null, 436);
             ListOptions listOptions = new ListOptions(0, 7, 119);
             int onSaveFlags = changed & 0x70000;
@@ -691,7 +686,7 @@ public abstract class LiveSheetsKt {
             Function1 function12 = (Function1) objRememberedValue3;
             FontFileReader.textField(str3, function1, modifierPaddingXY, chipStyle, null, false, false, listOptions, new ListOptionsItem(function12, 62), null, composer, 12583344, 1648);
             Modifier modifierPaddingXY2 = ButtonScreen.paddingXY(ButtonScreen.fillMaxWidth(companion, 1.0F), 0.0F, fDp, 1);
-            RowMeasurePolicy rowMeasurePolicy = BoxLayout2.measurePolicy(Dimens.dp(fDp), Alignment.top, composer, 6);
+            e1.Box rowMeasurePolicy = BoxLayout2.measurePolicy(Dimens.dp(fDp), Alignment.top, composer, 6);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionContext = composer.currentCompositionLocalScope();
             Modifier modifierMaterialize = ModifierCache.materialize(composer, modifierPaddingXY2);
@@ -718,7 +713,7 @@ public abstract class LiveSheetsKt {
                 // The flags are remapped for the button: changed >> 9 & 0xe moves helperText (bits
                 // 10-12) to the first slot, and changed << 3 & 0x70000 moves onClear (bits 13-15)
                 // to the click slot. 0x1b0 marks the two literal arguments as static.
-                ActionButtons.button(helperText, false, true, new WeightModifier(weight, true), false, function0, composer, changed >> 9 & 0xe | 0x1b0 | changed << 3 & 0x70000, 16);
+                Buttons.button(helperText, false, true, new WeightModifier(weight, true), false, function0, composer, changed >> 9 & 0xe | 0x1b0 | changed << 3 & 0x70000, 16);
             } else {
                 composer.startReplaceGroup(2083005555);
             }
@@ -742,7 +737,7 @@ public abstract class LiveSheetsKt {
             }
             // changed >> 6 & 0xe moves saveLabel (bits 7-9) into the button's first slot, and 0x30
             // marks the literal true as static.
-            ActionButtons.button(saveLabel, true, z, weightModifier, false, (Function0) objRememberedValue4, composer, changed >> 6 & 0xe | 0x30, 16);
+            Buttons.button(saveLabel, true, z, weightModifier, false, (Function0) objRememberedValue4, composer, changed >> 6 & 0xe | 0x30, 16);
             // Closes the row node opened by startNode above.
             composer.endGroup(true);
         } else {
@@ -866,7 +861,7 @@ public abstract class LiveSheetsKt {
         composer.startRestartGroup(1255612467);
         // The body is skipped only when i is 0, which is what the caller passes.
         if (composer.shouldExecute(i & 1, i != 0)) {
-            BoxLayout.emptyBox(Surface2.background(ButtonScreen.height(ButtonScreen.fillMaxWidth(ButtonScreen.paddingXY(ModifierCompanion.INSTANCE, 0.0F, 6, 1), 1.0F), 1), ((SolvolixColors) composer.consume(GaugeContent.lightStyle)).divider, Shapes.rectangle), composer, 0);
+            BoxLayout.emptyBox(ModifierExtensions.background(ButtonScreen.height(ButtonScreen.fillMaxWidth(ButtonScreen.paddingXY(ModifierCompanion.INSTANCE, 0.0F, 6, 1), 1.0F), 1), ((SolvolixColors) composer.consume(GaugeContent.lightStyle)).divider, ShapeDefaults.rectangle), composer, 0);
         } else {
             composer.skipCurrentGroup();
         }
@@ -886,7 +881,7 @@ public abstract class LiveSheetsKt {
         if (composer.shouldExecute(changedInstance & 1, (0x12493 & changedInstance) != 74898)) {
             SolvolixColors solvolixColors = (SolvolixColors) composer.consume(GaugeContent.lightStyle);
             Modifier modifierFillMaxWidth = ButtonScreen.fillMaxWidth(ButtonScreen.sized(modifier, 16), 1.0F);
-            ButtonScreen.box(Surface2.background(ClipModifiers.clip(modifierFillMaxWidth, CornerShapes.rounded(14)), solvolixColors.surface, Shapes.rectangle), null, ComposableLambdas.composableLambda(-102864446, new LiveSelectionLayout(onRename, new app.theme.AppColors(solvolixColors), i, onFolder, onHide, onCancel), composer), composer, 3072);
+            ButtonScreen.box(ModifierExtensions.background(Clipping.clip(modifierFillMaxWidth, CornerShapes.rounded(14)), solvolixColors.surface, ShapeDefaults.rectangle), null, ComposableLambdaKt.composableLambda(-102864446, new LiveSelectionLayout(onRename, new app.theme.AppColors(solvolixColors), i, onFolder, onHide, onCancel), composer), composer, 3072);
         } else {
             composer.skipCurrentGroup();
         }
@@ -963,9 +958,9 @@ public abstract class LiveSheetsKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Clip and clickable come before the padding, so the whole row of at least 52 is the
             // touch target, and its feedback follows the rounded corners of 12.
-            Modifier modifierClickable = ButtonScreen.paddingHV(Surface2.clickable(FocusModifiersKt.clipToShape(ButtonScreen.heightIn(ButtonScreen.fillMaxWidth(companion, 1.0F), 52, 0.0F, 2), CornerShapes.rounded(12)), false, null, new ClickableRole(0), onClick, 11), 10, 6);
+            Modifier modifierClickable = ButtonScreen.paddingHV(ModifierExtensions.clickable(FocusModifiersKt.clipToShape(ButtonScreen.heightIn(ButtonScreen.fillMaxWidth(companion, 1.0F), 52, 0.0F, 2), CornerShapes.rounded(12)), false, null, new z3.k_2(0), onClick, 11), 10, 6);
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = BoxLayout2.measurePolicy(Dimens.dp(14), centerVertically, composer, 54);
+            e1.Box rowMeasurePolicy = BoxLayout2.measurePolicy(Dimens.dp(14), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionContext = composer.currentCompositionLocalScope();
             Modifier modifierMaterialize = ModifierCache.materialize(composer, modifierClickable);
@@ -998,7 +993,7 @@ public abstract class LiveSheetsKt {
                 f1.a_2.a("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnMeasurePolicy = RowLayout.measurePolicy(Dimens.spacing, Alignment.start, composer, 0);
+            p3.MeasurePolicy columnMeasurePolicy = e1.ColumnLayout.measurePolicy(Dimens.top, Alignment.start, composer, 0);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionContext2 = composer.currentCompositionLocalScope();
             Modifier modifierMaterialize2 = ModifierCache.materialize(composer, weightModifier);
@@ -1012,7 +1007,7 @@ public abstract class LiveSheetsKt {
             ComposerKt.set(composer, compositionContext2, setLocalMap);
             p_2.d(hash2, composer, setCompositeKeyHash, composer, updateNode);
             ComposerKt.set(composer, modifierMaterialize2, setModifier);
-            LocalValueKey typeKey = GaugeContent.darkStyle;
+            b3_2 typeKey = GaugeContent.darkStyle;
             p0_2 labelStyle = p0_2.copy(((SolvolixType) composer.consume(typeKey)).body, 0L, t6.d_2.x(14.5), null, null, 0L, t6.d_2.y(19), null, 16646141);
             Text.text(label, null, solvolixColors.textPrimary, null, 0L, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, changed2 >> 3 & 0xe, 24960, 110586);
             if (str2 == null) {
@@ -1046,7 +1041,7 @@ public abstract class LiveSheetsKt {
         if (scopeUpdateEndRestartGroup != null) {
             // str2 may already be the defaulted null; i3 still carries the default bits, so a
             // restart defaults again.
-            scopeUpdateEndRestartGroup.d = new ClearTableAction(icon, label, onClick, str2, z, i, i2, i3);
+            scopeUpdateEndRestartGroup.d = new OverlayLambda(icon, label, onClick, str2, z, i, i2, i3);
         }
     }
 }

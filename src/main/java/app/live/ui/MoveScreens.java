@@ -10,13 +10,12 @@ import solvolix.ComposeLambdaDispatcher;
 import solvolix.DeferredAction;
 import solvolix.SheetActionLambda;
 import app.adapter.StringJoiner;
-import app.background.Background2;
+import foundation.ModifierExtensions;
 import v2.Clipping;
 import kotlin.collections.EmptyList;
 import wl.CollectionsKt;
 import l2.ComposableLambdaImpl;
 import l2.ComposableLambdaKt;
-import app.core.Pair2;
 import kotlin.Unit;
 import app.design.AppIcons;
 import app.ui5.ChipStyle;
@@ -171,7 +170,7 @@ public abstract class MoveScreens {
             }
             Modifier barModifier = ButtonScreen.fillWidth(ButtonScreen.paddingAll(modifier, 16), 1.0F);
             float f = 14;
-            Modifier background = Background2.background(Clipping.clip(barModifier, CornerShapes.rounded(f)), solvolixColors.barBackground, y2.ShapeDefaults.RECTANGLE);
+            Modifier background = ModifierExtensions.background(Clipping.clip(barModifier, CornerShapes.rounded(f)), solvolixColors.barBackground, y2.ShapeDefaults.RECTANGLE);
             float f2 = 6;
             Modifier tagged = g0_2.r(ButtonScreen.paddingEach(background, f, f2, f2, f2), "move-bar");
             m0_2 columnPolicy = ColumnLayout.measurePolicy(e1.i_2.b, Alignment.start, composer, 0);
@@ -661,11 +660,11 @@ public abstract class MoveScreens {
      * when the pair is returned. The action holds the same callback and list. The size of the list
      * is used in the text only when str is null.
      */
-    public static final Pair2 hiddenUndoSnackbar(Resources resources, List list, String str, Function2 function2) {
+    public static final vl.k_2 hiddenUndoSnackbar(Resources resources, List list, String str, Function2 function2) {
         function2.invoke(list, Boolean.TRUE);
         String hiddenMessage = MoveScreens.buildHiddenMessage(resources, str, list.size());
         ActionTask actionTask = new ActionTask(11, function2, list);
-        return new Pair2(hiddenMessage, actionTask);
+        return new vl.k_2(hiddenMessage, actionTask);
     }
 
     /**

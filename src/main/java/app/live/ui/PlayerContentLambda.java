@@ -15,7 +15,7 @@ import app.player2.PlaybackUi;
 import androidx.compose.material3.TextFieldColors;
 import app.ui5.LazyValues;
 import app.ui7.SolvolixColors;
-import app.ui7.SolvolixThemeKt;
+import app.ui7.GaugeContent;
 import app.ui7.SolvolixType;
 import com.solvolix.player.R;
 import kotlin.Unit;
@@ -134,7 +134,7 @@ public final class PlayerContentLambda implements Function3 {
                 d2.u_2.F(composer, applyKeyHash);
                 r3.e_2 setModifier = r3.g_2.d;
                 d2.u_2.J(composer, boxMaterialized, setModifier);
-                ScrimBands bands = PlayerControlsKt.scrimBands;
+                ScrimBands bands = PlayerControlsKt.expandedSize;
                 e1.r_2 boxScope = e1.r_2.a;
                 // The scrim is emitted before any button in the box.
                 PlayerControlsKt.ControlsScrim(boxScope, bands, 0.0F, composer, 54, 2);
@@ -203,7 +203,7 @@ public final class PlayerContentLambda implements Function3 {
                 z.p_2.d(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 d2.u_2.J(composer, rowMaterialized, setModifier);
                 // Live streams get the go-live button, which receives atLiveEdge. Other streams
-                // show positionText in the theme's label style.
+                // show the position (WindowTitle) in the theme's label style.
                 if (live) {
                     composer.d0(-759976313);
                     boolean goLiveChanged = composer.i(controls);
@@ -217,7 +217,7 @@ public final class PlayerContentLambda implements Function3 {
                     composer.q(false);
                 } else {
                     composer.d0(-759973765);
-                    PlayerControlsKt.positionText(positionState, ((SolvolixType) composer.k(SolvolixThemeKt.LocalType)).label, composer, 0);
+                    PlayerControlsKt.WindowTitle(positionState, ((SolvolixType) composer.k(GaugeContent.type)).label, composer, 0);
                     composer.q(false);
                 }
                 // The seek bar is shown only for seekable playback.

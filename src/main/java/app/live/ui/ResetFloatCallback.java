@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Both kinds reset the shared float to zero. The pointer event is never read.
+ * Both kinds reset the shared float to zero. The drag start position is never read.
  */
 public final class ResetFloatCallback implements Function1 {
     public final Ref.FloatRef target;
@@ -18,7 +18,7 @@ public final class ResetFloatCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.input.pointer.PointerEvent pointerEvent = (androidx.compose.ui.input.pointer.PointerEvent) obj;
+        x2.a_2 position = (x2.a_2) obj;
         if (this.kind != 0) {
             this.target.element = 0.0f;
         } else {

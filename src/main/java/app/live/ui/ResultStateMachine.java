@@ -1,7 +1,7 @@
 package app.live.ui;
 
 /**
- * Resume state for fetchCurrentChannel. p stores the result, sets the sign bit of resultFlags and
+ * Resume state for resolveCurrentChannel. p stores the result, sets the sign bit of resultFlags and
  * re-enters with this object.
  */
 public final class ResultStateMachine extends bm.c_2 {
@@ -18,6 +18,6 @@ public final class ResultStateMachine extends bm.c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.fetchCurrentChannel(0, false, this);
+        return this.owner.resolveCurrentChannel(0, false, this);
     }
 }

@@ -1,13 +1,13 @@
 package app.live.ui;
 
-import app.pairing.PairInfoRowUnused;
+import app.pairing.PairingScreenKt;
 import kotlin.Unit;
 import pairing.PairingState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Three bodies picked by selector: 0 calls moveActionButton, 1 calls infoRow and 2 calls z1.g_2.a.
+ * Three bodies picked by selector: 0 calls moveActionButton, 1 calls PairStateContent and 2 calls z1.g_2.a.
  * Field names do not match roles: text holds flag bits, and changedBits holds a modifier or a
  * second Function0.
  */
@@ -56,7 +56,7 @@ public final class TextLambda2 implements Function2 {
                 d2.t_2 composer2 = (d2.t_2) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags2 = d2.u_2.M(text | 1);
-                PairInfoRowUnused.infoRow((PairingState) result, color, (Function0) action, (Function0) changedBits, composer2, iUpdateChangedFlags2);
+                PairingScreenKt.PairStateContent((PairingState) result, color, (jm.a_2) action, (jm.a_2) changedBits, composer2, iUpdateChangedFlags2);
                 break;
             default:
                 d2.t_2 composer3 = (d2.t_2) obj;

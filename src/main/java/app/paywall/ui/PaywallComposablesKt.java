@@ -156,6 +156,14 @@ public abstract class PaywallComposablesKt {
         return fallback;
     }
 
+    /** The platform typeface style of a weight and a font style: bold from weight 600, italic for style 1. */
+    public static final int axisFlags(fonts.WeightSpec weight, int style) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = style == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD
+                : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
+
     /** Packs a float value into the low 32 bits next to the unit type bits. */
     public static final long packFloatBits(float value, long unitType) {
         // The int bits are masked to the low 32 before the OR (& binds tighter than |), so a

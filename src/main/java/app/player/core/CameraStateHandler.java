@@ -11,7 +11,7 @@ import app.concurrent.DelegatingFuture;
 import app.concurrent.ListenerRunnable;
 import app.concurrent.FutureChains;
 import app.settings.SettingsComposables;
-import app.task2.CameraHandle;
+import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.CameraInternal;
 import app.task2.StateObserver;
 
@@ -87,7 +87,7 @@ public final class CameraStateHandler implements StateObserver, listeners.Attemp
             // pending stops a second chain from starting while one is active. Only the teardown
             // branch clears it.
             if ((status == CameraInternal.State.OPENING || status == CameraInternal.State.OPEN || status == CameraInternal.State.PENDING_OPEN) && !this.pending) {
-                CameraHandle camera = (CameraHandle) this.owner;
+                CameraInfoInternal camera = (CameraInfoInternal) this.owner;
                 updateState(idle);
                 ArrayList arrayList = new ArrayList();
                 DelegatingFuture chained = FutureChains.transform(DelegatingFuture.wrap(DispatchRunner.submit(new StreamResolver(this, camera, arrayList))), new StreamFunction(this), SettingsComposables.getDefaultInstance());
@@ -178,7 +178,7 @@ public final class CameraStateHandler implements StateObserver, listeners.Attemp
     /**
      * Reads the initial state under the same lock that updateState uses.
      */
-    public CameraStateHandler(CameraHandle camera, androidx.lifecycle.e0_2 liveState, PreviewSurface previewSurface) {
+    public CameraStateHandler(CameraInfoInternal camera, androidx.lifecycle.e0_2 liveState, PreviewSurface previewSurface) {
         this.pending = false;
         this.owner = camera;
         this.listener = liveState;
@@ -193,6 +193,6 @@ public final class CameraStateHandler implements StateObserver, listeners.Attemp
      */
     public CameraStateHandler(SolvolixApp solvolixApp) {
         this.owner = solvolixApp;
-        PlayerDefaults defaults = PlayerDefaults.INSTANCE;
+        int phase = app.sync2.PlayerDefaults.INITIAL_PHASE;
     }
 }

@@ -1,15 +1,15 @@
 package app.player.core;
 
-import androidx.media3.exoplayer.audio.AudioOutput;
+import audio.PlayerCore;
 
 /**
- * Immutable pair of an AudioOutput and an AudioSinkConfig.
+ * Immutable pair of an audio output (its sink state) and an AudioSinkConfig.
  */
 public final class SourceConfigPair {
     public final AudioSinkConfig config;
-    public final AudioOutput source;
+    public final PlayerCore source;
 
-    public SourceConfigPair(AudioOutput output, AudioSinkConfig audioSinkConfig) {
+    public SourceConfigPair(PlayerCore output, AudioSinkConfig audioSinkConfig) {
         this.source = output;
         this.config = audioSinkConfig;
     }

@@ -1,14 +1,14 @@
 package app.player.core;
 
-import androidx.media3.exoplayer.audio.AudioOutput;
+import audio.PlayerCore;
 
 /**
- * Holds one AudioOutput reference, fixed at construction.
+ * Holds one audio output (its sink state), fixed at construction.
  */
 public final class SourceHolder {
-    public final AudioOutput source;
+    public final PlayerCore source;
 
-    public SourceHolder(AudioOutput output) {
+    public SourceHolder(PlayerCore output) {
         this.source = output;
     }
 }

@@ -7,7 +7,6 @@ import session.SavedStateAdapter;
 
 import d7.h_2;
 import tracking.DecoderEventCall;
-import tracking.EventTime;
 
 import util.Strings;
 
@@ -40,7 +39,7 @@ public final class TimedEventTask implements Runnable {
                 SinkListener listener = (SinkListener) ((TaggedDelegate) obj).second;
                 String info = Strings.INFO;
                 h_2 analytics = ((Case0Continuation) listener).player.analytics;
-                EventTime eventTime = analytics.currentEventTime();
+                d7.a_2 eventTime = analytics.currentEventTime();
                 // Duration is passed before time here, the reverse of the constructor's order.
                 analytics.sendEvent(eventTime, 1008, new DecoderEventCall(eventTime, this.tag, this.durationUs, this.timeUs, 0));
                 return;
@@ -49,7 +48,7 @@ public final class TimedEventTask implements Runnable {
                 Case0Continuation listener = (Case0Continuation) ((SavedStateAdapter) obj).sinkListener;
                 String info = Strings.INFO;
                 h_2 analytics = listener.player.analytics;
-                EventTime eventTime = analytics.currentEventTime();
+                d7.a_2 eventTime = analytics.currentEventTime();
                 analytics.sendEvent(eventTime, 1016, new DecoderEventCall(eventTime, this.tag, this.durationUs, this.timeUs, 1));
                 return;
             }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.live.ui.ScheduleEntry;
 import app.player2.PlaybackUi;
 import app.player.ui3.PlayerControls;
-import app.widget.StateCallback;
+import app.common.StateLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -99,9 +99,9 @@ public final class AnimatedPanelVisibility implements Function3 {
         ToggleState sheetState = this.state;
         Intrinsics.checkNotNullParameter(sheetState, "state");
 
-        // StateCallback gets the same ToggleState that is later passed to PlayerLayoutContent as
+        // StateLambda gets the same ToggleState that is later passed to PlayerLayoutContent as
         // sheetState.
-        Modifier sizeModifier = j3.c_2.e(alignment, new StateCallback(6, sheetState));
+        Modifier sizeModifier = j3.c_2.e(alignment, new StateLambda(6, sheetState));
 
         Object sizeVal = composer.Q();
         if (sizeVal == emptyKey) {

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import app.card.ChannelCardKt;
+import app.live.row.ChannelRows;
 import app.live.ui.RowModel;
 import app.live.ui.PlaybackProgress;
 import app.util2.AppHelpers;
@@ -19,16 +19,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChannelCardRow implements Function4 {
     public final List rows;
-    public final CatalogFetcher style;
+    public final WatchContent style;
     public final d2.a3_2 modifier;
     public final g1.x state;
     public final Function1 onSelect;
     public final boolean selectable;
     public final d2.b1 scrollState;
 
-    public ChannelCardRow(List list, CatalogFetcher catalogFetcher, d2.a3_2 composeState, g1.x listState, Function1 function1, boolean z, d2.b1 valueSetter) {
+    public ChannelCardRow(List list, WatchContent watchContent, d2.a3_2 composeState, g1.x listState, Function1 function1, boolean z, d2.b1 valueSetter) {
         this.rows = list;
-        this.style = catalogFetcher;
+        this.style = watchContent;
         this.modifier = composeState;
         this.state = listState;
         this.onSelect = function1;
@@ -67,7 +67,7 @@ public final class ChannelCardRow implements Function4 {
         // comes before it.
         composer.d0(-413235852);
         // Ids are compared null-safely, so two null ids count as selected.
-        final boolean zAreEqual = Intrinsics.areEqual(rowModel.id, this.style.selection.id);
+        final boolean zAreEqual = Intrinsics.areEqual(rowModel.id, this.style.channel.id);
         final Integer num = rowModel.number;
         final String str = rowModel.name;
         final String str2 = rowModel.mark;
@@ -95,7 +95,7 @@ public final class ChannelCardRow implements Function4 {
             objRememberedValue2 = new MoreItemsLoader(zAreEqual, rowModel, this.state, this.onSelect, this.scrollState);
             composer.o0(objRememberedValue2);
         }
-        ChannelCardKt.ChannelCardItem(
+        ChannelRows.ChannelRow(
                 num,
                 str,
                 str2,

@@ -243,7 +243,7 @@ public final class ChannelPanelContent implements Function3 {
                     ComposerKt.set(composer, boxLocals, setLocals);
                     p_2.d(boxHash, composer, setHash, composer, apply);
                     ComposerKt.set(composer, boxModifier, setModifier);
-                    e3.f icon = LazyValues.icon();
+                    e3.f icon = LazyValues.close();
                     long iconTint = palette.onSurface;
                     Icon2.show(icon, labelText, ButtonScreen.size(companion, 20), iconTint, composer, 384, 0);
                     // The first end closes the close-button box, the second closes the header row.

@@ -5,12 +5,12 @@ import d2.a3_2;
 import java.util.List;
 
 /**
- * Holds the values captured for one call of LiveControls.liveControls and passes them on each time
+ * Holds the values captured for one call of PlayerComponents.liveControls and passes them on each time
  * l() runs. The fields follow that method's parameter order, so a new parameter there needs a
  * field, a constructor argument and an argument in l() at the same position.
  */
 public final class ChannelSheetContent implements jm.e_2 {
-    public final CatalogFetcher $dismiss;
+    public final WatchContent $dismiss;
     public final a3_2 $now;
     public final boolean $allowDeleteNoLimit;
     public final int $currentIndex;
@@ -18,21 +18,21 @@ public final class ChannelSheetContent implements jm.e_2 {
     public final boolean $locked;
     public final String $isPreferred;
     public final boolean $showUpgradeHint;
-    public final jm.a_2 $isPinned;
-    public final jm.a_2 $onCastPressed;
-    public final jm.a_2 $onPlayPressed;
-    public final jm.a_2 $onSetAlarmPressed;
-    public final jm.a_2 $onFavoritePressed;
-    public final jm.a_2 $onSharePressed;
-    public final jm.c_2 $updateLivePanel;
-    public final r2.p_2 $modifier;
-    public final jm.c_2 $updateBlocks;
-    public final jm.a_2 $onAddRecord;
+    public final kotlin.jvm.functions.Function0 $isPinned;
+    public final kotlin.jvm.functions.Function0 $onCastPressed;
+    public final kotlin.jvm.functions.Function0 $onPlayPressed;
+    public final kotlin.jvm.functions.Function0 $onSetAlarmPressed;
+    public final kotlin.jvm.functions.Function0 $onFavoritePressed;
+    public final kotlin.jvm.functions.Function0 $onSharePressed;
+    public final kotlin.jvm.functions.Function1 $updateLivePanel;
+    public final r2.Modifier $modifier;
+    public final kotlin.jvm.functions.Function1 $updateBlocks;
+    public final kotlin.jvm.functions.Function0 $onAddRecord;
     public final boolean $generateGifPreview;
-    public final jm.a_2 $onBandwidthPressed;
-    public final jm.a_2 $onPipPressed;
+    public final kotlin.jvm.functions.Function0 $onBandwidthPressed;
+    public final kotlin.jvm.functions.Function0 $onPipPressed;
     public final List $characters;
-    public final jm.c_2 $onTimeLeftChanged;
+    public final kotlin.jvm.functions.Function1 $onTimeLeftChanged;
     public final Integer $afterTransformation;
     public final boolean $inputWallpaper;
     public final boolean $onThumbnailsPressed;
@@ -40,12 +40,12 @@ public final class ChannelSheetContent implements jm.e_2 {
     /**
      * Only stores the arguments; the trailing changed argument is not kept in any field.
      */
-    public ChannelSheetContent(CatalogFetcher dismiss, a3_2 now, boolean allowDeleteNoLimit, int currentIndex,
-            int adLimit, boolean locked, String isPreferred, boolean showUpgradeHint, jm.a_2 isPinned,
-            jm.a_2 onCastPressed, jm.a_2 onPlayPressed, jm.a_2 onSetAlarmPressed, jm.a_2 onFavoritePressed,
-            jm.a_2 onSharePressed, jm.c_2 updateLivePanel, r2.p_2 modifier, jm.c_2 updateBlocks, jm.a_2 onAddRecord,
-            boolean generateGifPreview, jm.a_2 onBandwidthPressed, jm.a_2 onPipPressed, List characters,
-            jm.c_2 onTimeLeftChanged, Integer afterTransformation, boolean inputWallpaper, boolean onThumbnailsPressed,
+    public ChannelSheetContent(WatchContent dismiss, a3_2 now, boolean allowDeleteNoLimit, int currentIndex,
+            int adLimit, boolean locked, String isPreferred, boolean showUpgradeHint, kotlin.jvm.functions.Function0 isPinned,
+            kotlin.jvm.functions.Function0 onCastPressed, kotlin.jvm.functions.Function0 onPlayPressed, kotlin.jvm.functions.Function0 onSetAlarmPressed, kotlin.jvm.functions.Function0 onFavoritePressed,
+            kotlin.jvm.functions.Function0 onSharePressed, kotlin.jvm.functions.Function1 updateLivePanel, r2.Modifier modifier, kotlin.jvm.functions.Function1 updateBlocks, kotlin.jvm.functions.Function0 onAddRecord,
+            boolean generateGifPreview, kotlin.jvm.functions.Function0 onBandwidthPressed, kotlin.jvm.functions.Function0 onPipPressed, List characters,
+            kotlin.jvm.functions.Function1 onTimeLeftChanged, Integer afterTransformation, boolean inputWallpaper, boolean onThumbnailsPressed,
             int changed) {
         this.$dismiss = dismiss;
         this.$now = now;
@@ -82,7 +82,7 @@ public final class ChannelSheetContent implements jm.e_2 {
         // obj2 is never read. The change mask forwarded is always d2.u_2.M(1), whatever the caller
         // supplied.
         int changed = d2.u_2.M(1);
-        LiveControls.liveControls(
+        PlayerComponents.liveControls(
                 this.$dismiss,
                 this.$now,
                 this.$allowDeleteNoLimit,

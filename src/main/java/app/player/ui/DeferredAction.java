@@ -20,7 +20,7 @@ public final class DeferredAction implements d2.j0_2 {
         switch (kind) {
             case 0: {
                 if (flag) {
-                    ((OrientationController) target).pending = false;
+                    ((OrientationController) target).setPending(false);
                     ((OrientationController) target).setFullscreen(false);
                 }
                 break;

@@ -3,14 +3,14 @@ package app.player.ui;
 import app.live.ui.ScheduleEntry;
 import d2.a3_2;
 import kotlin.Unit;
-import bounds.RangeUtils;
+import kotlin.ranges.RangesKt;
 import a3.DrawScope;
 import app.coroutine.FocusModifiersKt;
 import jm.Function1;
 import graphics.ColorValue;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
-import node.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draw callback with two modes. Mode 0 draws a schedule progress bar behind content; mode 1 draws
@@ -55,12 +55,12 @@ public final class DrawLambda implements Function1 {
             case 0: {
                 ScheduleEntry entry = (ScheduleEntry) this.gradient;
                 a3_2 now = (a3_2) this.progress;
-                DrawScope scope = (DrawScope) o;
+                a3.d_2 scope = (a3.d_2) o;
                 Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
                 // The track is drawn when there is an entry or visible is set. Otherwise nothing
                 // is drawn.
                 if (entry != null || this.visible) {
-                    float radius = scope.toPx(2);
+                    float radius = scope.Y(2);
                     // Both corner radii packed into one long
                     long corner = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
                     DrawScope.drawRoundRect(scope, this.startColor, 0L, 0L, corner, null, 246);
@@ -69,10 +69,10 @@ public final class DrawLambda implements Function1 {
                         long start = entry.start;
                         // Elapsed share of the entry, clamped to 0..1. With start 100, end 200 and
                         // now 150 it is 0.5; before start it is 0, after end it is 1.
-                        float fraction = RangeUtils.coerceIn((float) (current - start) / (entry.end - start), 0.0F, 1.0F);
+                        float fraction = RangesKt.coerceIn((float) (current - start) / (entry.stop - start), 0.0F, 1.0F);
                         // size packs width in the high 32 bits and height in the low 32 bits.
-                        float width = Float.intBitsToFloat((int) (scope.size() >> 32)) * fraction;
-                        float height = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL));
+                        float width = Float.intBitsToFloat((int) (scope.d() >> 32)) * fraction;
+                        float height = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL));
                         long size = (long) Float.floatToRawIntBits(width) << 32
                                 | Float.floatToRawIntBits(height) & 0xffffffffL;
                         // The bar starts at the origin and covers the elapsed share of the width

@@ -35,11 +35,11 @@ public final class EffectCallback implements jm.c_2 {
         boolean z = this.enabled;
         switch (this.phase) {
             case 0: {
-                Case6Continuation continuation = (Case6Continuation) this.target;
+                OrientationController continuation = (OrientationController) this.target;
                 km.k_2.f((d2.k0_2) obj, "$this$DisposableEffect");
-                continuation.enabled = z;
-                continuation.update(z);
-                return new Case8Continuation(z, continuation, 0);
+                continuation.setPending(z);
+                continuation.setFullscreen(z);
+                return new DeferredAction(z, continuation, 0);
             }
             case 1: {
                 w0.b_2 animatable = (w0.b_2) this.target;
@@ -54,12 +54,12 @@ public final class EffectCallback implements jm.c_2 {
                 LazyHolder holder = (LazyHolder) this.target;
                 km.k_2.f((d2.k0_2) obj, "$this$DisposableEffect");
                 if (z) {
-                    // The count goes up only when enabled is true, and Case8Continuation receives
+                    // The count goes up only when enabled is true, and DeferredAction receives
                     // the same flag.
                     int count = holder.state.h() + 1;
                     holder.state.i(count);
                 }
-                return new Case8Continuation(z, holder, 1);
+                return new DeferredAction(z, holder, 1);
             }
             case 3: {
                 View view = (View) this.target;

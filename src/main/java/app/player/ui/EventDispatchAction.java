@@ -1,8 +1,8 @@
 package app.player.ui;
 
 import app.player.ui2.Audio;
+import app.player.ui2.Quality;
 import app.player.ui2.Subtitle;
-import app.player.ui2.Video;
 import app.player2.MediaTrack;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the callback once with a value derived from event. Kinds 0–2 pass the track itself. Kinds
- * 3, 4 and all others wrap only its id in Audio, Subtitle or Video. For those kinds a null event
+ * 3 (subtitle rows), 4 (quality rows) and all others (audio rows) wrap only its id in Subtitle, Quality or Audio. For those kinds a null event
  * throws NullPointerException.
  */
 public final class EventDispatchAction implements Function0 {
@@ -39,13 +39,13 @@ public final class EventDispatchAction implements Function0 {
                 this.callback.invoke(this.event);
                 break;
             case 3:
-                this.callback.invoke(new Audio(this.event.trackId));
-                break;
-            case 4:
                 this.callback.invoke(new Subtitle(this.event.trackId));
                 break;
+            case 4:
+                this.callback.invoke(new Quality(this.event.trackId));
+                break;
             default:
-                this.callback.invoke(new Video(this.event.trackId));
+                this.callback.invoke(new Audio(this.event.trackId));
                 break;
         }
         return Unit.INSTANCE;

@@ -7,11 +7,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import app.sync2.StateUpdater
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class FlashTimer(
     private val mode: Int,
     private val state: MutableState<Boolean>
-) {
+) : jm.e_2<Any?, Any?, Any?> {
+    /** As a launched effect: the flag, the effect's completion (unused) and the mode. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(state: MutableState<Boolean>, completion: Continuation<*>?, mode: Int) : this(mode, state)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun l(p1: Any?, p2: Any?): Any? =
+        (suspend { run(p1 as CoroutineScope) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     // Mode 0 collects the state's flow; 1 clears a set flag after 3 s; 2 sets it after 400 ms; others clear it after 6 s.
     suspend fun run(scope: CoroutineScope) {
         when (mode) {

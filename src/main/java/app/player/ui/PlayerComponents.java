@@ -47,14 +47,12 @@ import app.player2.StreamStats;
 import app.purchase.ui.MathUtils;
 import app.sync2.MultiTaskCoroutine;
 import app.sync2.SuspendTask;
-import app.ui.input.ClickableModifier;
+import semantics.ClickableModifier;
 import material.Icon2;
 import z1.Text;
 import r3.ComposeKeys;
 import r3.ComposeNodeFactories;
 import r3.NodeFactory;
-import app.ui.surface.Surface2;
-import app.ui2.ActionRowContent;
 import app.icons.AppIcons;
 import app.ui5.LazyValues;
 import app.ui7.SolvolixColors;
@@ -127,9 +125,9 @@ public abstract class PlayerComponents {
             // live nor selected.
             long tint = live ? colors.live : selected ? colors.accentInk : colors.ink;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier background = Surface2.paywallWideGlossCardBorder(
+            Modifier background = y0.n_2.d(
                     v2.f.b(ButtonScreen.material3ExpressiveMediaButton(modifier, 36), Units.roundShape),
-                    selected ? colors.accentWash : colors.paper3, y2.t_2.f);
+                    selected ? colors.accentWash : colors.paper3, y2.z_2.b);
             boolean hasHint = hintValue != null;
             // The click semantics are rebuilt only when the selected or hint slot is flagged
             // changed.
@@ -139,8 +137,8 @@ public abstract class PlayerComponents {
                 semantics = new QueryTask(selected, hintValue, 19);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier height = ButtonScreen.padding(Surface2.surfaceWithClick(
-                    ClickableModifier.clickable$default(background, hasHint, (Function1) semantics), false, null, null, onClick, 15),
+            Modifier height = ButtonScreen.padding(y0.n_2.j(
+                    ClickableModifier.semantics(background, hasHint, (Function1) semantics), false, null, null, onClick, 15),
                     14, 0.0F, 2);
             r2.f centerHorizontally = Alignment.centerHorizontally;
             MeasurePolicy iconRowMeasure = e1.ColumnLayout.measurePolicy(Dimens.dp(7), centerHorizontally, composer, 54);
@@ -584,7 +582,7 @@ public abstract class PlayerComponents {
             Modifier taggedModifier = g0_2.r(ButtonScreen.fillMaxWidth(modifier, 1.0F), "watch-actions");
             float f = 8;
             ButtonScreen.column(taggedModifier, Dimens.dp(f), Dimens.dp(f), null, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(-838127190, new ActionRowContent(mainActions, extraActions, onMore, 12), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-838127190, new app.ui2.ComposeLambda(mainActions, extraActions, onMore, 12), composer),
                     composer, 1573296, 56);
         } else {
             composer.skipToGroupEnd();
@@ -658,7 +656,7 @@ public abstract class PlayerComponents {
                 int offset = ((Number) pending.getSecond()).intValue();
                 // This is a linear search by id. The index ends at -1 when the channel is not in
                 // the list, and then no side effect runs.
-                Iterator it = watchContent.channels.iterator();
+                Iterator it = watchContent.more.iterator();
                 int index = 0;
                 while (true) {
                     if (!it.hasNext()) {
@@ -679,7 +677,7 @@ public abstract class PlayerComponents {
                         // Rebuilt when the layout mode, either list, the found index, the offset
                         // or the content changes, so the side effect always gets the current
                         // targets.
-                        compositeAction = new SelectionTarget(twoColumns, tease, index, offset, activeList, watchContent);
+                        compositeAction = new ScrollOffsetLambda(twoColumns, tease, index, offset, activeList, watchContent);
                         composer.updateRememberedValue(compositeAction);
                     }
                     ComposerKt.sideEffect((Function0) compositeAction, composer);

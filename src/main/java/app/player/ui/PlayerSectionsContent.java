@@ -1,11 +1,10 @@
 package app.player.ui;
 
 import app.cache.migration.MappingFunction;
-import app.channel.ChannelSectionContent;
 import app.flow.RecordingRowActions;
 import app.groups.ItemContent;
 import app.library.ui.ScreenContentLambda;
-import app.lists.ListKeyFunction;
+import app.lists.IndexedFunction;
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 
@@ -92,9 +91,9 @@ public final class PlayerSectionsContent implements Function1 {
         SolvolixType colors = this.colors;
         SolvolixColors callbacks = this.callbacks;
         if (watchingGuide) {
-            LazyListScope.p(lazyListScope, "title", new l2.d_2(-626668586, true, new ScreenContentLambda(state, colors, callbacks, this.navigator, 3)), 2);
+            LazyListScope.p(lazyListScope, "title", new l2.d_2(-626668586, true, new app.files.ScreenContentLambda(state, colors, callbacks, this.navigator, 3)), 2);
         }
-        LazyListScope.p(lazyListScope, "channel", new l2.d_2(484865083, true, new ChannelSectionContent(state, colors, this.title, this.onPlay, callbacks)), 2);
+        LazyListScope.p(lazyListScope, "channel", new l2.d_2(484865083, true, new ScreenContentLambda(state, colors, this.title, this.onPlay, callbacks)), 2);
         // Header goes to the actions item and footer only to archive rows. Swapping the two
         // Function1 fields changes which content each receives.
         LazyListScope.p(lazyListScope, "actions", new l2.d_2(-585654606, true, new PlayerActionsItem(this.autoPlay, this.onPrevious, this.showHeader, this.onNext, this.onShare, this.subtitle, this.showNext, this.badgeCount, this.onMore, this.showMore, this.onFavorite, this.showFavorite, this.onDownload, this.maxCount, this.columns, this.onSelect, this.onClose, this.entries, this.header)), 2);
@@ -113,7 +112,7 @@ public final class PlayerSectionsContent implements Function1 {
             // The count and both per-index functions are built over the same archive list. Indexes
             // passed to them therefore fall in 0..size-1 of that list.
             int size = watchingArchive.size();
-            ListKeyFunction keyFn = new ListKeyFunction(7, mappingFunction, watchingArchive);
+            IndexedFunction keyFn = new IndexedFunction(7, mappingFunction, watchingArchive);
             IndexedListAccessor typeFn = new IndexedListAccessor(0, watchingArchive);
             ItemContent itemContent = new ItemContent(watchingArchive, this.footer, colors, callbacks, 3);
             lazyListScope.q(size, keyFn, typeFn, new l2.d_2(802480018, true, itemContent));

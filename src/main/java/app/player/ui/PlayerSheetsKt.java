@@ -47,9 +47,9 @@ public abstract class PlayerSheetsKt {
     public static final List sleepTimerPresets;
 
     static {
-        DefaultLambda sheetFactory = new DefaultLambda(1);
+        CompositionLocalDefaults sheetFactory = new CompositionLocalDefaults(1);
         sheetLocal = new b3_2(sheetFactory);
-        DefaultLambda expandedFactory = new DefaultLambda(2);
+        CompositionLocalDefaults expandedFactory = new CompositionLocalDefaults(2);
         expandedLocal = new b3_2(expandedFactory);
         sheetMaxWidth = 400;
         sheetMaxHeight = 300;
@@ -125,16 +125,16 @@ public abstract class PlayerSheetsKt {
             boolean animationChanged = visibleBits == 4 | composer.h(expanded) | composer.i(progress);
             Object rememberedAnimation = composer.Q();
             if (animationChanged || rememberedAnimation == empty) {
-                rememberedAnimation = new SheetVisibilityEffect(visible, expanded, progress, shown, null);
+                rememberedAnimation = new ToggleAnimationJob(visible, expanded, progress, shown, null);
                 composer.o0(rememberedAnimation);
             }
             d2.u_2.f(composer, visibleKey, (jm.e_2) rememberedAnimation);
-            SheetHost host = (SheetHost) composer.k(sheetLocal);
+            LazyHolder host = (LazyHolder) composer.k(sheetLocal);
             Boolean hostKey = visible;
             boolean hostChanged = visibleBits == 4 | composer.g(host);
             Object rememberedHost = composer.Q();
             if (hostChanged || rememberedHost == empty) {
-                rememberedHost = new SheetHostEffect(visible, host);
+                rememberedHost = new EffectCallback(visible, host);
                 composer.o0(rememberedHost);
             }
             d2.u_2.c(hostKey, host, (jm.c_2) rememberedHost, composer);
@@ -184,7 +184,7 @@ public abstract class PlayerSheetsKt {
             }
             d2.u_2.h(focusVisibleKey, keyboardKey, (jm.e_2) rememberedFocusEffect, composer);
             e1.c_2.a(e1.c_2.e, null,
-                    l2.i_2.c(179765598, new ModalSheetContent(progress, colors, closeLabel, onDismiss, fillHeight,
+                    l2.i_2.c(179765598, new SheetBoxWithConstraintsContent(progress, colors, closeLabel, onDismiss, fillHeight,
                             focused, visible, closeFocus, content, keyboardMode, autoFocus, contentFocus), composer),
                     composer, 3078);
         } else {

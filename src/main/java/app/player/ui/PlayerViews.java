@@ -174,7 +174,7 @@ public abstract class PlayerViews {
             boolean scaleChanged = composer.i(scale);
             Object layerBlock = composer.Q();
             if (scaleChanged || layerBlock == empty) {
-                layerBlock = new BadgeLayerBlock(scale, 0);
+                layerBlock = new GraphicsLayerBlock(scale, 0);
                 composer.o0(layerBlock);
             }
             r2.p_2 bg = v2.f.b(y2.z_2.l(align, (jm.c_2) layerBlock), style);
@@ -257,7 +257,7 @@ public abstract class PlayerViews {
             if (defaultNeon != 0) {
                 neon = false;
             }
-            int stable = ToastDefaults.stable;
+            int stable = ThemeDefaults.$stable;
             composer.d0(-841921281);
             composer.q(false);
             // The effect is passed showCount, and it is rebuilt only when state itself changes.

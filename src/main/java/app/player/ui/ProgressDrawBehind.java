@@ -14,7 +14,7 @@ public final class ProgressDrawBehind implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      DrawScope scope = (DrawScope)receiver;
+      a3.d_2 scope = (a3.d_2)receiver;
       float radiusPx = scope.Y(2);
       // Same radius packed into both halves of the corner radius
       long cornerRadius = (long)Float.floatToRawIntBits(radiusPx) << 32 | Float.floatToRawIntBits(radiusPx) & 0xffffffffL;

@@ -15,10 +15,10 @@ public final class ScrollOffsetLambda implements Function0 {
     public final int start;
     public final int offset;
     public final g1.x otherState;
-    public final CatalogFetcher content;
+    public final WatchContent content;
 
     public ScrollOffsetLambda(boolean reversed, g1.x state, int start, int offset,
-                              g1.x otherState, CatalogFetcher content) {
+                              g1.x otherState, WatchContent content) {
         this.reversed = reversed;
         this.state = state;
         this.start = start;
@@ -33,17 +33,17 @@ public final class ScrollOffsetLambda implements Function0 {
             // Reversed targets the row after start in state itself.
             state.scrollTo(start + 1, -offset);
         } else {
-            CatalogFetcher fetcher = content;
+            WatchContent fetcher = content;
             Intrinsics.checkNotNullParameter(fetcher, "content");
             // Skip the header rows and the entry rows that come before the target
-            List entries = fetcher.entries;
+            List entries = fetcher.archive;
             // Entries add one row each plus one extra when the list is non-empty; an empty list
             // adds none.
             int entryRows = entries.isEmpty() ? 0 : entries.size() + 1;
             int headerRows = 0;
             // Expanded adds 5 rows to the base 2. With 3 entries, expanded and start 4, the target
             // is 7 + 4 + 1 + 4 = 16.
-            if (fetcher.expanded) {
+            if (fetcher.guide) {
                 headerRows = 5;
             }
             headerRows += 2;

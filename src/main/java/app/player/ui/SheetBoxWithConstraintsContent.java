@@ -84,7 +84,7 @@ public final class SheetBoxWithConstraintsContent implements Function3 {
             long dim = this.colors.dim;
             long paper = this.colors.paper2;
             y2.i0_2 colorFilter = y2.z_2.b;
-            Modifier clickableModifier = y0.n_2.d(modifier, dim, colorFilter);
+            r2.p_2 clickableModifier = y0.n_2.d(modifier, dim, colorFilter);
 
             // The backdrop carries the title and onClose through focusableWithClose.
             Modifier focusableClose = FocusModifiersKt.focusableWithClose(clickableModifier, this.title, this.onClose);
@@ -113,8 +113,8 @@ public final class SheetBoxWithConstraintsContent implements Function3 {
                 Modifier largeModifier = e1.c_2.k(arrangement.b(r2.c_2.Z), 1.0f);
 
                 // 42% of the box width, bounded by the side-sheet limits and by the box width itself.
-                o4.f maxWidth = new o4.f(PlayerSheetsKt.SideSheetMaxWidth);
-                o4.f minWidth = new o4.f(PlayerSheetsKt.SideSheetMinWidth);
+                o4.f maxWidth = new o4.f(PlayerSheetsKt.sheetMaxWidth);
+                o4.f minWidth = new o4.f(PlayerSheetsKt.sheetMaxHeight);
                 // Example: a box 1000 wide gives 420, before the side-sheet bounds and the
                 // box-width cap apply.
                 float computedWidth = boxWithConstraints.d() * 0.42f;
@@ -176,7 +176,7 @@ public final class SheetBoxWithConstraintsContent implements Function3 {
             }
 
             finalSheetModifier = w2.d_2.t(finalSheetModifier, (Function1) dragVal);
-            finalSheetModifier = FocusModifiersKt.onHoldClearFocus(finalSheetModifier, new CompositionLocalDefaults(10));
+            finalSheetModifier = FocusModifiersKt.onHoldClearFocus(r2.p_2.of(finalSheetModifier), new CompositionLocalDefaults(10));
 
             e1.d2_2 paddingValues;
             if (isLarge) {

@@ -112,9 +112,9 @@ public final class StatusOverlayContent implements jm.f {
                 boolean contentChanged = composer.d(progress);
                 Object remembered = composer.Q();
                 // The draw block is rebuilt only when progress changes or the slot holds d2.o_2.a.
-                // Otherwise the stored DownloadAction is reused across recompositions.
+                // Otherwise the stored ProgressDrawBehind is reused across recompositions.
                 if (contentChanged || remembered == d2.o_2.a) {
-                    remembered = new DownloadAction(progress);
+                    remembered = new ProgressDrawBehind(progress);
                     composer.o0(remembered);
                 }
                 e1.n_2.a(v2.f.d(indicator, (jm.c_2) remembered), composer, 0);

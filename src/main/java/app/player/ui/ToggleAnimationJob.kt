@@ -8,6 +8,8 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import n9.t_2 as AppDatabase
 import app.ui7.ThemeColors
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ToggleAnimationJob private constructor(
     private val targetValue: Boolean,
@@ -16,7 +18,7 @@ class ToggleAnimationJob private constructor(
     private val visibilityFlow: MutableState<Boolean>?,
     private val launcher: AppDatabase?,
     private val block: Function1<*, *>?,
-) {
+) : jm.e_2<Any?, Any?, Any?> {
     constructor(
         targetValue: Boolean,
         immediate: Boolean,
@@ -39,6 +41,14 @@ class ToggleAnimationJob private constructor(
         launcher,
         block,
     )
+
+    /** The modal sheet's visibility effect: slides progress to 1 or 0 and keeps shown set while it moves. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(visible: Boolean, immediate: Boolean, progress: w0.b_2, shown: MutableState<Boolean>, completion: Continuation<*>?) :
+        this(visible, immediate, progress.U as Animatable<Float, AnimationVector1D>, shown)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun l(p1: Any?, p2: Any?): Any? = (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     /**
      * Each public constructor fills exactly one of the two pairs, so the !! calls hold for objects

@@ -35,6 +35,19 @@ public final class ToggleState {
         }
     }
 
+    /** Expanded is the pending state: expanding shows the toggle, collapsing restarts its timer. */
+    public final boolean isExpanded() {
+        return ((Boolean) this.pending.getValue()).booleanValue();
+    }
+
+    public final void setExpanded(boolean z) {
+        setPending(z);
+    }
+
+    public final void toggle() {
+        setVisible(!isVisible());
+    }
+
     public final void setVisible(boolean z) {
         this.visible.setValue(Boolean.valueOf(z));
     }

@@ -14,6 +14,8 @@ public final class WatchContent {
     public final boolean favourite;
     public final List archive;
     public final boolean guide;
+    /** The title of the programme on air, shown under the channel name. */
+    public final String nowPlaying;
 
     /**
      * Only more and archive are checked for null. channel is not checked, yet hashCode calls it
@@ -30,6 +32,7 @@ public final class WatchContent {
         this.favourite = favourite;
         this.archive = archive;
         this.guide = guide;
+        this.nowPlaying = onAir == null ? null : onAir.title;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.player.ui;
 
 import app.cache.migration.MappingFunction;
 import app.files.ListItemFunction;
-import app.items.ItemFactory;
+import app.lists.IndexedFunction;
 
 import d2.a3_2;
 
@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Builds the list content with one item per element of $items, each rendered by VodHistoryItem
+ * Builds the list content with one item per element of $items, each rendered by SelectableItemRow
  * with the title, extras, window and callbacks captured here.
  */
 public final class WatchListBuilder implements jm.c_2 {
@@ -43,10 +43,10 @@ public final class WatchListBuilder implements jm.c_2 {
         MappingFunction mappingFunction = new MappingFunction(21);
         List chapters = this.$items;
         int size = chapters.size();
-        ItemFactory itemFactory = new ItemFactory(6, mappingFunction, chapters);
+        IndexedFunction itemFactory = new IndexedFunction(6, mappingFunction, chapters);
         ListItemFunction listItemFunction = new ListItemFunction(29, chapters);
-        VodHistoryItem lazyItems = new VodHistoryItem(chapters, this.$title, this.$extras, this.$window, this.$live, chapters, this.$index, this.$focusState, this.$onClick, this.$onSeekTo);
-        // ItemFactory and ListItemFunction read the same list, so their positions line up with the
+        SelectableItemRow lazyItems = new SelectableItemRow(chapters, this.$title, this.$extras, this.$window, this.$live, chapters, this.$index, this.$focusState, vl.Adapt.as(jm.Function0.class, this.$onClick), vl.Adapt.as(jm.Function1.class, this.$onSeekTo));
+        // IndexedFunction and ListItemFunction read the same list, so their positions line up with the
         // count given here.
         $this$LazyColumn.q(size, itemFactory, listItemFunction, new l2.d_2(802480018, true, lazyItems));
         return vl.a0_2.a;

@@ -3,7 +3,7 @@ package app.player.ui2;
 import app.player.ui.ExternalPlayerIntents;
 import app.player.ui.HandoffSource;
 import app.player.ui.PlayerApp;
-import app.player.items.FileItem;
+import app.files.ScreenContentLambda;
 import app.player2.ConnectionInfo;
 import app.player2.LevellingUiState;
 import app.player2.MediaTrack;
@@ -97,12 +97,12 @@ public final class TrackSheetBuilder implements jm.c_2 {
             g1.i_2.p(LazyColumn, "a:none", PlayerUiKt.lambdaFirst, 2);
         }
         for (MediaTrack mediaTrack : audioTracks) {
-            g1.i_2.p(LazyColumn, a0.l_2.z("a:", mediaTrack.trackId), new l2.d_2(-1104982429, true, new FileItem(mediaTrack, onSelect, subtitleStyle, trackStyle, 6)), 2);
+            g1.i_2.p(LazyColumn, a0.l_2.z("a:", mediaTrack.trackId), new l2.d_2(-1104982429, true, new ScreenContentLambda(mediaTrack, onSelect, subtitleStyle, trackStyle, 6)), 2);
         }
         PlayerUiKt.SectionHeader(LazyColumn, "subtitles", R.string.tv_sheet_subtitles);
         // "s:off" always heads the subtitle rows, so an empty list shows both "s:off" and
         // "s:none".
-        g1.i_2.p(LazyColumn, "s:off", new l2.d_2(-1989250058, true, new FileItem(trackList, subtitleStyle, trackStyle, onSelect, 7)), 2);
+        g1.i_2.p(LazyColumn, "s:off", new l2.d_2(-1989250058, true, new ScreenContentLambda(trackList, subtitleStyle, trackStyle, onSelect, 7)), 2);
         for (MediaTrack mediaTrack : subtitleTracks) {
             g1.i_2.p(LazyColumn, a0.l_2.z("s:", mediaTrack.trackId), new l2.d_2(1721774234, true, new TrackOptionItem(1, onSelect, mediaTrack)), 2);
         }
@@ -130,7 +130,7 @@ public final class TrackSheetBuilder implements jm.c_2 {
                 for (PlayerApp playerApp : playerAppList) {
                     // Ids come from packageName, so a package listed twice would produce the same
                     // id twice.
-                    g1.i_2.p(LazyColumn, "x:".concat(playerApp.packageName), new l2.d_2(-1664115689, true, new FileItem(info, playerApp, onSelect, handoffSource, 5)), 2);
+                    g1.i_2.p(LazyColumn, "x:".concat(playerApp.packageName), new l2.d_2(-1664115689, true, new ScreenContentLambda(info, playerApp, onSelect, handoffSource, 5)), 2);
                 }
             }
         }

@@ -252,7 +252,7 @@ public final class ChannelSheetContent implements Function3 {
                             // Converted to a set so the sheet can test each group for membership.
                             // Duplicate ids collapse into one entry.
                             Set memberGroupIds = CollectionsKt.toSet((List) memberships.getValue());
-                            access.prepare();
+                            access.warmUp();
                             // Edit is offered only in an editable section. Otherwise a null action
                             // is passed.
                             boolean editable = ChannelRepository.isEditable((SectionKey) section.getValue());

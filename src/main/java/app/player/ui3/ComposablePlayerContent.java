@@ -2,7 +2,7 @@ package app.player.ui3;
 
 import app.live.ui.ChannelViewModel;
 import app.player.ui.SnackbarState;
-import app.player.ui.SnackbarViews;
+import app.player.ui.PlayerViews;
 import app.ui7.SolvolixColors;
 import app.ui8.ActivityAccess;
 import callbacks.StateCallback;
@@ -126,9 +126,9 @@ public final class ComposablePlayerContent implements jm.e_2 {
             // Each composer.q(true) closes one of the two nodes opened above. Dropping either one
             // leaves them unbalanced.
             composer.q(true);
-            // SnackbarHost is emitted only after the inner box closes, so it lands in the outer
+            // ToastHost is emitted only after the inner box closes, so it lands in the outer
             // box beside the sheet.
-            SnackbarViews.SnackbarHost(e1.r_2.a, this.snackbarHost, null, false, composer, 54, 6);
+            PlayerViews.ToastHost(e1.r_2.a, this.snackbarHost, null, false, composer, 54, 6);
             composer.q(true);
         } else {
             composer.W();

@@ -2,7 +2,7 @@ package app.player.ui3;
 
 import media.MediaKind;
 import panels.PanelMode;
-import selection.SelectionKind;
+import app.hls.playlist.PlayerStatus;
 
 // Ordinal-to-branch tables for switches over these enums.
 public abstract class EnumSwitchMaps {
@@ -63,8 +63,8 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError ignored) {
         }
         $EnumSwitchMapping$0 = panelModeMap;
-        // SelectionKind needs at least nine constants, because ordinal 8 is written.
-        int[] selectionKindMap = new int[SelectionKind.values().length];
+        // PlayerStatus needs at least nine constants, because ordinal 8 is written.
+        int[] selectionKindMap = new int[PlayerStatus.values().length];
         try {
             selectionKindMap[2] = 1;
         } catch (NoSuchFieldError ignored) {

@@ -178,17 +178,17 @@ public final class PageActionTask implements Function0 {
                         m = a0.l_2.z("film\u001f", ((Film) epgProgram).filmId);
                     } else if (epgProgram instanceof ShowItem) {
                         m = a0.l_2.z("show\u001f", ((ShowItem) epgProgram).showId);
-                    } else if (epgProgram instanceof GridPage) {
-                        GridPage gridPage = (GridPage) epgProgram;
-                        String centerTomorrow = gridPage.centerTomorrow;
+                    } else if (epgProgram instanceof PageEntry) {
+                        PageEntry gridPage = (PageEntry) epgProgram;
+                        String centerTomorrow = gridPage.categoryId;
                         if (centerTomorrow == null) {
                             centerTomorrow = "";
                         }
-                        String topicId = gridPage.topicId;
+                        String topicId = gridPage.query;
                         if (topicId == null) {
                             topicId = "";
                         }
-                        m = "grid\u001f" + gridPage.genreId + "\u001f" + centerTomorrow + "\u001f" + gridPage.hideHd + "\u001f" + topicId;
+                        m = "grid\u001f" + gridPage.flag + "\u001f" + centerTomorrow + "\u001f" + gridPage.title + "\u001f" + topicId;
                     } else if (epgProgram instanceof BrowseRoute) {
                         BrowseRoute browseRoute = (BrowseRoute) epgProgram;
                         m = s.p_2.f("browse\u001f", browseRoute.sourceId, "\u001f", browseRoute.path, "\u001f").append(browseRoute.title).toString();

@@ -34,6 +34,7 @@ import androidx.lifecycle.viewModelScope
 import app.batch2.SectionKey
 import app.live.ui.ChannelViewModel
 import app.player.ui.SnackbarState
+import app.playlist.PlaylistViewModel
 import app.request.RequestViewModel
 import app.sync.SyncStatus
 import app.ui8.ActivityAccess
@@ -194,6 +195,12 @@ fun dismissPages(state: PagesState, onDone: () -> Unit) {
     state.visible = false
     state.pages.pop()
     onDone()
+}
+
+/** Back on the pages: the playlist form is reset and the top page closes; with none left the activity finishes. */
+fun handleExit(view: (Any?, Any?, Any?) -> Unit, access: ActivityAccess, stack: PageStack, playlist: PlaylistViewModel) {
+    playlist.resetForm()
+    if (stack.top != null) stack.pop() else access.activity.finish()
 }
 
 /** Puts the channels of [selection] into a group named [name]. */

@@ -3,22 +3,12 @@ package app.player.ui3
 import app.live.ui.LockRequest
 
 object StartPage : EpgProgram
-object SearchRoute : EpgProgram
 object HomePage : EpgProgram
 object ListPage : EpgProgram
 object CameraPage : EpgProgram
 object FallbackPage : EpgProgram
 object PageMarker : EpgProgram
-object SettingsRoute : EpgProgram
 object RouteHome : EpgProgram
-object RecordingsRoute : EpgProgram
-object ProfileRoute : EpgProgram
-object NowNextRoute : EpgProgram
-object LiveRoute : EpgProgram
-object HomeRoute : EpgProgram
-object HistoryRoute : EpgProgram
-object GuideRoute : EpgProgram
-object FavouritesRoute : EpgProgram
 object BasicEvent : EpgProgram
 object SharedEvent : EpgProgram
 object SingleEvent : EpgProgram
@@ -43,19 +33,11 @@ object HistoryPage : EpgProgram
 object LogPage : EpgProgram
 object TransientPage : EpgProgram
 object LibraryPage : EpgProgram
-object PinSetupPage : EpgProgram
 object StateHolder : EpgProgram
 
 enum class PageRoot : EpgProgram { ROOT }
 
 data class ToastEvent(@JvmField val id: String?) : EpgProgram
-
-data class GridPage(
-    @JvmField val genreId: String?,
-    @JvmField val centerTomorrow: String?,
-    @JvmField val hideHd: Boolean,
-    @JvmField val topicId: String?,
-) : EpgProgram
 
 data class PageEntry(
     @JvmField val categoryId: String?,

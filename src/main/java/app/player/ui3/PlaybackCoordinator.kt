@@ -87,7 +87,7 @@ class PlaybackCoordinator(
     val seriesVm: BrowseViewModel,
     val guideVm: GuideViewModel,
     libraryPlayer: PlaybackController,
-    private val surfaceView: VideoSurfaceLayout,
+    val playerView: VideoSurfaceLayout,
 ) {
 
     var onClose: LauncherForwarder? = null
@@ -300,8 +300,19 @@ class PlaybackCoordinator(
         if (state.saved.keys == null) state.onResume() else MultiActionCoroutine(state.saved, this, null, 14).p(Unit)
     }
 
+    fun dismissPendingFilter() {
+        pendingFilter.value = null
+    }
+
+    fun dismissPendingOpen() {
+        pendingOpen.value = false
+    }
+
     /** Closes the page on top. */
     fun close() = navigator.pop()
+
+    /** Shows or hides the player controls' overlay. */
+    fun setOverlayVisible(visible: Boolean) = hideUi.setVisible(visible)
 
     fun openSources() = navigator.push(Case9Continuation)
 
@@ -618,8 +629,9 @@ class PlaybackCoordinator(
                     request.target.label,
                 )
                 toaster.show(message, false, 2600L)
-                // After the toast explaining that a PIN is needed, the PIN setup page is opened.
-                navigator.push(PinSetupPage)
+                // After the toast explaining that a PIN is needed, the parental page, where the PIN
+                // is set, is opened.
+                navigator.push(Case7Continuation)
             }
         }
     }
@@ -650,9 +662,9 @@ class PlaybackCoordinator(
         dismissedBannerKey.value = key
     }
 
-    fun openSearch() = navigator.push(SearchRoute)
+    fun openSearch() = navigator.push(Case10Continuation)
 
-    fun openSettings() = navigator.push(SettingsRoute)
+    fun openSettings() = navigator.push(SettingsPage)
 
     fun hideControlsSheet() {
         controlsSheetVisible.value = false
@@ -694,6 +706,15 @@ class PlaybackCoordinator(
 
     fun toggleFavourite(channelId: String) {
         scope.launch { appHost.loader.toggleFavorite(channelId) }
+    }
+
+    /** The live list's scroll state: the list position kept for the playing channel and selection. */
+    val contentFocus: g1.x get() = listState
+
+    /** Scrolls [list] to the row of channel [id] when [rows] hold it. */
+    fun revealRow(viewModel: ChannelViewModel, rows: List<ChannelRow>, list: g1.x, id: Any?) {
+        val index = rows.indexOfFirst { it.id == id }
+        if (index >= 0) scope.launch { list.real.animateScrollToItem(index) }
     }
 }
 

@@ -33,10 +33,9 @@ import format.formatCount
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
-import licence.LicenceBlocked
-import licence.LicenceValid
+import license.LicenseStatus
 import app.live.ui.LiveBanner
-import liveui.LiveContentLayout
+import app.live.ui.LiveScreenKt.LiveContent as LiveContentLayout
 import app.live.ui.LoadFailed as RefreshFailed
 import app.live.ui.RefreshedState
 import app.live.ui.SourceRunning
@@ -63,7 +62,7 @@ import app.player.detail.FilmScreen
 import app.player.detail.PlayerDetailContent
 import app.player.detail.ShowScreen
 import app.player.engine.VideoPlayer
-import app.player.media.PlaybackState
+import app.hls.playlist.PlayerStatus as PlaybackState
 import app.player.playback.DisplayMode
 import app.player.playback.ModalSheet
 import app.player.playback.PlaybackGuard
@@ -98,6 +97,10 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.TextButton
+import episodes.EpisodeDetails
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
@@ -168,8 +171,8 @@ import app.dispatch.ActionRunner
 import gestures.GestureInputBlock
 import playback.ToggleAction
 import app.player.ui.PanelVisibility as PanelMode
-import playerui.PlayerPanel
-import prompts.ChromecastPrompt
+import app.player.ui.PlayerSheetsKt.ModalSheet as PlayerPanel
+import app.ui5.CastUiKt.BackHandler as ChromecastPrompt
 import sheets.SheetContent
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.runtime.setValue
@@ -236,8 +239,8 @@ object PlayerComposables {
                     contentAlignment = Alignment.Center
                 ) {
                     val viewModel = coordinator.viewModel
-                    // Channels are collected here so the selection callback receives the same list
-                    // the drawer is showing.
+                    // A tap selects the entry, a long press opens its group menu, manage opens the
+                    // groups page and hide collapses the column.
                     val channels by viewModel.drawer.collectAsState()
                     val guide by viewModel.selectionFlow.collectAsState()
                     LiveDrawerContent.DrawerContent(
@@ -287,9 +290,9 @@ object PlayerComposables {
         val positionMs = coordinator.positionMs
         val layout by controller.settings().layout.collectAsState()
         val appearance by controller.settings().appearance.collectAsState()
-        val scaleMode by controller.scaleMode().collectAsState()
+        val scaleMode by controller.aspectMode.collectAsState()
         // The resize control shows for every scale mode except Fit.
-        val showResize = ScaleMode.fromValue(scaleMode) != ScaleMode.Fit
+        val showResize = ScaleMode.fromValue(scaleMode as String?) != ScaleMode.Fit
         val streamInfo by controller.activity.playerModel.streamInfo.collectAsState()
 
         val schedule = rememberChannelSchedule(channelStore, channelId, positionMs)
@@ -348,8 +351,8 @@ object PlayerComposables {
         val positionMs = coordinator.positionMs
         val layout by controller.settings().layout.collectAsState()
         val appearance by controller.settings().appearance.collectAsState()
-        val scaleMode by controller.scaleMode().collectAsState()
-        val showResize = ScaleMode.fromValue(scaleMode) != ScaleMode.Fit
+        val scaleMode by controller.aspectMode.collectAsState()
+        val showResize = ScaleMode.fromValue(scaleMode as String?) != ScaleMode.Fit
         val channelId = library.id
 
         val searchResult by produceState(Pair(emptyList<Any>(), ""), channelId) {
@@ -567,11 +570,11 @@ object PlayerComposables {
         }
         LaunchedEffect(panel.visibility(), panel.isExpanded()) { coordinator.onPanelLayoutChanged(panel) }
         // The guard is active only while playback has neither finished nor failed.
-        PlaybackGuard(coordinator.playbackGuard, !ui.isFinished && ui.playbackState != PlaybackState.ERROR)
+        PlaybackGuard(coordinator.playbackGuard, !ui.isFinished && ui.status != PlaybackState.ERROR)
         // Until the setting flow emits, the value counts as true. The flow is created once per
         // composition, not on every recomposition.
         val keepScreenOnSetting by remember {
-            appHost.settings().flow(SettingKeys.keepScreenOn)
+            appHost.preferences.observeSetting(SettingsRegistry.keepScreenOn).map { it != false }
         }.collectAsState(true)
         val view = LocalView.current
         val current = ui
@@ -579,7 +582,7 @@ object PlayerComposables {
         val keepScreenOn = if (keepScreenOnSetting && current.hasContent() && !current.isFinished) {
             // This matches on declaration order of PlaybackState. Reordering or inserting entries
             // changes which states keep the screen on.
-            when (current.playbackState.ordinal) {
+            when (current.status.ordinal) {
                 2, 3, 5, 8 -> true
                 else -> false
             }
@@ -632,7 +635,7 @@ object PlayerComposables {
         val filterFlow = remember { activity.preferences.observeSetting(SettingsRegistry.autoLockAdult).map { it as? Boolean }.filterNotNull() }
         // The explicit keys "films" and "series" keep two separate BrowseViewModel instances in
         // the same owner. Without distinct keys, both calls would return the same instance. The
-        // trailing false/true is the only other difference between them.
+        // media kind, films or series, is the only other difference between them.
         val vodMoviePlUiState = viewModel(key = "films") {
             BrowseViewModel(
                 activity.searchRepository(),
@@ -1038,6 +1041,172 @@ object PlayerComposables {
             collectScreenState(coordinator)
         }
     }
+
+    /** The playing channel's name along the top while the chrome shows. */
+    @JvmStatic
+    @Composable
+    fun header(coordinator: PlaybackCoordinator) {
+        val ui by coordinator.appHost.player.uiState.collectAsState()
+        val channel = ui.channel
+        if (channel == null || !coordinator.chrome.isVisible()) return
+        Text(
+            channel.name,
+            Modifier.fillMaxWidth().windowInsetsPadding(WindowInsets.statusBars).padding(horizontal = 16.dp, vertical = 8.dp),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+
+    /** Back closes the page that lies over the player's content. */
+    @JvmStatic
+    @Composable
+    fun overlays(coordinator: PlaybackCoordinator) {
+        PageStack(coordinator.navigator, true) {}
+    }
+
+    /** The seek position along the bottom while a seek is under way. */
+    @JvmStatic
+    @Composable
+    fun PositionOverlays(coordinator: PlaybackCoordinator) {
+        if (coordinator.lastSeek == null) return
+        Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.BottomCenter) {
+            LinearProgressIndicator(progress = { coordinator.seekProgress }, modifier = Modifier.fillMaxWidth())
+        }
+    }
+
+    /** A spinner and the player's status word while it connects, buffers, retries or switches engine. */
+    @JvmStatic
+    @Composable
+    fun ChannelStatusOverlay(coordinator: PlaybackCoordinator) {
+        val ui by coordinator.appHost.player.uiState.collectAsState()
+        val label = statusLabel(ui.status) ?: return
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                CircularProgressIndicator()
+                Text(stringResource(label), Modifier.padding(top = 8.dp))
+            }
+        }
+    }
+
+    private fun statusLabel(status: PlayerStatus): Int? = when (status) {
+        PlayerStatus.RESOLVING, PlayerStatus.LOADING -> R.string.player_status_connecting
+        PlayerStatus.BUFFERING -> R.string.player_status_buffering
+        PlayerStatus.RETRYING -> R.string.player_status_retrying
+        PlayerStatus.SWITCHING_ENGINE -> R.string.player_status_switching_engine
+        else -> null
+    }
+
+    /** A line under the video: live, what the player is busy with, and the source when there are several. */
+    @JvmStatic
+    @Composable
+    fun PlaybackStatusBar(coordinator: PlaybackCoordinator, enabled: Boolean) {
+        val ui by coordinator.appHost.player.uiState.collectAsState()
+        if (!enabled || !ui.hasContent()) return
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (ui.live) Text(stringResource(R.string.player_live))
+            ui.busyWith?.let { Text(it, maxLines = 1, overflow = TextOverflow.Ellipsis) }
+            if (ui.sourceCount > 1) Text(stringResource(R.string.player_source_of, (ui.sourceIndex + 1).toString(), ui.sourceCount))
+        }
+    }
+
+    /** Previous channel, play or pause, and next channel; the buttons answer only while [enabled]. */
+    @JvmStatic
+    @Composable
+    fun PlayerOverlayRow(coordinator: PlaybackCoordinator, enabled: Boolean) {
+        val ui by coordinator.appHost.player.uiState.collectAsState()
+        if (ui.hasContent()) TransportRow(coordinator, ui, enabled, Modifier.fillMaxWidth())
+    }
+
+    @Composable
+    private fun TransportRow(coordinator: PlaybackCoordinator, ui: PlaybackUi, enabled: Boolean, modifier: Modifier) {
+        val player = coordinator.appHost.player
+        Row(modifier, horizontalArrangement = Arrangement.SpaceEvenly) {
+            TextButton({ player.zap(-1) }, enabled = enabled) { Text(stringResource(R.string.player_previous_channel)) }
+            TextButton({ player.togglePause() }, enabled = enabled) {
+                Text(stringResource(if (ui.status == PlayerStatus.PAUSED) R.string.player_play else R.string.player_pause))
+            }
+            TextButton({ player.zap(1) }, enabled = enabled) { Text(stringResource(R.string.player_next_channel)) }
+        }
+    }
+
+    /** In picture-in-picture only a spinner fits over the video, shown while it buffers. */
+    @JvmStatic
+    @Composable
+    fun renderPipOverlay(coordinator: PlaybackCoordinator, isPipMode: Boolean) {
+        val ui by coordinator.appHost.player.uiState.collectAsState()
+        if (!isPipMode || !ui.spinner) return
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+
+    /** The episode's title and subtitle at the top of the player box. */
+    @JvmStatic
+    @Composable
+    fun BoxScope.EpisodeHeader(coordinator: PlaybackCoordinator, details: EpisodeDetails) {
+        Column(Modifier.align(Alignment.TopStart).windowInsetsPadding(WindowInsets.statusBars).padding(16.dp)) {
+            Text(details.title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            details.subtitle?.let { Text(it, maxLines = 1, overflow = TextOverflow.Ellipsis) }
+        }
+    }
+
+    /** The transport row along the bottom of the player box, for the given playback state. */
+    @JvmStatic
+    @Composable
+    fun BoxScope.PlaybackNavRow(coordinator: PlaybackCoordinator, ui: PlaybackUi, enabled: Boolean) {
+        if (ui.hasContent()) {
+            TransportRow(coordinator, ui, enabled, Modifier.align(Alignment.BottomCenter).fillMaxWidth().windowInsetsPadding(WindowInsets.navigationBars))
+        }
+    }
+
+    /** The status and seek overlays over the whole screen. */
+    @JvmStatic
+    @Composable
+    fun PlayerOverlayScreen(coordinator: PlaybackCoordinator) {
+        Box(Modifier.fillMaxSize()) {
+            ChannelStatusOverlay(coordinator)
+            PositionOverlays(coordinator)
+        }
+    }
+
+    /** The video surface, with the picture-in-picture overlay on top. */
+    @JvmStatic
+    @Composable
+    fun PlayerPane(coordinator: PlaybackCoordinator, geometry: ShellGeometry, isPipMode: Boolean) {
+        Box(Modifier.fillMaxSize()) {
+            renderVideoSurface(coordinator, geometry, 0f)
+            renderPipOverlay(coordinator, isPipMode)
+        }
+    }
+
+    /** Title and subtitle over back, play and more buttons. */
+    @JvmStatic
+    @Composable
+    fun BoxScope.detailHeader(
+        title: String,
+        subtitle: String?,
+        onBack: () -> Unit,
+        onPlay: () -> Unit,
+        onMore: () -> Unit,
+        options: HeaderOptions,
+    ) {
+        Column(Modifier.align(Alignment.TopStart).fillMaxWidth().padding(16.dp)) {
+            Text(title, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            subtitle?.let { Text(it, maxLines = 1, overflow = TextOverflow.Ellipsis) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onBack) { Text(stringResource(R.string.library_back)) }
+                TextButton(onPlay) { Text(stringResource(R.string.library_play_now)) }
+                TextButton(onMore) { Text(stringResource(R.string.player_more)) }
+            }
+        }
+    }
+
+    /** The media sheet along the bottom of the box, hidden from accessibility while [covered]. */
+    @JvmStatic
+    @Composable
+    fun BoxScope.sheetContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry, covered: Boolean) {
+        Box(applyOptionalModifier(Modifier.align(Alignment.BottomCenter).fillMaxWidth(), covered)) {
+            renderMediaSheet(coordinator, geometry, null)
+        }
+    }
 }
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -1125,7 +1294,7 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
     val localContext = LocalContext.current
 
     // A valid or null licence gives no licence banner.
-    val licenceStatus = licence?.status?.takeIf { it !is LicenceValid }
+    val licenceStatus = licence?.status?.takeIf { it != LicenseStatus.ACTIVE }
     val licenceBanner = licenceStatus?.let { shown ->
         licenceMessage(shown)?.let { (messageRes, count) ->
             val key = "licence:$shown"
@@ -1140,7 +1309,7 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
                 LiveBanner(
                     "licence",
                     text,
-                    shown !is LicenceBlocked,
+                    shown != LicenseStatus.LOCKED,
                     localContext.getString(R.string.licence_see_plans),
                     { coordinator.openPlans() },
                     { coordinator.dismissBanner(key) },
@@ -1280,10 +1449,10 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
         profileId,
         coordinator.focusedRow,
         showChrome,
-        bottomPadding,
+        bottomPadding.value,
         contentFocus,
         { coordinator.toggleSheet(geometry) },
-        coordinator::selectEntry,
+        { coordinator.selectEntry(it as SelectionEntry) },
         coordinator::playRow,
         null,
         { coordinator.openSources() },
@@ -1292,9 +1461,9 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
         status is SourceRunning,
         message,
         status is RefreshFailed,
-        coordinator::refreshActive,
+        coordinator::refreshPlaylist,
         { coordinator.openGroup(it) },
-        { coordinator.toggleFavourite(it) },
+        { coordinator.toggleFavourite(it as String) },
         { coordinator.removeSource(viewModel, context, it) },
         viewModel::loadMore,
         recents,
@@ -1304,10 +1473,12 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
         { coordinator.refreshAll(viewModel, context) },
         visibleBanners,
         coordinator.selectedIds,
-        { coordinator.select(it) },
+        { coordinator.select(it as String) },
         sheetIds,
         { coordinator.showDetails(it) },
         isLoading,
+        d2.t_2.of(currentComposer),
+        0,
     )
 }
 
@@ -1323,7 +1494,7 @@ internal fun renderScrimAndBottomSheets(coordinator: PlaybackCoordinator, isLive
         isLive,
     ) { ChannelTarget(coordinator, channels) }
     ModalSheet(
-        coordinator.pendingOpen.value != null,
+        coordinator.pendingOpen.value == true,
         { coordinator.dismissPendingOpen() },
         isLive,
         true,
@@ -1427,13 +1598,13 @@ internal fun renderHomeList(scope: e1.q_2, coordinator: PlaybackCoordinator, geo
 internal fun renderVideoSurface(coordinator: PlaybackCoordinator, geometry: ShellGeometry, sheetOffset: Float) {
     val sheetState = coordinator.panelState
     val activity = coordinator.controller
-    val playbackStatus = activity.playback().status.collectAsState()
+    val playbackStatus = activity.player.uiState.collectAsState()
     // Nothing is drawn, and no status-dependent state below is read, when there is no media or the
     // panel is hidden.
     if (!playbackStatus.value.hasContent() ||
         sheetState.getSheetValue() == PanelVisibility.Hidden) return
-    val fitKey by activity.screenFitSetting().collectAsState()
-    var fit = ScreenFit.fromValue(fitKey)
+    val fitKey by activity.aspectMode.collectAsState()
+    var fit = ScreenFit.fromValue(fitKey as String?)
     val isFullscreen = sheetState.getSheetValue() == PanelVisibility.Fullscreen
     // Both handlers capture isFullscreen from this composition.
     val onTap = { sheetState.onVideoTap(isFullscreen, geometry, sheetOffset) }
@@ -1445,10 +1616,10 @@ internal fun renderVideoSurface(coordinator: PlaybackCoordinator, geometry: Shel
     RenderViewItem(
         coordinator.playerView,
         onTap,
-        playbackStatus.value.aspectRatio(),
+        playbackStatus.value.aspectRatio,
         fit,
         onDoubleTap,
-        playbackStatus.value.isBuffering,
+        playbackStatus.value.spinner,
         LocalAppPalette.current.background.value.toLong(),
     ) { ShowCastPanel(coordinator, geometry, playbackStatus, isFullscreen) }
 }
@@ -1461,7 +1632,7 @@ internal fun renderMediaSheet(
 ) {
     val sheetState = coordinator.panelState
     val activity = coordinator.controller
-    val playbackStatus = activity.playback().status.collectAsState()
+    val playbackStatus = activity.player.uiState.collectAsState()
 
     // Sections need Sheet visibility plus either live media or a summary to fall back on. Episode
     // and channel sections can both appear.
@@ -2217,16 +2388,16 @@ fun PlayerOverlay(
         // The ad guard panel shows only when adGuard holds a value and playerState also allows it.
         val adGuardVisible = viewModel.adGuard.value != null && playerState.canShowAdGuard()
         // 4 in the low slot means viewModel is flagged changed. viewModel is the only argument
-        // SheetDismissAction captures besides the constant 12.
+        // ViewActions captures besides its kind, 2, which clears adGuard.
         val dismissChanged = (dirty and 0xE) == 4
         var dismiss = composer.Q()
         if (dismissChanged || dismiss === d2.o_2.a) {
-            dismiss = SheetDismissAction(viewModel, 12)
+            dismiss = ViewActions(viewModel, 2)
             composer.o0(dismiss)
         }
         PlayerPanel(
             adGuardVisible,
-            dismiss as () -> Unit,
+            dismiss as jm.a_2<*>,
             true,
             false,
             l2.i_2.c(2135091171, SheetContent(viewModel, playbackController, playerState, 22), composer),
@@ -2265,12 +2436,12 @@ fun ErrorBanner(
         val dismissChanged = (dirty and 0xE) == 4
         var dismiss = composer.Q()
         if (dismissChanged || dismiss === d2.o_2.a) {
-            dismiss = SheetDismissAction(viewModel, 2)
+            dismiss = ViewActions(viewModel, 8)
             composer.o0(dismiss)
         }
         PlayerPanel(
             isLoading,
-            dismiss as () -> Unit,
+            dismiss as jm.a_2<*>,
             false,
             false,
             l2.i_2.c(-1659947566, SheetContent(viewModel, channelBrowser, activity, 20), composer),
@@ -2353,35 +2524,35 @@ fun PlayerScreenContent(
             pendingChannelDismiss = ViewActions(viewModel, 5)
             composer.o0(pendingChannelDismiss)
         }
-        ChromecastPrompt(pendingChannelVisible, pendingChannelDismiss as () -> Unit, composer, 0, 0)
+        ChromecastPrompt(pendingChannelVisible, pendingChannelDismiss as jm.a_2<*>, composer, 0, 0)
         val pendingProgramVisible = viewModel.getPendingProgram() != null && promptChannels.isEmpty()
         var pendingProgramDismiss = composer.Q()
         if (pendingProgramDismiss === empty) {
             pendingProgramDismiss = ViewActions(viewModel, 6)
             composer.o0(pendingProgramDismiss)
         }
-        ChromecastPrompt(pendingProgramVisible, pendingProgramDismiss as () -> Unit, composer, 0, 0)
+        ChromecastPrompt(pendingProgramVisible, pendingProgramDismiss as jm.a_2<*>, composer, 0, 0)
         val exitVisible: Boolean = exitPromptVisible.value
         var exitDismiss = composer.Q()
         if (exitDismiss === empty) {
             exitDismiss = ViewActions(viewModel, 7)
             composer.o0(exitDismiss)
         }
-        ChromecastPrompt(exitVisible, exitDismiss as () -> Unit, composer, 0, 0)
+        ChromecastPrompt(exitVisible, exitDismiss as jm.a_2<*>, composer, 0, 0)
         val detailsVisible = viewModel.pendingDetails.value != null
         var detailsDismiss = composer.Q()
         if (detailsDismiss === empty) {
             detailsDismiss = ViewActions(viewModel, 8)
             composer.o0(detailsDismiss)
         }
-        ChromecastPrompt(detailsVisible, detailsDismiss as () -> Unit, composer, 0, 0)
+        ChromecastPrompt(detailsVisible, detailsDismiss as jm.a_2<*>, composer, 0, 0)
         val infoVisible: Boolean = viewModel.infoDialogVisible.value
         var infoDismiss = composer.Q()
         if (infoDismiss === empty) {
             infoDismiss = ViewActions(viewModel, 9)
             composer.o0(infoDismiss)
         }
-        ChromecastPrompt(infoVisible, infoDismiss as () -> Unit, composer, 0, 0)
+        ChromecastPrompt(infoVisible, infoDismiss as jm.a_2<*>, composer, 0, 0)
         // The exit prompt takes precedence: the fullscreen and sheet prompts stay hidden while it
         // is visible.
         val fullscreenVisible = !exitPromptVisible.value && playerNav.getSheetValue() == PanelMode.Fullscreen
@@ -2390,31 +2561,31 @@ fun PlayerScreenContent(
             fullscreenDismiss = ViewActions(viewModel, 10)
             composer.o0(fullscreenDismiss)
         }
-        ChromecastPrompt(fullscreenVisible, fullscreenDismiss as () -> Unit, composer, 0, 0)
+        ChromecastPrompt(fullscreenVisible, fullscreenDismiss as jm.a_2<*>, composer, 0, 0)
         val sheetVisible = !exitPromptVisible.value && playerNav.getSheetValue() == PanelMode.Sheet && playerNav.isExpanded()
         val playerNavChanged = composer.g(playerNav)
         var sheetDismiss = composer.Q()
         // Unlike the actions around it, this one is rebuilt when playerNav changes, since
-        // PlayerNavAction captures playerNav.
+        // StateCheckAction captures playerNav; kind 0 lowers the sheet to its peek height.
         if (playerNavChanged || sheetDismiss === empty) {
-            sheetDismiss = PlayerNavAction(playerNav, 0)
+            sheetDismiss = StateCheckAction(playerNav, 0)
             composer.o0(sheetDismiss)
         }
-        ChromecastPrompt(sheetVisible, sheetDismiss as () -> Unit, composer, 0, 0)
+        ChromecastPrompt(sheetVisible, vl.Adapt.`as`(jm.a_2::class.java, sheetDismiss), composer, 0, 0)
         val settingsVisible: Boolean = viewModel.settingsDialogVisible.value
         var settingsDismiss = composer.Q()
         if (settingsDismiss === empty) {
             settingsDismiss = ViewActions(viewModel, 1)
             composer.o0(settingsDismiss)
         }
-        ChromecastPrompt(settingsVisible, settingsDismiss as () -> Unit, composer, 0, 0)
+        ChromecastPrompt(settingsVisible, settingsDismiss as jm.a_2<*>, composer, 0, 0)
         val adGuardVisible = viewModel.adGuard.value != null
         var adGuardDismiss = composer.Q()
         if (adGuardDismiss === empty) {
             adGuardDismiss = ViewActions(viewModel, 2)
             composer.o0(adGuardDismiss)
         }
-        ChromecastPrompt(adGuardVisible, adGuardDismiss as () -> Unit, composer, 0, 0)
+        ChromecastPrompt(adGuardVisible, adGuardDismiss as jm.a_2<*>, composer, 0, 0)
     } else {
         composer.W()
     }

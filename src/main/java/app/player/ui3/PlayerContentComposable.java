@@ -1,7 +1,7 @@
 package app.player.ui3;
 
 import android.view.View;
-import app.player.ui.ItemModel;
+import app.player.ui.AspectMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ public final class PlayerContentComposable implements Function2 {
     public final View $view;
     public final Function0 $onClick;
     public final float $progress;
-    public final ItemModel $item;
+    public final AspectMode $item;
     public final Function0 $onBuffering;
     public final boolean $paused;
     public final long $position;
@@ -22,7 +22,7 @@ public final class PlayerContentComposable implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public PlayerContentComposable(View view, Function0 function0, float f, ItemModel itemModel, Function0 function02, boolean z, long j, jm.f function3, int i, int i2) {
+    public PlayerContentComposable(View view, Function0 function0, float f, AspectMode itemModel, Function0 function02, boolean z, long j, jm.f function3, int i, int i2) {
         this.$view = view;
         this.$onClick = function0;
         this.$progress = f;

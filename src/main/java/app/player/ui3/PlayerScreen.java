@@ -11,7 +11,7 @@ import app.icons.AppIcons;
 import app.library.ui.ActionLambda;
 import app.library.ui.LibraryScreens;
 import app.library.ui.MediaWatchContent;
-import app.library.ui.PlaybackCallbacks;
+import app.library.ui.CustomerInfoHandler;
 import app.library.ui.PlaybackDetails;
 import app.player.ui.SheetState;
 import app.player.ui.PlayerSheetsKt;
@@ -171,7 +171,7 @@ public final class PlayerScreen implements Function3 {
          }
 
          Function0 playlistsAction = (Function0)playlistsRemembered;
-         PlaybackCallbacks playbackCallbacks = new PlaybackCallbacks(selectChannel, focusChannel, rowAction, rowSecondaryAction, detailsAction, contextAction, expandAction, playlistsAction);
+         CustomerInfoHandler playbackCallbacks = new CustomerInfoHandler(selectChannel, focusChannel, rowAction, rowSecondaryAction, detailsAction, contextAction, expandAction, playlistsAction);
          // Picture-in-picture support is queried from the package manager on every pass.
          boolean pipSupported = this.watchAction.activity.getPackageManager().hasSystemFeature("android.software.picture_in_picture");
          State controlsVisible = this.controlsVisible;

@@ -5,7 +5,7 @@ import d2.u_2;
 import jm.Function2;
 import app.media.CastState;
 import l2.d_2;
-import app.player.ui.StatusSpec;
+import app.player.ui.AspectMode;
 import app.player.ui2.PlayerUiKt;
 import r2.Modifier;
 import vl.Unit;
@@ -19,9 +19,9 @@ public final class ScreenContentRenderer implements Function2 {
     public final int flags;
 
     /**
-     * Kind is fixed at 3, so this instance always takes the StatusIcon branch.
+     * Kind is fixed at 3, so this instance always takes the AspectBox branch.
      */
-    public ScreenContentRenderer(float f, StatusSpec statusSpec, Modifier modifier, d_2 graphic, int i) {
+    public ScreenContentRenderer(float f, AspectMode statusSpec, Modifier modifier, d_2 graphic, int i) {
         this.kind = 3;
         this.density = f;
         this.model = statusSpec;
@@ -32,7 +32,7 @@ public final class ScreenContentRenderer implements Function2 {
 
     /**
      * Callers must pass kind 0, 1 or 2. Any other value sends the PlaybackCoordinator into the
-     * StatusSpec cast and fails.
+     * AspectMode cast and fails.
      */
     public ScreenContentRenderer(PlaybackCoordinator coordinator, ShellGeometry geometry, CastState castState, float f, int i, int kind) {
         this.kind = kind;
@@ -78,13 +78,13 @@ public final class ScreenContentRenderer implements Function2 {
                 PlayerComposablesKt.showControls(playbackCoordinator3, geometry3, castState3, this.density, composer3, changed3);
                 break;
             default:
-                StatusSpec statusSpec = (StatusSpec) this.model;
+                AspectMode statusSpec = (AspectMode) this.model;
                 Modifier modifier = (Modifier) this.theme;
                 d_2 graphic = (d_2) this.colors;
                 t_2 composer4 = (t_2) obj;
                 ((Integer) obj2).intValue();
                 int changed4 = u_2.M(this.flags | 1);
-                PlayerUiKt.StatusIcon(this.density, statusSpec, modifier, graphic, composer4, changed4);
+                PlayerUiKt.AspectBox(this.density, statusSpec, r2.p_2.of(modifier), graphic, composer4, changed4);
                 break;
         }
         return Unit.a;

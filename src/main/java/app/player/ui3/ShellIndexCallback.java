@@ -42,7 +42,7 @@ public final class ShellIndexCallback implements Function2 {
                 PlaybackCoordinator playbackCoordinator3 = this.coordinator;
                 ShellGeometry shellGeometry3 = this.geometry;
                 int updateChangedFlags3 = d2.u_2.M(this.changed | 1);
-                PlayerComposables.RecordingsScreen(playbackCoordinator3, shellGeometry3, composer, updateChangedFlags3);
+                screens.RecordingsScreenKt.RecordingsScreen(playbackCoordinator3, shellGeometry3, composer, updateChangedFlags3);
                 break;
             default:
                 PlaybackCoordinator playbackCoordinator4 = this.coordinator;

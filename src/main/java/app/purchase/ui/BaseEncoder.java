@@ -15,7 +15,7 @@ import app.purchases.work.y0_2;
 
 import app.library.ui.MediaWatchContent;
 import app.library.ui.MediaWatchData;
-import app.library.ui.WatchContentBuilder;
+import app.library.ui.DetailComposables;
 
 import app.player.ui3.DialogActions;
 
@@ -1712,7 +1712,7 @@ public abstract class BaseEncoder implements PlaylistState, in.d_2, in.b_2 {
                     data = null;
                 }
                 // Absent data is replaced by a default MediaWatchData with hasData false, so
-                // WatchContentBuilder receives both the value and whether it was loaded.
+                // buildDetailScreen receives both the value and whether it was loaded.
                 MediaWatchData resolved = data == null ? new MediaWatchData(null, null, null, null, false, null, null, 127) : data;
                 boolean hasData = data != null;
                 List activeList = (List) activeState.getValue();
@@ -1721,7 +1721,7 @@ public abstract class BaseEncoder implements PlaylistState, in.d_2, in.b_2 {
                 CharSequence note = (CharSequence) ((vl.k_2) extrasState.getValue()).V;
                 // An empty note is passed as null. The current time is read only when this content
                 // is rebuilt, not on every pass.
-                built = MediaWatchContent.withFolderVideos(WatchContentBuilder.build(res, selectedMedia, resolved, hasData, activeList, downloadList, currentRevision,
+                built = MediaWatchContent.withFolderVideos(DetailComposables.buildDetailScreen(res, selectedMedia, resolved, hasData, activeList, downloadList, currentRevision,
                         (String) (note.length() == 0 ? null : note), (List) ((vl.k_2) extrasState.getValue()).U,
                         System.currentTimeMillis()), android.support.v4.media.session.b_2.l((DeviceVideo) preferencesState.getValue(), mediaId));
             } else {

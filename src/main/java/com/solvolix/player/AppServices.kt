@@ -21,6 +21,7 @@ internal class AppServices(private val app: SolvolixApp) {
         }
     }
     val recordingEngine: RecordingScheduler get() = recordingScheduler
+    val recordings get() = recordingScheduler.recordings
     val downloadManager get() = app.libraryRepository.syncWorker
     val portals get() = app.repository.observeSources()
 }

@@ -71,6 +71,16 @@ class MainActivity : ComponentActivity() {
     /** Tracks PiP entry/exit across the lifecycle callbacks. */
     private val pipTransition = PipTransition()
 
+    /** The overlay over the main screen; the screens clear it before handing over to another app. */
+    @JvmField val overlay = Overlay()
+
+    /** The screen that back returns to, or null. */
+    @JvmField val backScreen: ym.l1_2 = vl.Adapt.`as`(ym.l1_2::class.java, MutableStateFlow<Any?>(null))
+
+    class Overlay {
+        @JvmField val state: ym.l1_2 = vl.Adapt.`as`(ym.l1_2::class.java, MutableStateFlow(false))
+    }
+
     /** Volume keys go to the ads session first, then to the player window. */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (!playerApp.isTv()) {
@@ -415,6 +425,9 @@ class MainActivity : ComponentActivity() {
         }
         return builder.build()
     }
+
+    /** The activity's coroutine scope, ended with its lifecycle. */
+    fun o() = r6.a_2(lifecycleScope)
 
     /** The saved state that the content restores from; null on a fresh start. */
     fun restoreUiState(savedInstanceState: Bundle?): Bundle? = savedInstanceState

@@ -139,6 +139,7 @@ import app.player2.DataSource
 import app.player2.PlaybackController
 import playback.PlayerConfig
 import player.PlayerApp
+import player.PlayerModel
 import playback.PlayerSession
 import playlists.PlaybackHooks
 import app.collect.PlaylistRepository
@@ -291,6 +292,18 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
     val upstreamHub = LazyIndex()
     @get:JvmName("getServices")
     internal val services by lazy { AppServices(this) }
+    internal fun container() = services
+
+    /** The live screen's player model while a screen holds one. */
+    class PlayerSlot {
+        @JvmField
+        @Volatile
+        var model: PlayerModel? = null
+    }
+
+    private val slot = PlayerSlot()
+
+    fun playerSlot() = slot
     val adsConfig = AdsConfig()
     private val documentsLazy = lazy(AppSuppliers(this, 24))
     private val castLazy = lazy(AppValues(this, 2))

@@ -274,11 +274,13 @@ public final class DispatchTask implements Runnable {
                             // Poll again after half a target duration
                             long divisor = 2000;
                             sleeper.a(z_2.z(targetDurationUs / divisor, 500L, 6000L));
+                            // The sleeper ends its wait on an interrupt and leaves the flag set.
+                            if (Thread.currentThread().isInterrupted()) {
+                                return;
+                            }
                             continue;
                         } catch (IOException e) {
                             failure = e;
-                        } catch (InterruptedException e) {
-                            return;
                         }
                         if (!running.get()) {
                             return;
@@ -310,9 +312,8 @@ public final class DispatchTask implements Runnable {
                         if (nowMs - waitStartMs > 20000L) {
                             break;
                         }
-                        try {
-                            sleeper.a(2000L);
-                        } catch (InterruptedException e) {
+                        sleeper.a(2000L);
+                        if (Thread.currentThread().isInterrupted()) {
                             return;
                         }
                     }

@@ -1,0 +1,21 @@
+package ad
+
+import solvolix.CastSessionController
+
+/** The controls of the player's cast bar and sheet, acting on the current cast session of [cast]. */
+class q_2(private val cast: CastSessionController) {
+    /** Plays the cast source again from its start. */
+    fun replay() {
+        val manager = cast.session
+        val source = manager.source ?: return
+        manager.replace(source, manager.state.value?.item, 0L)
+    }
+
+    fun togglePause() = cast.session.playPause()
+
+    fun stop() = cast.foo("stopped from the cast controls")
+
+    fun seekTo(positionMs: Long) {
+        cast.session.seekTo(positionMs)
+    }
+}

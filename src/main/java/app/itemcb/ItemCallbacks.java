@@ -1,0 +1,4 @@
+package app.itemcb;
+
+public interface ItemCallbacks {
+}

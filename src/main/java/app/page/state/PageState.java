@@ -1,0 +1,4 @@
+package app.page.state;
+
+public class PageState {
+}

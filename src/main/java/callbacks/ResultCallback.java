@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Receives one result. */
+public interface ResultCallback {
+    void onResult(Object result);
+}

@@ -1,0 +1,17 @@
+package connection;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Registered clients by key, and the handler that connection results are delivered on. */
+public final class ConnectionManager {
+    public final Handler handler;
+    public final Map<ClientKey, ClientConnection> clients = new ConcurrentHashMap<>();
+
+    public ConnectionManager(Looper looper) {
+        this.handler = new Handler(looper);
+    }
+}

@@ -1,0 +1,5 @@
+package input;
+
+/** Takes the key and pointer input of a focused guide node. */
+public interface InputController {
+}

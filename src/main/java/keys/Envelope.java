@@ -1,0 +1,5 @@
+package keys;
+
+/** A sealed payload that a crypto.KeyTransform hands back. */
+public interface Envelope {
+}

@@ -1,0 +1,5 @@
+package keys;
+
+/** A token that a crypto.KeyTransform checks. */
+public interface Token {
+}

@@ -1,4 +1,0 @@
-package messages
-
-/** Where the home screen's messages are shown. */
-interface MessageHost

@@ -1,0 +1,6 @@
+package readers;
+
+/** Builds the renderers for a new player. */
+public interface DownloadStateMap {
+    Renderer[] createRenderers();
+}

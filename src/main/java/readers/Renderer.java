@@ -1,0 +1,5 @@
+package readers;
+
+/** One of the renderers a player is built with. */
+public interface Renderer {
+}

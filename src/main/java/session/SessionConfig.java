@@ -1,0 +1,5 @@
+package session;
+
+/** The commands a session allows a connected controller. */
+public final class SessionConfig {
+}

@@ -1,0 +1,5 @@
+package session;
+
+/** The session a controller connected to. */
+public final class SessionInfo {
+}

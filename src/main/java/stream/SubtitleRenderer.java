@@ -1,0 +1,7 @@
+package stream;
+
+import readers.Renderer;
+
+/** The renderer of a player's subtitle track. */
+public final class SubtitleRenderer implements Renderer {
+}

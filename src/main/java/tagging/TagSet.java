@@ -1,0 +1,5 @@
+package tagging;
+
+/** The tags attached to a track. */
+public final class TagSet {
+}

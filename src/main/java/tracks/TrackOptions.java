@@ -1,0 +1,5 @@
+package tracks;
+
+/** The options a track was selected with. */
+public final class TrackOptions {
+}
