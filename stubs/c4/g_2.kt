@@ -21,6 +21,24 @@ class g_2(@JvmField val real: AnnotatedString) : CharSequence {
     /** the span style ranges */
     @JvmField val U: List<e_2> = real.spanStyles.map { e_2(g0_2(it.item), it.start, it.end, it.tag) }
 
+    /** mapAnnotations(transform) for the span styles: each range (a c4.e_2 over a c4.g0_2) as transform gives it back; the other annotations stay. */
+    fun b(transform: Function1<Any?, Any?>): g_2 {
+        val builder = AnnotatedString.Builder(real.text)
+        for (range in real.spanStyles) {
+            val mapped = transform(e_2(g0_2(range.item), range.start, range.end, range.tag)) as e_2
+            builder.addStyle(g0_2.real(mapped.a)!!, mapped.b, mapped.c)
+        }
+        for (range in real.paragraphStyles) builder.addStyle(range.item, range.start, range.end)
+        for (range in real.getStringAnnotations(0, real.length)) builder.addStringAnnotation(range.tag, range.item, range.start, range.end)
+        for (range in real.getLinkAnnotations(0, real.length)) {
+            when (val link = range.item) {
+                is androidx.compose.ui.text.LinkAnnotation.Url -> builder.addLink(link, range.start, range.end)
+                is androidx.compose.ui.text.LinkAnnotation.Clickable -> builder.addLink(link, range.start, range.end)
+            }
+        }
+        return g_2(builder.toAnnotatedString())
+    }
+
     override val length: Int get() = real.length
     override fun get(index: Int): Char = real[index]
     override fun subSequence(startIndex: Int, endIndex: Int): g_2 = g_2(real.subSequence(startIndex, endIndex))

@@ -16,6 +16,10 @@ public final class n_2 {
         return d2.u_2.o(flow, composer);
     }
 
+    /** The two-action composable behind app.files.ComposeLambda kind 5; nothing in the app composes it, so it emits nothing. */
+    public static void a(jm.a_2 first, jm.a_2 second, d2.t_2 composer, int changed) {
+    }
+
     public static a1.q_2 s(androidx.compose.runtime.Composer composer) {
         return (a1.q_2) vl.Adapt.proxy(androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composer, 0), a1.q_2.class);
     }

@@ -29,8 +29,8 @@ class a_2 private constructor(
 
     private val context: DrawContext get() = real!!
 
-    /** transform */
-    @JvmField val V: Any? = real?.transform
+    /** transform, as a0.j whose V is this context */
+    @JvmField val V: a0.j? = if (real != null) a0.j(this) else null
     /** graphicsLayer */
     @JvmField var W: Any? = real?.graphicsLayer
     /** the context */
@@ -38,6 +38,11 @@ class a_2 private constructor(
 
     /** canvas */
     fun C(): y2.r_2 = y2.r_2(context.canvas)
+
+    /** transform.scale(scaleX, scaleY, pivot) */
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
+        context.transform.scale(scaleX, scaleY, androidx.compose.ui.geometry.Offset(pivot))
+    }
 
     /** size, packed */
     fun J(): Long = context.size.packedValue

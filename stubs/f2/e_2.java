@@ -22,6 +22,16 @@ public final class e_2<T> {
         return true;
     }
 
+    /** add(index, item): shifts the items from index on up by one. */
+    public void a(int index, T item) {
+        if (W == U.length) {
+            U = Arrays.copyOf(U, Math.max(16, W * 2));
+        }
+        System.arraycopy(U, index, U, index + 1, W - index);
+        U[index] = item;
+        W++;
+    }
+
     /** remove(item): removes the first item equal to it; true when there was one. */
     public boolean l(T item) {
         for (int i = 0; i < W; i++) {

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's text helpers (short name m1.n0_2): v = the EmojiCompat that has loaded, or null
 // (its b is getEmojiStart), r = findFollowingBreak (the offset after the grapheme at index), o = ceilToIntPx,
-// z / q = start / end the text field's input session (foundation's startInputSession / endInputSession, internal there).
+// z / q = start / end the text field's input session (foundation's startInputSession / endInputSession, internal there), h = ContextMenuArea.
 package m1;
 
 import androidx.compose.foundation.text.StringHelpers_androidKt;
@@ -44,6 +44,23 @@ public final class n0_2 {
             session.a.b.compareAndSet(session, null);
         }
         state.e = null;
+    }
+
+    /** ContextMenuArea of a text field (manager) in touch mode: it shows the content alone. */
+    public static void h(r2.p_2 modifier, Object manager, l2.d_2 content, d2.t_2 composer, int changed) {
+        content.l(composer, (changed >> 6) & 14);
+    }
+
+    /** measureWithTextRangeMeasureConstraints: null unless links are measured, else each measurable with no offset supplier. */
+    public static java.util.ArrayList<kotlin.Pair<p3.a1_2, kotlin.jvm.functions.Function0<Object>>> n(java.util.List<?> measurables, kotlin.jvm.functions.Function0<Boolean> shouldMeasureLinks) {
+        if (!shouldMeasureLinks.invoke()) {
+            return null;
+        }
+        java.util.ArrayList<kotlin.Pair<p3.a1_2, kotlin.jvm.functions.Function0<Object>>> result = new java.util.ArrayList<>();
+        for (Object measurable : measurables) {
+            result.add(new kotlin.Pair<>(((p3.l0_2) measurable).E(androidx.compose.ui.unit.ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE)), null));
+        }
+        return result;
     }
 
     /** The loaded EmojiCompat: b = getEmojiStart. */

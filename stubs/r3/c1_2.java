@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.node.NodeCoordinator as the code's own copies of the node internals see it (short name r3.c1_2):
-// k0 wrapped-by coordinator, x0/y0/z0 last layer shape/clip/placed, i0 the layer; H0 the shared graphics layer scope; Y0() its tail node.
+// k0 wrapped-by coordinator, x0/y0/z0 last layer shape/clip/placed, i0 the layer; H0 the shared graphics layer scope; Y0() its tail node; R localToRoot (no offsets here, so the point stays).
 package r3;
 
 public class c1_2 {
@@ -21,5 +21,9 @@ public class c1_2 {
     /** tail */
     public r2.o_2 Y0() {
         return tail;
+    }
+
+    public long R(long relativeToLocal) {
+        return relativeToLocal;
     }
 }

@@ -19,4 +19,13 @@ public final class TextRanges {
     public static int end(long range) {
         return (int) range;
     }
+
+    /** Whether two ranges overlap, counting an empty range that lies within the other. */
+    public static boolean intersects(int lStart, int lEnd, int rStart, int rEnd) {
+        if (Math.max(lStart, rStart) < Math.min(lEnd, rEnd)) {
+            return true;
+        }
+        return (lStart == lEnd || rStart == rEnd)
+                && ((lStart <= rStart && rEnd <= lEnd) || (rStart <= lStart && lEnd <= rEnd));
+    }
 }

@@ -2,7 +2,7 @@
 // the held value (the program keeps a job in it), also read as value.
 package w0;
 
-public final class j1_2 {
+public class j1_2 {
     public Object V;
 
     public j1_2() {

@@ -17,6 +17,11 @@ public class b_2 extends wl.g_2 {
         return items.size();
     }
 
+    /** count(), the size under the name the code reads. */
+    public int count() {
+        return items.size();
+    }
+
     @Override
     public Object get(int index) {
         return items.get(index);

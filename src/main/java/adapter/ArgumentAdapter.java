@@ -15,18 +15,18 @@ import app.batch2.EpgKeys;
 import app.batch2.SectionKey;
 import events.RawEvent;
 import events.RawEventParser;
-import groups.GroupItem;
+import app.groups.GroupsTab;
 import app.groups.GroupsScreenParams;
 import app.sync2.CardMove;
 import app.sync2.ChannelSink;
-import guide.GuideViewModel;
+import app.sync2.GuideViewModel;
 import app.sync2.SyncRetryTask;
 import app.livetv.TvCard;
-import input.DownKey;
-import input.LeftKey;
+import app.keys.Case0Continuation;
+import app.keys.RequestMode;
 import app.player.keys.RemoteKey;
-import input.RightKey;
-import input.UpKey;
+import app.keys.Case1Continuation;
+import app.keys.BackdropItem;
 import app.sync.JsonWriter;
 import iptv.model.Account;
 import app.player.ui3.PlayerControls;
@@ -272,9 +272,9 @@ public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
             case 1:
                 String lookupKey = (String) obj;
                 km.Intrinsics.f(lookupKey, "p0");
-                be.c0_2 lookup = (be.c0_2) this.V;
+                app.library.LazyIndex lookup = (app.library.LazyIndex) this.V;
                 lookup.getClass();
-                Integer mapped = (Integer) lookup.a.get(lookupKey);
+                Integer mapped = (Integer) lookup.values.get(lookupKey);
                 return mapped != null ? mapped.intValue() : 1;
             // A blob that cannot be parsed, or that is not a JSON object, yields null rather than
             // an empty map. An entry that fails to decode is logged and skipped while the rest are
@@ -319,14 +319,14 @@ public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
                 audiences = cf.o_2.F(audienceEntries);
                 return audiences;
             case 3:
-                GroupItem group = (GroupItem) obj;
+                GroupsTab group = (GroupsTab) obj;
                 km.Intrinsics.f(group, "p0");
                 GroupsScreenParams groupsScreenParams = (GroupsScreenParams) this.V;
                 groupsScreenParams.getClass();
-                // The pending group is cleared before the selection is set, so anything reacting
-                // to the new selection already sees no pending group.
-                groupsScreenParams.pendingGroup.setValue(null);
-                groupsScreenParams.selectedGroup.setValue(group);
+                // The open folder is cleared before the tab is set, so anything reacting
+                // to the new tab already sees no open folder.
+                groupsScreenParams.tabState.setValue(null);
+                groupsScreenParams.favouritesState.setValue(group);
                 return vl.Unit.a;
             // Kinds 4 and 5 behave identically, rendering the element with the same flag into a
             // new builder.
@@ -335,7 +335,7 @@ public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
                 km.Intrinsics.f(element, "p0");
                 ((JsonWriter) this.V).getClass();
                 StringBuilder builder = new StringBuilder();
-                JsonWriter.write(builder, element, true);
+                JsonWriter.appendJsonValue(builder, (kn.JsonElement) element, true);
                 String rendered = builder.toString();
                 km.Intrinsics.e(rendered, "toString(...)");
                 return rendered;
@@ -344,7 +344,7 @@ public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
                 km.Intrinsics.f(element2, "p0");
                 ((JsonWriter) this.V).getClass();
                 StringBuilder builder2 = new StringBuilder();
-                JsonWriter.write(builder2, element2, true);
+                JsonWriter.appendJsonValue(builder2, (kn.JsonElement) element2, true);
                 String rendered2 = builder2.toString();
                 km.Intrinsics.e(rendered2, "toString(...)");
                 return rendered2;
@@ -363,11 +363,11 @@ public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
             case 7:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 GuideViewModel guideViewModel = (GuideViewModel) this.V;
-                CardMove move = (CardMove) guideViewModel.cardMove.getValue();
+                CardMove move = (CardMove) guideViewModel.getCardMove().getValue();
                 if (move != null) {
                     String listId = (String) guideViewModel.selectedListId.U.getValue();
                     if (listId != null) {
-                        SectionKey section = (SectionKey) guideViewModel.sectionsById.get(move.sectionId);
+                        SectionKey section = (SectionKey) guideViewModel.sectionKeys.get(move.rowKey);
                         if (section != null) {
                             vm.a0_2.z(androidx.lifecycle.s0_2.i(guideViewModel), null, null, new SyncRetryTask(guideViewModel, booleanValue, listId, section, move, null), 3);
                         }
@@ -462,7 +462,7 @@ public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
                 km.Intrinsics.f(remoteKey, "p0");
                 GuideViewModel keyViewModel = (GuideViewModel) this.V;
                 keyViewModel.getClass();
-                if (remoteKey.equals(UpKey.INSTANCE) || remoteKey.equals(DownKey.INSTANCE) || remoteKey.equals(LeftKey.INSTANCE) || remoteKey.equals(RightKey.INSTANCE)) {
+                if (remoteKey.equals(BackdropItem.INSTANCE) || remoteKey.equals(Case0Continuation.INSTANCE) || remoteKey.equals(RequestMode.INSTANCE) || remoteKey.equals(Case1Continuation.INSTANCE)) {
                     keyViewModel.onNavigationKeyUp();
                 }
                 return vl.Unit.a;

@@ -1,13 +1,7 @@
 package adapter;
 
-import adapter.d_2;
-import adapter.h_2;
 import adapter.o_2;
 import adapter.t_2;
-import adapter.v_2;
-import adapter.w_2;
-import adapter.x;
-import adapter.y_2;
 
 import app.purchases.work.d0_2;
 import ak.r0_2;
@@ -86,13 +80,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
         switch(this.selector) {
             case 0: {
                 b2_2 error = (b2_2)input;
-                h_2 handler = (h_2)this.target;
-                // A null error means success and calls a(); any other value goes to b.
+                BillingUseCase handler = (BillingUseCase)this.target;
+                // A null error means success and runs the request; any other value goes to onError.
                 if(error == null) {
-                    handler.a();
+                    handler.execute();
                 }
                 else {
-                    handler.b.a(error);
+                    handler.onError.a(error);
                 }
                 return Unit.INSTANCE;
             }
@@ -100,7 +94,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 xe.a_2 scope = (xe.a_2)input;
                 Intrinsics.checkNotNullParameter(scope, "$this$invoke");
                 AtomicBoolean handled = new AtomicBoolean(false);
-                d_2 owner = (d_2)this.target;
+                BillingUseCase owner = (BillingUseCase)this.target;
                 a0.i_2 callback = new a0.i_2(1, handled, owner);
                 // A null result from k means no request was made, so the error result from t() is
                 // recorded with H and handed to the callback at once.
@@ -115,10 +109,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 xe.a_2 scope = (xe.a_2)input;
                 Intrinsics.checkNotNullParameter(scope, "$this$invoke");
                 AtomicBoolean handled = new AtomicBoolean(false);
-                v_2 useCase = (v_2)this.target;
-                w_2 params = (w_2)useCase.h;
+                BillingUseCase useCase = (BillingUseCase)this.target;
+                PurchaseHistoryParams params = (PurchaseHistoryParams)useCase.params;
                 Date date = new Date();
-                r0_2 productType = re.n_2.q(params.c);
+                r0_2 productType = re.n_2.q(params.productType);
                 // A product type that re.n_2.q cannot map skips scope.g and ends the call with an
                 // error whose a is 5.
                 if(productType != null) {
@@ -128,18 +122,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     Log.e("[Purchases] - ERROR", String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchaseHistory"}, 1)));
                     a8.a_2 errorBuilder = xe.g_2.a();
                     errorBuilder.a = 5;
-                    h_2.e(useCase, errorBuilder.a(), null, null, 12);
+                    al.h_2.e(useCase, errorBuilder.a(), null, null, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 xe.a_2 scope = (xe.a_2)input;
                 Intrinsics.checkNotNullParameter(scope, "$this$invoke");
-                v_2 useCase = (v_2)this.target;
-                y_2 params = (y_2)useCase.h;
-                r0_2 productType = re.n_2.q(params.d);
+                BillingUseCase useCase = (BillingUseCase)this.target;
+                QueryPurchasesParams params = (QueryPurchasesParams)useCase.params;
+                r0_2 productType = re.n_2.q(params.productType);
                 if(productType != null) {
-                    String type = params.d;
+                    String type = params.productType;
                     a0.d_2 onReceived = new a0.d_2(4, useCase);
                     AtomicBoolean handled = new AtomicBoolean(false);
                     Date date = new Date();
@@ -151,7 +145,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     errorBuilder.a = 5;
                     // Same failure path as queryPurchaseHistory, except that wl.u_2.U is also
                     // passed along.
-                    h_2.e(useCase, errorBuilder.a(), wl.u_2.U, null, 12);
+                    al.h_2.e(useCase, errorBuilder.a(), wl.u_2.U, null, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -297,7 +291,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     if(owner.b().b) {
                         owner.O();
                     }
-                    for(Map.Entry entry: (Set<Map.Entry>)owner.b().i.entrySet()) {
+                    for(Map.Entry entry: (Set<Map.Entry>)(Set)owner.b().i.entrySet()) {
                         r3.g0_2.a(alignmentLines, ((p3.l_2)entry.getKey()), ((Number)entry.getValue()).intValue(), owner.j());
                     }
                     c1_2 coordinator = owner.j().k0;

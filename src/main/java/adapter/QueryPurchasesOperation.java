@@ -39,10 +39,10 @@ public final class QueryPurchasesOperation extends BillingUseCase {
     public final void execute() {
         switch (kind) {
             case 0:
-                ((jm.Function1) (km.i_2) connectedClientAction).a(new CallbackLambda(2, this));
+                ((jm.Function1) (km.i_2) connectedClientAction).a(new DispatchLambda(2, this));
                 return;
             default:
-                ((jm.Function1) connectedClientAction).a(new CallbackLambda(3, this));
+                ((jm.Function1) connectedClientAction).a(new DispatchLambda(3, this));
                 return;
         }
     }

@@ -8,11 +8,7 @@ public class Effect {
     /** DisposableEffect(keys..., block): block runs when a key changes, with the scope as a d2.k0_2. */
     public final void run(Object[] keys, kotlin.jvm.functions.Function1 block, d2.t_2 composer, int changed) {
         composer.f0(-1371986847);
-        int dirty = changed;
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.i(block) ? 32 : 16;
-        }
-        if (composer.T(dirty & 1, (dirty & 0x11) != 16)) {
+        if (composer.T(changed & 1, true)) {
             androidx.compose.runtime.EffectsKt.DisposableEffect(java.util.Arrays.copyOf(keys, keys.length),
                     scope -> (androidx.compose.runtime.DisposableEffectResult) block.invoke(new d2.k0_2(scope)), composer, 0);
         } else {

@@ -1,6 +1,7 @@
 package pairing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import redeem.RedeemRequest;
 
 /**
  * Keeps the RedeemRequest alive across a suspension of redeemPairing.

@@ -13,6 +13,10 @@ class DeviceCache {
         attributes[appUserID] = LinkedHashMap(values)
     }
 
+    fun clear(appUserID: String) {
+        attributes.computeIfPresent(appUserID) { _, values -> if (values.values.all { it.isSynced }) null else values }
+    }
+
     fun getUnsyncedAttributes(): Map<String, Map<String, StoredAttribute>> =
         attributes.mapValues { (_, values) -> values.filterValues { !it.isSynced } }.filterValues { it.isNotEmpty() }
 }

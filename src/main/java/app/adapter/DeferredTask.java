@@ -33,7 +33,7 @@ import collection.NodeStack;
 import concurrent.CallbackFuture;
 import t4.i_2;
 
-import coroutines.FocusTarget;
+import kotlinx.coroutines.Job;
 
 import dispatch.PendingRunner;
 
@@ -50,7 +50,7 @@ import java.util.concurrent.ScheduledFuture;
 import keyboard.InputSession;
 import keyboard.KeyboardCommand;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import listeners.Notifier;
 
@@ -106,7 +106,7 @@ public final class DeferredTask implements Runnable {
                 NetworkReachability networkReachability = (NetworkReachability) this.target;
                 // pending is set before start() so that another run does not start it a second
                 // time while the start is outstanding.
-                if (!networkReachability.pending && !networkReachability.isActive()) {
+                if (!networkReachability.pending && !networkReachability.hasLocalNetwork()) {
                     networkReachability.pending = true;
                     networkReachability.config.invoke();
                 }
@@ -239,7 +239,7 @@ public final class DeferredTask implements Runnable {
                 ((Notifier) this.target).notifyListeners();
                 return;
             case 19:
-                FocusTarget focusTarget = (FocusTarget) this.target;
+                Job focusTarget = (Job) this.target;
                 if (focusTarget != null) {
                     focusTarget.cancel(null);
                 }
@@ -288,7 +288,7 @@ public final class DeferredTask implements Runnable {
                 // A true restart happens before showing or hiding. A false restart happens after,
                 // for example hide then restart.
                 if (km.k_2.b(restartInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) mixedHelper.target).getValue()).restartInput((View) mixedHelper.source);
+                    ((InputMethodManager) ((Lazy) mixedHelper.target).getValue()).restartInput((View) mixedHelper.source);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
@@ -298,7 +298,7 @@ public final class DeferredTask implements Runnable {
                     }
                 }
                 if (km.k_2.b(restartInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) mixedHelper.target).getValue()).restartInput((View) mixedHelper.source);
+                    ((InputMethodManager) ((Lazy) mixedHelper.target).getValue()).restartInput((View) mixedHelper.source);
                 }
                 return;
             case 21:

@@ -1,11 +1,10 @@
 package app.adapter;
 
-import adapter.BillingState;
-import adapter.QueryParams;
+import adapter.QueryPurchasesParams;
 import adapter.QueryPurchasesOperation;
+import adapter.BillingUseCase;
 import adapter.ResultTask;
 import adapter.TokenParams;
-import adapter.TokenTask;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -40,7 +39,6 @@ import app.media.session.SessionPlayerState;
 import app.media.session.SessionUtil;
 import app.media.session.TokenInfo;
 import d2.b1;
-import app.player.EventMoment;
 import app.player.PlayerListener;
 import app.proxy.ProxyUi;
 import app.settings.SettingsComposables;
@@ -254,7 +252,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
         QueryPurchasesOperation queryPurchasesOperation = (QueryPurchasesOperation) this.target;
         km.k_2.f(resultInfo, "result");
         km.k_2.f(list, "purchases");
-        String productType = ((QueryParams) queryPurchasesOperation.params).productType;
+        String productType = ((QueryPurchasesParams) queryPurchasesOperation.params).productType;
         int capacity = PlayerUtilsKt.calculateCapacity(wl.o_2.S(list, 10));
         // The initial capacity never goes below 16.
         Map purchasesByToken = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -450,7 +448,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
                 SeiReader.consume(timeUs, reader, (SampleOutput[]) ((RateLimiter) this.target).outputs);
                 break;
             default:
-                SeiReader.consumeRaw(timeUs, reader, (SampleOutput[]) ((MultiRoleHolder) this.target).outputs);
+                SeiReader.consumeRaw(timeUs, reader, (SampleOutput[]) ((MultiRoleHolder) this.target).second);
                 break;
         }
     }
@@ -460,16 +458,16 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
      * reports instead.
      */
     public final void onBillingResult(xe.g_2 resultInfo) {
-        BillingState billingState = (BillingState) this.target;
+        BillingUseCase billingState = (BillingUseCase) this.target;
         km.k_2.f(resultInfo, "billingResult");
         al.h_2.e(billingState, resultInfo, ((TokenParams) billingState.params).token, new ResultTask(billingState, 0), 4);
     }
 
     public final void onTokenResult(xe.g_2 resultInfo, String purchaseToken) {
-        BillingState billingState = (BillingState) this.target;
+        BillingUseCase billingState = (BillingUseCase) this.target;
         km.k_2.f(resultInfo, "billingResult");
         km.k_2.f(purchaseToken, "purchaseToken");
-        al.h_2.e(billingState, resultInfo, purchaseToken, new TokenTask(billingState, 0), 4);
+        al.h_2.e(billingState, resultInfo, purchaseToken, new ResultTask(billingState, 0), 4);
     }
 
     /**
@@ -493,7 +491,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
      * The kind is fixed by the argument types and must stay in step with the cases in invoke. Only
      * counters is stored.
      */
-    public MultiTask(EventMoment eventMoment, Counters counters) {
+    public MultiTask(d7.a_2 eventMoment, Counters counters) {
         this.kind = 12;
         this.target = counters;
     }
@@ -501,7 +499,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
     /**
      * Only value is kept. eventMoment and time are not stored.
      */
-    public MultiTask(EventMoment eventMoment, Object value, long time) {
+    public MultiTask(d7.a_2 eventMoment, Object value, long time) {
         this.kind = 14;
         this.target = value;
     }
@@ -509,7 +507,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
     /**
      * Only loadData is kept. The other arguments are not stored.
      */
-    public MultiTask(EventMoment eventMoment, LoadEvent loadEvent, LoadData loadData, IOException error, boolean flag) {
+    public MultiTask(d7.a_2 eventMoment, LoadEvent loadEvent, LoadData loadData, IOException error, boolean flag) {
         this.kind = 13;
         this.target = loadData;
     }

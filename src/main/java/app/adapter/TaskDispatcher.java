@@ -92,7 +92,7 @@ import app.overlay.FrameRenderer;
 import app.pipeline.CatalogRepository;
 
 import app.player.PlaybackInfo;
-import app.player.PlayerCollector;
+import app.player.AnalyticsHub;
 import app.player.PlayerListener;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
@@ -272,10 +272,10 @@ public final class TaskDispatcher
         StreamHandle hqClient = (StreamHandle) payload;
         HttpSourceFactory upstreamFactory = (HttpSourceFactory) extra;
         // The prefetched data is handed out only once, for a read from the start of its path.
-        if (offset != 0L || !url.equals(hqClient.path) || !hqClient.consumed.compareAndSet(false, true)) {
+        if (offset != 0L || !url.equals(hqClient.uri) || !hqClient.consumed.compareAndSet(false, true)) {
             return upstreamFactory.openStream(offset, url);
         }
-        return new PrefixedStream(hqClient.buffer, hqClient.limit);
+        return new PrefixedStream(hqClient.payload, hqClient.source);
     }
 
     @Override
@@ -367,7 +367,7 @@ public final class TaskDispatcher
 
     @Override
     public void notifyWith(final Object target, SparseFlags invalidationKey) {
-        PlayerCollector m = (PlayerCollector) payload;
+        AnalyticsHub m = (AnalyticsHub) payload;
         EventSource deviceInfo = (EventSource) extra;
         ((PlayerListener) target).onEvents(deviceInfo, new TaggedHolder(invalidationKey, m.tag));
     }

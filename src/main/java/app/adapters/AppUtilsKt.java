@@ -53,7 +53,6 @@ import app.sync2.GuideViewModel;
 
 import app.auth.NodeSink;
 
-import app.lazy.AnimationHolder;
 import i1.n1_2;
 import i1.n0_2;
 
@@ -79,7 +78,6 @@ import java.util.logging.Logger;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import app.serial.Case3Continuation;
 
 import m1.ListOptions;
 
@@ -95,6 +93,8 @@ import app.player2.PlaybackUi;
 import app.player2.VideoSurfaceLayout;
 
 import kotlin.Unit;
+import text.TextRanges;
+
 import vl.Pair;
 
 
@@ -381,7 +381,7 @@ public abstract class AppUtilsKt {
                 ComposerKt.applyNodeAction(composer, onReuse);
                 PropertyKey setModifier = NodeSetters.SET_MODIFIER;
                 ComposerKt.setNodeValue(composer, rowModifier, setModifier);
-                app.vector.VectorImage icon = Intrinsics.areEqual(choice, backup) ? app.theme.AppIcons.backup()
+                e3.f icon = Intrinsics.areEqual(choice, backup) ? app.theme.AppIcons.backup()
                         : app.theme.AppIcons.playlist();
                 long accent = colors.accent;
                 z1.g_2.b(icon, null, ButtonScreen.size(modifier, 20), accent, composer, 432, 0);
@@ -483,7 +483,7 @@ public abstract class AppUtilsKt {
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
             String code = entry.code;
             boolean bad = entry.bad;
-            UiModifier focusModifier = app.focus.FocusModifiers.focusRequester(modifier, focus);
+            UiModifier focusModifier = app.coroutine.FocusModifiers.focusRequester(modifier, focus);
             float fieldPadding = 16;
             // onCode's slot moves from 0x1c00 down by 6 into 0x70, the field's slot for its second
             // argument.
@@ -767,7 +767,7 @@ public abstract class AppUtilsKt {
                 semanticsValue = new app.lazylist.ListSemanticsState(state, vertical);
                 composer.updateRememberedValue(semanticsValue);
             }
-            AnimationHolder semanticsState = (AnimationHolder) semanticsValue;
+            app.lazylist.ListSemanticsState semanticsState = (app.lazylist.ListSemanticsState) semanticsValue;
             Object scopeValue = composer.rememberedValue();
             // The coroutine scope is created once and kept for as long as this call stays in the
             // composition. It is never recreated on input changes.
@@ -891,16 +891,16 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final Case3Continuation mapSerializer(app.serialization.ValueSerializer keySerializer,
-            app.serialization.ValueSerializer valueSerializer) {
-        return new Case3Continuation(keySerializer, valueSerializer);
+    public static final jn.g0_2 mapSerializer(fn.a_2 keySerializer,
+            fn.a_2 valueSerializer) {
+        return new jn.g0_2(keySerializer, valueSerializer);
     }
 
     /**
      * offset and size each pack x in the high 32 float bits and y in the low 32. For example,
      * offset (10, 20) with size (30, 5) gives left 10, top 20, right 40, bottom 25.
      */
-    public static final app.geometry.FloatRect rectOf(long offset, long size) {
+    public static final x2.Rect rectOf(long offset, long size) {
         int xBits = (int) (offset >> 32);
         float left = Float.intBitsToFloat(xBits);
         int yBits = (int) (offset & 0xffffffffL);
@@ -909,7 +909,7 @@ public abstract class AppUtilsKt {
         float right = Float.intBitsToFloat((int) (size >> 32)) + x;
         float y = Float.intBitsToFloat(yBits);
         float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + y;
-        return new app.geometry.FloatRect(left, top, right, bottom);
+        return new x2.Rect(left, top, right, bottom);
     }
 
     /**
@@ -1440,7 +1440,7 @@ public abstract class AppUtilsKt {
                     // Only key 1 carries the focus requester that the launched effect uses for
                     // first focus.
                     if (key.intValue() == 1) {
-                        keyModifier = app.focus.FocusModifiers.focusRequester(companion, firstKeyFocus);
+                        keyModifier = app.coroutine.FocusModifiers.focusRequester(companion, firstKeyFocus);
                     } else {
                         keyModifier = companion;
                     }
@@ -1750,7 +1750,7 @@ public abstract class AppUtilsKt {
      * These are the form parameters of an OAuth 2.0 refresh_token grant.
      */
     public static Map refreshTokenParams(String refreshToken) {
-        return app.common.MapUtils.mapOf(new Pair("grant_type", "refresh_token"),
+        return cf.o_2.r(new Pair("grant_type", "refresh_token"),
                 new Pair("refresh_token", refreshToken));
     }
 
@@ -1761,11 +1761,11 @@ public abstract class AppUtilsKt {
         // lang is the first configured locale as a BCP 47 tag. codeWrong1 to codeWrong4 are
         // pre-rendered plurals for counts 1 to 4. getText(...).toString() keeps the text and drops
         // any styling.
-        Map mapR = app.common.MapUtils.mapOf(new Pair("title", "Solvolix"), new Pair("lang", res.getConfiguration().getLocales().get(0).toLanguageTag()), new Pair("start", res.getString(R.string.browser_page_start)), new Pair("click", res.getString(R.string.browser_page_click)), new Pair("sound", res.getString(R.string.browser_page_sound)), new Pair("waiting", res.getString(R.string.browser_page_waiting)), new Pair("stopped", res.getString(R.string.browser_page_stopped)), new Pair("ended", res.getString(R.string.browser_page_ended)), new Pair("replaced", res.getString(R.string.browser_page_replaced)), new Pair("gone", res.getString(R.string.browser_page_gone)), new Pair("audio", res.getText(R.string.browser_page_audio).toString()), new Pair("video", res.getText(R.string.browser_page_video).toString()), new Pair("whyInterlaced", res.getString(R.string.browser_page_why_interlaced)), new Pair("whyMpeg2", res.getString(R.string.browser_page_why_mpeg2)), new Pair("why10bit", res.getString(R.string.browser_page_why_10bit)), new Pair("load", res.getString(R.string.browser_page_load)), new Pair("play", res.getString(R.string.browser_page_play)), new Pair("pause", res.getString(R.string.browser_page_pause)), new Pair("mute", res.getString(R.string.browser_page_mute)), new Pair("unmute", res.getString(R.string.browser_page_unmute)), new Pair("volume", res.getString(R.string.browser_page_volume)), new Pair("seek", res.getString(R.string.browser_page_seek)), new Pair("fullscreen", res.getString(R.string.browser_page_fullscreen)), new Pair("exitFullscreen", res.getString(R.string.browser_page_exit_fullscreen)), new Pair("live", res.getString(R.string.browser_page_live)), new Pair("previousEpisode", res.getString(R.string.cast_previous_episode)), new Pair("nextEpisode", res.getString(R.string.cast_next_episode)), new Pair("playNow", res.getString(R.string.library_play_now)), new Pair("cancel", res.getString(R.string.library_cancel)), new Pair("finished", res.getString(R.string.browser_page_finished)), new Pair("replay", res.getString(R.string.cast_replay)), new Pair("tryAgain", res.getString(R.string.library_try_again)), new Pair("connecting", res.getString(R.string.player_status_connecting)), new Pair("buffering", res.getString(R.string.player_status_buffering)), new Pair("reconnecting", res.getString(R.string.browser_page_reconnecting)), new Pair("pip", res.getString(R.string.player_pip)), new Pair("goLive", res.getString(R.string.player_go_live)), new Pair("audioTrack", res.getString(R.string.player_tracks_audio)), new Pair("subtitles", res.getString(R.string.player_tracks_subtitles)), new Pair("off", res.getString(R.string.player_off)), new Pair("settings", res.getString(R.string.browser_page_settings)), new Pair("remaining", res.getString(R.string.browser_page_remaining)), new Pair("muted", res.getString(R.string.browser_page_muted)), new Pair("speed", res.getString(R.string.browser_page_speed)), new Pair("normal", res.getString(R.string.browser_page_normal)), new Pair("keys", res.getString(R.string.browser_page_keys)), new Pair("close", res.getString(R.string.browser_page_close)), new Pair("kPlay", res.getString(R.string.browser_page_key_play)), new Pair("kFull", res.getString(R.string.browser_page_key_full)), new Pair("kMute", res.getString(R.string.browser_page_key_mute)), new Pair("kSeek", res.getString(R.string.browser_page_key_seek)), new Pair("kVolume", res.getString(R.string.browser_page_key_volume)), new Pair("kJump", res.getString(R.string.browser_page_key_jump)), new Pair("kHelp", res.getString(R.string.browser_page_key_help)), new Pair("codeAsk", res.getString(R.string.browser_page_code_ask)), new Pair("codeRemember", res.getString(R.string.browser_page_code_remember)), new Pair("codeWrong1", res.getQuantityString(R.plurals.browser_page_code_left, 1, 1)), new Pair("codeWrong2", res.getQuantityString(R.plurals.browser_page_code_left, 2, 2)), new Pair("codeWrong3", res.getQuantityString(R.plurals.browser_page_code_left, 3, 3)), new Pair("codeWrong4", res.getQuantityString(R.plurals.browser_page_code_left, 4, 4)), new Pair("codeGo", res.getString(R.string.browser_page_code_go)), new Pair("codeWrong", res.getString(R.string.browser_page_code_wrong)), new Pair("codeLocked", res.getString(R.string.browser_page_code_locked)));
-        Map mapR2 = app.common.MapUtils.mapOf(new Pair("wAll", res.getString(R.string.live_entry_all)), new Pair("wFav", res.getString(R.string.live_entry_favourites)), new Pair("wRecent", res.getString(R.string.live_entry_recent)), new Pair("wLocked", res.getString(R.string.live_entry_locked)), new Pair("wFolders", res.getString(R.string.live_drawer_folders)), new Pair("wFromPlaylist", res.getString(R.string.live_drawer_playlist)), new Pair("wCategories", res.getString(R.string.live_open_drawer)), new Pair("wPlaylists", res.getString(R.string.live_playlists_title)), new Pair("wPlaylist", res.getText(R.string.web_playlist).toString()), new Pair("wSearch", res.getString(R.string.web_search)), new Pair("wChannelsFound", res.getString(R.string.search_group_channels)), new Pair("wOnNow", res.getString(R.string.search_group_on_now)), new Pair("wNothing", res.getText(R.string.search_nothing).toString()), new Pair("wBuilding", res.getString(R.string.search_building)), new Pair("wEmpty", res.getString(R.string.live_empty)), new Pair("wEmptyFav", res.getString(R.string.web_empty_favourites)), new Pair("wEmptyRecent", res.getString(R.string.live_empty_recent)), new Pair("wBack", res.getString(R.string.web_back)), new Pair("wChannels", res.getString(R.string.web_channels)), new Pair("wNow", res.getString(R.string.web_now)), new Pair("wNext", res.getString(R.string.web_next)), new Pair("wUntil", res.getText(R.string.web_until).toString()), new Pair("wList", res.getString(R.string.web_view_list)), new Pair("wGrid", res.getString(R.string.web_view_grid)), new Pair("wUnlock", res.getString(R.string.web_unlock)), new Pair("wLock", res.getString(R.string.web_lock)), new Pair("wPinTitle", res.getString(R.string.web_pin_title)), new Pair("wPinWrong", res.getString(R.string.parental_error_wrong)), new Pair("wPinOut", res.getQuantityText(R.plurals.parental_locked_out, 30).toString()), new Pair("wFavAdd", res.getString(R.string.live_favourite_add)), new Pair("wFavRemove", res.getString(R.string.live_favourite_remove)), new Pair("wLockedPlay", res.getString(R.string.web_play_locked)), new Pair("wLicence", res.getString(R.string.web_play_licence)), new Pair("wFailed", res.getString(R.string.web_play_failed)), new Pair("wGone", res.getString(R.string.web_play_gone)), new Pair("wNoNumber", res.getText(R.string.web_no_number).toString()), new Pair("wStop", res.getString(R.string.web_stop)), new Pair("wExpand", res.getString(R.string.web_expand)), new Pair("wBusy", res.getString(R.string.web_busy)), new Pair("wPrevChannel", res.getString(R.string.player_previous_channel)), new Pair("wNextChannel", res.getString(R.string.player_next_channel)), new Pair("kZap", res.getString(R.string.web_key_zap)), new Pair("kNumber", res.getString(R.string.web_key_number)), new Pair("kBack", res.getString(R.string.web_key_back)), new Pair("kFind", res.getString(R.string.web_key_find)), new Pair("kList", res.getString(R.string.web_channels)));
-        Map mapR3 = app.common.MapUtils.mapOf(new Pair("wLive", res.getString(R.string.app_tab_live)), new Pair("wMovies", res.getString(R.string.app_tab_movies)), new Pair("wSeries", res.getString(R.string.app_tab_series)), new Pair("wSearchMovies", res.getString(R.string.web_search_movies)), new Pair("wSearchSeries", res.getString(R.string.web_search_series)), new Pair("wUnlockGroups", res.getString(R.string.web_unlock_groups)), new Pair("wLockedTitle", res.getString(R.string.web_play_locked_title)), new Pair("wFailedTitle", res.getString(R.string.web_play_failed_title)), new Pair("wFilmGone", res.getString(R.string.library_film_gone)), new Pair("wEpisodeGone", res.getString(R.string.library_episode_gone)), new Pair("wSort_title", res.getString(R.string.library_sort_title)), new Pair("wSort_added", res.getString(R.string.library_sort_added)), new Pair("wSort_year", res.getString(R.string.library_sort_year)), new Pair("wOrder", res.getString(R.string.library_change_order)), new Pair("wContinue", res.getString(R.string.library_continue_watching)), new Pair("wPlay", res.getString(R.string.library_play)), new Pair("wResume", res.getString(R.string.library_resume)), new Pair("wFromStart", res.getString(R.string.library_from_start)), new Pair("wMoreLike", res.getString(R.string.library_more_like_this)), new Pair("wEpisodes", res.getString(R.string.library_episodes_heading)), new Pair("wMarkWatched", res.getString(R.string.library_mark_season_watched)), new Pair("wMarkUnwatched", res.getString(R.string.library_mark_season_unwatched)), new Pair("wWatched", res.getString(R.string.library_watched)), new Pair("wFetchingEpisodes", res.getString(R.string.library_fetching_episodes)), new Pair("wEpisodesError", res.getString(R.string.library_episodes_error)), new Pair("wNoEpisodes", res.getString(R.string.library_no_episodes)), new Pair("wEmptyMovies", res.getString(R.string.app_movies_empty)), new Pair("wEmptySeries", res.getString(R.string.app_series_empty)), new Pair("wMoviesFound", res.getString(R.string.search_group_movies)), new Pair("wSeriesFound", res.getString(R.string.search_group_series)), new Pair("wLibBack", res.getString(R.string.library_back)), new Pair("wRating", res.getText(R.string.library_rating_a11y).toString()), new Pair("wResumeTitle", res.getText(R.string.library_resume_title).toString()), new Pair("wOpenTitle", res.getText(R.string.library_open).toString()));
+        Map mapR = cf.o_2.r(new Pair("title", "Solvolix"), new Pair("lang", res.getConfiguration().getLocales().get(0).toLanguageTag()), new Pair("start", res.getString(R.string.browser_page_start)), new Pair("click", res.getString(R.string.browser_page_click)), new Pair("sound", res.getString(R.string.browser_page_sound)), new Pair("waiting", res.getString(R.string.browser_page_waiting)), new Pair("stopped", res.getString(R.string.browser_page_stopped)), new Pair("ended", res.getString(R.string.browser_page_ended)), new Pair("replaced", res.getString(R.string.browser_page_replaced)), new Pair("gone", res.getString(R.string.browser_page_gone)), new Pair("audio", res.getText(R.string.browser_page_audio).toString()), new Pair("video", res.getText(R.string.browser_page_video).toString()), new Pair("whyInterlaced", res.getString(R.string.browser_page_why_interlaced)), new Pair("whyMpeg2", res.getString(R.string.browser_page_why_mpeg2)), new Pair("why10bit", res.getString(R.string.browser_page_why_10bit)), new Pair("load", res.getString(R.string.browser_page_load)), new Pair("play", res.getString(R.string.browser_page_play)), new Pair("pause", res.getString(R.string.browser_page_pause)), new Pair("mute", res.getString(R.string.browser_page_mute)), new Pair("unmute", res.getString(R.string.browser_page_unmute)), new Pair("volume", res.getString(R.string.browser_page_volume)), new Pair("seek", res.getString(R.string.browser_page_seek)), new Pair("fullscreen", res.getString(R.string.browser_page_fullscreen)), new Pair("exitFullscreen", res.getString(R.string.browser_page_exit_fullscreen)), new Pair("live", res.getString(R.string.browser_page_live)), new Pair("previousEpisode", res.getString(R.string.cast_previous_episode)), new Pair("nextEpisode", res.getString(R.string.cast_next_episode)), new Pair("playNow", res.getString(R.string.library_play_now)), new Pair("cancel", res.getString(R.string.library_cancel)), new Pair("finished", res.getString(R.string.browser_page_finished)), new Pair("replay", res.getString(R.string.cast_replay)), new Pair("tryAgain", res.getString(R.string.library_try_again)), new Pair("connecting", res.getString(R.string.player_status_connecting)), new Pair("buffering", res.getString(R.string.player_status_buffering)), new Pair("reconnecting", res.getString(R.string.browser_page_reconnecting)), new Pair("pip", res.getString(R.string.player_pip)), new Pair("goLive", res.getString(R.string.player_go_live)), new Pair("audioTrack", res.getString(R.string.player_tracks_audio)), new Pair("subtitles", res.getString(R.string.player_tracks_subtitles)), new Pair("off", res.getString(R.string.player_off)), new Pair("settings", res.getString(R.string.browser_page_settings)), new Pair("remaining", res.getString(R.string.browser_page_remaining)), new Pair("muted", res.getString(R.string.browser_page_muted)), new Pair("speed", res.getString(R.string.browser_page_speed)), new Pair("normal", res.getString(R.string.browser_page_normal)), new Pair("keys", res.getString(R.string.browser_page_keys)), new Pair("close", res.getString(R.string.browser_page_close)), new Pair("kPlay", res.getString(R.string.browser_page_key_play)), new Pair("kFull", res.getString(R.string.browser_page_key_full)), new Pair("kMute", res.getString(R.string.browser_page_key_mute)), new Pair("kSeek", res.getString(R.string.browser_page_key_seek)), new Pair("kVolume", res.getString(R.string.browser_page_key_volume)), new Pair("kJump", res.getString(R.string.browser_page_key_jump)), new Pair("kHelp", res.getString(R.string.browser_page_key_help)), new Pair("codeAsk", res.getString(R.string.browser_page_code_ask)), new Pair("codeRemember", res.getString(R.string.browser_page_code_remember)), new Pair("codeWrong1", res.getQuantityString(R.plurals.browser_page_code_left, 1, 1)), new Pair("codeWrong2", res.getQuantityString(R.plurals.browser_page_code_left, 2, 2)), new Pair("codeWrong3", res.getQuantityString(R.plurals.browser_page_code_left, 3, 3)), new Pair("codeWrong4", res.getQuantityString(R.plurals.browser_page_code_left, 4, 4)), new Pair("codeGo", res.getString(R.string.browser_page_code_go)), new Pair("codeWrong", res.getString(R.string.browser_page_code_wrong)), new Pair("codeLocked", res.getString(R.string.browser_page_code_locked)));
+        Map mapR2 = cf.o_2.r(new Pair("wAll", res.getString(R.string.live_entry_all)), new Pair("wFav", res.getString(R.string.live_entry_favourites)), new Pair("wRecent", res.getString(R.string.live_entry_recent)), new Pair("wLocked", res.getString(R.string.live_entry_locked)), new Pair("wFolders", res.getString(R.string.live_drawer_folders)), new Pair("wFromPlaylist", res.getString(R.string.live_drawer_playlist)), new Pair("wCategories", res.getString(R.string.live_open_drawer)), new Pair("wPlaylists", res.getString(R.string.live_playlists_title)), new Pair("wPlaylist", res.getText(R.string.web_playlist).toString()), new Pair("wSearch", res.getString(R.string.web_search)), new Pair("wChannelsFound", res.getString(R.string.search_group_channels)), new Pair("wOnNow", res.getString(R.string.search_group_on_now)), new Pair("wNothing", res.getText(R.string.search_nothing).toString()), new Pair("wBuilding", res.getString(R.string.search_building)), new Pair("wEmpty", res.getString(R.string.live_empty)), new Pair("wEmptyFav", res.getString(R.string.web_empty_favourites)), new Pair("wEmptyRecent", res.getString(R.string.live_empty_recent)), new Pair("wBack", res.getString(R.string.web_back)), new Pair("wChannels", res.getString(R.string.web_channels)), new Pair("wNow", res.getString(R.string.web_now)), new Pair("wNext", res.getString(R.string.web_next)), new Pair("wUntil", res.getText(R.string.web_until).toString()), new Pair("wList", res.getString(R.string.web_view_list)), new Pair("wGrid", res.getString(R.string.web_view_grid)), new Pair("wUnlock", res.getString(R.string.web_unlock)), new Pair("wLock", res.getString(R.string.web_lock)), new Pair("wPinTitle", res.getString(R.string.web_pin_title)), new Pair("wPinWrong", res.getString(R.string.parental_error_wrong)), new Pair("wPinOut", res.getQuantityText(R.plurals.parental_locked_out, 30).toString()), new Pair("wFavAdd", res.getString(R.string.live_favourite_add)), new Pair("wFavRemove", res.getString(R.string.live_favourite_remove)), new Pair("wLockedPlay", res.getString(R.string.web_play_locked)), new Pair("wLicence", res.getString(R.string.web_play_licence)), new Pair("wFailed", res.getString(R.string.web_play_failed)), new Pair("wGone", res.getString(R.string.web_play_gone)), new Pair("wNoNumber", res.getText(R.string.web_no_number).toString()), new Pair("wStop", res.getString(R.string.web_stop)), new Pair("wExpand", res.getString(R.string.web_expand)), new Pair("wBusy", res.getString(R.string.web_busy)), new Pair("wPrevChannel", res.getString(R.string.player_previous_channel)), new Pair("wNextChannel", res.getString(R.string.player_next_channel)), new Pair("kZap", res.getString(R.string.web_key_zap)), new Pair("kNumber", res.getString(R.string.web_key_number)), new Pair("kBack", res.getString(R.string.web_key_back)), new Pair("kFind", res.getString(R.string.web_key_find)), new Pair("kList", res.getString(R.string.web_channels)));
+        Map mapR3 = cf.o_2.r(new Pair("wLive", res.getString(R.string.app_tab_live)), new Pair("wMovies", res.getString(R.string.app_tab_movies)), new Pair("wSeries", res.getString(R.string.app_tab_series)), new Pair("wSearchMovies", res.getString(R.string.web_search_movies)), new Pair("wSearchSeries", res.getString(R.string.web_search_series)), new Pair("wUnlockGroups", res.getString(R.string.web_unlock_groups)), new Pair("wLockedTitle", res.getString(R.string.web_play_locked_title)), new Pair("wFailedTitle", res.getString(R.string.web_play_failed_title)), new Pair("wFilmGone", res.getString(R.string.library_film_gone)), new Pair("wEpisodeGone", res.getString(R.string.library_episode_gone)), new Pair("wSort_title", res.getString(R.string.library_sort_title)), new Pair("wSort_added", res.getString(R.string.library_sort_added)), new Pair("wSort_year", res.getString(R.string.library_sort_year)), new Pair("wOrder", res.getString(R.string.library_change_order)), new Pair("wContinue", res.getString(R.string.library_continue_watching)), new Pair("wPlay", res.getString(R.string.library_play)), new Pair("wResume", res.getString(R.string.library_resume)), new Pair("wFromStart", res.getString(R.string.library_from_start)), new Pair("wMoreLike", res.getString(R.string.library_more_like_this)), new Pair("wEpisodes", res.getString(R.string.library_episodes_heading)), new Pair("wMarkWatched", res.getString(R.string.library_mark_season_watched)), new Pair("wMarkUnwatched", res.getString(R.string.library_mark_season_unwatched)), new Pair("wWatched", res.getString(R.string.library_watched)), new Pair("wFetchingEpisodes", res.getString(R.string.library_fetching_episodes)), new Pair("wEpisodesError", res.getString(R.string.library_episodes_error)), new Pair("wNoEpisodes", res.getString(R.string.library_no_episodes)), new Pair("wEmptyMovies", res.getString(R.string.app_movies_empty)), new Pair("wEmptySeries", res.getString(R.string.app_series_empty)), new Pair("wMoviesFound", res.getString(R.string.search_group_movies)), new Pair("wSeriesFound", res.getString(R.string.search_group_series)), new Pair("wLibBack", res.getString(R.string.library_back)), new Pair("wRating", res.getText(R.string.library_rating_a11y).toString()), new Pair("wResumeTitle", res.getText(R.string.library_resume_title).toString()), new Pair("wOpenTitle", res.getText(R.string.library_open).toString()));
         // The three maps are combined into one, with the first map as the base.
-        return app.common.MapUtils.plus(mapR, app.common.MapUtils.plus(mapR2, mapR3));
+        return cf.o_2.v(mapR, cf.o_2.v(mapR2, mapR3));
     }
 
     /**
@@ -1783,11 +1783,11 @@ public abstract class AppUtilsKt {
     /**
      * An already nullable serializer is returned unchanged, so it is never wrapped twice.
      */
-    public static final app.serialization.ValueSerializer asNullable(app.serialization.ValueSerializer serializer) {
+    public static final fn.a_2 asNullable(fn.a_2 serializer) {
         if (serializer.getDescriptor().isNullable()) {
             return serializer;
         }
-        return new app.serial.NullableWrapper(serializer);
+        return pa.f.q(serializer);
     }
 
     /**
@@ -1861,7 +1861,7 @@ public abstract class AppUtilsKt {
             for (int index = 0; index < size; index++) {
                 c4.e_2 span = (c4.e_2) spans.get(index);
                 if (span.item instanceof c4.n_2
-                        && app.db.mappers.TextRanges.intersects(0, length, span.start, span.end)) {
+                        && TextRanges.intersects(0, length, span.start, span.end)) {
                     return true;
                 }
             }

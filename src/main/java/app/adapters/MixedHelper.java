@@ -14,6 +14,7 @@ public final class MixedHelper {
     public final Object source;
     public final Object target;
     public final Object extra;
+    public Object item;
 
     public MixedHelper() {
         this(new HashMap<String, String>(), new HashMap<String, String>(), new HashSet<String>(), 0);

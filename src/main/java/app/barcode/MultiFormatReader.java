@@ -108,47 +108,47 @@ public final class MultiFormatReader implements Reader {
 
             // Without TRY_HARDER the 1D reader goes first. With it, the 1D reader goes last.
             if (is1DFormat && !tryHarder) {
-                readers.add(new ih.g_2(hints, 0));
+                readers.add(Reader.of(new ih.g_2(hints, 0).V));
             }
 
             if (formats.contains(BarcodeFormat.QR_CODE)) {
-                readers.add(new qh.a_2());
+                readers.add(Reader.of(new qh.a_2().V));
             }
 
             if (formats.contains(BarcodeFormat.DATA_MATRIX)) {
-                readers.add(new dh.a_2());
+                readers.add(Reader.of(new dh.a_2().V));
             }
 
             if (formats.contains(BarcodeFormat.AZTEC)) {
-                readers.add(new xg.b_2());
+                readers.add(Reader.of(new xg.b_2().V));
             }
 
             if (formats.contains(BarcodeFormat.PDF_417)) {
-                readers.add(new mh.b_2());
+                readers.add(Reader.of(new mh.b_2().V));
             }
 
             if (formats.contains(BarcodeFormat.MAXICODE)) {
-                readers.add(new gh.a_2());
+                readers.add(Reader.of(new gh.a_2().V));
             }
 
             if (is1DFormat && tryHarder) {
-                readers.add(new ih.g_2(hints, 0));
+                readers.add(Reader.of(new ih.g_2(hints, 0).V));
             }
         }
 
         // Also reached when formats is given but lists none of the formats checked above.
         if (readers.isEmpty()) {
             if (!tryHarder) {
-                readers.add(new ih.g_2(hints, 0));
+                readers.add(Reader.of(new ih.g_2(hints, 0).V));
             }
 
-            readers.add(new qh.a_2());
-            readers.add(new dh.a_2());
-            readers.add(new xg.b_2());
-            readers.add(new mh.b_2());
-            readers.add(new gh.a_2());
+            readers.add(Reader.of(new qh.a_2().V));
+            readers.add(Reader.of(new dh.a_2().V));
+            readers.add(Reader.of(new xg.b_2().V));
+            readers.add(Reader.of(new mh.b_2().V));
+            readers.add(Reader.of(new gh.a_2().V));
             if (tryHarder) {
-                readers.add(new ih.g_2(hints, 0));
+                readers.add(Reader.of(new ih.g_2(hints, 0).V));
             }
         }
 

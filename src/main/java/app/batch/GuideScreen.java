@@ -35,12 +35,9 @@ import app.pipeline.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import d2.b1;
 import app.scan.ListItem;
-import app.ui.Alignment;
-import app.ui.BoxAlignment;
 import r2.Modifier;
 import r2.ModifierCache;
 import r2.ModifierCompanion;
-import r2.VerticalAlignment;
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
@@ -85,7 +82,7 @@ public final class GuideScreen implements Function3 {
 		s_2 box = (s_2) o;
 		t_2 c = (t_2) o1;
 		int dirty = (Integer) o2;
-		BoxAlignment topStart = Alignment.TOP_START;
+		r2.h_2 topStart = r2.c_2.U;
 		Intrinsics.checkNotNullParameter(box, "$this$BoxWithConstraints");
 		// When neither of bits 1 and 2 of dirty records box's change state, the composer is asked
 		// and 4 (changed) or 2 (unchanged) is stored.
@@ -102,7 +99,7 @@ public final class GuideScreen implements Function3 {
 			final float contentWidth = (box.maxWidth() - (siderWidth) - (24));
 			// 150 minutes are visible across the content width
 			final float pxPerMin = (contentWidth / 150.0F);
-			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Dimens.TOP, Alignment.START, c, 0);
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Dimens.TOP, r2.c_2.g0, c, 0);
 			int columnKeyHash = Long.hashCode(c.compoundKeyHash);
 			CompositionLocalMap columnContext = c.getCurrentContext();
 			final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -130,7 +127,7 @@ public final class GuideScreen implements Function3 {
 			ComposerKt.initNode(c, initNode);
 			final PropertyKey setModifier = ComposeNodeFactories.SET_MODIFIER;
 			ComposerKt.updateNode(c, columnModifier, setModifier);
-			VerticalAlignment verticalAlign = Alignment.CENTER_VERTICALLY;
+			r2.g_2 verticalAlign = r2.c_2.e0;
 			s1_2 rowPolicy = RowLayout.rowMeasurePolicy(Dimens.Start, verticalAlign, c, 48);
 			int rowKeyHash = Long.hashCode(c.compoundKeyHash);
 			CompositionLocalMap rowContext = c.getCurrentContext();
@@ -306,7 +303,7 @@ public final class GuideScreen implements Function3 {
 			// closes either one.
 			if ((hasSel && ((Pair)selectedState.getValue() == null))) {
 				c.startReplaceGroup(-1652366401);
-				Modifier messageModifier = LayoutModifiers.padding(boxScope.b(Alignment.EMPTY_MESSAGE_ALIGNMENT), siderWidth, 0.0F, 0.0F, 0.0F, 14);
+				Modifier messageModifier = LayoutModifiers.padding(boxScope.b(r2.c_2.Y), siderWidth, 0.0F, 0.0F, 0.0F, 14);
 				TvGuideScreenKt.EmptyTimeSlot(0, c, r2.p_2.of(messageModifier), isActive);
 			} else {
 				c.startReplaceGroup(299186072);
@@ -322,7 +319,7 @@ public final class GuideScreen implements Function3 {
 				c.startReplaceGroup(316359049);
 				GuideRow row = (GuideRow)selected.first;
 				GuideProgramme programme = (GuideProgramme)selected.second;
-				TvGuideScreenKt.ProgrammeDetails(row, programme, time, (RecordState)onSpotA.invoke(row, programme), listState.getIntValue(), boxScope.b(Alignment.INFO_CARD_ALIGNMENT), c, 0);
+				TvGuideScreenKt.ProgrammeDetails(row, programme, time, (RecordState)onSpotA.invoke(row, programme), listState.getIntValue(), boxScope.b(r2.c_2.b0), c, 0);
 			}
 
 			c.end(false);

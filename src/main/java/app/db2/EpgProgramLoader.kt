@@ -186,6 +186,17 @@ public class EpgProgramLoader(private val context: AppDatabase) {
     fun observeGroupChannels(limit: Int, offset: Int, groupId: String, showLocked: Boolean) =
         observeChannels(ChannelQuery(groupId, showLocked, limit, offset, 0))
 
+    /** How many programmes the source's EPG channels hold. */
+    suspend fun countFor(sourceId: String): Int =
+        d0.i_2.B({ connection: androidx.sqlite.SQLiteConnection ->
+            connection.prepare(
+                "SELECT COUNT(*) FROM epg_programs p JOIN epg_channels c ON c.id = p.epg_channel_id WHERE c.source_id = ?"
+            ).use { statement ->
+                statement.bindText(1, sourceId)
+                if (statement.step()) statement.getLong(0).toInt() else 0
+            }
+        }, context, true, false)
+
     /** How many programmes of the source's EPG channels overlap [startMs]..[endMs]. */
     suspend fun countEpgProgramsInRange(sourceId: String, startMs: Long, endMs: Long): Int =
         d0.i_2.B({ connection: androidx.sqlite.SQLiteConnection ->

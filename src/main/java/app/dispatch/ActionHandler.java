@@ -3,7 +3,6 @@ package app.dispatch;
 import app.core.MultiRoleHolder;
 import app.adapter.TypedAdapter;
 import androidx.compose.animation.core.AnimationVector1D;
-import app.motion.StateNode;
 import app.paint.Gate;
 import app.paint.Mode;
 import app.render.Frame;
@@ -63,7 +62,7 @@ public final class ActionHandler implements c_2 {
             case 1:
                 s_2 idxData = (s_2) target;
                 ChannelHolder animationState = (ChannelHolder) callback;
-                StateNode stateNode = (StateNode) obj;
+                w0.AnimationFrame stateNode = (w0.AnimationFrame) obj;
                 // With rate 5, current 3 gives 3 and current 7 gives 5; with rate -5, current -8
                 // gives -5. A zero rate leaves clamped at 0.
                 float bound = rate;
@@ -71,13 +70,13 @@ public final class ActionHandler implements c_2 {
                 float current;
                 // the current value is limited by the rate in the rate's direction
                 if (bound > 0.0f) {
-                    current = ((Number) stateNode.value.getValue()).floatValue();
+                    current = ((Number) stateNode.valueState.getValue()).floatValue();
                     if (!(current > bound)) {
                         bound = current;
                     }
                     clamped = bound;
                 } else if (bound < 0.0f) {
-                    current = ((Number) stateNode.value.getValue()).floatValue();
+                    current = ((Number) stateNode.valueState.getValue()).floatValue();
                     if (!(current < bound)) {
                         bound = current;
                     }
@@ -86,7 +85,7 @@ public final class ActionHandler implements c_2 {
                 float step = clamped - idxData.U;
                 // The node is cancelled if the consumer took less than the full step, or if the
                 // value had to be clamped.
-                if (step != ((DeltaConsumer) animationState.consumer).consume(step) || clamped != ((Number) stateNode.value.getValue()).floatValue()) {
+                if (step != ((DeltaConsumer) animationState.consumer).consume(step) || clamped != ((Number) stateNode.valueState.getValue()).floatValue()) {
                     stateNode.cancel();
                 }
                 // U always ends equal to clamped, so the next step is measured from it even after

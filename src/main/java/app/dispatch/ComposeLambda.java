@@ -260,7 +260,7 @@ public final class ComposeLambda implements jm.e_2 {
                 return unit;
             }
             case 16: {
-                app.sync4.SyncItem item = (app.sync4.SyncItem) first;
+                Object item = first;
                 app.sync4.ItemStatus status = (app.sync4.ItemStatus) second;
                 String label = (String) third;
                 d2.t_2 composer = (d2.t_2) arg1;

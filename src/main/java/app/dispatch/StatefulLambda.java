@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import com.solvolix.player.SolvolixApp;
 import com.solvolix.player.R;
 
@@ -247,8 +249,8 @@ public final class StatefulLambda implements jm.Function1 {
 
             app.library.ui.ItemKeyLambda key = new app.library.ui.ItemKeyLambda(19);
             int size = tiles.size();
-            app.files.ItemKeyFactory keyFactory = new app.files.ItemKeyFactory(18, key, tiles);
-            app.files.ContentTypeFactory contentType = new app.files.ContentTypeFactory(9, tiles);
+            app.lists.ItemKeyLambda keyFactory = new app.lists.ItemKeyLambda(18, key, tiles);
+            app.files.ListItemFunction contentType = new app.files.ListItemFunction(9, tiles);
             app.groups.RowContentLambda content = new app.groups.RowContentLambda(tiles, onClick, selected, colors, 1);
             scope.items(size, keyFactory, contentType, new l2.ComposableLambdaImpl(802480018, true, content));
             return vl.Unit.INSTANCE;
@@ -266,8 +268,8 @@ public final class StatefulLambda implements jm.Function1 {
             List categories = model.categories;
             app.library.ui.ItemKeyLambda key = new app.library.ui.ItemKeyLambda(25);
             int size = fixed.size();
-            app.files.ItemKeyFactory keyFactory = new app.files.ItemKeyFactory(23, key, fixed);
-            app.files.ContentTypeFactory contentType = new app.files.ContentTypeFactory(13, fixed);
+            app.lists.ItemKeyLambda keyFactory = new app.lists.ItemKeyLambda(23, key, fixed);
+            app.files.ListItemFunction contentType = new app.files.ListItemFunction(13, fixed);
             app.library.ui.ItemContentLambda content = new app.library.ui.ItemContentLambda(fixed, controller, onOpen, 3);
             scope.items(size, keyFactory, contentType, new l2.ComposableLambdaImpl(802480018, true, content));
             List folders = model.folders;
@@ -277,8 +279,8 @@ public final class StatefulLambda implements jm.Function1 {
                g1.LazyListScope.item$default(scope, "folders", app.live.ui.DrawerHeaders.folders, 2);
                app.library.ui.ItemKeyLambda folderKey = new app.library.ui.ItemKeyLambda(26);
                int folderCount = folders.size();
-               app.files.ItemKeyFactory folderKeyFactory = new app.files.ItemKeyFactory(24, folderKey, folders);
-               app.live.ui.DrawerContentType folderType = new app.live.ui.DrawerContentType(1, folders);
+               app.lists.ItemKeyLambda folderKeyFactory = new app.lists.ItemKeyLambda(24, folderKey, folders);
+               app.files.ListItemFunction folderType = new app.files.ListItemFunction(1, folders);
                app.live.ui.DrawerItemContent folderContent = new app.live.ui.DrawerItemContent(folders, controller, onOpen, onMenu, 1);
                scope.items(folderCount, folderKeyFactory, folderType, new l2.ComposableLambdaImpl(802480018, true, folderContent));
             }
@@ -287,8 +289,8 @@ public final class StatefulLambda implements jm.Function1 {
                g1.LazyListScope.item$default(scope, "playlist", app.live.ui.DrawerHeaders.playlist, 2);
                app.library.ui.ItemKeyLambda categoryKey = new app.library.ui.ItemKeyLambda(27);
                int categoryCount = categories.size();
-               app.files.ItemKeyFactory categoryKeyFactory = new app.files.ItemKeyFactory(22, categoryKey, categories);
-               app.live.ui.DrawerContentType categoryType = new app.live.ui.DrawerContentType(0, categories);
+               app.lists.ItemKeyLambda categoryKeyFactory = new app.lists.ItemKeyLambda(22, categoryKey, categories);
+               app.files.ListItemFunction categoryType = new app.files.ListItemFunction(0, categories);
                app.live.ui.DrawerItemContent categoryContent = new app.live.ui.DrawerItemContent(categories, controller, onOpen, onMenu, 0);
                scope.items(categoryCount, categoryKeyFactory, categoryType, new l2.ComposableLambdaImpl(802480018, true, categoryContent));
             }
@@ -304,8 +306,8 @@ public final class StatefulLambda implements jm.Function1 {
             km.Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
             g6.Placeholder key = new g6.Placeholder(10, (byte) 0);
             int size = items.size();
-            app.files.ItemKeyFactory keyFactory = new app.files.ItemKeyFactory(25, key, items);
-            app.files.ContentTypeFactory contentType = new app.files.ContentTypeFactory(14, items);
+            app.lists.ItemKeyLambda keyFactory = new app.lists.ItemKeyLambda(25, key, items);
+            app.files.ListItemFunction contentType = new app.files.ListItemFunction(14, items);
             app.groups.RowContentLambda content = new app.groups.RowContentLambda(items, controller, onOpen, onMenu, 2);
             scope.items(size, keyFactory, contentType, new l2.ComposableLambdaImpl(2039820996, true, content));
             return vl.Unit.INSTANCE;

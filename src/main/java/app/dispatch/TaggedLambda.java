@@ -10,7 +10,6 @@ import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver;
 
 import com.solvolix.player.R;
 
-import screens.EmptyFlow;
 import app.library.ui.RecordingRowUi;
 
 import java.io.InputStream;
@@ -44,7 +43,7 @@ public final class TaggedLambda implements jm.Function1 {
      * Builds the kind 0 scroll callback. Only the query, focus target and audio source are stored.
      */
     public TaggedLambda(AiringProgramsQuery airingProgramsQuery, RecordingsFlowSource recordingsFlowSource,
-            coroutines.FocusTarget focusTarget, AudioSource audioSource) {
+            kotlinx.coroutines.Job focusTarget, AudioSource audioSource) {
         kind = 0;
         first = airingProgramsQuery;
         second = focusTarget;
@@ -55,7 +54,7 @@ public final class TaggedLambda implements jm.Function1 {
     private final Object editCommand(Object obj) {
         textinput.KeyCommand command = (textinput.KeyCommand) first;
         textinput.KeyInput keyInput = (textinput.KeyInput) second;
-        checks.BooleanBox consumed = (checks.BooleanBox) third;
+        km.r_2 consumed = (km.r_2) third;
         cursor.TextSelectionEditor editor = (cursor.TextSelectionEditor) obj;
         int ordinal = command.ordinal();
         editing.EditorValue restored = null;
@@ -66,36 +65,36 @@ public final class TaggedLambda implements jm.Function1 {
                 // Horizontal moves clear cachedX. The line and page moves in cases 10, 11, 13 and
                 // 14 leave it as it is.
                 editor.caret.cachedX = null;
-                if (editor.text.value.length() > 0) {
+                if (editor.text.V.length() > 0) {
                     // A collapsed selection moves one step. A range selection collapses to the
                     // side nearest the key: in left-to-right text, left goes to min, and in
                     // right-to-left text it goes to max.
-                    if (styledtext.RangeValue.isCollapsed(editor.selection)) {
+                    if (c4.o0_2.c(editor.selection)) {
                         editor.moveLeft();
                         break;
                     }
                     if (editor.isLeftToRight()) {
-                        int start = styledtext.RangeValue.min(editor.selection);
+                        int start = c4.o0_2.f(editor.selection);
                         editor.setSelection(start, start);
                         break;
                     }
-                    int end = styledtext.RangeValue.max(editor.selection);
+                    int end = c4.o0_2.e(editor.selection);
                     editor.setSelection(end, end);
                 }
                 break;
             case 1:
                 editor.caret.cachedX = null;
-                if (editor.text.value.length() > 0) {
-                    if (styledtext.RangeValue.isCollapsed(editor.selection)) {
+                if (editor.text.V.length() > 0) {
+                    if (c4.o0_2.c(editor.selection)) {
                         editor.moveRight();
                         break;
                     }
                     if (editor.isLeftToRight()) {
-                        int end = styledtext.RangeValue.max(editor.selection);
+                        int end = c4.o0_2.e(editor.selection);
                         editor.setSelection(end, end);
                         break;
                     }
-                    int start = styledtext.RangeValue.min(editor.selection);
+                    int start = c4.o0_2.f(editor.selection);
                     editor.setSelection(start, start);
                 }
                 break;
@@ -105,9 +104,9 @@ public final class TaggedLambda implements jm.Function1 {
                 {
                     cursor.CaretState caret = editor.caret;
                     caret.cachedX = null;
-                    styledtext.StyledText styled = editor.text;
-                    String current = styled.value;
-                    String current2 = styled.value;
+                    c4.g_2 styled = editor.text;
+                    String current = styled.V;
+                    String current2 = styled.V;
                     if (current.length() > 0) {
                         if (editor.isLeftToRight()) {
                             caret.cachedX = null;
@@ -135,9 +134,9 @@ public final class TaggedLambda implements jm.Function1 {
                 {
                     cursor.CaretState caret = editor.caret;
                     caret.cachedX = null;
-                    styledtext.StyledText styled = editor.text;
-                    String current = styled.value;
-                    String current2 = styled.value;
+                    c4.g_2 styled = editor.text;
+                    String current = styled.V;
+                    String current2 = styled.V;
                     if (current.length() > 0) {
                         if (editor.isLeftToRight()) {
                             caret.cachedX = null;
@@ -177,7 +176,7 @@ public final class TaggedLambda implements jm.Function1 {
             // Case 9 is the mirror of this. Empty text does nothing.
             case 8:
                 editor.caret.cachedX = null;
-                if (editor.text.value.length() > 0) {
+                if (editor.text.V.length() > 0) {
                     if (editor.isLeftToRight()) {
                         editor.toLineStart();
                         break;
@@ -187,7 +186,7 @@ public final class TaggedLambda implements jm.Function1 {
                 break;
             case 9:
                 editor.caret.cachedX = null;
-                if (editor.text.value.length() > 0) {
+                if (editor.text.V.length() > 0) {
                     if (editor.isLeftToRight()) {
                         editor.toLineEnd();
                         break;
@@ -197,7 +196,7 @@ public final class TaggedLambda implements jm.Function1 {
                 break;
             // Line moves need a layout. With no layout or with empty text, the caret stays put.
             case 10:
-                if (editor.text.value.length() > 0) {
+                if (editor.text.V.length() > 0) {
                     styledtext.TextLayout layoutResult = editor.layout;
                     if (layoutResult != null) {
                         int offset = editor.offsetByLines(layoutResult, -1);
@@ -206,7 +205,7 @@ public final class TaggedLambda implements jm.Function1 {
                 }
                 break;
             case 11:
-                if (editor.text.value.length() > 0) {
+                if (editor.text.V.length() > 0) {
                     styledtext.TextLayout layoutResult = editor.layout;
                     if (layoutResult != null) {
                         int offset = editor.offsetByLines(layoutResult, 1);
@@ -219,7 +218,7 @@ public final class TaggedLambda implements jm.Function1 {
             case 48:
                 break;
             case 13:
-                if (editor.text.value.length() > 0) {
+                if (editor.text.V.length() > 0) {
                     textinput.TextLayoutProxy proxy = editor.layoutProxy;
                     if (proxy != null) {
                         int offset = editor.offsetByPages(proxy, -1);
@@ -228,7 +227,7 @@ public final class TaggedLambda implements jm.Function1 {
                 }
                 break;
             case 14:
-                if (editor.text.value.length() > 0) {
+                if (editor.text.V.length() > 0) {
                     textinput.TextLayoutProxy proxy = editor.layoutProxy;
                     if (proxy != null) {
                         int offset = editor.offsetByPages(proxy, 1);
@@ -238,17 +237,17 @@ public final class TaggedLambda implements jm.Function1 {
                 break;
             case 15:
                 editor.caret.cachedX = null;
-                if (editor.text.value.length() > 0) {
+                if (editor.text.V.length() > 0) {
                     editor.setSelection(0, 0);
                 }
                 break;
             case 16:
                 {
                     editor.caret.cachedX = null;
-                    styledtext.StyledText styled = editor.text;
-                    if (styled.value.length() > 0) {
+                    c4.g_2 styled = editor.text;
+                    if (styled.V.length() > 0) {
                         // Example: for "abc" the caret goes to offset 3.
-                        int length = styled.value.length();
+                        int length = styled.V.length();
                         editor.setSelection(length, length);
                     }
                     break;
@@ -317,11 +316,11 @@ public final class TaggedLambda implements jm.Function1 {
             case 26:
                 {
                     editor.caret.cachedX = null;
-                    styledtext.StyledText styled = editor.text;
-                    if (styled.value.length() > 0) {
+                    c4.g_2 styled = editor.text;
+                    if (styled.V.length() > 0) {
                         // Selects from 0 to the text length. Empty text keeps the current
                         // selection.
-                        editor.setSelection(0, styled.value.length());
+                        editor.setSelection(0, styled.V.length());
                     }
                     break;
                 }
@@ -336,7 +335,7 @@ public final class TaggedLambda implements jm.Function1 {
                 editor.extendSelection();
                 break;
             case 29:
-                if (editor.text.value.length() > 0) {
+                if (editor.text.V.length() > 0) {
                     styledtext.TextLayout layoutResult = editor.layout;
                     if (layoutResult != null) {
                         int offset = editor.offsetByLines(layoutResult, -1);
@@ -346,7 +345,7 @@ public final class TaggedLambda implements jm.Function1 {
                 editor.extendSelection();
                 break;
             case 30:
-                if (editor.text.value.length() > 0) {
+                if (editor.text.V.length() > 0) {
                     styledtext.TextLayout layoutResult = editor.layout;
                     if (layoutResult != null) {
                         int offset = editor.offsetByLines(layoutResult, 1);
@@ -356,7 +355,7 @@ public final class TaggedLambda implements jm.Function1 {
                 editor.extendSelection();
                 break;
             case 31:
-                if (editor.text.value.length() > 0) {
+                if (editor.text.V.length() > 0) {
                     textinput.TextLayoutProxy proxy = editor.layoutProxy;
                     if (proxy != null) {
                         int offset = editor.offsetByPages(proxy, -1);
@@ -366,7 +365,7 @@ public final class TaggedLambda implements jm.Function1 {
                 editor.extendSelection();
                 break;
             case 32:
-                if (editor.text.value.length() > 0) {
+                if (editor.text.V.length() > 0) {
                     textinput.TextLayoutProxy proxy = editor.layoutProxy;
                     if (proxy != null) {
                         int offset = editor.offsetByPages(proxy, 1);
@@ -377,7 +376,7 @@ public final class TaggedLambda implements jm.Function1 {
                 break;
             case 33:
                 editor.caret.cachedX = null;
-                if (editor.text.value.length() > 0) {
+                if (editor.text.V.length() > 0) {
                     editor.setSelection(0, 0);
                 }
                 editor.extendSelection();
@@ -385,9 +384,9 @@ public final class TaggedLambda implements jm.Function1 {
             case 34:
                 {
                     editor.caret.cachedX = null;
-                    styledtext.StyledText styled = editor.text;
-                    if (styled.value.length() > 0) {
-                        int length = styled.value.length();
+                    c4.g_2 styled = editor.text;
+                    if (styled.V.length() > 0) {
+                        int length = styled.V.length();
                         editor.setSelection(length, length);
                     }
                     editor.extendSelection();
@@ -397,9 +396,9 @@ public final class TaggedLambda implements jm.Function1 {
                 {
                     cursor.CaretState caret = editor.caret;
                     caret.cachedX = null;
-                    styledtext.StyledText styled = editor.text;
-                    String current = styled.value;
-                    String current2 = styled.value;
+                    c4.g_2 styled = editor.text;
+                    String current = styled.V;
+                    String current2 = styled.V;
                     if (current.length() > 0) {
                         if (editor.isLeftToRight()) {
                             caret.cachedX = null;
@@ -428,9 +427,9 @@ public final class TaggedLambda implements jm.Function1 {
                 {
                     cursor.CaretState caret = editor.caret;
                     caret.cachedX = null;
-                    styledtext.StyledText styled = editor.text;
-                    String current = styled.value;
-                    String current2 = styled.value;
+                    c4.g_2 styled = editor.text;
+                    String current = styled.V;
+                    String current2 = styled.V;
                     if (current.length() > 0) {
                         if (editor.isLeftToRight()) {
                             caret.cachedX = null;
@@ -473,7 +472,7 @@ public final class TaggedLambda implements jm.Function1 {
                 break;
             case 41:
                 editor.caret.cachedX = null;
-                if (editor.text.value.length() > 0) {
+                if (editor.text.V.length() > 0) {
                     if (editor.isLeftToRight()) {
                         editor.toLineStart();
                     } else {
@@ -484,7 +483,7 @@ public final class TaggedLambda implements jm.Function1 {
                 break;
             case 42:
                 editor.caret.cachedX = null;
-                if (editor.text.value.length() > 0) {
+                if (editor.text.V.length() > 0) {
                     if (editor.isLeftToRight()) {
                         editor.toLineEnd();
                     } else {
@@ -495,11 +494,11 @@ public final class TaggedLambda implements jm.Function1 {
                 break;
             case 43:
                 editor.caret.cachedX = null;
-                if (editor.text.value.length() > 0) {
+                if (editor.text.V.length() > 0) {
                     // The caret moves to the low 32 bits of the packed selection; for
                     // 0x0000000300000007 that is offset 7. No extension follows.
                     long currentSelection = editor.selection;
-                    int flag = styledtext.RangeValue.packedFlag;
+                    int flag = c4.o0_2.c;
                     // collapse the selection to its end
                     int end = (int) (currentSelection & 0xffffffffL);
                     editor.setSelection(end, end);
@@ -515,7 +514,7 @@ public final class TaggedLambda implements jm.Function1 {
                     }
                     textinput.ImeActionRunner runner = keyInput.state.keyboardActions;
                     int imeAction = keyInput.imeAction;
-                    consumed.value = runner.delegate.handlers.perform(imeAction);
+                    consumed.U = runner.delegate.handlers.perform(imeAction);
                     break;
                 }
             // In single-line fields, Tab is reported as not consumed and no text is inserted.
@@ -524,7 +523,7 @@ public final class TaggedLambda implements jm.Function1 {
                     keyInput.applyCommands(lists.Lists.of(new editing.CommitText("\t", 1)));
                     break;
                 }
-                consumed.value = false;
+                consumed.U = false;
                 break;
             // Undo first snapshots the current value so redo can return to it. It then pops the
             // top entry. At least two entries are needed: when the top has no previous holder,
@@ -545,7 +544,7 @@ public final class TaggedLambda implements jm.Function1 {
                                 // storedChars is kept equal to the total text length of the values
                                 // on the undo stack. Popping a value whose text is "hello"
                                 // subtracts 5.
-                                undoManager2.storedChars -= ((editing.EditorValue) top.second).text.value.length();
+                                undoManager2.storedChars -= ((editing.EditorValue) top.second).text.V.length();
                                 editing.EditorValue topValue = (editing.EditorValue) top.second;
                                 structures.Holder redo = undoManager2.redoStack;
                                 // The popped value goes onto the redo stack. Case 47 moves it back
@@ -575,7 +574,7 @@ public final class TaggedLambda implements jm.Function1 {
                             structures.Holder undo = undoManager.undoStack;
                             undoManager.undoStack = new structures.Holder(15, undo, redoValue);
                             int stored = undoManager.storedChars;
-                            undoManager.storedChars = redoValue.text.value.length() + stored;
+                            undoManager.storedChars = redoValue.text.V.length() + stored;
                             restored = (editing.EditorValue) redo.second;
                         }
                         if (restored != null) {
@@ -585,7 +584,7 @@ public final class TaggedLambda implements jm.Function1 {
                     break;
                 }
             default:
-                throw new errors.UnmatchedBranchException(0);
+                throw new c5.IllegalStateFailure(0);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -603,7 +602,7 @@ public final class TaggedLambda implements jm.Function1 {
             case 0:
                 {
                     AiringProgramsQuery scrollNode = (AiringProgramsQuery) first;
-                    coroutines.FocusTarget job = (coroutines.FocusTarget) second;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) second;
                     AudioSource scrollScope = (AudioSource) third;
                     float floatValue = (Float) obj;
                     float sign;
@@ -613,16 +612,16 @@ public final class TaggedLambda implements jm.Function1 {
                         sign = -1.0F;
                     }
                     float scaled = sign * floatValue;
-                    ScrollLogic logic = scrollNode.scrollLogic;
-                    long offset = logic.reverseIfNeeded(logic.toOffset(scaled));
-                    ScrollLogic scopeLogic = scrollScope.logic;
-                    float consumed = logic.toFloat(logic.reverseIfNeeded(
-                            scopeLogic.performScroll(scopeLogic.nestedScope, offset, 1))) * sign;
+                    a1.g3_2 logic = scrollNode.scrollLogic;
+                    long offset = logic.g(logic.d(scaled));
+                    a1.g3_2 scopeLogic = scrollScope.logic;
+                    float consumed = logic.d(logic.g(
+                            scopeLogic.c(scopeLogic.k, offset, 1))) * sign;
                     // If less than the full delta was consumed, the animation job is cancelled.
                     // Example: a delta of 10 with 4 consumed cancels, while 10 consumed of 10 does
                     // not.
                     if (Math.abs(consumed) < Math.abs(floatValue)) {
-                        job.cancel(coroutines.Coroutines.cancellationException(
+                        job.cancel(kotlinx.coroutines.ExceptionsKt.CancellationException(
                                 "Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                                         + floatValue + ")", null));
                     }
@@ -656,7 +655,7 @@ public final class TaggedLambda implements jm.Function1 {
                             } catch (Throwable e) {
                                 // On a read failure the stream is closed with the original error
                                 // kept, then the error is rethrown to the outer catch.
-                                closeables.Closeables.closeFinally(stream, e);
+                                mm.a_2.h(stream, e);
                                 throw e;
                             }
                             // Only the success path reaches this explicit close. The failure path
@@ -703,12 +702,12 @@ public final class TaggedLambda implements jm.Function1 {
                         actions.ParamKey paramKey = (actions.ParamKey) entry.getKey();
                         Object value = entry.getValue();
                         String paramName = paramKey.name;
-                        list.add(new core.Pair(paramName, value));
+                        list.add(new vl.k_2(paramName, value));
                     }
-                    core.Pair[] outer = new core.Pair[1];
-                    core.Pair[] pairs = (core.Pair[]) list.toArray(new core.Pair[0]);
+                    vl.k_2[] outer = new vl.k_2[1];
+                    vl.k_2[] pairs = (vl.k_2[]) list.toArray(new vl.k_2[0]);
                     Bundle parcelableParams = app.settings.BundleUtils.bundleOf(Arrays.copyOf(pairs, pairs.length));
-                    outer[0] = new core.Pair("ActionCallbackBroadcastReceiver:parameters", parcelableParams);
+                    outer[0] = new vl.k_2("ActionCallbackBroadcastReceiver:parameters", parcelableParams);
                     Bundle bundle = app.settings.BundleUtils.bundleOf(outer);
                     // marshall returns a new array, so the parcel can be recycled before the bytes
                     // are used.
@@ -728,12 +727,12 @@ public final class TaggedLambda implements jm.Function1 {
             // A null uri does nothing.
             case 3:
                 {
-                    coroutines.Scope scope = (coroutines.Scope) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     Context context = (Context) second;
                     jm.Function1 openRecording = (jm.Function1) third;
                     Uri uri = (Uri) obj;
                     if (uri != null) {
-                        coroutines.Coroutines.launch(scope, null, null,
+                        vm.BuildersKt.launch(scope, null, null,
                                 new PlaybackSuspendLambda(context, openRecording, uri, null, 11), 3);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -742,14 +741,14 @@ public final class TaggedLambda implements jm.Function1 {
             // error cleared.
             case 4:
                 {
-                    coroutines.Scope scope = (coroutines.Scope) first;
-                    runtime.MutableValue errorState = (runtime.MutableValue) second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+                    androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) second;
                     profiles.ProfileEditor profileEditor = (profiles.ProfileEditor) third;
                     String name = (String) obj;
                     checks.Checks.notNullParam(name, "name");
                     errorState.setValue(null);
-                    if (!strings.Texts.isBlank(name)) {
-                        coroutines.Coroutines.launch(scope, null, null,
+                    if (!kotlin.text.StringsKt.isBlank(name)) {
+                        vm.BuildersKt.launch(scope, null, null,
                                 new library.NameSubmitTask(0, name, profileEditor, null), 3);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -762,56 +761,46 @@ public final class TaggedLambda implements jm.Function1 {
                     library.RecordingsUiState ui = (library.RecordingsUiState) first;
                     library.Accent accent = (library.Accent) second;
                     navigation.Actions onAction = (navigation.Actions) third;
-                    lazy.LazyScope listScope = (lazy.LazyScope) obj;
+                    g1.LazyListScope listScope = (g1.LazyListScope) obj;
                     checks.Checks.notNullParam(listScope, "$this$LazyColumn");
                     library.HeaderContent header = new library.HeaderContent(accent, 1);
-                    lazy.LazyScope.item(listScope, "new", new composables.ComposableBlock(-788677845, true, header), 2);
+                    g1.LazyListScope.item(listScope, "new", new l2.ComposableLambdaImpl(-788677845, true, header), 2);
                     boolean loaded = ui.loaded;
                     ArrayList items = ui.items;
                     if (loaded && items.isEmpty()) {
-                        lazy.LazyScope.item(listScope, "empty", library.Placeholders.EMPTY, 2);
+                        g1.LazyListScope.item(listScope, "empty", library.Placeholders.EMPTY, 2);
                     }
                     styledtext.TaggedFunction keyFunction = new styledtext.TaggedFunction(24);
                     int size = items.size();
-                    listing.KeyedItems keys = new listing.KeyedItems(3, keyFunction, items);
-                    library.ItemTypes types = new library.ItemTypes(1, items);
+                    app.lists.IndexedFunction keys = new app.lists.IndexedFunction(3, keyFunction, items);
+                    app.files.ListItemFunction types = new app.files.ListItemFunction(1, items);
                     library.RecordingItemContent content = new library.RecordingItemContent(items, accent, onAction,
                             ui, 0);
-                    listScope.items(size, keys, types, new composables.ComposableBlock(2039820996, true, content));
+                    listScope.items(size, keys, types, new l2.ComposableLambdaImpl(2039820996, true, content));
                     return kotlin.Unit.INSTANCE;
                 }
             // Adds the back callback only while the owner's lifecycle is not DESTROYED. A disposer
             // for the callback is returned in both cases.
             case 6:
                 {
-                    activity.BackDispatcher dispatcher = (activity.BackDispatcher) first;
-                    androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) second;
-                    activity.BackPressedCallback callback = (backhandler.BackCallback) third;
-                    runtime.EffectScope effectScope = (runtime.EffectScope) obj;
+                    androidx.activity.OnBackPressedDispatcher dispatcher = (androidx.activity.OnBackPressedDispatcher) first;
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) second;
+                    androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) third;
                     // getClass on dispatcher throws NullPointerException if it is null.
                     dispatcher.getClass();
                     checks.Checks.notNullParam(owner, "owner");
                     checks.Checks.notNullParam(callback, "onBackPressedCallback");
-                    androidx.lifecycle.p_2 ownerLifecycle = owner.g();
-                    if (ownerLifecycle.V1() != androidx.lifecycle.o_2.DESTROYED) {
-                        activity.LifecycleCancellable cancellable = new activity.LifecycleCancellable(dispatcher,
-                                ownerLifecycle, callback);
-                        callback.cancellables.add(cancellable);
-                        // The enabled state is recomputed once before the change listener is set,
-                        // and again each time that listener runs.
-                        dispatcher.updateEnabledCallbacks();
-                        callback.enabledChangedCallback = new adapters.MethodReference(0, dispatcher,
-                                activity.BackDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V",
-                                0, 0, 10);
-                    }
-                    return new backhandler.CallbackDisposer(1, callback);
+                    // The dispatcher adds the callback only while the owner's lifecycle is not
+                    // DESTROYED, and keeps the enabled state of its callbacks up to date.
+                    dispatcher.addCallback(owner, callback);
+                    return (androidx.compose.runtime.DisposableEffectResult) callback::remove;
                 }
             case 7:
                 {
                     androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) first;
-                    runtime.MutableValue displayedShell = (runtime.MutableValue) second;
-                    runtime.MutableValue activated = (runtime.MutableValue) third;
-                    checks.Checks.notNullParam((runtime.EffectScope) obj, "$this$DisposableEffect");
+                    androidx.compose.runtime.MutableState displayedShell = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState activated = (androidx.compose.runtime.MutableState) third;
+                    checks.Checks.notNullParam((d2.k0_2) obj, "$this$DisposableEffect");
                     activity.StateObserver observer = new activity.StateObserver(1, displayedShell, activated);
                     owner.g().N1(observer);
                     return new effects.ObserverDisposer(owner, observer, activated, 0);
@@ -822,34 +811,34 @@ public final class TaggedLambda implements jm.Function1 {
                 {
                     app.library.ui.DownloadBadge badge = (app.library.ui.DownloadBadge) first;
                     Resources resources = (Resources) second;
-                    screens.EpisodeItem episode = (screens.EpisodeItem) third;
-                    semantics.SemanticsScope receiver = (semantics.SemanticsScope) obj;
+                    app.library.ui.EpisodeRowState episode = (app.library.ui.EpisodeRowState) third;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     checks.Checks.notNullParam(receiver, "$this$semantics");
                     String string;
-                    if (badge.status == app.library.ui.DownloadStatus.None) {
+                    if (badge.mark == app.library.ui.DownloadStatus.None) {
                         string = resources.getString(R.string.download_a11y_episode, Integer.valueOf(episode.number));
                     } else {
                         string = resources.getString(R.string.download_a11y_episode_state,
-                                Integer.valueOf(episode.number), badge.describe(resources));
+                                Integer.valueOf(episode.number), badge.label(resources));
                     }
                     checks.Checks.notNullValue(string, "getString(...)");
-                    semantics.Semantics.setContentDescription(receiver, string);
+                    z3.y_2.b(receiver, string);
                     return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
-                    screens.VideoRowState row = (screens.VideoRowState) first;
+                    library.LibraryState row = (library.LibraryState) first;
                     jm.Function1 onWatch = (jm.Function1) second;
                     navigation.Actions onAction = (navigation.Actions) third;
-                    lazy.LazyScope rowScope = (lazy.LazyScope) obj;
+                    g1.LazyListScope rowScope = (g1.LazyListScope) obj;
                     checks.Checks.notNullParam(rowScope, "$this$LazyRow");
-                    ArrayList items = row.items;
+                    ArrayList items = row.favourites;
                     screens.RowKeys keyFunction = new screens.RowKeys(6);
                     int size = items.size();
-                    listing.KeyedItems keys = new listing.KeyedItems(12, keyFunction, items);
-                    library.ItemTypes types = new library.ItemTypes(5, items);
+                    app.lists.IndexedFunction keys = new app.lists.IndexedFunction(12, keyFunction, items);
+                    app.files.ListItemFunction types = new app.files.ListItemFunction(5, items);
                     screens.VideoCardContent content = new screens.VideoCardContent(items, onWatch, onAction, 1);
-                    rowScope.items(size, keys, types, new composables.ComposableBlock(802480018, true, content));
+                    rowScope.items(size, keys, types, new l2.ComposableLambdaImpl(802480018, true, content));
                     return kotlin.Unit.INSTANCE;
                 }
             // The item is opened for watching when it is done or its progress shows a start time
@@ -858,8 +847,8 @@ public final class TaggedLambda implements jm.Function1 {
             case 10:
                 {
                     player.PlayerController controller = (player.PlayerController) first;
-                    runtime.ReadableValue progressList = (runtime.MutableValue) second;
-                    runtime.MutableValue watch = (runtime.MutableValue) third;
+                    androidx.compose.runtime.State progressList = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState watch = (androidx.compose.runtime.MutableState) third;
                     download.DownloadItem item = (download.DownloadItem) obj;
                     checks.Checks.notNullParam(item, "d");
                     String id = item.id;
@@ -887,12 +876,12 @@ public final class TaggedLambda implements jm.Function1 {
             // before the message is shown.
             case 11:
                 {
-                    player.PlayerController controller = (player.PlayerController) first;
+                    app.library.DownloadController controller = (app.library.DownloadController) first;
                     app.player.ui.SnackbarState snackbarState = (app.player.ui.SnackbarState) second;
                     Resources resources = (Resources) third;
                     RecordingRowUi row = (RecordingRowUi) obj;
                     checks.Checks.notNullParam(row, "r");
-                    controller.stopRecording(row.id);
+                    controller.markDone(row.id);
                     String string = resources.getString(R.string.record_toast_stopped_kept);
                     checks.Checks.notNullValue(string, "getString(...)");
                     app.player.ui.SnackbarState.show(snackbarState, string, true, 1800L, 8);
@@ -903,30 +892,30 @@ public final class TaggedLambda implements jm.Function1 {
                     List items = (List) first;
                     jm.Function1 onWatch = (jm.Function1) second;
                     Set expandedKeys = (Set) third;
-                    lazy.LazyScope rowScope = (lazy.LazyScope) obj;
+                    g1.LazyListScope rowScope = (g1.LazyListScope) obj;
                     checks.Checks.notNullParam(rowScope, "$this$LazyRow");
                     screens.RowKeys keyFunction = new screens.RowKeys(16);
                     int size = items.size();
-                    listing.KeyedItems keys = new listing.KeyedItems(17, keyFunction, items);
-                    listing.ItemKinds kinds = new listing.ItemKinds(8, items);
+                    app.lists.IndexedFunction keys = new app.lists.IndexedFunction(17, keyFunction, items);
+                    app.files.ListItemFunction kinds = new app.files.ListItemFunction(8, items);
                     screens.VideoCardContent content = new screens.VideoCardContent(items, onWatch, expandedKeys, 2);
-                    rowScope.items(size, keys, kinds, new composables.ComposableBlock(802480018, true, content));
+                    rowScope.items(size, keys, kinds, new l2.ComposableLambdaImpl(802480018, true, content));
                     return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
-                    EmptyFlow flow = (EmptyFlow) first;
+                    library.ContinueState flow = (library.ContinueState) first;
                     jm.Function1 onWatch = (jm.Function1) second;
                     jm.Function1 onToggle = (jm.Function1) third;
-                    lazy.LazyScope rowScope = (lazy.LazyScope) obj;
+                    g1.LazyListScope rowScope = (g1.LazyListScope) obj;
                     checks.Checks.notNullParam(rowScope, "$this$LazyRow");
-                    List visibleRows = flow.rows;
+                    List visibleRows = flow.items;
                     screens.RowKeys keyFunction = new screens.RowKeys(18);
                     int size = visibleRows.size();
-                    listing.KeyedItems keys = new listing.KeyedItems(21, keyFunction, visibleRows);
-                    listing.ItemKinds kinds = new listing.ItemKinds(12, visibleRows);
+                    app.lists.IndexedFunction keys = new app.lists.IndexedFunction(21, keyFunction, visibleRows);
+                    app.files.ListItemFunction kinds = new app.files.ListItemFunction(12, visibleRows);
                     screens.ShelfItemContent content = new screens.ShelfItemContent(visibleRows, onWatch, onToggle, 1);
-                    rowScope.items(size, keys, kinds, new composables.ComposableBlock(802480018, true, content));
+                    rowScope.items(size, keys, kinds, new l2.ComposableLambdaImpl(802480018, true, content));
                     return kotlin.Unit.INSTANCE;
                 }
             // Runs when the job registered under key completes, with obj as the cause. The
@@ -936,11 +925,11 @@ public final class TaggedLambda implements jm.Function1 {
                 {
                     jobs.JobRegistry registry = (jobs.JobRegistry) first;
                     String key = (String) second;
-                    coroutines.PendingJob owner = (coroutines.PendingJob) third;
+                    kotlinx.coroutines.Job owner = (kotlinx.coroutines.Job) third;
                     Throwable cause = (Throwable) obj;
                     ConcurrentHashMap running = registry.running;
                     running.remove(key, owner);
-                    flows.MutableFlowValue activeKeys = registry.activeKeys;
+                    kotlinx.coroutines.flow.MutableStateFlow activeKeys = registry.activeKeys;
                     Object current;
                     Set keySet;
                     // Recomputes the key set and retries until compareAndSet succeeds, so
@@ -951,21 +940,21 @@ public final class TaggedLambda implements jm.Function1 {
                         Object value;
                         current = value = activeKeys.getValue();
                         keySet = (Set) value;
-                        coroutines.FocusTarget job = (coroutines.DeferredJob) running.get(key);
+                        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) running.get(key);
                         if (job == null || !job.isActive()) {
-                            keySet = collections.SetOps.minus(keySet, key);
+                            keySet = kotlin.collections.SetsKt.minus(keySet, key);
                         }
                     } while (!activeKeys.compareAndSet(current, keySet));
                     return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
-                    coroutines.Scope scope = (coroutines.Scope) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     recorder.RecordActions recordActions = (recorder.RecordActions) second;
                     shellui.ShellViewModel favourites = (shellui.ShellViewModel) third;
                     catalog.CatalogRow row = (catalog.CatalogRow) obj;
                     checks.Checks.notNullParam(row, "row");
-                    coroutines.Coroutines.launch(scope, null, null,
+                    vm.BuildersKt.launch(scope, null, null,
                             new PlaybackSuspendLambda(row, recordActions, favourites, null, 28), 3);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -986,8 +975,8 @@ public final class TaggedLambda implements jm.Function1 {
             case 17:
                 {
                     shellui.ShellViewModel viewModel = (shellui.ShellViewModel) first;
-                    runtime.MutableValue displayedShell = (runtime.MutableValue) second;
-                    runtime.MutableValue confirmDelete = (runtime.MutableValue) third;
+                    androidx.compose.runtime.MutableState displayedShell = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState confirmDelete = (androidx.compose.runtime.MutableState) third;
                     ShellItemId item = (ShellItemId) obj;
                     checks.Checks.notNullParam(item, "t");
                     helpers.StateUtils.setBoolean(displayedShell, false);
@@ -997,23 +986,23 @@ public final class TaggedLambda implements jm.Function1 {
                 }
             case 18:
                 {
-                    cards.CardsViewModel viewModel = (cards.CardsViewModel) first;
-                    runtime.MutableValue displayedShell = (runtime.MutableValue) second;
-                    runtime.MutableValue activated = (runtime.MutableValue) third;
-                    cards.Card card = (cards.Card) obj;
+                    app.livetv.TvRow row = (app.livetv.TvRow) first;
+                    androidx.compose.runtime.MutableState displayedShell = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState activated = (androidx.compose.runtime.MutableState) third;
+                    app.livetv.TvCard card = (app.livetv.TvCard) obj;
                     checks.Checks.notNullParam(card, "card");
                     displayedShell.setValue(card);
-                    activated.setValue(viewModel.current);
+                    activated.setValue(row);
                     return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
                     timers.TimerScope timer = (timers.TimerScope) first;
                     timers.TimerConfig config = (timers.TimerConfig) second;
-                    timers.TickCounter counter = (timers.TickCounter) third;
+                    androidx.glance.session.InteractiveFrameClock counter = (androidx.glance.session.InteractiveFrameClock) third;
                     // Time is added only while the elapsed time is still below config.duration.
                     // The tick task below is launched in every case.
-                    if (durations.Durations.compare(timer.elapsed(), config.duration) < 0) {
+                    if (tm.a_2.c(timer.elapsed(), config.duration) < 0) {
                         long duration = config.duration;
                         AtomicReference reference = timer.startMark;
                         // Moves the start mark later by the duration in whole milliseconds.
@@ -1029,7 +1018,7 @@ public final class TaggedLambda implements jm.Function1 {
                                 throw new IllegalArgumentException("Cannot call addTime with a negative duration");
                             }
                             long startValue = start;
-                            Long updated = durations.Durations.inWholeMillis(duration) + startValue;
+                            Long updated = tm.a_2.d(duration) + startValue;
                             // Retries compareAndSet only while the reference still holds the value
                             // read. If another thread changed it, the outer loop rereads and
                             // recomputes from the new start.
@@ -1040,7 +1029,9 @@ public final class TaggedLambda implements jm.Function1 {
                             } while (reference.get() == current);
                         }
                     }
-                    coroutines.Coroutines.launch(timer, null, null, new timers.TickTask(counter, null, 1), 3);
+                    vm.BuildersKt.launch(timer, null, null,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> counter
+                                    .startInteractive((kotlin.coroutines.Continuation) continuation), 3);
                     return kotlin.Unit.INSTANCE;
                 }
             // Opens the upstream at obj's offset. Only a request from offset 0 with an unknown
@@ -1080,13 +1071,12 @@ public final class TaggedLambda implements jm.Function1 {
             // on a width of 300 gives 0.5, and x -20 gives 0. onDrag is then called with true.
             case 21:
                 {
-                    nodes.LayoutNodeRef node = (nodes.LayoutNodeRef) first;
-                    runtime.MutableValue barWidth = (runtime.MutableValue) second;
-                    runtime.ReadableValue onDrag = (runtime.MutableValue) third;
+                    androidx.compose.ui.input.pointer.PointerInputScope node = (androidx.compose.ui.input.pointer.PointerInputScope) first;
+                    androidx.compose.runtime.MutableState barWidth = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.State onDrag = (androidx.compose.runtime.MutableState) third;
                     Float fraction = app.purchase.ui.MathUtils.clamp(
-                            Float.intBitsToFloat((int) (((geometry.OffsetValue) obj).packed >> 32))
-                                    / (int) (((nodes.MeasuredNode) node).size >> 32), 0.0F, 1.0F);
-                    float barDefault = feedback.Metrics.barWidth;
+                            Float.intBitsToFloat((int) (((x2.a_2) obj).a >> 32))
+                                    / (int) (new l3.n0_2(node).r0 >> 32), 0.0F, 1.0F);
                     barWidth.setValue(fraction);
                     ((jm.Function1) onDrag.getValue()).invoke(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
@@ -1097,15 +1087,15 @@ public final class TaggedLambda implements jm.Function1 {
             case 22:
                 {
                     jm.Function1 onQueryChanged = (jm.Function1) first;
-                    runtime.MutableValue displayedValue = (runtime.MutableValue) second;
-                    runtime.MutableValue lastReported = (runtime.MutableValue) third;
+                    androidx.compose.runtime.MutableState displayedValue = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState lastReported = (androidx.compose.runtime.MutableState) third;
                     editing.EditorValue newState = (editing.EditorValue) obj;
                     displayedValue.setValue(newState);
-                    boolean unchanged = checks.Checks.areEqual((String) lastReported.getValue(), newState.text.value);
-                    styledtext.StyledText query = newState.text;
-                    lastReported.setValue(query.value);
+                    boolean unchanged = checks.Checks.areEqual((String) lastReported.getValue(), newState.text.V);
+                    c4.g_2 query = newState.text;
+                    lastReported.setValue(query.V);
                     if (!unchanged) {
-                        onQueryChanged.invoke(query.value);
+                        onQueryChanged.invoke(query.V);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -1123,22 +1113,22 @@ public final class TaggedLambda implements jm.Function1 {
                     textinput.TextLayoutProxy proxy = fieldState.layoutResult();
                     if (proxy != null) {
                         graphics.DrawCanvas canvas = drawScope.drawContext().canvas();
-                        long previewRange = ((styledtext.RangeValue) fieldState.previewHighlight.getValue()).packed;
-                        long deletionRange = ((styledtext.RangeValue) fieldState.deletionHighlight.getValue()).packed;
+                        long previewRange = ((c4.o0_2) fieldState.previewHighlight.getValue()).a;
+                        long deletionRange = ((c4.o0_2) fieldState.deletionHighlight.getValue()).a;
                         styledtext.TextLayout layoutResult = proxy.layout;
                         long size = layoutResult.size;
                         styledtext.LayoutInput input = layoutResult.input;
                         styledtext.Paragraphs paragraphs = layoutResult.paragraphs;
                         paint.HighlightPaint highlight = fieldState.highlightPaint;
                         long selectionColor = fieldState.selectionColor;
-                        if (!styledtext.RangeValue.isCollapsed(previewRange)) {
+                        if (!c4.o0_2.c(previewRange)) {
                             highlight.setColor(selectionColor);
-                            int start = offsetMapping.originalToTransformed(styledtext.RangeValue.min(previewRange));
-                            int end = offsetMapping.originalToTransformed(styledtext.RangeValue.max(previewRange));
+                            int start = offsetMapping.originalToTransformed(c4.o0_2.f(previewRange));
+                            int end = offsetMapping.originalToTransformed(c4.o0_2.e(previewRange));
                             if (start != end) {
                                 canvas.drawPath(layoutResult.pathForRange(start, end), highlight);
                             }
-                        } else if (!styledtext.RangeValue.isCollapsed(deletionRange)) {
+                        } else if (!c4.o0_2.c(deletionRange)) {
                             // deletion preview uses the text colour at reduced alpha
                             long textColor = input.style.color();
                             graphics.ColorValue color = new graphics.ColorValue(textColor);
@@ -1155,16 +1145,16 @@ public final class TaggedLambda implements jm.Function1 {
                             // 0.2.
                             highlight.setColor(graphics.ColorValue.withAlpha(graphics.ColorValue.alphaOf(baseColor) * 0.2F,
                                     baseColor));
-                            int start = offsetMapping.originalToTransformed(styledtext.RangeValue.min(deletionRange));
-                            int end = offsetMapping.originalToTransformed(styledtext.RangeValue.max(deletionRange));
+                            int start = offsetMapping.originalToTransformed(c4.o0_2.f(deletionRange));
+                            int end = offsetMapping.originalToTransformed(c4.o0_2.e(deletionRange));
                             if (start != end) {
                                 canvas.drawPath(layoutResult.pathForRange(start, end), highlight);
                             }
-                        } else if (!styledtext.RangeValue.isCollapsed(value.selection)) {
+                        } else if (!c4.o0_2.c(value.selection)) {
                             highlight.setColor(selectionColor);
                             long selectionRange = value.selection;
-                            int start = offsetMapping.originalToTransformed(styledtext.RangeValue.min(selectionRange));
-                            int end = offsetMapping.originalToTransformed(styledtext.RangeValue.max(selectionRange));
+                            int start = offsetMapping.originalToTransformed(c4.o0_2.f(selectionRange));
+                            int end = offsetMapping.originalToTransformed(c4.o0_2.e(selectionRange));
                             if (start != end) {
                                 canvas.drawPath(layoutResult.pathForRange(start, end), highlight);
                             }
@@ -1182,7 +1172,7 @@ public final class TaggedLambda implements jm.Function1 {
                             canvas.save();
                             graphics.DrawCanvas.clipToRect(canvas, bounds);
                         }
-                        styledtext.TextSpanStyle spanStyle = input.style.spanStyle;
+                        c4.g0_2 spanStyle = input.style.spanStyle;
                         styles.Decoration decoration = spanStyle.decoration;
                         styles.ForegroundStyle foreground = spanStyle.foreground;
                         styles.Decoration textDecoration = decoration == null ? styles.Decoration.NONE : decoration;
@@ -1224,20 +1214,20 @@ public final class TaggedLambda implements jm.Function1 {
             // immediately following item can be affected.
             case 24:
                 {
-                    checks.BooleanBox matched = (checks.BooleanBox) first;
-                    styledtext.RangeItem oldValue = (styledtext.RangeItem) second;
-                    styledtext.TextSpanStyle replacement = (styledtext.TextSpanStyle) third;
-                    styledtext.RangeItem range = (styledtext.RangeItem) obj;
-                    styledtext.RangeItem result;
-                    if (matched.value) {
+                    km.r_2 matched = (km.r_2) first;
+                    c4.e_2 oldValue = (c4.e_2) second;
+                    c4.g0_2 replacement = (c4.g0_2) third;
+                    c4.e_2 range = (c4.e_2) obj;
+                    c4.e_2 result;
+                    if (matched.U) {
                         Object item = range.item;
                         int end = range.end;
                         int start = range.start;
-                        if (item instanceof styledtext.TextSpanStyle && start == oldValue.start && end == oldValue.end) {
-                            styledtext.TextSpanStyle style = replacement == null
-                                    ? new styledtext.TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null,
+                        if (item instanceof c4.g0_2 && start == oldValue.start && end == oldValue.end) {
+                            c4.g0_2 style = replacement == null
+                                    ? new c4.g0_2(0L, 0L, null, null, null, null, null, 0L, null,
                                     null, null, 0L, null, null, 65535) : replacement;
-                            result = new styledtext.RangeItem(style, start, end);
+                            result = new c4.e_2(style, start, end);
                         } else {
                             result = range;
                         }
@@ -1246,7 +1236,7 @@ public final class TaggedLambda implements jm.Function1 {
                     }
                     // This must run after the replacement check. Otherwise an item would be
                     // compared with itself rather than with the item before it.
-                    matched.value = oldValue.equals(range);
+                    matched.U = oldValue.equals(range);
                     return result;
                 }
             // Applies the commands and updates an open session before notifying onValueChange.
@@ -1274,7 +1264,7 @@ public final class TaggedLambda implements jm.Function1 {
                     androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) first;
                     metrics.FrameMetrics fpsMetrics = (metrics.FrameMetrics) second;
                     jm.Function1 onStateChanged = (jm.Function1) third;
-                    runtime.EffectScope effectScope = (runtime.EffectScope) obj;
+                    d2.k0_2 effectScope = (d2.k0_2) obj;
                     checks.ObjectBox frameInfo = new checks.ObjectBox();
                     metrics.FrameObserver observer = new metrics.FrameObserver(fpsMetrics, frameInfo, onStateChanged);
                     owner.g().N1(observer);
@@ -1284,8 +1274,8 @@ public final class TaggedLambda implements jm.Function1 {
                 {
                     androidx.lifecycle.p_2 observedLifecycle = (androidx.lifecycle.p_2) first;
                     Context context = (Context) second;
-                    runtime.MutableValue inAppState = (runtime.MutableValue) third;
-                    checks.Checks.notNullParam((runtime.EffectScope) obj, "$this$DisposableEffect");
+                    androidx.compose.runtime.MutableState inAppState = (androidx.compose.runtime.MutableState) third;
+                    checks.Checks.notNullParam((d2.k0_2) obj, "$this$DisposableEffect");
                     activity.StateObserver observer = new activity.StateObserver(2, context, inAppState);
                     observedLifecycle.N1(observer);
                     return new platform.ObserverRemoval(5, observedLifecycle, observer);
@@ -1294,13 +1284,13 @@ public final class TaggedLambda implements jm.Function1 {
             // text sets the error flag, and a later valid commit does not clear it here.
             default:
                 {
-                    settings.ExtensionConfig cfg = (settings.ExtensionConfig) first;
+                    app.scan.ScanKind cfg = (app.scan.ScanKind) first;
                     jm.Function1 onCommit = (jm.Function1) second;
-                    runtime.MutableValue extError = (runtime.MutableValue) third;
+                    androidx.compose.runtime.MutableState extError = (androidx.compose.runtime.MutableState) third;
                     String text = (String) obj;
                     checks.Checks.notNullParam(text, "text");
                     if ((Boolean) cfg.validator.invoke(text)) {
-                        onCommit.invoke(strings.Texts.trim(text).toString());
+                        onCommit.invoke(kotlin.text.StringsKt.trim((CharSequence) text).toString());
                     } else {
                         extError.setValue(Boolean.TRUE);
                     }
@@ -1312,8 +1302,8 @@ public final class TaggedLambda implements jm.Function1 {
     /**
      * Builds the kind 19 timer callback. The timer, config and counter are stored.
      */
-    public TaggedLambda(timers.TimerScope timer, timers.TimerConfig config, widget.WidgetHost widgetHost,
-            timers.TickCounter counter) {
+    public TaggedLambda(timers.TimerScope timer, timers.TimerConfig config, androidx.glance.session.Session widgetHost,
+            androidx.glance.session.InteractiveFrameClock counter) {
         kind = 19;
         first = timer;
         second = config;

@@ -35,7 +35,7 @@ import app.query.BoundaryProgramsQuery;
 import app.lockout.LockoutState;
 
 import app.media.session.Case6Continuation;
-import app.media.session.ChannelState;
+import session.ControllerRecord;
 import app.media.session.ConnectionToken;
 import app.media.session.ControllerDispatcher;
 import app.media.session.ControllerEntry;
@@ -169,7 +169,7 @@ public final class DispatchTask implements Runnable {
                 host.surfaces.put(query, surface);
                 return;
             case 1:
-                ((MultiRoleHolder) this.first).drainRequests((ChannelState) this.second);
+                ((MultiRoleHolder) this.first).drainRequests((ControllerRecord) this.second);
                 return;
             case 2:
                 Case6Continuation continuation = (Case6Continuation) this.first;

@@ -383,17 +383,17 @@ public abstract class SearchComponents {
             e1.a0_2 alignment = e1.c_2.e;
             m1_2 insets = e1.c_2.e(104, 36, 0.0f, 32, 4);
             e1.g_2 spacing = e1.i_2.g(22);
-            // OpenContinuation is rebuilt when query (112 == 32), j (896 == 256), onQuery (7168 ==
+            // GuideContent is rebuilt when query (112 == 32), j (896 == 256), onQuery (7168 ==
             // 2048) or onPlay (57344 == 16384) is marked changed, or when ui compares different.
             // left, the focus requesters and stateHolder are not checked.
             boolean inputsChanged = (changed & 112) == 32 | (changed & 7168) == 2048 | composer.i(ui)
                     | (changed & 896) == 256 | ((changed & 57344) == 16384 ? true : z);
             Object remembered5 = composer.Q();
             if (inputsChanged || remembered5 == empty) {
-                OpenContinuation openContinuation =
-                        new OpenContinuation(
-                                ui, query, onQuery, focusRequester, left, stateHolder,
-                                focusRequester2, j, onPlay);
+                GuideContent openContinuation =
+                        new GuideContent(
+                                ui, query, onQuery, (w2.Callbacks) focusRequester, (w2.Callbacks) left, stateHolder,
+                                (w2.Callbacks) focusRequester2, j, onPlay);
                 composer.o0(openContinuation);
                 remembered5 = openContinuation;
             }

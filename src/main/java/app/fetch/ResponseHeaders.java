@@ -57,7 +57,7 @@ public final class ResponseHeaders {
     }
 
     public final kotlinx.coroutines.flow.Flow<byte[]> asFlow() {
-        return (kotlinx.coroutines.flow.Flow) ym.m_2.u(new SuspendDelegate(new CoroutineTask(2, this, null)), cn.d_2.W);
+        return (kotlinx.coroutines.flow.Flow) ym.m_2.u(new SuspendDelegate(4, new CoroutineTask(2, this, null)), cn.d_2.W);
     }
 
     public final void close() {

@@ -2,7 +2,7 @@ package app.files;
 
 import app.folders.Folder;
 import app.ui.compose.AppUtils;
-import app.ui.settings.SettingsComponents;
+import app.glance.widget.SettingsWidgets;
 import com.solvolix.player.R;
 
 /**
@@ -34,10 +34,10 @@ public final class DeviceSettingsContent implements jm.f {
                 // The body runs only when T allows it. Otherwise W() is called and nothing is
                 // emitted.
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    SettingsComponents.TextRow(0, composer, t6.d_2.I(R.string.files_saved, composer), null);
+                    SettingsWidgets.SectionTitle(0, composer, t6.d_2.I(R.string.files_saved, composer), null);
                     // The nested content gets the same folder state and both callbacks, so the
                     // rows it draws act on the same data.
-                    SettingsComponents.SectionHeader(null, l2.i_2.c(1245470745, new DeviceSettingsContent(this.folderState, this.onSelect, this.onRemove, 1), composer), composer, 48, 1);
+                    SettingsWidgets.SettingsCard(null, l2.i_2.c(1245470745, new DeviceSettingsContent(this.folderState, this.onSelect, this.onRemove, 1), composer), composer, 48, 1);
                     break;
                 } else {
                     composer.W();
@@ -64,7 +64,7 @@ public final class DeviceSettingsContent implements jm.f {
                         // same either way.
                         if (i > 0) {
                             composer2.d0(-1151279393);
-                            SettingsComponents.VerticalSpacer(0, composer2);
+                            SettingsWidgets.RowDivider(0, composer2);
                         } else {
                             composer2.d0(-1333410065);
                         }

@@ -62,7 +62,7 @@ import app.player2.TrackList;
 
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
-import app.ui7.ThemeKt;
+import app.ui7.GaugeContent;
 
 import app.crash.ErrorEntry;
 
@@ -638,9 +638,9 @@ public final class ScreenContentLambda implements jm.f {
                                         .format(new Date(errorEntry.at)), "format(...)");
                                 args[1] = errorEntry.source;
                                 String meta = t6.d_2.J(R.string.settings_about_error_meta, args, composer);
-                                // Caption and body styles are read from ThemeKt.LocalSolvolixType on
+                                // Caption and body styles are read from GaugeContent.LocalTypography on
                                 // each entry, not captured with the lambda.
-                                b3_2 typeLocal = ThemeKt.LocalSolvolixType;
+                                b3_2 typeLocal = GaugeContent.LocalTypography;
                                 c4.p0_2 captionStyle = ((SolvolixType) composer.k(typeLocal)).caption;
                                 z1.x.b(meta, null, colors.textMuted, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         captionStyle, composer, 0, 0, 131066);

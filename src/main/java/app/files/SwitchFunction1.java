@@ -99,7 +99,7 @@ public final class SwitchFunction1 implements jm.Function1 {
                 return ((MappingFunction) this.receiver).a(((ArrayList) this.argument).get(intValue14));
             case 15:
                 int intValue15 = ((Number) value).intValue();
-                return ((MappingFunction) this.receiver).a(((List) this.argument).get(intValue15));
+                return ((jm.c_2) this.receiver).a(((List) this.argument).get(intValue15));
             case 16:
                 int intValue16 = ((Number) value).intValue();
                 return ((MappingFunction) this.receiver).a(((List) this.argument).get(intValue16));

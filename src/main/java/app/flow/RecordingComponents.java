@@ -2,7 +2,7 @@ package app.flow;
 
 import app.actions.ActionLambda;
 
-import app.badge.Badges;
+import app.badges.LabelTagKt;
 
 import app.dispatch.NoOpAction;
 
@@ -41,7 +41,6 @@ import app.library.ui.StateUpdater;
 import app.files.ScreenContentLambda;
 
 import app.lists.DeleteClickAction;
-import app.lists.FocusLazyColumn;
 
 import app.player.ui.DecorationLambda;
 import app.player.ui.FocusSyncTask;
@@ -59,7 +58,7 @@ import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
-import app.uikit.AppIcons;
+import app.icons.AppIcons;
 import androidx.activity.compose.BackHandlerKt;
 
 import app.widget.SuspendTask;
@@ -381,7 +380,7 @@ public abstract class RecordingComponents {
                 u_2.J(composer, boxLocals, setLocals);
                 z.p_2.d(boxHash, composer, setKeyHash, composer, applyKeyHash);
                 u_2.J(composer, boxMaterialized, setModifier);
-                Badges.Badge(t6.d_2.I(R.string.record_rec_tag, composer), null, composer, 0, 2);
+                LabelTagKt.LabelTag(t6.d_2.I(R.string.record_rec_tag, composer), null, composer, 0, 2);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -1437,7 +1436,7 @@ public abstract class RecordingComponents {
                 composer.o0(listContent);
                 cached22 = listContent;
             }
-            FocusLazyColumn.Column(listModifier, null, null, listSpacing, null, null, false, null, (jm.c_2) cached22, composer, 24576, 494);
+            nd.b_2.b(listModifier, null, null, listSpacing, null, null, false, null, (jm.c_2) cached22, composer, 24576, 494);
             composer.q(true);
             modifierArg = modifierCompanion;
         } else {

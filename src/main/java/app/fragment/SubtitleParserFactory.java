@@ -15,26 +15,26 @@ import clock.ClockState;
 
 import collections.DescriptorFactory;
 
-import config.DecoderArgs;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import crypto.AeadCipher;
 import crypto.AeadRegistry;
 import crypto.DigestFactory;
 import crypto.MacDigest;
 
-import database.GroupingFn;
-import database.HelperFactory;
+import dbcallback.OpenCallback;
+import dbhelper.DatabaseOpenHelper;
 
 import dvb.DvbSubsParser;
 
-import enumsupport.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import errors.AttemptCounter;
+import errors.ErrorWrapper;
 
 import formats.DownloadStateMap;
 
 import graphics.ColorValue;
-import graphics.ObserverCallback;
+import y2.d0_2;
 
 import digest.Digest;
 
@@ -57,17 +57,15 @@ import mp4.BackdropItem;
 
 import options.Option;
 
-import preconditions.Checks;
+import androidx.media3.common.util.Assertions;
 
 import provider.CipherProvider;
 
-import resources.ResourceProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ssa.SsaParser;
 
-import storage.SubtitleDecoder;
 
 import subrip.SubripParser;
 
@@ -75,7 +73,7 @@ import subtitle.ClearTableAction;
 
 import ttml.TtmlParser;
 
-import tuples.Pair2;
+import vl.Pair2;
 
 import tx3g.Tx3gParser;
 
@@ -87,7 +85,7 @@ import vobsub.VobsubParser;
  * type selects the behaviour. Only type 4 knows subtitle MIME types. Other types report behaviour
  * 1, refuse create and support no format.
  */
-public final class SubtitleParserFactory implements FetchNowNextContinuation, ClearTableAction, CategoryCount, HelperFactory {
+public final class SubtitleParserFactory implements FetchNowNextContinuation, ClearTableAction, CategoryCount, SupportSQLiteOpenHelper.Factory {
 	public final int type;
 
 	public SubtitleParserFactory(int type) {
@@ -120,7 +118,7 @@ public final class SubtitleParserFactory implements FetchNowNextContinuation, Cl
 				ByteArrayOutputStream stream = new ByteArrayOutputStream();
 				// A failed compression goes through checkState rather than leaving the bitmap out
 				// silently.
-				Checks.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream));
+				Assertions.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream));
 				bundle.putByteArray(ImageItem.KEY_BITMAP, stream.toByteArray());
 			}
 			list.add(bundle);
@@ -178,15 +176,15 @@ public final class SubtitleParserFactory implements FetchNowNextContinuation, Cl
 	}
 
 	// Offsets are packed with x in the high 32 bits and y in the low 32 bits.
-	public static ObserverCallback horizontalGradient(List list, float f, float f2) {
+	public static d0_2 horizontalGradient(List list, float f, float f2) {
 		// The 0xFFFFFFFF mask stops y's sign bits from spilling into x. For example, f = 1.0f
 		// gives 0x3F800000_00000000.
 		long start = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L;
 		long end = (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L;
-		return new ObserverCallback(list, null, start, end);
+		return new d0_2(list, null, start, end);
 	}
 
-	public static ObserverCallback horizontalGradientOf(Pair2[] stops) {
+	public static d0_2 horizontalGradientOf(Pair2[] stops) {
 		// The gradient runs from (0, 0) to (+infinity, 0).
 		return linearGradient(Arrays.copyOf(stops, stops.length),
 				(long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L,
@@ -208,7 +206,7 @@ public final class SubtitleParserFactory implements FetchNowNextContinuation, Cl
 	 * colors and positions stay parallel to stops in order and length. second must be an
 	 * ColorValue and first a Number.
 	 */
-	public static ObserverCallback linearGradient(Pair2[] stops, long start, long end) {
+	public static d0_2 linearGradient(Pair2[] stops, long start, long end) {
 		int length = stops.length;
 		ArrayList colors = new ArrayList<>(length);
 		for (int i = 0; i < length; i++) {
@@ -220,17 +218,17 @@ public final class SubtitleParserFactory implements FetchNowNextContinuation, Cl
 		for (int i = 0; i < length1; i++) {
 			positions.add(Float.valueOf(((Number) stops[i].first).floatValue()));
 		}
-		return new ObserverCallback(colors, positions, start, end);
+		return new d0_2(colors, positions, start, end);
 	}
 
-	public static ObserverCallback verticalGradient(int i2, List list) {
+	public static d0_2 verticalGradient(int i2, List list) {
 		// Bit 4 of i2 makes the end y infinite. Otherwise y ends at 512, so i2 = 0 gives (0, 0) to
 		// (0, 512).
 		float f = (i2 & 4) != 0 ? Float.POSITIVE_INFINITY : 512.0f;
-		return new ObserverCallback(list, null, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32), (Float.floatToRawIntBits(f) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32));
+		return new d0_2(list, null, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32), (Float.floatToRawIntBits(f) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32));
 	}
 
-	public static ObserverCallback verticalGradientOf(Pair2[] stops) {
+	public static d0_2 verticalGradientOf(Pair2[] stops) {
 		// The gradient runs from (0, 0) to (0, +infinity).
 		return linearGradient(Arrays.copyOf(stops, stops.length),
 				(long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L,
@@ -316,10 +314,8 @@ public final class SubtitleParserFactory implements FetchNowNextContinuation, Cl
 	}
 
 	@Override
-	public final GroupingFn createHelper(DecoderArgs decoderArgs) {
-		// Each field is cast to the type the decoder expects, and a mismatch throws
-		// ClassCastException.
-		return new SubtitleDecoder((Context) decoderArgs.context, (String) decoderArgs.name, (ResourceProvider) decoderArgs.callback, decoderArgs.useNoBackupDirectory, decoderArgs.allowDataLossOnRecovery);
+	public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration decoderArgs) {
+		return new DatabaseOpenHelper(decoderArgs.context, decoderArgs.name, new OpenCallback(decoderArgs.callback), decoderArgs.useNoBackupDirectory, decoderArgs.allowDataLossOnRecovery);
 	}
 
 	// Computes the clock offset only once; later calls return early.
@@ -346,10 +342,10 @@ public final class SubtitleParserFactory implements FetchNowNextContinuation, Cl
 	}
 
 	public Throwable wrapException(Throwable th) {
-		// An AttemptCounter is returned as is, so it is never wrapped twice.
-		if (th instanceof AttemptCounter) {
-			return (AttemptCounter) th;
+		// An ErrorWrapper is returned as is, so it is never wrapped twice.
+		if (th instanceof ErrorWrapper) {
+			return (ErrorWrapper) th;
 		}
-		return new AttemptCounter(th);
+		return new ErrorWrapper(th);
 	}
 }

@@ -930,6 +930,42 @@ public abstract class GuideLayouts {
     }
 
     /**
+     * A channel's logo and name side by side, spaced 10, in the given modifier.
+     */
+    public static final void RowContent(GuideRow row, r2.p_2 modifier, d2.t_2 composer, int $changed) {
+        composer.f0(1410528117);
+        int $dirty = $changed | (composer.g(row) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
+        if (composer.T($dirty & 1, ($dirty & 0x13) != 18)) {
+            SolvolixColors colors = (SolvolixColors) composer.k(GaugeContent.lightStyle);
+            SolvolixType type = (SolvolixType) composer.k(GaugeContent.darkStyle);
+            e1.s1_2 rowPolicy = e1.q1_2.a(e1.i_2.g(10), r2.c_2.e0, composer, 54);
+            int hash = Long.hashCode(composer.T);
+            d2.r1_2 locals = composer.m();
+            r2.p_2 materialized = r2.a_2.c(composer, modifier);
+            composer.h0();
+            if (composer.S) {
+                composer.l(r3.g_2.b);
+            } else {
+                composer.r0();
+            }
+            d2.u_2.J(composer, rowPolicy, r3.g_2.f_2);
+            d2.u_2.J(composer, locals, r3.g_2.e);
+            d2.u_2.x(composer, hash, r3.g_2.g);
+            d2.u_2.F(composer, r3.g_2.h);
+            d2.u_2.J(composer, materialized, r3.g_2.d);
+            ChannelLogoKt.ChannelLogo(row.logo, row.mark, ChannelLogoKt.ChannelLogoSize, null, l1.g_2.a(10), type.caption, 0L, 0L, composer, 0, 200);
+            z1.x.b(row.name, null, colors.ink, null, 0L, 0L, null, 0L, 2, false, 1, 0, type.rowTitle, composer, 0, 24960, 110586);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        w1_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new solvolix.Case2Continuation(row, modifier, $changed, 19);
+        }
+    }
+
+    /**
      * A pill-shaped "Now" button with an accent dot. Its spoken label is rebuilt only when the
      * label text changes.
      */

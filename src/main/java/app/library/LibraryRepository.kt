@@ -13,6 +13,8 @@ import app.fetch2.NativeConnectionStore
 import app.db.entity.EpgProgramEntity
 import app.library2.CatalogRepository
 import app.library2.ContentRepository
+import app.model.LibraryEntry
+import app.model.LibraryState
 import app.player.ui.EpgQueryLambda
 import app.providers.SettingsRegistry
 import app.providers.SettingsRepository
@@ -81,6 +83,11 @@ class LibraryRepository(
 
     /** True once storage is loaded and the download manager runs. */
     val ready = MutableStateFlow(false)
+
+    /** The library's entries and the kinds shown; PlayerSignalCollector loads a range of the downloads into it. */
+    @JvmField val libraryState = MutableStateFlow(LibraryState())
+
+    fun buildState(entries: List<LibraryEntry>, filters: Set<String>) = LibraryState(entries.distinctBy { it.id }, filters)
 
     fun playback() = (playbackSource.invoke() as PlayerSession).controller
 

@@ -31,7 +31,7 @@ class PlayerSignalCollector(
         session.libraryState.value =
             withContext(
                 Dispatchers.IO,
-                SessionConfig(session, offset, channels, null) as suspend CoroutineScope.() -> Any?,
+                SessionConfig(session, offset, channels, null) as suspend CoroutineScope.() -> app.model.LibraryState,
             )
     }
 }

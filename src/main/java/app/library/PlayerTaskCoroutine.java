@@ -27,7 +27,7 @@ import app.jobs.SuspendTaskWrapper;
 import app.mode.ModeSettings;
 import app.mode.ModeTarget;
 import app.model.LibraryState;
-import app.prefs.PreferencesHolder;
+import app.prefs.PreferenceHolder;
 import app.providers.ControllerProvider;
 import app.ui5.QrDecoderHolder;
 import app.screen.ScreenHost;
@@ -98,7 +98,7 @@ public final class PlayerTaskCoroutine extends SuspendLambda implements Function
             case 7:
                 return new PlayerTaskCoroutine(7, (String) this.target, continuation);
             case 8:
-                return new PlayerTaskCoroutine(8, (PreferencesHolder) this.target, continuation);
+                return new PlayerTaskCoroutine(8, (PreferenceHolder) this.target, continuation);
             case 9:
                 return new PlayerTaskCoroutine(9, (JournalDiskCache) this.target, continuation);
             case 10:
@@ -247,12 +247,12 @@ public final class PlayerTaskCoroutine extends SuspendLambda implements Function
                 return AppUtilsKt.analyzeBitmap((Bitmap) this.target);
             case 7:
                 ResultKt.throwOnFailure(obj);
-                return QrDecoderHolder.decoder.decode((String) this.target);
+                return QrDecoderHolder.qrDecoder.a((String) this.target);
             case 8:
                 // Only forces the lazy preferences to load, on whatever dispatcher runs this
                 // coroutine.
                 ResultKt.throwOnFailure(obj);
-                ((Lazy) ((PreferencesHolder) this.target).preferences).getValue();
+                ((Lazy) ((PreferenceHolder) this.target).preferences).getValue();
                 return Unit.INSTANCE;
             case 9:
                 ResultKt.throwOnFailure(obj);

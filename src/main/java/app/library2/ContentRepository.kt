@@ -121,7 +121,7 @@ class ContentRepository(
         }
     }
 
-    suspend fun loadResume(itemId: String, seasonNumber: String, hasExactEpisode: Boolean, isSerial: Boolean): HistoryEntry? {
+    suspend fun resolveProgress(itemId: String, seasonNumber: String, hasExactEpisode: Boolean, isSerial: Boolean): HistoryEntry? {
         val progress = remoteSource.loadProgressRows(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, itemId, seasonNumber) ?: return null
         val refKey = makeRefKey(itemId, seasonNumber)
         // The previous cache value is kept so the change can be undone.

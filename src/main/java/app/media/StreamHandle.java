@@ -11,6 +11,7 @@ public final class StreamHandle implements Closeable {
     private final AtomicBoolean closedFlag;
     public final String uri;
     public final byte[] payload;
+    public final AtomicBoolean consumed = new AtomicBoolean(false);
 
     public StreamHandle(String uri, MediaStream source, byte[] payload) {
         km.k_2.f(uri, "uri");

@@ -2,7 +2,7 @@ package app.net2;
 
 import android.util.Log;
 
-import app.db.mappers.OfferingsSource;
+import c4.l0_2;
 
 import com.solvolix.player.SolvolixApp;
 import com.solvolix.player.MainActivity;
@@ -124,7 +124,7 @@ public final class DispatchLambda implements Function1 {
                     keyframesBuilder.a(Float.valueOf(360.0f), 6000);
                     return unit;
                 case 9:
-                    OfferingsSource offeringsSource = (OfferingsSource) obj;
+                    l0_2 layoutResult = (l0_2) obj;
                     // This kind ignores its argument and only returns Unit.
                     Object defaultText = Text.DEFAULT;
                     return unit;

@@ -4,24 +4,17 @@ import app.db2.StagedCount;
 import app.db2.StagedOrder;
 import app.dispatch.ActionHandler;
 import kotlin.collections.ArrayDeque;
-import collections.TrackEntry;
 import kotlinx.coroutines.CancellableContinuation;
 import drawcache.CacheScope;
-import drawscope.DrawScope;
+import a3.DrawScope;
 import jm.Function1;
 import graphics.TintFilter;
-import handles.Handle;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Map;
-import selection.Anchor;
 import selection.ChipKt;
-import selection.HandleInfo;
-import selection.SelectionKeys;
-import semantics.SemanticsScope;
 import w9.SqlConnection;
 import androidx.sqlite.SQLiteStatement;
-import stdlib.PlaylistMaps;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -176,15 +169,15 @@ public final class ChannelStageOperation implements Function1 {
                     return cacheScope.onDrawBehind(new ActionHandler(radius, ChipKt.createImage(cacheScope, radius), new TintFilter(this.runId, 5), 2));
                 }
                 case 9: {
-                    SemanticsScope scope = (SemanticsScope) p;
-                    scope.set(SelectionKeys.HANDLE_INFO, new HandleInfo(Handle.Cursor, this.runId, Anchor.Middle, true));
+                    z3.b0_2 scope = (z3.b0_2) p;
+                    scope.a(x1.q0_2.c, new x1.p0_2(m1.f0_2.Cursor, this.runId, x1.o0_2.Middle, true));
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    TrackEntry entry = (TrackEntry) p;
+                    wl.w_2 entry = (wl.w_2) p;
                     Intrinsics.checkNotNullParameter(entry, "it");
                     // True when the pair's second element, read as a long, is at or before runId.
-                    return ((Number) ((PlaylistMaps) entry.value).second).longValue() <= this.runId;
+                    return ((Number) ((vl.Triple) entry.b).second).longValue() <= this.runId;
                 }
                 default:
                     // Unknown kinds return runId boxed as a Long.

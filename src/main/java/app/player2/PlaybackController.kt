@@ -197,6 +197,8 @@ class PlaybackController(
      * never show.
      */
     var videoStats: Triple<Int, Int, Float> = Triple(0, 0, 1.0f)
+    var aspect: String? = null
+    var qualitySelector: QualitySelector? = null
 
     val mutableUiState = MutableStateFlow(
         PlaybackUi(
@@ -495,6 +497,17 @@ class PlaybackController(
         }
         return false
     }
+
+    fun selectAudio(id: String) = selectAudioTrack(id)
+
+    fun selectLevel(level: AudioOutputMode) {
+        audioOutputOverride = level
+        applyAudioOutput()
+    }
+
+    fun refresh() = publishUiState()
+
+    fun release() = releasePlayback()
 
     fun selectAudioTrack(id: String) {
         val track = findTrack(id, mutableTracks.value.audio)

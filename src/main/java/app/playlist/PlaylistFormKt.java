@@ -506,7 +506,7 @@ public abstract class PlaylistFormKt {
                 // The click lambda is rebuilt only when onKind or this option's kind changed.
                 // Otherwise the stored one is reused.
                 if (invalid || onTabClick == d2.o_2.a) {
-                    onTabClick = new e3.f(11, onKind, optionKind);
+                    onTabClick = (jm.a_2) () -> onKind.invoke(optionKind);
                     $composer.o0(onTabClick);
                 }
                 z1.x.b(optionLabel, e1.c_2.B(FocusModifiersKt.steadyClickable(tabModifier, clickable, null, (jm.a_2) onTabClick, $composer, 0, 30), 0.0F, 9, 1), tabTextColor, null, 0L, 0L,

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
+import androidx.compose.animation.core.Transition;
 import androidx.lifecycle.ViewModelKt;
 
 import com.solvolix.player.SolvolixApp;
@@ -64,13 +65,10 @@ import app.selection.TextRun;
 import app.providers.Setting;
 import app.settings2.SettingsViewModel;
 import app.shapes.ShapeDrawer;
-import app.state.AnimatedValue;
-import app.state.DerivedState;
 import app.state.FloatAnimation;
 import app.state.LaunchBlock;
 import app.state.Observer;
 import app.state.ObserverSet;
-import app.state.SelectionHolder;
 import app.textfield.ContextMenuType;
 import app.ui3.CleanupTask;
 import app.ui8.ActivityAccess;
@@ -147,25 +145,25 @@ public final class DispatchLambda implements Function1 {
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) captured1;
-                DerivedState derivedState = (DerivedState) captured2;
+                w0.d1_2 derivedState = (w0.d1_2) captured2;
                 vm.a0_2.z(coroutineScope, null, coroutineStart, new LaunchBlock(derivedState, null), 1);
                 return new CounterTask(1);
             }
             case 3: {
-                DerivedState derivedState = (DerivedState) captured1;
-                AnimatedValue animatedValue = (AnimatedValue) captured2;
-                derivedState.subscribers.add(animatedValue);
+                w0.d1_2 derivedState = (w0.d1_2) captured1;
+                w0.a1_2 animatedValue = (w0.a1_2) captured2;
+                derivedState.U.addAnimation$androidx_compose_animation_animation_core(animatedValue.U);
                 return new TaskBinding(11, derivedState, animatedValue);
             }
             case 4: {
-                DerivedState derivedState = (DerivedState) captured1;
-                DerivedState dependent = (DerivedState) captured2;
-                derivedState.dependents.add(dependent);
+                w0.d1_2 derivedState = (w0.d1_2) captured1;
+                w0.d1_2 dependent = (w0.d1_2) captured2;
+                derivedState.U.addTransition$androidx_compose_animation_animation_core(dependent.U);
                 return new TaskBinding(9, derivedState, dependent);
             }
             case 5: {
-                DerivedState derivedState = (DerivedState) captured1;
-                SelectionHolder selectionHolder = (SelectionHolder) captured2;
+                w0.d1_2 derivedState = (w0.d1_2) captured1;
+                Transition.DeferredAnimation selectionHolder = (Transition.DeferredAnimation) captured2;
                 // Unlike cases 3 and 4, nothing is registered here; only the binding is built.
                 return new TaskBinding(10, derivedState, selectionHolder);
             }

@@ -5,5 +5,6 @@ import android.content.SharedPreferences
 
 /** This device's stored sync session (token and expiry), opened on first use. */
 class PreferenceHolder(private val context: Context) {
-    val value: SharedPreferences by lazy { context.getSharedPreferences("device", Context.MODE_PRIVATE) }
+    @JvmField val preferences: Lazy<SharedPreferences> = lazy { context.getSharedPreferences("device", Context.MODE_PRIVATE) }
+    val value: SharedPreferences by preferences
 }

@@ -28,7 +28,7 @@ import e1.v_2;
 
 import km.k_2;
 
-import measure.MeasureLambda;
+import app.groups.EmptyStateLambda;
 
 import messages.Messages;
 
@@ -93,7 +93,7 @@ public final class OnboardingActions implements jm.f {
             float largeSpacing = 16;
             p_2 padded = e1.c_2.D(fullWidth, 0.0F, largeSpacing, 0.0F, 0.0F, 13);
             float rowPadding = PaywallComponents.gapLarge;
-            p_2 measured = z_2.j(padded, new MeasureLambda(10));
+            p_2 measured = z_2.j(padded, new EmptyStateLambda(10));
             float mediumSpacing = 12;
             // The row gets a focus shape with radius 12 and is then combined with rowModifier.
             p_2 focused = w2.d_2.k(FocusModifiers.shaped(measured, l1.g_2.a(mediumSpacing)), this.rowModifier);

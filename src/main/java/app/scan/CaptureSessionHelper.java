@@ -47,7 +47,7 @@ import app.compat.SessionException;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.action.CollectContentAction;
+import android.hardware.camera2.params.SessionConfiguration;
 
 import app.text.Strings;
 
@@ -152,7 +152,7 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CallbackToFutu
     public ListenableFuture apply(Object o) {
         Observer session = (Observer) first;
         CameraDevice device = (CameraDevice) second;
-        CollectContentAction config = (CollectContentAction) third;
+        SessionConfiguration config = (SessionConfiguration) third;
         List surfaces = (List) fourth;
         // With the quirk enabled, every known session finishes closing before the new one opens.
         // The loop walks a snapshot of the session list.
@@ -298,7 +298,7 @@ public final class CaptureSessionHelper implements ImageAnalyzer, CallbackToFutu
         Observer session = (Observer) first;
         List surfaces = (List) second;
         ObjectHolder holder = (ObjectHolder) third;
-        CollectContentAction config = (CollectContentAction) fourth;
+        SessionConfiguration config = (SessionConfiguration) fourth;
         synchronized (session.lock) {
             // Java monitors are reentrant, so locking session.lock again here does not block.
             synchronized (session.lock) {

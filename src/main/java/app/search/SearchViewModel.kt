@@ -56,7 +56,7 @@ internal class SearchViewModel @JvmOverloads constructor(
     @Volatile
     private var idleTimeoutCancelled = false
 
-    private val query = MutableStateFlow("")
+    @JvmField val query = MutableStateFlow("")
     private val mode = MutableStateFlow(Filter.All)
     private val recentQueries = MutableStateFlow<List<String>>(emptyList())
     private val indexMutex = Mutex()
@@ -218,6 +218,19 @@ internal class SearchViewModel @JvmOverloads constructor(
     fun saveHistory() {
         viewModelScope.launch {
             history.value.save(recentQueries.value)
+        }
+    }
+
+    companion object {
+        /** Keeps the current query in the recent queries, as when a result is opened. */
+        @JvmStatic
+        fun updateHistory(viewModel: SearchViewModel) = viewModel.submitQuery()
+
+        /** Clears the query and the selected result. */
+        @JvmStatic
+        fun reset(viewModel: SearchViewModel) {
+            viewModel.query.value = ""
+            viewModel.selectedHit.value = null
         }
     }
 }

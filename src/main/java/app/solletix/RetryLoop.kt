@@ -1,14 +1,21 @@
 package app.solletix
 
 import app.pipeline.delayFor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import w0.DelaySpec
 import w2.Callbacks
 
 class RetryLoop(
     private val block: Int,
     private val id: Callbacks,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(requester: w2.w_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, mode: Int) :
+        this(mode, requester as? Callbacks ?: Callbacks(requester.real))
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     // Waits before each attempt; mode 0 stops once the callback returns true, other modes once it completes without throwing.
     suspend fun run() {
         val i = 5

@@ -10,7 +10,7 @@ import app.batch.GuideScroller;
 import app.batch.GuideSpot;
 import app.guide2.GuideWindow;
 import home.HomeModel;
-import input.InputController;
+import app.relocation.BringIntoViewRequester;
 import jm.Function2;
 import km.Intrinsics;
 import selection.SelectionAction;
@@ -39,7 +39,7 @@ public final class ChannelSyncCoroutine extends SuspendLambda implements Functio
     /**
      * Constructor used only for type 2. Its receiver is set afterwards, in create.
      */
-    public ChannelSyncCoroutine(j1.g_2 first, r3.c1_2 second, InputController third, a1.k_2 fourth, Continuation continuation) {
+    public ChannelSyncCoroutine(BringIntoViewRequester first, r3.ContentNode second, rj.Closeable2 third, a1.k_2 fourth, Continuation continuation) {
         super(2, continuation);
         this.type = 2;
         this.first = first;
@@ -59,7 +59,7 @@ public final class ChannelSyncCoroutine extends SuspendLambda implements Functio
                 return new ChannelSyncCoroutine(receiver, first, second, (MutableState) third, (MutableState) fourth, continuation, 1);
             case 2:
                 {
-                    ChannelSyncCoroutine coroutine = new ChannelSyncCoroutine((j1.g_2) first, (r3.c1_2) second, (InputController) third, (a1.k_2) fourth, continuation);
+                    ChannelSyncCoroutine coroutine = new ChannelSyncCoroutine((BringIntoViewRequester) first, (r3.ContentNode) second, (rj.Closeable2) third, (a1.k_2) fourth, continuation);
                     coroutine.receiver = value;
                     return coroutine;
                 }
@@ -155,10 +155,10 @@ public final class ChannelSyncCoroutine extends SuspendLambda implements Functio
                 {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    j1.g_2 target;
+                    BringIntoViewRequester target;
                     // Launches two children in the receiver scope, and both use first as their
                     // target. The value returned by the second launch is the result of this body.
-                    vm.a0_2.z(scope, null, null, new LaunchEffectCoroutine(target = (j1.g_2) first, (r3.c1_2) second, (InputController) third, null, 8), 3);
+                    vm.a0_2.z(scope, null, null, new MultiTaskCoroutine(target = (BringIntoViewRequester) first, (r3.ContentNode) second, (rj.Closeable2) third, null, 8), 3);
                     return vm.a0_2.z(scope, null, null, new SideEffectCoroutine(target, (a1.k_2) fourth, null, 5), 3);
                 }
             default:

@@ -1,7 +1,8 @@
 package app.sync2
 
 import app.db2.ContinueRow
-import app.db2.QueryTask
+import app.db2.TaskContinuation
+import app.player2.PlaybackUi
 import app.timer.CountdownTimer
 import app.ui8.RepositoryBundle
 import kotlinx.coroutines.delay
@@ -19,15 +20,15 @@ class EpisodeStateLoader(
         val row = first as ContinueRow
         val fResume = second as Boolean
 
-        val selectedChannel = bundle.filmRepository.value.selectedChannel
+        val selectedChannel = (bundle.downloads.value as PlaybackUi).media
         // Both the id and the episode kind must match, so a film and an episode sharing an id are
         // different channels.
         val fSameChannel = selectedChannel != null && selectedChannel.id == row.refId &&
-          selectedChannel.isEpisode == (row.kind == "episode")
+          selectedChannel.episode == (row.kind == "episode")
 
         // No resolved progress means no task, and the caller gets null.
-        val entry = bundle.seriesRepository.resolveProgress(row.kind, row.refId, fResume, fSameChannel) ?: return null
-        return QueryTask(bundle, entry, null, 2)
+        val entry = bundle.database.resolveProgress(row.kind, row.refId, fResume, fSameChannel) ?: return null
+        return TaskContinuation(bundle, entry, null, 2)
       }
       else -> {
         val timer = owner as CountdownTimer

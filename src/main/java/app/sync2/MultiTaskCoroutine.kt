@@ -336,14 +336,14 @@ class MultiTaskCoroutine(
                 result
             }
             8 -> {
-                val node = first as j1.g_2
-                val container = node.i0
-                val request = j1.f(node, second as r3.c1_2, third as rj.w_2)
+                val node = first as app.relocation.BringIntoViewRequester
+                val container = node.node
+                val request = j1.f(node, second as r3.ContentNode, third as rj.Closeable2)
                 val bounds = request.c() as x2.b_2?
                 if (bounds != null && !a1.n_2.Q0(container, bounds, 0L, 0L, 3)) {
                     suspendCancellableCoroutine<Unit> { continuation ->
                         val entry = a1.i_2(request, continuation)
-                        val queue = container.m0
+                        val queue = container.boundsSource
                         val requests = queue.a
                         val requestBounds = request.c() as x2.b_2?
                         if (requestBounds == null) {
@@ -377,8 +377,8 @@ class MultiTaskCoroutine(
                             if (!inserted) {
                                 requests.a(0, entry)
                             }
-                            if (!container.p0) {
-                                container.R0(0L)
+                            if (!container.animationRunning) {
+                                container.launchAnimation(0L)
                             }
                         }
                     }

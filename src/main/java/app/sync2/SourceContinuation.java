@@ -25,6 +25,6 @@ public final class SourceContinuation extends ContinuationImpl {
         // The sign bit marks the continuation as resumed, so lookup continues from its saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.lookup.lookup(null, this);
+        return this.lookup.emit(null, this);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 import bytes.ByteReader;
 
 import app.cache.migration.CacheLoadState;
-import cache.CacheStore;
+import app.cache.migration.CacheStore;
 
 
 import crypto.KeyTransform;
@@ -24,7 +24,7 @@ import executors.ExecutorWrapper;
 
 import feedback.ScrollFeedback;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import fonts.DefaultTypefaces;
 import fonts.FamilySpec;
@@ -73,7 +73,7 @@ import v6.Strings;
 
 import v7.Mapper;
 
-import values.Literal;
+import kotlinx.serialization.json.JsonElementKt;
 
 import widgets.WidgetSettings;
 
@@ -128,7 +128,7 @@ public final class TypedFactory implements ValueProvider, KeyTransform, Mapper, 
                 platform = "android";
                 break;
         }
-        cf.o_2.r(new Pair2[]{new Pair2("app_version", new Literal(appVersion)), new Pair2("platform", new Literal(platform)), new Pair2("platform_version", new Literal(String.valueOf(Build.VERSION.SDK_INT))), new Pair2("sdk_version", new Literal("10.28.1"))});
+        cf.o_2.r(new Pair2[]{new Pair2("app_version", JsonElementKt.JsonPrimitive(appVersion)), new Pair2("platform", JsonElementKt.JsonPrimitive(platform)), new Pair2("platform_version", JsonElementKt.JsonPrimitive(String.valueOf(Build.VERSION.SDK_INT))), new Pair2("sdk_version", JsonElementKt.JsonPrimitive("10.28.1"))});
     }
 
     public TypedFactory(TaskRunner taskRunner, WidgetSettings widgetSettings, RequestResult requestResult) {
@@ -195,8 +195,8 @@ public final class TypedFactory implements ValueProvider, KeyTransform, Mapper, 
         if (!crcFile.exists()) {
             crcFile = null;
         }
-        byte[] crcBytes = crcFile != null ? FileUtils.readBytes(crcFile) : null;
-        byte[] data = FileUtils.readBytes(file);
+        byte[] crcBytes = crcFile != null ? FilesKt.readBytes(crcFile) : null;
+        byte[] data = FilesKt.readBytes(file);
         // The header is at least 112 bytes and zero-filled, so reads up to offset 108 stay in
         // bounds even without a .crc file. With no .crc file, version reads as 0.
         byte[] header = new byte[Math.max(112, crcBytes != null ? crcBytes.length : 0)];

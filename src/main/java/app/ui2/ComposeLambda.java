@@ -76,7 +76,7 @@ import playback.SubtitleOptions;
 import playback.SubtitleSource;
 import playback.TrackSelection;
 
-import player.CastRequest;
+import app.media.CastRequest;
 import player.ContextAction;
 import player.HintEffect;
 import player.PlayerActions;
@@ -91,12 +91,12 @@ import player.ViewModelAction;
 import recordings.Recording;
 import recordings.SeriesRule;
 
-import renderer.CastMedia;
+import app.media.CastSource;
 import renderer.CastSession;
 import renderer.CastTarget;
 import renderer.Compatibility;
 import app.media.Renderer;
-import renderer.Support;
+import app.media.CheckResult;
 
 import rows.RowComposables;
 
@@ -555,7 +555,7 @@ public final class ComposeLambda implements jm.f {
                 composer.q(false);
             } else {
                 composer.d0(-1493215496);
-                CastMedia media = request.media;
+                CastSource media = request.source;
                 CastManager manager = container.castManager();
                 boolean visible;
                 if ((CastRequest) castRequestState.getValue() != null) {
@@ -805,7 +805,7 @@ public final class ComposeLambda implements jm.f {
                     Set supportedTypes = Compatibility.supportedTypes;
                     // Every remaining renderer is paired with its compatibility result for this
                     // media. Incompatible renderers are still listed, each with its Support value.
-                    Support support = Compatibility.check(media, candidate);
+                    CheckResult support = app.media.MediaUtils.checkSource(media, candidate);
                     entries.add(new vl.k_2(candidate, support));
                 }
                 boolean scanningNow = (Boolean) scanning.getValue();

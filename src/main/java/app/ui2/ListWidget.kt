@@ -45,7 +45,7 @@ class ListWidget : fa.a_2() {
     }
 
     companion object {
-        val LIST_KEY = cf.o_2.C("list")
+        @JvmField val LIST_KEY = cf.o_2.C("list")
         val REVISION_KEY = s5.f("revision")
         val tabKey = LIST_KEY.real<String>()
         val refreshKey = REVISION_KEY.real<Long>()
@@ -54,7 +54,7 @@ class ListWidget : fa.a_2() {
          */
         val SMALL_SIZE = nd.b_2.a(150f, 150f)
         val WIDE_SIZE = nd.b_2.a(250f, 110f)
-        val LARGE_SIZE = nd.b_2.a(250f, 180f)
+        @JvmField val LARGE_SIZE = nd.b_2.a(250f, 180f)
     }
 }
 

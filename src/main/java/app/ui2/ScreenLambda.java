@@ -12,9 +12,8 @@ import app.animation.AnimatedValue;
 import app.animation.AnimationHelper;
 import app.animation.DerivedState;
 import kotlin.Unit;
-import app.boxlayout.BoxLayout;
+import e1.BoxLayout;
 import solvolix.ConstantCallback;
-import app.composables.ContentLambda;
 import l2.ComposableLambdaKt;
 import app.db.entity.RecordingEntity;
 import app.flow.RecordingComponents;
@@ -33,11 +32,9 @@ import app.library.ui.FilmPageState;
 import app.library.ui.LibraryComponents;
 import app.library.ui.MediaWatchContent;
 import app.library.ui2.LibraryComposables;
-import app.measure.LayoutModifiers;
-import app.measure.LayoutPolicy;
-import app.modifiers.Alignment;
+import p3.MeasurePolicy;
 import r2.Modifier;
-import app.modifiers.ModifierCache;
+import r2.ModifierCache;
 import r3.ComposeNodeFactories;
 import r3.NodeFactory;
 import app.paywall.ui.PaywallComposablesKt;
@@ -45,16 +42,15 @@ import d2.a3_2;
 import d2.t_2;
 import app.pipeline.ComposerKt;
 import app.pipeline.DurationState;
-import app.pipeline.LocalValueMap;
+import d2.r1_2;
 import d2.b1;
 import app.player.ui3.PageScreensKt;
 import app.purchase.ui.AbstractDecoder;
 import app.refresh.SettingsScreens;
 import app.refresh.StateSetter;
 import app.slots.SlotContent;
-import app.themes.ThemeModes;
 import app.ui5.LazyValues;
-import app.ui7.AccentPalettes;
+import app.ui7.SolvolixPalettes;
 import app.ui7.GaugeContent;
 import app.ui7.ThemeMode;
 import app.ui8.ActivityAccess;
@@ -258,7 +254,7 @@ public final class ScreenLambda implements Function2 {
          case 6: {
             Modifier modifier = (Modifier)this.first;
             b1 sizeState = (b1)this.second;
-            ContentLambda content = (ContentLambda)this.third;
+            Function2 content = (Function2)this.third;
             SlotContent slot = (SlotContent)this.fourth;
             Function0 onClick = (Function0)this.fifth;
             t_2 composer = (t_2)arg;
@@ -272,10 +268,10 @@ public final class ScreenLambda implements Function2 {
                   composer.updateRememberedValue(callback);
                }
 
-               Modifier layoutModifier = LayoutModifiers.onLayout(modifier, (Function1)callback);
-               LayoutPolicy policy = BoxLayout.rememberPolicy(Alignment.TOP_START, true);
+               Modifier layoutModifier = p3.z_2.k(modifier, (Function1)callback);
+               MeasurePolicy policy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap locals = composer.currentLocals();
+               r1_2 locals = composer.currentLocals();
                Modifier materialized = ModifierCache.materialize(composer, layoutModifier);
                NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
                // Emits one layout node, creating it while inserting and reusing it otherwise.
@@ -324,7 +320,7 @@ public final class ScreenLambda implements Function2 {
             int noFlags = MainActivity.NO_FLAGS;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                String value = (String)themeName.getValue();
-               ThemeMode mode = ThemeModes.fromName(value);
+               ThemeMode mode = ThemeMode.parse(value);
                boolean light;
                // Only ThemeMode.Light counts as light, and every other mode gives light = false
                // for the system bars.
@@ -338,7 +334,7 @@ public final class ScreenLambda implements Function2 {
                // The accent hue combines the stored accent name with its numeric value. The
                // content lambda is remembered under a fixed key so it is not rebuilt on each
                // recomposition.
-               GaugeContent.Render(mode, AccentPalettes.accentHue((String)accentName.getValue(), ((Number)accentValue.getValue()).doubleValue()), ComposableLambdaKt.rememberComposableLambda(-924399483, new UpdateContentLambda(activity, access, 0), composer), composer, 384);
+               GaugeContent.Render(mode, SolvolixPalettes.accentHue((String)accentName.getValue(), ((Number)accentValue.getValue()).doubleValue()), ComposableLambdaKt.rememberComposableLambda(-924399483, new UpdateContentLambda(activity, access, 0), composer), composer, 384);
             } else {
                composer.skipToGroupEnd();
             }

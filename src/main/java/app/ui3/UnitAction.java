@@ -3,7 +3,7 @@ package app.ui3;
 import android.database.SQLException;
 
 import app.ui.BackCallback;
-import core.KeyValue;
+import vl.Pair;
 import kotlin.Unit;
 import db.ConnectionManager;
 import androidx.sqlite.SQLite;
@@ -13,7 +13,7 @@ import jm.Function0;
 import jm.Function1;
 import kotlin.jvm.internal.Lambda;
 import notifications.Notifier;
-import upnp.RendererClient;
+import app.media.RendererController;
 
 /**
  * A zero-argument action chosen by kind, with flag as its boolean parameter. It returns
@@ -47,10 +47,10 @@ public final class UnitAction implements Function0 {
                 ((Function1) this.target).invoke(!this.flag);
                 break;
             case 2:
-                RendererClient client = (RendererClient) this.target;
+                RendererController client = (RendererController) this.target;
                 // UPnP RenderingControl SetMute on channel Master: DesiredMute is "1" to mute and
                 // "0" to unmute.
-                client.sendAction("SetMute", new KeyValue("Channel", "Master"), new KeyValue("DesiredMute", this.flag ? "1" : "0"));
+                client.invokeRenderingControl("SetMute", new Pair("Channel", "Master"), new Pair("DesiredMute", this.flag ? "1" : "0"));
                 break;
             case 3:
                 Notifier notifier = (Notifier) this.target;

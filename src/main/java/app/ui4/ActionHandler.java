@@ -361,11 +361,11 @@ public final class ActionHandler implements jm.c_2 {
                 // Rewind negates the step; a 10000 ms step gives -10000.
                 long delta = rewind ? -stepMs : stepMs;
                 // The ripple is updated only when seekTo returns true, and the previous ripple
-                // value is passed into buildSeekRipple.
+                // value is passed into seekNotice.
                 if (ctrl.seekTo(delta)) {
                     Resources resources6 = coord.context.getResources();
                     km.k_2.e(resources6, "getResources(...)");
-                    ripple.setValue(PlayerViews.buildSeekRipple(resources6, rewind, stepMs, playbackUi.seekable && playbackUi.hasDuration, (RippleEvent) ripple.getValue()));
+                    ripple.setValue(PlayerViews.seekNotice(resources6, rewind, stepMs, playbackUi.seekable && playbackUi.hasDuration, (RippleEvent) ripple.getValue()));
                 }
                 return unit;
             case 11:

@@ -1,6 +1,5 @@
 package app.ui5;
 
-import app.widget.i2_2;
 
 import solvolix.e0_2;
 import solvolix.SeriesQuery;
@@ -2102,7 +2101,7 @@ public abstract class CastUiKt {
                 if (currentUid == myUid && Objects.equals(currentPackage, packageName)) {
                     // From API 29 the op is read with checkOpNoThrow, which does not record an
                     // access. It is checked first for Binder.getCallingUid, and only if that is
-                    // allowed, again for this uid with the package from i2_2.l.
+                    // allowed, again for this uid with the context's op package.
                     if (Build.VERSION.SDK_INT >= 29) {
                         AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
                         int callingUid = Binder.getCallingUid();
@@ -2115,7 +2114,7 @@ public abstract class CastUiKt {
                             mode = appOps.checkOpNoThrow(op, callingUid, packageName);
                         }
                         if (mode == 0) {
-                            String opPackage = i2_2.l(context);
+                            String opPackage = context.getOpPackageName();
                             mode = appOps != null ? appOps.checkOpNoThrow(op, myUid, opPackage) : ignored;
                         }
                     } else {

@@ -15,6 +15,7 @@ import app.update.AvailableUpdate;
 import core.NetworkGate;
 import app.library.DownloadController;
 import app.bridge.NativeBridgeStore;
+import helpers.ActivityHelper;
 import app.library.LibraryRepository;
 import app.batch2.ChannelRepository;
 import app.net2.HttpClients;
@@ -42,14 +43,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActivityAccess {
     public final MainActivity activity;
     public final NativeBridgeStore clipboardHelper;
-    public final NativeBridgeStore shareHelper;
+    public final ActivityHelper shareHelper;
     public final ServiceHolder trackLoader;
     public final boolean hasSavedState;
 
     public ActivityAccess(MainActivity activity, Bundle bundle) {
         this.activity = activity;
         this.clipboardHelper = new NativeBridgeStore(activity.getViewModel().getApp().getState());
-        this.shareHelper = new NativeBridgeStore(activity.getViewModel().getApp().getState());
+        this.shareHelper = new ActivityHelper(activity);
         int a = MainActivity.NO_FLAGS;
         SettingsRepository x = activity.getViewModel().getSettings();
         this.trackLoader = new ServiceHolder(13, x);

@@ -13,6 +13,7 @@ public final class RepositoryBundle {
     public final app.library.ui.PlaybackController syncManager;
     public final ym.z0_2 settings;
     public final ym.v0_2 seriesRepository;
+    public final ym.l1_2 uiState = ym.m_2.b(new media.LibraryState(null, 0));
 
     /**
      * Argument order matters. The first BrowseViewModel supplies the film state and the second
@@ -28,7 +29,7 @@ public final class RepositoryBundle {
         this.syncManager = new app.library.ui.PlaybackController(solvolixAppRepo, appPlayer, stringResolver);
         this.settings = solvolixApp.settingsFlow;
         this.database = solvolixApp.getLibrary();
-        this.downloads = ((PlaybackController) solvolixApp.getPool().U).stateView;
+        this.downloads = new ym.v0_2(appPlayer.getUiState());
     }
 
     public final ym.v0_2 getFilmRepository() {

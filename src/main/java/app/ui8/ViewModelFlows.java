@@ -13,8 +13,8 @@ public final class ViewModelFlows {
 
     public ViewModelFlows(SearchViewModel searchViewModel) {
         this.container = searchViewModel;
-        this.sharedFlow = searchViewModel.uiState;
-        this.mutableState = searchViewModel.queryState;
+        this.sharedFlow = new ym.v0_2(searchViewModel.getUiState());
+        this.mutableState = vl.Adapt.as(ym.l1_2.class, searchViewModel.query);
     }
 
     public final ym.l1_2 getMutableState() {

@@ -85,19 +85,18 @@ import app.util2.AppHelpers;
 import app.scan.PermissionState;
 import app.sync3.SyncStore;
 import rj.o0_2;
-import app.logging.tags.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 import app.crypto.PayloadCodec;
 import app.storage.KeyValueFiles;
 import app.snapshot.FileSnapshot;
 import filters.OptionFilter;
 import app.parsing.SourceParser;
 import app.io.FileUtils;
-import app.streams.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 import app.text.Strings;
 import app.format.Messages;
 import c5.IllegalStateFailure;
-import app.collections.ResultList;
-import app.lists.Lists;
+import xl.b_2;
 
 import smb.SmbShare;
 import smb.SmbShareManager;
@@ -633,9 +632,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                         argumentError = e;
                                         break argumentFailed;
                                     }
-                                    ResultList entries;
+                                    b_2 entries;
                                     try {
-                                        ResultList builder = Lists.newBuilder();
+                                        b_2 builder = new b_2();
                                         while (cursor.moveToNext()) {
                                             String name = cursor.getString(1);
                                             // hidden entries are skipped
@@ -653,7 +652,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                             long size = cursor.isNull(3) ? -1L : cursor.getLong(3);
                                             builder.add(new FileEntry(size, name, documentId, directory));
                                         }
-                                        entries = Lists.build(builder);
+                                        entries = cf.a_2.k(builder);
                                     } catch (Throwable e) {
                                         try {
                                             throw e;
@@ -724,7 +723,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             try {
                                 // The whole document is read into memory, so the array's size is
                                 // bounded only by the file's size.
-                                bytes = StreamUtils.readBytes(stream);
+                                bytes = ByteStreamsKt.readBytes(stream);
                             } catch (Throwable e) {
                                 try {
                                     throw e;
@@ -990,7 +989,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         ImportService service = (ImportService) this.captured1;
                         // Only rows whose url starts with "file:" are examined, in sort_order,
                         // created_at, id order. Each row is a pair of id and url.
-                        ResultList rows = service.database.query("SELECT id, url FROM main.sources WHERE url LIKE 'file:%' ORDER BY sort_order, created_at, id",
+                        b_2 rows = service.database.query("SELECT id, url FROM main.sources WHERE url LIKE 'file:%' ORDER BY sort_order, created_at, id",
                                 new MigrationStep(8));
                         File root = service.rootDir.getCanonicalFile();
                         // sources whose file is gone or lies outside the storage folder
@@ -1106,7 +1105,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         }
                         o0_2 level = o0_2.VERBOSE;
                         if (ak.n_2.a.compareTo(level) <= 0) {
-                            String tag = LongPrefixBuilder.build(level, new StringBuilder("[Purchases] - "));
+                            String tag = LongPrefixBuilder.tagFor(level, new StringBuilder("[Purchases] - "));
                             String message = "Enqueued " + counter + " remote config blob(s) for prefetch.";
                             Intrinsics.checkNotNullParameter(tag, "tag");
                             Intrinsics.checkNotNullParameter(message, "msg");

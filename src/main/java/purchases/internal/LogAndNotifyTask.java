@@ -21,7 +21,7 @@ import g.LongPrefixBuilder;
 
 import vl.Unit;
 
-import widget.WidgetSettings;
+import storage.DeviceCache;
 
 import wl.EmptyList;
 
@@ -117,7 +117,7 @@ public final class LogAndNotifyTask extends Lambda implements Function0 {
 
         // The key equal to appUserId keeps its settings.
         if (!Intrinsics.areEqual(appUserId, key)) {
-            ((WidgetSettings) store.settings).clear(key);
+            ((DeviceCache) store.first).clear(key);
         }
         // The callback runs once the shared counter reaches the target.
         int i = ++counter.element;

@@ -30,7 +30,7 @@ public final class ImportService {
     public final SettingsRepository licenceStore;
     public final SettingsRepository licenceCache;
     public final TaskHolder files;
-    public final File playlistsDir;
+    public final File rootDir;
     public final jm.a_2 clock;
     public final TaskHolder secretSource;
     public final KeyResolver keyResolver;
@@ -53,16 +53,19 @@ public final class ImportService {
         this.licenceStore = licenceStore;
         this.licenceCache = licenceCache;
         this.files = files;
-        this.playlistsDir = playlistsDir;
+        this.rootDir = playlistsDir;
         this.clock = clock;
         this.secretSource = secretSource;
         // A reference names an entry of the secure store; an absent entry resolves to null.
         this.keyResolver = secretSource::readSecureString;
     }
 
-    /** The licence key references, as the process's system properties give them. */
+    /**
+     * The licence key references. They ship with the vendor's signed build only; this build names none, so no key is
+     * found and an imported licence stays unverified.
+     */
     public final Properties keyProperties() {
-        return System.getProperties();
+        return new Properties();
     }
 
     /** JSON object of the credentials; "mac" is only written when present. */

@@ -25,6 +25,12 @@ public final class SettingsWidgets {
         BaseAppWidget.Companion.SectionHeader(text, modifier, composer, changed, modifier == null ? 2 : 0);
     }
 
+    /** A null modifier takes the default one (defaults bit 1). */
+    public static void SettingsCard(Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed,
+            int defaults) {
+        BaseAppWidget.Companion.SettingsCard(modifier, content, composer, changed, defaults);
+    }
+
     public static void ActionButton(String label, boolean selected, boolean enabled, Modifier modifier,
             boolean destructive, Function0 onClick, Composer composer, int changed, int defaults) {
         BaseAppWidget.Companion.PillButton(label, selected, enabled, modifier, destructive, onClick, composer, changed,

@@ -126,9 +126,9 @@ public final class ActionDispatcher implements jm.c_2 {
                     return Unit.INSTANCE;
                 case 16:
                     Intrinsics.checkNotNullParameter((ProgrammeHit) obj, "it");
-                    // The key puts second.id before first.id. For example first "row", second id
-                    // 12 and first id 7 give "row-12-7".
-                    return str + "-" + ((ProgrammeHit) obj).second.id + "-" + ((ProgrammeHit) obj).first.id;
+                    // The key puts programme.id before row.id. For example "row", programme id
+                    // 12 and row id 7 give "row-12-7".
+                    return str + "-" + ((ProgrammeHit) obj).programme.id + "-" + ((ProgrammeHit) obj).row.id;
                 case 17:
                     Intrinsics.checkNotNullParameter((z3.b0_2) obj, "$this$semantics");
                     z3.y_2.b((z3.b0_2) obj, str);

@@ -29,7 +29,7 @@ public final class FlowMeasurePolicy implements p3.m0_2 {
       wl.u_2 noAlignmentLines = wl.u_2.U;
       // With no children the result is 0 by 0. The division below would otherwise divide by zero.
       if (count == 0) {
-         return $this$Layout.N(0, 0, noAlignmentLines, new PlacementBlock(3));
+         return $this$Layout.N(0, 0, noAlignmentLines, new MappingFunction(3));
       } else {
          // With maxWidth 300, 3 children and spacing 10, totalSpacing is 20 and itemWidth is 280/3
          // = 93. The remainder is dropped.

@@ -257,7 +257,7 @@ public final class ItemContentLambda implements Function4 {
                             icon = (e3.f) LazyValues.categoryIcon.getValue();
                         }
                         // The row is marked current only when its selection equals extra.
-                        LiveDrawerContent.EntryRow(entry, icon, Intrinsics.areEqual(entry.selection, (SectionKey) extra), callback, null, composer, 24576);
+                        LiveDrawerContent.EntryRow(entry, icon, Intrinsics.areEqual(entry.selection, (SectionKey) extra), vl.Adapt.as(jm.c_2.class, callback), null, composer, 24576);
                         composer.q(false);
                     } else {
                         composer.W();

@@ -638,9 +638,11 @@ public abstract class LibraryScreens {
             if (invalid || sheetContent == d2.o_2.a) {
                 // Every argument given to PlayerOptionsContent must also have a term in invalid.
                 // Otherwise a change to that argument would leave the old content in use.
-                PlayerOptionsContent optionsContent = new PlayerOptionsContent(showDetails, content, colors,
-                        showTracks, onTracks, onDismiss, sleepLabel, sleepActive, selectedIndex, onSleep, fillEnabled,
-                        onToggleFill, pipSupported, onPip, items, onItemSelected, handlers, onEpisode);
+                DetailScreenContent optionsContent = new DetailScreenContent(showDetails, content, colors,
+                        showTracks, vl.Adapt.as(jm.Function0.class, onTracks), vl.Adapt.as(jm.Function0.class, onDismiss),
+                        sleepLabel, sleepActive, selectedIndex, vl.Adapt.as(jm.Function0.class, onSleep), fillEnabled,
+                        vl.Adapt.as(jm.Function0.class, onToggleFill), pipSupported, vl.Adapt.as(jm.Function0.class, onPip), items,
+                        vl.Adapt.as(jm.Function1.class, onItemSelected), handlers, vl.Adapt.as(jm.Function1.class, onEpisode));
                 composer.o0(optionsContent);
                 sheetContent = optionsContent;
             }

@@ -2,6 +2,7 @@ package app.library.ui;
 
 import app.batch2.RecentKey;
 import app.batch2.SectionKey;
+import app.live.ui.RowModel;
 import app.playlist.DownloadingGuide;
 import app.playlist.Refreshing;
 import iptv.model.Account;

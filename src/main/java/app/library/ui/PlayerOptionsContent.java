@@ -2,8 +2,6 @@ package app.library.ui;
 
 import java.util.List;
 import kotlin.Unit;
-import jm.Function0;
-import jm.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,21 +14,21 @@ public final class PlayerOptionsContent implements Function2 {
     public final boolean showFooter;
     public final String title;
     public final boolean enabled;
-    public final Function0 onClick;
-    public final Function0 onLongClick;
-    public final Function0 onDismiss;
-    public final Function0 onRetry;
-    public final Function1 itemContent;
+    public final jm.a_2 onClick;
+    public final jm.a_2 onLongClick;
+    public final jm.a_2 onDismiss;
+    public final jm.a_2 onRetry;
+    public final jm.c_2 itemContent;
     public final r2.p_2 modifier;
-    public final Function0 onExpand;
+    public final jm.a_2 onExpand;
     public final List items;
-    public final Function1 trailing;
+    public final jm.c_2 trailing;
     public final Integer count;
     public final CustomerInfoHandler textStyle;
     public final boolean isEnabled;
     public final boolean isSelected;
 
-    public PlayerOptionsContent(MediaWatchContent config, boolean showHeader, boolean showFooter, String title, boolean enabled, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, r2.p_2 modifier, Function0 onExpand, List items, Function1 function12, Integer num, CustomerInfoHandler textStyle, boolean isEnabled, boolean isSelected, int i) {
+    public PlayerOptionsContent(MediaWatchContent config, boolean showHeader, boolean showFooter, String title, boolean enabled, jm.a_2 function0, jm.a_2 function02, jm.a_2 function03, jm.a_2 function04, jm.c_2 function1, r2.p_2 modifier, jm.a_2 onExpand, List items, jm.c_2 function12, Integer num, CustomerInfoHandler textStyle, boolean isEnabled, boolean isSelected, int i) {
         this.config = config;
         this.showHeader = showHeader;
         this.showFooter = showFooter;

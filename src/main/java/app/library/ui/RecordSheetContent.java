@@ -4,11 +4,11 @@ import android.content.res.Resources;
 
 import com.solvolix.player.R;
 
-import actions.ConfirmActions;
+import solvolix.CastTasks;
 import app.library.DownloadController;
 import download.DownloadItem;
 import download.DownloadState;
-import fields.TextFields;
+import app.epg.SearchComponents;
 import androidx.compose.ui.focus.FocusManager;
 import w2.Callbacks;
 import app.coroutine.FocusModifiers;
@@ -123,7 +123,7 @@ public final class RecordSheetContent implements Function3 {
                         // The confirm action is rebuilt only when a key changes or nothing is
                         // remembered yet. Otherwise the stored instance is reused.
                         if (anyChanged || rememberedValue == empty) {
-                            ConfirmActions confirm = new ConfirmActions(controller, plan, selection, notifier, res, sheetState, 3);
+                            CastTasks confirm = new CastTasks(controller, plan, selection, notifier, res, sheetState, 3);
                             arrangement.updateRememberedValue(confirm);
                             rememberedValue = confirm;
                         }
@@ -249,7 +249,7 @@ public final class RecordSheetContent implements Function3 {
                             onKey = new KeyLambdas(20, nextFocus, focusManager);
                             arrangement.updateRememberedValue(onKey);
                         }
-                        TextFields.textField(text, onTextChange, InputModifiers.onKeyEvent(withFocusProps, (Function1) onKey), arrangement, 0);
+                        SearchComponents.SearchField(text, onTextChange, InputModifiers.onKeyEvent(withFocusProps, (Function1) onKey), arrangement, 0);
                     } else {
                         arrangement.W();
                     }

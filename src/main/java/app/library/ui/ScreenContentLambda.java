@@ -14,9 +14,9 @@ import app.db2.ContinueRow;
 import app.dispatch.UiLambda;
 import app.groups.StateAction;
 import app.guide.ArrayOps;
-import app.images.ImageRequests;
+import app.images.LogoUrls;
 import app.keys.RefKeysKt;
-import app.lambdas.KeyCallback;
+import app.sync2.KeyEventFocusHandler;
 import app.lambdas.SemanticsCallback;
 import app.library.DownloadController;
 import iptv.model.Account;
@@ -446,7 +446,7 @@ public final class ScreenContentLambda implements Function3 {
                             // The key handler is created only on the first pass and is then kept
                             // without re-checking callbacks.
                             if (remembered == d2.o_2.a) {
-                                remembered = new KeyCallback(callbacks, 2);
+                                remembered = new KeyEventFocusHandler(callbacks, 2);
                                 composer.o0(remembered);
                             }
                             SearchComponents.SearchField(query, onQueryChange,
@@ -594,7 +594,7 @@ public final class ScreenContentLambda implements Function3 {
                         Object remembered = composer.Q();
                         d2.h_2 empty = d2.o_2.a;
                         if (channelChanged || remembered == empty) {
-                            remembered = ImageRequests.logoRequest(channel.logoUrl, channel.id);
+                            remembered = LogoUrls.parseHttpUrl(channel.logoUrl, channel.id);
                             composer.o0(remembered);
                         }
                         // The name is passed through TextSanitizer before it is used as the logo
@@ -722,7 +722,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.o0(action);
                             rememberedConfirm = action;
                         }
-                        AppUtilsKt.ClearCacheDialog(sheetScope, hasSelection, checked, onToggle,
+                        AppUtilsKt.ClearCacheDialog((e1.BottomSheetScope) sheetScope, hasSelection, checked, onToggle,
                                 (Function0) rememberedConfirm, composer, flags & 0xe | 0xc00);
                     } else {
                         composer.W();

@@ -122,7 +122,7 @@ public final class SectionContent implements Function3 {
                 // The counter is bumped before the checks, so index2 > 1 holds for every notice
                 // after the first: three notices get two dividers.
                 int index2 = 0;
-                for (Notice n : AboutScreen.notices) {
+                for (Notice n : (java.util.List<Notice>) AboutScreen.notices) {
                     int i = index2;
                     index2++;
                     // i goes negative only if the counter wraps past Integer.MAX_VALUE; that

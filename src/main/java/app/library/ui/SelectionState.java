@@ -70,6 +70,10 @@ public final class SelectionState {
         this.selectedIds.setValue(target);
     }
 
+    public final void setSelection(Collection collection) {
+        this.selectedIds.setValue(CollectionsKt.toSet((Iterable) collection));
+    }
+
     public final void toggleId(String str) {
         Intrinsics.checkNotNullParameter(str, "id");
         // Toggling is ignored while selection mode is off. When it is on, a new set is written

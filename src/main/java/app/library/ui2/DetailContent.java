@@ -368,7 +368,7 @@ public final class DetailContent implements jm.e_2 {
                     x.b(name, new c1_2(1.0F, false), j, null, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle29, composer3, 384, 24960, 110584);
                     if (account != null) {
                         composer3.d0(-1268149348);
-                        e3.f icon = LazyValues.get();
+                        e3.f icon = LazyValues.favouriteIcon();
                         boolean z10 = this.favourite;
                         int groupKey;
                         int i5;

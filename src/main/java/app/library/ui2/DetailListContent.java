@@ -14,7 +14,7 @@ import vl.a0_2;
 import w2.w_2;
 
 /**
- * This class renders a list whose item content is a FetchNowNextContinuation built from the
+ * This class renders a list whose item content is an EpisodeListBuilder built from the
  * captured state.
  */
 public final class DetailListContent implements jm.f {
@@ -64,9 +64,9 @@ public final class DetailListContent implements jm.f {
             // The content is rebuilt when flag, content, handler, the items instance or onSelect
             // changes. A new requester alone keeps the stored instance.
             if (changedInstance2 || rememberedValue == d2.o_2.a) {
-                FetchNowNextContinuation fetchNowNextContinuation = new FetchNowNextContinuation(z8, mediaWatchContent, list, this.requester, customerInfoHandler, function1);
-                composer.o0(fetchNowNextContinuation);
-                rememberedValue = fetchNowNextContinuation;
+                EpisodeListBuilder listContent = new EpisodeListBuilder(z8, mediaWatchContent, list, this.requester, customerInfoHandler, function1);
+                composer.o0(listContent);
+                rememberedValue = listContent;
             }
             // The low modifier bits are passed on, combined with the fixed value 24960.
             ListItem.render(listModifier, null, padding, spacing, null, null, false, null, (jm.c_2) rememberedValue, composer, (intValue & 14) | 24960, 490);

@@ -42,7 +42,7 @@ import app.providers.Setting;
 import app.sources.ListItem;
 import app.collect.SourceKind;
 
-import app.state.RememberedComputer;
+import solvolix.RememberedComputer;
 
 import c4.o0_2;
 
@@ -116,7 +116,7 @@ public final class DispatchCallable implements jm.a_2 {
                 case 1: {
                     FolderVideoUi folderVideoUi = (FolderVideoUi) this.second;
                     CustomerInfoHandler customerInfoHandler = (CustomerInfoHandler) this.first;
-                    if (!folderVideoUi.unavailable) {
+                    if (!folderVideoUi.playing) {
                         ((jm.c_2) customerInfoHandler.lastSource).a(folderVideoUi);
                     }
                     return a0_2.a;
@@ -371,10 +371,10 @@ public final class DispatchCallable implements jm.a_2 {
                     return new q2.a_2(list);
                 }
                 case 24:
-                    ((jm.c_2) this.first).a(((PlanOption) this.second).id);
+                    ((jm.c_2) this.first).a(((PlanOption) this.second).packageId);
                     return a0_2.a;
                 case 25:
-                    ((jm.c_2) this.first).a(((RememberedComputer) this.second).value);
+                    ((jm.c_2) this.first).a(((RememberedComputer) this.second).hash);
                     return a0_2.a;
                 case 26:
                     ((km.v_2) this.first).U = ((jm.a_2) this.second).c();

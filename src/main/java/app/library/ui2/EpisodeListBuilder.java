@@ -99,7 +99,7 @@ public final class EpisodeListBuilder implements jm.c_2 {
                 r2.m_2 modifier = r2.m_2.a;
                 // The focus requester goes to at most one row: the first eligible one in this
                 // order. That is the next episode, then the first unwatched episode, the shelf,
-                // the first recording, and the first available folder video. Reordering these
+                // the first recording, and the first folder video not playing. Reordering these
                 // blocks changes which row receives focus.
                 if (nextEpisode != null) {
                     r2.p_2 itemModifier;
@@ -137,7 +137,7 @@ public final class EpisodeListBuilder implements jm.c_2 {
                     }
                 }
                 // When shelfItems is empty, the fallback items are shown instead. shelfEmpty tells
-                // ShelfSection which of the two lists it got.
+                // the shelf section (PlayerContentLambda kind 0) which of the two lists it got.
                 Collection shelf = shelfItems.isEmpty() ? mediaWatchContent.similarShows : shelfItems;
                 if (!shelf.isEmpty()) {
                     r2.p_2 itemModifier;
@@ -148,7 +148,7 @@ public final class EpisodeListBuilder implements jm.c_2 {
                         focusAssigned = true;
                     }
                     boolean shelfEmpty = shelfItems.isEmpty();
-                    ShelfSection shelfSection = new ShelfSection(0, shelf, itemModifier, customerInfoHandler, shelfEmpty);
+                    PlayerContentLambda shelfSection = new PlayerContentLambda(0, shelf, itemModifier, customerInfoHandler, shelfEmpty);
                     g1.i_2.p(lazyListScope, "shelf", new l2.d_2(301546646, true, shelfSection), 2);
                 } else if (list.contains(ShowSection.NothingElse)) {
                     g1.i_2.p(lazyListScope, "none", LibraryComposables.nothingElseItem, 2);
@@ -184,9 +184,9 @@ public final class EpisodeListBuilder implements jm.c_2 {
                     } else {
                         for (FolderVideoUi folderVideoUi : (Iterable<FolderVideoUi>) folderVideos) {
                             r2.p_2 itemModifier;
-                            // Unavailable videos are skipped for focus. Their clicks are also
+                            // The playing video is skipped for focus. Its clicks are also
                             // ignored in DispatchCallable kind 1.
-                            if (folderVideoUi.unavailable || focusAssigned) {
+                            if (folderVideoUi.playing || focusAssigned) {
                                 itemModifier = modifier;
                             } else {
                                 itemModifier = w2.d_2.k(modifier, focusRequester);

@@ -127,7 +127,7 @@ public final class PlayerContentLambda implements Function3 {
                     // EMPTY means nothing has been remembered yet, which is the case on the first
                     // composition.
                     if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new AiringProgramsQuery(list, modifier, useAlternate, handler);
+                        remembered = new ShelfRowBuilder(list, r2.p_2.of(modifier), useAlternate, handler);
                         composer.updateRememberedValue(remembered);
                     }
                     ListItem.lazyRow(null, null, paddingValues, spacing, null, null, false, null, (Function1) remembered, composer, 24576, 491);

@@ -122,7 +122,7 @@ public final class IndexedRunnable implements Runnable {
                 // An index that is not the current sessionId is ignored, so stale notifications
                 // are not reported.
                 if (i7 == solvolixPlayer.sessionId) {
-                    solvolixPlayer.listener.onStateChanged(i7, true);
+                    solvolixPlayer.listener.onBufferingChanged(i7, true);
                     break;
                 }
                 break;

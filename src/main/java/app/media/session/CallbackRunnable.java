@@ -11,6 +11,7 @@ import app.hls.playlist.PlaybackErrorKind;
 import app.player2.VlcPlayer;
 import app.task2.Releasable;
 import g4.SqlDatabase;
+import session.ControllerRecord;
 import t0.e_2;
 
 /**
@@ -51,9 +52,9 @@ public final class CallbackRunnable implements Runnable {
          ConnectionToken entry = multiRoleHolder.getEntry(iBinder);
          Releasable releasable = null;
          // If the binder has no entry or no channel state, the result is dropped without error.
-         ChannelState channelState = entry != null ? (ChannelState) ((e_2) multiRoleHolder.second).get(entry) : null;
+         ControllerRecord channelState = entry != null ? (ControllerRecord) ((e_2) multiRoleHolder.second).get(entry) : null;
          if (channelState != null) {
-            releasable = channelState.callback;
+            releasable = channelState.resultTracker;
          }
          if (releasable != null) {
             releasable.complete(this.requestId, sessionResult);
@@ -65,7 +66,7 @@ public final class CallbackRunnable implements Runnable {
          // The error is only reported while the player's request id still matches, so an error
          // from an earlier request is dropped.
          if (vlcPlayer.requestId == this.requestId) {
-            vlcPlayer.listener.onError(this.requestId, playbackErrorKind, errorCode, StringJoiner.concat("libVLC error before a picture; the address: ", playbackErrorKind.code));
+            vlcPlayer.listener.reportFailure(this.requestId, playbackErrorKind, errorCode, StringJoiner.concat("libVLC error before a picture; the address: ", playbackErrorKind.code));
          }
       } else {
          SessionHolder sessionHolder2 = (SessionHolder) this.receiver;

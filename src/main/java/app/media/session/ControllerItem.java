@@ -24,6 +24,14 @@ public class ControllerItem extends ForwardingPlayer {
         setPlaybackParameters(getPlaybackParameters().withSpeed(speed));
     }
 
+    public void setSurface(RecordingsFlowSource output) {
+        setVideoSurface(output.surface);
+    }
+
+    public void reset() {
+        seekToDefaultPosition();
+    }
+
     @SuppressWarnings("unchecked")
     public void x0(List items) {
         setMediaItems((List<MediaItem>) items);

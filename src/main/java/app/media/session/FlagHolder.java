@@ -1,5 +1,7 @@
 package app.media.session;
 
+import app.media.DownloadAction;
+
 /**
  * Holds two mutable flags for one DownloadAction. The owner is fixed at construction.
  */

@@ -29,6 +29,10 @@ public final class MediaSessionImpl {
     /** Runs work on the player's application thread. */
     public final Handler handler;
     private boolean released;
+    /** Set until a controller's first request has been handled. */
+    public boolean awaitingController = true;
+    /** The listener the session registered on its player, once registered. */
+    public Object callback;
 
     public MediaSessionImpl(Context context, String id, MediaSession session) {
         this.context = context;
@@ -76,6 +80,35 @@ public final class MediaSessionImpl {
             return false;
         }
         return new android.media.session.MediaController(context, session.getPlatformToken()).dispatchMediaButtonEvent(event);
+    }
+
+    /** A request without a known controller is not handled. */
+    public static boolean shouldSkip(ConnectionToken controller) {
+        return controller == null;
+    }
+
+    /** Whether the controller is connected to the session, so that its request can be handled. */
+    public boolean handleController(ConnectionToken controller) {
+        for (MediaSession.ControllerInfo info : session.getConnectedControllers()) {
+            if (info.getUid() == controller.uid && info.getPackageName().equals(controller.packageName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The controller released its connection: no more results go to it. */
+    public void handleDisconnect(ConnectionToken controller) {
+        remove(controller);
+    }
+
+    public void prepare() {
+        state.prepare();
+    }
+
+    /** Stops sending results to a controller that has released its connection. */
+    public void remove(ConnectionToken controller) {
+        controller.callback = null;
     }
 
     public void release() {

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 /**
  * The stateConstants constructor argument is not stored.
  */
-public final class ReferenceRunnable implements ChannelSummary {
+public final class ReferenceRunnable implements session.QueuedTask {
     public final MultiRoleHolder holder;
     public final ConnectionToken controller;
 

@@ -11,6 +11,8 @@ import java.lang.ref.WeakReference;
 /** The session's side of its controllers' requests: runs each task on the session and answers it. */
 public final class SessionHolder {
     public final WeakReference<MediaSessionImpl> controllerRef;
+    /** The video output a controller set, while it is set. */
+    public RecordingsFlowSource surfaceHolder;
 
     public SessionHolder(MediaSessionImpl session) {
         this.controllerRef = new WeakReference<>(session);

@@ -2076,7 +2076,7 @@ public abstract class PaywallComposablesKt {
         if (node.U.h0) {
             r3.s_2 coordinator = (r3.s_2) r3.l_2.w(node).A0.d;
             if (coordinator.M0.h0) {
-                long topLeft = com.solvolix.player.R(0L);
+                long topLeft = coordinator.R(0L);
                 float left = Float.intBitsToFloat((int) (topLeft >> 32));
                 float top = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
                 // node.k0 holds an integer width in its high 32 bits and an integer height in its

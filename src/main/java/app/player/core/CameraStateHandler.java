@@ -18,7 +18,7 @@ import app.task2.StateObserver;
 import com.solvolix.player.SolvolixApp;
 
 import connection.ClientConnection;
-import connection.ClientKey;
+import app.compat.e_2;
 import connection.ConnectionManager;
 
 import d0.a_2;
@@ -59,7 +59,7 @@ public final class CameraStateHandler implements StateObserver, listeners.Attemp
      * In this form, future holds the ConnectionManager and listener holds the ClientKey, as
      * postEvent and dispatchEvent expect.
      */
-    public CameraStateHandler(ConnectionManager connectionManager, ApiClient apiClient, ClientKey clientKey) {
+    public CameraStateHandler(ConnectionManager connectionManager, ApiClient apiClient, e_2 clientKey) {
         this.pending = false;
         this.future = connectionManager;
         this.state = null;
@@ -137,7 +137,7 @@ public final class CameraStateHandler implements StateObserver, listeners.Attemp
      * is delivered.
      */
     public void dispatchEvent(ConnectResult connectResult) {
-        ClientConnection client = (ClientConnection) ((ConnectionManager) this.future).clients.get((ClientKey) this.listener);
+        ClientConnection client = (ClientConnection) ((ConnectionManager) this.future).clients.get((e_2) this.listener);
         if (client != null) {
             client.deliverResult(connectResult);
         }

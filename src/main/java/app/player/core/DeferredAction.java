@@ -11,15 +11,15 @@ import app.media.session.MultiListener;
 import app.purchase.ui.MathUtils;
 import androidx.camera.core.CameraControl.OperationCanceledException;
 
-import camera.CameraControlImpl;
+import app.capture.CaptureSession;
 import camera.CameraController;
 
-import completion.CompletionCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import controls.ControlState;
 
 import dispatch.DispatchRunner;
-import dispatch.SequentialExecutor;
+import java.util.concurrent.Executor;
 
 import media.hls.worker.DispatchTask;
 
@@ -109,11 +109,11 @@ public final class DeferredAction implements Runnable {
                         // Enabling replays one deferred update, then clears the flag so it runs
                         // only once.
                         if (controlState.pendingUpdate) {
-                            CameraControlImpl control = (CameraControlImpl) controlState.control;
+                            CaptureSession control = (CaptureSession) controlState.control;
                             control.getClass();
                             // The completion listener runs on the control state's sequential
                             // executor.
-                            FutureChains.detach(DispatchRunner.submit(new MultiListener(17, control))).addListener(new DispatchTask(6, controlState), (SequentialExecutor) controlState.executor);
+                            FutureChains.detach(DispatchRunner.submit(new MultiListener(17, control))).addListener(new DispatchTask(6, controlState), (Executor) controlState.executor);
                             controlState.pendingUpdate = false;
                             return;
                         }
@@ -122,7 +122,7 @@ public final class DeferredAction implements Runnable {
                     // Disabling fails any outstanding completer, then clears it so it cannot be
                     // failed twice.
                     OperationCanceledException exception = new OperationCanceledException("The camera control has became inactive.");
-                    CompletionCallback completionCallback = (CompletionCallback) controlState.completer;
+                    CallbackToFutureAdapter.Completer completionCallback = (CallbackToFutureAdapter.Completer) controlState.completer;
                     if (completionCallback != null) {
                         completionCallback.setException(exception);
                         controlState.completer = null;

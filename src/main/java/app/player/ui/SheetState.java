@@ -6,6 +6,7 @@ public final class SheetState {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final d2.l1_2 sheetValue;
     public final w0.b_2 offset;
+    public final androidx.compose.runtime.State progress;
     public Float startOffset;
 
     public SheetState(kotlinx.coroutines.CoroutineScope scope) {
@@ -13,6 +14,11 @@ public final class SheetState {
         this.scope = scope;
         this.sheetValue = d2.u_2.A(PanelVisibility.Hidden);
         this.offset = w0.c_2.a(0.0f);
+        this.progress = this.offset.U.asState();
+    }
+
+    public final void clearPending() {
+        this.startOffset = null;
     }
 
     public final void peek() {

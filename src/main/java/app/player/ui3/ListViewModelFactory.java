@@ -3,7 +3,7 @@ package app.player.ui3;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.library.ui.BrowseViewModel;
-import app.library2.LibraryRepository;
+import app.library2.ContentRepository;
 import app.library2.MediaKind;
 import app.live.ui.ChannelViewModel;
 import app.ui8.ActivityAccess;
@@ -40,7 +40,7 @@ public final class ListViewModelFactory implements Function1 {
                     // The extras are only checked for null; nothing is read from them.
                     Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                     ActivityAccess access = this.repository;
-                    LibraryRepository library = access.getLibrary();
+                    ContentRepository library = access.searchRepository();
                     StateFlow filteredChannels = this.container.filteredChannels;
                     kotlinx.coroutines.flow.MutableStateFlow channelRepo = access.getPinUnlocked();
                     MediaKind kind = MediaKind.Films;
@@ -52,7 +52,7 @@ public final class ListViewModelFactory implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                     ActivityAccess access = this.repository;
-                    LibraryRepository library = access.getLibrary();
+                    ContentRepository library = access.searchRepository();
                     StateFlow filteredChannels = this.container.filteredChannels;
                     kotlinx.coroutines.flow.MutableStateFlow channelRepo = access.getPinUnlocked();
                     MediaKind kind = MediaKind.Series;

@@ -157,7 +157,7 @@ public final class MultiActionCallback implements jm.Function1 {
                     String title = program.title;
                     long start = program.start;
                     long end = program.end;
-                    app.guide2.ProgramInfo info = new app.guide2.ProgramInfo(start, end, programKey, title, null);
+                    app.guide2.GuideProgramme info = new app.guide2.GuideProgramme(start, end, programKey, title, null);
                     vm.BuildersKt.launch(coordinator.scope, null, null, new PlayProgramTask(coordinator, channel, info, null, 0), 3);
                     return unit;
                 }
@@ -170,7 +170,7 @@ public final class MultiActionCallback implements jm.Function1 {
                     r1.StateToggle toggle = new r1.StateToggle(11, state);
                     // Sets a single custom accessibility action under the given label; it toggles
                     // the given state and replaces any earlier custom actions.
-                    List list = app.guide.ListUtils.listOf(new z3.CustomAccessibilityAction(label, toggle));
+                    List list = app.guide.ArrayOps.listOf(new z3.CustomAccessibilityAction(label, toggle));
                     qm.KProperty[] properties = z3.SemanticsPropertiesKt.$$delegatedProperties;
                     z3.SemanticsPropertyKey customActions = z3.SemanticsActions.CustomActions;
                     qm.KProperty property = z3.SemanticsPropertiesKt.$$delegatedProperties[29];

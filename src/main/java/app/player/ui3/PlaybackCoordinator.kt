@@ -73,6 +73,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import episodes.EpisodeDetails
+import androidx.lifecycle.Lifecycle
 
 /**
  * Holds the playback state shared by the player, the channel lists and the
@@ -326,6 +331,118 @@ class PlaybackCoordinator(
 
     fun setTrackList(rows: List<RowModel>) {
         visibleRows.value = rows
+    }
+
+    /** Position of the playing title in milliseconds, as the player last reported it. */
+    val positionMs = mutableLongStateOf(0L)
+
+    init {
+        scope.launch { appHost.player.position.collect { positionMs.longValue = it?.positionMs ?: 0L } }
+    }
+
+    /** The wall clock that the guide rows and the countdown read. */
+    @JvmField val currentTime: d2.l1_2 = d2.u_2.A(System.currentTimeMillis())
+
+    /** Moves [currentTime] on each second while [end] gives a countdown's end, so the time left shows. */
+    suspend fun trackCountdown(end: () -> Long?) {
+        while (end() != null) {
+            currentTime.value = System.currentTimeMillis()
+            delay(1000)
+        }
+    }
+
+    /** Moves [currentTime] on at each minute, so the rows show the programme airing now. */
+    suspend fun watchCountdown() {
+        while (true) {
+            currentTime.value = System.currentTimeMillis()
+            delay(60_000 - System.currentTimeMillis() % 60_000)
+        }
+    }
+
+    fun onCountdownChanged() {
+        currentTime.value = System.currentTimeMillis()
+    }
+
+    val isChannelDialogVisible = mutableStateOf(false)
+
+    fun closeChannelDialog() {
+        isChannelDialogVisible.value = false
+    }
+
+    /** The sheet that holds the player. */
+    val panel: SheetState get() = playerController
+
+    /** The media session that the player attaches to. */
+    val session: MediaSessionBridge get() = sessionBridge
+
+    fun isForeground(): Boolean = appHost.activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+    fun setLargeLayout(isLarge: Boolean) {
+        inputState.isLarge = isLarge
+    }
+
+    /** Notes the shell's orientation, which [canDockAside] reads. */
+    fun onGeometryChanged(geometry: ShellGeometry) {
+        inputState.isLandscape = geometry.isLandscape()
+    }
+
+    /** Puts the activity into picture-in-picture, from the player controls. */
+    val enterPip: () -> Unit = { appHost.activity.enterPip() }
+
+    /** The header of the playing episode; null unless the player is on an episode. */
+    val activeEpisode = mutableStateOf<EpisodeDetails?>(null)
+
+    init {
+        scope.launch {
+            appHost.player.uiState.map { it.media }.distinctUntilChanged().collect { media ->
+                activeEpisode.value = media?.takeIf { it.episode }?.let { EpisodeDetails(it.title, it.subtitle) }
+            }
+        }
+    }
+
+    /** The bottom tab of what shows beside the player. */
+    fun currentHomeTab(): HeaderInfo = when (contentMode) {
+        ContentMode.Shows -> HeaderInfo.SERIES
+        ContentMode.Movies -> HeaderInfo.MOVIES
+        ContentMode.Recordings -> HeaderInfo.REPLAYS
+        else -> HeaderInfo.LIVE_TV
+    }
+
+    /** Shows the content of bottom [tab]; the search tab opens the search page. */
+    fun selectHomeTab(tab: HeaderInfo, geometry: ShellGeometry) {
+        when (tab) {
+            HeaderInfo.LIVE_TV -> contentMode = ContentMode.Live
+            HeaderInfo.SERIES -> contentMode = ContentMode.Shows
+            HeaderInfo.MOVIES -> contentMode = ContentMode.Movies
+            HeaderInfo.REPLAYS -> contentMode = ContentMode.Recordings
+            HeaderInfo.SEARCH -> openSearch()
+        }
+    }
+
+    /** The player controls' overlay state. */
+    val toggleState: ToggleState get() = hideUi
+
+    /** A tap on the video shows or hides the controls. */
+    fun onSurfaceTap(x: Float, y: Float) = hideUi.toggle()
+
+    /** What shows beside the player. */
+    fun getMode(): ContentMode = contentMode
+
+    /** Steps the player to the previous or the next channel of its list, as the error screen offers. */
+    inner class EpisodeNavigator {
+        fun previous() = appHost.player.zap(-1)
+        fun next() = appHost.player.zap(1)
+    }
+
+    val episodeNavigator = EpisodeNavigator()
+
+    /** A collapse of the player sheet that the lists asked for, until [onCollapseRequest] does it. */
+    val collapseRequested = mutableStateOf(false)
+
+    fun onCollapseRequest(sheetState: SheetState, requested: Boolean) {
+        if (!requested) return
+        sheetState.collapse()
+        collapseRequested.value = false
     }
 
     /**

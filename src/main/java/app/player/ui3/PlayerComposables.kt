@@ -74,7 +74,6 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.pointer.pointerInput
 import guide.MediaDesignSheet
-import info.MediaSummaryArg
 import library.OverviewContent
 import solvolix.Live
 import solvolix.Media2
@@ -118,7 +117,7 @@ import app.player.ui.PlayerSheetsKt
 import app.player.ui.ThemeDefaults
 import app.prefs.PrefKey
 import app.hls.playlist.PlayerStatus
-import app.text.displayName
+import app.text.TextSanitizer
 import app.player.ui3.ShellGeometry
 import app.player.ui3.DownloadsPage as DownloadsRoute
 import app.ui5.ChannelLogo
@@ -165,11 +164,11 @@ import app.player2.VideoSurfaceLayout as DeviceInfo
 import app.player2.PlaybackUi
 import app.theme.LocalAppTypography
 import app.ui8.ActivityAccess
-import callbacks.SheetCallback
+import app.ui4.ActionHandler as SheetCallback
 import app.scan.DeferredAction as DismissAction
 import app.dispatch.ActionRunner
 import gestures.GestureInputBlock
-import playback.ToggleAction
+import app.player2.SwitchAction as ToggleAction
 import app.player.ui.PanelVisibility as PanelMode
 import app.player.ui.PlayerSheetsKt.ModalSheet as PlayerPanel
 import app.ui5.CastUiKt.BackHandler as ChromecastPrompt
@@ -188,6 +187,7 @@ import app.ui5.CastMiniController
 import kotlin.math.roundToInt
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.Dp
@@ -210,6 +210,14 @@ object PlayerComposables {
 
     @JvmField
     var debugLayout: Boolean = false
+
+    /** The media sheet for callers that hand in the composer and the cast state. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderMediaSheet(coordinator: PlaybackCoordinator, geometry: ShellGeometry, summary: MediaCastState?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { app.player.ui3.renderMediaSheet(coordinator, geometry, summary) }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 
     val RailWidth = 72.dp
     val CompactRailWidth = 62.dp
@@ -1042,6 +1050,13 @@ object PlayerComposables {
         }
     }
 
+    /** The player shell: the scaffold laid out in the screen's constraints. */
+    @JvmStatic
+    @Composable
+    fun PlayerContent(coordinator: PlaybackCoordinator) {
+        BoxWithConstraints(Modifier.fillMaxSize()) { layoutScaffold(this, coordinator) }
+    }
+
     /** The playing channel's name along the top while the chrome shows. */
     @JvmStatic
     @Composable
@@ -1204,7 +1219,7 @@ object PlayerComposables {
     @Composable
     fun BoxScope.sheetContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry, covered: Boolean) {
         Box(applyOptionalModifier(Modifier.align(Alignment.BottomCenter).fillMaxWidth(), covered)) {
-            renderMediaSheet(coordinator, geometry, null)
+            app.player.ui3.renderMediaSheet(coordinator, geometry, null)
         }
     }
 }
@@ -1584,7 +1599,7 @@ internal fun renderHomeList(scope: e1.q_2, coordinator: PlaybackCoordinator, geo
     // Example: root 1920 px minus rail 240 px gives 1680 px, converted to dp with the geometry
     // density.
     val listWidth = geometry.rootWidth - geometry.railWidth
-    HomeList(
+    TabSelector(
         current,
         { tab -> coordinator.selectHomeTab(tab, geometry) },
         applyOptionalModifier(
@@ -1628,7 +1643,7 @@ internal fun renderVideoSurface(coordinator: PlaybackCoordinator, geometry: Shel
 internal fun renderMediaSheet(
     coordinator: PlaybackCoordinator,
     geometry: ShellGeometry,
-    summary: MediaSummaryArg?,
+    summary: MediaCastState?,
 ) {
     val sheetState = coordinator.panelState
     val activity = coordinator.controller
@@ -1642,15 +1657,15 @@ internal fun renderMediaSheet(
         // The playing episode wins; the summary payload is used only when nothing is playing and
         // the payload is a Live.
         val episodePayload = playbackStatus.value.episode
-            ?: (summary?.payload as? Live)?.episode
+            ?: (summary?.item as? Live)?.episode
         if (episodePayload != null) {
-            EpisodeSection(coordinator, geometry, episodePayload, summary != null)
+            PlayerComposables.EpisodeSection(coordinator, geometry, episodePayload, summary != null)
         }
 
         val channelPayload = playbackStatus.value.channel
-            ?: (summary?.payload as? Media2)?.channel
+            ?: (summary?.item as? Media2)?.channel
         if (channelPayload != null) {
-            ChannelSection(coordinator, geometry, channelPayload, summary != null)
+            PlayerComposables.ChannelSection(coordinator, geometry, channelPayload, summary != null)
         }
     }
 
@@ -1808,9 +1823,9 @@ fun TabSelector(
  */
 @Composable
 fun BoxScope.PlayerOverlay(
-    coordinator: PlayerState,
-    layout: PlayerLayout,
-    state: ShellGeometry,
+    coordinator: PlaybackCoordinator,
+    layout: ShellGeometry,
+    state: PlaybackUi,
     isMobile: Boolean
 ) {
     val activeEpisode = coordinator.activeEpisode
@@ -1828,7 +1843,7 @@ fun BoxScope.PlayerOverlay(
         }
         ChannelLogo(
             logo,
-            displayName(brandChannel.name),
+            TextSanitizer.sanitize(brandChannel.name),
             36,
             Modifier.align(Alignment.Center),
             RoundedCornerShape(10),
@@ -1945,7 +1960,7 @@ fun BoxScope.PlayerOverlay(
     // On mobile the banner shows in any sheet state. Otherwise it shows only with the sheet
     // expanded.
     if (state.status == PlayerStatus.ERROR && (isMobile || sheet.isExpanded)) {
-        ErrorBanner(coordinator, state, isMobile)
+        EpisodeControls(e1.r_2.a, coordinator, state, isMobile, d2.t_2.of(currentComposer), 0)
     }
 
     if (isMobile) {
@@ -2010,13 +2025,17 @@ fun RenderViewItem(
 
 @Composable
 fun modalSheetFor(coordinator: PlaybackCoordinator, enabled: Boolean) {
-    // The sheet shows exactly while coordinator.sheet holds a non-null value.
-    ModalSheet(
-        coordinator.sheet.value != null,
-        u2_2(coordinator, 6),
+    // The sheet shows exactly while coordinator.pendingPlayback (the delete target) holds a non-null value.
+    val composer = d2.t_2.of(currentComposer)
+    PlayerPanel(
+        coordinator.pendingPlayback.value != null,
+        vl.Adapt.`as`(jm.a_2::class.java, PageActionTask(coordinator, 6)),
         enabled,
         true,
-        w1_2(coordinator, 3),
+        l2.i_2.c(243615955, SheetContent2(coordinator, 3), composer),
+        composer,
+        0,
+        0,
     )
 }
 
@@ -2040,7 +2059,6 @@ fun DrawItemContent(
     }
 }
 
-// Hides this element's semantics from accessibility services when hasToggle is set.
 /** The shell's measures in dp; its fields hold pixels, the side column is the rail and tabBar the bottom inset. */
 fun ShellGeometry.toDp(px: Float): Dp = with(density) { px.toDp() }
 fun ShellGeometry.startInset(px: Float): Dp = toDp(px)
@@ -2048,9 +2066,12 @@ fun ShellGeometry.startPadding(px: Float): Dp = toDp(px)
 val ShellGeometry.rootWidth: Float get() = width
 val ShellGeometry.railWidth: Float get() = listLeft
 val ShellGeometry.bottomInset: Dp get() = toDp(tabBar)
+val ShellGeometry.startInsetPx: Float get() = listLeft
+val ShellGeometry.bottomInsetPx: Float get() = tabBar
 /** The controls band above the bottom bar. */
 val ShellGeometry.drawerBounds: x2.Rect get() = dockRect
 
+// Hides this element's semantics from accessibility services when hasToggle is set.
 fun Modifier.nullIfDisabled(hasToggle: Boolean): Modifier =
     if (hasToggle) clearAndSetSemantics(yc.n_2(13)) else this
 
@@ -2231,7 +2252,11 @@ fun EpisodeControls(
         }
         // Only layoutScope is passed on directly as the first argument, so only its bits (0xE) are
         // forwarded.
-        showError(layoutScope, code, title, retryAction, dismissAction, serverAction, controls, composer, dirty and 0xE)
+        val banner: @Composable () -> Unit = {
+            with(PlayerComposables) { e1.v_2.a.showError(code, title, retryAction, dismissAction, serverAction, controls) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (banner as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     } else {
         composer.W()
     }
@@ -2293,7 +2318,7 @@ fun ObserveChannels(
         val selectChanged = composer.i(activity) or (viewModelDirty == 0x20)
         var selectCallback = composer.Q()
         if (selectChanged || selectCallback === empty) {
-            selectCallback = SelectionCallback(activity, viewModel)
+            selectCallback = GestureHandler(activity, viewModel)
             composer.o0(selectCallback)
         }
         val tabChanged = viewModelDirty == 0x20
@@ -2313,7 +2338,7 @@ fun ObserveChannels(
         val switchChanged = ((dirty and 0x380) == 0x100) or (viewModelDirty == 0x20)
         var handleAction = composer.Q()
         if (switchChanged || handleAction === empty) {
-            handleAction = ShellCallback(viewModel, shellGeometry, 1)
+            handleAction = PlayerPickHandler(viewModel, shellGeometry, 1)
             composer.o0(handleAction)
         }
         val actionChanged = viewModelDirty == 0x20
@@ -2481,7 +2506,7 @@ fun PlayerScreenContent(
             composer.o0(settingFlow)
         }
         val browseState = d2.u_2.n(settingFlow as ym.h_2, false, null, composer, 48, 2)
-        val isLive = viewModel.getMode() == PlaybackMode.Live
+        val isLive = viewModel.getMode() == ContentMode.Live
         val channels = homeNav.channels
         val promptChannels = homeNav.channels
         val hasServers = channels.isEmpty()
@@ -2794,7 +2819,7 @@ val controlsSpacing = 8.dp
 
 /** Bottom area of the player: controls, notice banner, selection bar and live channel bar. */
 @Composable
-fun BoxScope.PlayerBottomBar(state: PlayerScreenState, layout: PlayerLayout, reserveControlsSpace: Boolean) {
+fun BoxScope.PlayerBottomBar(state: PlayerScreenState, layout: ShellGeometry, reserveControlsSpace: Boolean) {
     val notice by state.notice
     val repository = state.repository
     notice?.let { current ->
@@ -2811,8 +2836,8 @@ fun BoxScope.PlayerBottomBar(state: PlayerScreenState, layout: PlayerLayout, res
     // empty list hides it.
     if (sources != null && sources.isEmpty()) return
     // Selection and the live channel bar appear only in Live playback mode.
-    val showSelection = state.selectedItems != null && state.playbackMode == PlaybackMode.Live
-    val liveChannel = state.liveChannel?.takeIf { state.playbackMode == PlaybackMode.Live }
+    val showSelection = state.selectedItems != null && state.playbackMode == ContentMode.Live
+    val liveChannel = state.liveChannel?.takeIf { state.playbackMode == ContentMode.Live }
     val aligned = Modifier.align(Alignment.BottomCenter).padding(start = layout.toDp(layout.startInsetPx))
     // Converts the dp spacing to pixels so it can be added to bottomInsetPx; at density 2, 8.dp
     // adds 16px.

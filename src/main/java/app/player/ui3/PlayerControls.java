@@ -25,6 +25,11 @@ public final class PlayerControls {
       this.viewModel = viewModel;
    }
 
+   /** Whether the overlay with these controls shows. */
+   public final boolean isVisible() {
+      return this.viewModel.getHideUi().isVisible();
+   }
+
    /**
     * Unmutes first. It then tries to enter the player window, falling back to dismissing the
     * controller.

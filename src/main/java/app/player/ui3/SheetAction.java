@@ -1,7 +1,7 @@
 package app.player.ui3;
 
 import app.library2.MediaGroup;
-import app.library2.MediaItem;
+import iptv.model.Account;
 import app.live.ui.ChannelViewModel;
 import app.live.ui.RowModel;
 import app.tasks.CoordinatorTask;
@@ -40,7 +40,7 @@ public final class SheetAction implements Function0 {
             case 1:
                 {
                     PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) this.obj;
-                    MediaItem item = (MediaItem) this.obj1;
+                    Account item = (Account) this.obj1;
                     // Launched on the coordinator's scope, so the task is cancelled together with
                     // that scope.
                     BuildersKt.launch$default(playbackCoordinator.scope, null, null, new CoordinatorTask(playbackCoordinator, item, null, 26), 3);

@@ -4,7 +4,7 @@ import app.live.ui.ScheduleEntry;
 import app.player.ui.PlayerComponents;
 import app.player.ui.PlayerSheetsKt;
 import app.player2.PlaybackController;
-import app.player2.StatsSnapshot;
+import app.player2.StreamStats;
 import app.storage.StorageInfo;
 import app.ui4.ActionHandler;
 import androidx.compose.runtime.MutableState;
@@ -106,7 +106,7 @@ public final class SheetContent implements Function3 {
             if (composer.T(intValue & 1, (intValue & 0x13) != 18)) {
                // The snapshot is read at composition. The sheet also receives a reference to the
                // controller's stats().
-               StatsSnapshot value = (StatsSnapshot)this.state.getValue();
+               StreamStats value = (StreamStats)this.state.getValue();
                PlaybackController controller = this.viewModel.appHost.getSyncState();
                boolean controllerChanged = composer.i(controller);
                Object rememberedValue = composer.Q();

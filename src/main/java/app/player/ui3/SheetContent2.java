@@ -171,7 +171,7 @@ public final class SheetContent2 implements jm.Function3 {
                                 composer.end(false);
                             }
                             // The delete dialog always shows exactly one body line.
-                            List lines = app.guide.ListUtils.listOf(line);
+                            List lines = app.guide.ArrayOps.listOf(line);
                             String deleteLabel = app.paywall.ui.PaywallComposablesKt.stringRes(R.string.record_delete, composer);
                             boolean invalid = composer.changed(coordinator) | composer.changedInstance(value);
                             Object confirm = composer.rememberedValue();

@@ -15,6 +15,7 @@ import app.prefs.LibraryMode;
 import app.providers.SettingsRepository;
 import app.settings2.SettingsViewModel;
 import app.bridge.NativeBridgeStore;
+import helpers.ActivityHelper;
 import app.sync.TaskRunner;
 import app.ui8.ActivityAccess;
 import jm.Function1;
@@ -44,7 +45,7 @@ public final class ViewModelInitializer implements Function1 {
             ActivityAccess owner = this.owner;
             QueryFlow categories = owner.getLoader().observeCategories();
             ModeFlow specialState = owner.getSpecialState();
-            NativeBridgeStore shareHelper = owner.shareHelper;
+            ActivityHelper shareHelper = owner.shareHelper;
             // Observes the "channels" table, so the bridge is tied to changes in that table only.
             ge.t1_2 channelTables = PlayerUtilsKt.observeTables(owner.getLoader().groupDao.database, new String[]{"channels"}, new DaoQueries(9));
             FlowCollectorBridge channelsBridge = new FlowCollectorBridge(channelTables, 3);

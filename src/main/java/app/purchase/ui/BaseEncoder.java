@@ -24,7 +24,7 @@ import app.sync2.RowFactory;
 import app.ui8.RecordNoteRepository;
 import app.ui8.RepositoryBundle;
 
-import content.DownloadEntry;
+import download.DownloadItem;
 import app.db.entity.VodEntity;
 
 import d2.a3_2;
@@ -1645,14 +1645,14 @@ public abstract class BaseEncoder implements PlaylistState, in.d_2, in.b_2 {
         }
         a3_2 activeState = d2.u_2.o((ym.j1_2) activeValue, composer);
         boolean downloaded = false;
-        // downloaded is true only when something is selected and some DownloadEntry.mediaId equals
+        // downloaded is true only when something is selected and some download meta.refId equals
         // selected.id.
         if (selected != null) {
             List downloadList = (List) downloadsState.getValue();
             if (downloadList == null || !downloadList.isEmpty()) {
                 Iterator iterator = downloadList.iterator();
                 while (iterator.hasNext()) {
-                    if (km.k_2.b(((DownloadEntry) iterator.next()).mediaId, selected.id)) {
+                    if (km.k_2.b(((DownloadItem) iterator.next()).meta.refId, selected.id)) {
                         downloaded = true;
                         break;
                     }

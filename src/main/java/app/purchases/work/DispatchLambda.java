@@ -468,7 +468,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 23:
-                return ((dk.j) this.secondary).a((WorkDatabase) this.primary);
+                return ((jm.c_2) this.secondary).a((WorkDatabase) this.primary);
             case 24: {
                 z0_2 chain = ((r3.f0_2) this.secondary).A0;
                 Ref.ObjectRef configRef = (Ref.ObjectRef) this.primary;

@@ -192,6 +192,10 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
     lateinit var bufferSize: StateFlow<*>
     lateinit var playback: DisplayPreferences
     lateinit var db: SolvolixDatabase
+
+    /** The sources' DAO, which also counts their guide programmes. */
+    fun dao() = db.sourceDao()
+
     lateinit var settings: SettingsRepository
     lateinit var journal: ErrorJournal
     lateinit var state: SettingsRepository

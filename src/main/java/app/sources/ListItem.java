@@ -1,0 +1,5 @@
+package app.sources;
+
+/** A row of a source list, handed to the list's pick callback. */
+public interface ListItem {
+}
