@@ -220,6 +220,10 @@ public final class t_2 implements Composer {
         q(isNode);
     }
 
+    public void startGroup(int key) {
+        d0(key);
+    }
+
     public void endGroup(boolean isNode) {
         q(isNode);
     }

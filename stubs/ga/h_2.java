@@ -5,6 +5,8 @@ import java.util.Map;
 
 public final class h_2 {
     public final androidx.work.Data data;
+    /** Data.EMPTY */
+    public static final h_2 b = new h_2(java.util.Collections.emptyMap());
 
     public h_2(Map values) {
         this.data = new androidx.work.Data(values);

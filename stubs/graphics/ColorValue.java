@@ -6,6 +6,8 @@ public class ColorValue extends y2.t_2 {
     public static final int STABLE = 0;
     /** Color.Black */
     public static final long base = y2.t_2.b;
+    /** Color.Unspecified */
+    public static final long UNSPECIFIED = y2.t_2.g;
     public final long value;
 
     public ColorValue(long value) {
@@ -24,5 +26,10 @@ public class ColorValue extends y2.t_2 {
     /** copy(alpha = alpha) */
     public static long withAlpha(float alpha, long color) {
         return y2.t_2.b(alpha, color);
+    }
+
+    /** alpha */
+    public static float alphaOf(long color) {
+        return y2.t_2.d(color);
     }
 }

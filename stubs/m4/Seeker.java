@@ -2,6 +2,11 @@
 package m4;
 
 public class Seeker {
-    public Object offsetState;
-    public Object target;
+    public d2.b1 offsetState;
+    public Target target;
+
+    /** What seeks: seekTo(packed offset). */
+    public interface Target {
+        Object seekTo(long offset);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.LayoutCoordinates (short name p3.v_2): extends it; u size, r isAttached, D localToRoot, z localBoundingBoxOf.
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates (short name p3.v_2): extends it; u size, r isAttached, D localToRoot, z localBoundingBoxOf, toLocal windowToLocal.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package p3
 
@@ -14,6 +14,9 @@ interface v_2 : LayoutCoordinates, LayoutSnapshot {
 
     /** localToRoot(offset), packed */
     fun D(offset: Long): Long = localToRoot(Offset(offset)).packedValue
+
+    /** windowToLocal(position), packed */
+    fun toLocal(position: Long): Long = windowToLocal(Offset(position)).packedValue
 
     /** localBoundingBoxOf(source, clipBounds) */
     fun z(source: LayoutCoordinates, clipBounds: Boolean): x2.b_2 = x2.b_2.of(localBoundingBoxOf(source, clipBounds))

@@ -2,5 +2,5 @@
 package s3;
 
 public interface t_2 {
-    Object getInsetsListener();
+    InsetsListener getInsetsListener();
 }

@@ -18,4 +18,10 @@ class q_2(private val cast: CastSessionController) {
     fun seekTo(positionMs: Long) {
         cast.session.seekTo(positionMs)
     }
+
+    /** Moves the session [deltaMs] from its current position, not before the start. */
+    fun seekBy(deltaMs: Long) {
+        val position = cast.session.state.value?.positionMs ?: return
+        cast.session.seekTo((position + deltaMs).coerceAtLeast(0L))
+    }
 }

@@ -7,7 +7,6 @@ import android.view.KeyEvent;
 
 import app.cache.migration.CacheStore;
 import app.player.ui.ToggleState;
-import data.GuideRepository;
 import app.media.DnsCodec;
 import app.media.MdnsDiscovery;
 import app.db.entity.ChannelEntity;
@@ -122,8 +121,8 @@ public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
             case 0:
                 xe.g_2 billingResult = (xe.g_2) obj;
                 km.Intrinsics.f(billingResult, "p0");
-                BillingRequest billingRequest = (BillingRequest) this.V;
-                String message = billingRequest.describe() + " - " + yf.a_2.z(billingResult);
+                BillingUseCase billingRequest = (BillingUseCase) this.V;
+                String message = billingRequest.getErrorMessage() + " - " + yf.a_2.z(billingResult);
                 ak.l0_2 logIntent = ak.l0_2.GOOGLE_ERROR;
                 LogMessageLambda logMessage = new LogMessageLambda(logIntent, message, 1);
                 // logIntent is fixed to GOOGLE_ERROR, so only that branch runs here. Error
@@ -356,7 +355,7 @@ public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
                 ((RawEventParser) this.V).getClass();
                 kn.c_2 eventJson = RawEvent.json;
                 eventJson.getClass();
-                return (RawEvent) eventJson.b(RawEvent.Companion.serializer(), encodedEvent);
+                return (RawEvent) eventJson.a(RawEvent.Companion.serializer(), encodedEvent);
             // Nothing is started unless a card move is in progress, a list is selected and the
             // moved card's section is known. The boolean argument is passed through unchanged to
             // SyncRetryTask.
@@ -388,11 +387,11 @@ public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
                 km.Intrinsics.f(visibleRange, "p0");
                 RepositoryHolder repositoryHolder = (RepositoryHolder) this.V;
                 repositoryHolder.getClass();
-                GuideRepository repository = repositoryHolder.repository;
+                app.guide2.GuideViewModel repository = repositoryHolder.viewModel;
                 repository.getClass();
-                ym.l1_2 rangeFlow = repository.visibleRange;
+                kotlinx.coroutines.flow.MutableStateFlow rangeFlow = repository.getVisibleRange();
                 rangeFlow.getClass();
-                rangeFlow.k(null, visibleRange);
+                rangeFlow.setValue(new kotlin.ranges.IntRange(visibleRange.U, visibleRange.V));
                 return vl.Unit.a;
             case 10:
                 String channelId = (String) obj;

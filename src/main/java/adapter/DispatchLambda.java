@@ -1,6 +1,5 @@
 package adapter;
 
-import adapter.o_2;
 import adapter.t_2;
 
 import app.purchases.work.d0_2;
@@ -23,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.content.sync.l0_2;
+import app.content.sync.SettingsKey;
 
 import kotlin.UNINITIALIZED_VALUE;
 import kotlin.Unit;
@@ -44,8 +43,9 @@ import p3.s1_2;
 import p3.t1_2;
 import p3.u1_2;
 
-import app.actions.g0_2;
-import app.actions.j0_2;
+import androidx.datastore.core.StorageConnection;
+
+import p5.s0_2;
 
 import r3.c1_2;
 import r3.f0_2;
@@ -57,7 +57,7 @@ import rj.m4_2;
 import rj.o0_2;
 import rj.o3_2;
 
-import app.android.j1_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * One Function1 of arity 1 that picks its behaviour by selector; target is cast to a different
@@ -188,7 +188,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 6: {
                 b2_2 error = (b2_2)input;
                 Intrinsics.checkNotNullParameter(error, "error");
-                ((o_2)this.target).a(error);
+                ((k1_2)this.target).a(error);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -251,12 +251,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 p5.z_2 flowHolder = (p5.z_2)this.target;
                 // A null cause means the error is not passed to h.d, but j is still closed.
                 if(cause != null) {
-                    flowHolder.h.d(new j0_2(cause));
+                    flowHolder.h.d(new s0_2(cause));
                 }
                 // getValue is called only when j already holds a value, so closing never forces
                 // that value to be created.
                 if(flowHolder.j.V != UNINITIALIZED_VALUE.INSTANCE) {
-                    ((g0_2)flowHolder.j.getValue()).close();
+                    ((StorageConnection)flowHolder.j.getValue()).close();
                 }
                 return Unit.INSTANCE;
             }
@@ -276,7 +276,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     return json.a(m4_2.Companion.serializer(), merged);
                 }
                 catch(fn.e_2 exception) {
-                    String s = "Failed to decode merged remote config blobs from topic \'" + ((l0_2)this.target).a() + "\' as JSON.";
+                    String s = "Failed to decode merged remote config blobs from topic \'" + ((SettingsKey)this.target).name() + "\' as JSON.";
                     Intrinsics.checkNotNullParameter(s, "msg");
                     Log.e("[Purchases] - ERROR", s, exception);
                     return null;
@@ -567,7 +567,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return s3.g0_2.c(((z3.s_2)input), ((Resources)this.target));
             }
             case 28: {
-                j1_2 holder = (j1_2)this.target;
+                DisposableEffectResult holder = (DisposableEffectResult)this.target;
                 return new e.b_2(9, holder);
             }
             default: {

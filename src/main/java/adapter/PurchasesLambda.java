@@ -13,7 +13,7 @@ import l3.c0_2;
 import l9.n0_2;
 import p3.a1_2;
 import p3.z0_2;
-import app.actions.k0_2;
+import p5.k0_2;
 import r3.a2_2;
 import r3.f0_2;
 import rj.CustomerInfo;
@@ -25,11 +25,9 @@ import rj.i2_2;
 import rj.k3_2;
 import rj.o2_2;
 import rj.w2_2;
-import app.android.i0_2;
-import app.android.j0_2;
+import android.content.ComponentCallbacks;
 import app.android.l0_2;
 import app.android.o0_2;
-import app.android.p0_2;
 import app.android.q1_2;
 import app.android.x2_2;
 import app.android.y2_2;
@@ -244,7 +242,7 @@ public final class PurchasesLambda extends km.Lambda implements jm.Function1 {
             case 10: {
                 Unit unit = Unit.a;
                 Throwable cause = (Throwable) p1;
-                ((CallbackLambda) this.receiver).a(cause);
+                ((jm.c_2) this.receiver).a(cause);
                 xm.h_2 pendingUpdates = (xm.h_2) ((nn.a_2) this.argument).X;
                 pendingUpdates.i(cause, false);
                 // fail every update still waiting in the queue
@@ -255,7 +253,7 @@ public final class PurchasesLambda extends km.Lambda implements jm.Function1 {
                 do {
                     Object pending = xm.o_2.a(pendingUpdates.n());
                     if (pending != null) {
-                        ((k0_2) pending).b.o0(cause == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : cause);
+                        ((k0_2) pending).b.completeExceptionally(cause == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : cause);
                         handled = unit;
                     } else {
                         handled = null;
@@ -390,7 +388,7 @@ public final class PurchasesLambda extends km.Lambda implements jm.Function1 {
             case 19: {
                 Context context = (Context) this.receiver;
                 Context applicationContext = context.getApplicationContext();
-                i0_2 callbacks = (i0_2) this.argument;
+                ComponentCallbacks callbacks = (ComponentCallbacks) this.argument;
                 // Registered on the application context, not on the context passed in. The
                 // returned e2_2 keeps both the context and the callbacks.
                 applicationContext.registerComponentCallbacks(callbacks);
@@ -399,7 +397,7 @@ public final class PurchasesLambda extends km.Lambda implements jm.Function1 {
             case 20: {
                 Context context = (Context) this.receiver;
                 Context applicationContext = context.getApplicationContext();
-                j0_2 callbacks = (j0_2) this.argument;
+                ComponentCallbacks callbacks = (ComponentCallbacks) this.argument;
                 applicationContext.registerComponentCallbacks(callbacks);
                 return new e2_2(7, context, callbacks);
             }
@@ -436,14 +434,14 @@ public final class PurchasesLambda extends km.Lambda implements jm.Function1 {
             }
             case 23: {
                 o0_2 owner = (o0_2) this.receiver;
-                p0_2 frameCallback = (p0_2) this.argument;
+                Choreographer.FrameCallback frameCallback = (Choreographer.FrameCallback) this.argument;
                 synchronized (owner.Y) {
                     owner.a0.remove(frameCallback);
                 }
                 return Unit.a;
             }
             case 24:
-                ((Choreographer) ((d2.g_2) this.receiver).V).removeFrameCallback((p0_2) this.argument);
+                ((Choreographer) ((d2.g_2) this.receiver).V).removeFrameCallback((Choreographer.FrameCallback) this.argument);
                 return Unit.a;
             case 25: {
                 final s3.k_2 storeHolder = (s3.k_2) p1;

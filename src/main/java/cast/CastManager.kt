@@ -9,10 +9,15 @@ import app.media.PlaybackState2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 class CastManager(@JvmField val scope: CoroutineScope, val clock: () -> Long) {
     @JvmField val mutableState = MutableStateFlow<CastState?>(null)
     @JvmField val state: StateFlow<CastState?> = mutableState
+    /** True while a session plays on a renderer. */
+    val isActive: StateFlow<Boolean> = mutableState.map { it != null }.stateIn(scope, SharingStarted.Eagerly, false)
     @JvmField var source: CastSource? = null
     @JvmField var pending: Any? = null
     var pendingTarget: Any? = null

@@ -6,7 +6,8 @@ import jm.Function1;
 
 /**
  * One-argument function chosen by kind: 3 and 6 ignore their argument, 4 writes a header entry as
- * "name: value", 5, 15, 19 and 20 step to a throwable's cause, and 21 gives its message.
+ * "name: value", 5, 15, 19 and 20 step to a throwable's cause, 21 gives its message, and 17 and 18 keep an SMB
+ * directory entry that is not "." or ".." respectively.
  */
 public final class OptionFilter implements Function1 {
     public final int kind;
@@ -28,6 +29,10 @@ public final class OptionFilter implements Function1 {
                 return ((Throwable) value).getCause();
             case 21:
                 return ((Throwable) value).getMessage();
+            case 17:
+                return !".".equals(((hi.m_2) value).U);
+            case 18:
+                return !"..".equals(((hi.m_2) value).U);
             default:
                 return Unit.INSTANCE;
         }

@@ -4,12 +4,9 @@ import android.os.SystemClock;
 
 import java.net.URI;
 
-import player.Address;
-
 /**
  * Merged group: kind 25 is the wall clock and kind 24 the uptime clock that a() reads; any kind
- * also serves as a cache lock. The statics check a served URI against its base and parse an
- * address.
+ * also serves as a cache lock. The static D checks a served URI against its base.
  */
 public final class q_2 {
     public final int kind;
@@ -37,9 +34,5 @@ public final class q_2 {
         }
         String folder = basePath.substring(0, basePath.lastIndexOf('/') + 1);
         return path.startsWith(folder) && !path.contains("/../");
-    }
-
-    public static Address I(String value) {
-        return Address.parse(value);
     }
 }

@@ -20,8 +20,14 @@ object SettingKeys {
     val SHOW_CLOCK = Key<Boolean>(BooleanSetting("showClock", SettingsCategory.Appearance, true, true))
     val BROWSE_ENABLED = Key<Boolean>(BooleanSetting("browseEnabled", SettingsCategory.Appearance, false, true))
     val CHANNEL_ORDER = Key<String>(TextSetting("channelOrder", true))
+    val COMPACT_ROWS = Key<Boolean>(BooleanSetting("compactRows", SettingsCategory.Appearance, true, true))
+    val SHOW_LOGOS = Key<Boolean>(BooleanSetting("showLogos", SettingsCategory.Appearance, false, true))
+    val detailAutoplay = Key<Boolean>(BooleanSetting("detailAutoplay", SettingsCategory.Playback, true, true))
 }
 
 /** The setting's value, parsed, now and after each change. */
 @Suppress("UNCHECKED_CAST")
 fun <T> SettingsRepository.flow(key: SettingKeys.Key<T>): Flow<T> = observeSetting(key.setting).map { it as T }
+
+/** [flow] as the short flow type. */
+fun SettingsRepository.observe(key: SettingKeys.Key<*>): ym.h_2 = observe(key.setting)

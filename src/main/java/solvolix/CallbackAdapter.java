@@ -2,18 +2,15 @@ package solvolix;
 
 import android.util.Log;
 
-import browser.BrowserModel;
-import browser.RootPage;
-
-import devices.Device;
+import app.groups.GroupsScreenParams;
+import app.groups.NewFolderState;
+import app.library.DownloadController;
+import app.library.ui.SelectionState;
+import app.player.ui3.PlayerControls;
 
 import java.util.ServiceLoader;
 
-import overlay.OverlayModel;
-
-import player.Address;
 import player.OverlayState;
-import player.Panel;
 
 import presence.PresenceHandler;
 
@@ -22,16 +19,8 @@ import remote.ConnectionManager;
 import remote.Endpoint;
 
 import screens.DiscoveryModel;
-import screens.MainActions;
-import screens.MainViewModel;
 
 import session.SessionTracker;
-
-import setup.SetupModel;
-
-import state.ConnectionState;
-
-import sync.SyncTask;
 
 import app.dispatch.SuspendTask;
 
@@ -128,15 +117,17 @@ public final class CallbackAdapter extends km.i_2 implements jm.a_2 {
                 ((d.a0_2) this.V).d();
                 return vl.a0_2.a;
             case 12:
-                ((BrowserModel) this.V).dialog.setValue(null);
+                // closeFolder: the open folder state (the params' first field) turns null.
+                ((GroupsScreenParams) this.V).tabState.setValue(null);
                 return vl.a0_2.a;
             case 13:
-                ((BrowserModel) this.V).page.setValue(RootPage.INSTANCE);
+                // newFolder: the dialog state (the params' sixth field) asks for a folder name.
+                ((GroupsScreenParams) this.V).hiddenState.setValue(NewFolderState.INSTANCE);
                 return vl.a0_2.a;
             case 14:
                 {
-                    BrowserModel browserModel = (BrowserModel) this.V;
-                    vm.a0_2.z(browserModel.scope, null, null, new SuspendTask(browserModel.repository, browserModel.path, null, 18), 3);
+                    GroupsScreenParams browserModel = (GroupsScreenParams) this.V;
+                    vm.a0_2.z(browserModel.scope, null, null, new SuspendTask(browserModel.navigator, browserModel.tabState.getValue(), null, 18), 3);
                     return vl.a0_2.a;
                 }
             case 15:
@@ -172,13 +163,13 @@ public final class CallbackAdapter extends km.i_2 implements jm.a_2 {
                     return null;
                 }
             case 16:
-                ((OverlayModel) this.V).close();
+                ((SelectionState) this.V).reset();
                 return vl.a0_2.a;
             case 17:
-                ((OverlayModel) this.V).close();
+                ((SelectionState) this.V).reset();
                 return vl.a0_2.a;
             case 18:
-                ((SetupModel) this.V).next();
+                ((DownloadController) this.V).requestExactAlarmPermission();
                 return vl.a0_2.a;
             case 19:
                 {
@@ -198,50 +189,29 @@ public final class CallbackAdapter extends km.i_2 implements jm.a_2 {
                 ((OverlayState) this.V).visible.setValue(Boolean.FALSE);
                 return vl.a0_2.a;
             case 22:
-                ((MainActions) this.V).showMenu();
+                ((PlayerControls) this.V).goLive();
                 return vl.a0_2.a;
             case 23:
-                {
-                    MainViewModel model = ((MainActions) this.V).model;
-                    // Opens the address the graph holds at click time, not the one it held when
-                    // the adapter was made.
-                    String str = (String) model.graph.address().U.getValue();
-                    Address.Companion.getClass();
-                    MainViewModel.open(model, hi.q_2.I(str).a());
-                    return vl.a0_2.a;
-                }
+                ((PlayerControls) this.V).cycleAspect();
+                return vl.a0_2.a;
             case 24:
-                ((MainActions) this.V).dismiss();
+                ((PlayerControls) this.V).exitFullscreen();
                 return vl.a0_2.a;
             case 25:
-                ((MainActions) this.V).dismiss();
+                ((PlayerControls) this.V).exitFullscreen();
                 return vl.a0_2.a;
             case 26:
-                {
-                    MainViewModel model = ((MainActions) this.V).model;
-                    // Sync starts only when the connection state holds a device; with none, the
-                    // click does nothing. Kind 27 is identical.
-                    Device device = ((ConnectionState) model.graph.connection().state.U.getValue()).device;
-                    if (device != null) {
-                        vm.a0_2.z(model.scope, null, null, new SyncTask(model, device, null, 28), 3);
-                    }
-                    return vl.a0_2.a;
-                }
+                ((PlayerControls) this.V).toggleRecord();
+                return vl.a0_2.a;
             case 27:
-                {
-                    MainViewModel model = ((MainActions) this.V).model;
-                    Device device = ((ConnectionState) model.graph.connection().state.U.getValue()).device;
-                    if (device != null) {
-                        vm.a0_2.z(model.scope, null, null, new SyncTask(model, device, null, 28), 3);
-                    }
-                    return vl.a0_2.a;
-                }
+                ((PlayerControls) this.V).toggleRecord();
+                return vl.a0_2.a;
             case 28:
-                ((MainActions) this.V).model.navigate(Panel.Tracks);
+                ((PlayerControls) this.V).openTracks();
                 return vl.a0_2.a;
             // Covers kind 29 and any unlisted kind.
             default:
-                ((MainActions) this.V).model.navigate(Panel.Sleep);
+                ((PlayerControls) this.V).openSleep();
                 return vl.a0_2.a;
         }
     }

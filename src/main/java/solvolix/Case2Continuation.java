@@ -10,7 +10,6 @@ import catalog.CatalogEntry;
 import com.solvolix.player.SolvolixApp;
 import com.solvolix.player.widget.WidgetConfigActivity;
 
-import common.ScreenHostKt;
 
 import details.DetailsKt;
 import details.DetailsModel;
@@ -30,21 +29,17 @@ import lists.ListItemsKt;
 import loaders.ThemeStateLoader;
 
 import overlay.OverlayKt;
-import overlay.OverlayState;
 
 import panels.PanelKt;
 import panels.PanelState;
 
-import picker.WidgetPickerKt;
 
-import playback.PlayerUiState;
 
 import screens.DetailScreensKt;
 import screens.ListScreensKt;
 
 import app.providers.SettingsRegistry;
 
-import style.ThemeModes;
 
 import theme.Palettes;
 import theme.ThemeKt;
@@ -55,8 +50,9 @@ import vl.Triple;
 import vl.Unit;
 
 import widgetconfig.WidgetItemsLoader;
-import widgetconfig.WidgetPickHandler;
+import app.ui2.ListActionFunction;
 import app.ui2.Tab;
+import app.util2.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,7 +189,7 @@ public final class Case2Continuation implements jm.Function2 {
                     // key, second the palette name and third the palette level.
                     Triple theme = (Triple) themeState.getValue();
                     String modeKey = theme != null ? (String) theme.first : null;
-                    ThemeMode mode = ThemeModes.fromKey(modeKey);
+                    ThemeMode mode = ThemeMode.parse(modeKey);
                     String paletteName;
                     // Falls back to "teal" both when no theme has arrived and when its palette
                     // name is null.
@@ -204,7 +200,7 @@ public final class Case2Continuation implements jm.Function2 {
                     // theme must hold a Number in third. The content is a case-5 continuation over
                     // itemsState.
                     ThemeKt.AppTheme(mode,
-                            Palettes.of(paletteName, theme != null ? ((Number) theme.third).doubleValue() : SettingsRegistry.paletteLevel.defaultValue),
+                            Palettes.of(paletteName, theme != null ? ((Number) theme.third).doubleValue() : SettingsRegistry.accentHue.defaultValue),
                             l2.i_2.c(1308222454, new Case2Continuation(widgetConfigActivity, changed, itemsState, 5), composer),
                             composer, 384);
                 } else {
@@ -231,10 +227,10 @@ public final class Case2Continuation implements jm.Function2 {
                     boolean handlerChanged = composer.i(widgetConfigActivity) | composer.e(changed);
                     Object onPick = composer.Q();
                     if (handlerChanged || onPick == empty) {
-                        onPick = new WidgetPickHandler(widgetConfigActivity, changed, 0);
+                        onPick = new ListActionFunction(widgetConfigActivity, changed, 0);
                         composer.o0(onPick);
                     }
-                    WidgetPickerKt.WidgetPicker(list, selection, (Function1) onPick, composer, 0);
+                    AppHelpers.showConfigScreen(list, selection, (kotlin.jvm.functions.Function1) onPick, composer, 0);
                 } else {
                     composer.W();
                 }
@@ -367,13 +363,13 @@ public final class Case2Continuation implements jm.Function2 {
                 y5.d_2 host = (y5.d_2) this.first;
                 y5.m_2 destination = (y5.m_2) this.second;
                 d2.t_2 composer = (d2.t_2) object;
-                ScreenHostKt.ScreenHost(host, destination, composer, d2.u_2.M(changed | 1));
+                hi.i_2.I(host, destination, composer, d2.u_2.M(changed | 1));
                 return unit;
             }
             // Reached for index 24 and for any index that has no case.
             default: {
-                OverlayState overlayState = (OverlayState) this.first;
-                PlayerUiState playerUiState = (PlayerUiState) this.second;
+                player.OverlayState overlayState = (player.OverlayState) this.first;
+                app.player.ui2.TvPlayerUiState playerUiState = (app.player.ui2.TvPlayerUiState) this.second;
                 d2.t_2 composer = (d2.t_2) object;
                 OverlayKt.Overlay(overlayState, playerUiState, composer, d2.u_2.M(changed | 1));
                 return unit;

@@ -199,7 +199,7 @@ public final class FunctionAdapter extends km.i_2 implements jm.Function2 {
                 Setting setting = (Setting) p1;
                 SettingsFlow settings = (SettingsFlow) receiver;
                 // p2 is forwarded as the value without any type check.
-                settings.source.set(setting, p2);
+                settings.source.update(setting, p2);
                 return Unit.INSTANCE;
             }
             case 11: {

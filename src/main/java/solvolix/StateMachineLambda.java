@@ -6,7 +6,6 @@ import app.media.CastState;
 import app.cache.migration.CacheHashes;
 import app.db2.SearchProgrammeRow;
 import app.batch2.DrawerModel;
-import drawer.DrawerSelection;
 import app.folders.FolderRecord;
 import app.folders.FolderRepository;
 import app.batch.GuideScroller;
@@ -16,7 +15,7 @@ import app.ui8.ActivityAccess;
 import app.licence.LicenceChecker;
 import app.licence.LicenceHmacProvider;
 import app.livetv.TvCard;
-import livetv.TvGrid;
+import app.livetv.TvSnapshot;
 import app.livetv.TvRow;
 import app.net2.ProxyAuthenticator;
 import app.net2.LockoutState;
@@ -28,12 +27,12 @@ import app.net2.ProxySpec;
 import app.net2.Reached;
 import app.premium.OnboardingState;
 import app.purchases.PaywallState;
-import player.NowPlaying;
+import app.player2.NowPlaying;
 import app.player.ui3.PageStack;
 import app.player.ui3.PlayRequest;
 import player.PlaybackActions;
 import app.player.ui3.PlaybackCoordinator;
-import player.PlaybackMode;
+import app.player.ui3.ContentMode;
 import app.player.ui3.PlayerComposables;
 import player.PlayerPage;
 import app.player.ui3.ShellItemId;
@@ -43,7 +42,7 @@ import app.player.ui.SheetState;
 import app.player.ui.SnackbarState;
 import app.fetch.ProxyConfig;
 import app.hls.playlist.Recovered;
-import recovery.RecoveryState;
+import app.hls.playlist.Config;
 import app.hls.playlist.SlowProvider;
 import app.hls.playlist.Switching;
 import app.player2.PlaybackUi;
@@ -54,7 +53,7 @@ import app.search.SourceData;
 import app.search.SourceInfo;
 import app.providers.Setting;
 import app.db.entity.SourceEntity;
-import storage.SettingsStore;
+import app.prefs.SecurePrefs;
 import app.adapters.TaggedDelegate;
 
 import java.net.DatagramPacket;
@@ -335,7 +334,7 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                             resolveDocs.add(programmeDoc2);
                         }
                     }
-                    return new SourceInfo(preparedSource.id, preparedSource.name, new TaggedDelegate(resolveDocs));
+                    return new SourceInfo(preparedSource.sourceId, preparedSource.fromCache, new TaggedDelegate(resolveDocs));
                 }
                 // pendingPlay is cleared before opening, so the same request is not handled twice.
                 // A null request does nothing.
@@ -374,7 +373,7 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                 if (stateIndex == 3) {
                     Resources resources = (Resources) captured1;
                     ResultKt.throwOnFailure(objResult);
-                    RecoveryState recovery = (RecoveryState) ((vl.k_2) ((d2.b1) captured2).getValue()).V;
+                    Config recovery = (Config) ((vl.k_2) ((d2.b1) captured2).getValue()).V;
                     String text;
                     if (recovery instanceof Switching) {
                         SnackbarState snackbar = (SnackbarState) this.value;
@@ -446,12 +445,12 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(objResult);
                     FolderRecord folder2 = (FolderRecord) this.value;
                     if (sm.o_2.t0(folder2.password)) {
-                        SettingsStore settings = folderRepository.settings;
+                        SecurePrefs settings = folderRepository.settings;
                         String id = folder2.id;
                         Intrinsics.checkNotNullParameter(id, "id");
                         settings.remove("device.smb.".concat(id));
                     } else {
-                        SettingsStore settings2 = folderRepository.settings;
+                        SecurePrefs settings2 = folderRepository.settings;
                         String id = folder2.id;
                         Intrinsics.checkNotNullParameter(id, "id");
                         String host = (String) captured2;
@@ -460,10 +459,10 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                     return success;
                 }
                 // The paywall is dismissed before its page is popped. Both happen only when
-                // shouldClose is set.
+                // done is set.
                 if (stateIndex == 14) {
                     ResultKt.throwOnFailure(objResult);
-                    if (((PaywallState) ((d2.b1) captured2).getValue()).shouldClose) {
+                    if (((PaywallState) ((d2.b1) captured2).getValue()).done) {
                         ((ActivityAccess) this.value).getPaywall().dismiss();
                         ((PageStack) captured1).pop();
                     }
@@ -473,7 +472,7 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                 // when no card is picked. The result then compares null with the captured card's
                 // id.
                 if (stateIndex == 4) {
-                    TvGrid grid = (TvGrid) this.value;
+                    TvSnapshot grid = (TvSnapshot) this.value;
                     ResultKt.throwOnFailure(objResult);
                     Iterable rows = grid.rows;
                     TvRow selectedRow = (TvRow) captured2;
@@ -507,7 +506,7 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                     ProxyConfig proxyConfig = (ProxyConfig) this.value;
                     String password = (String) captured1;
                     if (password == null) {
-                        password = ((SettingsStore) ((b0.e_2) captured2).W).getString("net.proxyPassword");
+                        password = ((SecurePrefs) ((b0.e_2) captured2).W).getString("net.proxyPassword");
                         if (password == null) {
                             password = "";
                         }
@@ -648,10 +647,10 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                         // Restarts playback when the shown item no longer matches the selection
                         if (drawer.equals((DrawerModel) selectedDrawer.getValue())) {
                             String currentId = current.id;
-                            SourceEntity source = ((DrawerSelection) selection.getValue()).source;
+                            SourceEntity source = ((DrawerModel) selection.getValue()).source;
                             // Since currentId is the receiver of equals, a null source id never
                             // matches.
-                            if (!currentId.equals(source != null ? source.id : outcome) || playerController.getMode() != PlaybackMode.Live) {
+                            if (!currentId.equals(source != null ? source.id : outcome) || playerController.getMode() != ContentMode.Live) {
                                 PlaybackActions.restart(playerController);
                             }
                         } else {

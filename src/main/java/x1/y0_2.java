@@ -3,9 +3,9 @@ package x1;
 /**
  * Foundation's SelectionManager (short name x1.y0_2), as the app's copies read it: w the clipboard handler, d() the
  * selected text with its range, e() the dragging handle, f() the selection. The real manager is internal, so these
- * stay abstract.
+ * stay abstract; as app.selection.TextController it is what the selection container's menu reads.
  */
-public abstract class y0_2 {
+public abstract class y0_2 extends app.selection.TextController {
     public Object w;
 
     public abstract kotlin.Pair d();

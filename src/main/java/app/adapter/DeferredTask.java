@@ -100,7 +100,7 @@ public final class DeferredTask implements Runnable {
                 ((CaptureStage) ((StateCallback) this.target).target).getClass();
                 return;
             case 1:
-                ((CaptureQueue) this.target).drain();
+                ((CameraFrameQueue) this.target).checkImageReader();
                 return;
             case 2:
                 NetworkReachability networkReachability = (NetworkReachability) this.target;

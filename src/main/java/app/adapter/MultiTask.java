@@ -54,7 +54,7 @@ import camera.ImageReader;
 import capture.CaptureStage;
 
 import collect.Chains;
-import collect.ImmutableSeq;
+import com.google.common.collect.ImmutableList;
 import collect.PairFunction;
 import collect.Pipeline;
 
@@ -67,12 +67,12 @@ import dbcallback.OpenCallback;
 import dbconfig.OpenHelperConfig;
 import dbhelper.DatabaseOpenHelper;
 
-import extractor.SampleOutput;
+import androidx.media3.extractor.TrackOutput;
 import extractor.SeiReader;
 import extractor.StreamInfo;
 import extractor.TimeConverter;
 
-import functions.ValueHandler;
+import kotlin.jvm.functions.Function1;
 
 import input.SqlDatabase;
 
@@ -86,14 +86,14 @@ import limits.RateLimiter;
 
 import mappers.CursorMapper;
 
-import playerapi.CommandSet;
-import playerapi.Parameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
 import playerapi.PlayerEventListener;
 
 import sei.SeiConsumer;
 
-import source.LoadData;
-import source.LoadEvent;
+import r7.t_2;
+import r7.y_2;
 
 import sqlite.OpenHelper;
 import sqlite.OpenHelperFactory;
@@ -106,7 +106,7 @@ import store.StoreFunction;
 import surface.OutputSurface;
 import surface.SettableHolder;
 
-import text.CueSet;
+import androidx.media3.common.text.CueGroup;
 
 import threads.ThreadChecks;
 
@@ -142,7 +142,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
         // default and needs a ControllerImpl target.
         switch (this.kind) {
             case 7:
-                CueSet cueSet = (CueSet) this.target;
+                CueGroup cueSet = (CueGroup) this.target;
                 ((PlayerEventListener) obj).onCueSet(cueSet);
                 return;
             case 8:
@@ -150,7 +150,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
                 ((PlayerEventListener) obj).onInfoChanged(playerEvents.player.info);
                 return;
             case 9:
-                Parameters parameters = (Parameters) this.target;
+                TrackSelectionParameters parameters = (TrackSelectionParameters) this.target;
                 ((PlayerEventListener) obj).onParametersChanged(parameters);
                 return;
             case 10:
@@ -166,7 +166,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
                 ((PlayerListener) obj).onCountersChanged(counters);
                 return;
             case 13:
-                LoadData loadData = (LoadData) this.target;
+                y_2 loadData = (y_2) this.target;
                 ((PlayerListener) obj).onLoadData(loadData);
                 return;
             case 14:
@@ -217,7 +217,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
      */
     @Override
     public final void onResult(Object obj) {
-        ((ValueHandler) ((b1) this.target).getValue()).invoke(obj);
+        ((Function1) ((b1) this.target).getValue()).invoke(obj);
     }
 
     @Override
@@ -383,7 +383,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
                     callback.onFailed();
                     break;
                 } else {
-                    ImmutableSeq buttons = result.commandButtons;
+                    ImmutableList buttons = result.commandButtons;
                     Bundle extras = result.tokenExtras;
                     controller.binder = binder;
                     controller.state = result.playerState;
@@ -394,7 +394,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
                     // The intersection has to be stored before the two resolve calls, which use
                     // it. resolvedPreferences must come before resolvedLayout, which takes it as
                     // input.
-                    CommandSet intersected = controller.intersect(result.commandsFromSession, result.commandsFromPlayer);
+                    Player.Commands intersected = controller.intersect(result.commandsFromSession, result.commandsFromPlayer);
                     controller.intersectedCommands = intersected;
                     controller.customLayout = result.customLayout;
                     controller.buttonPreferences = result.buttonPreferences;
@@ -445,10 +445,10 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
     public final void consume(long timeUs, ByteReader reader) {
         switch (this.kind) {
             case 18:
-                SeiReader.consume(timeUs, reader, (SampleOutput[]) ((RateLimiter) this.target).outputs);
+                SeiReader.consume(timeUs, reader, (TrackOutput[]) ((RateLimiter) this.target).outputs);
                 break;
             default:
-                SeiReader.consumeRaw(timeUs, reader, (SampleOutput[]) ((MultiRoleHolder) this.target).second);
+                SeiReader.consumeRaw(timeUs, reader, (TrackOutput[]) ((MultiRoleHolder) this.target).second);
                 break;
         }
     }
@@ -507,7 +507,7 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
     /**
      * Only loadData is kept. The other arguments are not stored.
      */
-    public MultiTask(d7.a_2 eventMoment, LoadEvent loadEvent, LoadData loadData, IOException error, boolean flag) {
+    public MultiTask(d7.a_2 eventMoment, t_2 loadEvent, y_2 loadData, IOException error, boolean flag) {
         this.kind = 13;
         this.target = loadData;
     }

@@ -1,28 +1,28 @@
 package app.adapter;
 
+import androidx.camera.core.UseCase;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.internal.CameraCaptureResultImageInfo;
+
 import app.settings.SettingsComposables;
 
-import camera.CaptureListener;
-import camera.CaptureOutcome;
-import camera.SessionSetup;
+import b0.k_2;
+
+import gj.a_2;
 
 import java.util.HashSet;
-import java.util.List;
-
-import results.ResponseCache;
 
 import streams.StreamGroup;
 
 import usecases.CaptureTracker;
-import usecases.UseCaseNode;
-
-import wrappers.ResultWrapper;
 
 /**
  * Each instance performs one behaviour chosen by kind, with target cast to what that behaviour
  * needs. Kind 0 ignores results, and kinds 1 and 2 ignore capture events.
  */
-public final class StateCallback extends CaptureListener {
+public final class StateCallback extends k_2 {
     // Selects which of the behaviours bundled in this class an instance performs.
     public final int kind;
     public final Object target;
@@ -33,15 +33,15 @@ public final class StateCallback extends CaptureListener {
     }
 
     @Override
-    public final void onCaptureResult(int captureId, CaptureOutcome outcome) {
+    public final void onCaptureCompleted(int captureId, CameraCaptureResult outcome) {
         switch (this.kind) {
             case 1:
                 // Every result is fanned out to every listener of every member's capture config.
                 // Each copy is wrapped with that config's tag bundle.
-                for (UseCaseNode useCaseNode : (HashSet<UseCaseNode>) ((StreamGroup) this.target).members) {
-                    SessionSetup sessionSetup = useCaseNode.sessionSetup;
-                    for (CaptureListener listener : (List<CaptureListener>) sessionSetup.captureConfig.callbacks) {
-                        listener.onCaptureResult(captureId, new ResponseCache(outcome, sessionSetup.captureConfig.tagBundle, -1L));
+                for (UseCase useCaseNode : (HashSet<UseCase>) ((StreamGroup) this.target).members) {
+                    CaptureConfig captureConfig = useCaseNode.getSessionConfig().getRepeatingCaptureConfig();
+                    for (CameraCaptureCallback listener : captureConfig.getCameraCaptureCallbacks()) {
+                        listener.onCaptureCompleted(captureId, new a_2(outcome, captureConfig.getTagBundle(), -1L));
                     }
                 }
                 break;
@@ -51,7 +51,7 @@ public final class StateCallback extends CaptureListener {
                 // dropped.
                 synchronized (captureTracker.lock) {
                     if (!captureTracker.closed) {
-                        captureTracker.results.put(outcome.getKey(), new ResultWrapper(outcome));
+                        captureTracker.results.put(outcome.getTimestamp(), new CameraCaptureResultImageInfo(outcome));
                         captureTracker.update();
                     }
                 }
@@ -60,7 +60,7 @@ public final class StateCallback extends CaptureListener {
     }
 
     @Override
-    public final void onCaptureEvent(int captureId) {
+    public final void onCaptureStarted(int captureId) {
         switch (this.kind) {
             case 0:
                 // Moves handling to the main executor through DeferredTask kind 0.

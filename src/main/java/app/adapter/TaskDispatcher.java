@@ -13,31 +13,33 @@ import app.adapters.TaggedHolder;
 
 import app.camera.Case9Continuation;
 import app.camera.NowNextPair;
-import app.camera.RenderTarget;
+import app.camera.CaptureSpec;
+import app.camera.gate.SurfaceGate;
+import app.camera.session.SessionGate;
 import app.camera.VodHistoryItem;
 
 import app.codec.CodecRenderer;
 import app.codec.CodecSpec;
 import app.codec.RequestMode;
-import app.codec.Scorer;
+import n7.w_2;
 
 import com.google.common.collect.ImmutableList;
-import app.collect.MediaSummary;
+import com.google.common.collect.ImmutableMap;
 
 import app.common.Case5Continuation;
 import app.common.DownloadStateMap;
 import app.common.EventSource;
+import app.common.ItemConsumer;
 import app.common.NodeSink;
-import app.common.ParametersBuilder;
 import app.common.SparseFlags;
 import app.common.StateConstants;
 import app.common.TimelineListener;
-import app.common.TrackGroup;
-import app.common.TrackOverride;
-import app.common.TrackParameters;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
 import app.common.WidgetSettings;
 
-import app.completer.CompletionCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import app.completer.FutureResolver;
 
 import app.concurrent.FlagListener;
@@ -45,17 +47,17 @@ import app.concurrent.InlineExecutor;
 
 import app.format.SessionConfig;
 
-import app.functions.Block;
+import jm.a_2;
 
-import app.futures.ChannelNumberItem;
-import app.futures.FutureResult;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.gl.GlChecks;
 import app.gl.InputFormat;
 
 import app.holder.PlayerHolder;
 
-import app.io.CloseUtils;
+import kotlin.io.CloseableKt;
 
 import app.lang.Done;
 
@@ -87,7 +89,6 @@ import app.media.session.SessionHolder;
 import androidx.media3.session.SessionResult;
 import app.media.session.StateResult;
 
-import app.overlay.FrameRenderer;
 
 import app.pipeline.CatalogRepository;
 
@@ -106,14 +107,12 @@ import app.purchases.billing.ResultMapper;
 import ak.l0_2;
 
 import app.render.GlRenderer;
-import app.render.RenderView;
 
 import app.sched.Fallback;
 
 import app.store.StoreDetails;
 import app.store.StoreResult;
 
-import app.support.Callback;
 import app.support.Case4Continuation;
 import app.support.CustomGroupItem;
 import app.support.PlaylistState;
@@ -140,7 +139,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 // Holds several small callbacks in one class; kind picks the body each method runs.
 public final class TaskDispatcher
         implements x0_2, CustomGroupItem, PlaylistState, FutureResolver, CatalogRepository, Case9Continuation,
-        RemoteCall, ControllerCall, ChannelNumberItem, Callback, Case14Continuation, StreamFactory, Case4Continuation, Scorer {
+        RemoteCall, ControllerCall, AsyncFunction, ItemConsumer, Case14Continuation, StreamFactory, Case4Continuation, w_2 {
 
     // Discriminator for which callback body this instance runs.
     public final int kind;
@@ -200,25 +199,25 @@ public final class TaskDispatcher
         switch (kind) {
             case 20: {
                 SessionHolder hQueueHolder = (SessionHolder) payload;
-                TrackParameters pluginSettings = (TrackParameters) extra;
+                TrackSelectionParameters pluginSettings = (TrackSelectionParameters) extra;
                 ControllerItem throwsHelper = (ControllerItem) playerCommands;
-                MediaSummary sparseBooleanArray = pluginSettings.overrides;
+                ImmutableMap sparseBooleanArray = pluginSettings.overrides;
                 // With no overrides the parameters are passed through unchanged, and no builder is
                 // created.
                 if (!sparseBooleanArray.isEmpty()) {
-                    ParametersBuilder drawableArray = pluginSettings.edit().clearOverrides();
-                    Iterator iterator = sparseBooleanArray.entries().iterate();
+                    TrackSelectionParameters.Builder drawableArray = pluginSettings.buildUpon().clearOverrides();
+                    Iterator iterator = sparseBooleanArray.values().iterator();
                     while (iterator.hasNext()) {
-                        TrackOverride it = (TrackOverride) iterator.next();
-                        TrackGroup group = it.group;
+                        TrackSelectionOverride it = (TrackSelectionOverride) iterator.next();
+                        TrackGroup group = it.mediaTrackGroup;
                         // Swap in the registered group with the same id when its type still matches.
                         TrackGroup replacement = (TrackGroup) hQueueHolder.owner.registry.get(group.id);
                         // Overrides whose group is not registered, or whose type differs, are kept
                         // as they were.
-                        if (replacement == null || it.group.type != replacement.type) {
-                            drawableArray.add(it);
+                        if (replacement == null || it.mediaTrackGroup.type != replacement.type) {
+                            drawableArray.addOverride(it);
                         } else {
-                            drawableArray.add(new TrackOverride(replacement, it.tracks));
+                            drawableArray.addOverride(new TrackSelectionOverride(replacement, it.trackIndices));
                         }
                     }
                     pluginSettings = drawableArray.build();
@@ -259,7 +258,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public FutureResult apply(Object playerCommandRequest) {
+    public ListenableFuture apply(Object playerCommandRequest) {
         MediaSessionImpl t = (MediaSessionImpl) payload;
         ConnectionToken token = (ConnectionToken) extra;
         StateResult playerCommandRequest2 = (StateResult) playerCommandRequest;
@@ -289,7 +288,7 @@ public final class TaskDispatcher
             }
             case 11: {
                 ControllerImpl listenerSet = (ControllerImpl) payload;
-                TrackParameters timelineFlag = (TrackParameters) extra;
+                TrackSelectionParameters timelineFlag = (TrackSelectionParameters) extra;
                 iMediaController.sendParameters(listenerSet.session, i, timelineFlag.toBundle());
                 return;
             }
@@ -333,7 +332,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public int matchPackage(Object candidate) {
+    public int e(Object candidate) {
         Context context = (Context) payload;
         DownloadStateMap targetFileVersion = (DownloadStateMap) extra;
         CodecSpec videoSpecification = (CodecSpec) candidate;
@@ -349,11 +348,11 @@ public final class TaskDispatcher
 
     @Override
     public void applyRequest(VodHistoryItem cameraId) {
-        RenderView videoDecoderGlSurfaceView = (RenderView) payload;
+        SessionGate videoDecoderGlSurfaceView = (SessionGate) payload;
         NowNextPair layoutParams = (NowNextPair) extra;
         videoDecoderGlSurfaceView.getClass();
         InputFormat format = (layoutParams.settings.isEnabled() && cameraId.enabled) ? InputFormat.YUV : InputFormat.DEFAULT;
-        GlRenderer renderer = videoDecoderGlSurfaceView.renderer;
+        GlRenderer renderer = (GlRenderer) videoDecoderGlSurfaceView.controller;
         // These checks run before the renderer is touched, so a released renderer or a call from
         // another thread fails before any state changes.
         GlChecks.checkFlag((AtomicBoolean) renderer.released, true);
@@ -389,14 +388,14 @@ public final class TaskDispatcher
                 // The mapper tag is 7 here and 8 in the default branch; only the tag and
                 // transformer type differ.
                 return (t.isReleased() ? MathUtils.immediate(new SessionResult(-100)) : Strings.transform(
-                        (FutureResult) continuation.execute(t, viewToken, i),
+                        (ListenableFuture) continuation.execute(t, viewToken, i),
                         new ResultMapper(t, viewToken, transformer, 7)));
             }
             default: {
                 Case14Continuation continuation = (Case14Continuation) payload;
                 ResultTransformer transformer = (ResultTransformer) extra;
                 return (t.isReleased() ? MathUtils.immediate(new SessionResult(-100)) : Strings.transform(
-                        (FutureResult) continuation.execute(t, viewToken, i),
+                        (ListenableFuture) continuation.execute(t, viewToken, i),
                         new ResultMapper(t, viewToken, transformer, 8)));
             }
         }
@@ -642,35 +641,35 @@ public final class TaskDispatcher
             // On failure the stream is closed through closeAfter with the original throwable,
             // which is then rethrown.
             try { throw th; }
-            finally { CloseUtils.closeAfter(videoStream, th); }
+            finally { CloseableKt.closeFinally(videoStream, th); }
         }
         videoStream.close();
         return bArr;
     }
 
     @Override
-    public Object initRenderer(CompletionCallback completer) {
+    public Object initRenderer(Completer completer) {
         switch (kind) {
             case 5: {
                 Executor handler = (Executor) payload;
-                Block initRunnable = (Block) extra;
+                a_2 initRunnable = (a_2) extra;
                 // The same flag is shared by the cancel listener and the posted task.
                 final AtomicBoolean shouldRun = new AtomicBoolean(false);
                 // The cancel listener runs inline on the thread that cancels.
-                completer.addCancelListener(new FlagListener(shouldRun, 1), InlineExecutor.INSTANCE);
+                completer.addCancellationListener(new FlagListener(shouldRun, 1), InlineExecutor.INSTANCE);
                 handler.execute(new SwitchTask(shouldRun, completer, initRunnable));
                 return Done.VALUE;
             }
             case 7: {
-                RenderView glThread = (RenderView) payload;
-                RenderTarget youtubeExtractor = (RenderTarget) extra;
+                SessionGate glThread = (SessionGate) payload;
+                CaptureSpec youtubeExtractor = (CaptureSpec) extra;
                 Map map = Collections.EMPTY_MAP;
                 glThread.submit(new SwitchTask(glThread, youtubeExtractor, completer), new Fallback(0));
                 return "Init GlRenderer";
             }
             default: {
-                FrameRenderer mediaRenderer = (FrameRenderer) payload;
-                RenderTarget viewSizer = (RenderTarget) extra;
+                SurfaceGate mediaRenderer = (SurfaceGate) payload;
+                CaptureSpec viewSizer = (CaptureSpec) extra;
                 Map map = Collections.EMPTY_MAP;
                 mediaRenderer.submit(new SwitchTask(mediaRenderer, viewSizer, completer), new Fallback(0));
                 return "Init GlRenderer";
@@ -687,9 +686,9 @@ public final class TaskDispatcher
     }
 
     /**
-     * Kind 7 selects the RenderView branch of initRenderer.
+     * Kind 7 selects the SessionGate branch of initRenderer.
      */
-    public TaskDispatcher(RenderView renderView, RenderTarget target) {
+    public TaskDispatcher(SessionGate renderView, CaptureSpec target) {
         this.kind = 7;
         Map map = Collections.EMPTY_MAP;
         this.payload = renderView;
@@ -699,17 +698,17 @@ public final class TaskDispatcher
     /**
      * Kind 5 selects the executor branch of initRenderer.
      */
-    public TaskDispatcher(Executor executor, Block block) {
+    public TaskDispatcher(Executor executor, a_2 block) {
         this.kind = 5;
         this.payload = executor;
         this.extra = block;
     }
 
     /**
-     * Kind 9 has no case of its own, so it reaches the default FrameRenderer branch of
+     * Kind 9 has no case of its own, so it reaches the default SurfaceGate branch of
      * initRenderer.
      */
-    public TaskDispatcher(FrameRenderer renderer, RenderTarget target) {
+    public TaskDispatcher(SurfaceGate renderer, CaptureSpec target) {
         this.kind = 9;
         Map map = Collections.EMPTY_MAP;
         this.payload = renderer;

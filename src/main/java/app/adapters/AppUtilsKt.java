@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.compose.foundation.gestures.Orientation;
 
-import app.widget.ViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import solvolix.SheetContentLambda;
 
@@ -287,7 +287,7 @@ public abstract class AppUtilsKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     recompose = new app.request.PairContent(tv, ownTv, choices, now, onPick, changed, 0);
-                    scope.onRecompose = recompose;
+                    scope.updateScope(recompose);
                     return;
                 }
                 return;
@@ -386,7 +386,7 @@ public abstract class AppUtilsKt {
                 long accent = colors.accent;
                 z1.g_2.b(icon, null, ButtonScreen.size(modifier, 20), accent, composer, 432, 0);
                 if (!(1.0F > 0.0)) {
-                    app.preconditions.Requirements.fail("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 e1.u_2 textColumnPolicy = e1.t_2.a(Dimens.TOP, start, composer, 0);
@@ -433,7 +433,7 @@ public abstract class AppUtilsKt {
             return;
         }
         recompose = new app.request.PairContent(tv, ownTv, choices, now, onPick, changed, 1);
-        scope.onRecompose = recompose;
+        scope.updateScope(recompose);
     }
 
     /**
@@ -481,7 +481,7 @@ public abstract class AppUtilsKt {
             float gapAbove = 8;
             Text.text(title, ButtonScreen.paddingDefault(modifier, 0.0F, gapAbove, 0.0F, gapBelow, 5), primary, null, 0L, 0L,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
-            String code = entry.code;
+            String code = entry.text;
             boolean bad = entry.bad;
             UiModifier focusModifier = app.coroutine.FocusModifiers.focusRequester(modifier, focus);
             float fieldPadding = 16;
@@ -490,8 +490,8 @@ public abstract class AppUtilsKt {
             app.common.TextFields.field(code, onCode, focusModifier,
                     new app.theme.FieldDecoration(null, title, entry.bad, null, null, 56,
                             ButtonScreen.paddingValues(2, fieldPadding), null, null, 409),
-                    p0_2.copyWith(((SolvolixType) composer.consume(typeLocal)).headline, 0L, 0L, null,
-                            ((SolvolixType) composer.consume(typeLocal)).mono.style.fontFamily, 0L, 0L, null, 16777183),
+                    p0_2.copy(((SolvolixType) composer.consume(typeLocal)).headline, 0L, 0L, null,
+                            ((SolvolixType) composer.consume(typeLocal)).mono.spanStyle.f, 0L, 0L, null, 16777183),
                     false, false, new ListOptions(2, 0, 120), null, null, composer, dirty >> 6 & 0x70, 1888);
             // Both the hint text and its colour follow entry.bad.
             String hint = PaywallComposablesKt.stringRes(bad ? R.string.pair_code_bad : R.string.pair_code_hint, composer);
@@ -529,7 +529,7 @@ public abstract class AppUtilsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new ComposeInvoker(entry, canScan, onCode, onScan, changed);
+            scope.updateScope(new ComposeInvoker(entry, canScan, onCode, onScan, changed));
         }
     }
 
@@ -583,7 +583,7 @@ public abstract class AppUtilsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new SheetContentLambda(digit, changed, onClick, modifier);
+            scope.updateScope(new SheetContentLambda(digit, changed, onClick, modifier));
         }
     }
 
@@ -864,9 +864,9 @@ public abstract class AppUtilsKt {
         if (scope != null) {
             // Restart is given the resolved arguments and the original defaults bits. Defaulted
             // parameters are therefore nulled again on the next pass.
-            scope.onRecompose = new app.lazylist.ListRecompose(modifier, state, contentPadding, vertical, fling,
+            scope.updateScope(new app.lazylist.ListRecompose(modifier, state, contentPadding, vertical, fling,
                     scrollEnabled, overscroll, horizontal, verticalSpacing, vertAlign, horizontalSpacing, content, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
@@ -887,7 +887,7 @@ public abstract class AppUtilsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new app.request.StatusTextContent(textRes, changed);
+            scope.updateScope(new app.request.StatusTextContent(textRes, changed));
         }
     }
 
@@ -964,7 +964,7 @@ public abstract class AppUtilsKt {
             SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.colors);
             UiModifier screen = app.foundation.Modifiers.background(modifier.then(ButtonScreen.FILL_MAX_SIZE),
                     colors.background, ShapeDefaults.RECTANGLE);
-            app.layout.SpacingBoth top = Dimens.TOP;
+            e1.g_2 top = Dimens.TOP;
             HorizontalAlign start = Alignments.START;
             e1.u_2 columnPolicy = e1.t_2.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1095,7 +1095,7 @@ public abstract class AppUtilsKt {
                     // An ordinal beyond the eight handled here throws instead of showing a blank
                     // message.
                     default:
-                        throw new app.errors.UnmatchedBranchException(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 String message = PaywallComposablesKt.stringRes(messageRes, composer);
                 p0_2 bodyStyle = ((SolvolixType) composer.consume(GaugeContent.type)).body;
@@ -1139,8 +1139,8 @@ public abstract class AppUtilsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new app.request.PairScreenContent(ui, choices, now, canScan, onBack, onCode, onPick,
-                    onRetry, onScan, onEnterCode, onChooseAgain, modifier, changed);
+            scope.updateScope(new app.request.PairScreenContent(ui, choices, now, canScan, onBack, onCode, onPick,
+                    onRetry, onScan, onEnterCode, onChooseAgain, modifier, changed));
         }
     }
 
@@ -1160,7 +1160,7 @@ public abstract class AppUtilsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Elapsed whole minutes use truncating division. For example, 150000 ms gives 2.
-            long elapsedMinutes = (now - tv.session.since) / 60000L;
+            long elapsedMinutes = (now - tv.key.createdAt) / 60000L;
             // A negative span, with the session start after now, shows as zero minutes.
             int minutes = (int) (elapsedMinutes < 0L ? 0L : elapsedMinutes);
             String device = PaywallComposablesKt.stringRes(R.string.pair_device_tv, composer);
@@ -1185,7 +1185,7 @@ public abstract class AppUtilsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new app.request.SendingTimeContent(tv, now, changed);
+            scope.updateScope(new app.request.SendingTimeContent(tv, now, changed));
         }
     }
 
@@ -1238,8 +1238,8 @@ public abstract class AppUtilsKt {
             }
             Function2 requestFocus = (Function2) focusEffect;
             ComposerKt.launchedEffect(composer, Unit.INSTANCE, requestFocus);
-            app.layout.FillModifier fillMaxSize = ButtonScreen.FILL_MAX_SIZE;
-            long scrim = app.graphics.ColorUtils.withAlpha(0.92F, colors.background);
+            e1.a0_2 fillMaxSize = ButtonScreen.FILL_MAX_SIZE;
+            long scrim = graphics.ColorValue.withAlpha(0.92F, colors.background);
             y2.i0_2 rectangle = ShapeDefaults.RECTANGLE;
             UiModifier backdrop = app.foundation.Modifiers.background(fillMaxSize, scrim, rectangle);
             boolean handledChanged = composer.changedInstance(handled);
@@ -1383,7 +1383,7 @@ public abstract class AppUtilsKt {
             // Any non-null error, including NoSolleTix, switches the caption to the error colour.
             long messageColor = (lockout.LockoutState) errorState.getValue() != null ? colors.error : colors.mutedText;
             Text.text(message, ButtonScreen.widthMax(companion, 420), messageColor, null, 0L, 0L,
-                    new app.textstyle.TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
+                    new n4.k_2(3), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
             float keyGap = 10;
             e1.u_2 keypadPolicy = e1.t_2.a(Dimens.spacedBy(keyGap), Alignments.START, composer, 6);
             int keypadKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1403,11 +1403,11 @@ public abstract class AppUtilsKt {
             ComposerKt.setNodeValue(composer, keypadModifier, NodeSetters.SET_MODIFIER);
             composer.startReplaceGroup(-894389325);
             // Keypad rows; null leaves an empty cell beside the 0 key.
-            for (List row : (List<List>) app.common.ListBuilders.listOf(new List[]{
-                    app.common.ListBuilders.listOf(new Integer[]{1, 2, 3}),
-                    app.common.ListBuilders.listOf(new Integer[]{4, 5, 6}),
-                    app.common.ListBuilders.listOf(new Integer[]{7, 8, 9}),
-                    app.common.ListBuilders.listOf(new Integer[]{null, 0, null})})) {
+            for (List row : (List<List>) kotlin.collections.CollectionsKt.listOf(new List[]{
+                    kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 2, 3}),
+                    kotlin.collections.CollectionsKt.listOf(new Integer[]{4, 5, 6}),
+                    kotlin.collections.CollectionsKt.listOf(new Integer[]{7, 8, 9}),
+                    kotlin.collections.CollectionsKt.listOf(new Integer[]{null, 0, null})})) {
                 // Each keypad row is its own row node. Null cells below become 64-wide spacers,
                 // the same size as a key, so 0 stays centred under 8.
                 Box rowPolicy = BoxLayout2.rowPolicy(Dimens.spacedBy(keyGap), topAlign, composer, 6);
@@ -1475,7 +1475,7 @@ public abstract class AppUtilsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new ScreenAction(title, check, onDone, onCancel, usedModifier, focus, changed, 2);
+            scope.updateScope(new ScreenAction(title, check, onDone, onCancel, usedModifier, focus, changed, 2));
         }
     }
 
@@ -1508,31 +1508,31 @@ public abstract class AppUtilsKt {
      * when app changes. A missing store owner throws. The owner's default creation extras are used
      * when it has them.
      */
-    public static final void showAppRoot(SolvolixApp app, ActivityAccess activityAccess, t_2 composer, int changed) {
+    public static final void showAppRoot(SolvolixApp solvolixApp, ActivityAccess activityAccess, t_2 composer, int changed) {
         composer.startRestartGroup(436346855);
-        int dirty = (composer.changedInstance(app) ? 4 : 2) | changed | (composer.changedInstance(activityAccess) ? 32 : 16);
+        int dirty = (composer.changedInstance(solvolixApp) ? 4 : 2) | changed | (composer.changedInstance(activityAccess) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean appChanged = composer.changedInstance(app);
+            boolean appChanged = composer.changedInstance(solvolixApp);
             Object syncInitValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (appChanged || syncInitValue == empty) {
-                syncInitValue = new app.ui8.ViewModelInit(app, 9);
+                syncInitValue = new app.ui8.ViewModelInit(solvolixApp, 9);
                 composer.updateRememberedValue(syncInitValue);
             }
             Function1 syncInit = (Function1) syncInitValue;
-            ViewModelStoreOwner syncOwner = app.vm.LocalOwners.current(composer);
+            ViewModelStoreOwner syncOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without an owner no view model can be scoped, so composition fails here instead of
             // later.
             if (syncOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            app.kotlin.ClassRef syncClass = app.kotlin.ClassRefs.of(GuideViewModel.class);
-            ViewModelFactoryBuilder syncFactory = new ViewModelFactoryBuilder(8);
-            syncFactory.addInitializer(app.kotlin.ClassRefs.of(GuideViewModel.class), syncInit);
-            GuideViewModel syncViewModel = (GuideViewModel) app.theme.ViewModels.viewModel(syncClass, syncOwner, null,
+            kotlin.reflect.KClass syncClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GuideViewModel.class);
+            InitializerViewModelFactoryBuilder syncFactory = new InitializerViewModelFactoryBuilder();
+            syncFactory.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GuideViewModel.class), syncInit);
+            GuideViewModel syncViewModel = (GuideViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(syncClass, syncOwner, null,
                     syncFactory.build(), syncOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) syncOwner).getDefaultViewModelCreationExtras()
-                            : app.extras.CreationDefaults.EMPTY, composer);
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 0, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object surfaceValue = composer.rememberedValue();
             // The video surface is created once with the context current at first composition and
@@ -1542,33 +1542,33 @@ public abstract class AppUtilsKt {
                 composer.updateRememberedValue(surfaceValue);
             }
             VideoSurfaceLayout surface = (VideoSurfaceLayout) surfaceValue;
-            boolean surfaceChanged = composer.changedInstance(app) | composer.changedInstance(surface);
+            boolean surfaceChanged = composer.changedInstance(solvolixApp) | composer.changedInstance(surface);
             Object surfaceEffectValue = composer.rememberedValue();
             if (surfaceChanged || surfaceEffectValue == empty) {
-                surfaceEffectValue = new app.effects.SurfaceEffect(15, app, surface);
+                surfaceEffectValue = new app.effects.SurfaceEffect(15, solvolixApp, surface);
                 composer.updateRememberedValue(surfaceEffectValue);
             }
             // The effect is keyed on the surface, and its remembered callback is rebuilt when app
             // or the surface changes.
             ComposerKt.disposableEffect(surface, (Function1) surfaceEffectValue, composer);
-            boolean searchAppChanged = composer.changedInstance(app);
+            boolean searchAppChanged = composer.changedInstance(solvolixApp);
             Object searchInitValue = composer.rememberedValue();
             if (searchAppChanged || searchInitValue == empty) {
-                searchInitValue = new app.ui8.ViewModelInit(app, 10);
+                searchInitValue = new app.ui8.ViewModelInit(solvolixApp, 10);
                 composer.updateRememberedValue(searchInitValue);
             }
             Function1 searchInit = (Function1) searchInitValue;
-            ViewModelStoreOwner searchOwner = app.vm.LocalOwners.current(composer);
+            ViewModelStoreOwner searchOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (searchOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            app.kotlin.ClassRef searchClass = app.kotlin.ClassRefs.of(SearchViewModel.class);
-            ViewModelFactoryBuilder searchFactory = new ViewModelFactoryBuilder(8);
-            searchFactory.addInitializer(app.kotlin.ClassRefs.of(SearchViewModel.class), searchInit);
-            SearchViewModel searchViewModel = (SearchViewModel) app.theme.ViewModels.viewModel(searchClass, searchOwner,
+            kotlin.reflect.KClass searchClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchViewModel.class);
+            InitializerViewModelFactoryBuilder searchFactory = new InitializerViewModelFactoryBuilder();
+            searchFactory.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchViewModel.class), searchInit);
+            SearchViewModel searchViewModel = (SearchViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(searchClass, searchOwner,
                     null, searchFactory.build(), searchOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) searchOwner).getDefaultViewModelCreationExtras()
-                            : app.extras.CreationDefaults.EMPTY, composer);
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 0, 0);
             boolean searchChanged = composer.changedObject(searchViewModel);
             Object searchFlowsValue = composer.rememberedValue();
             if (searchChanged || searchFlowsValue == empty) {
@@ -1576,25 +1576,25 @@ public abstract class AppUtilsKt {
                 composer.updateRememberedValue(searchFlowsValue);
             }
             ViewModelFlows searchFlows = (ViewModelFlows) searchFlowsValue;
-            boolean catalogAppChanged = composer.changedInstance(app);
+            boolean catalogAppChanged = composer.changedInstance(solvolixApp);
             Object catalogInitValue = composer.rememberedValue();
             if (catalogAppChanged || catalogInitValue == empty) {
-                catalogInitValue = new app.ui8.ViewModelInit(app, 11);
+                catalogInitValue = new app.ui8.ViewModelInit(solvolixApp, 11);
                 composer.updateRememberedValue(catalogInitValue);
             }
             Function1 catalogInit = (Function1) catalogInitValue;
-            ViewModelStoreOwner catalogOwner = app.vm.LocalOwners.current(composer);
+            ViewModelStoreOwner catalogOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (catalogOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            app.kotlin.ClassRef catalogClass = app.kotlin.ClassRefs.of(app.catalog.CatalogViewModel.class);
-            ViewModelFactoryBuilder catalogFactory = new ViewModelFactoryBuilder(8);
-            catalogFactory.addInitializer(app.kotlin.ClassRefs.of(app.catalog.CatalogViewModel.class), catalogInit);
-            app.catalog.CatalogViewModel catalogViewModel = (app.catalog.CatalogViewModel) app.theme.ViewModels.viewModel(
+            kotlin.reflect.KClass catalogClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.catalog.CatalogViewModel.class);
+            InitializerViewModelFactoryBuilder catalogFactory = new InitializerViewModelFactoryBuilder();
+            catalogFactory.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.catalog.CatalogViewModel.class), catalogInit);
+            app.catalog.CatalogViewModel catalogViewModel = (app.catalog.CatalogViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                     catalogClass, catalogOwner, null, catalogFactory.build(),
                     catalogOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) catalogOwner).getDefaultViewModelCreationExtras()
-                            : app.extras.CreationDefaults.EMPTY, composer);
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 0, 0);
             boolean catalogChanged = composer.changedObject(catalogViewModel);
             Object catalogFlowsValue = composer.rememberedValue();
             if (catalogChanged || catalogFlowsValue == empty) {
@@ -1602,24 +1602,24 @@ public abstract class AppUtilsKt {
                 composer.updateRememberedValue(catalogFlowsValue);
             }
             app.ui8.CatalogFlows catalogFlows = (app.ui8.CatalogFlows) catalogFlowsValue;
-            boolean guideAppChanged = composer.changedInstance(app);
+            boolean guideAppChanged = composer.changedInstance(solvolixApp);
             Object guideInitValue = composer.rememberedValue();
             if (guideAppChanged || guideInitValue == empty) {
-                guideInitValue = new app.ui8.ViewModelInit(app, 12);
+                guideInitValue = new app.ui8.ViewModelInit(solvolixApp, 12);
                 composer.updateRememberedValue(guideInitValue);
             }
             Function1 guideInit = (Function1) guideInitValue;
-            ViewModelStoreOwner guideOwner = app.vm.LocalOwners.current(composer);
+            ViewModelStoreOwner guideOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (guideOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            app.kotlin.ClassRef guideClass = app.kotlin.ClassRefs.of(app.guide2.GuideViewModel.class);
-            ViewModelFactoryBuilder guideFactory = new ViewModelFactoryBuilder(8);
-            guideFactory.addInitializer(app.kotlin.ClassRefs.of(app.guide2.GuideViewModel.class), guideInit);
-            app.guide2.GuideViewModel guideViewModel = (app.guide2.GuideViewModel) app.theme.ViewModels.viewModel(guideClass,
+            kotlin.reflect.KClass guideClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.guide2.GuideViewModel.class);
+            InitializerViewModelFactoryBuilder guideFactory = new InitializerViewModelFactoryBuilder();
+            guideFactory.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.guide2.GuideViewModel.class), guideInit);
+            app.guide2.GuideViewModel guideViewModel = (app.guide2.GuideViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(guideClass,
                     guideOwner, null, guideFactory.build(), guideOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) guideOwner).getDefaultViewModelCreationExtras()
-                            : app.extras.CreationDefaults.EMPTY, composer);
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 0, 0);
             boolean guideChanged = composer.changedObject(guideViewModel);
             Object repositoryValue = composer.rememberedValue();
             if (guideChanged || repositoryValue == empty) {
@@ -1629,86 +1629,86 @@ public abstract class AppUtilsKt {
             RepositoryHolder repositoryHolder = (RepositoryHolder) repositoryValue;
             Object notesValue = composer.rememberedValue();
             if (notesValue == empty) {
-                notesValue = new app.ui8.RecordNoteRepository(app, context);
+                notesValue = new app.ui8.RecordNoteRepository(solvolixApp, context);
                 composer.updateRememberedValue(notesValue);
             }
             app.ui8.RecordNoteRepository recordNoteRepository = (app.ui8.RecordNoteRepository) notesValue;
             Object controllerValue = composer.rememberedValue();
             if (controllerValue == empty) {
-                controllerValue = new app.ui8.ControllerAccessor(app);
+                controllerValue = new app.ui8.ControllerAccessor(solvolixApp);
                 composer.updateRememberedValue(controllerValue);
             }
             app.ui8.ControllerAccessor controllerAccessor = (app.ui8.ControllerAccessor) controllerValue;
             // The browse preference flow is built once and is not rebuilt if app changes.
             Object flowValue = composer.rememberedValue();
             if (flowValue == empty) {
-                app.flow.Flow2 source = app.settings().observe(app.prefs.PrefKeys.BROWSE_PREF);
+                kotlinx.coroutines.flow.Flow source = solvolixApp.settings().observe(app.prefs.PrefKeys.BROWSE_PREF);
                 solvolix.FlowMapper mapped = new solvolix.FlowMapper(source, 25);
                 composer.updateRememberedValue(mapped);
                 flowValue = mapped;
             }
-            app.flow.Flow2 flow = (app.flow.Flow2) flowValue;
-            boolean filmsChanged = composer.changedInstance(app) | composer.changedInstance(flow);
+            kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) flowValue;
+            boolean filmsChanged = composer.changedInstance(solvolixApp) | composer.changedInstance(flow);
             Object filmsInitValue = composer.rememberedValue();
             if (filmsChanged || filmsInitValue == empty) {
-                filmsInitValue = new app.ui8.LibraryInit(app, flow, 0);
+                filmsInitValue = new app.ui8.LibraryInit(solvolixApp, flow, 0);
                 composer.updateRememberedValue(filmsInitValue);
             }
             Function1 filmsInit = (Function1) filmsInitValue;
-            ViewModelStoreOwner filmsOwner = app.vm.LocalOwners.current(composer);
+            ViewModelStoreOwner filmsOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (filmsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            app.kotlin.ClassRef filmsClass = app.kotlin.ClassRefs.of(BrowseViewModel.class);
-            ViewModelFactoryBuilder filmsFactory = new ViewModelFactoryBuilder(8);
-            filmsFactory.addInitializer(app.kotlin.ClassRefs.of(BrowseViewModel.class), filmsInit);
+            kotlin.reflect.KClass filmsClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BrowseViewModel.class);
+            InitializerViewModelFactoryBuilder filmsFactory = new InitializerViewModelFactoryBuilder();
+            filmsFactory.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BrowseViewModel.class), filmsInit);
             // Films and series share one view model class. The distinct keys keep them as separate
             // instances in the same store.
-            BrowseViewModel films = (BrowseViewModel) app.theme.ViewModels.viewModel(filmsClass, filmsOwner, "tv-films",
+            BrowseViewModel films = (BrowseViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(filmsClass, filmsOwner, "tv-films",
                     filmsFactory.build(), filmsOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) filmsOwner).getDefaultViewModelCreationExtras()
-                            : app.extras.CreationDefaults.EMPTY, composer);
-            boolean seriesChanged = composer.changedInstance(app) | composer.changedInstance(flow);
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 0, 0);
+            boolean seriesChanged = composer.changedInstance(solvolixApp) | composer.changedInstance(flow);
             Object seriesInitValue = composer.rememberedValue();
             if (seriesChanged || seriesInitValue == empty) {
-                seriesInitValue = new app.ui8.LibraryInit(app, flow, 1);
+                seriesInitValue = new app.ui8.LibraryInit(solvolixApp, flow, 1);
                 composer.updateRememberedValue(seriesInitValue);
             }
             Function1 seriesInit = (Function1) seriesInitValue;
-            ViewModelStoreOwner seriesOwner = app.vm.LocalOwners.current(composer);
+            ViewModelStoreOwner seriesOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (seriesOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            app.kotlin.ClassRef seriesClass = app.kotlin.ClassRefs.of(BrowseViewModel.class);
-            ViewModelFactoryBuilder seriesFactory = new ViewModelFactoryBuilder(8);
-            seriesFactory.addInitializer(app.kotlin.ClassRefs.of(BrowseViewModel.class), seriesInit);
-            BrowseViewModel series = (BrowseViewModel) app.theme.ViewModels.viewModel(seriesClass, seriesOwner,
+            kotlin.reflect.KClass seriesClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BrowseViewModel.class);
+            InitializerViewModelFactoryBuilder seriesFactory = new InitializerViewModelFactoryBuilder();
+            seriesFactory.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BrowseViewModel.class), seriesInit);
+            BrowseViewModel series = (BrowseViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(seriesClass, seriesOwner,
                     "tv-series", seriesFactory.build(), seriesOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) seriesOwner).getDefaultViewModelCreationExtras()
-                            : app.extras.CreationDefaults.EMPTY, composer);
-            StringResolver resolver = LibraryComponents.rememberResolver(composer);
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 0, 0);
+            StringResolver resolver = LibraryComponents.rememberLibraryStrings(composer);
             boolean resolverChanged = composer.changedObject(resolver);
             Object screensValue = composer.rememberedValue();
             // The library screens are rebuilt only for a new resolver, not for new films or series
             // models.
             if (resolverChanged || screensValue == empty) {
-                screensValue = new app.ui8.LibraryScreens(films, series, app, resolver);
+                screensValue = new app.ui8.LibraryScreens(films, series, solvolixApp, resolver);
                 composer.updateRememberedValue(screensValue);
             }
             app.ui8.LibraryScreens libraryScreens = (app.ui8.LibraryScreens) screensValue;
             Object playingFlowValue = composer.rememberedValue();
             // The player-state flow is built once and deduplicated with distinct.
             if (playingFlowValue == empty) {
-                ContinueRepository playerState = ((PlaybackController) app.playerHolder().value).state;
-                playingFlowValue = app.flow.Flows.distinct(new solvolix.FlowMapper(playerState, 26));
+                ContinueRepository playerState = ((PlaybackController) solvolixApp.playerHolder().value).state;
+                playingFlowValue = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new solvolix.FlowMapper(playerState, 26));
                 composer.updateRememberedValue(playingFlowValue);
             }
             // The initial value is a snapshot of the current player state, so the first frame
             // already has a value.
-            b1 playing = ComposerKt.collectFlow((app.flow.Flow2) playingFlowValue,
-                    ((PlaybackUi) ((PlaybackController) app.playerHolder().value).state.current.getValue()).snapshot(),
+            b1 playing = ComposerKt.collectFlow((kotlinx.coroutines.flow.Flow) playingFlowValue,
+                    ((PlaybackUi) ((PlaybackController) solvolixApp.playerHolder().value).state.current.getValue()).snapshot(),
                     null, composer, 0, 2);
-            ContinueRepository aspect = app.aspect;
+            ContinueRepository aspect = solvolixApp.aspect;
             // aspect must have been assigned before this screen composes; otherwise this throws.
             if (aspect == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("aspect");
@@ -1727,7 +1727,7 @@ public abstract class AppUtilsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new app.root.AppRootRecompose(app, activityAccess, changed, 29);
+            scope.updateScope(new app.root.AppRootRecompose(solvolixApp, activityAccess, changed, 29));
         }
     }
 
@@ -1735,12 +1735,12 @@ public abstract class AppUtilsKt {
      * Builds a library view model for one kind. The catalog source is collected eagerly into a
      * state flow.
      */
-    public static final BrowseViewModel createLibraryModel(SolvolixApp app, app.flow.Flow2 flow,
+    public static final BrowseViewModel createLibraryModel(SolvolixApp solvolixApp, kotlinx.coroutines.flow.Flow flow,
             app.catalogtypes.LibraryKind kind) {
         CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder();
-        BrowseViewModel model = new BrowseViewModel(app.database(), kind, app.flow.Flows.stateIn(
-                (app.flow.Flow2) app.catalogSource.getValue(), scopeHolder, app.flow.StartPolicies.EAGERLY, null), flow,
-                app.clock);
+        BrowseViewModel model = new BrowseViewModel(solvolixApp.database(), kind, kotlinx.coroutines.flow.FlowKt.stateIn(
+                (kotlinx.coroutines.flow.Flow) solvolixApp.catalogSource.getValue(), scopeHolder, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null), flow,
+                solvolixApp.clock);
         // The same scope holder that runs the eager state flow is attached to the model.
         model.attach(scopeHolder);
         return model;
@@ -2046,8 +2046,8 @@ public abstract class AppUtilsKt {
     public static Pair classifyError(Throwable error) {
         // The chain is the first 12 entries of the sequence generated from error, starting with
         // error itself. Anything deeper is ignored.
-        List chain = app.sequence.Sequences.toList(app.sequence.Sequences.take(
-                app.sequence.Sequences.generate(error, new app.search.MappingLambda(20)), 12));
+        List chain = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(
+                kotlin.sequences.SequencesKt.generateSequence(error, new app.search.MappingLambda(20)), 12));
         ArrayList httpErrors = new ArrayList<>();
         for (Object cause : chain) {
             if (cause instanceof androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) {
@@ -2098,7 +2098,7 @@ public abstract class AppUtilsKt {
                                             // an OFFLINE verdict is taken.
                                             if (cause instanceof IOException) {
                                                 app.hls.playlist.PlaybackErrorKind messageKind =
-                                                        app.hls.playlist.ErrorClassifier.classifyMessage(
+                                                        app.hls.playlist.ErrorClassifier.classify(
                                                                 cause.getClass().getSimpleName() + " " + cause.getMessage());
                                                 app.hls.playlist.PlaybackErrorKind offline =
                                                         app.hls.playlist.PlaybackErrorKind.OFFLINE;
@@ -2127,12 +2127,11 @@ public abstract class AppUtilsKt {
                                     // with a certificate error among its causes all give TLS.
                                     if (!chain.isEmpty()) {
                                         for (Throwable cause : (List<Throwable>) chain) {
-                                            app.textmatch.TextPattern certPattern = app.player2.PlayerUtils.CERT_PATTERN;
                                             certificate: {
                                                 if (!(cause instanceof CertificateException)
                                                         && !(cause instanceof CertPathValidatorException)) {
                                                     if (cause instanceof SSLHandshakeException) {
-                                                        for (Iterator causes = app.sequence.Sequences.generate(
+                                                        for (Iterator causes = kotlin.sequences.SequencesKt.generateSequence(
                                                                 cause.getCause(), new app.search.MappingLambda(19))
                                                                 .iterator(); causes.hasNext();) {
                                                             Throwable inner = (Throwable) causes.next();
@@ -2190,7 +2189,7 @@ public abstract class AppUtilsKt {
             }
         }
         // Except for the two shortcuts above, the code is derived from the kind.
-        app.error.ErrorCode code = app.hls.playlist.ErrorClassifier.codeFor(kind);
+        app.error.ErrorCode code = app.hls.playlist.ErrorClassifier.toErrorCode(kind);
         return new Pair(kind, code);
     }
 

@@ -117,7 +117,6 @@ import transport.event.TransportContext;
 import transport.event.TransportRuntime;
 import transport.event.EventStoreHolder;
 
-import app.fragment.SubtitleParserFactory;
 
 import dfs.DfsLogging;
 import dfs.Resolver;
@@ -508,7 +507,7 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
             MixedHelper factory = ((TransportRuntime) holder.eventStore.get())
                     .createFactory(Priority.DEFAULT);
             af.b_2 encoding = new af.b_2("proto");
-            SubtitleParserFactory transformer = new SubtitleParserFactory(6);
+            x5.i_2 transformer = new x5.i_2(6);
             Set capabilities = (Set) factory.source;
             // Only factories that support the "proto" encoding are accepted; any other factory is
             // rejected here.
@@ -517,7 +516,10 @@ public final class TaggedHolder implements Operation, Callback, Resolver, StateT
                         "%s is not supported byt this factory. Supported encodings are: %s.",
                         encoding, capabilities));
             }
-            builder.transport = new TaskHolder((TransportContext) factory.target, encoding, transformer, (TransportRuntime) factory.extra);
+            TransportContext eventContext = (TransportContext) factory.target;
+            TransportRuntime runtime = (TransportRuntime) factory.extra;
+            builder.transport = new TaskHolder(new df.b_2(eventContext.backendName, eventContext.extras, eventContext.priority), encoding,
+                    transformer, new df.g_2(runtime.primary::a, runtime.secondary::a, runtime.handler));
         } catch (Throwable t) {
             builder.disabled = true;
         }

@@ -83,7 +83,7 @@ import ye.w0_2;
 import ye.y0_2;
 import ye.y1_2;
 
-public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2, app.concurrent.FutureCallback
+public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2, app.concurrent.FutureCallback, app.prefs.SecurePrefs
 {
     public final int kind;
     public Object first;
@@ -768,6 +768,21 @@ public final class TaskHolder implements v7.b_2, t4.j, a0_2, ng.u_2, e0.c_2, app
 
         // True only when c0 is set and the item is in the first or second group.
         return !noCallback && alive;
+    }
+
+    @Override
+    public String getString(String key) {
+        return readSecureString(key);
+    }
+
+    @Override
+    public void remove(String key) {
+        removePreference(key);
+    }
+
+    @Override
+    public boolean putString(String key, String value) {
+        return putSecureString(key, value);
     }
 
     public void removePreference(String name) {

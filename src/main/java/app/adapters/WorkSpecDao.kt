@@ -1,5 +1,6 @@
 package app.adapters
 
+import app.feature.player.Checker
 import app.providers.SettingsRepository
 import app.security.HashAlgorithm
 import app.security.SecureRandomHolder
@@ -40,7 +41,9 @@ class WorkSpecDao(
     val otherEnv: AndroidEnv,
     private val onSourceAdded: suspend (String) -> Unit,
 ) {
-    val provider = MutableStateFlow(SyncStatus(cipher.recoveryCode()?.takeIf { it.isNotEmpty() }, 0))
+    @JvmField val provider = MutableStateFlow(SyncStatus(cipher.recoveryCode()?.takeIf { it.isNotEmpty() }, 0))
+    /** Holds the automatic sync back while mobile data is not allowed or the licence has run out. */
+    @JvmField val checker = Checker { env.playbackBlock() != null }
     val status: StateFlow<SyncStatus> = provider
     val client: WorkSpecDao get() = this
     private val repository = SyncRepository(api, lazy { SecureRandomHolder.secureRandom }, base, store) { System.currentTimeMillis() }

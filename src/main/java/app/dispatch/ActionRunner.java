@@ -493,7 +493,7 @@ public final class ActionRunner implements Function0 {
                     PlaylistFormState varForm3 = (PlaylistFormState) varThirdArg;
                     // The save callback and the form go to retryForm wrapped in one dispatch
                     // lambda.
-                    varVm3.retryForm(new DispatchLambda(25, varSave3, varForm3));
+                    varVm3.retryForm(vl.Adapt.as(jm.c_2.class, new app.playlist4.DispatchLambda(25, varSave3, varForm3)));
                     return varUnit;
                 }
                 case 23: {

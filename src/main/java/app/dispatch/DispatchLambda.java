@@ -21,10 +21,10 @@ import media.MediaReference;
 import media.SourceRouter;
 import media.SourceServer;
 import player.PlayerModel;
-import screens.ContentModel;
-import screens.ContentViews;
-import screens.DetailModel;
-import screens.DetailViews;
+import app.library.ui.BadgeActionHandler;
+import app.library.ui.LibraryScreens;
+import app.library.ui.MediaDownloadsKt;
+import app.library.ui.MediaWatchContent;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -318,19 +318,19 @@ public final class DispatchLambda implements Function2 {
                     }
                 case 9:
                     {
-                        ContentModel model = (ContentModel) target;
+                        BadgeActionHandler model = (BadgeActionHandler) target;
                         d2.t_2 composer = (d2.t_2) first;
                         ((Integer) second).getClass();
                         // The Integer argument is only cast-checked; M(1) is passed in its place.
-                        ContentViews.Content(model, composer, d2.u_2.M(1));
+                        MediaDownloadsKt.TapperSheet(model, composer, d2.u_2.M(1));
                         return Unit.INSTANCE;
                     }
                 case 10:
                     {
-                        DetailModel model = (DetailModel) target;
+                        MediaWatchContent model = (MediaWatchContent) target;
                         d2.t_2 composer = (d2.t_2) first;
                         ((Integer) second).getClass();
-                        DetailViews.Detail(model, composer, d2.u_2.M(1));
+                        LibraryScreens.EpisodesHeading(model, composer, d2.u_2.M(1));
                         return Unit.INSTANCE;
                     }
                 case 11:

@@ -827,7 +827,7 @@ public final class TaggedLambda implements jm.Function1 {
                 }
             case 9:
                 {
-                    library.LibraryState row = (library.LibraryState) first;
+                    app.library.ui.LibraryTabState row = (app.library.ui.LibraryTabState) first;
                     jm.Function1 onWatch = (jm.Function1) second;
                     navigation.Actions onAction = (navigation.Actions) third;
                     g1.LazyListScope rowScope = (g1.LazyListScope) obj;

@@ -188,10 +188,10 @@ public final class TaskDispatcher implements Function0 {
             }
             case 7: {
                WorkSpecDao dao = (WorkSpecDao) this.payload;
-               // The constant string is non-blank, so this term always passes. The account is
-               // checked before the checker is consulted.
+               // The constant string is non-blank, so this term always passes. The stored recovery
+               // code is checked before the checker is consulted.
                return !StringUtils.isBlank("https://api.mediaapp.example")
-                     && ((SyncStatus) ((StateFlow) dao.provider).getValue()).account != null
+                     && ((SyncStatus) ((StateFlow) dao.provider).getValue()).code != null
                      && !((Checker) dao.checker).isBlocked();
             }
             case 8: {
@@ -303,7 +303,7 @@ public final class TaskDispatcher implements Function0 {
             case 17: {
                PagePlayer player = (PagePlayer) this.payload;
                String mediaToken = player.mediaToken;
-               Function1 callback = (Function1) Registry.callbacks.get(mediaToken);
+               Function1 callback = (Function1) Registry.registry.get(mediaToken);
                // Nothing happens when no callback is registered for this media token.
                if (callback != null) {
                   callback.invoke(Interlacing.INTERLACED);
@@ -357,7 +357,7 @@ public final class TaskDispatcher implements Function0 {
                TaggedHolder saver = ((ArgumentHolder) this.payload).saver;
                if (saver != null) {
                   Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair2[0], 0));
-                  saver.writeTo(bundle);
+                  saver.saveState(bundle);
                   // Null is returned both when there is no saver and when the saver wrote nothing,
                   // so callers never receive an empty bundle.
                   if (!bundle.isEmpty()) {

@@ -119,7 +119,7 @@ import app.stream.StreamLoader;
 
 import app.functions.ItemCallback;
 
-import app.util.Log2;
+import app.common.Log2;
 import app.util.ResultConsumer;
 
 import kotlin.Result.Failure;
@@ -181,7 +181,7 @@ public final class DispatchTask implements Runnable {
                 // A callback that is already in the set returns here, before a handler is attached
                 // or anything is registered with MediaController, so it is never registered twice.
                 if (!((Set) controllerRegistration.callbacks).add(stateHolder)) {
-                    Log2.warn("MediaControllerCompat", "the callback has already been registered");
+                    Log2.log("MediaControllerCompat", "the callback has already been registered");
                     return;
                 }
                 // new Handler() binds to the calling thread's Looper and throws if that thread has
@@ -266,10 +266,10 @@ public final class DispatchTask implements Runnable {
                     sessionResult = (SessionResult) pendingResult.get();
                     MathUtils.checkNotNull(sessionResult, "SessionResult must not be null");
                 } catch (CancellationException e) {
-                    Log2.warnWithCause("MediaSessionLegacyStub", "Custom command cancelled", e);
+                    Log2.logWithCause("MediaSessionLegacyStub", "Custom command cancelled", e);
                     sessionResult = new SessionResult(1);
                 } catch (ExecutionException | InterruptedException e) {
-                    Log2.warnWithCause("MediaSessionLegacyStub", "Custom command failed", e);
+                    Log2.logWithCause("MediaSessionLegacyStub", "Custom command failed", e);
                     sessionResult = new SessionResult(-1);
                 }
                 resultReceiver.send(sessionResult.resultCode, sessionResult.extras);

@@ -29,7 +29,7 @@ import app.emoji.FontRequest;
 import app.emoji.config.EmojiConfig;
 import kotlin.io.FilesKt;
 import app.flags.Constant;
-import app.fonts.FontCache;
+import cache.FontCache;
 import app.fonts.compat.TypefaceCompat;
 import jm.Function0;
 import app.guide.FontFileReader;

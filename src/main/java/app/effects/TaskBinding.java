@@ -7,7 +7,7 @@ import app.media.WebServer;
 import solvolix.CastSessionController;
 
 /**
- * Undoes what a DisposableEffect of app.playlist4.DispatchLambda set up: kind 9 detaches a child transition, 10 a
+ * Undoes what a DisposableEffect of app.playlist4.DispatchLambda set up: kind 8 unregisters an observer, 9 detaches a child transition, 10 a
  * deferred animation, 11 an animation from its transition (w0.d1_2); 12 tells the cast controller that its page on
  * the server is gone.
  */
@@ -25,6 +25,9 @@ public final class TaskBinding implements DisposableEffectResult {
     @Override
     public final void dispose() {
         switch (kind) {
+            case 8:
+                ((app.state.ObserverSet) first).listeners.unregister(second);
+                break;
             case 9:
                 ((w0.d1_2) first).U.removeTransition$androidx_compose_animation_animation_core(((w0.d1_2) second).U);
                 break;

@@ -31,7 +31,7 @@ import app.input.KeyEventHandler;
 import app.library.ui.ActionInvoker;
 import app.library.ui.RecordStatus;
 import app.library.ui.RecordingRowUi;
-import app.library.ui.RecordingsListContent;
+import app.library.ui.LazyListBuilder;
 import app.library.ui.RecordingsPageState;
 import app.library.ui.SelectionIndicatorRecompose;
 import app.library.ui.SelectionState;
@@ -1431,12 +1431,12 @@ public abstract class RecordingComponents {
                     | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | ((dirty & 0x380000) == 1048576 ? true : stableFlag);
             Object cached22 = composer.Q();
             if (contentChanged || cached22 == empty) {
-                RecordingsListContent listContent = new RecordingsListContent(focusKey, page, listState, listFocusRequester, onNextStorage, onPlay, onStop,
+                LazyListBuilder listContent = new LazyListBuilder(focusKey, page, listState, listFocusRequester, onNextStorage, onPlay, onStop,
                         selection, onDelete, onRemoveRule);
                 composer.o0(listContent);
                 cached22 = listContent;
             }
-            nd.b_2.b(listModifier, null, null, listSpacing, null, null, false, null, (jm.c_2) cached22, composer, 24576, 494);
+            nd.b_2.b(listModifier, null, null, listSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) cached22, composer, 24576, 494);
             composer.q(true);
             modifierArg = modifierCompanion;
         } else {

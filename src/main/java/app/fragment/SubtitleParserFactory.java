@@ -228,6 +228,11 @@ public final class SubtitleParserFactory implements FetchNowNextContinuation, Cl
 		return new d0_2(list, null, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32), (Float.floatToRawIntBits(f) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32));
 	}
 
+	/** verticalGradient(mask, colors) as a y2.Brush. */
+	public static y2.Brush createWithDefaults(int mask, List colors) {
+		return new y2.Brush(verticalGradient(mask, colors).real);
+	}
+
 	public static d0_2 verticalGradientOf(Pair2[] stops) {
 		// The gradient runs from (0, 0) to (0, +infinity).
 		return linearGradient(Arrays.copyOf(stops, stops.length),

@@ -200,6 +200,9 @@ class GuideRepository(
     private val pendingIds = MutableStateFlow<Set<String>>(emptySet())
     val pendingIdsSnapshot: StateFlow<Set<String>> = pendingIds
 
+    /** Ids of the playlists whose guide is downloading. */
+    fun downloading(): StateFlow<Set<String>> = pendingIdsSnapshot
+
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val inFlightDownloads = ConcurrentHashMap<String, Deferred<Int>>()

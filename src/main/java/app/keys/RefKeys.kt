@@ -1,5 +1,3 @@
-@file:JvmName("RefKeys")
-
 package app.keys
 
 /** The key of an item across history, progress and downloads: "kind:refId". */

@@ -57,18 +57,20 @@ import app.recording2.StreamProbe
 /**
  * Download and recording actions on top of [LibraryRepository].
  */
-class DownloadController(val host: LibraryRepository) {
+class DownloadController(@JvmField val host: LibraryRepository) {
+    @JvmField val library: LibraryRepository = host
+
     /**
      * Without a sync worker this is a fixed empty list that never updates.
      */
-    val downloads: StateFlow<List<DownloadItem>> =
+    @JvmField val downloads: StateFlow<List<DownloadItem>> =
         host.syncWorker?.items ?: MutableStateFlow(emptyList())
 
     fun downloadsFlow() = downloads
 
     val statuses get() = downloads.map { list -> list.associateBy { it.meta.refId } }
 
-    val activeDownloads: StateFlow<List<DownloadItem>> =
+    @JvmField val activeDownloads: StateFlow<List<DownloadItem>> =
         downloads.map { list -> list.filter { it.state != DownloadState.DONE && it.state != DownloadState.FAILED } }
             .stateIn(host.scope, SharingStarted.Eagerly, emptyList())
 

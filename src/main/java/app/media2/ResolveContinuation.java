@@ -5,7 +5,7 @@ import db.BoundaryProgramsQuery;
 import db.Store;
 import app.db2.CategoryCount;
 import app.cache2.LockoutState;
-import xa.AiringProgramsQuery;
+import cache.AiringProgramsQuery;
 
 /**
  * Resume state for ChannelSummary.resolve, holding its locals between suspension points.

@@ -51,4 +51,13 @@ public interface PlayerListener {
 
     default void onAudioDecoderInitialized(PlaybackInfo eventTime, DecoderReuseEvaluation decoderReuseEvaluation) {
     }
+
+    default void onAudioInputFormatChanged(PlaybackInfo eventTime, app.format.SessionConfig decoderCounters) {
+    }
+
+    default void onEvents(app.common.EventSource player, TaggedHolder events) {
+    }
+
+    default void onLoadData(r7.y_2 loadData) {
+    }
 }

@@ -507,6 +507,9 @@ class PlaybackController(
 
     fun refresh() = publishUiState()
 
+    /** Starts the current item again after an error, as the error banner's retry asks. */
+    fun retry() = reload(true)
+
     fun release() = releasePlayback()
 
     fun selectAudioTrack(id: String) {

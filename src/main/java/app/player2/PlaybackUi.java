@@ -75,6 +75,34 @@ public final /* data */ class PlaybackUi {
         return f;
     }
 
+    /** Playback has stopped with its content still set. */
+    public final boolean isFinished() {
+        return this.status == PlayerStatus.IDLE && hasContent();
+    }
+
+    public final boolean isBuffering() {
+        return this.status == PlayerStatus.BUFFERING;
+    }
+
+    /** The media's title, else the channel's name. */
+    @Nullable
+    public final String getTitle() {
+        if (this.media != null) {
+            return this.media.title;
+        }
+        return this.channel != null ? this.channel.name : null;
+    }
+
+    @Nullable
+    public final ErrorCode getError() {
+        return this.errorCode;
+    }
+
+    @Nullable
+    public final MediaInfo getCurrentMedia() {
+        return this.media;
+    }
+
     /** Есть ли что запускать: канал или медиа. */
     public final boolean hasContent() {
         // True when at least one of channel and media is set.

@@ -388,7 +388,7 @@ public final class PlaylistViewModel extends ViewModel {
         loadingStates.k(null, cf.o_2.s(id, (Map) loadingStates.getValue()));
         final l1_2 failedStates = this.failedStates;
         failedStates.k(null, cf.o_2.s(id, (Map) failedStates.getValue()));
-        vm.a0_2.z(androidx.lifecycle.s0_2.i(this), null, null, new MultiTaskCoroutine(task, this, id, null), 3);
+        vm.a0_2.z(androidx.lifecycle.s0_2.i(this), null, null, new MultiTaskCoroutine(task, this, id, null, 22), 3);
     }
 
     public final void retryForm(final jm.c_2 onSaved) {

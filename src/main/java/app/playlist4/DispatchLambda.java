@@ -13,21 +13,13 @@ import com.solvolix.player.R;
 import app.adapter.TypedAdapter;
 import solvolix.CastSessionController;
 import app.pool.PoolHolder;
-import app.contextmenu.items.MenuIds;
-import app.contextmenu.items.MenuItem;
 import c4.g_2;
 import app.purchase.ui.AbstractDecoder;
-import app.drawing.BrushParams;
-import app.drawing.ConfigState;
-import app.drawing.DrawParams;
-import app.drawing.ModifierData;
 import app.effects.TaskBinding;
 import app.files.CounterTask;
 import app.media.ActionDispatcher;
 import app.media.WebServer;
-import app.menu.ActionMenu;
 import app.menu.LayoutContext;
-import app.node.CanvasScope;
 import app.observers.Handle;
 import app.observers.Listener;
 import app.observers.Subscription;
@@ -54,22 +46,16 @@ import pairing.PairTarget;
 import pairing.PairingClient;
 import app.settings3.RestoreSheetState;
 import app.search.SettingHit;
-import app.selection.ContextMenuItem;
-import app.selection.OffsetCallback;
 import app.selection.SelectionRange;
 import app.selection.TextController;
 import app.selection.TextLayout;
 import app.selection.TextLayoutHelper;
-import app.selection.TextLayoutResult;
 import app.selection.TextRun;
 import app.providers.Setting;
 import app.settings2.SettingsViewModel;
-import app.shapes.ShapeDrawer;
-import app.state.FloatAnimation;
 import app.state.LaunchBlock;
 import app.state.Observer;
 import app.state.ObserverSet;
-import app.textfield.ContextMenuType;
 import app.ui3.CleanupTask;
 import app.ui8.ActivityAccess;
 import p6.CreationExtras;
@@ -173,14 +159,14 @@ public final class DispatchLambda implements Function1 {
             case 7: {
                 LayoutContext layoutContext = (LayoutContext) captured1;
                 SelectionRange selectionRange = (SelectionRange) captured2;
-                TextLayoutResult textLayoutResult = (TextLayoutResult) arg;
+                c4.l0_2 textLayoutResult = (c4.l0_2) arg;
                 // Styles the whole text, from offset 0 to its full length.
-                TextLayoutHelper.applyStyle(layoutContext, selectionRange, textLayoutResult, 0, textLayoutResult.layout.paragraph.input.text.length());
+                TextLayoutHelper.applyStyle(layoutContext, selectionRange, textLayoutResult, 0, textLayoutResult.a.a.length());
                 return unit;
             }
             case 8: {
                 CoroutineScope coroutineScope = (CoroutineScope) captured1;
-                app.android.StreamSpec streamSpec = (app.android.StreamSpec) captured2;
+                androidx.compose.ui.platform.Clipboard streamSpec = (androidx.compose.ui.platform.Clipboard) captured2;
                 g_2 editableText = (g_2) arg;
                 vm.a0_2.z(coroutineScope, null, coroutineStart, new ActionBlock(streamSpec, editableText, null, 3), 1);
                 return unit;
@@ -202,19 +188,19 @@ public final class DispatchLambda implements Function1 {
                 // prepare runs once before any item is added and again after both items have been
                 // considered.
                 poolHolder.prepare();
-                ActionMenu actionMenu = poolHolder.primaryPool;
-                ContextMenuType copyType = ContextMenuType.Autofill;
+                t0.c0_2 actionMenu = poolHolder.UpdatePipeline;
+                m1.z0_2 copyType = m1.z0_2.Autofill;
                 boolean hasSelection = textController.hasSelection();
-                OffsetCallback copyCallback = new OffsetCallback(textController, 5);
+                x1.t1_2 copyCallback = new x1.t1_2(textController, 5);
                 Resources resources = context.getResources();
-                ContextMenuItem copyItem = new ContextMenuItem(copyCallback, null, 0);
+                x1.b1 copyItem = new x1.b1(copyCallback, null, 0);
                 // Copy is offered only while the controller reports a selection.
                 if (hasSelection) {
                     String string = resources.getString(android.R.string.copy);
-                    Object copyId = MenuIds.copy;
-                    actionMenu.add(new MenuItem(copyId, string, android.R.attr.actionModeCopyDrawable, copyItem));
+                    Object copyId = p1.e_2.b;
+                    actionMenu.a(new p1.d_2(copyId, string, android.R.attr.actionModeCopyDrawable, copyItem));
                 }
-                ContextMenuType selectAllType = ContextMenuType.Autofill;
+                m1.z0_2 selectAllType = m1.z0_2.Autofill;
                 TextLayout textLayout = textController.layout;
                 ArrayList runs = textLayout.findRuns(textController.getTextValue());
                 // True when every non-empty run is already fully selected.
@@ -239,16 +225,16 @@ public final class DispatchLambda implements Function1 {
                         }
                     }
                 }
-                OffsetCallback selectAllCallback = new OffsetCallback(textController, 6);
-                OffsetCallback selectAllAction = new OffsetCallback(textController, 7);
+                x1.t1_2 selectAllCallback = new x1.t1_2(textController, 6);
+                x1.t1_2 selectAllAction = new x1.t1_2(textController, 7);
                 Resources resources2 = context.getResources();
-                ContextMenuItem selectAllItem = new ContextMenuItem(selectAllAction, selectAllCallback, 0);
+                x1.b1 selectAllItem = new x1.b1(selectAllAction, selectAllCallback, 0);
                 // Select all is offered only while at least one non-empty run is not fully
                 // selected.
                 if (!allSelected) {
                     String string2 = resources2.getString(android.R.string.selectAll);
-                    Object selectAllId = MenuIds.selectAll;
-                    actionMenu.add(new MenuItem(selectAllId, string2, android.R.attr.actionModeSelectAllDrawable, selectAllItem));
+                    Object selectAllId = p1.e_2.d;
+                    actionMenu.a(new p1.d_2(selectAllId, string2, android.R.attr.actionModeSelectAllDrawable, selectAllItem));
                 }
                 poolHolder.prepare();
                 return unit;
@@ -257,20 +243,20 @@ public final class DispatchLambda implements Function1 {
                 ((Subscription) captured1).unregister((Listener) captured2);
                 return unit;
             case 12: {
-                DrawParams drawParams = (DrawParams) captured1;
-                BrushParams outlineParams = (BrushParams) captured2;
-                CanvasScope canvasScope = (CanvasScope) arg;
-                // Both outline cases call begin before drawLayer.
-                canvasScope.begin();
-                ShapeDrawer.drawLayer(canvasScope, drawParams, outlineParams, 0.0f, null, 60);
+                y2.i_2 drawParams = (y2.i_2) captured1;
+                y2.p_2 outlineParams = (y2.p_2) captured2;
+                r3.h0 canvasScope = (r3.h0) arg;
+                // Both outline cases draw the content before the outline's path.
+                canvasScope.b();
+                a3.d_2.l(canvasScope, drawParams, outlineParams, 0.0f, null, 60);
                 return unit;
             }
             case 13: {
-                ModifierData border = (ModifierData) captured1;
-                BrushParams outlineParams = (BrushParams) captured2;
-                CanvasScope canvasScope = (CanvasScope) arg;
-                canvasScope.begin();
-                ShapeDrawer.drawLayer(canvasScope, border.style, outlineParams, 0.0f, null, 60);
+                y2.f0_2 border = (y2.f0_2) captured1;
+                y2.p_2 outlineParams = (y2.p_2) captured2;
+                r3.h0 canvasScope = (r3.h0) arg;
+                canvasScope.b();
+                a3.d_2.l(canvasScope, border.f, outlineParams, 0.0f, null, 60);
                 return unit;
             }
             case 14:
@@ -455,9 +441,9 @@ public final class DispatchLambda implements Function1 {
                 return new TaskBinding(12, webServer, castSessionController);
             }
             default: {
-                FloatAnimation animation = (FloatAnimation) captured1;
+                androidx.compose.runtime.State animation = (androidx.compose.runtime.State) captured1;
                 FloatSource floatSource = (FloatSource) captured2;
-                ConfigState configState = (ConfigState) arg;
+                y2.j0_2 configState = (y2.j0_2) arg;
                 Intrinsics.checkNotNullParameter(configState, "$this$graphicsLayer");
                 float floatValue = ((Number) animation.getValue()).floatValue();
                 float offset = floatSource.getFloatValue();
@@ -466,7 +452,7 @@ public final class DispatchLambda implements Function1 {
                 if (offset > 0.0f) {
                     offset = 0.0f;
                 }
-                configState.setAlpha(floatValue + offset);
+                configState.c(floatValue + offset);
                 return unit;
             }
         }

@@ -16,7 +16,7 @@ import app.textfield.LegacyTextFieldState;
 
 import app.android.DefaultSizes;
 
-import app.coords.LayoutCoordinates;
+import p3.v_2;
 
 import x2.Offset;
 import x2.Rect;
@@ -38,7 +38,7 @@ public abstract class TextFieldUtils {
         }
 
         ParagraphLayout layout = layoutInfo.layout.textLayout;
-        LayoutCoordinates coords = state.getLayoutCoordinates();
+        v_2 coords = state.getLayoutCoordinates();
         if (coords == null) {
             return -1;
         }
@@ -144,7 +144,7 @@ public abstract class TextFieldUtils {
     ) {
         LayoutInfo layoutInfo = state.getLayoutResult();
         ParagraphLayout layout = layoutInfo != null ? layoutInfo.layout.textLayout : null;
-        LayoutCoordinates coords = state.getLayoutCoordinates();
+        v_2 coords = state.getLayoutCoordinates();
 
         // A missing layout or missing coordinates yields CursorPosition.unset instead of a range.
         if (layout == null || coords == null) {

@@ -5,4 +5,6 @@ interface SecurePrefs {
     fun getString(key: String): String?
 
     fun remove(key: String)
+
+    fun putString(key: String, value: String): Boolean
 }

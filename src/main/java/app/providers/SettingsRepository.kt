@@ -70,6 +70,11 @@ class SettingsRepository(val dataStore: DataStore<Preferences>) {
     /** [observeSetting] as the short flow type that Java callers take. */
     fun observe(setting: Setting): ym.h_2 = vl.Adapt.`as`(ym.h_2::class.java, observeSetting(setting))
 
+    /** A UI flag stored under the key's name; null until it is first written. */
+    fun observe(key: SettingKey): Flow<Boolean?> = observeKey(key.name).map { it?.toBoolean() }
+
+    suspend fun write(key: SettingKey, value: Boolean) = writeString(key.name, value.toString())
+
     fun observeSetting(setting: Setting): Flow<Any?> {
         val key = stringPreferencesKey(setting.key)
         // distinctUntilChanged follows parse, so changes to other keys or that parse to an equal

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * from slots, the app's connection slots; activeJob is the job that follows progress while something downloads,
  * resolver the artwork files beside the downloads, scheduler hands requests and stop reasons to the manager.
  */
-public final class DownloadService {
+public final class DownloadService extends app.worker.SyncWorkerHandle {
     public final Object downloadManager;
     public final Map<String, LeaseHandle> leases = new HashMap<>();
     public final Map jobs = leases;
@@ -38,10 +38,11 @@ public final class DownloadService {
     public final Object scope;
     public final Object context;
     public final Object resolver;
-    public final MutableStateFlow<java.util.List<DownloadItem>> items = StateFlowKt.MutableStateFlow(new ArrayList<>());
+    public final MutableStateFlow<java.util.List<DownloadItem>> items = ((app.repository.ContinueRepository) repository).itemsFlow;
     private final LinkedHashMap<String, DownloadItem> byId = new LinkedHashMap<>();
 
     public DownloadService(p7.h_2 downloadManager, vm.y_2 scope, CoroutineContext context, ImageFileResolver resolver) {
+        super(new app.repository.ContinueRepository());
         this.downloadManager = downloadManager;
         this.scope = scope;
         this.context = context;
@@ -122,6 +123,12 @@ public final class DownloadService {
     /** Removes download id with its files. */
     public void cancel(String id) {
         ((p7.h_2) downloadManager).U.removeDownload(id);
+    }
+
+    /** Removes every download with its files. */
+    @Override
+    public void cancel() {
+        ((p7.h_2) downloadManager).U.removeAllDownloads();
     }
 
     /** Hands requests and stop reasons (0 run, 1 the user, 2 no free slot, 3 too little space, 4 time limit) to the manager. */

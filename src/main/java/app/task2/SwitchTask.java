@@ -116,7 +116,7 @@ import app.actionmode.ModeHolder;
 import app.strings.CharReplacer;
 import g.LongPrefixBuilder;
 import app.transport.EventBackend;
-import app.transport.scheduling.EventScheduler;
+import app.tasks.Dispatcher;
 import vl.Pair2;
 import app.util.MapUtils;
 import app.util.ProductLists;
@@ -126,7 +126,6 @@ import app.work.StartToken;
 import app.work.WorkProcessor;
 import app.work.WorkerRunner;
 import app.work.api.StartExtras;
-import app.work.api.WorkLogger;
 
 /**
  * Runs one of several small operations picked by taskId, reading its inputs from arg0, arg1 and
@@ -146,7 +145,7 @@ public final class SwitchTask implements Runnable {
      * only the scheduler, context and event.
      */
     public SwitchTask(
-            EventScheduler scheduler,
+            Dispatcher scheduler,
             df.b_2 context,
             ScheduleCallback callback,
             df.a_2 event
@@ -238,8 +237,8 @@ public final class SwitchTask implements Runnable {
         switch (taskId) {
             case 0: {
                 LifecycleHolder holder = (LifecycleHolder) this.arg0;
-                LiveObserver previous = (LiveObserver) this.arg1;
-                LiveObserver next = (LiveObserver) this.arg2;
+                androidx.lifecycle.Observer previous = (androidx.lifecycle.Observer) this.arg1;
+                androidx.lifecycle.Observer next = (androidx.lifecycle.Observer) this.arg2;
                 androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.e0_2) holder.arg0;
                 // The old observer is removed before the new one is added, so only one of them
                 // stays attached.
@@ -365,14 +364,14 @@ public final class SwitchTask implements Runnable {
             }
 
             case 7: {
-                EventScheduler scheduler = (EventScheduler) this.arg0;
+                Dispatcher scheduler = (Dispatcher) this.arg0;
                 df.b_2 context = (df.b_2) this.arg1;
                 String backendName = context.a;
                 df.a_2 event = (df.a_2) this.arg2;
-                Logger logger = EventScheduler.LOGGER;
+                Logger logger = Dispatcher.LOGGER;
 
                 try {
-                    ef.d_2 backend = scheduler.backends.get(backendName);
+                    ef.d_2 backend = scheduler.source.get(backendName);
                     // An unregistered backend name means the event is dropped after the warning.
                     // Nothing is scheduled and nothing is thrown to the caller.
                     if (backend == null) {
@@ -383,7 +382,7 @@ public final class SwitchTask implements Runnable {
                         // The backend decorates the event before it is scheduled under the guard's
                         // lock.
                         df.a_2 decorated = ((EventBackend) backend).decorate(event);
-                        scheduler.guard.runLocked(new Stoppable(scheduler, context, decorated, 4));
+                        scheduler.secondary.runLocked(new Stoppable(scheduler, context, decorated, 4));
                     }
                 } catch (Exception error) {
                     // Scheduling failures are only logged and never propagated.
@@ -416,7 +415,7 @@ public final class SwitchTask implements Runnable {
                         processor.removeRunner(workSpecId);
                     }
 
-                    WorkLogger.get();
+                    ga.t_2.c();
                     ArrayList listeners = processor.listeners;
                     int size = listeners.size();
                     int index = 0;
@@ -819,7 +818,7 @@ public final class SwitchTask implements Runnable {
                 query.bindString(1, name);
 
                 RoomDatabase db = (WorkDatabase_Impl) dao.a;
-                db.assertNotClosed();
+                db.assertNotSuspendingTransaction();
                 Cursor cursor = d0.i_2.C(db, query, false);
 
                 ArrayList ids;

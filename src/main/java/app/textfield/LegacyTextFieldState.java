@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The state a text field keeps between frames: its input session, edit buffer, value callback, autofill marks and layout. */
+/** The state a text field keeps between frames: its input session, edit buffer, value callback, autofill marks, layout and layout coordinates. */
 public final class LegacyTextFieldState {
     public h4.b0_2 inputSession;
     public final EditProcessor editProcessor = new EditProcessor();
@@ -16,6 +16,7 @@ public final class LegacyTextFieldState {
     public final MutableState<Boolean> autofilled = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> autofillHighlight = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public LayoutInfo layoutResult;
+    public p3.v_2 layoutCoordinates;
 
     public LegacyTextFieldState(Function1<h4.w_2, Unit> onValueChange) {
         this.valueHandler = new ValueHandler(onValueChange);
@@ -27,6 +28,10 @@ public final class LegacyTextFieldState {
 
     public LayoutInfo getLayoutResult() {
         return layoutResult;
+    }
+
+    public p3.v_2 getLayoutCoordinates() {
+        return layoutCoordinates;
     }
 
     /** The field's edit buffer: edit commands applied to the last value it was given. */

@@ -9,7 +9,7 @@ import jm.Function3;
 import d2.t_2;
 import app.shared.SharedHelpers;
 import units.DpUtils;
-import app.widgetkit.WidgetActions;
+import androidx.glance.appwidget.action.StartActivityIntentActionKt;
 import androidx.glance.action.Action;
 
 import java.util.List;
@@ -54,7 +54,8 @@ public final class ColumnContent implements Function3 {
          WidgetLogo logo = (WidgetLogo)this.logos.get(channelId);
          s5.f listKey = ListWidget.LIST_KEY;
          // Each row gets its own action built from a play-channel intent for that row's channel.
-         Action action = WidgetActions.fromIntent(SharedHelpers.createPlayChannelIntent(context, row.channelId));
+         Action action = StartActivityIntentActionKt.actionStartActivity$default(
+               SharedHelpers.createPlayChannelIntent(context, row.channelId), null, 2, null);
          WidgetParts.WidgetListRow(row, logo, this.callback, this.spacing, action, composer, 0);
       }
 

@@ -27,9 +27,9 @@ import e1.s1_2;
 import app.live.ui.b2_2;
 
 
-import grid.Grids;
+import app.scan.ListItem;
 
-import guide.Channel;
+import app.guide2.GuideRow;
 import guide.ChannelAction;
 import app.guide2.GuideProgramme;
 import guide.RecordLabels;
@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.library.ui.ActionLambda;
-import library.ActiveRecording;
+import app.library.ui.SeriesRuleUi;
 import library.ContinueState;
 import app.library.ui.DetailComposables;
 import app.library.ui.MediaWatchContent;
@@ -57,24 +57,24 @@ import app.library.ui.EpisodeRowState;
 import library.EpisodeAction;
 import library.FileEntry;
 import library.FlowLambdas;
-import library.LibraryActions;
+import app.library.ui.CustomerInfoHandler;
 import app.library.ui2.LibraryComposables;
 import app.library.ui.LiveResume;
-import library.LibraryState;
+import app.library.ui.LibraryTabState;
 import library.NextEpisode;
 import library.NextEpisodeAction;
-import library.Sections;
-import library.VideoEntry;
+import app.library.ui.LibraryComponents;
+import app.library.ui.RecordingRowUi;
 
 import app.player2.ConnectionInfo;
-import playback.LevellingState;
-import playback.LevellingSupport;
+import app.player2.LevellingUiState;
+import app.player2.AudioPassthroughState;
 import playback.OverlayState;
 import app.player2.PlaybackController;
 import playback.PlaybackLambda;
-import playback.SubtitleOptions;
+import app.player2.ExternalSubtitles;
 import playback.SubtitleSource;
-import playback.TrackSelection;
+import app.player2.TrackList;
 
 import app.media.CastRequest;
 import player.ContextAction;
@@ -88,35 +88,32 @@ import player.TimerCallback;
 import player.TrackCallback;
 import player.ViewModelAction;
 
-import recordings.Recording;
-import recordings.SeriesRule;
+import app.db.entity.RecordingEntity;
+import recording.scheduling.SeriesRule;
 
 import app.media.CastSource;
 import renderer.CastSession;
 import renderer.CastTarget;
-import renderer.Compatibility;
 import app.media.Renderer;
 import app.media.CheckResult;
 
-import rows.RowComposables;
 
-import settings.SettingsRows;
+import app.glance.widget.SettingsWidgets;
 
 import sheets.ActionChip;
-import sheets.LevellingControls;
-import sheets.PanelState;
+import app.player.ui.LevellingSheetUi;
+import app.player.ui.AspectMode;
 import sheets.PlayerSheet;
 import app.player.ui.PlayerSheetsKt;
 import sheets.SheetComponents;
 import sheets.SheetEffect;
 import sheets.SheetLambdas;
-import sheets.SubtitleControls;
+import app.player.ui.SubtitleFileUi;
 
 import app.ui7.SolvolixColors;
 import app.ui7.SolvolixType;
 import app.ui7.GaugeContent;
 
-import widgets.SheetWidgets;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which one runs.
@@ -145,7 +142,7 @@ public final class ComposeLambda implements jm.f {
      */
     private final Object searchTuningItem(Object scope, Object composerArg, Object changedArg) {
         SolvolixColors colors = (SolvolixColors) captured1;
-        Channel channel = (Channel) captured2;
+        GuideRow channel = (GuideRow) captured2;
         jm.c_2 onAction = (jm.c_2) captured3;
         g1.c_2 itemScope = (g1.c_2) scope;
         d2.t_2 composer = (d2.t_2) composerArg;
@@ -174,7 +171,7 @@ public final class ComposeLambda implements jm.f {
             d2.u_2.J(composer, materialized, r3.g_2.d);
             Integer number = channel.number;
             String name = channel.name;
-            String description = channel.description;
+            String mark = channel.mark;
             artwork.LogoRef logo = channel.logo;
             String tuneLabel = t6.d_2.I(R.string.search_number_tuning, composer);
             Object remembered = composer.Q();
@@ -194,7 +191,7 @@ public final class ComposeLambda implements jm.f {
                 rememberedClick = new ChannelAction(onAction, channel, 1);
                 composer.o0(rememberedClick);
             }
-            d0.i_2.a(number, name, description, tuneLabel, null, secondaryAction, true, (jm.a_2) rememberedClick, null,
+            app.live.row.ChannelRows.ChannelRow(number, name, mark, tuneLabel, null, secondaryAction, true, (jm.a_2) rememberedClick, null,
                     null, false, false, false, false, logo, null, composer, 1794048, 48896);
             composer.q(true);
         } else {
@@ -208,7 +205,7 @@ public final class ComposeLambda implements jm.f {
      * caller supplies and is chained after the captured modifier.
      */
     private final Object recordStopItem(Object scope, Object composerArg, Object changedArg) {
-        ActiveRecording recording = (ActiveRecording) captured1;
+        SeriesRuleUi recording = (SeriesRuleUi) captured1;
         r2.p_2 modifier = (r2.p_2) captured2;
         jm.c_2 onStop = (jm.c_2) captured3;
         r2.p_2 kept = (r2.p_2) scope;
@@ -222,7 +219,7 @@ public final class ComposeLambda implements jm.f {
         }
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
             String title = recording.title;
-            String subtitle = recording.subtitle;
+            String subtitle = recording.line;
             String stopLabel = t6.d_2.I(R.string.tv_record_stop, composer);
             r2.p_2 combined = modifier.d(kept);
             Object remembered = composer.Q();
@@ -240,7 +237,7 @@ public final class ComposeLambda implements jm.f {
                 rememberedStop = new ItemLambda(16, onStop, recording);
                 composer.o0(rememberedStop);
             }
-            RowComposables.actionRow(title, subtitle, null, false, stopLabel, combined, onClick,
+            app.flow.RecordingComponents.RecordingItem(title, subtitle, null, false, stopLabel, combined, onClick,
                     (jm.a_2) rememberedStop, false, null, false, null, null, composer, 1576320, 0, 7936);
         } else {
             composer.W();
@@ -264,7 +261,7 @@ public final class ComposeLambda implements jm.f {
             // An empty list shows a single explanatory row instead of an empty card.
             if (computers.isEmpty()) {
                 composer.d0(2119316755);
-                SettingsRows.row(t6.d_2.I(R.string.settings_computers_empty, composer), null, null, false, false,
+                SettingsWidgets.SettingRow(t6.d_2.I(R.string.settings_computers_empty, composer), null, null, false, false,
                         false, null, composer, 1597440, 46);
                 composer.q(false);
             } else {
@@ -288,7 +285,7 @@ public final class ComposeLambda implements jm.f {
                     // with different keys.
                     if (index > 0) {
                         composer.d0(2097318765);
-                        SettingsRows.divider(0, composer);
+                        SettingsWidgets.RowDivider(0, composer);
                     } else {
                         composer.d0(589978209);
                     }
@@ -317,7 +314,7 @@ public final class ComposeLambda implements jm.f {
                         rememberedForget = new ItemLambda(25, onForget, computer);
                         composer.o0(rememberedForget);
                     }
-                    SettingsRows.row(title, usedLabel, forgetLabel, false, false, false, (jm.a_2) rememberedForget,
+                    SettingsWidgets.SettingRow(title, usedLabel, forgetLabel, false, false, false, (jm.a_2) rememberedForget,
                             composer, 24576, 40);
                     index = nextIndex;
                 }
@@ -333,7 +330,7 @@ public final class ComposeLambda implements jm.f {
      * Draws the sheet panel, using the current progress value read as a float on each composition.
      */
     private final Object panelItem(Object scope, Object composerArg, Object changedArg) {
-        PanelState panel = (PanelState) captured1;
+        AspectMode panel = (AspectMode) captured1;
         a3_2 progress = (a3_2) captured2;
         OverlayState overlay = (OverlayState) captured3;
         r2.p_2 modifier = (r2.p_2) scope;
@@ -346,7 +343,7 @@ public final class ComposeLambda implements jm.f {
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
             // changed << 6 & 0x380 moves the modifier's bits 0 to 3 up to bits 6 to 9 for the
             // third argument. For example, 4 becomes 0x100. 0xc00 is then ORed on top.
-            SheetWidgets.panel(((Number) progress.getValue()).floatValue(), panel, modifier,
+            app.player.ui2.PlayerUiKt.AspectBox(((Number) progress.getValue()).floatValue(), panel, modifier,
                     l2.i_2.c(33085663, new en.b_2(16, overlay), composer), composer, changed << 6 & 0x380 | 0xc00);
         } else {
             composer.W();
@@ -378,7 +375,7 @@ public final class ComposeLambda implements jm.f {
             // different keys.
             if (selection != null) {
                 composer.d0(755597340);
-                Channel channel = (Channel) selection.U;
+                GuideRow channel = (GuideRow) selection.U;
                 GuideProgramme programme = (GuideProgramme) selection.V;
                 // The scheduled flow is rebuilt only when the programme id changes. A new
                 // Programme object with the same id keeps the flow built for the earlier object.
@@ -416,11 +413,11 @@ public final class ComposeLambda implements jm.f {
                         break;
                     }
                     foundRecording = recordingIterator.next();
-                    Recording candidate = (Recording) foundRecording;
+                    RecordingEntity candidate = (RecordingEntity) foundRecording;
                     if (!km.k_2.b(candidate.channelId, channel.id)) {
                         continue;
                     }
-                    Long startTime = candidate.startTime;
+                    Long startTime = candidate.programmeStart;
                     long start = programme.start;
                     // A recording with no start time never matches. The first recording on this
                     // channel whose start equals the programme's start wins. If none matches,
@@ -429,7 +426,7 @@ public final class ComposeLambda implements jm.f {
                         break;
                     }
                 }
-                Recording recording = (Recording) foundRecording;
+                RecordingEntity recording = (RecordingEntity) foundRecording;
                 // Series rule for this channel and programme title
                 Iterator ruleIterator = ((List) rulesState.getValue()).iterator();
                 Object foundRule;
@@ -445,7 +442,7 @@ public final class ComposeLambda implements jm.f {
                     foundRule = ruleIterator.next();
                     rule = (SeriesRule) foundRule;
                 } while (!km.k_2.b(rule.channelId, channel.id)
-                        || !km.k_2.b(rule.titleKey, tb.r_2.b(programme.title)));
+                        || !km.k_2.b(rule.titleKey, app.cache.SearchTextNormalizer.normalizeTitle(programme.title, true)));
                 SeriesRule seriesRule = (SeriesRule) foundRule;
                 // now is read once per composition. The sheet and the has-ended test below
                 // therefore use the same instant.
@@ -477,7 +474,7 @@ public final class ComposeLambda implements jm.f {
                 boolean scheduled = (Boolean) scheduledState.getValue();
                 String status;
                 if (recording != null) {
-                    status = recording.status;
+                    status = recording.state;
                 } else {
                     status = null;
                 }
@@ -802,7 +799,7 @@ public final class ComposeLambda implements jm.f {
                     Object item = others.get(otherPosition);
                     otherPosition++;
                     Renderer candidate = (Renderer) item;
-                    Set supportedTypes = Compatibility.supportedTypes;
+                    Set supportedTypes = app.media.MediaUtilsKt.SERVED_SCHEMES;
                     // Every remaining renderer is paired with its compatibility result for this
                     // media. Incompatible renderers are still listed, each with its Support value.
                     CheckResult support = app.media.MediaUtils.checkSource(media, candidate);
@@ -953,14 +950,14 @@ public final class ComposeLambda implements jm.f {
                         rememberedOptions = new EntryAction(onOptions, entry, 1);
                         composer.o0(rememberedOptions);
                     }
-                    LibraryComposables.entryRow(entry, openAction, (jm.a_2) rememberedOptions, composer, 0);
+                    DetailComposables.showLiveCard(entry, openAction, (jm.a_2) rememberedOptions, composer, 0);
                 } else {
                     composer.W();
                 }
                 return vl.a0_2.a;
             }
             case 2: {
-                LibraryState state = (LibraryState) captured1;
+                LibraryTabState state = (LibraryTabState) captured1;
                 jm.a_2 onRecordings = (jm.a_2) captured2;
                 jm.a_2 onDownloads = (jm.a_2) captured3;
                 g1.c_2 itemScope = (g1.c_2) scope;
@@ -987,9 +984,9 @@ public final class ComposeLambda implements jm.f {
                     d2.u_2.F(composer, r3.g_2.h);
                     d2.u_2.J(composer, materialized, r3.g_2.d);
                     LibraryComposables.shortcutRow(re.f.l(), t6.d_2.I(R.string.record_recordings, composer),
-                            state.recordingCount, state.recordingsActive, onRecordings, composer, 0);
+                            state.recordings, state.recordingNow, onRecordings, composer, 0);
                     LibraryComposables.shortcutRow((e3.f) re.f.X.getValue(),
-                            t6.d_2.I(R.string.record_downloads, composer), state.downloadCount, false, onDownloads,
+                            t6.d_2.I(R.string.record_downloads, composer), state.downloads, false, onDownloads,
                             composer, 3072);
                     composer.q(true);
                 } else {
@@ -998,7 +995,7 @@ public final class ComposeLambda implements jm.f {
                 return vl.a0_2.a;
             }
             case 3: {
-                LibraryState state = (LibraryState) captured1;
+                LibraryTabState state = (LibraryTabState) captured1;
                 ArrayList favourites = state.favourites;
                 jm.c_2 onOpen = (jm.c_2) captured2;
                 SolvolixColors colors = (SolvolixColors) captured3;
@@ -1012,7 +1009,7 @@ public final class ComposeLambda implements jm.f {
                     Integer count = size;
                     // The header count is shown only when there is at least one favourite. Zero
                     // passes null.
-                    Sections.header(header, size <= 0 ? null : count, null, false, composer, 384, 8);
+                    LibraryComponents.sectionHeader(header, size <= 0 ? null : count, null, false, composer, 384, 8);
                     // An empty favourites list shows explanatory text instead of the grid.
                     if (favourites.isEmpty()) {
                         composer.d0(-340491599);
@@ -1029,7 +1026,7 @@ public final class ComposeLambda implements jm.f {
                             remembered = new a1.j(state, onOpen, colors, 9);
                             composer.o0(remembered);
                         }
-                        Grids.horizontalGrid(null, null, contentPadding, arrangement, null, null, false, null,
+                        ListItem.lazyRow(null, null, contentPadding, arrangement, null, null, false, null,
                                 (jm.c_2) remembered, composer, 24960, 491);
                         composer.q(false);
                     }
@@ -1040,7 +1037,7 @@ public final class ComposeLambda implements jm.f {
             }
             case 4: {
                 SolvolixColors colors = (SolvolixColors) captured1;
-                LibraryState state = (LibraryState) captured2;
+                LibraryTabState state = (LibraryTabState) captured2;
                 jm.a_2 onClear = (jm.a_2) captured3;
                 g1.c_2 itemScope = (g1.c_2) scope;
                 d2.t_2 composer = (d2.t_2) composerArg;
@@ -1101,7 +1098,7 @@ public final class ComposeLambda implements jm.f {
             }
             case 5: {
                 MediaWatchContent detail = (MediaWatchContent) captured1;
-                LibraryActions actions = (LibraryActions) captured2;
+                CustomerInfoHandler actions = (CustomerInfoHandler) captured2;
                 jm.c_2 onEpisode = (jm.c_2) captured3;
                 g1.c_2 itemScope = (g1.c_2) scope;
                 d2.t_2 composer = (d2.t_2) composerArg;
@@ -1157,7 +1154,7 @@ public final class ComposeLambda implements jm.f {
                     d2.u_2.J(composer, firstLocals, setLocals);
                     z.p_2.d(firstKey, composer, setKey, composer, reuseHook);
                     d2.u_2.J(composer, firstMaterialized, setModifier);
-                    DetailComposables.info(detail, actions, composer, 0);
+                    app.library.ui.LibraryScreens.ItemDetailSections(detail, actions, composer, 0);
                     composer.q(true);
                     float one = 1.0F;
                     if (!(1.0F > 0.0)) {
@@ -1182,11 +1179,11 @@ public final class ComposeLambda implements jm.f {
                     // The episodes header is shown only when there is at least one episode.
                     if (!detail.episodes.isEmpty()) {
                         composer.d0(1103076900);
-                        DetailComposables.episodesHeader(detail, composer, 0);
+                        app.library.ui.LibraryScreens.EpisodesHeading(detail, composer, 0);
                         for (EpisodeRowState episode : (List<EpisodeRowState>) detail.episodes) {
                             // Each episode row group is opened with the episode id as its key.
                             composer.a0(667821467, episode.id);
-                            DetailComposables.episodeRow(episode, onEpisode, composer, 0);
+                            app.library.ui.LibraryScreens.BackdropItemCard(episode, onEpisode, composer, 0);
                             composer.q(false);
                         }
                     } else {
@@ -1195,7 +1192,7 @@ public final class ComposeLambda implements jm.f {
                     composer.q(false);
                     // The footer follows the episode list in the second column and is drawn even
                     // when there are no episodes.
-                    DetailComposables.footer(detail, actions, composer, 0);
+                    app.library.ui.LibraryScreens.DetailSections(detail, actions, composer, 0);
                     composer.q(true);
                     composer.q(true);
                 } else {
@@ -1212,12 +1209,12 @@ public final class ComposeLambda implements jm.f {
                 int changed = (Integer) changedArg;
                 km.k_2.f(itemScope, "$this$item");
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    Sections.header(t6.d_2.I(R.string.library_continue_watching, composer), null, null, false,
+                    LibraryComponents.sectionHeader(t6.d_2.I(R.string.library_continue_watching, composer), null, null, false,
                             composer, 432, 8);
                     // The grid state is seeded from the first entry's mediaId and position. It is
                     // null when the list is empty.
                     WatchEntry first = (WatchEntry) wl.n_2.l0(state.items);
-                    g1.x gridState = Sections.gridState(
+                    g1.x gridState = LibraryComponents.rememberSearchField(
                             first != null ? a0.l_2.l(first.mediaId, first.position) : null, composer);
                     m1_2 contentPadding = e1.c_2.d(2, 18);
                     e1.g_2 arrangement = e1.i_2.g(12);
@@ -1227,7 +1224,7 @@ public final class ComposeLambda implements jm.f {
                         remembered = new a1.j(state, onOpen, onOptions, 13);
                         composer.o0(remembered);
                     }
-                    Grids.horizontalGrid(null, gridState, contentPadding, arrangement, null, null, false, null,
+                    ListItem.lazyRow(null, gridState, contentPadding, arrangement, null, null, false, null,
                             (jm.c_2) remembered, composer, 24960, 489);
                 } else {
                     composer.W();
@@ -1291,7 +1288,7 @@ public final class ComposeLambda implements jm.f {
             case 8: {
                 FileEntry file = (FileEntry) captured1;
                 r2.p_2 modifier = (r2.p_2) captured2;
-                LibraryActions actions = (LibraryActions) captured3;
+                CustomerInfoHandler actions = (CustomerInfoHandler) captured3;
                 g1.c_2 itemScope = (g1.c_2) scope;
                 d2.t_2 composer = (d2.t_2) composerArg;
                 int changed = (Integer) changedArg;
@@ -1325,13 +1322,13 @@ public final class ComposeLambda implements jm.f {
             case 9: {
                 NextEpisode next = (NextEpisode) captured1;
                 r2.p_2 modifier = (r2.p_2) captured2;
-                LibraryActions actions = (LibraryActions) captured3;
+                CustomerInfoHandler actions = (CustomerInfoHandler) captured3;
                 g1.c_2 itemScope = (g1.c_2) scope;
                 d2.t_2 composer = (d2.t_2) composerArg;
                 int changed = (Integer) changedArg;
                 km.k_2.f(itemScope, "$this$item");
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    ListItems.sectionLabel(t6.d_2.I(R.string.library_next_episode, composer), composer, 0);
+                    LibraryComposables.showTitle(t6.d_2.I(R.string.library_next_episode, composer), composer, 0);
                     String title = next.title;
                     // The show name and the episode code are joined with a middle dot.
                     String subtitle = wl.n_2.p0(wl.l_2.h0(new String[]{next.showName, next.episodeCode}),
@@ -1360,9 +1357,9 @@ public final class ComposeLambda implements jm.f {
                 km.k_2.f(itemScope, "$this$item");
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     String title = episode.title;
-                    String subtitle = LibraryComposables.episodeSubtitle(episode, composer);
-                    String overview = episode.overview;
-                    boolean current = episode.current;
+                    String subtitle = DetailComposables.episodeNumberLabel(episode, composer, 0);
+                    String overview = null;
+                    boolean current = episode.playing;
                     boolean watched = episode.watched;
                     boolean invalid = composer.g(episode) | composer.g(onEpisode);
                     Object remembered = composer.Q();
@@ -1378,16 +1375,16 @@ public final class ComposeLambda implements jm.f {
                 return vl.a0_2.a;
             }
             case 11: {
-                VideoEntry video = (VideoEntry) captured1;
+                RecordingRowUi video = (RecordingRowUi) captured1;
                 r2.p_2 modifier = (r2.p_2) captured2;
-                LibraryActions actions = (LibraryActions) captured3;
+                CustomerInfoHandler actions = (CustomerInfoHandler) captured3;
                 g1.c_2 itemScope = (g1.c_2) scope;
                 d2.t_2 composer = (d2.t_2) composerArg;
                 int changed = (Integer) changedArg;
                 km.k_2.f(itemScope, "$this$item");
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     String title = video.title;
-                    String subtitle = video.subtitle;
+                    String subtitle = video.line;
                     boolean invalid = composer.g(actions) | composer.g(video);
                     Object remembered = composer.Q();
                     if (invalid || remembered == d2.o_2.a) {
@@ -1411,7 +1408,7 @@ public final class ComposeLambda implements jm.f {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     composer.d0(2013622746);
                     for (ActionChip chip : (Iterable<ActionChip>) chips) {
-                        SheetComponents.chip(chip.icon, chip.label, chip.selected, chip.onClick, chip.enabled,
+                        app.player.ui.PlayerComponents.showTrackRow(chip.icon, chip.label, chip.selected, chip.onClick, chip.enabled,
                                 chip.badge, composer, 0, 0);
                     }
                     composer.q(false);
@@ -1429,7 +1426,7 @@ public final class ComposeLambda implements jm.f {
                             remembered = new ItemLambda(5, onMore, overflow);
                             composer.o0(remembered);
                         }
-                        SheetComponents.chip(moreIcon, moreLabel, false, (jm.a_2) remembered, false, null, composer,
+                        app.player.ui.PlayerComponents.showTrackRow(moreIcon, moreLabel, false, (jm.a_2) remembered, false, null, composer,
                                 384, 48);
                     } else {
                         composer.d0(-2021270056);
@@ -1441,7 +1438,7 @@ public final class ComposeLambda implements jm.f {
                 return vl.a0_2.a;
             }
             case 13: {
-                LevellingState state = (LevellingState) captured1;
+                LevellingUiState state = (LevellingUiState) captured1;
                 ConnectionInfo mode = (ConnectionInfo) captured2;
                 jm.c_2 onSelect = (jm.c_2) captured3;
                 g1.c_2 itemScope = (g1.c_2) scope;
@@ -1452,7 +1449,7 @@ public final class ComposeLambda implements jm.f {
                 // current one.
                 boolean selected = true;
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    LevellingSupport support = state.support;
+                    AudioPassthroughState support = state.status;
                     ConnectionInfo current = state.mode;
                     // Only support ordinals 2 and 3 produce a note: 2 gives the passthrough text
                     // and 3 the unsupported text. Any other support gives no note.
@@ -1492,7 +1489,7 @@ public final class ComposeLambda implements jm.f {
                         remembered = new ItemLambda(13, onSelect, mode);
                         composer.o0(remembered);
                     }
-                    SheetWidgets.optionRow(label, note, selected, null, false, (jm.a_2) remembered, composer, 0, 24);
+                    app.player.ui2.PlayerUiKt.OptionRow(label, note, selected, null, false, (jm.a_2) remembered, composer, 0, 24);
                 } else {
                     composer.W();
                 }
@@ -1509,7 +1506,7 @@ public final class ComposeLambda implements jm.f {
                 int changed = (Integer) changedArg;
                 km.k_2.f(itemScope, "$this$item");
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    RowComposables.textRow(text, null, modifier, onClick, composer, 3504);
+                    app.flow.RecordingComponents.InfoRow(text, null, modifier, onClick, composer, 3504);
                 } else {
                     composer.W();
                 }
@@ -1519,7 +1516,7 @@ public final class ComposeLambda implements jm.f {
                 return recordStopItem(scope, composerArg, changedArg);
             case 17: {
                 l2.d_2 content = (l2.d_2) captured1;
-                VideoEntry video = (VideoEntry) captured2;
+                RecordingRowUi video = (RecordingRowUi) captured2;
                 r2.p_2 modifier = (r2.p_2) captured3;
                 r2.p_2 kept = (r2.p_2) scope;
                 d2.t_2 composer = (d2.t_2) composerArg;
@@ -1605,7 +1602,7 @@ public final class ComposeLambda implements jm.f {
                             a3_2 tracksState = d2.u_2.o(controller.tracks, composer);
                             a3_2 subtitleState = d2.u_2.o(controller.getSubtitleOffset(), composer);
                             a3_2 levellingState = d2.u_2.o(controller.getAudioOutput(), composer);
-                            TrackSelection tracks = (TrackSelection) tracksState.getValue();
+                            TrackList tracks = (TrackList) tracksState.getValue();
                             // The three track callbacks differ only by index, 0 to 2. Index 3 is
                             // used for levelling below.
                             boolean firstChanged = composer.i(controller);
@@ -1629,7 +1626,7 @@ public final class ComposeLambda implements jm.f {
                                 composer.o0(rememberedThird);
                             }
                             jm.c_2 onTrackThird = (jm.c_2) rememberedThird;
-                            SubtitleOptions subtitleOptions = (SubtitleOptions) subtitleState.getValue();
+                            ExternalSubtitles subtitleOptions = (ExternalSubtitles) subtitleState.getValue();
                             // Only the presence of a subtitle file is passed on, not the file
                             // itself.
                             boolean hasSubtitleFile = subtitles.file != null;
@@ -1651,9 +1648,9 @@ public final class ComposeLambda implements jm.f {
                                 rememberedShift = shiftReference;
                             }
                             jm.c_2 onShift = (jm.c_2) (km.i_2) rememberedShift;
-                            SubtitleControls subtitleControls = new SubtitleControls(subtitleOptions,
-                                    hasSubtitleFile, onLoadSubtitles, onShift);
-                            LevellingState levelling = (LevellingState) levellingState.getValue();
+                            SubtitleFileUi subtitleControls = new SubtitleFileUi(subtitleOptions, onShift,
+                                    hasSubtitleFile, onLoadSubtitles);
+                            LevellingUiState levelling = (LevellingUiState) levellingState.getValue();
                             boolean levellingChanged = composer.i(controller);
                             Object rememberedLevelling = composer.Q();
                             if (levellingChanged || rememberedLevelling == empty) {
@@ -1662,7 +1659,7 @@ public final class ComposeLambda implements jm.f {
                             }
                             jm.c_2 onLevelling = (jm.c_2) rememberedLevelling;
                             PlayerSheetsKt.TrackSelectionSection(sheetScope, tracks, onTrackFirst, onTrackSecond, onTrackThird,
-                                    subtitleControls, new LevellingControls(levelling, onLevelling), composer,
+                                    subtitleControls, new LevellingSheetUi(levelling, onLevelling), composer,
                                     dirty & 0xe);
                             composer.q(false);
                         }

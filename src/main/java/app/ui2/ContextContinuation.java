@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import app.ui2.ListWidget;
+import app.widget.AppWidgetId;
 
 import java.util.Iterator;
 

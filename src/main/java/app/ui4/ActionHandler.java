@@ -121,7 +121,7 @@ public final class ActionHandler implements jm.c_2 {
         switch (this.kind) {
             case 0:
                 SavedValueHolder holder = (SavedValueHolder) owner;
-                LookupState valueHolder = (LookupState) extra;
+                o2.i_2 valueHolder = (o2.i_2) extra;
                 g0_2 stateStore = holder.store;
                 // A key may be registered only once at a time. Reusing a key still held in store
                 // throws before anything is changed.
@@ -165,12 +165,12 @@ public final class ActionHandler implements jm.c_2 {
                 long selection = newValue.b;
                 km.k_2.f(rawCode, "raw");
                 // Reformat the code and keep the cursor behind the same number of typed characters
-                String formatted = sm.o_2.Q0(29, RecoveryCodes.normalize(rawCode));
+                String formatted = sm.o_2.Q0(29, RecoveryCodes.formatCode(rawCode));
                 // The cursor is the low 32 bits of the packed selection; e.g. 0x0000000500000007
                 // gives 7.
                 int cursorLimit = hi.z_2.y((int) (selection & 4294967295L), 0, rawCode.length());
                 String typedPrefix = sm.o_2.Q0(cursorLimit, rawCode);
-                String typedDigits = sm.v_2.Z(RecoveryCodes.normalize(typedPrefix), "-", "", false);
+                String typedDigits = sm.v_2.Z(RecoveryCodes.formatCode(typedPrefix), "-", "", false);
                 int remaining = typedDigits.length();
                 int cursor = 0;
                 int pos = 0;
@@ -354,7 +354,7 @@ public final class ActionHandler implements jm.c_2 {
                 PlaybackCoordinator coord = (PlaybackCoordinator) extra;
                 d2.l1_2 ripple = coord.pendingSave;
                 boolean rewind = ((Boolean) obj).booleanValue();
-                // uiState is read before the seek, so seekable and hasDuration describe the state
+                // uiState is read before the seek, so canSeek and live describe the state
                 // before seekTo runs.
                 PlaybackUi playbackUi = (PlaybackUi) ctrl.getUiState().getValue();
                 long stepMs = ((GesturePrefs) seeker.getGestures().U.getValue()).seekStepMs;
@@ -365,7 +365,7 @@ public final class ActionHandler implements jm.c_2 {
                 if (ctrl.seekTo(delta)) {
                     Resources resources6 = coord.context.getResources();
                     km.k_2.e(resources6, "getResources(...)");
-                    ripple.setValue(PlayerViews.seekNotice(resources6, rewind, stepMs, playbackUi.seekable && playbackUi.hasDuration, (RippleEvent) ripple.getValue()));
+                    ripple.setValue(PlayerViews.seekNotice(resources6, rewind, stepMs, playbackUi.canSeek && !playbackUi.live, (RippleEvent) ripple.getValue()));
                 }
                 return unit;
             case 11:
@@ -398,7 +398,7 @@ public final class ActionHandler implements jm.c_2 {
                 Context context4 = (Context) extra;
                 RowModel channelRow = (RowModel) obj;
                 km.k_2.f(channelRow, "row");
-                String channelId = channelRow.channelId;
+                String channelId = channelRow.id;
                 // wasFavourite comes from the row before the toggle. The message and the undo
                 // action both use this unchanged row.
                 boolean wasFavourite = channelRow.favourite;
@@ -482,7 +482,7 @@ public final class ActionHandler implements jm.c_2 {
                 RowModel row = (RowModel) value;
                 PlaybackCoordinator coord6 = (PlaybackCoordinator) extra;
                 String input = (String) obj;
-                String rowChannelId = row.channelId;
+                String rowChannelId = row.id;
                 km.k_2.f(rowChannelId, "channelId");
                 // The channel update runs in the view model scope, and the dialog is cleared right
                 // away without waiting for it.

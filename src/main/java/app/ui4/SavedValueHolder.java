@@ -61,16 +61,16 @@ public final class SavedValueHolder implements ComposableContent {
             // Keys that cannot be stored in a Bundle throw.
             if (remembered == o_2.a) {
                 ActionDispatcher actionDispatcher = this.keyValidator;
-                if (!((Boolean) actionDispatcher.a(key)).booleanValue()) {
+                if (!((Boolean) actionDispatcher.invoke(key)).booleanValue()) {
                     throw new IllegalArgumentException(("Type of the key " + key + " is not supported. On Android you can only use types which can be stored inside the Bundle.").toString());
                 }
                 Map map = (Map) this.values.get(key);
-                LookupState lookupState = new LookupState(new SavedStateLookup(map, actionDispatcher));
+                o2.i_2 lookupState = new o2.i_2(map, actionDispatcher);
                 composer.o0(lookupState);
                 remembered = lookupState;
             }
-            LookupState valueHolder = (LookupState) remembered;
-            v1_2[] providedValues = {RegistryLocals.registry.a(valueHolder), u9.a_2.a.a(valueHolder)};
+            o2.i_2 valueHolder = (o2.i_2) remembered;
+            v1_2[] providedValues = {o2.h_2.a.a(valueHolder), u9.a_2.a.a(valueHolder)};
             int contentFlags = dirty & 112;
             u_2.b(providedValues, content, composer, contentFlags | 8);
             boolean invalid = composer.i(this) | composer.i(key) | composer.i(valueHolder);

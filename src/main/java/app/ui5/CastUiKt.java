@@ -306,7 +306,7 @@ public abstract class CastUiKt {
 
     public static final ViewModel obtainViewModel(km.e_2 modelClass, ViewModelStoreOwner owner, String key,
             p6.c_2 factory, p6.b_2 extras, d2.t_2 composer) {
-        ViewModelStore store = owner.d();
+        ViewModelStore store = owner.getViewModelStore();
         km.k_2.f(store, "store");
         km.k_2.f(extras, "extras");
         pa.i_2 provider = new pa.i_2(store, factory, extras);
@@ -2018,14 +2018,14 @@ public abstract class CastUiKt {
     public static final boolean hasPlaylist(app.media.CastState state) {
         km.k_2.f(state, "<this>");
         Object media = state.item;
-        ad.b0_2 queue;
-        if (media instanceof ad.b0_2) {
-            queue = (ad.b0_2) media;
+        solvolix.Live queue;
+        if (media instanceof solvolix.Live) {
+            queue = (solvolix.Live) media;
         } else {
             queue = null;
         }
         if (queue != null) {
-            List items = queue.b;
+            List items = queue.context;
             // A queue of one item counts as no playlist, so previous and next stay hidden. Media
             // of any other type never counts.
             if (items != null && items.size() > 1) {

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.header.DispatchRunner;
+import app.live.row.ChannelRows;
 
 import artwork.LogoRef;
 
@@ -11,7 +11,7 @@ import vl.a0_2;
 
 /**
  * Restart block that holds every ChannelHeader argument so the composer can run
- * DispatchRunner.ChannelHeader again with them.
+ * ChannelRows.ChannelRow again with them.
  */
 public final class ChannelHeaderLambda implements jm.e_2 {
     public final Integer number;
@@ -61,7 +61,7 @@ public final class ChannelHeaderLambda implements jm.e_2 {
     public final Object l(Object obj, Object obj2) {
         t_2 c = (t_2) obj;
         int i = u_2.M(this.changed | 1);
-        DispatchRunner.ChannelHeader(this.number, this.title, this.subtitle, this.detail, this.caption, this.onClick, this.selected, this.onSecondaryClick, this.modifier, this.onLongClick, this.enabled, this.highlighted, this.focused, this.compact, this.channel, this.trailing, c, i, this.defaultMask);
+        ChannelRows.ChannelRow(this.number, this.title, this.subtitle, this.detail, this.caption, this.onClick, this.selected, this.onSecondaryClick, this.modifier, this.onLongClick, this.enabled, this.highlighted, this.focused, this.compact, this.channel, this.trailing, c, i, this.defaultMask);
         return a0_2.a;
     }
 }

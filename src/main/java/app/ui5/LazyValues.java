@@ -79,6 +79,13 @@ public abstract class LazyValues {
         lazy52 = ResultKt.lazy(new VectorIconSource(29));
     }
 
+    /** The bottom tabs' icons, as the tab bar draws them: the same shapes as the Tab enum's. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector feedIconFilled = dispatcher2().real;
+    public static final androidx.compose.ui.graphics.vector.ImageVector seriesIconFilled = ((e3.f) lazy5.getValue()).real;
+    public static final androidx.compose.ui.graphics.vector.ImageVector moviesIconFilled = ((e3.f) lazy4.getValue()).real;
+    public static final androidx.compose.ui.graphics.vector.ImageVector replaysIconFilled = ((e3.f) lazy3.getValue()).real;
+    public static final androidx.compose.ui.graphics.vector.ImageVector browseIconFilled = search().real;
+
     /**
      * Each accessor casts the held value to e3.f. dispatcher7, dispatcher8 and dispatcher15
      * read ComponentFactory kinds 1, 3 and 6, so IdNamePair.of must yield an e3.f for those
@@ -304,5 +311,42 @@ public abstract class LazyValues {
 
     public static e3.f recentIcon() {
         return recent();
+    }
+
+    /** Movie, for an item that is not playing. */
+    public static final Lazy fallbackIcon = lazy4;
+    /** Close, on a reminder's cancel button. */
+    public static final Lazy dispatcher = lazy32;
+    /** Movie, for a film in the history. */
+    public static final Lazy vodIcon = lazy4;
+    /** Live, for a channel in the history. */
+    public static final Lazy defaultIcon = lazy2;
+
+    /** Refresh, on a retry button. */
+    public static e3.f icon() {
+        return (e3.f) lazy47.getValue();
+    }
+
+    public static e3.f get() {
+        return playIcon();
+    }
+
+    /** Bell, beside a reminder setting. */
+    public static e3.f currentDispatcher() {
+        return (e3.f) lazy33.getValue();
+    }
+
+    /** Down, the chevron of a picker. */
+    public static e3.f p() {
+        return (e3.f) dropdown.getValue();
+    }
+
+    /** Series, beside a series recording rule. */
+    public static e3.f m() {
+        return (e3.f) lazy5.getValue();
+    }
+
+    public static e3.f c() {
+        return stopIcon();
     }
 }

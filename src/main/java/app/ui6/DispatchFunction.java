@@ -50,8 +50,7 @@ import app.sync2.ToastMessageHandler;
 import app.ui8.ActivityAccess;
 import app.ui8.SourceActiveTask;
 
-import billing.Listener;
-import billing.PurchaseError;
+import listeners.PurchaseListener;
 
 import com.solvolix.player.SolvolixApp;
 import com.solvolix.player.MainActivity;
@@ -97,7 +96,7 @@ public final class DispatchFunction extends km.i_2 implements jm.c_2 {
         switch (i) {
             case 0:
                 jm.c_2 p0 = (jm.c_2) p02;
-                ((PoolHolder) this.V).secondaryPool.addListener(p0);
+                ((PoolHolder) this.V).Main.a(p0);
                 return vl.a0_2.a;
             case 1:
                 int intValue = ((Number) p02).intValue();
@@ -116,9 +115,9 @@ public final class DispatchFunction extends km.i_2 implements jm.c_2 {
                 }
                 return vl.a0_2.a;
             case 2:
-                PurchaseError activityResult = (PurchaseError) p02;
+                rj.b2_2 activityResult = (rj.b2_2) p02;
                 km.k_2.f(activityResult, "p0");
-                Listener k = ((Lifecycle) this.V).getListener();
+                PurchaseListener k = ((Lifecycle) this.V).getListener();
                 // With no listener set, the purchase error is dropped.
                 if (k != null) {
                     k.onError(activityResult);
@@ -299,7 +298,7 @@ public final class DispatchFunction extends km.i_2 implements jm.c_2 {
                 // silently dropped.
                 Choose choose = value instanceof Choose ? (Choose) value : null;
                 if (choose != null) {
-                    PairTv target = choose.target;
+                    PairTv target = choose.tv;
                     if (target != null) {
                         // lastChoice is recorded before sendTo is called.
                         requestViewModel2.lastChoice = p05;

@@ -277,6 +277,21 @@ public final class ActivityAccess {
         return this.activity.backScreen;
     }
 
+    /** The cast session manager, whose state tells whether playback runs on a renderer. */
+    public final cast.CastManager remoteSession() {
+        return this.activity.getPlayerApp().getCastController().session;
+    }
+
+    /** The window whose system bars the fullscreen player hides. */
+    public final android.view.Window fullscreenState() {
+        return this.activity.getWindow();
+    }
+
+    /** The player controller, as the player's banners and gestures drive it. */
+    public final PlaybackController getComposer() {
+        return getPlayer();
+    }
+
     /** The player controller the screens drive; the same one as getSyncState. */
     public final PlaybackController getPlayer() {
         return getSyncState();
@@ -284,6 +299,15 @@ public final class ActivityAccess {
 
     public final SettingsRepository getPreferences() {
         return this.activity.getViewModel().getSettings();
+    }
+
+    /** The stored settings, as the screens read them. */
+    public final SettingsRepository settings() {
+        return getPreferences();
+    }
+
+    public final SettingsRepository getSettings() {
+        return getPreferences();
     }
 
     public final an.d_2 getBackgroundScope() {
@@ -306,6 +330,49 @@ public final class ActivityAccess {
     public final void warmUp() {
         int a = MainActivity.NO_FLAGS;
         this.activity.getViewModel();
+    }
+
+    /** The film and series catalogue the detail screens read. */
+    public final app.library2.ContentRepository library() {
+        return searchRepository();
+    }
+
+    /** The playlists, which the detail screens read episodes' sources from. */
+    public final PlaylistRepository history() {
+        return getSpecialState();
+    }
+
+    /** The downloads, whose artwork and files the detail screens show. */
+    public final DownloadController images() {
+        return getCache();
+    }
+
+    /** The parental lock settings, as the detail screens follow them. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final kotlinx.coroutines.flow.StateFlow<parental.SolleTix> theme() {
+        return (kotlinx.coroutines.flow.StateFlow) getMainScreen();
+    }
+
+    public final app.licence.LicenceChecker licensing() {
+        return this.activity.getPlayerApp().getLicence();
+    }
+
+    /** The playlists, with the ids of those refreshing. */
+    public final PlaylistRepository sources() {
+        return getSpecialState();
+    }
+
+    public final app.guide3.GuideRepository getGuides() {
+        return this.activity.getPlayerApp().getGuide();
+    }
+
+    /** Opens the page that the update is downloaded from. */
+    public final void openStore() {
+        this.activity.getPlayerApp().getUpdateCheck().applyUpdate();
+    }
+
+    public final void dismissUpdate() {
+        this.activity.getPlayerApp().getUpdateCheck().dismiss();
     }
 
     public final AvailableUpdate getUpdateState() {

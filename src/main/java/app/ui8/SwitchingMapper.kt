@@ -88,6 +88,9 @@ class SwitchingMapper(
         }
     }
 
+    /** [emit] under the name the resumed continuations call it by. */
+    suspend fun invoke(value: Any?) = emit(value)
+
     companion object {
         const val KIND_ENGINE = 0
         const val KIND_LEVELLING = 1

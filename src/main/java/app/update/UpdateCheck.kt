@@ -16,6 +16,11 @@ class UpdateCheck(private val context: Context) {
         found.value = null
     }
 
+    /** Hides the offer until the next check finds it again. */
+    fun dismiss() {
+        found.value = null
+    }
+
     fun applyUpdate() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app-vendor.example/firestick")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         runCatching { context.startActivity(intent) }

@@ -518,7 +518,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.captured2;
                         LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.captured1;
-                        Lifecycle lifecycle = lifecycleScope.U;
+                        Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                         // In Lifecycle.State order only DESTROYED sorts below INITIALIZED. So the
                         // observer is added for any live lifecycle, and the scope is cancelled at
                         // once when the lifecycle is already destroyed.
@@ -819,8 +819,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // model's current selection and filter. A result computed for an earlier
                         // selection returns false.
                         if (!(source instanceof ReadyGuideState)
-                                || !Intrinsics.areEqual((ready = (ReadyGuideState) source).selection, viewModel.selection.getValue())
-                                || !Intrinsics.areEqual(ready.filter, viewModel.filter.getValue())) {
+                                || !Intrinsics.areEqual((ready = (ReadyGuideState) source).source, viewModel.getSourceId().getValue())
+                                || !Intrinsics.areEqual(ready.scope, viewModel.getFilterState().getValue())) {
                             flag = false;
                         }
                         return flag;
@@ -925,7 +925,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         ResultKt.throwOnFailure(result);
                         MutableState state = (MutableState) this.captured1;
                         boolean available = SharedHelpers.isAvailable(((DownloadController) this.captured2).owner.context);
-                        b3_2 local = MediaDownloadsKt.localProvider;
+                        b3_2 local = MediaDownloadsKt.LocalDownloadsBack;
                         state.setValue(available);
                         return Unit.INSTANCE;
                     }
@@ -977,7 +977,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         RowFactory factory = (RowFactory) this.captured2;
                         // value is null here, so a null factory and a factory without a row are
                         // treated alike.
-                        if ((factory != null ? factory.row : value) == null) {
+                        if ((factory != null ? factory.vodEntity : value) == null) {
                             AppHelpers.setFlag((MutableState) this.captured1, false);
                         }
                         return Unit.INSTANCE;
@@ -1059,7 +1059,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     {
                         ResultKt.throwOnFailure(result);
                         SyncStore store = (SyncStore) this.captured2;
-                        String key = ((SessionWorker) this.captured1).k;
+                        String key = SessionWorker.access$getKey$p((SessionWorker) this.captured1);
                         // Returns null when no session is stored under this key.
                         return (Session) store.sessions.get(key);
                     }
@@ -1075,12 +1075,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // payload is returned instead. The resulting string does not show which
                         // path was taken.
                         if (key != null) {
-                            signature = CacheHashes.sign(key, payload);
+                            signature = CacheHashes.hmacSha256Hex(key, payload);
                             if (signature != null) {
                                 return signature;
                             }
                         }
-                        signature = CacheHashes.digest(payload);
+                        signature = CacheHashes.fnv1a(payload);
                         return signature;
                     }
                 case 21:
@@ -1239,9 +1239,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    // The selection is replaced with the captured list as a whole.
+                    // Selected ids that are no longer in the captured list are dropped.
                     ResultKt.throwOnFailure(result);
-                    ((SelectionState) this.captured2).update((List) this.captured1);
+                    ((SelectionState) this.captured2).keepPresent((List) this.captured1);
                     return Unit.INSTANCE;
             }
         } catch (Throwable undeclared) {

@@ -1,10 +1,13 @@
 package app.worker;
 
-/** The library's running download sync worker and the repository it reports into. */
-public final class SyncWorkerHandle {
+/** The library's running download sync worker (app.service.DownloadService) and the repository it reports into. */
+public abstract class SyncWorkerHandle {
     public final Object repository;
 
-    public SyncWorkerHandle(Object repository) {
+    protected SyncWorkerHandle(Object repository) {
         this.repository = repository;
     }
+
+    /** Stops the worker's work. */
+    public abstract void cancel();
 }

@@ -19,6 +19,8 @@ public final class EventStoreHolder implements Closeable {
 
     public ul.a_2 thirdProvider;
 
+    public ul.a_2 eventStore;
+
     @Override
     public final void close() {
         ((jf.d_2) this.eventStoreProvider.get()).close();

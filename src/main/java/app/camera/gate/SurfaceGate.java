@@ -9,4 +9,13 @@ public final class SurfaceGate {
     public SurfaceGate(SessionGate.Controller controller) {
         this.controller = controller;
     }
+
+    /** Runs task while the gate is ready, else fallback. */
+    public void submit(Runnable task, Runnable fallback) {
+        if (ready) {
+            task.run();
+        } else {
+            fallback.run();
+        }
+    }
 }

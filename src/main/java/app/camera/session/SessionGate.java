@@ -13,4 +13,13 @@ public final class SessionGate {
     public SessionGate(Controller controller) {
         this.controller = controller;
     }
+
+    /** Runs task while the gate is ready, else fallback. */
+    public void submit(Runnable task, Runnable fallback) {
+        if (ready) {
+            task.run();
+        } else {
+            fallback.run();
+        }
+    }
 }

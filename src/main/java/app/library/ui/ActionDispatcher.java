@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import app.browse.OptionFilter;
+import filters.OptionFilter;
 import app.media.MediaUtils;
 import app.search.ProgrammeHit;
 import java.util.Arrays;

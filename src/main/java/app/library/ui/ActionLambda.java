@@ -20,9 +20,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.adapters.IdPair;
 import app.adapters.WorkRecord;
 import app.animation.AnimatedValue;
-import app.animation.AnimationJob;
-import app.animation.AnimationOwner;
-import app.animation.AnimationSpecs;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 import app.background.SuspendBody;
 import solvolix.CastSessionController;
 import app.content.sync.CoroutineTask;
@@ -36,7 +37,6 @@ import app.guide.IdHelper;
 import app.guide2.GuideProgramme;
 import app.guide2.GuideRow;
 import app.helpers.ForegroundRequest;
-import app.helpers.LogHolder;
 import app.library.BiFunctionAdapter;
 import app.library.DownloadController;
 import app.library.LibraryRepository;
@@ -62,7 +62,6 @@ import app.sync2.GuideViewModel;
 import app.sync2.Tab;
 import app.sync2.TvPlayStatus;
 import app.ui8.ActivityAccess;
-import app.work.WakeLockFactory;
 import app.work.WorkManagerHolder;
 import app.worker.SyncWorkerHandle;
 import kotlin.Pair;
@@ -213,12 +212,12 @@ public final class ActionLambda implements Function0 {
                 // Moving the entry from enqueued to foreground and acquiring the wake lock happen
                 // under one lock. A second call finds no entry and does nothing here.
                 synchronized (processor.lock) {
-                    LogHolder.get();
+                    ga.t_2.c();
                     ProcessorEntry processorEntry = (ProcessorEntry) processor.enqueued.remove(uuid);
                     if (processorEntry != null) {
                         // The wake lock is created and acquired only once, while none is held.
                         if (processor.wakeLock == null) {
-                            (processor.wakeLock = WakeLockFactory.newWakeLock(processor.context, "ProcessorForegroundLck")).acquire();
+                            (processor.wakeLock = androidx.work.impl.utils.WakeLocks.newWakeLock(processor.context, "ProcessorForegroundLck")).acquire();
                         }
                         processor.foreground.put(uuid, processorEntry);
                         Intent intent = NotificationCommands.createStartForegroundIntent(processor.context, IdHelper.idOf(processorEntry.spec), foregroundRequest);
@@ -251,11 +250,11 @@ public final class ActionLambda implements Function0 {
                 Float f = (Float) this.first;
                 AnimatedValue animatedValue = (AnimatedValue) this.second;
                 Float f2 = (Float) this.third;
-                AnimationOwner animationOwner = (AnimationOwner) this.state;
+                AnimationSpec animationOwner = (AnimationSpec) this.state;
                 if (!f.equals(animatedValue.from) || !f2.equals(animatedValue.to)) {
                     animatedValue.from = f;
                     animatedValue.to = f2;
-                    animatedValue.animation = new AnimationJob(animationOwner, AnimationSpecs.DEFAULT_SPEC, f, f2, null);
+                    animatedValue.animation = new TargetBasedAnimation(animationOwner, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), f, f2, null);
                     animatedValue.owner.setter.setValue(Boolean.TRUE);
                     animatedValue.finished = false;
                     animatedValue.running = true;

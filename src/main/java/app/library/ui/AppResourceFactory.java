@@ -42,10 +42,10 @@ public final class AppResourceFactory implements Function0 {
                 return resources;
             case 1:
                 CacheSizer cacheSizer = new CacheSizer(context);
-                // The fraction must be set before createCache, which reads it while building the
+                // The fraction must be set before build, which reads it while building the
                 // cache.
-                cacheSizer.sizeFraction = 0.2d;
-                return cacheSizer.createCache();
+                cacheSizer.sizePercent = 0.2d;
+                return cacheSizer.build();
             case 2:
                 CachePolicy policy = CachePolicies.SYSTEM;
                 CoroutineDispatcher schedulerContext = Dispatchers.getIO();

@@ -33,7 +33,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         d2.t_2 composer = (d2.t_2) obj;
         ((Integer) obj2).intValue();
         int changed2 = this.changedBits | 1;
-        RecordingsUiKt.StatusLine(statusLine, composer, d2.u_2.M(changed2));
+        RecordingsUiKt.SelectionCheckbox(statusLine, composer, d2.u_2.M(changed2));
         return Unit.a;
       }
       case 1: {
@@ -83,7 +83,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         d2.t_2 composer = (d2.t_2) obj;
         ((Integer) obj2).intValue();
         int changed4 = this.changedBits | 1;
-        RecordingComponents.RecordingStatus(recordingStatus, composer, d2.u_2.M(changed4));
+        RecordingComponents.SelectionIndicator(recordingStatus, composer, d2.u_2.M(changed4));
         return Unit.a;
       }
       default: {

@@ -16,7 +16,7 @@ import java.util.HashSet;
  */
 public final class DetailSheetContent implements Function2 {
     public final String $backgroundColor;
-    public final LibraryShelfState $shelf;
+    public final ShelvesState $shelf;
     public final HashSet $selectedIds;
     public final Function1 $listProvider;
     public final Function1 $label;
@@ -34,7 +34,7 @@ public final class DetailSheetContent implements Function2 {
      * The changed argument is accepted but not stored. invoke always passes updateChangedFlags(1)
      * instead.
      */
-    public DetailSheetContent(String backgroundColor, LibraryShelfState shelf, HashSet selectedIds, Function1 listProvider, Function1 label, Function1 padding, Function1 onItem, Function0 onBack, Function0 content, float elevation, String photoUrl, Modifier modifier, Function1 onSort, Function0 trailing, int changed) {
+    public DetailSheetContent(String backgroundColor, ShelvesState shelf, HashSet selectedIds, Function1 listProvider, Function1 label, Function1 padding, Function1 onItem, Function0 onBack, Function0 content, float elevation, String photoUrl, Modifier modifier, Function1 onSort, Function0 trailing, int changed) {
         this.$backgroundColor = backgroundColor;
         this.$shelf = shelf;
         this.$selectedIds = selectedIds;

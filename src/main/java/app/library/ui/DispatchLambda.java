@@ -38,7 +38,7 @@ public final class DispatchLambda implements Function2 {
             }
             default: {
                 int changed = d2.u_2.M(1);
-                BrandContent.content(this.speed, this.target, composer, changed);
+                BrandContent.LoadingIndicator(this.speed, this.target, composer, changed);
                 break;
             }
         }

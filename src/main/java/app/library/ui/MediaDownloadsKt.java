@@ -89,7 +89,7 @@ public abstract class MediaDownloadsKt {
                 composer.o0(dismiss);
             }
             PlayerSheetsKt.ModalSheet(visible, (Function0) dismiss, false, true,
-                    l2.i_2.c(520606996, new ScreenContentLambda(4, tapper), composer), composer, 27648, 4);
+                    l2.i_2.c(520606996, new TaggedFunction(4, tapper), composer), composer, 27648, 4);
         } else {
             composer.W();
         }
@@ -452,7 +452,7 @@ public abstract class MediaDownloadsKt {
             Resources resources = LibraryComponents.currentResources(composer);
             Object recordingsFlowSlot = composer.Q();
             if (recordingsFlowSlot == empty) {
-                recordingsFlowSlot = media.recordings();
+                recordingsFlowSlot = media.getFeed();
                 composer.o0(recordingsFlowSlot);
             }
             // The flow is obtained on the first pass only, so later passes reuse the same Flow
@@ -601,7 +601,7 @@ public abstract class MediaDownloadsKt {
                 composer.o0(recordingSheetDismissSlot);
             }
             PlayerSheetsKt.ModalSheet(recordingSheetVisible, (Function0) recordingSheetDismissSlot, false, true,
-                    l2.i_2.c(1193784897, new RecordingSheetContent(selectedRecording, resources, scope, media, toast, 2),
+                    l2.i_2.c(1193784897, new app.library.ui.ScreenContentLambda(selectedRecording, resources, scope, media, toast, 2),
                             composer), composer, 27696, 4);
             boolean selectionSheetVisible = (Boolean) selectionSheetOpen.getValue();
             Object selectionSheetDismissSlot = composer.Q();

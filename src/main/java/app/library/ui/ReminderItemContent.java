@@ -7,9 +7,9 @@ package app.library.ui;
 public final class ReminderItemContent implements jm.f {
     public final int kind;
     public final MediaWatchContent first;
-    public final DetailActions second;
+    public final CustomerInfoHandler second;
 
-    public ReminderItemContent(MediaWatchContent first, DetailActions second, int kind) {
+    public ReminderItemContent(MediaWatchContent first, CustomerInfoHandler second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -60,13 +60,13 @@ public final class ScreenAction implements Function2 {
             case 1:
                 t_2 composer2 = (t_2) obj;
                 ((Number) obj2).intValue();
-                PlaylistUiKt.PlaylistDetail((PlaylistCard) this.subject, (Function1) this.valid, (Function1) this.content, (Function1) this.onEditKey, (Function1) this.onDismiss, (Function2) this.onClick, composer2, ComposerKt.updateChangedFlags(1));
+                PlaylistUiKt.PlaylistCardItem((PlaylistCard) this.subject, vl.Adapt.as(jm.c_2.class, this.valid), vl.Adapt.as(jm.c_2.class, this.content), vl.Adapt.as(jm.c_2.class, this.onEditKey), vl.Adapt.as(jm.c_2.class, this.onDismiss), vl.Adapt.as(jm.e_2.class, this.onClick), composer2, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 t_2 composer3 = (t_2) obj;
                 ((Number) obj2).intValue();
                 // Fixed flag constants are passed rather than the caller's flags.
-                AppUtilsKt.showPinDialog((String) this.subject, (Function1) this.valid, (Function0) this.content, (Function0) this.onEditKey, (Modifier) this.onDismiss, (Callbacks) this.onClick, composer3, ComposerKt.updateChangedFlags(200065));
+                AppUtilsKt.showPinPad((String) this.subject, (Function1) this.valid, (Function0) this.content, (Function0) this.onEditKey, (app.ui.UiModifier) this.onDismiss, (Callbacks) this.onClick, composer3, ComposerKt.updateChangedFlags(200065));
                 return Unit.INSTANCE;
             case 3:
                 t_2 composer4 = (t_2) obj;

@@ -281,7 +281,7 @@ public final class ScreenContentLambda implements Function3 {
                         // row. A live resume alone is enough to render the list.
                         if (liveResume == null && rows.isEmpty()) {
                             composer.d0(2146309735);
-                            DetailComposables.emptyMessage(
+                            app.library.ui2.LibraryComposables.emptyText(
                                     t6.d_2.I(R.string.library_continue_empty, composer),
                                     composer, 0);
                             composer.q(false);
@@ -717,7 +717,7 @@ public final class ScreenContentLambda implements Function3 {
                                 | composer.g(pageStack);
                         Object rememberedConfirm = composer.Q();
                         if (invalid || rememberedConfirm == empty) {
-                            SheetAction action = new SheetAction(activityAccess, confirmState, settingsViewModel,
+                            ActionLambda action = new ActionLambda(activityAccess, confirmState, settingsViewModel,
                                     pageStack, 9);
                             composer.o0(action);
                             rememberedConfirm = action;
@@ -768,7 +768,7 @@ public final class ScreenContentLambda implements Function3 {
                                     if (invalid || remembered == empty) {
                                         // Deleting also captures the snackbar and the context,
                                         // unlike the enable and disable actions.
-                                        remembered = new SheetAction(onDismiss, activityAccess, snackbarState, context);
+                                        remembered = new ActionLambda(onDismiss, activityAccess, snackbarState, context);
                                         composer.o0(remembered);
                                     }
                                     // Only the delete dialog passes true to ConfirmDialog. The

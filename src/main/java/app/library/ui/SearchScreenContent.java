@@ -39,7 +39,7 @@ public final class SearchScreenContent implements Function3 {
                String allowText = PaywallComposablesKt.stringRes(R.string.record_note_exact_allow, noteComposer);
                // The Pair hands the allow text and callback to SectionHeader together as its
                // action.
-               RecordingsUiKt.SectionHeader(note, new Pair(allowText, this.callback), noteComposer, 0, 0);
+               RecordingsUiKt.NoticeRow(note, new vl.k_2(allowText, this.callback), noteComposer, 0, 0);
             } else {
                noteComposer.W();
             }

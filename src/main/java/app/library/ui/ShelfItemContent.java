@@ -114,7 +114,7 @@ public final class ShelfItemContent implements Function4 {
                 final PlaylistCard card = (PlaylistCard) this.items.get(index2);
                 $composer3.d0(1372634638);
                 final Function2 function2 = (Function2) this.extra;
-                PlaylistUiKt.PlaylistDetail(card, this.onOpen, this.onClose, this.onRefresh, this.onDismiss, function2, $composer3, 0);
+                PlaylistUiKt.PlaylistCardItem(card, vl.Adapt.as(jm.c_2.class, this.onOpen), vl.Adapt.as(jm.c_2.class, this.onClose), vl.Adapt.as(jm.c_2.class, this.onRefresh), vl.Adapt.as(jm.c_2.class, this.onDismiss), vl.Adapt.as(jm.e_2.class, function2), $composer3, 0);
                 $composer3.q(false);
             } else {
                 $composer3.W();

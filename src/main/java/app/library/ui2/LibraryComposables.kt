@@ -61,9 +61,9 @@ fun emptyText(text: String) {
     )
 }
 
-/** A row that opens a part of the library: its icon (in the live colour while active), title and item count. */
+/** A row that opens a part of the library: its icon (in the live colour while active), title and count label. */
 @Composable
-fun shortcutRow(icon: e3.f, title: String, count: Int, active: Boolean, onClick: () -> Unit) {
+fun shortcutRow(icon: e3.f, title: String, count: String, active: Boolean, onClick: () -> Unit) {
     val colors = GaugeContent.LocalPalette.current as SolvolixColors
     val type = GaugeContent.LocalTypography.current as SolvolixType
     Row(
@@ -73,8 +73,8 @@ fun shortcutRow(icon: e3.f, title: String, count: Int, active: Boolean, onClick:
     ) {
         Icon(icon.real, null, Modifier.size(22.dp), tint = Color(if (active) colors.live else colors.ink2))
         Text(title, Modifier.weight(1f), color = Color(colors.ink), style = type.rowTitle.real)
-        if (count > 0) {
-            Text(count.toString(), color = Color(colors.muted), style = type.label.real)
+        if (count.isNotEmpty()) {
+            Text(count, color = Color(colors.muted), style = type.label.real)
         }
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import app.batch2.SelectionEntry
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -393,6 +394,19 @@ class ChannelViewModel(
         /** The channels of the shown list as the player queues them. */
         val rows: StateFlow<List<ChannelRow>> = visibleChannels.map { list -> list.map { ChannelRow(it.id, toEpgChannelUi(it)) } }
                 .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+        val sources get() = rawChannels
+        val categories: StateFlow<List<SelectionEntry>> = drawer.map { it.categories }
+                .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        /** The recently opened categories, newest first. */
+        val recents get() = playContexts
+        /** True until the shown list has loaded. */
+        val isLoading: StateFlow<Boolean> = currentChannels.map { it == null }
+                .stateIn(viewModelScope, SharingStarted.Eagerly, true)
+        val favourites get() = favoriteChannelIds
+
+        /** Lets the next page of the shown list load. */
+        fun loadMore() = growVisibleLimit(visibleChannels.value.size)
 
         /** Category id to name, for the category shown on each channel row. */
         internal val settingsFlow: Flow<Map<String, String>> = drawer.map { model ->

@@ -75,6 +75,28 @@ public final class SheetState {
         return getSheetValue() == PanelVisibility.Sheet && ((Number) this.offset.e.getValue()).floatValue() >= 1.0f;
     }
 
+    public final PanelVisibility visibility() {
+        return getSheetValue();
+    }
+
+    /** True while the sheet animates towards a resting place. */
+    public final boolean isSettling() {
+        return this.offset.U.isRunning();
+    }
+
+    public final boolean isClosed() {
+        return getSheetValue() == PanelVisibility.Hidden;
+    }
+
+    /** Hides the panel when nothing plays and shows it collapsed when something starts while it is hidden. */
+    public final void sync(app.player2.PlaybackUi ui) {
+        if (!ui.hasContent()) {
+            setSheetValue(PanelVisibility.Hidden);
+        } else if (getSheetValue() == PanelVisibility.Hidden) {
+            collapse();
+        }
+    }
+
     public final PanelVisibility getSheetValue() {
         return (PanelVisibility) this.sheetValue.getValue();
     }

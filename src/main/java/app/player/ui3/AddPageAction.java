@@ -1,7 +1,7 @@
 package app.player.ui3;
 
 import app.playlist.PlaylistViewModel;
-import app.ui8.PhoneHost;
+import app.ui8.ActivityAccess;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AddPageAction extends km.i_2 implements Function0 {
     public final Function3 addHandler;
-    public final PhoneHost host;
+    public final ActivityAccess host;
     public final PageStack pageStack;
     public final PlaylistViewModel playlistsViewModel;
 
-    public AddPageAction(Function3 function3, PhoneHost phoneHost, PageStack pageStack, PlaylistViewModel playlistsViewModel) {
+    public AddPageAction(Function3 function3, ActivityAccess phoneHost, PageStack pageStack, PlaylistViewModel playlistsViewModel) {
         super(0, km.j.class, "openAdd", "AppPages_UK8ciI4$openAdd(Lkotlin/jvm/functions/Function3;Lcom/solvolix/phone/PhoneHost;Lcom/solvolix/phone/PageStack;Lcom/solvolix/phone/playlists/PlaylistsViewModel;)V", 0);
         this.addHandler = function3;
         this.host = phoneHost;

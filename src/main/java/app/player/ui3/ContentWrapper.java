@@ -12,7 +12,7 @@ public final class ContentWrapper implements jm.e_2 {
     public final PlaybackCoordinator viewModel;
 
     /**
-     * The type of extra follows kind: PlayerContentModel for 0, l2.d_2 for 1, EpisodeDetails for
+     * The type of extra follows kind: PageEntry for 0, l2.d_2 for 1, EpisodeDetails for
      * 2, and ControlsState for anything else.
      */
     public final Object extra;
@@ -45,7 +45,7 @@ public final class ContentWrapper implements jm.e_2 {
         switch(this.kind) {
             case 0: {
                 ShellGeometry playerSheetShellGeometry = (ShellGeometry) this.content;
-                PlayerContentModel playerContent = (PlayerContentModel) this.extra;
+                PageEntry playerContent = (PageEntry) this.extra;
                 d2.t_2 composer = (d2.t_2) p02;
                 ((Integer) p12).intValue();
                 // Every branch forces the lowest bit of flags to 1 before passing it on.

@@ -24,6 +24,11 @@ public final class PageStack {
         }
     }
 
+    /** The pages open over the content, bottom first. */
+    public final p2.o_2 getItems() {
+        return this.stack;
+    }
+
     public final EpgProgram getTop() {
         return (EpgProgram) wl.n_2.r0(this.stack);
     }

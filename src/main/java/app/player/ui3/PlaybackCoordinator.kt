@@ -833,6 +833,90 @@ class PlaybackCoordinator(
         val index = rows.indexOfFirst { it.id == id }
         if (index >= 0) scope.launch { list.real.animateScrollToItem(index) }
     }
+
+    /** The library's player that the detail screens start playback through. */
+    fun screenModel(): PlaybackController = libraryPlayer
+
+    /** Shows the player once a detail screen has started playback. */
+    fun mediaPlaying() {
+        if (playerController.getSheetValue() == PanelVisibility.Hidden) playerController.collapse()
+        hideUi.refresh()
+    }
+
+    val channels: ChannelViewModel get() = viewModel
+
+    /** The pages open over the content. */
+    val overlays: PageStack get() = navigator
+
+    /** The shell's measures as last laid out. */
+    var geometry: ShellGeometry? by mutableStateOf(null)
+
+    /** Opens the channel list over the fullscreen player. */
+    fun openChannels() = showQueue()
+
+    /** Closes the player; the playback service keeps running. */
+    fun stopPlayback() = closePlayer(false)
+
+    private var swipeDistance = 0f
+
+    /** A horizontal swipe over the mini player zaps once it has travelled 200px: left to the next channel, right to the previous. */
+    fun onSwipe(delta: Float) {
+        swipeDistance += delta
+        if (kotlin.math.abs(swipeDistance) >= 200f) {
+            appHost.player.zap(if (swipeDistance < 0) 1 else -1)
+            swipeDistance = 0f
+        }
+    }
+
+    /** Shows the info panel for the programme on air. */
+    fun openProgramme(programme: Any?) {
+        epgTarget = programme
+        showInfo = true
+    }
+
+    /** Plays a continue-watching entry: an episode, else a film, from where it was left. */
+    fun playContinue(id: String) {
+        scope.launch {
+            if (libraryPlayer.play(id) || libraryPlayer.playWithFlag(id, false)) mediaPlaying()
+        }
+    }
+
+    fun setCompactGrid(compact: Boolean) {
+        scope.launch { appHost.settings().write(app.providers.SettingKey.CompactGrid, compact) }
+    }
+
+    /** A channel to play once the live list shows the selection it belongs to. */
+    var playTarget: String? by mutableStateOf(null)
+
+    fun applySelection(selection: SectionKey, source: Any?) {
+        drawerGroupId = (selection as? CategoryKey)?.id
+        val target = playTarget ?: return
+        playTarget = null
+        openChannel(target)
+    }
+
+    /** Shows or hides the side column with the live drawer. */
+    fun toggleSheet(geometry: ShellGeometry) {
+        collapsedColumns.visible.value = !collapsedColumns.visible.value
+    }
+
+    fun openGroup(group: Any?) {
+        (group as? SelectionEntry)?.let { selectEntry(it) } ?: (group as? SectionKey)?.let { viewModel.updateSelection(it) }
+    }
+
+    fun refreshAll(viewModel: ChannelViewModel, context: Context) = refreshPlaylist()
+
+    /** Shows the favourites list, where missing favourites can be seen. */
+    fun reviewFavourites() {
+        contentMode = ContentMode.Live
+        viewModel.updateSelection(app.batch2.FavoritesKey)
+    }
+
+    /** Plays [item] in the queue shown, or on its own when none is. */
+    fun play(item: MediaItem) {
+        val source = contextSource ?: return openChannel(item.id)
+        scope.launch { play(item, false, source) }
+    }
 }
 
 /** The player's layout as last measured: a is landscape, b is large. */

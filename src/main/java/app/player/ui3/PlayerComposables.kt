@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.live.ui.LiveDrawerContent
 import app.batch2.SelectionEntry
 import app.live.ui.GroupMenu
+import app.live.ui.ChannelRow
 import app.player.ui.PanelVisibility
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
@@ -39,34 +40,37 @@ import app.live.ui.LiveScreenKt.LiveContent as LiveContentLayout
 import app.live.ui.LoadFailed as RefreshFailed
 import app.live.ui.RefreshedState
 import app.live.ui.SourceRunning
-import settings.SettingKey
+import settings.SettingKeys as SettingKey
+import settings.flow
+import settings.observe
 import strings.licenceMessage
 import iptv.model.Account
 import android.support.v4.media.session.b_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
-import bookmarks.Bookmarks
+import prefs.PreferenceStore
+import screens.RecordingsScreen as RecordingsContent
 import details.DetailsActionsEffect
 import details.DetailsOptions
 import details.DetailsState
 import details.buildDetailsModel
 import details.rememberDetailsActions
 import media.rememberFollowState
-import session.PlayerState
+import app.player2.MediaInfo as PlayerState
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalView
-import app.player.detail.DownloadsContent
-import app.player.detail.FilmScreen
-import app.player.detail.PlayerDetailContent
-import app.player.detail.ShowScreen
+import app.library.ui.MediaDownloadsKt.DownloadsContent
+import app.library.ui.DetailScreen as FilmScreen
+import app.library.ui.MediaDownloadsKt.MediaDetailContent as PlayerDetailContent
+import app.library.ui.ShowScreen
 import app.player.engine.VideoPlayer
 import app.hls.playlist.PlayerStatus as PlaybackState
 import app.player.playback.DisplayMode
 import app.player.playback.ModalSheet
 import app.player.playback.PlaybackGuard
-import app.player.settings.SettingKeys
+import settings.SettingKeys
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.derivedStateOf
@@ -74,7 +78,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.pointer.pointerInput
 import guide.MediaDesignSheet
-import library.OverviewContent
+import app.library.ui.LibraryShelf as OverviewContent
 import solvolix.Live
 import solvolix.Media2
 import panel.FullscreenChrome
@@ -378,7 +382,7 @@ object PlayerComposables {
         val details by produceState<Pair<String, DetailsOptions>?>(null, channelId, isFavorite) {
             value = controller.loadDetails(library, isFavorite)
         }
-        val bookmarks by Bookmarks.current.collectAsState()
+        val bookmarks by PreferenceStore.state.collectAsState()
 
         val detailsActions = rememberDetailsActions(controller.library(), coordinator.mediaPreferences) {
             navigator.open(navigationHost)
@@ -396,7 +400,7 @@ object PlayerComposables {
                     layout.columns, searchResult.second.ifEmpty { null }, searchResult.first,
                     System.currentTimeMillis()
                 ),
-                b_2.l(bookmarks, channelId)
+                b_2.l(bookmarks as app.files.DeviceVideo?, channelId)
             )
         }
 
@@ -455,13 +459,13 @@ object PlayerComposables {
                         activity.library(),
                         activity.history(),
                         coordinator.screenModel(),
-                        coordinator.detailState,
+                        coordinator.myList,
                         autoplay,
                         toaster,
                         navigator::pop,
-                        { navigator.push(it) },
+                        { navigator.push(Film(it)) },
                         coordinator::mediaPlaying,
-                        with(density) { format.toPx() },
+                        with(density) { format.toDp() },
                         activity.images(),
                         { coordinator.reset() },
                         activity.theme().collectAsState().value,
@@ -474,12 +478,12 @@ object PlayerComposables {
                         activity.library(),
                         activity.history(),
                         coordinator.screenModel(),
-                        coordinator.detailState,
-                        ui.currentMedia?.title,
+                        coordinator.myList,
+                        ui.currentMedia?.id,
                         toaster,
                         navigator::pop,
                         coordinator::mediaPlaying,
-                        with(density) { format.toPx() },
+                        with(density) { format.toDp() },
                         activity.images(),
                         { coordinator.reset() },
                         activity.theme().collectAsState().value,
@@ -491,7 +495,9 @@ object PlayerComposables {
                     toaster,
                     navigator::pop,
                     coordinator::mediaPlaying,
-                    with(density) { format.toPx() },
+                    with(density) { format.toDp() }.value,
+                    d2.t_2.of(currentComposer),
+                    0,
                 )
                 DownloadsRoute -> DownloadsContent(
                     activity.images(),
@@ -500,9 +506,11 @@ object PlayerComposables {
                     toaster,
                     navigator::pop,
                     coordinator::mediaPlaying,
-                    with(density) { format.toPx() },
+                    with(density) { format.toDp() }.value,
+                    d2.t_2.of(currentComposer),
+                    0,
                 )
-                is EpisodeSheetArgs -> showEpisodes(coordinator, geometry, top)
+                is PageEntry -> showEpisodes(coordinator, geometry, top)
                 else -> {
                     val application = activity.mainActivity.playerApp
                     val repository = application.deviceVideos()
@@ -1241,10 +1249,10 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
     val syncState by appHost.getSyncState().state.collectAsState()
 
     // Rows stay compact until the setting first emits.
-    val compactRows by remember { appHost.settings().observe(SettingKey.COMPACT_ROWS) }
+    val compactRows by remember { appHost.settings().flow(SettingKey.COMPACT_ROWS) }
         .collectAsState(true)
     // Logos show only for an explicit true, so a missing value counts as off.
-    val showLogos by remember { appHost.settings().observe(SettingKey.SHOW_LOGOS).map { it == true } }
+    val showLogos by remember { appHost.settings().flow(SettingKey.SHOW_LOGOS).map { it == true } }
         .collectAsState(false)
 
     // Only a status that belongs to the currently shown source is reported
@@ -1462,13 +1470,13 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
         selection,
         rows,
         profileId,
-        coordinator.focusedRow,
+        coordinator.currentTime,
         showChrome,
         bottomPadding.value,
         contentFocus,
         { coordinator.toggleSheet(geometry) },
         { coordinator.selectEntry(it as SelectionEntry) },
-        coordinator::playRow,
+        { row, _ -> coordinator.playRow(row as ChannelRow, rows, viewModel.getCurrentContext()) },
         null,
         { coordinator.openSources() },
         { coordinator.openSearch() },
@@ -1585,7 +1593,7 @@ internal fun renderLibraryTab(
         { libraryState.refresh() },
         padding,
         emptyMessage,
-        null,
+        Modifier,
         { event -> coordinator.onLibraryKey(event) },
         keyTarget,
     )
@@ -1656,14 +1664,14 @@ internal fun renderMediaSheet(
     ) {
         // The playing episode wins; the summary payload is used only when nothing is playing and
         // the payload is a Live.
-        val episodePayload = playbackStatus.value.episode
-            ?: (summary?.item as? Live)?.episode
+        val episodePayload = playbackStatus.value.channel
+            ?: (summary?.item as? Live)?.channel
         if (episodePayload != null) {
             PlayerComposables.EpisodeSection(coordinator, geometry, episodePayload, summary != null)
         }
 
-        val channelPayload = playbackStatus.value.channel
-            ?: (summary?.item as? Media2)?.channel
+        val channelPayload = playbackStatus.value.media
+            ?: (summary?.item as? Media2)?.info
         if (channelPayload != null) {
             PlayerComposables.ChannelSection(coordinator, geometry, channelPayload, summary != null)
         }
@@ -1943,7 +1951,7 @@ fun BoxScope.PlayerOverlay(
         // episode header are all skipped.
         return
     }
-    PlayerGestures(coordinator, layout, state, gestureSpec)
+    ObserveChannels(e1.r_2.a, coordinator, layout, state, gestureSpec, d2.t_2.of(currentComposer), 0)
     PlayerViews.CountBadge(e1.r_2.a, coordinator.badgeState.value, d2.t_2.of(currentComposer), 0)
     if (isMobile) {
         EpisodeControls(coordinator, state)
@@ -1985,7 +1993,7 @@ fun BoxScope.PlayerOverlay(
     // Read once into a local so the null check and the header use the same value.
     val activeQueryTarget = activeEpisode.value
     if (activeQueryTarget != null) {
-        EpisodeHeader(coordinator, activeQueryTarget)
+        with(PlayerComposables) { EpisodeHeader(coordinator, activeQueryTarget) }
     }
 }
 
@@ -2070,6 +2078,20 @@ val ShellGeometry.startInsetPx: Float get() = listLeft
 val ShellGeometry.bottomInsetPx: Float get() = tabBar
 /** The controls band above the bottom bar. */
 val ShellGeometry.drawerBounds: x2.Rect get() = dockRect
+/** The space the library tabs keep clear below their content: the bottom bar and navigation inset. */
+fun ShellGeometry.contentPadding(): Dp = bottomInset
+/** The bottom tabs start right of the rail. */
+fun ShellGeometry.homeListOffset(density: androidx.compose.ui.unit.Density): IntOffset = IntOffset(railWidth.roundToInt(), 0)
+/** Where the mini player sits collapsed, and the player area it expands to. */
+val ShellGeometry.collapsedBounds: x2.Rect get() = dockRect
+val ShellGeometry.expandedBounds: x2.Rect get() = castSlot
+
+/** The programme on air on [channelId], looked up again each minute of [now]. */
+@Composable
+fun rememberCurrentProgramme(channels: ChannelViewModel, channelId: String?, now: d2.l1_2): app.live.ui.ScheduleEntry? =
+    produceState<app.live.ui.ScheduleEntry?>(null, channelId, (now.value as Long) / 60000) {
+        value = channelId?.let { channels.findChannel(it) }
+    }.value
 
 // Hides this element's semantics from accessibility services when hasToggle is set.
 fun Modifier.nullIfDisabled(hasToggle: Boolean): Modifier =
@@ -2175,7 +2197,7 @@ fun EpisodeControls(
         val error = playerState.error
         val currentEpisode = playerState.currentEpisode
         var serverAction: (() -> Unit)? = null
-        val code: String? = if (error != null) error.showEpisode else null
+        val code: String? = if (error != null) error.displayCode else null
         val title = playerState.title
         val retryChanged = composer.i(playbackController)
         var retry = composer.Q()
@@ -2677,7 +2699,7 @@ fun showChannelList(coordinator: PlaybackCoordinator) {
 
 @Composable
 fun showCountdown(coordinator: PlaybackCoordinator) {
-    val countdownEnd by coordinator.appHost.player().countdownEnd.collectAsState()
+    val countdownEnd by coordinator.appHost.player.sleepTimerEnd.collectAsState()
     // Keyed on whether a countdown exists, so tracking restarts only when one starts or ends; the
     // lambda still reads the latest end value on every call.
     LaunchedEffect(countdownEnd == null) {
@@ -2697,7 +2719,7 @@ fun showCountdown(coordinator: PlaybackCoordinator) {
 fun showControls(coordinator: PlaybackCoordinator, shape: ShellGeometry, media: MediaCastState?, tail: Float) {
     val sheetValue = coordinator.playerController
     val appHost = coordinator.appHost
-    val playerState by appHost.player().state.collectAsState()
+    val playerState by appHost.player.uiState.collectAsState()
 
     // && binds tighter than ||, so the bar is hidden outside the Sheet state, or when there is
     // neither local media nor cast media.
@@ -2757,7 +2779,7 @@ fun showControls(coordinator: PlaybackCoordinator, shape: ShellGeometry, media: 
         subtitle,
         { coordinator.openProgramme(programme) },
         sheetValue::expand,
-        appHost.player()::togglePause,
+        appHost.player::togglePause,
         coordinator::stopPlayback,
         cascadeBtn.pointerInput(Unit) {
             // Each raw horizontal delta is passed on as it arrives, not accumulated.
@@ -2769,8 +2791,8 @@ fun showControls(coordinator: PlaybackCoordinator, shape: ShellGeometry, media: 
 }
 
 @Composable
-fun showEpisodes(coordinator: PlaybackCoordinator, shape: ShellGeometry, media: CastState) {
-    val isExpanded = media.expanded
+fun showEpisodes(coordinator: PlaybackCoordinator, shape: ShellGeometry, media: PageEntry) {
+    val isExpanded = media.flag
     val channels = coordinator.channels
     val pages = coordinator.pages
     val browseModel = if (isExpanded) coordinator.filmsVm else coordinator.seriesVm

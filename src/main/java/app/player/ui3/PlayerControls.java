@@ -167,4 +167,35 @@ public final class PlayerControls {
       this.viewModel.setShowTracks(true);
       this.viewModel.getHideUi().refresh();
    }
+
+   public final void openSleep() {
+      this.viewModel.setShowSleepDialog(true);
+      this.viewModel.getHideUi().refresh();
+   }
+
+   public final void exitFullscreen() {
+      this.viewModel.playerController.expand();
+      this.viewModel.getHideUi().refresh();
+   }
+
+   /** Moves to the aspect after the one the settings hold at click time, wrapping round. */
+   public final void cycleAspect() {
+      PlaybackCoordinator viewModel = this.viewModel;
+      String name = (String)viewModel.appHost.getAspectMode().state.getValue();
+      AspectMode.Companion.getClass();
+      AspectMode[] modes = AspectMode.values();
+      PlaybackCoordinator.setAspect(viewModel, modes[(WebHelper.findTypeByName(name).ordinal() + 1) % modes.length]);
+      viewModel.getHideUi().refresh();
+   }
+
+   /** Opens the record dialog for the playing channel; with none, the click does nothing. */
+   public final void toggleRecord() {
+      PlaybackCoordinator viewModel = this.viewModel;
+      iptv.model.Account channel = viewModel.appHost.getSyncState().getUiState().getValue().channel;
+      if (channel != null) {
+         viewModel.recordDialog.setValue(channel);
+      }
+
+      viewModel.getHideUi().refresh();
+   }
 }

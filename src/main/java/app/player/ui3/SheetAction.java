@@ -57,7 +57,7 @@ public final class SheetAction implements Function0 {
                 {
                     CoroutineScope scope = (CoroutineScope) this.obj;
                     w0.b_2 animatable = (w0.b_2) this.obj1;
-                    BuildersKt.launch$default(scope, null, null, new SheetStateJob(animatable, null, 1), 3);
+                    BuildersKt.launch$default(scope, null, null, new ResetOffsetJob(animatable, null, 1), 3);
                     break;
                 }
             // Every id not listed above lands here.

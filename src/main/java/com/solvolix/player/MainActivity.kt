@@ -54,6 +54,7 @@ class MainActivity : ComponentActivity() {
     lateinit var playerWindow: OrientationController
 
     val playerApp: SolvolixApp get() = application as SolvolixApp
+    fun appComponent(): SolvolixApp = playerApp
 
     val viewModel: MainViewModel by lazy { MainViewModel(playerApp) }
 

@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import s6.u_2;
 
-import media.hls.worker.o_2;
+import u7.o_2;
 
 import vm.a0_2;
 

@@ -1,0 +1,9 @@
+package app.billing;
+
+public interface ProductEntry {
+    Product product();
+
+    interface Product {
+        String id();
+    }
+}

@@ -1,0 +1,7 @@
+package app.bridge;
+
+import app.snapshot.SessionSnapshot;
+
+public interface SnapshotListener {
+    void onSnapshot(SessionSnapshot snapshot);
+}

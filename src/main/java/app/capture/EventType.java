@@ -1,0 +1,6 @@
+package app.capture;
+
+public enum EventType {
+    VIEW_APPEAR,
+    VIEW_DISAPPEAR
+}

@@ -1,0 +1,5 @@
+package app.cleanup;
+
+public interface Disposable {
+    void dispose();
+}

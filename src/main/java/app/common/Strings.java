@@ -1,0 +1,8 @@
+package app.common;
+
+public final class Strings {
+    public static String text = "";
+
+    private Strings() {
+    }
+}

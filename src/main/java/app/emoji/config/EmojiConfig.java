@@ -1,0 +1,8 @@
+package app.emoji.config;
+
+public final class EmojiConfig {
+    public static int level;
+
+    private EmojiConfig() {
+    }
+}

@@ -1,0 +1,4 @@
+package app.nodes;
+
+public final class Case3Continuation {
+}

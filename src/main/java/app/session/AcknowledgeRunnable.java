@@ -1,0 +1,6 @@
+package app.session;
+
+/** Counts the messages sent and not yet acknowledged. */
+public final class AcknowledgeRunnable {
+    public int count;
+}

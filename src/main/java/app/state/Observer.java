@@ -1,0 +1,5 @@
+package app.state;
+
+/** An observer that an ObserverSet holds while its effect is active. */
+public interface Observer {
+}

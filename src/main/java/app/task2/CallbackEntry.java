@@ -1,0 +1,4 @@
+package app.task2;
+
+public interface CallbackEntry {
+}

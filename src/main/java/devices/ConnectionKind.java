@@ -1,0 +1,7 @@
+package devices;
+
+/** How a device is reached: over the network or directly. */
+public enum ConnectionKind {
+    Network,
+    Direct
+}

@@ -1,0 +1,5 @@
+package input;
+
+/** What a remote key press comes to once interpreted. */
+public interface KeyResult {
+}
