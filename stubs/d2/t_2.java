@@ -49,6 +49,11 @@ public final class t_2 implements Composer {
         return composer instanceof t_2 ? (t_2) composer : new t_2(composer);
     }
 
+    /** The stack trace frames of the compositions around this one (parentStackTrace): internal to the real composer, so none. */
+    public java.util.List<Object> J() {
+        return java.util.Collections.emptyList();
+    }
+
     private void sync() {
         S = U.getInserting();
         T = U.getCompositeKeyHashCode();

@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's text helpers (short name m1.n0_2): v = the EmojiCompat that has loaded, or null
 // (its b is getEmojiStart), r = findFollowingBreak (the offset after the grapheme at index), o = ceilToIntPx,
-// z / q = start / end the text field's input session (foundation's startInputSession / endInputSession, internal there), h = ContextMenuArea.
+// z / q = start / end the text field's input session (foundation's startInputSession / endInputSession, internal there), h = ContextMenuArea,
+// x = notifyFocusedRect (internal there too).
 package m1;
 
 import androidx.compose.foundation.text.StringHelpers_androidKt;
@@ -44,6 +45,27 @@ public final class n0_2 {
             session.a.b.compareAndSet(session, null);
         }
         state.e = null;
+    }
+
+    /**
+     * notifyFocusedRect: while the field has focus, its input session learns where the character at the selection's end
+     * sits in the root (the one before it at the end of the text; a 1-wide line-high box in an empty field).
+     */
+    public static void x(s0_2 state, h4.w_2 value, h4.p_2 offsetMapping) {
+        n1_2 layout = state.d();
+        h4.b0_2 session = state.e;
+        p3.v_2 coordinates = state.h;
+        if (layout == null || session == null || coordinates == null || !state.b()) {
+            return;
+        }
+        androidx.compose.ui.text.TextLayoutResult result = layout.a.real;
+        int offset = offsetMapping.r(c4.o0_2.e(value.b));
+        androidx.compose.ui.geometry.Rect box = offset < result.getLayoutInput().getText().length() ? result.getBoundingBox(offset)
+                : offset != 0 ? result.getBoundingBox(offset - 1) : new androidx.compose.ui.geometry.Rect(0f, 0f, 1f, result.getLineBottom(0));
+        long topLeft = coordinates.D(androidx.compose.ui.geometry.OffsetKt.Offset(box.getLeft(), box.getTop()));
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        session.real.notifyFocusedRect(new androidx.compose.ui.geometry.Rect(left, top, left + box.getWidth(), top + box.getHeight()));
     }
 
     /** ContextMenuArea of a text field (manager) in touch mode: it shows the content alone. */

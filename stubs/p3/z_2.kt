@@ -1,9 +1,10 @@
-// Stand-in for the layout modifier helpers (short name p3.z_2): j layout, k onGloballyPositioned, l onSizeChanged, b SubcomposeLayout, h findRootCoordinates; the Java blocks get the short types.
+// Stand-in for the layout modifier helpers (short name p3.z_2): j layout, k onGloballyPositioned, l onSizeChanged, b SubcomposeLayout, h findRootCoordinates, toRoot a text field's transform to the root; the Java blocks get the short types.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package p3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeLayout
@@ -47,4 +48,11 @@ object z_2 {
     /** findRootCoordinates() */
     @JvmStatic
     fun h(coordinates: LayoutCoordinates): v_2 = v_2.of(coordinates.findRootCoordinates())
+
+    /** The text field's transform to the root for its input session: { matrix -> root.transformFrom(field, matrix) } while attached. */
+    @JvmStatic
+    fun toRoot(coordinates: LayoutCoordinates): (Matrix) -> Unit = { matrix ->
+        val field = v_2.real(coordinates)
+        if (field.isAttached) field.findRootCoordinates().transformFrom(field, matrix)
+    }
 }

@@ -4,6 +4,6 @@ package y2
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.asAndroidColorFilter
 
-class m_2(@JvmField val real: ColorFilter) {
+open class m_2(@JvmField val real: ColorFilter) {
     @JvmField val a: android.graphics.ColorFilter = real.asAndroidColorFilter()
 }

@@ -235,7 +235,7 @@ public final class PurchasesLambda extends km.Lambda implements jm.Function1 {
                     }
                     ((jm.Function1) (km.Lambda) this.receiver).a(arrayList);
                 } catch (d2_2 e) {
-                    ((jm.Function1) (km.Lambda) this.argument).a(app.ui3.U);
+                    ((jm.Function1) (km.Lambda) this.argument).a(e.U);
                 }
                 return Unit.a;
             }

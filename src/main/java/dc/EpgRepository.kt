@@ -8,6 +8,12 @@ import app.db.entity.CustomGroupItemEntity
 import app.sync2.TransformingFlow
 import l9.UpsertAdapter
 import n9.t_2 as AppDatabase
+import app.db2.MultiTableInsertAdapter as InsertStatementBinder
+import app.db2.EntityUpdateAdapter as UpdateStatementBinder
+import app.db2.QueryTask as ProfileGroupsQuery
+import app.db2.ChannelQuery2 as GroupKeyQuery
+import app.db2.SortOrderUpdate as IndexedNameStatement
+import app.db2.DatabaseQueries as GroupIdStatement
 
 class EpgRepository(val database: AppDatabase) {
 

@@ -17,11 +17,13 @@ internal class PairController(
     private val cleanupScope: CoroutineScope,
 ) {
     private val keyPairSource: () -> KeyPair = { PairCrypto.generateKeyPair() }
-    private val state = MutableStateFlow<PairingState>(StartingState)
-    val readOnlyState: StateFlow<PairingState> = state.asStateFlow()
+    private val flow = MutableStateFlow<PairingState>(StartingState)
+    // The same flow under the short type that the Java lambdas read and set (DispatchCallable).
+    @JvmField val state: ym.l1_2 = vl.Adapt.`as`(ym.l1_2::class.java, flow)
+    val readOnlyState: StateFlow<PairingState> = flow.asStateFlow()
     private var currentLink: PairingSession? = null
     private var failureCount = 0
-    private var refreshJob: Job? = null
+    @JvmField var refreshJob: vm.k1_2? = null
     @JvmField var pendingRefresh = false
 
     suspend fun runLoop() {
@@ -141,20 +143,28 @@ internal class PairController(
 
     /** Drops the shown code and starts over with a new one and a fresh count of attempts. */
     fun fresh() {
-        refreshJob?.cancel()
+        (refreshJob as Job?)?.cancel()
         scheduleCleanup()
         failureCount = 0
         state.value = StartingState
-        refreshJob = scope.launch { runLoop() }
+        refreshJob = launchLoop()
     }
 
     fun maybeRefresh() {
         // Starts a loop only if a refresh is pending and no refresh loop is running.
-        if (!pendingRefresh || refreshJob?.isActive == true) return
+        if (!pendingRefresh || (refreshJob as Job?)?.isActive == true) return
         if (state.value !is StartingState && state.value !is ShowingState) return
-        refreshJob = scope.launch {
-            runLoop()
-        }
+        refreshJob = launchLoop()
+    }
+
+    private fun launchLoop(): vm.k1_2 = vl.Adapt.`as`(vm.k1_2::class.java, scope.launch { runLoop() })
+
+    /** Stops the loop and forgets the code once its payload has been taken. */
+    fun reset() {
+        (refreshJob as Job?)?.cancel()
+        refreshJob = null
+        currentLink = null
+        failureCount = 0
     }
 
     private companion object {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A pairing state. Equality covers all five fields, so states that differ only in deadline are
  * distinct.
  */
-public final class ShowingState implements PairingState {
+public final class ShowingState implements PairingPending {
     public final String code;
     public final long deadline;
     public final long lifetimeMs;

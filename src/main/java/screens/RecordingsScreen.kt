@@ -8,7 +8,17 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import app.player.ui3.PlaybackCoordinator as PlayerState
+import app.player.ui3.DownloadsPage
+import app.player.ui3.RecordingsPage
 import app.player.ui3.ShellGeometry
+import app.batch2.EpgKeys
+import app.db.entity.ChannelEntity
+import app.db2.ContinueRow
+import app.library.ui.LibraryNotice
+import app.library.ui.removeHistory
+import app.ui8.ActivityAccess
+import iptv.model.Account
+import kotlinx.coroutines.flow.first
 import catalog.CatalogRepository
 import com.solvolix.player.R
 import download.DownloadState
@@ -18,7 +28,6 @@ import home.HomeContent
 import home.HomeUiState
 import home.UpcomingItem
 import home.currentResources
-import images.posterFor
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -35,8 +44,8 @@ import recording.scheduling.EpisodeMatcher.normalizeTitle
 fun RecordingsScreen(playerState: PlayerState, screenMetrics: ShellGeometry) {
     val appHost = playerState.appHost
     val navigator = playerState.navigator
-    val syncStatus = appHost.getSyncState().status.collectAsState()
-    val activeSourceId = playerState.viewModel.activeSourceId.collectAsState()
+    val syncStatus = appHost.getSyncState().uiState.collectAsState()
+    val activeSourceId = playerState.viewModel.filteredChannels.collectAsState()
 
     // Keyed on the source id, so a source change builds a new rows flow and collection restarts on
     // it.
@@ -53,25 +62,25 @@ fun RecordingsScreen(playerState: PlayerState, screenMetrics: ShellGeometry) {
     }
     val recommendations = recommendationsFlow.collectAsState(emptyList())
 
-    val downloadRowsFlow = remember { appHost.downloadStore().downloadRowsFlow }
+    val downloadRowsFlow = remember { appHost.cache.downloads }
     val downloadRows = downloadRowsFlow.collectAsState(emptyList())
 
     val upcomingFlow = remember(activeSourceId.value) {
         val sourceId = activeSourceId.value
         // With no active source, nothing is queried from the guide and the section stays empty.
-        if (sourceId != null) appHost.guide().upcoming(sourceId, GuideFilter.ALL, 60) else flowOf(emptyList())
+        if (sourceId != null) appHost.guides.upcoming(sourceId, GuideFilter.ALL, 60) else flowOf(emptyList())
     }
     val upcomingEntries = upcomingFlow.collectAsState(emptyList())
 
     val favoriteIds = playerState.favorites.ids.collectAsState()
-    val online = appHost.isOnline().collectAsState()
+    val online = appHost.deviceState.online.collectAsState()
     // Reloads whenever the favorite ids or the online state change, cancelling a load still
     // running.
     val favorites = produceState(initialValue = emptyList(), favoriteIds.value, online.value) {
         value = appHost.loadFavorites(favoriteIds.value, online.value)
     }
 
-    val accountId = syncStatus.value.account?.id
+    val accountId = syncStatus.value.channel?.id
     // Runs on first composition and again only when the account id changes, using the status
     // current at that moment.
     LaunchedEffect(accountId) {
@@ -82,9 +91,9 @@ fun RecordingsScreen(playerState: PlayerState, screenMetrics: ShellGeometry) {
     val resumeFlow = remember(playerState) {
         // The account stream is reduced to its id so that other status changes don't trigger a new
         // continue-watching lookup.
-        val account = appHost.getSyncState().status.map { it.account }
-        val refresh = snapshotFlow { playerState.refreshTick }
-        val lastId = appHost.activity.playerComponent().history().lastId
+        val account = appHost.getSyncState().uiState.map { it.channel }
+        val refresh = playerState.guideRefresh
+        val lastId = appHost.loader.watchHistoryById.map { it.lastPlayedChannelId }
         // The refresh tick is an input so a refresh re-queries even when the account and last
         // played id are unchanged.
         combine(
@@ -93,29 +102,29 @@ fun RecordingsScreen(playerState: PlayerState, screenMetrics: ShellGeometry) {
             lastId.distinctUntilChanged()
         ) { currentAccount, tick, id -> Triple(currentAccount, tick, id) }
             .mapLatest { (currentAccount, _, id) -> appHost.continueWatching(currentAccount, id) }
-            .distinctUntilChangedBy { it?.id }
+            .distinctUntilChangedBy { it?.refId }
             .transformLatest { emit(playerState.toResumeCard(it)) }
     }
     // Null until the pipeline first emits.
     val resumeCard = resumeFlow.collectAsState(null)
 
-    val recordingRowsFlow = remember { appHost.mediaStore().recordingRows() }
+    val recordingRowsFlow = remember { appHost.cache.feed }
     val recordingRows = recordingRowsFlow.collectAsState(emptyList())
-    val downloads = appHost.mediaStore().downloads.collectAsState()
-    val diskUsage = appHost.mediaStore().disk.usage.collectAsState()
+    val downloads = appHost.cache.downloads.collectAsState()
+    val diskUsage = remember(downloads.value) { appHost.cache.library.downloadsDir?.usableSpace ?: 0L }
 
     val notice = nullIfDisabled(playerState, screenMetrics)
 
     val upcoming = upcomingEntries.value.map { entry ->
-        val title = entry.displayTitle ?: entry.title
-        UpcomingItem(entry.id, title, normalizeTitle(entry.displayTitle ?: entry.title), posterFor(entry.posterUrl, entry.channelId))
+        val title = entry.title
+        UpcomingItem(entry.id, title, normalizeTitle(entry.title), null)
     }
     // Recommendations are still collected while hidden; only their display is suppressed.
-    val suggestions = if (playerState.hideSuggestions.value) emptyList() else recommendations.value
+    val suggestions = if (playerState.collapsedColumns.visible.value) emptyList() else recommendations.value
 
     val resources: Resources = currentResources()
     val rows = recordingRows.value
-    val activeRecordings = rows.filter { it.status == "recording" }
+    val activeRecordings = rows.filter { it.state == "recording" }
     // One active recording shows its title and several show a count. With none, recorded and
     // scheduled counts are joined, so 3 done and 2 scheduled give two parts, and zero of both
     // gives the empty text.
@@ -124,8 +133,8 @@ fun RecordingsScreen(playerState: PlayerState, screenMetrics: ShellGeometry) {
     } else if (activeRecordings.size > 1) {
         resources.getQuantityString(R.plurals.record_summary_now_many, activeRecordings.size, activeRecordings.size)
     } else {
-        val recordedCount = rows.count { it.status == "done" }
-        val scheduledCount = rows.count { it.status == "scheduled" }
+        val recordedCount = rows.count { it.state == "done" }
+        val scheduledCount = rows.count { it.state == "scheduled" }
         val recordedText = recordedCount.takeIf { it > 0 }?.let {
             resources.getQuantityString(R.plurals.record_summary_recorded, it, it)
         }
@@ -139,7 +148,7 @@ fun RecordingsScreen(playerState: PlayerState, screenMetrics: ShellGeometry) {
 
     val downloadResources: Resources = currentResources()
     val items = downloads.value
-    val freeBytes = diskUsage.value.freeBytes
+    val freeBytes = diskUsage
     val doneCount = items.count { it.state == DownloadState.DONE }
     // Every state other than DONE counts as in progress: 5 items with 2 DONE give 2 done and 3
     // going.
@@ -156,7 +165,7 @@ fun RecordingsScreen(playerState: PlayerState, screenMetrics: ShellGeometry) {
         .joinToString(" \u00b7 ")
         .ifEmpty { downloadResources.getString(R.string.download_summary_empty) }
 
-    val isRecording = recordingRows.value.any { it.status == "recording" }
+    val isRecording = recordingRows.value.any { it.state == "recording" }
 
     val uiState = HomeUiState(
         resumeCard.value,
@@ -172,22 +181,41 @@ fun RecordingsScreen(playerState: PlayerState, screenMetrics: ShellGeometry) {
 
     HomeContent(
         uiState,
-        playerState.clock.now(),
-        { navigator.openRecordings() },
-        { playerState.playChannel(it) },
+        playerState.currentTime.value as Long,
+        { navigator.push(RecordingsPage) },
+        { playerState.playContinue(it) },
         playerState::playContinue,
-        { navigator.openChannel(it) },
-        { playerState.playFavorite(appHost, it) },
-        { playerState.toggleFavorite(it) },
-        { playerState.retryFavorites(appHost) },
-        screenMetrics.inset(),
+        { navigator.push(it) },
+        { playerState.openChannel(it.id) },
+        { playerState.toggleFavourite(it) },
+        { playerState.reviewFavourites() },
+        screenMetrics.pageTop,
         playerState::removeHistory,
-        { playerState.openUpcoming(it) },
-        { playerState.playRecommendation(it) },
-        { playerState.dismissRecommendation(it) },
+        { playerState.openProgramme(it) },
+        { playerState.playContinue(it.id) },
+        { appHost.catalog().dismiss(it) },
         null,
-        { navigator.openDownloads() },
-        { navigator.openSearch() },
+        { navigator.push(DownloadsPage) },
+        { playerState.openSearch() },
         notice
     )
+}
+
+/** The notice the home screen shows: the last one the library screens left, if any. */
+@Suppress("UNUSED_PARAMETER")
+private fun nullIfDisabled(playerState: PlayerState, screenMetrics: ShellGeometry): LibraryNotice? = playerState.notice
+
+/** The favourite channels of [ids] that are still in the database, in that order. */
+@Suppress("UNUSED_PARAMETER")
+private suspend fun ActivityAccess.loadFavorites(ids: List<String>, online: Boolean): List<ChannelEntity> =
+    ids.mapNotNull { loader.getChannel(it) }
+
+/**
+ * The newest continue-watching entry of the playing [channel]'s source, else of the source of the
+ * last played channel [lastId]; null when neither is known.
+ */
+private suspend fun ActivityAccess.continueWatching(channel: Account?, lastId: String?): ContinueRow? {
+    val sourceId = channel?.sourceId ?: lastId?.let { loader.getChannel(it) }?.sourceId ?: return null
+    val unlocked = loader.parentalOpen.first()
+    return library.historyDao.observe(EpgKeys.SOLVOLIX_DEFAULT_PROFILE, sourceId, null, unlocked, 1).first().firstOrNull()
 }

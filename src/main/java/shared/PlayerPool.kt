@@ -15,6 +15,9 @@ class PlayerPool {
     lateinit var extras: ArrayList<PlaybackController>
     lateinit var main: PlaybackController
 
+    /** Makes the upstream for a source's request headers, when one is set; the device bridge sniffs streams through it. */
+    @JvmField var resolver: Any? = null
+
     val playback: PlayerSession by lazy { PlayerSession(main) }
 
     /** Brings the players' shown state up to date, on the main thread. */

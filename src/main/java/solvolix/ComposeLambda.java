@@ -122,7 +122,7 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 // For the pass-through kinds, bit 0 is set on changed before it is handed to
                 // d2.u_2.M.
-                CastUiKt.PlaybackControls((CastState) this.receiver, (CollectContentAction) this.argument, (Function0) this.callback, (Modifier) this.extra, (d2.t_2) object, d2.u_2.M(this.changed | 1));
+                CastUiKt.CastSheetPlayer((CastState) this.receiver, (ad.q_2) this.argument, (jm.a_2) this.callback, (r2.p_2) this.extra, (d2.t_2) object, d2.u_2.M(this.changed | 1));
                 break;
             case 1:
                 DetailComposables.showLabel((e1.q_2) this.receiver, (String) this.argument, (Function0) this.callback, (Modifier) this.extra, (d2.t_2) object, d2.u_2.M(this.changed | 1));

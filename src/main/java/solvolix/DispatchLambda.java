@@ -160,13 +160,13 @@ public final class DispatchLambda implements jm.e_2 {
         switch (this.caseIndex) {
             case 0: {
                 e1.v_2 scope = (e1.v_2) this.contextA;
-                GroupingFn grouping = (GroupingFn) this.listA;
+                BrowserLink grouping = (BrowserLink) this.listA;
                 jm.c_2 callback = (jm.c_2) this.callbackB;
                 jm.c_2 secondCallback = (jm.c_2) this.callbackC;
                 jm.a_2 action = (jm.a_2) this.callbackA;
                 d2.t_2 composer = (d2.t_2) composerObj;
                 ((Integer) changedObj).intValue();
-                CastUiKt.GroupingSheet(scope, grouping, callback, secondCallback, action, composer, d2.u_2.M(this.flags | 1));
+                CastUiKt.CastBrowserPrompt(scope, grouping, callback, secondCallback, action, composer, d2.u_2.M(this.flags | 1));
                 break;
             }
             case 1: {

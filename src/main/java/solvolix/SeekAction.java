@@ -5,7 +5,7 @@ import vl.Unit;
 
 public final class SeekAction implements Function0 {
     public final int direction;
-    public final CollectContentAction owner;
+    public final CastSessionController owner;
     public final long offset;
 
     @Override
@@ -23,7 +23,7 @@ public final class SeekAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public SeekAction(CollectContentAction owner, long offset, int direction) {
+    public SeekAction(CastSessionController owner, long offset, int direction) {
         this.direction = direction;
         this.owner = owner;
         this.offset = offset;

@@ -256,10 +256,11 @@ public final class MultiTask implements ImageAvailableListener, PurchasesListene
         int capacity = PlayerUtilsKt.calculateCapacity(wl.o_2.S(list, 10));
         // The initial capacity never goes below 16.
         Map purchasesByToken = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        // toProductType gives the short-named rj.s1_2; parsePurchase takes the same constant as rj.ProductType.
         for (Purchase purchase : (List<Purchase>) list) {
             String purchaseToken = purchase.getPurchaseToken();
             km.k_2.e(purchaseToken, "purchase.purchaseToken");
-            purchasesByToken.put(SettingsComposables.sha1Base64(purchaseToken), AppUtils.parsePurchase(purchase, ProxyUi.parseProductType(productType), null, null, null, null));
+            purchasesByToken.put(SettingsComposables.sha1Base64(purchaseToken), AppUtils.parsePurchase(purchase, rj.ProductType.valueOf(ProxyUi.toProductType(productType).name()), null, null, null, null));
         }
         al.h_2.e(queryPurchasesOperation, resultInfo, purchasesByToken, null, 12);
     }

@@ -34,4 +34,11 @@ public final class MixedHelper {
         this.target = target;
         this.extra = extra;
     }
+
+    /**
+     * The event transport's upload scheduler: part of the plain stand-in of that runtime (README), which sends
+     * no telemetry, so a context with stored events is not scheduled for upload.
+     */
+    public void schedule(transport.event.TransportContext context) {
+    }
 }

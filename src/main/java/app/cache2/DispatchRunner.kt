@@ -40,6 +40,9 @@ class DispatchRunner(
     private val clock: () -> Long,
 ) {
     private val dao get() = repository.database.historyDao()
+
+    /** The repository whose database the library's queries read. */
+    internal val app get() = repository
     private val profile = EpgKeys.SOLVOLIX_DEFAULT_PROFILE
     private val artwork = LruResponseCache(16L * 1024 * 1024)
 

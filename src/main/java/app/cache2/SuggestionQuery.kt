@@ -2,7 +2,7 @@ package app.cache2
 
 class SuggestionQuery(
     private val kind: Int,
-    private val repository: LibraryApi,
+    private val repository: DispatchRunner,
     private val key: String,
 ) {
     /**

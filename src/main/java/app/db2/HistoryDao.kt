@@ -77,6 +77,39 @@ class HistoryDao(database: n9.t_2) : ContentDao(database) {
     suspend fun searchSeries(sourceId: String, query: String, showLocked: Boolean, limit: Int): List<LibraryTile> =
         read(CatalogSearchQuery(limit, 1, sourceId, query, showLocked)) as List<LibraryTile>
 
+    /** Up to 20 film and series titles that contain the key, for search suggestions. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun queryTitles(key: String): List<String> = read({ connection: SQLiteConnection ->
+        connection.prepare(
+            "SELECT title FROM vod WHERE is_hidden = 0 AND title LIKE '%' || ? || '%' " +
+                "UNION SELECT title FROM series WHERE title LIKE '%' || ? || '%' ORDER BY title LIMIT 20"
+        ).use { statement ->
+            statement.bindText(1, key)
+            statement.bindText(2, key)
+            val out = ArrayList<String>()
+            while (statement.step()) out.add(statement.getText(0))
+            out
+        }
+    }) as List<String>
+
+    /** Up to 20 people (cast and directors of films and series) whose names contain the key. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun queryPeople(key: String): List<String> = read({ connection: SQLiteConnection ->
+        connection.prepare(
+            "SELECT `cast` FROM vod WHERE `cast` LIKE '%' || ? || '%' " +
+                "UNION SELECT director FROM vod WHERE director LIKE '%' || ? || '%' " +
+                "UNION SELECT `cast` FROM series WHERE `cast` LIKE '%' || ? || '%'"
+        ).use { statement ->
+            for (index in 1..3) statement.bindText(index, key)
+            val names = LinkedHashSet<String>()
+            while (statement.step()) {
+                statement.getText(0).split(',').map { it.trim() }
+                    .filterTo(names) { it.contains(key, ignoreCase = true) }
+            }
+            names.sorted().take(20)
+        }
+    }) as List<String>
+
     suspend fun vodById(id: String): VodEntity? = read(SeriesQuery(id, 16)) as VodEntity?
 
     suspend fun seriesById(id: String): SeriesEntity? = read(SeriesQuery(id, 13)) as SeriesEntity?

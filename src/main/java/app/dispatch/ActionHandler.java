@@ -1,13 +1,6 @@
 package app.dispatch;
 
-import app.core.MultiRoleHolder;
-import app.adapter.TypedAdapter;
 import androidx.compose.animation.core.AnimationVector1D;
-import app.paint.Gate;
-import app.paint.Mode;
-import app.render.Frame;
-import app.scene.Record;
-import app.util.HashUtils;
 import jm.c_2;
 import km.s_2;
 import vl.a0_2;
@@ -93,25 +86,24 @@ public final class ActionHandler implements c_2 {
                 idxData.U = step + idxData.U;
                 break;
             default:
+                // The text cursor's handle: the content first, then the handle image turned 45
+                // degrees about its top left corner, moved right by the radius (rate).
                 float offset = rate;
-                Gate ar = (Gate) target;
-                Mode playbackTimeline = (Mode) callback;
-                Frame frame = (Frame) obj;
-                frame.prepare();
-                Record intent = frame.record;
-                MultiRoleHolder actionIssuer = intent.holder;
-                // The snapshot is taken before the save so the finally block can undo both the
-                // save and the transforms, even if render throws.
-                long saved = actionIssuer.snapshot();
-                actionIssuer.surface().save();
+                androidx.compose.ui.graphics.ImageBitmap image = (androidx.compose.ui.graphics.ImageBitmap) target;
+                y2.m_2 colorFilter = (y2.m_2) callback;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
+                scope.drawContent();
+                y2.r_2 canvas = new ej.a_2(scope.getDrawContext()).C();
+                // The canvas is saved before the transforms so the finally block undoes them, even
+                // if the image draw throws.
+                canvas.g();
                 try {
-                    TypedAdapter dispatch = (TypedAdapter) actionIssuer.first;
-                    dispatch.translate(offset, 0.0f);
-                    dispatch.rotate(45.0f, 0L);
-                    intent.render(ar, playbackTimeline);
+                    canvas.p(offset, 0.0f);
+                    canvas.f(45.0f);
+                    new a3.b_2(scope).e(image, colorFilter);
                 }
                 finally {
-                    HashUtils.restore(actionIssuer, saved);
+                    canvas.q();
                 }
                 break;
         }

@@ -582,7 +582,7 @@ public final class ActionRunner implements Function0 {
                     return varUnit;
                 }
                 case 28: {
-                    GuideViewModel varVm6 = (GuideViewModel) varFirstArg;
+                    ChannelViewModel varVm6 = (ChannelViewModel) varFirstArg;
                     Account varAccount5 = (Account) varSecondArg;
                     a3_2 varFlag2 = (a3_2) varThirdArg;
                     // Passes the inverse of the current flag. The flag must hold a non-null

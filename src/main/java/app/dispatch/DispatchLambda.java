@@ -377,7 +377,7 @@ public final class DispatchLambda implements Function2 {
                 case 14:
                     {
                         x1.e1_2 range = (x1.e1_2) target;
-                        o2.a_2 scope = (o2.a_2) first;
+                        androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) first;
                         Long value = (Long) second;
                         // Returns the same Long when it passes the range test, otherwise null.
                         return x1.f1_2.a(range, value.longValue()) ? value : result;
@@ -409,7 +409,7 @@ public final class DispatchLambda implements Function2 {
                 case 18:
                     {
                         Function2 save = (Function2) target;
-                        o2.a_2 scope = (o2.a_2) first;
+                        androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) first;
                         // save builds the list; every non-null item must then be accepted by the
                         // scope's registry, while null items are never checked.
                         List list = (List) save.invoke(scope, second);
@@ -417,11 +417,10 @@ public final class DispatchLambda implements Function2 {
                         for (; index < size; index++) {
                             Object item = list.get(index);
                             if (item != null) {
-                                o2.f registry = scope.V;
                                 // With no registry every item passes. A rejected item fails the
                                 // whole save, and the message names its index, e.g. "item at index
                                 // 2".
-                                if (registry != null && !registry.b(item)) {
+                                if (!scope.canBeSaved(item)) {
                                     String message = "item at index " + index + " can't be saved: " + item;
                                     throw new IllegalArgumentException(message.toString());
                                 }

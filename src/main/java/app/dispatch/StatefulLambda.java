@@ -63,7 +63,7 @@ public final class StatefulLambda implements jm.Function1 {
    /**
     * Velocity goes into first and lastValue into third, matching the reads in case 0.
     */
-   public StatefulLambda(km.FloatRef lastValue, FrictionModel friction, km.FloatRef velocity, CollectContentAction action) {
+   public StatefulLambda(km.FloatRef lastValue, androidx.compose.foundation.gestures.ScrollScope friction, km.FloatRef velocity, CollectContentAction action) {
       this.selector = 0;
       this.third = lastValue;
       this.second = friction;
@@ -79,13 +79,13 @@ public final class StatefulLambda implements jm.Function1 {
       switch (this.selector) {
          case 0: {
             km.FloatRef lastValue = (km.FloatRef) this.third;
-            FrictionModel friction = (FrictionModel) this.second;
+            androidx.compose.foundation.gestures.ScrollScope friction = (androidx.compose.foundation.gestures.ScrollScope) this.second;
             km.FloatRef velocity = (km.FloatRef) this.first;
             w0.AnimationFrame frame = (w0.AnimationFrame) arg;
             // The delta must be taken before lastValue is overwritten two lines down; swapping the
             // order would always yield 0.
             float delta = ((Number) frame.valueState.getValue()).floatValue() - lastValue.value;
-            float consumed = friction.apply(delta);
+            float consumed = friction.scrollBy(delta);
             lastValue.value = ((Number) frame.valueState.getValue()).floatValue();
             // Velocity is recorded before any cancel, so the caller still sees the last frame's
             // velocity after the animation stops.
@@ -221,7 +221,7 @@ public final class StatefulLambda implements jm.Function1 {
          }
          case 5: {
             vm.CoroutineScope scope = (vm.CoroutineScope) this.third;
-            app.library.RuleRepository repository = (app.library.RuleRepository) this.first;
+            app.library.DownloadController repository = (app.library.DownloadController) this.first;
             app.player.ui.SnackbarState snackbar = (app.player.ui.SnackbarState) this.second;
             Resources resources = (Resources) this.fourth;
             SeriesRuleUi rule = (SeriesRuleUi) arg;
@@ -257,7 +257,7 @@ public final class StatefulLambda implements jm.Function1 {
          }
          case 7: {
             app.batch2.DrawerModel model = (app.batch2.DrawerModel) this.third;
-            app.batch2.DrawerController controller = (app.batch2.DrawerController) this.first;
+            app.batch2.SectionKey controller = (app.batch2.SectionKey) this.first;
             jm.Function1 onOpen = (jm.Function1) this.second;
             jm.Function1 onMenu = (jm.Function1) this.fourth;
             g1.LazyListScope scope = (g1.LazyListScope) arg;
@@ -276,22 +276,22 @@ public final class StatefulLambda implements jm.Function1 {
             if (!folders.isEmpty()) {
                // Header keys share the list's key space with item keys, and lazy list keys must be
                // unique.
-               g1.LazyListScope.item$default(scope, "folders", app.live.ui.DrawerHeaders.folders, 2);
+               g1.LazyListScope.item$default(scope, "folders", app.live.ui.MoveScreens.moveBarContent, 2);
                app.library.ui.ItemKeyLambda folderKey = new app.library.ui.ItemKeyLambda(26);
                int folderCount = folders.size();
                app.lists.ItemKeyLambda folderKeyFactory = new app.lists.ItemKeyLambda(24, folderKey, folders);
                app.files.ListItemFunction folderType = new app.files.ListItemFunction(1, folders);
-               app.live.ui.DrawerItemContent folderContent = new app.live.ui.DrawerItemContent(folders, controller, onOpen, onMenu, 1);
+               app.live.ui.ZapItemContent folderContent = new app.live.ui.ZapItemContent(folders, controller, onOpen, onMenu, 1);
                scope.items(folderCount, folderKeyFactory, folderType, new l2.ComposableLambdaImpl(802480018, true, folderContent));
             }
 
             if (!categories.isEmpty()) {
-               g1.LazyListScope.item$default(scope, "playlist", app.live.ui.DrawerHeaders.playlist, 2);
+               g1.LazyListScope.item$default(scope, "playlist", app.live.ui.MoveScreens.moveHandleContent, 2);
                app.library.ui.ItemKeyLambda categoryKey = new app.library.ui.ItemKeyLambda(27);
                int categoryCount = categories.size();
                app.lists.ItemKeyLambda categoryKeyFactory = new app.lists.ItemKeyLambda(22, categoryKey, categories);
                app.files.ListItemFunction categoryType = new app.files.ListItemFunction(0, categories);
-               app.live.ui.DrawerItemContent categoryContent = new app.live.ui.DrawerItemContent(categories, controller, onOpen, onMenu, 0);
+               app.live.ui.ZapItemContent categoryContent = new app.live.ui.ZapItemContent(categories, controller, onOpen, onMenu, 0);
                scope.items(categoryCount, categoryKeyFactory, categoryType, new l2.ComposableLambdaImpl(802480018, true, categoryContent));
             }
 

@@ -743,7 +743,7 @@ public final class TaggedLambda implements jm.Function1 {
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) second;
-                    profiles.ProfileEditor profileEditor = (profiles.ProfileEditor) third;
+                    app.batch2.ChannelRepository profileEditor = (app.batch2.ChannelRepository) third;
                     String name = (String) obj;
                     checks.Checks.notNullParam(name, "name");
                     errorState.setValue(null);
@@ -841,12 +841,12 @@ public final class TaggedLambda implements jm.Function1 {
                     rowScope.items(size, keys, types, new l2.ComposableLambdaImpl(802480018, true, content));
                     return kotlin.Unit.INSTANCE;
                 }
-            // The item is opened for watching when it is done or its progress shows a start time
-            // above 0. Otherwise a download is requested. Example: an unfinished item with started
-            // 0, or with no progress entry, is requested; one with started 5 is opened.
+            // The item is opened for watching when it is done or its entry in the downloads list
+            // has bytes already. Otherwise the download is asked to go on. Example: an unfinished
+            // item with 0 bytes, or with no entry, is resumed; one with 5 bytes is opened.
             case 10:
                 {
-                    player.PlayerController controller = (player.PlayerController) first;
+                    app.library.DownloadController controller = (app.library.DownloadController) first;
                     androidx.compose.runtime.State progressList = (androidx.compose.runtime.MutableState) second;
                     androidx.compose.runtime.MutableState watch = (androidx.compose.runtime.MutableState) third;
                     download.DownloadItem item = (download.DownloadItem) obj;
@@ -861,12 +861,12 @@ public final class TaggedLambda implements jm.Function1 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!checks.Checks.areEqual(((downloads.ProgressInfo) found).id, id));
-                    downloads.ProgressInfo progress = (downloads.ProgressInfo) found;
-                    long started = progress != null ? progress.started : 0L;
+                    } while (!checks.Checks.areEqual(((download.DownloadItem) found).id, id));
+                    download.DownloadItem progress = (download.DownloadItem) found;
+                    long started = progress != null ? progress.bytes : 0L;
                     checks.Checks.notNullParam(currentState, "state");
                     if (currentState != download.DownloadState.DONE && started <= 0L) {
-                        controller.requestDownload(id);
+                        controller.updateStatus(id);
                     } else {
                         watch.setValue(item);
                     }

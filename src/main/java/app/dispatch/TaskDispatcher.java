@@ -42,7 +42,6 @@ import app.widget.SessionRefresher;
 
 import b2.AlphaHolder;
 
-import app.ui.compose.Radix;
 
 import app.db.mappers.ResultValue;
 
@@ -284,14 +283,14 @@ public final class TaskDispatcher implements Function0 {
             case 15:
                return (ValueHolder) this.payload;
             case 16: {
-               WebServer server = ((StreamServer) this.payload).server;
+               WebServer server = ((PagePlayer) this.payload).context;
                int hostHash = server.host.hashCode();
-               Radix.check(16);
+               bp.h_2.n(16);
                // Masking with 0xffffffffL treats the hash as unsigned, so a hash of -1 prints as
                // ffffffff rather than a signed value.
                String hostHex = NumberText.format(16, hostHash & 0xffffffffL);
                int identityHash = System.identityHashCode(server);
-               Radix.check(16);
+               bp.h_2.n(16);
                // The identity hash separates two server objects that share one host, giving ids of
                // the form browser:<host hex>:<identity hex>.
                String id = StringJoiner.join("browser:", hostHex, ":", NumberText.format(16, identityHash & 0xffffffffL));

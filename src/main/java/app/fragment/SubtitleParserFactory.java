@@ -13,7 +13,6 @@ import app.attribute.CategoryCount;
 
 import clock.ClockState;
 
-import collections.DescriptorFactory;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -41,7 +40,7 @@ import digest.Digest;
 import http.Case1Continuation;
 import http.Response;
 
-import images.ImageItem;
+import androidx.media3.common.text.Cue;
 
 import iterators.EnumIterator;
 
@@ -106,22 +105,13 @@ public final class SubtitleParserFactory implements FetchNowNextContinuation, Cl
 	}
 
 	/**
-	 * Items go under "c" and the long under "d". Bitmaps are stored as PNG bytes, and PNG ignores
-	 * the quality argument of 0.
+	 * Items go under "c" and the long under "d". Each cue's bitmap is stored as PNG bytes
+	 * (Cue.toSerializableBundle).
 	 */
-	public static byte[] serializeItems(DescriptorFactory items, long longValue) {
+	public static byte[] serializeItems(List items, long longValue) {
 		ArrayList list = new ArrayList<>(items.size());
-		for (ImageItem item : (Iterable<ImageItem>) items) {
-			Bundle bundle = item.toBundle();
-			Bitmap bitmap = item.bitmap;
-			if (bitmap != null) {
-				ByteArrayOutputStream stream = new ByteArrayOutputStream();
-				// A failed compression goes through checkState rather than leaving the bitmap out
-				// silently.
-				Assertions.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream));
-				bundle.putByteArray(ImageItem.KEY_BITMAP, stream.toByteArray());
-			}
-			list.add(bundle);
+		for (Cue item : (Iterable<Cue>) items) {
+			list.add(item.toSerializableBundle());
 		}
 		Bundle bundle = new Bundle();
 		bundle.putParcelableArrayList("c", list);

@@ -203,6 +203,17 @@ class GuideRepository(
     /** Ids of the playlists whose guide is downloading. */
     fun downloading(): StateFlow<Set<String>> = pendingIdsSnapshot
 
+    /**
+     * Up to [limit] of [sourceId]'s programmes starting in the next day, soonest first, read once when
+     * collected. [filter] ALL, its only value, keeps every channel.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun upcoming(sourceId: String, filter: guide.GuideFilter, limit: Int) = flow {
+        val now = System.currentTimeMillis()
+        val rows = database.watchProgressDao.programmesInRange(sourceId, now, now + 86_400_000L, limit * 4)
+        emit(rows.filter { it.start >= now }.sortedBy { it.start }.take(limit))
+    }
+
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val inFlightDownloads = ConcurrentHashMap<String, Deferred<Int>>()

@@ -369,6 +369,9 @@ class DownloadController(@JvmField val host: LibraryRepository) {
         scheduler.setState(if (engine.canResume(id, item.state)) 0 else 2, id)
     }
 
+    /** The channel's recording in progress, null while none runs. */
+    fun observe(channelId: String) = host.repository.forChannel(channelId)
+
     fun recordingsFor(channelId: String) =
         host.repository.feed.map { recordings -> recordings.filter { it.channelId == channelId } }
 

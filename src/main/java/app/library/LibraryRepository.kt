@@ -21,6 +21,8 @@ import app.providers.SettingsRepository
 import app.recording2.UpstreamPool
 import app.recording2.Volume
 import app.service.DownloadService
+import app.storage.StorageChoice
+import app.storage.StorageInfo
 import app.widget.MultiFunction
 import com.solvolix.data.db.SolvolixDatabase
 import core.StreamUrls
@@ -110,14 +112,19 @@ class LibraryRepository(
      * while the index was empty, or the app's own.
      */
     suspend fun reloadStorage() = withContext(Dispatchers.IO) {
+        openStorage()
+        storage.value = storageInfo()
+    }
+
+    private suspend fun openStorage() {
         val next = prefs.getString("downloadsDirNext", null)?.let(::File)
         val dir = next ?: downloadDirectory ?: prefs.getString("downloadsDir", null)?.let(::File)
             ?: File(context.getExternalFilesDir(null) ?: context.filesDir, "downloads")
         val current = downloadDirectory
-        if (dir == current && syncWorker != null) return@withContext
+        if (dir == current && syncWorker != null) return
         // Downloads never move: the directory changes only while the index holds none.
-        if (current != null && dir != current && DatabaseFactory(this@LibraryRepository, 1).invoke() != true) return@withContext
-        if (!dir.isDirectory && !dir.mkdirs()) return@withContext
+        if (current != null && dir != current && DatabaseFactory(this@LibraryRepository, 1).invoke() != true) return
+        if (!dir.isDirectory && !dir.mkdirs()) return
         closeEngine()
         val provider = database.value
         val media = SimpleCache(File(dir, "media"), NoOpCacheEvictor(), provider)
@@ -189,6 +196,22 @@ class LibraryRepository(
     suspend fun previousEpisode(episodeId: String) = content.findPreviousEpisode(episodeId)
 
     suspend fun nextEpisode(episodeId: String) = content.findNextEpisode(episodeId)
+
+    /** The storages to choose from, the chosen one, what the recordings and the downloads take, and where they are. */
+    @JvmField val storage = MutableStateFlow(storageInfo())
+
+    fun storageInfo(): StorageInfo {
+        // Without external storage the app's own folder is the one storage.
+        val all = volumes.list().ifEmpty { context.filesDir.let { listOf(Volume("primary", true, null, it, false, it.usableSpace, it.totalSpace)) } }
+        val choices = ArrayList(all.map { StorageChoice(it.id, it.primary, it.systemLabel, it.removable, it.freeBytes, it.totalBytes) })
+        val chosen = choices.firstOrNull { it.storageId == prefs.getString("volume", null) } ?: choices.first()
+        val dir = downloadDirectory
+        val downloadsOn = dir?.let { d -> all.indexOfFirst { d.path.startsWith(it.root.path) }.takeIf { it >= 0 }?.let(choices::get) }
+        val recordings = File(context.getExternalFilesDir(null) ?: context.filesDir, "recordings")
+        return StorageInfo(chosen, choices, bytesIn(recordings), dir?.let(::bytesIn) ?: 0L, downloadsOn, unavailableReason())
+    }
+
+    private fun bytesIn(dir: File): Long = dir.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
 
     /** The storage volumes the app has a folder on; the first is the primary one. */
     inner class Volumes {

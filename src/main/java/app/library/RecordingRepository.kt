@@ -27,6 +27,9 @@ class RecordingRepository(private val context: Context, private val db: Solvolix
     @Suppress("UNCHECKED_CAST")
     val feed: Flow<List<RecordingEntity>> = createFlow(db, false, arrayOf("recordings")) { DaoQueries(15).invoke(it) as List<RecordingEntity> }
 
+    /** The channel's recording in progress, null while none runs (the feed through a ContentLookup of kind 1). */
+    fun forChannel(channelId: String): Flow<*> = FlowCollectorWrapper(feed, channelId, 1)
+
     /** The window a request records, and whether its estimated size fits the free space. */
     class Prepared(val startMs: Long, val endMs: Long, val storage: Fit)
 

@@ -13,7 +13,6 @@ import app.collect.SourceKind;
 import app.db2.ContinueRow;
 import app.dispatch.WorkerSessionHandler;
 import app.flow.ButtonState;
-import app.holds.ScopeHolder;
 import app.http.DateParts;
 import app.http.StreamUrls;
 import app.http.TemplateValues;
@@ -27,6 +26,7 @@ import androidx.room.DatabaseConfiguration;
 import app.playlist4.Sink;
 import app.recording2.SegmentRecorder;
 import app.recording2.StorageReason;
+import app.service.DownloadService;
 import app.ui3.CleanupTask;
 
 import java.util.List;
@@ -304,7 +304,7 @@ public final class ActionDispatcher implements Function1 {
                 return new CleanupTask(11, state);
             }
             case 25: {
-                ScopeHolder scopeHolder = (ScopeHolder) payload;
+                DownloadService scopeHolder = (DownloadService) payload;
                 List holds = (List) input;
                 Intrinsics.checkNotNullParameter(holds, "holds");
                 vm.a0_2.z((vm.y_2) scopeHolder.scope, null, null, new MultiActionCoroutine(holds, scopeHolder, null, 6), 3);

@@ -17,7 +17,10 @@ class SsdpDiscovery(
     private val helper: suspend () -> Any?,
     private val input: Any?,
     private val caseIndex: Int,
-) {
+) : suspend (ProducerScope<Any?>) -> Any? {
+    /** As a callbackFlow block (MediaUtilsKt.createFetcher): case 0 runs in the flow's producer scope. */
+    override suspend fun invoke(scope: ProducerScope<Any?>): Any? = SsdpDiscovery(helper, scope, caseIndex).run()
+
     suspend fun run(): Any? {
         return when (caseIndex) {
             0 -> {

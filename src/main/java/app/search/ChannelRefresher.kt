@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 internal suspend fun SearchViewModel.refreshChannels(tick: Int) {
     when (tick) {
         0 -> {
-            val nowNext = appContainer.primary as NowNextPair
+            val nowNext = NowNextPair(repository.value.database)
             // Emits whenever one of these tables changes.
             val flow = nowNext.db
                 .invalidationTracker

@@ -37,14 +37,14 @@ private const val LOOKBACK_MILLIS = 259200000L
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 internal class SearchViewModel @JvmOverloads constructor(
-    private val repository: Holder<ChannelRepository>,
+    internal val repository: Holder<ChannelRepository>,
     private val sourceId: StateFlow<String?>,
     private val history: Holder<SearchHistory>,
     private val clock: () -> Long = { System.currentTimeMillis() },
     private val searchDispatcher: CoroutineDispatcher = Dispatchers.Default.limitedParallelism(1),
     private val indexer: CoroutineDispatcher = Dispatchers.Default,
     private val zone: ZoneId = ZoneId.systemDefault(),
-    private val timeoutMillis: Long = 5000L,
+    internal val timeoutMillis: Long = 5000L,
 ) : ViewModel() {
 
     private var searchJob: Job? = null
@@ -57,6 +57,9 @@ internal class SearchViewModel @JvmOverloads constructor(
     private var idleTimeoutCancelled = false
 
     @JvmField val query = MutableStateFlow("")
+
+    /** Cleared by refreshChannels once timeoutMillis has passed. */
+    @JvmField internal val pendingState: ym.l1_2 = ym.m_2.b(null)
     private val mode = MutableStateFlow(Filter.All)
     private val recentQueries = MutableStateFlow<List<String>>(emptyList())
     private val indexMutex = Mutex()

@@ -9,7 +9,7 @@ import java.util.logging.Logger;
 
 import jf.d_2;
 
-import app.adapters.m_2;
+import scheduling.WorkScheduler;
 
 /**
  * Holds an executor and its collaborators. The constructor only stores them.
@@ -22,11 +22,11 @@ public final class Dispatcher implements Scheduler {
     public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
     public final Executor executor;
     public final c_2 source;
-    public final m_2 scheduler;
+    public final WorkScheduler scheduler;
     public final d_2 primary;
     public final d_2 secondary;
 
-    public Dispatcher(Executor executor, c_2 source, m_2 scheduler, d_2 primary, d_2 secondary) {
+    public Dispatcher(Executor executor, c_2 source, WorkScheduler scheduler, d_2 primary, d_2 secondary) {
         this.executor = executor;
         this.source = source;
         this.scheduler = scheduler;

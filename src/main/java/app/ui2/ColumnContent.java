@@ -55,7 +55,7 @@ public final class ColumnContent implements Function3 {
          s5.f listKey = ListWidget.LIST_KEY;
          // Each row gets its own action built from a play-channel intent for that row's channel.
          Action action = StartActivityIntentActionKt.actionStartActivity$default(
-               SharedHelpers.createPlayChannelIntent(context, row.channelId), null, 2, null);
+               SharedHelpers.INSTANCE.createPlayChannelIntent(context, row.channelId), null, 2, null);
          WidgetParts.WidgetListRow(row, logo, this.callback, this.spacing, action, composer, 0);
       }
 

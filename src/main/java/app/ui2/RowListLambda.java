@@ -2,9 +2,6 @@ package app.ui2;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.l1_2;
-
-import app.logos.ChannelImages;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -47,11 +44,13 @@ public final class RowListLambda implements Function3 {
             String key = row.channelId;
             // A row whose id has no entry in slots is drawn with a null logo.
             WidgetLogo logo = (WidgetLogo) this.slots.get(key);
-            s5.f defaults = WidgetDefaults.shared;
+            s5.f listKey = ListWidget.LIST_KEY;
             String channelId = row.channelId;
-            b6.c_2 image = b6.e_2.a(ChannelImages.forChannel(this.context, channelId));
+            // Each cell gets its own action built from a play-channel intent for that cell's channel.
+            androidx.glance.action.Action action = androidx.glance.appwidget.action.StartActivityIntentActionKt.actionStartActivity$default(
+                    app.shared.SharedHelpers.INSTANCE.createPlayChannelIntent(this.context, channelId), null, 2, null);
             g6.t_2 modifier = new g6.t_2(fill);
-            l1_2.d(row, logo, this.palette, image, modifier, composer, 0);
+            WidgetParts.WidgetGridCell(row, logo, this.palette, action, modifier, composer, 0);
         }
         composer.q(false);
         int size = list.size();

@@ -74,8 +74,11 @@ public final class ScreenLambda implements Function2 {
    public final Object third;
    public final Object fourth;
    public final Object fifth;
+   /** Variant 9 only: renderTileList's other arguments, then its changed flags. */
+   public final Object[] rest;
 
    public ScreenLambda(Object first, Object second, Object third, Object fourth, Object fifth, int variant) {
+      this.rest = null;
       this.variant = variant;
       this.first = first;
       this.second = second;
@@ -103,7 +106,7 @@ public final class ScreenLambda implements Function2 {
             t_2 composer = (t_2)arg;
             // Restart path that re-invokes the composable with the captured arguments. Flag 1
             // makes it run rather than skip.
-            l1_2.d(row, logo, palette, theme, modifier, composer, ComposerKt.updateChangedFlags(1));
+            WidgetParts.WidgetGridCell(row, logo, palette, theme, modifier, composer, ComposerKt.updateChangedFlags(1));
             return unit;
          }
          case 1: {
@@ -309,6 +312,13 @@ public final class ScreenLambda implements Function2 {
             AnimationHelper.animate(derivedState, animatedValue, from, to, animatedModifier, composer, ComposerKt.updateChangedFlags(1));
             return unit;
          }
+         case 9: {
+            app.library.ui2.TileUi.renderTileList((String)this.first, (app.library.ui.ShelvesState)this.second,
+                  (w2.w_2)this.third, (jm.c_2)this.fourth, (jm.c_2)this.fifth, (r2.p_2)this.rest[0], (String)this.rest[1],
+                  (Integer)this.rest[2], (jm.c_2)this.rest[3], (w2.w_2)this.rest[4], (t_2)arg,
+                  ComposerKt.updateChangedFlags((Integer)this.rest[5] | 1));
+            return unit;
+         }
          default: {
             a3_2 themeName = (a3_2)this.first;
             a3_2 accentName = (a3_2)this.second;
@@ -347,7 +357,20 @@ public final class ScreenLambda implements Function2 {
    /**
     * `marker` is never stored and only makes this signature distinct from the other constructor.
     */
+   /** Variant 9: restarts TileUi.renderTileList with the same arguments. */
+   public ScreenLambda(String title, Object state, Object left, Object onContinue, Object onOpen, Object modifier,
+         String emptyText, int refreshKey, Object onFocused, Object exit, int changed) {
+      this.variant = 9;
+      this.first = title;
+      this.second = state;
+      this.third = left;
+      this.fourth = onContinue;
+      this.fifth = onOpen;
+      this.rest = new Object[] {modifier, emptyText, refreshKey, onFocused, exit, changed};
+   }
+
    public ScreenLambda(Object first, Object second, Object third, Object fourth, Object fifth, int marker, int variant) {
+      this.rest = null;
       this.variant = variant;
       this.first = first;
       this.second = second;

@@ -14,10 +14,17 @@ import androidx.glance.appwidget.cornerRadius
 import androidx.glance.background
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
+import androidx.glance.layout.Column
+import androidx.glance.layout.Spacer
+import androidx.glance.layout.height
 import androidx.glance.layout.Row
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
 import androidx.glance.layout.size
+import androidx.glance.text.Text
+import androidx.glance.text.TextStyle
+import androidx.glance.unit.ColorProvider
+import androidx.compose.ui.unit.sp
 
 /** One list row of the widget: logo tile, name, programme and progress at [nowMillis]; a tap runs [action]. */
 @Composable
@@ -40,4 +47,14 @@ fun LogoTile(text: String?, logo: WidgetLogo?, palette: WidgetPalette) {
 @Composable
 fun LogoImage(image: b6.c_2, modifier: GlanceModifier) {
     Image(image.provider, contentDescription = null, modifier = modifier)
+}
+
+/** One grid cell of the widget: the logo tile over the channel's name, in [modifier]; a tap runs [action]. */
+@Composable
+fun WidgetGridCell(row: WidgetRow, logo: WidgetLogo?, palette: WidgetPalette, action: Action, modifier: GlanceModifier) {
+    Column(modifier.padding(vertical = 1.dp).clickable(action), horizontalAlignment = Alignment.CenterHorizontally) {
+        LogoTile(row.mark, logo, palette)
+        Spacer(GlanceModifier.height(4.dp))
+        Text(row.name.orEmpty(), style = TextStyle(color = ColorProvider(Color(palette.ink.toULong())), fontSize = 11.sp), maxLines = 1)
+    }
 }

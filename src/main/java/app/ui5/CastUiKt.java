@@ -2227,7 +2227,7 @@ public abstract class CastUiKt {
         }
     }
 
-    public static a7.a_2 createStreamingClient(SolvolixApp app, a7.a_2 httpFactory, vc.g_2 settings) {
+    public static a7.a_2 createStreamingClient(SolvolixApp app, a7.a_2 httpFactory, app.providers.ServiceProvider settings) {
         return new a7.a_2(new sd.x(new sd.h_2(app, httpFactory), 1), new r_2(), new sd.k0_2(0, settings, httpFactory));
     }
 

@@ -62,7 +62,7 @@ public final class ActionDispatcher extends km.i_2 implements Function0 {
                 {
                     UpdateRefresher refresher = (UpdateRefresher) V;
                     ym.l1_2 updateState = refresher.updateState;
-                    CoroutineScope scope = refresher.scope;
+                    kotlinx.coroutines.CoroutineScope scope = refresher.getScope();
                     UpdateUi value = (UpdateUi) updateState.getValue();
                     // Retry happens only when the current update info carries an error.
                     if ((value != null ? value.failure : null) != null) {
@@ -237,7 +237,7 @@ public final class ActionDispatcher extends km.i_2 implements Function0 {
                     ActivityActions actions = (ActivityActions) V;
                     MainActivity activity = actions.activity;
                     int stable = MainActivity.$stable;
-                    vm.a0_2.z(activity.getApp().scope, null, null, new CoroutineTask(actions, activity, null, 18), 3);
+                    vm.a0_2.z(activity.getPlayerApp().scope, null, null, new CoroutineTask(actions, activity, null, 18), 3);
                     return Unit.a;
                 }
             case 25:

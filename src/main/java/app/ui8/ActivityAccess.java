@@ -185,6 +185,12 @@ public final class ActivityAccess {
         throw null;
     }
 
+    /** The gesture settings (getGestures()) as the state flow of GesturePrefs that the player overlay collects. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<app.player.ui3.GesturePrefs> getGesturePrefs() {
+        return (kotlinx.coroutines.flow.StateFlow<app.player.ui3.GesturePrefs>) (Object) getGestures().U;
+    }
+
     /** The main player as the media3 Player that the media session drives. */
     public final app.player2.DataSource getSessionPlayer() {
         return this.activity.getPlayerApp().dataSource;
@@ -216,6 +222,11 @@ public final class ActivityAccess {
     public final LibraryRepository getLibrary() {
         int a = MainActivity.NO_FLAGS;
         return this.activity.getViewModel().getLibrary();
+    }
+
+    /** The recordings, which the channel sheet follows per channel. */
+    public final app.library.RecordingRepository getRecordings() {
+        return getLibrary().getRepository();
     }
 
     /** The content repository that answers library searches. */
@@ -335,6 +346,16 @@ public final class ActivityAccess {
     /** The film and series catalogue the detail screens read. */
     public final app.library2.ContentRepository library() {
         return searchRepository();
+    }
+
+    private catalog.CatalogRepository catalog;
+
+    /** The home screen's catalogue over the library, made on first use. */
+    public final catalog.CatalogRepository catalog() {
+        if (this.catalog == null) {
+            this.catalog = new catalog.CatalogRepository(library());
+        }
+        return this.catalog;
     }
 
     /** The playlists, which the detail screens read episodes' sources from. */

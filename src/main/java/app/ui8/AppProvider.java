@@ -34,7 +34,8 @@ public final class AppProvider implements Function0 {
             case 0:
                 SolvolixApp this_SolvolixApp = this.app;
                 int i = SolvolixApp.classInit;
-                return this_SolvolixApp.getLibrary();
+                // The films and series catalogue, which the up-next lookup reads as a ContentRepository.
+                return this_SolvolixApp.getLibraryRepository().getContent();
             case 1:
                 SolvolixApp this_SolvolixApp2 = this.app;
                 int i2 = SolvolixApp.classInit;

@@ -2,7 +2,6 @@ package app.ui8
 
 import app.dispatch.SuspendTask
 import solvolix.ModeFlow
-import app.model.SavedSetting
 import app.operators.GroupingFn
 import parental.SolleTix
 import app.parental.SolleTixConfig
@@ -13,13 +12,8 @@ import kotlinx.coroutines.launch
 
 class AutoSyncJob(private val app: SolvolixApp) {
     suspend fun run() {
-        // Each load suspends until done, so these steps run strictly in this order.
+        // The guide, playlists and channels live in the database: nothing is loaded into memory first.
         app.ensureMaintenanceStarted()
-        app.epg.load()
-        app.playlists.load()
-        app.playlists.update()
-        app.setUp()
-        app.playerState.value = app.playerRepository.source.load()
         val job = app.autoSync
         val scope = job.scope
         // Emits whenever one of the library tables changes
@@ -45,19 +39,10 @@ class AutoSyncJob(private val app: SolvolixApp) {
             SolleTixConfig.reader.read(app.state, app.scope),
             AppAction(app, 8)
         )
-        for ((key, value) in app.savedSettings.loadAll()) {
-            val setting = SavedSetting.parse(value)
-            if (setting != null) {
-                // Values that fail to parse are skipped, and putIfAbsent keeps any entry already
-                // cached under the same key.
-                app.savedSettingsCache.putIfAbsent(key, setting)
-            }
-        }
-        app.channels.load()
         app.libraryRepository.refresh()
         app.updateCheck.checkForUpdate()
         // With no active source name, startup ends here and no source is selected.
         val sourceName = app.activeSourceId() ?: return
-        app.sourceSelector.select(sourceName)
+        SourceActiveTask(app, sourceName).saveActiveSource()
     }
 }

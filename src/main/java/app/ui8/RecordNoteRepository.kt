@@ -10,6 +10,7 @@ import recording.scheduling.Duration
 import app.library.ui.DoneResult
 import app.db.entity.RecordingEntity
 import app.fetch2.RecordingRequest
+import app.library.DownloadController
 import kotlinx.coroutines.flow.first
 
 /**
@@ -17,9 +18,12 @@ import kotlinx.coroutines.flow.first
  * reports one, the programme's title and times.
  */
 class RecordNoteRepository(
-    private val app: SolvolixApp,
+    @JvmField val app: SolvolixApp,
     private val context: Context
 ) {
+    /** The downloads, whose rows and storage the recordings screen shows next to the notes. */
+    @JvmField val store: DownloadController = app.downloads.cache
+    @JvmField val downloadController: DownloadController = store
 
     /**
      * The note builder is given this same noteState.

@@ -20,15 +20,14 @@ public final class RepositoryBundle {
      * supplies the series state.
      */
     public RepositoryBundle(BrowseViewModel browseViewModel, BrowseViewModel browseViewModel2, SolvolixApp solvolixApp, StringResolver stringResolver) {
-        this.filmRepository = browseViewModel.uiState;
-        this.seriesRepository = browseViewModel2.uiState;
-        final ContentRepository solvolixAppRepo = solvolixApp.getLibrary();
-        // getPool().U must hold a PlaybackController or this cast throws. The same object also
-        // supplies downloads below.
-        final PlaybackController appPlayer = (PlaybackController) solvolixApp.getPool().U;
+        this.filmRepository = new ym.v0_2(browseViewModel.getUiState());
+        this.seriesRepository = new ym.v0_2(browseViewModel2.getUiState());
+        final ContentRepository solvolixAppRepo = solvolixApp.getLibraryRepository().getContent();
+        // The pool's main player also supplies downloads below.
+        final PlaybackController appPlayer = solvolixApp.getPool().main;
         this.syncManager = new app.library.ui.PlaybackController(solvolixAppRepo, appPlayer, stringResolver);
         this.settings = solvolixApp.settingsFlow;
-        this.database = solvolixApp.getLibrary();
+        this.database = solvolixAppRepo;
         this.downloads = new ym.v0_2(appPlayer.getUiState());
     }
 

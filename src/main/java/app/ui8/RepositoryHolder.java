@@ -8,8 +8,8 @@ public final class RepositoryHolder {
 
     public RepositoryHolder(GuideViewModel viewModel) {
         this.viewModel = viewModel;
-        // Captured once here. A later reassignment of viewModel.uiState is not seen.
-        this.uiState = viewModel.uiState;
+        // Captured once here, as a view of the view model's state.
+        this.uiState = new ym.v0_2(viewModel.getUiState());
     }
 
     public final ym.v0_2 getUiState() {

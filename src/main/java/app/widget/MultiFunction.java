@@ -48,16 +48,16 @@ public final class MultiFunction implements jm.e_2 {
                     AbstractDecoder.NavigationBack(d2.u_2.M(1), composer);
                     return vl.a0_2.a;
                 case 1:
-                    ((Case1Continuation) first).modifier = (y5.m_2) second;
+                    ((androidx.glance.appwidget.EmittableLinearProgressIndicator) first).setModifier((y5.m_2) second);
                     return vl.a0_2.a;
                 case 2:
-                    ((Case1Continuation) first).value = (Float) second;
+                    ((androidx.glance.appwidget.EmittableLinearProgressIndicator) first).setProgress((Float) second);
                     return vl.a0_2.a;
                 case 3:
-                    ((Case1Continuation) first).primary = (l6.a_2) second;
+                    ((androidx.glance.appwidget.EmittableLinearProgressIndicator) first).setColor(((l6.a_2) second).provider);
                     return vl.a0_2.a;
                 case 4:
-                    ((Case1Continuation) first).secondary = (l6.a_2) second;
+                    ((androidx.glance.appwidget.EmittableLinearProgressIndicator) first).setBackgroundColor(((l6.a_2) second).provider);
                     return vl.a0_2.a;
                 case 5:
                     int intValue = (Integer) first;
@@ -72,7 +72,7 @@ public final class MultiFunction implements jm.e_2 {
                     y5.l_2 modifierElement = (y5.l_2) second;
                     // Elements of the three listed types go to selectedModifier. Every other
                     // element goes to otherModifier.
-                    if (!(modifierElement instanceof g6.t_2) && !(modifierElement instanceof g6.n_2) && !(modifierElement instanceof SessionConfig)) {
+                    if (!(modifierElement instanceof g6.t_2) && !(modifierElement instanceof g6.n_2) && !((Object) modifierElement instanceof androidx.glance.appwidget.CornerRadiusModifier)) {
                         return new Case2Continuation(split.selectedModifier, split.otherModifier.d(modifierElement));
                     }
                     return new Case2Continuation(split.selectedModifier.d(modifierElement), split.otherModifier);

@@ -80,7 +80,6 @@ import app.widget.layout.LayoutConfigBuilder;
 import app.widget.layout.LayoutDefinition;
 import app.widget.layout.LayoutNode;
 
-import app.util.SharedHelpers;
 import app.util2.AppHelpers;
 import app.scan.PermissionState;
 import app.sync3.SyncStore;
@@ -799,7 +798,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     {
                         MutablePreferences prefs = (MutablePreferences) this.captured2;
                         ResultKt.throwOnFailure(result);
-                        prefs.set(ListWidget.tabKey, ((Tab) this.captured1).getKey());
+                        prefs.set(ListWidget.tabKey, ((Tab) this.captured1).getId());
                         Key openCountKey = ListWidget.openCountKey;
                         Integer current = (Integer) prefs.get(openCountKey);
                         // A missing count starts from 0, which counter still holds here. For
@@ -924,7 +923,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     {
                         ResultKt.throwOnFailure(result);
                         MutableState state = (MutableState) this.captured1;
-                        boolean available = SharedHelpers.isAvailable(((DownloadController) this.captured2).owner.context);
+                        boolean available = app.ui8.ReminderAlarms.canScheduleExact(((DownloadController) this.captured2).library.context);
                         b3_2 local = MediaDownloadsKt.LocalDownloadsBack;
                         state.setValue(available);
                         return Unit.INSTANCE;

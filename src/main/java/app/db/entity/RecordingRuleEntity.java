@@ -42,6 +42,16 @@ public final class RecordingRuleEntity {
         this.createdAt = createdAt;
     }
 
+    /** The rule's channel as its source holds it: the rule itself, or null when it names no channel. */
+    public RecordingRuleEntity getChannelSource() {
+        return channelId == null ? null : this;
+    }
+
+    /** Whether the rule's channel is one of the source's with that id. */
+    public boolean hasChannelsIn(String sourceId) {
+        return java.util.Objects.equals(this.sourceId, sourceId);
+    }
+
     /**
      * Two rules with the same id but different padding or createdAt are not equal.
      */

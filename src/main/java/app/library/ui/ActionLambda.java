@@ -70,7 +70,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.BuildersKt;
+import vm.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Shared callback class; the action performed is selected by kind.
@@ -160,7 +160,7 @@ public final class ActionLambda implements Function0 {
                 if (Objects.equals(status.errorCode, "E-LIC-EXPIRED") && activityAccess != null) {
                     ((b1) this.third).setValue(new OpenPage(SettingsPage.Subscription));
                 } else {
-                    ((PlaybackController) guideViewModel.session.controller).reload(true);
+                    ((PlaybackController) guideViewModel.getPlayer().primary).reload(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -169,7 +169,7 @@ public final class ActionLambda implements Function0 {
                 // The setter is cleared before the coroutine is launched. The coroutine receives
                 // the same setter.
                 valueSetter.setValue(null);
-                BuildersKt.launch$default((CoroutineScope) this.first, null, null, new CoroutineBlock((ConfirmDialogData) this.third, (SnackbarState) this.second, valueSetter, null, 13), 3, null);
+                BuildersKt.launch$default((CoroutineScope) this.first, null, null, new CoroutineBlock((ConfirmDialogData) this.third, (SnackbarState) this.second, valueSetter, null, 13), 3);
                 break;
             }
             case 4: {
@@ -243,7 +243,7 @@ public final class ActionLambda implements Function0 {
                 b1 valueSetter = (b1) this.state;
                 // The flag is set to TRUE before launch, and the coroutine gets the same setter.
                 valueSetter.setValue(Boolean.TRUE);
-                BuildersKt.launch$default((CoroutineScope) this.first, null, null, new CoroutineTask((CastSessionController) this.second, (b1) this.third, valueSetter, null, 10), 3, null);
+                BuildersKt.launch$default((CoroutineScope) this.first, null, null, new CoroutineTask((CastSessionController) this.second, (b1) this.third, valueSetter, null, 10), 3);
                 break;
             }
             case 8: {
@@ -267,13 +267,13 @@ public final class ActionLambda implements Function0 {
                 valueSetter.setValue(Boolean.TRUE);
                 // The coroutine runs in the activity's surface scope, not in a caller-supplied
                 // scope.
-                BuildersKt.launch$default(activityAccess.getSurface(), null, null, new CoroutineTask(activityAccess, (SettingsViewModel) this.second, (PageStack) this.third, valueSetter, null, 22), 3, null);
+                BuildersKt.launch$default(activityAccess.getSurface(), null, null, new CoroutineTask(activityAccess, (SettingsViewModel) this.second, (PageStack) this.third, valueSetter, null, 22), 3);
                 break;
             }
             case 10: {
                 ActivityAccess activityAccess = (ActivityAccess) this.third;
                 ((Function0) this.first).invoke();
-                BuildersKt.launch$default(activityAccess.getSurface(), null, null, new SuspendBody(activityAccess, (SnackbarState) this.second, (Context) this.state, null, 23), 3, null);
+                BuildersKt.launch$default(activityAccess.getSurface(), null, null, new SuspendBody(activityAccess, (SnackbarState) this.second, (Context) this.state, null, 23), 3);
                 break;
             }
             case 11: {
@@ -281,7 +281,7 @@ public final class ActionLambda implements Function0 {
                 // The state is replaced with an updated copy before launch. The coroutine receives
                 // the setter so it can update the state again.
                 valueSetter.setValue(ReportState.copy$default((ReportState) valueSetter.getValue(), null, null, null, false, true, null, null, 47));
-                BuildersKt.launch$default((CoroutineScope) this.first, null, null, new AppSyncTask((ActivityAccess) this.second, (Context) this.third, valueSetter, null), 3, null);
+                BuildersKt.launch$default((CoroutineScope) this.first, null, null, new AppSyncTask((ActivityAccess) this.second, (Context) this.third, valueSetter, null), 3);
                 break;
             }
             case 12: {
@@ -310,7 +310,7 @@ public final class ActionLambda implements Function0 {
                 if (pageStack.stack.contains(marker)) {
                     pageStack.popTo(marker);
                 }
-                BuildersKt.launch$default(playbackCoordinator.scope, null, null, new ChannelActionJob(playbackCoordinator, guideRow, guideProgramme, null, 0), 3, null);
+                BuildersKt.launch$default(playbackCoordinator.scope, null, null, new ChannelActionJob(playbackCoordinator, guideRow, guideProgramme, null, 0), 3);
                 break;
             }
             case 14: {
@@ -320,7 +320,7 @@ public final class ActionLambda implements Function0 {
                 // The flag is read once at click time. Later changes do not reach the coroutine
                 // already launched.
                 boolean booleanValue = (Boolean) ((a3_2) this.state).getValue();
-                BuildersKt.launch$default(playbackCoordinator.scope, null, null, new ReminderWorkCoroutine(booleanValue, playbackCoordinator, guideProgramme2, guideRow2, null, 13), 3, null);
+                BuildersKt.launch$default(playbackCoordinator.scope, null, null, new ReminderWorkCoroutine(booleanValue, playbackCoordinator, guideProgramme2, guideRow2, null, 13), 3);
                 break;
             }
             case 15: {
@@ -328,13 +328,13 @@ public final class ActionLambda implements Function0 {
                 // Cases 15 and 16 differ only in the entity passed: a recording versus a recording
                 // rule.
                 playbackCoordinator.setSelection(null);
-                BuildersKt.launch$default(playbackCoordinator.scope, null, null, new CoroutineBlock(playbackCoordinator, (GuideRow) this.second, (GuideProgramme) this.third, (RecordingEntity) this.state, null, 26), 3, null);
+                BuildersKt.launch$default(playbackCoordinator.scope, null, null, new CoroutineBlock(playbackCoordinator, (GuideRow) this.second, (GuideProgramme) this.third, (RecordingEntity) this.state, null, 26), 3);
                 break;
             }
             case 16: {
                 PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) this.first;
                 playbackCoordinator.setSelection(null);
-                BuildersKt.launch$default(playbackCoordinator.scope, null, null, new CoroutineBlock(playbackCoordinator, (GuideRow) this.second, (GuideProgramme) this.third, (RecordingRuleEntity) this.state, null, 27), 3, null);
+                BuildersKt.launch$default(playbackCoordinator.scope, null, null, new CoroutineBlock(playbackCoordinator, (GuideRow) this.second, (GuideProgramme) this.third, (RecordingRuleEntity) this.state, null, 27), 3);
                 break;
             }
             default: {

@@ -3,7 +3,7 @@ package app.library.ui;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for a suspended MyListStore.get call. L$0 carries one local across the suspension.
+ * Saved state for a suspended MyListStore.load call. L$0 carries one local across the suspension.
  */
 public final class ContinuationDelegate extends ContinuationImpl {
     public ym.l1_2 L$0;
@@ -20,6 +20,6 @@ public final class ContinuationDelegate extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.get(this);
+        return this.owner.load(this);
     }
 }

@@ -1,10 +1,12 @@
 package app.library.ui;
 
-import kotlinx.coroutines.BuildersKt;
+import vm.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launches the loader and returns at once. It does not wait for the coroutine, and any result is
@@ -27,13 +29,18 @@ public final class CoroutineLauncher implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Kind 0 passes mode 1 to the loader, and every other kind passes mode 0.
-                BuildersKt.launch$default(this.scope, null, null, new ItemKeyLoader(this.store, this.key, null, 1), 3, null);
+                // Kind 0 passes mode 1 (a series) to the loader, and every other kind passes mode 0.
+                BuildersKt.launch$default(this.scope, null, null, toggle(true), 3);
                 break;
             default:
-                BuildersKt.launch$default(this.scope, null, null, new ItemKeyLoader(this.store, this.key, null, 0), 3, null);
+                BuildersKt.launch$default(this.scope, null, null, toggle(false), 3);
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The coroutine body: toggles the key in My List through ItemKeyLoader. */
+    private Function2<Object, Object, Object> toggle(boolean series) {
+        return (scope, continuation) -> new ItemKeyLoader(this.store, this.key, series).fetch((Continuation) continuation);
     }
 }

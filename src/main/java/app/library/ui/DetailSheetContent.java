@@ -57,7 +57,7 @@ public final class DetailSheetContent implements Function2 {
         ((Integer) changed).getClass();
         // The argument order must match showLibraryShelf exactly. Several neighbours share a type,
         // so a swap would still compile.
-        DetailComposables.showLibraryShelf(this.$backgroundColor, this.$shelf, this.$selectedIds, this.$listProvider, this.$label, this.$padding, this.$onItem, this.$onBack, this.$content, this.$elevation, this.$photoUrl, this.$modifier, this.$onSort, this.$trailing, $composer, ComposerKt.updateChangedFlags(1));
+        DetailComposables.showLibraryShelf(this.$backgroundColor, this.$shelf, this.$selectedIds, this.$listProvider, this.$label, this.$padding, this.$onItem, this.$onBack, this.$content, this.$elevation, this.$photoUrl, this.$modifier, this.$onSort, this.$trailing, $composer, ComposerKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.library.ui;
 
-import entity.EntityKind;
-import entity.EntityState;
-import prefs.PrefMode;
-import prefs.PrefOption;
+import app.db.entity.BusyReason;
+import app.db.entity.WireState;
+import download.DownloadState;
+import download.PauseReason;
 
 /**
  * Switch tables mapping enum ordinals to case indexes.
@@ -16,7 +16,7 @@ public abstract class EnumSwitchMaps {
         // Each table is sized from values().length. Slots never assigned stay 0, which matches no
         // case. An index past the enum's size throws ArrayIndexOutOfBoundsException, which the
         // NoSuchFieldError handlers do not catch.
-        int[] kindMap = new int[EntityKind.values().length];
+        int[] kindMap = new int[WireState.values().length];
         try {
             kindMap[1] = 1;
         } catch (NoSuchFieldError e) {}
@@ -32,7 +32,7 @@ public abstract class EnumSwitchMaps {
         try {
             kindMap[4] = 5;
         } catch (NoSuchFieldError e) {}
-        int[] sectionMap = new int[ScreenSection.values().length];
+        int[] sectionMap = new int[RecordStatus.values().length];
         try {
             sectionMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -51,9 +51,9 @@ public abstract class EnumSwitchMaps {
         try {
             sectionMap[5] = 6;
         } catch (NoSuchFieldError e) {}
-        // stateMap writes index 9, so EntityState needs at least 10 constants. Example mappings:
+        // stateMap writes index 9, so BusyReason needs at least 10 constants. Example mappings:
         // ordinal 5 goes to case 1, ordinal 0 to case 7.
-        int[] stateMap = new int[EntityState.values().length];
+        int[] stateMap = new int[BusyReason.values().length];
         try {
             stateMap[5] = 1;
         } catch (NoSuchFieldError e) {}
@@ -83,7 +83,7 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$entity$EntityKind = stateMap;
         // Ordinal 0 is numbered last: modeMap[0] = 5, while ordinals 1-4 map to cases 1-4.
-        int[] modeMap = new int[PrefMode.values().length];
+        int[] modeMap = new int[PauseReason.values().length];
         try {
             modeMap[1] = 1;
         } catch (NoSuchFieldError e) {}
@@ -100,7 +100,7 @@ public abstract class EnumSwitchMaps {
             modeMap[0] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$prefs$PrefMode = modeMap;
-        int[] optionMap = new int[PrefOption.values().length];
+        int[] optionMap = new int[DownloadState.values().length];
         try {
             optionMap[3] = 1;
         } catch (NoSuchFieldError e) {}

@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import app.importer.AppUtilsKt;
+import kotlin.comparisons.ComparisonsKt;
 import app.live.ui.RowModel;
 
 import java.util.Comparator;
@@ -25,12 +25,12 @@ public final class MapValueComparator implements Comparator {
             case 0:
                 RecordingRowUi a = (RecordingRowUi) obj;
                 RecordingRowUi b = (RecordingRowUi) obj2;
-                // Ids with no entry reach compareNullable as null.
-                return AppUtilsKt.compareNullable((Long) this.values.get(a.id), (Long) this.values.get(b.id));
+                // Ids with no entry reach compareValues as null.
+                return ComparisonsKt.compareValues((Long) this.values.get(a.id), (Long) this.values.get(b.id));
             default:
                 RowModel a2 = (RowModel) obj;
                 RowModel b2 = (RowModel) obj2;
-                // Rows with no entry compare as Integer.MAX_VALUE, so compareNullable never sees
+                // Rows with no entry compare as Integer.MAX_VALUE, so compareValues never sees
                 // null here. Two unlisted rows tie.
                 Integer num = (Integer) this.values.get(a2.id);
                 int i = Integer.MAX_VALUE;
@@ -39,7 +39,7 @@ public final class MapValueComparator implements Comparator {
                 if (num2 != null) {
                     i = num2.intValue();
                 }
-                return AppUtilsKt.compareNullable(Integer.valueOf(i2), Integer.valueOf(i));
+                return ComparisonsKt.compareValues(Integer.valueOf(i2), Integer.valueOf(i));
         }
     }
 }

@@ -501,7 +501,7 @@ public abstract class MediaDownloadsKt {
             }
             d2.u_2.f(composer, recordingList, (Function2) alarmsCheckSlot);
             RecordingsPageState page = DetailComposables.buildScreenState(resources, (List) recordings.getValue(),
-                    (List) scheduled.getValue(), (StorageInfo) storage.getValue(), now.h(), library.preferCache,
+                    (List) scheduled.getValue(), (StorageInfo) storage.getValue(), now.h(), library.isTv(),
                     (Boolean) canAlarms.getValue());
             Object selectedRecordingSlot = composer.Q();
             if (selectedRecordingSlot == empty) {
@@ -715,7 +715,7 @@ public abstract class MediaDownloadsKt {
         if (recording.durationMs - position > 30000L) {
             resumeAt = boxedPosition;
         }
-        player.play(source, info, resumeAt != null ? resumeAt.longValue() : 0L, StreamType.HLS);
+        player.playVod(source, info, resumeAt != null ? resumeAt.longValue() : 0L, StreamType.HLS);
     }
 
     /**

@@ -1,9 +1,15 @@
 package app.library.ui
 
-import app.pipeline.DurationState
+import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.delay
 
-class PeriodicRefreshTask(private val kind: Int, private val repository: DurationState) {
+/** The recordings page's clock effect: LaunchedEffect runs it with (scope, continuation). */
+class PeriodicRefreshTask(private val kind: Int, private val repository: MutableLongState) : jm.Function2<Any?, Any?, Any?> {
+
+    /** The form the recordings page builds: the clock state, no completion, the kind. */
+    constructor(repository: MutableLongState, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) : this(kind, repository)
+
+    private val body: suspend () -> Unit = { invokeSuspend() }
 
     // Waits 30 s, then pushes the current time every 30 s
     suspend fun invokeSuspend() {
@@ -14,14 +20,17 @@ class PeriodicRefreshTask(private val kind: Int, private val repository: Duratio
                 delay(30000L)
                 val now = System.currentTimeMillis()
                 val flexDiff = MediaDownloadsKt.LocalDownloadsBack
-                repository.update(now)
+                repository.longValue = now
             }
         } else {
             while (true) {
                 delay(30000L)
                 val now = System.currentTimeMillis()
-                repository.update(now)
+                repository.longValue = now
             }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (body as Function1<Any?, Any?>).invoke(p2)
 }

@@ -17,9 +17,9 @@ public final class PlaybackContinuation extends ContinuationImpl {
   @Override
   public final Object p(Object obj) {
     this.result = obj;
-    // Setting the sign bit leaves the lower bits of suspendFlags intact. playIfCached is then
+    // Setting the sign bit leaves the lower bits of suspendFlags intact. play is then
     // re-entered with this object.
     this.suspendFlags |= Integer.MIN_VALUE;
-    return this.owner.playIfCached(null, this);
+    return this.owner.play(null, this);
   }
 }

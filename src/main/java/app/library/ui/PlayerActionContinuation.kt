@@ -168,7 +168,7 @@ private suspend fun PlaybackCoordinator.closeSheet(panel: SheetState) {
 }
 
 /** Removes the row from the history and offers an undo when an entry was removed. */
-private suspend fun PlaybackCoordinator.removeHistory(
+suspend fun PlaybackCoordinator.removeHistory(
     target: ContinueRow,
     flag: Boolean,
 ) {

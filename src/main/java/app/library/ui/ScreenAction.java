@@ -73,7 +73,7 @@ public final class ScreenAction implements Function2 {
                 ((Number) obj2).intValue();
                 // In this action, content holds the list and valid the callback, matching the
                 // constructor for action 3.
-                SettingsScreens.drawChoiceRow((String) this.subject, (List) this.content, this.onEditKey, (Modifier) this.onDismiss, (Function1) this.valid, (Function0) this.onClick, composer4, ComposerKt.updateChangedFlags(196609));
+                SettingsScreens.drawChoiceDialog((String) this.subject, (List) this.content, this.onEditKey, r2.p_2.of((androidx.compose.ui.Modifier) this.onDismiss), (Function1) this.valid, (Function0) this.onClick, composer4, ComposerKt.updateChangedFlags(196609));
                 return Unit.INSTANCE;
             default:
                 // Action 4 is a plain callback, not a composable. It receives an id and an int,

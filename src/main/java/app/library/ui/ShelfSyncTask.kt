@@ -15,6 +15,10 @@ class ShelfSyncTask(
     private val owner: Any,
     private val labelName: String
 ) {
+    /** The source whose rows this task observes: labelName holds its id. */
+    val source = Source(labelName)
+
+    class Source(val id: String)
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {

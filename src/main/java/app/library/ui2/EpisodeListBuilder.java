@@ -1,7 +1,5 @@
 package app.library.ui2;
 
-import app.cache.migration.MappingFunction;
-
 import app.library.rows.LibraryRowContent;
 
 import app.library.ui.CustomerInfoHandler;
@@ -245,7 +243,7 @@ public final class EpisodeListBuilder implements jm.c_2 {
                                 v_2 decorationAnchor = currentLayoutResult.c;
                                 if (decorationAnchor != null) {
                                     l0_2 textLayout = currentLayoutResult.a;
-                                    MappingFunction mappingFunction = new MappingFunction(7, innerAnchor);
+                                    kotlin.jvm.functions.Function1 mappingFunction = p3.z_2.toRoot(innerAnchor);
                                     x2.b_2 innerBounds = a1_2.A(innerAnchor);
                                     x2.b_2 decorationBounds = innerAnchor.z(decorationAnchor, false);
                                     // Updates go out only while this session is still the one held

@@ -293,6 +293,13 @@ class ChannelViewModel(
                 }
         }
 
+        /** Hides the channel [id] as [deleteChannel] does; false when it isn't visible. */
+        suspend fun remove(id: String): Boolean {
+                if (repository.filterVisibleChannels(listOf(id))[id] == null) return false
+                deleteChannel(id)
+                return true
+        }
+
         fun filteredChannelsFlow(): StateFlow<String?> = filteredChannels
 
         suspend fun loadContextChannels(context: PlayContext): List<ChannelEntity> {

@@ -25,7 +25,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
-        Object object = AppUtils.runWithDispatcher(pointerScope, new ScrollDeltaCollector(this.offsetX, this.offsetY, this.state, null), continuation);
+        Object object = AppUtils.runWithDispatcher(pointerScope, (kotlin.jvm.functions.Function3) new ScrollDeltaCollector(this.offsetX, this.offsetY, this.state, null), continuation);
         // A suspension is handed back so the caller can resume later. Any completed result is
         // reported as Unit.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -214,7 +214,7 @@ public abstract class LiveDrawerContent {
             z1.x.b(title, titleModifier, colors.ink, null, 0L, 0L, null, 0L, 2, false, 1, 0, headingStyle, $composer, 0, 24960, 110584);
             Object[] countArgs = new Object[1];
             int total = model.total;
-            countArgs[0] = SharedHelpers.formatNumberLocalized(total, $composer);
+            countArgs[0] = SharedHelpers.INSTANCE.formatNumberLocalized(total, $composer, 0);
             // The plural form is chosen from the raw total, while the number shown is the
             // locale-formatted one.
             String countText = t6.d_2.E(R.plurals.live_channel_count, total, countArgs, $composer);
@@ -378,7 +378,7 @@ public abstract class LiveDrawerContent {
                 f1.a_2.a("invalid weight; must be greater than zero");
             }
             z1.x.b(title, new e1.c1_2(1.0F, true), iconColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, itemStyle, $composer, 0, 24960, 110584);
-            String countText = SharedHelpers.formatNumberLocalized(entry.count, $composer);
+            String countText = SharedHelpers.INSTANCE.formatNumberLocalized(entry.count, $composer, 0);
             c4.p0_2 numberStyle = type.number;
             z1.x.b(countText, null, selected ? colors.accentInk : colors.muted, null, 0L, 0L, null, 0L, 0, false, 0, 0, numberStyle, $composer, 0, 0, 131066);
             $composer.q(true);

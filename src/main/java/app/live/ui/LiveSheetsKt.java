@@ -389,7 +389,7 @@ public abstract class LiveSheetsKt {
                         int channelCount = folderCount.members;
                         // The count text is locale-formatted, but the plural form is chosen from
                         // the raw int.
-                        countArgs[0] = SharedHelpers.formatNumberLocalized(channelCount, composer);
+                        countArgs[0] = SharedHelpers.INSTANCE.formatNumberLocalized(channelCount, composer, 0);
                         // A folder row is marked selected when the channel is already in it.
                         actionItem(dispatcherFolderIcon3, str3, onPick, PaywallComposablesKt.quantityStringRes(R.plurals.live_channel_count, channelCount, countArgs, composer), set.contains(folderCount.id), 0, composer, 0, 80);
                     }
@@ -577,7 +577,7 @@ public abstract class LiveSheetsKt {
                     Function0 onClick = (Function0) objRememberedValue3;
                     Object[] countArgs = new Object[1];
                     int channelCount = folderCount.members;
-                    countArgs[0] = SharedHelpers.formatNumberLocalized(channelCount, composer);
+                    countArgs[0] = SharedHelpers.INSTANCE.formatNumberLocalized(channelCount, composer, 0);
                     actionItem(dispatcherFolderIcon, folderName, onClick, PaywallComposablesKt.quantityStringRes(R.plurals.live_channel_count, channelCount, countArgs, composer), false, 0, composer, 0, 112);
                 }
                 composer.endGroup(false);

@@ -498,7 +498,7 @@ public abstract class MoveScreens {
             b1 valueSetter = (b1) query;
             PlayerSheetsKt.SubHeading(PaywallComposablesKt.stringRes(R.string.move_position_title, composer), composer, 0);
             // The range hint shows count formatted for the current locale.
-            String stringResWithArgs = PaywallComposablesKt.stringResWithArgs(R.string.move_position_range, new Object[]{SharedHelpers.localizedNumber(count, composer)}, composer);
+            String stringResWithArgs = PaywallComposablesKt.stringResWithArgs(R.string.move_position_range, new Object[]{SharedHelpers.INSTANCE.formatNumberLocalized(count, composer, 0)}, composer);
             Callbacks focusRequester = rememberSearchState(composer);
             // Only a position between 1 and count is accepted.
             Number number = sm.v_2.d0((String) valueSetter.getValue());
@@ -644,7 +644,7 @@ public abstract class MoveScreens {
         } else {
             Object[] countArgs = new Object[1];
             Configuration configuration = res.getConfiguration();
-            countArgs[0] = SharedHelpers.formatNumber(count, configuration);
+            countArgs[0] = SharedHelpers.INSTANCE.formatIntegerForLocale(count, configuration);
             string2 = res.getQuantityString(R.plurals.app_undo_channels_hidden, count, countArgs);
         }
         // The second line always says where hidden items can be found. It is built from the groups

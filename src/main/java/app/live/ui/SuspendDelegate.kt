@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 
 // Backs several flow operators; kind selects how delegate is collected.
-class SuspendDelegate(val kind: Int, val delegate: Any) : Flow<Any?> {
+class SuspendDelegate(val kind: Int, val delegate: Any?) : Flow<Any?> {
 
     /**
      * A builder block always maps to kind 4, which wraps it with flow() when collected.

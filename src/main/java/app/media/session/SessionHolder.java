@@ -6,6 +6,8 @@ import android.util.Log;
 import androidx.media3.session.SessionError;
 import androidx.media3.session.SessionResult;
 
+import app.core.MultiRoleHolder;
+
 import java.lang.ref.WeakReference;
 
 /** The session's side of its controllers' requests: runs each task on the session and answers it. */
@@ -13,9 +15,12 @@ public final class SessionHolder {
     public final WeakReference<MediaSessionImpl> controllerRef;
     /** The video output a controller set, while it is set. */
     public RecordingsFlowSource surfaceHolder;
+    /** The controllers connected to the session, by their binder, with each one's record. */
+    public final MultiRoleHolder connections;
 
     public SessionHolder(MediaSessionImpl session) {
         this.controllerRef = new WeakReference<>(session);
+        this.connections = new MultiRoleHolder(session);
     }
 
     /** Sends a result to the controller's callback; a controller that has gone away is logged and skipped. */

@@ -47,6 +47,22 @@ public final class SheetState {
         }
     }
 
+    /** A tap on the video opens the collapsed player; otherwise the tap belongs to the controls. */
+    public final void onVideoTap(boolean fullscreen, app.player.ui3.ShellGeometry geometry, float sheetOffset) {
+        if (!fullscreen && isCollapsed()) {
+            expand();
+        }
+    }
+
+    /** A double tap on the video enters fullscreen, or leaves it for the sheet. */
+    public final void onVideoDoubleTap(boolean fullscreen, app.player.ui3.ShellGeometry geometry) {
+        if (fullscreen) {
+            collapse();
+        } else {
+            expandFullscreen();
+        }
+    }
+
     public final void expandFullscreen() {
         setSheetValue(PanelVisibility.Fullscreen);
         vm.a0_2.z(this.scope, null, null, new PulseAnimation(this, null, 2), 3);

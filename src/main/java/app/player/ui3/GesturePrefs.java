@@ -76,4 +76,9 @@ public final class GesturePrefs {
         this.channelSwipe = channelSwipe;
         this.seekStepMs = seekStepMs;
     }
+
+    /** A double tap seeks by the seek step, so it is on while a step is set. */
+    public final boolean getDoubleTap() {
+        return this.seekStepMs > 0;
+    }
 }

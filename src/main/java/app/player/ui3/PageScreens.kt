@@ -222,6 +222,9 @@ fun createPlaylist(coordinator: PlaybackCoordinator, ids: Collection<String>, na
     coordinator.isRefreshing.value = true
 }
 
+/** The playlists sheet's "refresh now": reloads the shown playlist. */
+fun refreshSelection(coordinator: PlaybackCoordinator) = coordinator.refreshPlaylist()
+
 fun clearSelection(coordinator: PlaybackCoordinator) {
     coordinator.selectedIds = null
     coordinator.selectedRow = null

@@ -231,12 +231,19 @@ class PlaybackCoordinator(
     @JvmField val lastInteractionTime = AtomicLong(System.currentTimeMillis())
     /** The channel row whose rename dialog is open, or null. */
     var channelDialog: Any? by mutableStateOf(null)
+
+    /** Opens the menu of [channel], a row of the channel sheet, as the channel dialog. */
+    fun showChannelMenu(channel: Any?) {
+        channelDialog = channel
+        isChannelDialogVisible.value = true
+    }
     /** The cast offer waiting to be started, or null. */
     var playbackInfo: CastOffer? by mutableStateOf(null)
 
     /** The screens reach the activity's services through the coordinator under these names. */
     val controller: ActivityAccess get() = appHost
     val activity: ActivityAccess get() = appHost
+    val services: ActivityAccess get() = appHost
     val panelState: SheetState get() = playerController
     val playerNav: SheetState get() = playerController
     val snackbarState: SnackbarState get() = toaster
@@ -343,6 +350,9 @@ class PlaybackCoordinator(
     /** The wall clock that the guide rows and the countdown read. */
     @JvmField val currentTime: d2.l1_2 = d2.u_2.A(System.currentTimeMillis())
 
+    /** Emits when [currentTime] reaches a new minute, so the channel list reads the programmes on air again. */
+    val guideRefresh = androidx.compose.runtime.snapshotFlow { (currentTime.value as Long) / 60_000 }
+
     /** Moves [currentTime] on each second while [end] gives a countdown's end, so the time left shows. */
     suspend fun trackCountdown(end: () -> Long?) {
         while (end() != null) {
@@ -438,6 +448,20 @@ class PlaybackCoordinator(
 
     /** A collapse of the player sheet that the lists asked for, until [onCollapseRequest] does it. */
     val collapseRequested = mutableStateOf(false)
+
+    /**
+     * Fits the player to the shell: in picture-in-picture, and on a phone turned to landscape, a shown
+     * player fills the screen; back in portrait a fullscreen player returns to its sheet.
+     */
+    fun applyShellLayout(geometry: ShellGeometry, sheetState: SheetState, inPip: Boolean) {
+        val visibility = sheetState.getSheetValue()
+        if (visibility == PanelVisibility.Hidden) return
+        if (inPip || (geometry.isLandscape && !geometry.tablet)) {
+            if (visibility != PanelVisibility.Fullscreen) sheetState.expandFullscreen()
+        } else if (visibility == PanelVisibility.Fullscreen) {
+            sheetState.collapse()
+        }
+    }
 
     fun onCollapseRequest(sheetState: SheetState, requested: Boolean) {
         if (!requested) return
@@ -844,6 +868,13 @@ class PlaybackCoordinator(
     }
 
     val channels: ChannelViewModel get() = viewModel
+    fun channels(): ChannelViewModel = viewModel
+
+    /** The channel whose removal waits out a ten-second [countdown] (RowsLambda kind 6); null when none waits. */
+    val pendingRemoval = mutableStateOf<app.batch2.DrawerChannel?>(null)
+    @JvmField val countdown = d2.i1_2(0)
+
+    suspend fun reload() = viewModel.reload()
 
     /** The pages open over the content. */
     val overlays: PageStack get() = navigator
@@ -912,10 +943,44 @@ class PlaybackCoordinator(
         viewModel.updateSelection(app.batch2.FavoritesKey)
     }
 
+    /** The player is locked while the parental lock is on; a missing lock counts as unlocked. */
+    fun isLocked(): Boolean = solleTix?.isLocked() == true
+
+    /** The audio tracks to switch between for [ui]'s media: null unless it has more than one. */
+    fun audioTracks(ui: PlayerUi): List<*>? =
+        appHost.player.tracks.value.audio?.takeIf { ui.hasContent() && it.size > 1 }
+
+    /** The document picker for a video to play; registered by the player screen. */
+    var folderLauncher: androidx.activity.result.ActivityResultLauncher<*>? = null
+
+    /** Plays the video picked with [folderLauncher] as a device video, titled by its display name. */
+    fun onFolderResult(context: Context, result: Any?) {
+        val uri = result as? android.net.Uri ?: return
+        val onPlay: (Any?) -> Unit = {
+            val item = it as shared.MediaItem
+            playDeviceVideo(DeviceVideo(item.uri, item.title, null, null, 24))
+        }
+        scope.launch { app.dispatch.PlaybackSuspendLambda(11, onPlay, context, uri).invoke(null) }
+    }
+
     /** Plays [item] in the queue shown, or on its own when none is. */
     fun play(item: MediaItem) {
         val source = contextSource ?: return openChannel(item.id)
         scope.launch { play(item, false, source) }
+    }
+
+    /** The favourite channels that the home screen lists. */
+    val favorites = FavoriteChannels(appHost.loader, scope)
+
+    /** The playing channel changed: the home screen's suggestions are fetched again. */
+    fun onAccountChanged(ui: PlayerUi) {
+        scope.launch { appHost.catalog().refresh() }
+    }
+
+    /** The home screen's card for a continue-watching [row], with the share of it watched. */
+    fun toResumeCard(row: app.db2.ContinueRow?): home.ResumeCard? = row?.let {
+        val duration = it.durationSec ?: 0L
+        home.ResumeCard(it, if (duration > 0L) (it.positionSec.toFloat() / duration).coerceIn(0f, 1f) else 0f)
     }
 }
 

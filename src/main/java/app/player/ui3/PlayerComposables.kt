@@ -50,6 +50,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import prefs.PreferenceStore
 import screens.RecordingsScreen as RecordingsContent
+import screens.RecordingsScreen as HomeContent
 import details.DetailsActionsEffect
 import details.DetailsOptions
 import details.DetailsState
@@ -67,9 +68,7 @@ import app.library.ui.MediaDownloadsKt.MediaDetailContent as PlayerDetailContent
 import app.library.ui.ShowScreen
 import app.player.engine.VideoPlayer
 import app.hls.playlist.PlayerStatus as PlaybackState
-import app.player.playback.DisplayMode
 import app.player.playback.ModalSheet
-import app.player.playback.PlaybackGuard
 import settings.SettingKeys
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.foundation.layout.offset
@@ -114,12 +113,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.em
 import app.image.LogoStyle
 import app.player.ui.PlayerViews
-import app.player.ui.ControlsPanel
 import app.player.ui.GestureSpec
-import app.player.ui.SeekBar
 import app.player.ui.PlayerSheetsKt
 import app.player.ui.ThemeDefaults
-import app.prefs.PrefKey
 import app.hls.playlist.PlayerStatus
 import app.text.TextSanitizer
 import app.player.ui3.ShellGeometry
@@ -138,6 +134,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.player.ui.AspectMode as ResizeMode
 import app.library2.ContentRepository
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import app.db2.LibraryTile as ContentEntry
 import screen.ScreenState
 import app.theme.LocalAppColors
@@ -204,11 +201,6 @@ import app.playback.PlayerSnackbarHost
 import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.ui.layout.onGloballyPositioned
-import app.player.account.isUnlocked
-import app.player.controls.ControlsBar
-import app.player.controls.OverlaySheet
-import app.player.live.LiveChannelBar
-import app.player.live.SelectionBar
 
 object PlayerComposables {
 
@@ -413,18 +405,6 @@ object PlayerComposables {
         DetailsActionsEffect(detailsActions)
     }
 
-    @JvmStatic
-    @Composable
-    fun PlayerTopBar(coordinator: PlaybackCoordinator) {
-        val channelStore = coordinator.channelStore
-        val currentTime by channelStore.currentTime.collectAsState()
-        val isLive by channelStore.isLive.collectAsState()
-
-        PlayerDialog(coordinator.isChannelDialogVisible.value, { coordinator.closeChannelDialog() }) {
-            ChannelPickerContent(currentTime, coordinator, isLive)
-        }
-    }
-
     @JvmField
     val controlsHeight: Float = 56f
 
@@ -489,12 +469,12 @@ object PlayerComposables {
                         activity.theme().collectAsState().value,
                     )
                 }
-                PlayerDetailRoute -> PlayerDetailContent(
+                RecordingsPage -> PlayerDetailContent(
                     activity.images(),
                     activity.player,
                     toaster,
-                    navigator::pop,
-                    coordinator::mediaPlaying,
+                    object : jm.Function0<Any?> { override fun invoke(): Any? = navigator.pop() },
+                    object : jm.Function0<Any?> { override fun invoke(): Any? = coordinator.mediaPlaying() },
                     with(density) { format.toDp() }.value,
                     d2.t_2.of(currentComposer),
                     0,
@@ -504,8 +484,8 @@ object PlayerComposables {
                     activity.player,
                     coordinator.screenModel(),
                     toaster,
-                    navigator::pop,
-                    coordinator::mediaPlaying,
+                    object : jm.Function0<Any?> { override fun invoke(): Any? = navigator.pop() },
+                    object : jm.Function0<Any?> { override fun invoke(): Any? = coordinator.mediaPlaying() },
                     with(density) { format.toDp() }.value,
                     d2.t_2.of(currentComposer),
                     0,
@@ -514,102 +494,27 @@ object PlayerComposables {
                 else -> {
                     val application = activity.mainActivity.playerApp
                     val repository = application.deviceVideos()
-                    val playDeviceVideo = coordinator::playDeviceVideo
+                    // The video picker hands a shared.MediaItem (uri, title), the folder pages a DeviceVideo.
+                    val playDeviceVideo: (Any?) -> Unit = {
+                        val video = it as? app.files.DeviceVideo ?: (it as shared.MediaItem).let { m ->
+                            app.files.DeviceVideo(m.uri, m.title, null, null, 24)
+                        }
+                        coordinator.playDeviceVideo(video)
+                    }
                     // The start padding depends on the list layout width. Navigation bar insets
                     // are added after it, so both apply.
                     val left = geometry.startPadding(format)
                     val searchModifier = Modifier.padding(start = left)
-                    b_2.a(
+                    android.support.v4.media.session.SessionScreens.FoldersPane(
                         repository,
                         navigator,
                         toaster,
                         true,
                         playDeviceVideo,
-                        searchModifier.windowInsetsPadding(WindowInsets.navigationBars),
+                        r2.p_2.of(searchModifier.windowInsetsPadding(WindowInsets.navigationBars)),
                     )
                 }
             }
-        }
-    }
-
-    @Composable
-    fun PlayerEffects(coordinator: PlaybackCoordinator) {
-        val appHost = coordinator.appHost
-        val controller = appHost.player
-        val panel = coordinator.panel
-        val context = coordinator.context
-        val ui by controller.uiState.collectAsState()
-        val player = rememberVideoPlayer(coordinator)
-        val modeSetting = appHost.displayModeSetting().collectAsState().value
-        val displayMode = DisplayMode.fromSetting(modeSetting)
-        LaunchedEffect(displayMode) { controller.setDisplayMode(displayMode) }
-        val windowState = coordinator.windowState.value
-        LaunchedEffect(windowState) { coordinator.applyWindowState(controller) }
-        // Each session gets exactly one attach and one matching detach. A new session detaches the
-        // controller before attaching again.
-        DisposableEffect(coordinator.session) {
-            controller.attach(coordinator)
-            onDispose { controller.detach(coordinator) }
-        }
-        // Keyed on the remote session, so a new session is re-subscribed. Without a session a
-        // constant false flow stands in, so collectAsState always has a source.
-        val remoteActive by remember(appHost.remoteSession()) {
-            appHost.remoteSession()?.isActive ?: MutableStateFlow(false)
-        }.collectAsState()
-        // Keyed on player != null, not the player itself. Swapping one non-null player for another
-        // does not re-run onPlayerChanged.
-        LaunchedEffect(ui.hasContent(), player != null, remoteActive) {
-            panel.onPlayerChanged(player, ui.hasContent(), remoteActive)
-        }
-        // Keyed on hidden versus not hidden, so changes between visible panel states do not
-        // trigger a sync.
-        LaunchedEffect(ui.hasContent(), panel.visibility() == PanelVisibility.Hidden) {
-            panel.sync(ui)
-        }
-        LaunchedEffect(ui.fullscreen) { coordinator.applyFullscreen(context, ui) }
-        LaunchedEffect(ui.orientation) { coordinator.applyOrientation(context, ui) }
-        // A Unit key runs this once for as long as PlayerEffects stays composed, and it is
-        // cancelled when it leaves.
-        LaunchedEffect(Unit) { coordinator.observeLibrary(appHost) }
-        LaunchedEffect(coordinator.queue.currentIndex()) { coordinator.onQueueIndexChanged() }
-        // Re-runs only when a player appears or disappears, not when one instance replaces
-        // another.
-        LaunchedEffect(player != null) { coordinator.onPlayerAvailable(player, panel) }
-        LaunchedEffect(appHost.remoteSession()) { coordinator.onRemoteSessionChanged(appHost, context) }
-        // Runs once per composition lifetime, like observeLibrary above.
-        LaunchedEffect(Unit) { coordinator.observeHistory(appHost) }
-        LaunchedEffect(coordinator.activeDownload.value?.entry?.id) { coordinator.onActiveDownloadChanged() }
-        // Re-runs when panel visibility changes, when a source appears or goes away, or when
-        // foreground state changes.
-        LaunchedEffect(panel.visibility(), ui.source == null, coordinator.isForeground()) {
-            coordinator.onPanelStateChanged(panel, ui)
-        }
-        LaunchedEffect(panel.visibility(), panel.isExpanded()) { coordinator.onPanelLayoutChanged(panel) }
-        // The guard is active only while playback has neither finished nor failed.
-        PlaybackGuard(coordinator.playbackGuard, !ui.isFinished && ui.status != PlaybackState.ERROR)
-        // Until the setting flow emits, the value counts as true. The flow is created once per
-        // composition, not on every recomposition.
-        val keepScreenOnSetting by remember {
-            appHost.preferences.observeSetting(SettingsRegistry.keepScreenOn).map { it != false }
-        }.collectAsState(true)
-        val view = LocalView.current
-        val current = ui
-        // The screen stays on only while media is shown in one of these playback states
-        val keepScreenOn = if (keepScreenOnSetting && current.hasContent() && !current.isFinished) {
-            // This matches on declaration order of PlaybackState. Reordering or inserting entries
-            // changes which states keep the screen on.
-            when (current.status.ordinal) {
-                2, 3, 5, 8 -> true
-                else -> false
-            }
-        } else {
-            false
-        }
-        // Keyed on keepScreenOn, so the flag is rewritten each time the decision flips. onDispose
-        // clears it, so leaving composition never leaves the window held awake.
-        DisposableEffect(keepScreenOn) {
-            view.keepScreenOn = keepScreenOn
-            onDispose { view.keepScreenOn = false }
         }
     }
 
@@ -874,34 +779,6 @@ object PlayerComposables {
 
     @JvmStatic
     @Composable
-    fun layoutNavRail(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
-        val guide = coordinator.guideVm
-        val filterState = guide.filterState.collectAsState()
-        val uiState = guide.uiState.collectAsState()
-        val dayState = guide.dayState.collectAsState()
-        GuideKeyHandler({ coordinator.closeGuide(guide) }, guide::left)
-        GuideLayouts.GuideScreen(
-            uiState.value,
-            dayState.value,
-            coordinator.launchTimestamp,
-            { guide.setDay(it) },
-            { coordinator.openSearch() },
-            { channel, program -> coordinator.play(channel, program) },
-            { coordinator.select(it, filterState.value) },
-            geometry.guideWidth,
-            null,
-            guide::visible,
-            coordinator.guideListState,
-            { coordinator.openSettings() },
-            guideInsets(coordinator, geometry),
-            filterState.value,
-            { guide.toggleChannelList() },
-            coordinator.viewModel,
-        )
-    }
-
-    @JvmStatic
-    @Composable
     fun layoutBottomBar(coordinator: PlaybackCoordinator) {
         val host = coordinator.appHost
         val controller = host.player
@@ -1031,8 +908,8 @@ object PlayerComposables {
 
         scope.PlayerSurface(
             host,
-            coordinator.libraryPlayerState,
-            coordinator.surfaceState,
+            coordinator.libraryPlayer,
+            coordinator.hideUi,
             coordinator.snackbarState,
             with(density) { columnPx.toDp() },
             coordinator.launchTimestamp.longValue,
@@ -1292,8 +1169,8 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
         coordinator.applySelection(selection, liveState.source)
     }
 
-    val sheetOffset = if (coordinator.sheet != null) {
-        // sheetHeight is in pixels. It adds to the bottom padding only while a sheet is open.
+    val sheetOffset = if (coordinator.playerController.getSheetValue() == PanelVisibility.Sheet) {
+        // sheetHeight is in pixels. It adds to the bottom padding only while the player's sheet is open.
         with(LocalDensity.current) { coordinator.sheetHeight.intValue.toDp() }
     } else {
         0.dp
@@ -1505,31 +1382,14 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
     )
 }
 
+/** The body of the sheet shown when picture-in-picture is refused: what to do, with the way to the settings. */
 @Composable
-internal fun renderScrimAndBottomSheets(coordinator: PlaybackCoordinator, isLive: Boolean) {
-    val activity = coordinator.controller
-    ErrorBanner(coordinator, d2.t_2.of(currentComposer), 0)
-    val channels = activity.repository().channelStore.channels.collectAsState()
-    // The sheet stays open exactly while pendingFilter holds a value.
-    ModalSheet(
-        coordinator.pendingFilter.value != null,
-        { coordinator.dismissPendingFilter() },
-        isLive,
-    ) { ChannelTarget(coordinator, channels) }
-    ModalSheet(
-        coordinator.pendingOpen.value == true,
-        { coordinator.dismissPendingOpen() },
-        isLive,
-        true,
-    ) { DeferredAction(coordinator) }
-    renderStatusRow(coordinator, isLive)
-    val pipDialogVisible by activity.mainActivity.pipStateHolder.pipRefused.collectAsState()
-    ModalSheet(
-        pipDialogVisible,
-        activity::dismissPipRefused,
-        isLive,
-        true,
-    ) { PipFallbackBody(activity) }
+@Suppress("UNCHECKED_CAST")
+fun PipFallbackBody(activity: ActivityAccess) {
+    Column {
+        (app.feature.player.TaggedFunction(17, activity) as Function3<Any?, Any?, Any?, Any?>)
+            .invoke(e1.v_2.a, d2.t_2.of(currentComposer), 0)
+    }
 }
 
 @Composable
@@ -1537,7 +1397,8 @@ internal fun renderFullscreenControls(coordinator: PlaybackCoordinator, geometry
     val sheetState = coordinator.panelState
     val activity = coordinator.controller
     val inPip = activity.mainActivity.pipStateHolder.inPictureInPicture.collectAsState()
-    val isTelevision = geometry.isTelevision
+    val isTelevision = (coordinator.context.resources.configuration.uiMode and
+        android.content.res.Configuration.UI_MODE_TYPE_MASK) == android.content.res.Configuration.UI_MODE_TYPE_TELEVISION
     val isLandscape = geometry.isLandscape
 
     // Layout is reapplied only when the TV, landscape or PiP flags change. Other geometry changes
@@ -1575,7 +1436,7 @@ internal fun renderLibraryTab(
     val title = stringResource(if (isMovies) R.string.app_tab_movies else R.string.app_tab_series)
     val favoriteIds = filterPrefixedIds(favorites.value, isMovies)
     val playContinue = coordinator::playContinue
-    val keyTarget = nullIfDisabled(coordinator, geometry)
+    val keyTarget = ordinal(coordinator, geometry)
     val padding = geometry.contentPadding()
     val emptyMessage = if (isMovies)
         stringResource(R.string.app_movies_empty)
@@ -1700,18 +1561,19 @@ internal fun renderMediaSheet(
         // This is null when no save session exists, so the sheet also gets null.
         val saveState = saveSession?.state?.collectAsState()?.value
 
+        // Travel is the vertical distance between the sheet and anchor tops. As the pointerInput
+        // key below, any change restarts drag tracking with the new distance.
+        val travel = geometry.collapsedBounds.top - geometry.expandedBounds.top
         val panelModifier = applyOptionalModifier(
             Modifier
-                .padding(start = geometry.horizontalOffset(left))
-                .offset { geometry.sheetOffset(this, sheetState) }
+                .padding(start = geometry.toDp(left))
+                // The sheet follows its offset: 0 expanded, 1 collapsed, a full travel lower.
+                .offset { IntOffset(0, (sheetState.progress.value as Float * travel).roundToInt()) }
                 .width(with(density) { (videoRect.right - left).toDp() })
                 .onKeyEvent { coordinator.onSheetKey(it) }
                 .onFocusChanged { sheetState.onFocusChanged(it) },
             sheetState.startOffset == null,
         )
-        // Travel is the vertical distance between the sheet and anchor tops. As the pointerInput
-        // key below, any change restarts drag tracking with the new distance.
-        val travel = geometry.sheetRect.top - geometry.anchorRect.top
 
         MediaDesignSheet(
             summary,
@@ -1837,17 +1699,17 @@ fun BoxScope.PlayerOverlay(
     isMobile: Boolean
 ) {
     val activeEpisode = coordinator.activeEpisode
-    val sheet = coordinator.sheet
+    val sheet = coordinator.playerController
     val services = coordinator.services
     // Keyed on sheet and derived, so readers recompose only when the expanded flag flips, not on
     // every sheet change.
     val collapsed = remember(sheet) { derivedStateOf { !sheet.isExpanded } }
     val glassHidden = !isMobile && collapsed.value
     val brandChannel =
-        state.hasInProgress.takeUnless { it == null || state.pendingSource != null }
+        state.channel.takeUnless { it == null || state.pendingSource != null }
     if (brandChannel != null && !state.selectRow && glassHidden) {
         val logo = remember(brandChannel) {
-            CommonHelpers.logoModel(brandChannel.logoUrl, brandChannel.id)
+            CommonHelpers.parseHttpUrl(brandChannel.logoUrl, brandChannel.id)
         }
         ChannelLogo(
             logo,
@@ -1857,14 +1719,14 @@ fun BoxScope.PlayerOverlay(
             RoundedCornerShape(10),
             LocalTypography.current.logo,
             LogoStyle.Plain,
-            ThemeDefaults.logoBorder
+            Color(ThemeDefaults.outline.toULong())
         )
     }
     if (!glassHidden) {
-        val cues by services.engine.subtitleCues.collectAsState()
+        val cues by coordinator.appHost.player.subtitleLines.collectAsState()
         // Remembered so the flow is not rebuilt on each recomposition. "normal" is the value until
         // the first emission arrives.
-        val wire by remember { services.preferences.stringFlow(PrefKey.SUBTITLE_SIZE) }
+        val wire by remember { coordinator.appHost.preferences.observeSetting(SettingsRegistry.subtitleSize) }
             .collectAsState("normal")
         // Only "small" (0.85) and "large" (1.3) change the scale. Any other stored value,
         // including "normal", gives 1.0.
@@ -1934,7 +1796,7 @@ fun BoxScope.PlayerOverlay(
     if (gestureSpec == null) {
         // Sheet travel in pixels between the two layout offsets. Each drag delta is divided by it,
         // so a 100px drag over a 400px range moves the sheet by 0.25 of its travel.
-        val dragRange = layout.expanded.offset - layout.collapsed.offset
+        val dragRange = layout.collapsedBounds.top - layout.expandedBounds.top
         Spacer(
             Modifier
                 .matchParentSize()
@@ -1942,7 +1804,7 @@ fun BoxScope.PlayerOverlay(
                 .pointerInput(dragRange) {
                     detectVerticalDragGestures { change, dragAmount ->
                         change.consume()
-                        sheet.dragBy(dragAmount / dragRange)
+                        sheet.onDrag(dragAmount, dragRange)
                     }
                 }
         )
@@ -1952,17 +1814,20 @@ fun BoxScope.PlayerOverlay(
         return
     }
     ObserveChannels(e1.r_2.a, coordinator, layout, state, gestureSpec, d2.t_2.of(currentComposer), 0)
-    PlayerViews.CountBadge(e1.r_2.a, coordinator.badgeState.value, d2.t_2.of(currentComposer), 0)
+    // The seek notice that the controls' skip buttons and the double-tap seek leave in pendingSave.
+    PlayerViews.CountBadge(e1.r_2.a, coordinator.pendingSave.value as app.player.ui.RippleEvent?, d2.t_2.of(currentComposer), 0)
     if (isMobile) {
-        EpisodeControls(coordinator, state)
+        EpisodeControls(e1.r_2.a, coordinator, state, controlsVisible, d2.t_2.of(currentComposer), 0)
     } else {
-        ControlsPanel(
-            coordinator.controls,
+        PlayerControlsKt.ControlsPanel(
+            e1.r_2.a,
+            coordinator.hideUi,
             state,
-            services.engine.mediaInfo.collectAsState(),
-            services.context.packageManager
-                .hasSystemFeature("android.software.picture_in_picture"),
-            coordinator.enterPip
+            vl.Adapt.`as`(d2.a3_2::class.java, coordinator.appHost.player.position.collectAsState()),
+            state.live,
+            coordinator.controls,
+            d2.t_2.of(currentComposer),
+            0,
         )
     }
     // On mobile the banner shows in any sheet state. Otherwise it shows only with the sheet
@@ -1972,9 +1837,11 @@ fun BoxScope.PlayerOverlay(
     }
 
     if (isMobile) {
-        SeekBar(
-            coordinator.seekState,
-            Modifier
+        app.player.ui.PlayerControls.SeekBar(
+            vl.Adapt.`as`(d2.a3_2::class.java, coordinator.appHost.player.position.collectAsState()),
+            true,
+            jm.c_2<Float, Unit> { fraction -> coordinator.controls.seekToFraction(fraction) },
+            r2.p_2.of(Modifier
                 .align(Alignment.BottomCenter)
                 .windowInsetsPadding(WindowInsets.displayCutout)
                 .padding(horizontal = 16.dp)
@@ -1982,12 +1849,15 @@ fun BoxScope.PlayerOverlay(
                     bottom = if (activeEpisode.value != null) {
                         // With an active episode the seek bar sits 24dp above the panel's current
                         // height, so it moves with the panel. Without one it uses a fixed 68dp.
-                        layout.panelHeight(coordinator.panelState.height) + 24.dp
+                        layout.toDp(coordinator.sheetHeight.intValue.toFloat()) + 24.dp
                     } else {
                         68.dp
                     }
-                ),
-            showTime = true
+                )),
+            null,
+            d2.t_2.of(currentComposer),
+            0,
+            0x10,
         )
     }
     // Read once into a local so the null check and the header use the same value.
@@ -2097,12 +1967,13 @@ fun rememberCurrentProgramme(channels: ChannelViewModel, channelId: String?, now
 fun Modifier.nullIfDisabled(hasToggle: Boolean): Modifier =
     if (hasToggle) clearAndSetSemantics(yc.n_2(13)) else this
 
+// The library's drawer button: on a wide layout whose side column is collapsed, it opens the column again.
 fun ordinal(
     coordinator: PlaybackCoordinator,
     geometry: ShellGeometry,
-): t2_2? =
-    if (geometry.isWide() && coordinator.navigationRail.expanded.value) {
-        t2_2(coordinator, geometry, 2)
+): (() -> Unit)? =
+    if (geometry.isWide() && coordinator.collapsedColumns.visible.value) {
+        { coordinator.toggleSheet(geometry) }
     } else {
         null
     }
@@ -2669,12 +2540,12 @@ fun showChannelList(coordinator: PlaybackCoordinator) {
     // The guide flow below is keyed on this list, so a new snapshot with the same ids keeps the
     // running flow.
     val rowIds = remember(rowsSnapshot) { rowsSnapshot.map { it.id } }
-    // Created once per composition, so the source provider is the one captured on first
-    // composition.
+    // Created once per composition. The guide loads again when a guide download starts or ends,
+    // and nothing loads while no source is active.
     val guideLoader = remember {
         val repository = channels.repository
-        val sourceProvider = repository.sourceProvider()
-        GuideLoader(repository::filterVisibleChannels, repository::updateSortOrder, channels.reloadGuide, { sourceProvider() }, 8)
+        val activeSource = channels.filteredChannelsFlow()
+        GuideLoader(repository::filterVisibleChannels, repository::updateSortOrder, host.guides.downloading(), { activeSource.value }, 8)
     }
     val guideFlow = remember(rowIds) {
         guideLoader.load({ rowIds }, coordinator.guideRefresh, { null })
@@ -2688,7 +2559,7 @@ fun showChannelList(coordinator: PlaybackCoordinator) {
         playingId,
         guide,
         coordinator.currentTime,
-        { coordinator.play(it) },
+        { coordinator.play(it as Account) },
         { coordinator.showChannelMenu(it) },
         { coordinator.queueVisible = false },
         null,
@@ -2794,11 +2665,12 @@ fun showControls(coordinator: PlaybackCoordinator, shape: ShellGeometry, media: 
 fun showEpisodes(coordinator: PlaybackCoordinator, shape: ShellGeometry, media: PageEntry) {
     val isExpanded = media.flag
     val channels = coordinator.channels
-    val pages = coordinator.pages
+    val pages = coordinator.navigator
     val browseModel = if (isExpanded) coordinator.filmsVm else coordinator.seriesVm
 
     LaunchedEffect(media) {
-        browseModel.open(media)
+        // The grid lists the page's category; a page without one lists every category.
+        browseModel.open(media.title, media.categoryId?.let { CategoryKey(it, media.title) } ?: app.batch2.AllChannelsKey)
     }
     // The query resets whenever the media changes.
     var query by remember(media) { mutableStateOf(media.query) }
@@ -2808,12 +2680,14 @@ fun showEpisodes(coordinator: PlaybackCoordinator, shape: ShellGeometry, media: 
         if (search != query) {
             query = search
             channels.applySearch(media, search)
-            pages.reset()
+            // The grid asks for its first page again.
+            browseModel.refreshInterval.value = 60
         }
     }
 
     val gridState by browseModel.gridState.collectAsState()
-    val selectedCategories by coordinator.library.selectedCategories.collectAsState()
+    // The titles on My List are marked in the grid.
+    val selectedCategories by coordinator.myList.items.collectAsState()
     val compactGrid by remember {
         // Any value other than true, including null, counts as not compact.
         coordinator.appHost.settings().observe(app.providers.SettingKey.CompactGrid).map { it == true }
@@ -2823,10 +2697,11 @@ fun showEpisodes(coordinator: PlaybackCoordinator, shape: ShellGeometry, media: 
     LibraryGrid(
         gridState,
         activeSelection,
-        { pages.open(media, it) },
-        { coordinator.retry(browseModel) },
+        // A tile opens as a film on the films page, else as a show.
+        { tile -> val id = (tile as ContentEntry).id; pages.push(if (isExpanded) Film(id) else ShowItem(id)) },
+        { coordinator.scope.launch { browseModel.cycleSortMode() } },
         browseModel::loadMore,
-        pages::pop,
+        { pages.pop() },
         24.dp,
         Modifier
             .padding(start = shape.toDp(shape.railWidth))
@@ -2836,138 +2711,23 @@ fun showEpisodes(coordinator: PlaybackCoordinator, shape: ShellGeometry, media: 
     )
 }
 
-/** Extra space kept below the bottom bar when room for the controls is reserved. */
-val controlsSpacing = 8.dp
-
-/** Bottom area of the player: controls, notice banner, selection bar and live channel bar. */
-@Composable
-fun BoxScope.PlayerBottomBar(state: PlayerScreenState, layout: ShellGeometry, reserveControlsSpace: Boolean) {
-    val notice by state.notice
-    val repository = state.repository
-    notice?.let { current ->
-        LaunchedEffect(current.timeoutMillis) { state.scheduleNoticeDismiss(current) }
-    }
-    // Nothing is drawn while an overlay or an expanded panel covers the player.
-    if (state.overlays.entries.isNotEmpty() ||
-        state.panel.let { it.mode == app.player.controls.PanelMode.Fullscreen || it.mode == app.player.controls.PanelMode.Sheet && it.isExpanded }
-    ) return
-    // remember keeps one flow across recompositions, so collection is not restarted on every
-    // redraw.
-    val sources = remember { repository.sources.observeAll() }.collectAsState(initial = null).value
-    // A null list means the sources are still loading, so the bar is still drawn; only a loaded
-    // empty list hides it.
-    if (sources != null && sources.isEmpty()) return
-    // Selection and the live channel bar appear only in Live playback mode.
-    val showSelection = state.selectedItems != null && state.playbackMode == ContentMode.Live
-    val liveChannel = state.liveChannel?.takeIf { state.playbackMode == ContentMode.Live }
-    val aligned = Modifier.align(Alignment.BottomCenter).padding(start = layout.toDp(layout.startInsetPx))
-    // Converts the dp spacing to pixels so it can be added to bottomInsetPx; at density 2, 8.dp
-    // adds 16px.
-    val bottomExtraPx = if (reserveControlsSpace) with(layout.density) { controlsSpacing.toPx() } else 0f
-    Column(
-        modifier = aligned.padding(bottom = layout.toDp(layout.bottomInsetPx + bottomExtraPx)),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        val horizontalPadding = 16.dp
-        ControlsBar(
-            state.controls,
-            Modifier
-                .padding(horizontal = horizontalPadding)
-                .padding(bottom = if (notice != null || showSelection || liveChannel != null) 0.dp else horizontalPadding),
-        )
-        notice?.let { current ->
-            NoticeBanner(current.message, { state.dismissNotice(current) })
-        }
-        val selection = state.selectedItems?.takeIf { showSelection }
-        if (selection != null) {
-            val count = selection.size
-            repository.sources
-            // Select-all gets no handler unless the session account is unlocked.
-            val onSelectAll: (() -> Unit)? = if (isUnlocked(state.session.account.value)) {
-                { state.selectAll(selection) }
-            } else {
-                null
-            }
-            SelectionBar(
-                count,
-                onSelectAll,
-                { state.clearSelection() },
-                { state.removeItems(selection) },
-                { state.exitSelection() },
-                Modifier,
-            )
-        }
-        if (liveChannel != null) {
-            // Keyed on the channel and its current schedule index, so the favorite flag is looked
-            // up again when either changes; it reads false until the lookup returns.
-            val favorite = produceState(false, liveChannel, liveChannel.schedule.currentIndex) {
-                value = state.isFavorite(liveChannel)
-            }.value
-            LiveChannelBar(
-                liveChannel,
-                favorite,
-                { state.selectLiveTrack(it) },
-                { state.previousChannel() },
-                { state.nextChannel() },
-                { state.openChannel(liveChannel) },
-                { state.showGuide() },
-                { state.showChannelList() },
-                Modifier.onGloballyPositioned { state.onLiveBarPlaced(it) },
-            )
-        }
-    }
-}
-
-/** Side effects that keep the player state in sync with the session, repository and preferences. */
-@Composable
-fun PlayerEffects(state: PlayerScreenState) {
-    val repository = state.repository
-    val session = state.session
-    val items = session.items.collectAsState()
-    val listState = state.listState
-    // Scrolls again when the focused index, the item count or the list state changes.
-    LaunchedEffect(state.focusedIndex.value, items.value.size, listState) {
-        state.scrollToFocused(listState, items.value)
-    }
-    // Unit-keyed effects run once while this composable stays in the composition.
-    LaunchedEffect(Unit) { state.collectEvents() }
-    LaunchedEffect(Unit) { session.attach(repository) }
-    val profileId = session.profile.collectAsState().value.current?.id
-    LaunchedEffect(profileId) { state.onProfileChanged(profileId) }
-    val statusText = state.statusText.value
-    LaunchedEffect(statusText) { state.onStatusTextChanged() }
-    LaunchedEffect(Unit) { state.observeRepository(repository) }
-    LaunchedEffect(Unit) { repository.restoreSession(state) }
-    LaunchedEffect(state.playbackMode) { state.onPlaybackModeChanged(repository) }
-    val preferences = repository.settings.store.preferences.collectAsState()
-    LaunchedEffect(preferences.value) { state.applyPreferences(repository, preferences.value) }
-}
-
-/** Dialogs and sheets shown above the player. */
-@Composable
-fun PlayerDialogs(state: PlayerScreenState) {
-    val session = state.session
-    val overlays = state.overlays
-    // Shown only while the flag is set and a selection exists.
-    OverlaySheet(state.selectionDialogVisible.value && state.selectedItems != null, { state.hideSelectionDialog() }) {
-        SelectionDialog(state, session)
-    }
-    PositionOverlays(state)
-    OverlaySheet(state.settingsVisible.value, { state.hideSettings() }) {
-        SettingsSheet(session, state, overlays)
-    }
-    OverlaySheet(state.editTarget.value != null, { state.closeEditor() }) {
-        EditSheet(state)
-    }
-    ChannelStatusOverlay(state)
-    OverlaySheet(state.pendingAction.value != null, { state.cancelPendingAction() }) {
-        PendingActionSheet(state, session, overlays)
-    }
-    OverlaySheet(state.confirmRequest.value != null, { state.dismissConfirmation() }) {
-        ConfirmSheet(state, session)
-    }
-}
-
 // While the content is covered, it is hidden from accessibility services.
 fun applyOptionalModifier(modifier: Modifier, isActive: Boolean): Modifier =
     if (isActive) modifier.clearAndSetSemantics { } else modifier
+
+/** The transport row over the player, for [PlayerComposables.PlayerScaffold]; a cast session [item] keeps its own controls. */
+@Composable
+fun PlayerOverlay(coordinator: PlaybackCoordinator, item: MediaCastState?, enabled: Boolean) {
+    if (item == null) PlayerComposables.PlayerOverlayRow(coordinator, enabled)
+}
+
+/** The controls sheet: the player's playback controls for [ui]. */
+@Composable
+fun PlayerControlsSheet(coordinator: PlaybackCoordinator, ui: PlaybackUi) =
+    PlayerControlsKt.PlaybackControls(ui, coordinator.controls, r2.p_2.of(Modifier.padding(16.dp)), 16f, 64f, d2.t_2.of(currentComposer), 0)
+
+/** The connecting or buffering status and the seek position over the player while [ui] has content. */
+@Composable
+fun PlayerStateOverlay(coordinator: PlaybackCoordinator, ui: PlaybackUi) {
+    if (ui.hasContent()) PlayerComposables.PlayerOverlayScreen(coordinator)
+}

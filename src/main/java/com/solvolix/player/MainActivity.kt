@@ -63,9 +63,11 @@ class MainActivity : ComponentActivity() {
     /** Set when playback is paused on backgrounding so onStart can resume it. */
     private var pendingPlaybackResume = false
 
-    /** Pending requests parsed from incoming intents. */
-    val pendingChannel = MutableStateFlow<PlayRequest?>(null)
-    val pendingDeepLink = MutableStateFlow<DeepLink?>(null)
+    /** Pending requests parsed from incoming intents; the player screen opens [pendingPlay]'s channel and clears it. */
+    private val pendingPlayFlow = MutableStateFlow<PlayRequest?>(null)
+    @JvmField val pendingPlay: ym.l1_2 = vl.Adapt.`as`(ym.l1_2::class.java, pendingPlayFlow)
+    private val pendingDeepLinkFlow = MutableStateFlow<DeepLink?>(null)
+    @JvmField val pendingDeepLink: ym.l1_2 = vl.Adapt.`as`(ym.l1_2::class.java, pendingDeepLinkFlow)
 
     val pipStateHolder = PipStateHolder()
 
@@ -160,8 +162,8 @@ class MainActivity : ComponentActivity() {
 
         // Fresh start only: a recreated activity keeps its pending requests.
         if (savedInstanceState == null) {
-            pendingChannel.value = parsePlayIntent(intent)
-            pendingDeepLink.value = parseLinkIntent(intent)
+            pendingPlayFlow.value = parsePlayIntent(intent)
+            pendingDeepLinkFlow.value = parseLinkIntent(intent)
         }
         // Applied on every create, recreation included, unlike the pending requests above.
         parseOpenTarget(intent)?.let { playerApp.librarySection.value = it }
@@ -211,9 +213,9 @@ class MainActivity : ComponentActivity() {
         // Keeps getIntent() in step with the newest intent. Only non-null results are written, so
         // an unrelated intent leaves an unconsumed request in place.
         setIntent(intent)
-        parsePlayIntent(intent)?.let { pendingChannel.value = it }
+        parsePlayIntent(intent)?.let { pendingPlayFlow.value = it }
         parseOpenTarget(intent)?.let { playerApp.librarySection.value = it }
-        parseLinkIntent(intent)?.let { pendingDeepLink.value = it }
+        parseLinkIntent(intent)?.let { pendingDeepLinkFlow.value = it }
     }
 
     /**

@@ -36,6 +36,8 @@ import app.PlaybackCoordinator
 import app.ui8.ReminderScheduler
 import app.ui8.AppState
 import app.ui8.AppProvider
+import app.ui8.AppViewModelFactory
+import app.guide2.GuideEventCollector
 import app.ui2.BrowseRepository
 import app.update.UpdateCheck
 import app.TimeChangeReceiver
@@ -205,6 +207,7 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
     lateinit var importGate: ImportGate
     lateinit var repository: ChannelRepository
     lateinit var pool: PlayerPool
+    fun playerPool(): PlayerPool = pool
     lateinit var playerAction: AppSuppliers
     lateinit var liveUpstreams: UpstreamPool
     lateinit var routeLink: MediaRouteLink
@@ -228,7 +231,7 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
      * Work launched here starts on the main thread immediately when already on it, instead of
      * being posted.
      */
-    val scope: CoroutineScope = ScopeFactory.create(Dispatchers.Main.immediate, AppSuppliers(this, 2))
+    @JvmField val scope: CoroutineScope = ScopeFactory.create(Dispatchers.Main.immediate, AppSuppliers(this, 2))
     val uiReady = MutableStateFlow(false)
     private val mediaSessionLazy = lazy(AppValues(this, 7))
     @JvmField
@@ -236,6 +239,24 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
     @JvmField
     @Volatile
     var sourceHeaders: Map<String, Map<String, String>> = emptyMap()
+    /** Each source's host rule (its host and request headers) by source id, published with [sourceHeaders]. */
+    @JvmField
+    @Volatile
+    var sourceRules: Map<String, artwork.SourceRule> = emptyMap()
+    /** Each source's health, from its stored status, by source id. */
+    @JvmField
+    @Volatile
+    var sourceHealth: Map<String, Any?> = emptyMap()
+    /** The last values of the numeric settings that the app's setting collectors follow. */
+    @JvmField
+    var numericSetting = 0
+    @JvmField
+    var durationMillis = 0L
+    @JvmField
+    var countSetting = 0
+    /** Whether a change to the library is being written. */
+    @JvmField
+    val mutatingState: ym.l1_2 = vl.Adapt.`as`(ym.l1_2::class.java, MutableStateFlow(false))
     val engineOverrides = ConcurrentHashMap<String, app.hls.playlist.Settings2>()
     val playbackCounts = ConcurrentHashMap<String, Int>()
     private val artworkLazy = lazy(AppSuppliers(this, 3))
@@ -316,6 +337,9 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
      * for slow collectors.
      */
     val events = MutableSharedFlow<Any?>(extraBufferCapacity = 4)
+    /** Setting changes the library screens share (the library's repository bundle holds it); this build emits none. */
+    @JvmField
+    val settingsFlow: ym.z0_2 = vl.Adapt.`as`(ym.z0_2::class.java, MutableSharedFlow<Any?>(extraBufferCapacity = 1))
     private val updatesLazy = lazy(AppValues(this, 3))
     private val resumeStateLazy = lazy(AppValues(this, 4))
     private val resumeGuardLazy = lazy(AppValues(this, 5))
@@ -407,6 +431,10 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
                 is RecordingItem -> app.downloads.recordings.isAllowed(item.id)
             }
         }
+
+        /** Playback picks up again once mobile data may be used: the players that failed are retried. */
+        @JvmStatic
+        fun resumePlayback(app: SolvolixApp) = retryFailedStreams(app)
 
         /** Retries failed players; some errors only right after the network came back (within 3 minutes). */
         @JvmStatic
@@ -651,6 +679,11 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
     /** The cast controller, built on first use with the cast screen's view model. */
     val castController: CastSessionController get() = castLazy.value as CastSessionController
 
+    /** Builds the cast controller, and with it [playbackViewModel], unless it is built already. */
+    fun init() {
+        castLazy.value
+    }
+
     val documents: DocumentStore get() = documentsLazy.value as DocumentStore
 
     val resumeState: ResumeState get() = resumeStateLazy.value as ResumeState
@@ -760,6 +793,12 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
         mediaInitThread.start()
         scope.launch(Dispatchers.Default, block = StartupTask(this, null, 2, false))
         guide = GuideRepository(db, http, dataFile("cache"), secrets, AppJob(this, null, 0))
+        // The daily guide refresh (GuideRefreshWorker) is scheduled while its setting is on and cancelled when it is
+        // turned off.
+        scope.launch {
+            settings.observeSetting(SettingsRegistry.guideAutoRefresh).map { it as? Boolean ?: true }
+                .collect(GuideEventCollector(AppViewModelFactory(this@SolvolixApp, 8), 1))
+        }
         val epg = guide
         val hooks = PlaybackHooks(
             AppAction(this, null, 1, false),
@@ -906,6 +945,11 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
     /** The films, series, history and downloads, built on first use. */
     val libraryRepository: LibraryRepository by lazy { ServiceProvider(this, 14).invoke() as LibraryRepository }
 
+    private val deviceFolders by lazy { ServiceProvider(this, 24).invoke() as app.folders.FolderRepository }
+
+    /** The device's video folders (the Files page), built on first use. */
+    fun deviceVideos(): app.folders.FolderRepository = deviceFolders
+
     /** The id of the playlist in use: the stored choice while it exists, else the first one. */
     @JvmField
     val sessionFlow = lazy(AppProvider(this, 3))
@@ -918,6 +962,10 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
     var playbackViewModel: PlaybackViewModel? = null
 
     val deviceBridge: DeviceBridge by lazy { ServiceProvider(this, 3).invoke() as DeviceBridge }
+
+    /** Whether the device bridge has handed on a status message (true) or a cleared one (false). */
+    @JvmField
+    val statusFlow: ym.StateFlowImpl = vl.Adapt.`as`(ym.StateFlowImpl::class.java, MutableStateFlow(false))
 
     @JvmField
     val rememberedComputersLazy = lazy { RememberedComputers(this) }

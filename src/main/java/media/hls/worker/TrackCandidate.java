@@ -1,7 +1,7 @@
 package media.hls.worker;
 
 /** One track of a group as a selection candidate: its renderer, group, index and format, the parameters and its support flags. */
-public final class TrackCandidate {
+public class TrackCandidate {
     public final int rendererIndex;
     public final s6.v1_2 group;
     public final int trackIndex;

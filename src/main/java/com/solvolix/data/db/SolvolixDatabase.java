@@ -35,6 +35,11 @@ public abstract class SolvolixDatabase extends t_2 {
         return getHistoryDao();
     }
 
+    /** The films' and series' DAO, which the library's search suggestions read. */
+    public final HistoryDao dao() {
+        return getHistoryDao();
+    }
+
     public final HistoryDao contentDao() {
         return getHistoryDao();
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The home screen widget's receiver: the system's update broadcasts redraw the channel list widget. */
 class SolvolixWidgetReceiver : GlanceAppWidgetReceiver() {
-    val widget: GlanceAppWidget = ListWidget()
+    @JvmField val widget: GlanceAppWidget = ListWidget()
 
     override val glanceAppWidget: GlanceAppWidget get() = widget
 
