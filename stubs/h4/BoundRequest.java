@@ -9,4 +9,9 @@ public class BoundRequest {
         this.slot = slot;
         this.builder = builder;
     }
+
+    /** The session hears each edited value: the request keeps it as its current value. */
+    public void updateState(Object oldValue, Object newValue) {
+        builder.value = newValue;
+    }
 }

@@ -9,8 +9,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The task that the new folder dialog launches once a non-blank name is submitted (kind 0): the
- * channel repository creates a custom group under that name.
+ * A channel repository task run as a coroutine, kind being DelayedTask's type: the new folder dialog
+ * launches kind 0 once a non-blank name is submitted (a custom group under that name), the groups
+ * screen kind 2 to unhide the channels whose keys it holds.
  */
 public final class NameSubmitTask extends bm.SuspendLambda implements Function2 {
     public final int kind;
@@ -40,7 +41,7 @@ public final class NameSubmitTask extends bm.SuspendLambda implements Function2 
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object done = new DelayedTask(0, name, repository).run(this);
+            Object done = new DelayedTask(kind, name, repository).run(this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

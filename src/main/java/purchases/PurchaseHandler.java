@@ -15,7 +15,7 @@ import ak.l0_2;
 import app.purchases.work.ResultCallback;
 
 import core.Closeable2;
-import core.DebugFlags;
+import rj.ProductType;
 import rj.o0_2;
 
 import java.io.IOException;
@@ -32,9 +32,9 @@ import km.l_2;
 import app.recording.RecordingNotifier;
 
 import store.Case5Continuation;
-import store.PurchaseInfo;
+import app.billing.PurchaseInfo;
 
-import sync.SyncLock;
+import diskcache.JournalCache;
 
 import g.LongPrefixBuilder;
 
@@ -114,7 +114,7 @@ public final class PurchaseHandler extends l_2 implements c_2 {
                 return a0_2.a;
             }
             case 2: {
-                DebugFlags debugFlags = (DebugFlags) obj;
+                ProductType debugFlags = (ProductType) obj;
                 // Parses the purchase in argument with the received flags; the four trailing
                 // arguments are passed as null.
                 k_2.f(debugFlags, "type");
@@ -466,10 +466,10 @@ public final class PurchaseHandler extends l_2 implements c_2 {
             // not otherwise used.
             default: {
                 k_2.f((IOException) obj, "it");
-                SyncLock lock = (SyncLock) this.target;
+                JournalCache lock = (JournalCache) this.target;
                 RecordingNotifier recordingNotifier = (RecordingNotifier) this.argument;
                 // detach runs while holding lock, so it is serialized with other code synchronized
-                // on the same SyncLock object.
+                // on the same cache object.
                 synchronized (lock) {
                     recordingNotifier.detach();
                 }

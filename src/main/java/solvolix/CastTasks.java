@@ -299,7 +299,7 @@ public final class CastTasks implements Function0 {
             // Both states are reset and the guide is moved to now before the task is launched.
             pendingState.setValue(null);
             shownState.setValue(Boolean.FALSE);
-            guide.seekToNow();
+            guide.openGuideNow();
             vm.a0_2.z(coroutineScope, null, null, new SuspendTask(entry, snackbar, null, 28), 3);
             return unit;
          }

@@ -10,7 +10,7 @@ import app.player.ui2.PlayerUiKt;
 import app.playlist.FormProgress;
 import app.playlist.PlaylistFormKt;
 import app.sync2.TvPlayStatus;
-import app.ui.UiModifier;
+import r2.p_2;
 
 /**
  * Restarts a composable when its scope recomposes: kind names the composable, and the slots hold
@@ -38,7 +38,7 @@ public final class SheetContentLambda implements jm.e_2 {
     }
 
     /** The keypad digit: digit, changed, onClick, modifier. */
-    public SheetContentLambda(int digit, int changed, Function0 onClick, UiModifier modifier) {
+    public SheetContentLambda(int digit, int changed, Function0 onClick, p_2 modifier) {
         this.kind = 0;
         this.first = digit;
         this.second = onClick;
@@ -53,7 +53,7 @@ public final class SheetContentLambda implements jm.e_2 {
         int flags = d2.u_2.M(this.changed | 1);
         switch (this.kind) {
             case 0:
-                AppUtilsKt.showKeypadDigit((Integer) this.first, (UiModifier) this.third, (Function0) this.second, composer, flags);
+                AppUtilsKt.showKeypadDigit((Integer) this.first, (p_2) this.third, (Function0) this.second, composer, flags);
                 break;
             case 6:
                 GuideLayouts.ChannelHeader((GuideRow) this.first, (jm.c_2) this.second, composer, flags);

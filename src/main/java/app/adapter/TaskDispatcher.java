@@ -283,13 +283,13 @@ public final class TaskDispatcher
             case 10: {
                 ControllerImpl listenerSet = (ControllerImpl) payload;
                 Surface positionInfo = (Surface) extra;
-                iMediaController.sendSurface(listenerSet.session, i, positionInfo);
+                iMediaController.sendSurface(listenerSet.stub, i, positionInfo);
                 return;
             }
             case 11: {
                 ControllerImpl listenerSet = (ControllerImpl) payload;
                 TrackSelectionParameters timelineFlag = (TrackSelectionParameters) extra;
-                iMediaController.sendParameters(listenerSet.session, i, timelineFlag.toBundle());
+                iMediaController.sendParameters(listenerSet.stub, i, timelineFlag.toBundle());
                 return;
             }
             case 12: {
@@ -297,13 +297,13 @@ public final class TaskDispatcher
                 WidgetSettings applicationLooper = (WidgetSettings) extra;
                 // Commands are serialised for the session's version, so the bundle matches what
                 // that version expects.
-                iMediaController.sendCommands(listenerSet.session, i, applicationLooper.toBundle(listenerSet.sessionVersion()));
+                iMediaController.sendCommands(listenerSet.stub, i, applicationLooper.toBundle(listenerSet.sessionVersion()));
                 return;
             }
             default: {
                 ControllerImpl listenerSet = (ControllerImpl) payload;
                 NodeSink positionInfo = (NodeSink) extra;
-                SessionBinder iSession = listenerSet.session;
+                SessionBinder iSession = listenerSet.stub;
                 // Playback parameters travel as two floats under fixed keys, primary and
                 // secondary.
                 Bundle bundle = new Bundle();

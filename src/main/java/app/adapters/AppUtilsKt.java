@@ -24,8 +24,8 @@ import d2.t_2;
 import app.pipeline.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.Counter;
-import app.pipeline.EqualityPolicies;
-import app.pipeline.EventFlushCallback;
+import d2.h_2;
+import d2.h0;
 import d2.b3_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import d2.b1;
@@ -117,12 +117,12 @@ import app.ui7.GaugeContent;
 
 import app.paywall.ui.PaywallComposablesKt;
 
-import app.ui.Alignments;
-import app.ui.HorizontalAlign;
+import r2.Alignment;
+import r2.f;
 import r2.ModifierCompanion;
-import app.ui.ModifierMaterializer;
-import app.ui.UiModifier;
-import app.ui.VerticalAlign;
+import r2.ModifierCache;
+import r2.p_2;
+import r2.g_2;
 
 import app.node.NodeAction;
 import r3.NodeFactory;
@@ -223,7 +223,7 @@ public abstract class AppUtilsKt {
      */
     public static final void showPairChoices(PairTv tv, boolean ownTv, List choices, long now, Function1 onPick,
             t_2 composer, int changed) {
-        HorizontalAlign start = Alignments.START;
+        f start = Alignment.start;
         composer.startRestartGroup(-1413230802);
         int dirty;
         // A slot the caller left at 0 is filled by comparing the argument here. A slot the caller
@@ -299,7 +299,7 @@ public abstract class AppUtilsKt {
             e1.u_2 columnPolicy = e1.t_2.a(Dimens.spacedBy(8), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            p_2 materialized = ModifierCache.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             // When inserting, a node is created; otherwise the existing one is reused. Its policy,
             // locals, key hash, reuse hook and modifier are then set in this order.
@@ -341,10 +341,10 @@ public abstract class AppUtilsKt {
                 }
                 String title = (String) texts.first;
                 String subtitle = (String) texts.second;
-                UiModifier fullWidth = ButtonScreen.fillMaxWidth(modifier, 1.0F);
+                p_2 fullWidth = ButtonScreen.fillMaxWidth(modifier, 1.0F);
                 long surface = colors.surface;
                 float padding = 16;
-                UiModifier card = app.foundation.Modifiers.background(fullWidth, surface, app.shape.Shapes.rounded(padding));
+                p_2 card = y0.n_2.d(fullWidth, surface, l1.CornerShapes.rounded(padding));
                 // (dirty & 0xe000) == 16384 means onPick's slot holds 4, that is changed.
                 boolean pickChanged = (dirty & 0xe000) == 16384;
                 // The click lambda is remembered per choice and rebuilt when either the choice or
@@ -355,14 +355,14 @@ public abstract class AppUtilsKt {
                     onClick = new solvolix.ChoiceClick(24, onPick, choice);
                     composer.updateRememberedValue(onClick);
                 }
-                UiModifier clickable = app.foundation.Modifiers.clickable(card, false, null, null, (Function0) onClick, 15);
+                p_2 clickable = y0.n_2.j(card, false, null, null, (Function0) onClick, 15);
                 float gap = 12;
-                UiModifier padded = ButtonScreen.paddingHV(clickable, padding, gap);
-                VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                p_2 padded = ButtonScreen.paddingHV(clickable, padding, gap);
+                g_2 centerVertically = Alignment.centerVertically;
                 Box rowPolicy = BoxLayout2.rowPolicy(Dimens.spacedBy(gap), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-                UiModifier rowModifier = ModifierMaterializer.materialize(composer, padded);
+                p_2 rowModifier = ModifierCache.materialize(composer, padded);
                 NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -392,7 +392,7 @@ public abstract class AppUtilsKt {
                 e1.u_2 textColumnPolicy = e1.t_2.a(Dimens.TOP, start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+                p_2 columnModifier = ModifierCache.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -483,7 +483,7 @@ public abstract class AppUtilsKt {
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
             String code = entry.text;
             boolean bad = entry.bad;
-            UiModifier focusModifier = app.coroutine.FocusModifiers.focusRequester(modifier, focus);
+            p_2 focusModifier = app.coroutine.FocusModifiers.focusRequester(modifier, focus);
             float fieldPadding = 16;
             // onCode's slot moves from 0x1c00 down by 6 into 0x70, the field's slot for its second
             // argument.
@@ -516,7 +516,7 @@ public abstract class AppUtilsKt {
                 String scanText = PaywallComposablesKt.stringRes(R.string.pair_scan_instead, composer);
                 p0_2 linkStyle = ((SolvolixType) composer.consume(typeLocal)).link;
                 long linkColor = colors.link;
-                Text.text(scanText, ButtonScreen.paddingHVDefault(app.foundation.Modifiers.clickable(
+                Text.text(scanText, ButtonScreen.paddingHVDefault(y0.n_2.j(
                         ButtonScreen.paddingDefault(modifier, 0.0F, gapBelow, 0.0F, 0.0F, 13), false, null, null, onScan, 15),
                         0.0F, gapAbove, 1), linkColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0,
                         131064);
@@ -537,7 +537,7 @@ public abstract class AppUtilsKt {
      * There are no caller-provided slots. digit, modifier and onClick are always compared, and the
      * skip test 0x93 versus 0x92 needs all three unchanged.
      */
-    public static final void showKeypadDigit(int digit, UiModifier modifier, Function0 onClick, t_2 composer,
+    public static final void showKeypadDigit(int digit, p_2 modifier, Function0 onClick, t_2 composer,
             int changed) {
         composer.startRestartGroup(-1104887520);
         int dirty = changed | (composer.changedInt(digit) ? 4 : 2) | (composer.changedObject(modifier) ? 32 : 16)
@@ -545,21 +545,21 @@ public abstract class AppUtilsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.colors);
             Object remembered = composer.rememberedValue();
-            app.interaction.Interactions interactions = (app.interaction.Interactions) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()
+            androidx.compose.foundation.interaction.MutableInteractionSource interactions = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()
                     ? app.util.HashUtils.rememberInteractions(composer) : remembered);
-            a3_2 focused = app.widgets.Widgets.collectFocusState(interactions, composer, 6);
-            app.shape.RoundedShape shape = app.shape.Shapes.rounded(14);
+            a3_2 focused = fa.a_2.l(interactions, composer, 6);
+            l1.CornerShape shape = l1.CornerShapes.rounded(14);
             // The 64 size comes first in the chain and the 4 padding last. Clip, background and
             // focus border share one rounded shape, so the border follows the clipped corners.
-            UiModifier key = ButtonScreen.paddingAll(app.foundation.Modifiers.clickableWithSource(
-                    FocusModifiersKt.focusBorder(app.foundation.Modifiers.background(
-                            app.clip.Clip.clip(ButtonScreen.size(modifier, 64), shape), colors.surface,
+            p_2 key = ButtonScreen.paddingAll(y0.n_2.i(
+                    app.focus.FocusBorder.focusBorder(y0.n_2.d(
+                            v2.Clipping.clip(ButtonScreen.size(modifier, 64), shape), colors.surface,
                             ShapeDefaults.RECTANGLE), (Boolean) focused.getValue(), shape, null, composer, 0, 4),
                     interactions, null, false, null, null, onClick, 28), 4);
-            p3.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+            p3.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, key);
+            p_2 materialized = ModifierCache.materialize(composer, key);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -591,10 +591,10 @@ public abstract class AppUtilsKt {
      * This lays out a lazily measured list along one axis. changed and changed1 carry 3-bit slots
      * per parameter, and the bits in defaults mark which trailing arguments fall back to null.
      */
-    public static final void lazyList(UiModifier modifier, app.lazylist.ListState state,
+    public static final void lazyList(p_2 modifier, app.lazylist.ListState state,
             app.layout.ContentPadding contentPadding, boolean vertical, app.dispatch.FlingSpec fling,
-            boolean scrollEnabled, app.foundation.Overscroll overscroll, HorizontalAlign horizontalAlignment,
-            app.layout.VerticalSpacing verticalArrangement, VerticalAlign verticalAlignment,
+            boolean scrollEnabled, app.foundation.Overscroll overscroll, f horizontalAlignment,
+            app.layout.VerticalSpacing verticalArrangement, g_2 verticalAlignment,
             app.layout.HorizontalSpacing horizontalArrangement, Function1 content, t_2 composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(924924659);
@@ -637,7 +637,7 @@ public abstract class AppUtilsKt {
         // static (all bits set), and the passed value is replaced with null below unless the
         // defaults are skipped.
         int defaultHorizontalAlignment = defaults & 0x200;
-        HorizontalAlign horizontal;
+        f horizontal;
         if (defaultHorizontalAlignment != 0) {
             dirty |= 0x30000000;
             horizontal = horizontalAlignment;
@@ -676,7 +676,7 @@ public abstract class AppUtilsKt {
         if ((changed1 & 0xc00) == 0) {
             dirty1 |= composer.changedInstance(content) ? 2048 : notChanged;
         }
-        VerticalAlign vertAlign;
+        g_2 vertAlign;
         app.layout.HorizontalSpacing horizontalSpacing;
         // The body is skipped only when every slot in both dirty words reports unchanged. The
         // 0x12492493 and 0x493 masks test bit 0 plus the "unchanged" bit of each slot.
@@ -737,14 +737,14 @@ public abstract class AppUtilsKt {
                 // only on state.
                 app.lambdas.StateReader reader = new app.lambdas.StateReader(16, latestContent);
                 androidx.compose.runtime.SnapshotMutationPolicy neverEqual = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
-                Object policy = EqualityPolicies.DEFAULT;
+                Object policy = h_2.Y;
                 Class<a3_2> stateClass = a3_2.class;
                 // Both derived values use NEVER_EQUAL, so each recomputation counts as a new value
                 // even if it compares equal to the old one.
-                EventFlushCallback derivedContent = new EventFlushCallback(reader, neverEqual);
+                h0 derivedContent = new h0(reader, neverEqual);
                 app.dispatch.ItemProviderFactory providerFactory = new app.dispatch.ItemProviderFactory(derivedContent,
                         state, range, 8);
-                EventFlushCallback derivedProvider = new EventFlushCallback(providerFactory, neverEqual);
+                h0 derivedProvider = new h0(providerFactory, neverEqual);
                 // The remembered value is a getter reference to the derived provider's "value"
                 // property. Layout and semantics read the current provider through it instead of
                 // holding one snapshot.
@@ -824,7 +824,7 @@ public abstract class AppUtilsKt {
             }
             app.lazy.ItemMeasurePolicy itemPolicy = (app.lazy.ItemMeasurePolicy) policyValue;
             Orientation axis = vertical ? Orientation.Vertical : Orientation.Horizontal;
-            UiModifier beyondBounds;
+            p_2 beyondBounds;
             // Each branch opens its own replace group, so switching scrollEnabled swaps the
             // beyond-bounds state rather than misreading a slot.
             if (scrollEnabled) {
@@ -918,7 +918,7 @@ public abstract class AppUtilsKt {
      */
     public static final void showPairScreen(app.request.PairAction ui, List choices, long now, boolean canScan, Function0 onBack,
             Function1 onCode, Function1 onPick, Function0 onRetry, Function0 onScan, Function0 onEnterCode, Function0 onChooseAgain,
-            UiModifier modifier, t_2 composer, int changed) {
+            p_2 modifier, t_2 composer, int changed) {
         composer.startRestartGroup(1478524246);
         int changedFlag = 4;
         int dirty;
@@ -962,14 +962,14 @@ public abstract class AppUtilsKt {
                 | (composer.changedObject(modifier) ? 32 : modifierUnchanged);
         if (composer.shouldExecute(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             SolvolixColors colors = (SolvolixColors) composer.consume(GaugeContent.colors);
-            UiModifier screen = app.foundation.Modifiers.background(modifier.then(ButtonScreen.FILL_MAX_SIZE),
+            p_2 screen = y0.n_2.d(modifier.then(ButtonScreen.FILL_MAX_SIZE),
                     colors.background, ShapeDefaults.RECTANGLE);
             e1.g_2 top = Dimens.TOP;
-            HorizontalAlign start = Alignments.START;
+            f start = Alignment.start;
             e1.u_2 columnPolicy = e1.t_2.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, screen);
+            p_2 materialized = ModifierCache.materialize(composer, screen);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -990,17 +990,17 @@ public abstract class AppUtilsKt {
             ComposerKt.setNodeValue(composer, materialized, setModifier);
             // onBack's slot at 0xe000 is shifted right by 9 into 0x70, the slot of the second
             // argument of TopBar.show.
-            app.header.TopBar.show(PaywallComposablesKt.stringRes(R.string.pair_title, composer), onBack, null, composer,
+            bars.TopBars.topBar(PaywallComposablesKt.stringRes(R.string.pair_title, composer), onBack, null, composer,
                     dirty0 >> 9 & 0x70, 4);
-            app.foundation.ScrollState2 scrollState = app.foundation.Modifiers.rememberScroll(composer);
+            y0.r1_2 scrollState = y0.n_2.q(composer);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier content = ButtonScreen.paddingDefault(ButtonScreen.paddingHVDefault(
-                    app.foundation.Modifiers.verticalScroll(companion, scrollState, true), 18, 0.0F, 2), 0.0F, 8, 0.0F,
+            p_2 content = ButtonScreen.paddingDefault(ButtonScreen.paddingHVDefault(
+                    y0.n_2.r(companion, scrollState, true), 18, 0.0F, 2), 0.0F, 8, 0.0F,
                     24, 5);
             e1.u_2 contentPolicy = e1.t_2.a(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentLocalMap();
-            UiModifier contentModifier = ModifierMaterializer.materialize(composer, content);
+            p_2 contentModifier = ModifierCache.materialize(composer, content);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1051,7 +1051,7 @@ public abstract class AppUtilsKt {
                         null, 0L, 0, false, 0, 0, headlineStyle, composer, 48, 0, 131064);
                 // onBack's slot moves left by 3 into 0x70000, the button's slot for its click
                 // argument.
-                app.widgets.Widgets.button(PaywallComposablesKt.stringRes(R.string.pair_done, composer), true, true,
+                common.Buttons.button(PaywallComposablesKt.stringRes(R.string.pair_done, composer), true, true,
                         ButtonScreen.fillMaxWidth(ButtonScreen.paddingDefault(companion, 0.0F, 20, 0.0F, 0.0F, 13), 1.0F),
                         false, onBack, composer, 0x70000 & dirty0 << 3 | 0xdb0, 16);
                 composer.endGroup(false);
@@ -1125,7 +1125,7 @@ public abstract class AppUtilsKt {
                 }
                 int actionLabel = ((Number) action.first).intValue();
                 Function0 onAction = (Function0) action.second;
-                app.widgets.Widgets.button(PaywallComposablesKt.stringRes(actionLabel, composer), true, true,
+                common.Buttons.button(PaywallComposablesKt.stringRes(actionLabel, composer), true, true,
                         ButtonScreen.fillMaxWidth(ButtonScreen.paddingDefault(companion, 0.0F, 20, 0.0F, 0.0F, 13), 1.0F),
                         false, onAction, composer, 3504, 16);
                 composer.endGroup(false);
@@ -1194,13 +1194,13 @@ public abstract class AppUtilsKt {
      * The other slots keep whatever the caller passed, and unless the caller marks them unchanged,
      * the body runs every time.
      */
-    public static final void showPinPad(String title, Function1 check, Function0 onDone, Function0 onCancel, UiModifier modifier,
+    public static final void showPinPad(String title, Function1 check, Function0 onDone, Function0 onCancel, p_2 modifier,
             Callbacks focus, t_2 composer, int changed) {
-        VerticalAlign topAlign = Alignments.TOP;
+        g_2 topAlign = Alignment.topVertically;
         composer.startRestartGroup(268919321);
         // 0x6000 fills one slot with a fixed value without comparing that parameter.
         int dirty = changed | (composer.changedObject(title) ? 4 : 2) | (composer.changedInstance(check) ? 32 : 16) | 0x6000;
-        UiModifier usedModifier;
+        p_2 usedModifier;
         // 0x12493 tests bit 0 plus the "unchanged" bit of six slots. Skipping needs all of them
         // set, that is 74898.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -1241,7 +1241,7 @@ public abstract class AppUtilsKt {
             e1.a0_2 fillMaxSize = ButtonScreen.FILL_MAX_SIZE;
             long scrim = graphics.ColorValue.withAlpha(0.92F, colors.background);
             y2.i0_2 rectangle = ShapeDefaults.RECTANGLE;
-            UiModifier backdrop = app.foundation.Modifiers.background(fillMaxSize, scrim, rectangle);
+            p_2 backdrop = y0.n_2.d(fillMaxSize, scrim, rectangle);
             boolean handledChanged = composer.changedInstance(handled);
             int checkBits = dirty & 0x70;
             // checkBits == 32 means check's slot reported a change. The handler is rebuilt only
@@ -1261,11 +1261,11 @@ public abstract class AppUtilsKt {
                         errorState = error);
                 composer.updateRememberedValue(keyHandler);
             }
-            UiModifier withKeys = app.input.KeyModifiers.onKeyEvent(backdrop, (Function1) keyHandler);
-            p3.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+            p_2 withKeys = j3.c_2.d(backdrop, (Function1) keyHandler);
+            p3.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, withKeys);
+            p_2 materialized = ModifierCache.materialize(composer, withKeys);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1293,13 +1293,13 @@ public abstract class AppUtilsKt {
             }
             Function0 guard = (Function0) guardValue;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier guarded = app.semantics.GuardModifiers.guard(companion, guard);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            p_2 guarded = app.semantics.GuardModifiers.guard(companion, guard);
+            f centerHorizontally = Alignment.centerHorizontally;
             float dotSize = 18;
             e1.u_2 columnPolicy = e1.t_2.a(Dimens.spacedBy(dotSize), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, guarded);
+            p_2 columnModifier = ModifierCache.materialize(composer, guarded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1316,7 +1316,7 @@ public abstract class AppUtilsKt {
             Box dotsPolicy = BoxLayout2.rowPolicy(Dimens.spacedBy(16), topAlign, composer, 6);
             int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap dotsLocalMap = composer.currentLocalMap();
-            UiModifier dotsModifier = ModifierMaterializer.materialize(composer, companion);
+            p_2 dotsModifier = ModifierCache.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1332,9 +1332,9 @@ public abstract class AppUtilsKt {
             for (int dot = 0; dot < 4; dot++) {
                 // The four dots match the four-digit length enforced in onPinDigit. Changing one
                 // without the other leaves dots that never fill or digits without a dot.
-                UiModifier sized = ButtonScreen.size(companion, dotSize);
-                app.shape.RoundedShape circle = app.shape.Shapes.CIRCLE;
-                UiModifier clipped = app.clip.Clip.clip(sized, circle);
+                p_2 sized = ButtonScreen.size(companion, dotSize);
+                l1.CornerShape circle = l1.CornerShapes.ROUNDED;
+                p_2 clipped = v2.Clipping.clip(sized, circle);
                 long dotColor;
                 // A dot is filled when its index is below the current PIN length. For example,
                 // "12" fills dots 0 and 1.
@@ -1343,7 +1343,7 @@ public abstract class AppUtilsKt {
                 } else {
                     dotColor = colors.inactive;
                 }
-                BoxLayout.spacer(app.foundation.Modifiers.border(app.foundation.Modifiers.background(clipped, dotColor,
+                BoxLayout.spacer(y0.n_2.f(y0.n_2.d(clipped, dotColor,
                         rectangle), 2, colors.border, circle), composer, 0);
             }
             composer.endGroup(false);
@@ -1385,10 +1385,10 @@ public abstract class AppUtilsKt {
             Text.text(message, ButtonScreen.widthMax(companion, 420), messageColor, null, 0L, 0L,
                     new n4.k_2(3), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
             float keyGap = 10;
-            e1.u_2 keypadPolicy = e1.t_2.a(Dimens.spacedBy(keyGap), Alignments.START, composer, 6);
+            e1.u_2 keypadPolicy = e1.t_2.a(Dimens.spacedBy(keyGap), Alignment.start, composer, 6);
             int keypadKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap keypadLocalMap = composer.currentLocalMap();
-            UiModifier keypadModifier = ModifierMaterializer.materialize(composer, companion);
+            p_2 keypadModifier = ModifierCache.materialize(composer, companion);
             NodeFactory keypadFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1413,7 +1413,7 @@ public abstract class AppUtilsKt {
                 Box rowPolicy = BoxLayout2.rowPolicy(Dimens.spacedBy(keyGap), topAlign, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-                UiModifier rowModifier = ModifierMaterializer.materialize(composer, companion);
+                p_2 rowModifier = ModifierCache.materialize(composer, companion);
                 NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1436,7 +1436,7 @@ public abstract class AppUtilsKt {
                     }
                     composer.startReplaceGroup(-1876053491);
                     int digit = key;
-                    UiModifier keyModifier;
+                    p_2 keyModifier;
                     // Only key 1 carries the focus requester that the launched effect uses for
                     // first focus.
                     if (key.intValue() == 1) {
@@ -1718,7 +1718,7 @@ public abstract class AppUtilsKt {
             app.aspect.AspectMode aspectMode = app.purchase.ui.AspectParser.parse(aspectValue);
             // activityAccess's slot moves from 0x70 up by 12 into 0x70000, matching its position
             // as the sixth argument.
-            app.purchase.ui.MainScreen.show(syncViewModel, app.lambda.ComposableLambdas.create(438046461,
+            app.purchase.ui.MainScreen.show(syncViewModel, l2.ComposableLambdaKt.composableLambda(438046461,
                     new app.screens.AppContent(aspectMode, playing, surface, 19), composer), searchFlows, catalogFlows,
                     repositoryHolder, activityAccess, recordNoteRepository, controllerAccessor, libraryScreens, composer,
                     0xc00038 | dirty << 12 & 0x70000);
@@ -1736,7 +1736,7 @@ public abstract class AppUtilsKt {
      * state flow.
      */
     public static final BrowseViewModel createLibraryModel(SolvolixApp solvolixApp, kotlinx.coroutines.flow.Flow flow,
-            app.catalogtypes.LibraryKind kind) {
+            app.library2.MediaKind kind) {
         CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder();
         BrowseViewModel model = new BrowseViewModel(solvolixApp.database(), kind, kotlinx.coroutines.flow.FlowKt.stateIn(
                 (kotlinx.coroutines.flow.Flow) solvolixApp.catalogSource.getValue(), scopeHolder, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null), flow,

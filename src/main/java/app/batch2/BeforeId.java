@@ -1,6 +1,6 @@
 package app.batch2;
 
-import app.strings.LongPrefixBuilder;
+import g.LongPrefixBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -42,6 +42,6 @@ public final class ChannelLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so syncLiveChannels continues from label.
         this.label |= Integer.MIN_VALUE;
-        return EpgRepository.syncLiveChannels(this.owner, null, null, null, null, false, null, 0L, this);
+        return this.owner.syncLiveChannels(null, null, null, null, false, null, 0L, this);
     }
 }

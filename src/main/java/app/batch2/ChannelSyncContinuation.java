@@ -23,6 +23,6 @@ public final class ChannelSyncContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setChannelFavourite continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.setChannelFavourite(null, null, this);
+        return this.owner.setChannelFavourite(null, false, this);
     }
 }

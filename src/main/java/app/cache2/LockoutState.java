@@ -10,9 +10,10 @@ import jm.Function1;
 import jm.Function2;
 import vl.Unit;
 import vm.CoroutineScope;
+import webshare.WebShareModel;
 
 /**
- * One class serves two composables. $r8$classId 0 renders WebComputerCard and 1 renders TitleBar,
+ * One class serves two composables. $r8$classId 0 renders the web computer card and 1 renders TitleBar,
  * each with the arguments captured at construction.
  */
 public final class LockoutState implements Function2 {
@@ -35,7 +36,8 @@ public final class LockoutState implements Function2 {
                     Function1 function2 = (Function1) this.f$3;
                     ((Integer) changed).intValue();
                     int $changed = d2.u_2.M(196609);
-                    PlayerUtilsKt.WebComputerCard((CastSessionController) this.f$0, this.f$1, function, function2, this.f$4, this.f$5, this.f$6, composer, $changed);
+                    // The card is the web computer screen, over a model of the controller.
+                    PlayerUtilsKt.webComputerScreen(new WebShareModel((CastSessionController) this.f$0), this.f$1, function, function2, this.f$4, this.f$5, this.f$6, composer, $changed);
                     return Unit.INSTANCE;
                 }
             case 1:

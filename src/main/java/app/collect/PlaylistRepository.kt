@@ -62,7 +62,7 @@ class PlaylistRepository(
     private val scope: CoroutineScope,
     private val retryPolicy: suspend (String) -> Unit,
 ) {
-    private val clock = RefreshPolicyResolver.INSTANCE
+    @JvmField internal val clock = RefreshPolicyResolver.INSTANCE
     val httpClient get() = http
 
     /** Running refreshes, one per playlist id. */

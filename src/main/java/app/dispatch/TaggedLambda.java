@@ -52,7 +52,7 @@ public final class TaggedLambda implements jm.Function1 {
 
     /** Applies a key command to the text being edited. */
     private final Object editCommand(Object obj) {
-        textinput.KeyCommand command = (textinput.KeyCommand) first;
+        m1.k0_2 command = (m1.k0_2) first;
         textinput.KeyInput keyInput = (textinput.KeyInput) second;
         km.r_2 consumed = (km.r_2) third;
         cursor.TextSelectionEditor editor = (cursor.TextSelectionEditor) obj;
@@ -509,7 +509,7 @@ public final class TaggedLambda implements jm.Function1 {
             case 44:
                 {
                     if (!keyInput.singleLine) {
-                        keyInput.applyCommands(lists.Lists.of(new editing.CommitText("\n", 1)));
+                        keyInput.applyCommands(cf.a_2.A(new h4.a_2("\n", 1)));
                         break;
                     }
                     textinput.ImeActionRunner runner = keyInput.state.keyboardActions;
@@ -520,7 +520,7 @@ public final class TaggedLambda implements jm.Function1 {
             // In single-line fields, Tab is reported as not consumed and no text is inserted.
             case 45:
                 if (!keyInput.singleLine) {
-                    keyInput.applyCommands(lists.Lists.of(new editing.CommitText("\t", 1)));
+                    keyInput.applyCommands(cf.a_2.A(new h4.a_2("\t", 1)));
                     break;
                 }
                 consumed.U = false;
@@ -1243,12 +1243,12 @@ public final class TaggedLambda implements jm.Function1 {
             // With no session, only onValueChange is called.
             case 25:
                 {
-                    structures.Holder processor = (structures.Holder) first;
+                    app.adapters.TaggedHolder processor = (app.adapters.TaggedHolder) first;
                     jm.Function1 onValueChange = (jm.Function1) second;
-                    checks.ObjectBox sessionRef = (checks.ObjectBox) third;
+                    km.ObjectRef sessionRef = (km.ObjectRef) third;
                     List commands = (List) obj;
-                    editing.EditSession session = (editing.EditSession) sessionRef.value;
-                    editing.EditorValue updated = processor.applyEdits(commands);
+                    h4.BoundRequest session = (h4.BoundRequest) sessionRef.value;
+                    input.EditorValue updated = processor.applyEdits(commands);
                     if (session != null) {
                         session.updateState(null, updated);
                     }

@@ -1,6 +1,5 @@
 package app.fetch;
 
-import app.feature.player.Stream;
 import bm.ContinuationImpl;
 import http.HttpRequest;
 
@@ -8,7 +7,8 @@ import http.HttpRequest;
  * Saved state of one suspended execute call between resumptions.
  */
 public final class FetchContinuation extends ContinuationImpl {
-    public Stream body;
+    // The semaphore execute holds a permit of across its suspension.
+    public kotlinx.coroutines.sync.Semaphore body;
     public int index;
     public HttpRequest request;
     public final HttpFetcher fetcher;

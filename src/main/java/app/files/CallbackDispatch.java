@@ -147,7 +147,7 @@ public final class CallbackDispatch implements Function0 {
      */
     private static final class BuildersLaunch {
         static void launch(GroupsScreenParams params, String id) {
-            vm.a0_2.z(params.scope, null, null, new DelayedTask(2, id, params.source, null), 3);
+            vm.a0_2.z(params.scope, null, null, new library.NameSubmitTask(2, id, params.navigator, null), 3);
         }
     }
 }

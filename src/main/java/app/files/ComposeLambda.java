@@ -28,7 +28,7 @@ import com.solvolix.player.SolvolixApp;
 import d2.a3_2;
 import d2.b1;
 import d2.f2_2;
-import app.pipeline.i2_2;
+import d2.i2_2;
 import app.pipeline.o2_2;
 import d2.w1_2;
 import i1.f1_2;

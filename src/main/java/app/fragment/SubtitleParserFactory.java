@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.SystemClock;
 
 import app.adapter.StringJoiner;
-import app.adapters.ContentRepository;
+import pgs.PgsSubsParser;
 import app.adapters.OpenContinuation;
 import app.attribute.CategoryCount;
 
@@ -271,7 +271,7 @@ public final class SubtitleParserFactory implements FetchNowNextContinuation, Cl
 						case "application/dvbsubs":
 							return new DvbSubsParser(list);
 						case "application/pgs":
-							return new ContentRepository(1);
+							return new PgsSubsParser();
 						case "application/vobsub":
 							return new VobsubParser(list);
 						case "application/x-mp4-vtt":

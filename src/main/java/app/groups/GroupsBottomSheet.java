@@ -122,7 +122,7 @@ public final class GroupsBottomSheet implements jm.f {
                     // and is also passed, localized, as its argument.
                     PlayerSheetsKt.SubHeading(t6.d_2.J(R.string.groups_delete_title, titleArgs, composer), composer, 0);
                     int members = groupsFolder2.members;
-                    r32[0] = SharedHelpers.formatNumberLocalized(members, composer);
+                    r32[0] = SharedHelpers.INSTANCE.formatNumberLocalized(members, composer, 0);
                     PlayerSheetsKt.NoteText(t6.d_2.E(R.plurals.groups_delete_note, members, r32, composer), composer,
                             0);
                     r2.p_2 rowModifier = e1.c_2.D(e1.c_2.m(r2.m_2.a, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);

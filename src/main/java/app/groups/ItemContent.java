@@ -205,7 +205,7 @@ public final class ItemContent implements jm.g_2 {
                                 24960, 110586);
                         Object[] memberArgs = new Object[1];
                         int members = folder.members;
-                        memberArgs[0] = SharedHelpers.formatNumberLocalized(members, composer);
+                        memberArgs[0] = SharedHelpers.INSTANCE.formatNumberLocalized(members, composer, 0);
                         // members picks the plural form, and its localized text fills the
                         // placeholder. For example, 1 and 5 can select different forms.
                         String membersText = t6.d_2.E(R.plurals.groups_folder_members, members, memberArgs, composer);

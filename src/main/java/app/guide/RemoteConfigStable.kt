@@ -18,5 +18,6 @@ suspend fun <T> SettingsSource.readRemoteConfigStable(topic: () -> Any?, read: s
     return value
 }
 
+@JvmName("readRemoteConfigStableOf")
 suspend fun <T> readRemoteConfigStable(source: SettingsSource, topic: () -> Any?, read: suspend (Int) -> T?): T? =
     source.readRemoteConfigStable(topic, read)

@@ -1,12 +1,10 @@
 package app.iap;
 
-import com.amazon.device.iap.model.FulfillmentResult;
-
 /**
  * Amazon's purchasing service as the billing calls it. A plain stand-in: Amazon's in-app purchasing
- * is not in this build, so there is no service to tell of a fulfilment.
+ * is not in this build, so there is no service to tell of a fulfilment (result: a FulfillmentResult).
  */
 public final class PurchasingServiceWrapper {
-    public void notifyFulfillment(String receiptId, FulfillmentResult result) {
+    public void notifyFulfillment(String receiptId, Object result) {
     }
 }

@@ -38,7 +38,7 @@ import kotlin.math.abs
 import org.json.JSONObject
 
 @Volatile
-var mainHandler: Handler? = null
+private var mainHandler: Handler? = null
 
 // Multiplies the alpha of the packed colour by [scale] when the scale is below 1.
 fun scaleDuration(scale: Float, duration: Long): Long {

@@ -60,4 +60,7 @@ public interface PlayerListener {
 
     default void onLoadData(r7.y_2 loadData) {
     }
+
+    default void onCountersChanged(app.media.playback.Counters counters) {
+    }
 }

@@ -91,7 +91,7 @@ public final class PlaylistViewModel extends ViewModel {
         km.k_2.f(streamOverrides, "streamOverrides");
         this.repository = repository;
         this.storage = storage;
-        this.gateway = gateway;
+        this.gateway = vl.Adapt.as(jm.c_2.class, gateway);
         this.ioDispatcher = io;
         this.delayMillis = 5000L;
         this.scope = appScope;

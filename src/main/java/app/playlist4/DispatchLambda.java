@@ -26,8 +26,8 @@ import app.observers.Subscription;
 import app.request.RequestViewModel;
 import app.collect.PickedFile;
 import d2.a3_2;
-import app.pipeline.EffectScope;
-import app.pipeline.FloatSource;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.FloatState;
 import d2.b1;
 import app.player.ui3.DataLoadJob;
 import app.player.ui3.PageScreensKt;
@@ -265,8 +265,8 @@ public final class DispatchLambda implements Function1 {
             case 15: {
                 SolvolixApp solvolixApp = (SolvolixApp) captured1;
                 VideoSurfaceLayout videoSurfaceLayout = (VideoSurfaceLayout) captured2;
-                Intrinsics.checkNotNullParameter((EffectScope) arg, "$this$DisposableEffect");
-                ((PlaybackController) solvolixApp.getPool().controller).attachViews(videoSurfaceLayout);
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+                ((PlaybackController) solvolixApp.getPool().getMain()).attachSurfaces(videoSurfaceLayout);
                 return new CleanupTask(14, solvolixApp);
             }
             case 16: {
@@ -434,7 +434,7 @@ public final class DispatchLambda implements Function1 {
             case 28: {
                 a3_2 serverState = (b1) captured1;
                 CastSessionController castSessionController = (CastSessionController) captured2;
-                Intrinsics.checkNotNullParameter((EffectScope) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 // The server is read once, when the effect starts. The binding keeps that instance
                 // even if serverState changes later.
                 WebServer webServer = (WebServer) serverState.getValue();
@@ -442,7 +442,7 @@ public final class DispatchLambda implements Function1 {
             }
             default: {
                 androidx.compose.runtime.State animation = (androidx.compose.runtime.State) captured1;
-                FloatSource floatSource = (FloatSource) captured2;
+                FloatState floatSource = (FloatState) captured2;
                 y2.j0_2 configState = (y2.j0_2) arg;
                 Intrinsics.checkNotNullParameter(configState, "$this$graphicsLayer");
                 float floatValue = ((Number) animation.getValue()).floatValue();

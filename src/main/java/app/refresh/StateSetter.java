@@ -13,7 +13,7 @@ import r3.h0;
 import vl.a0_2;
 import w2.ToggleEvent;
 import x1.SessionManager;
-import app.player.ui3.PlayerState;
+import app.hls.playlist.PlayerState;
 
 /**
  * One-argument callback that writes its input into state; kind picks the cast and any transform.

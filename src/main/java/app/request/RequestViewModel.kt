@@ -28,11 +28,15 @@ class RequestViewModel(
     private val pairing: PairingClient,
     private val api: Flow<List<PairTv>>,
     private val cloudLoader: DataLoadJob,
-    private val tokenStore: ViewModelActions,
+    val tokenStore: ViewModelActions,
 ) : ViewModel() {
-    private val stateFlow = MutableStateFlow<PairAction>(EnterCode("", false))
+    private val pairState = MutableStateFlow<PairAction>(EnterCode("", false))
 
-    val uiState: StateFlow<PairAction> = stateFlow.asStateFlow()
+    /** The same state as the Java actions read and set it, under both names they use. */
+    @JvmField val stateFlow: ym.l1_2 = vl.Adapt.proxy(pairState, ym.StateFlowImpl::class.java) as ym.l1_2
+    @JvmField val state: ym.l1_2 = stateFlow
+
+    val uiState: StateFlow<PairAction> = pairState.asStateFlow()
 
     /**
      * The filter reads request only when api emits, so changing request alone does not re-filter
@@ -44,9 +48,18 @@ class RequestViewModel(
 
     private var fetchJob: Job? = null
 
-    var request: PairTarget? = null
-    var result: PairTv? = null
-    var error: Choice? = null
+    @JvmField var request: PairTarget? = null
+    @JvmField var result: PairTv? = null
+
+    /** The source of the last load, which a retry repeats with [result]. */
+    @JvmField var choice: Choice? = null
+
+    /** The source that the user picked last, recorded before [sendTo]. */
+    @JvmField var lastChoice: Choice? = null
+
+    var error: Choice?
+        get() = choice
+        set(value) { choice = value }
 
     /**
      * Turns the chosen source into a pairing target, or null when nothing
@@ -94,7 +107,7 @@ class RequestViewModel(
     fun reset() {
         fetchJob?.cancel()
         request = null
-        stateFlow.value = EnterCode("", false)
+        pairState.value = EnterCode("", false)
     }
 
     fun createRestoringFunction(initial: Boolean) {
@@ -103,10 +116,10 @@ class RequestViewModel(
         fetchJob?.cancel()
         result = null
         error = null
-        stateFlow.value = Looking.INSTANCE
+        pairState.value = Looking.INSTANCE
         fetchJob = viewModelScope.launch {
             // Only a failure changes state here; a null result leaves Loading in place.
-            pairing.refresh(req)?.let { stateFlow.value = toErrorState(it, initial) }
+            pairing.refresh(req)?.let { pairState.value = toErrorState(it, initial) }
         }
     }
 
@@ -114,10 +127,27 @@ class RequestViewModel(
         fetchJob?.cancel()
         // Read before the state changes; true when there is no request or it has no code.
         val initial = request?.code == null
-        stateFlow.value = Sending(target, source)
+        result = target
+        choice = source
+        pairState.value = Sending(target, source)
         fetchJob = viewModelScope.launch {
             // resolveTarget runs inside the job, so cancelling fetchJob also stops the lookup.
-            pairing.pair(target, resolveTarget(source))?.let { stateFlow.value = toErrorState(it, initial) }
+            pairing.pair(target, resolveTarget(source))?.let { pairState.value = toErrorState(it, initial) }
         }
+    }
+
+    /** Loads [target] from [source] again, as a retry does. */
+    fun startLoad(target: PairTv, source: Choice) = submit(target, source)
+
+    /** Pairs [target] with the source the user picked. */
+    fun sendTo(target: PairTv, source: Choice) = submit(target, source)
+
+    /** Looks the requested code up again. */
+    fun reload(initial: Boolean) = createRestoringFunction(initial)
+
+    /** Back to entering a code: pending work stops and the requested code is shown for editing. */
+    fun enterCode() {
+        fetchJob?.cancel()
+        pairState.value = EnterCode(request?.code ?: "", false)
     }
 }

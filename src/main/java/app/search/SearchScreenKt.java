@@ -151,7 +151,7 @@ public abstract class SearchScreenKt {
             b3_2 colorsLocal = GaugeContent.lightStyle;
             Text.text(title, null, ((SolvolixColors) composer.consume(colorsLocal)).ink, null, 0L, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            String countText = SharedHelpers.formatNumberLocalized(count, composer);
+            String countText = SharedHelpers.INSTANCE.formatNumberLocalized(count, composer, 0);
             p0_2 countStyle = ((SolvolixType) composer.consume(typographyLocal)).label;
             Text.text(countText, null, ((SolvolixColors) composer.consume(colorsLocal)).muted, null, 0L, 0L, null, 0L,
                     0, false, 0, 0, countStyle, composer, 0, 0, 131066);

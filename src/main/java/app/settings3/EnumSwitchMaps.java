@@ -1,10 +1,10 @@
 package app.settings3;
 
-import app.license.LicenseKind;
+import license.PaywallTrigger;
 import license.LicenseStatus;
 import app.purchases.RestoreOutcome;
-import app.screens.ScreenKind;
-import app.states.LoadState;
+import app.library.ui.ShowSection;
+import app.cache.migration.CacheLoadState;
 
 /**
  * Lookup tables from enum ordinal to case number. Case numbers start at 1, so a slot left at 0
@@ -53,8 +53,8 @@ public abstract class EnumSwitchMaps {
         try {
             statusMap[10] = 11;
         } catch (NoSuchFieldError e) {}
-        // ScreenKind needs at least 12 constants, or the writes up to index 11 throw.
-        int[] screenMap = new int[ScreenKind.values().length];
+        // ShowSection needs at least 12 constants, or the writes up to index 11 throw.
+        int[] screenMap = new int[ShowSection.values().length];
         try {
             screenMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -91,8 +91,8 @@ public abstract class EnumSwitchMaps {
         try {
             screenMap[11] = 12;
         } catch (NoSuchFieldError e) {}
-        // LoadState needs at least 4 constants.
-        int[] loadStateMap = new int[LoadState.values().length];
+        // CacheLoadState needs at least 4 constants.
+        int[] loadStateMap = new int[CacheLoadState.values().length];
         try {
             loadStateMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -143,8 +143,8 @@ public abstract class EnumSwitchMaps {
         try {
             stepMap[11] = 12;
         } catch (NoSuchFieldError e) {}
-        // LicenseKind needs at least 4 constants.
-        int[] kindMap = new int[LicenseKind.values().length];
+        // PaywallTrigger needs at least 4 constants.
+        int[] kindMap = new int[PaywallTrigger.values().length];
         try {
             kindMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -157,7 +157,7 @@ public abstract class EnumSwitchMaps {
         try {
             kindMap[3] = 4;
         } catch (NoSuchFieldError e) {}
-        // The public field holds the LicenseKind table, in which ordinal k maps to k + 1 for k
+        // The public field holds the PaywallTrigger table, in which ordinal k maps to k + 1 for k
         // from 0 to 3.
         $SwitchMap$app$license$LicenseStatus = kindMap;
     }

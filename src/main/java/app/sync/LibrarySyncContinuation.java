@@ -60,7 +60,6 @@ public final class LibrarySyncContinuation extends ContinuationImpl {
         // Setting the sign bit marks the call as resumed; the lower bits name the step to continue
         // from.
         this.label2 |= Integer.MIN_VALUE;
-        // syncGroups is static, so the receiver is passed explicitly as its first argument.
-        return SourceSyncRepository.syncGroups(this.this$0, null, null, false, this);
+        return this.this$0.syncGroups(null, null, false, this);
     }
 }

@@ -140,7 +140,7 @@ class SessionManager(
      * Returns null on any status other than 200, a missing token or expiresAt, unparseable JSON,
      * or any thrown error.
      */
-    private suspend fun postSession(jsonBody: String): Pair<String, Long>? {
+    suspend fun postSession(jsonBody: String): Pair<String, Long>? {
         return try {
             val httpRequest = HttpRequest(
                 baseUrl + "/v1/session",

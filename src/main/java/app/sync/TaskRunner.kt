@@ -5,10 +5,13 @@ import app.library2.DataTaskLambda
 import app.adapters.WorkSpecDao
 import app.providers.SettingsRegistry
 import app.ui8.ActivityAccess
+import kotlin.coroutines.Continuation
 
 /** Führt je nach [kind] eine der gebündelten Aufgaben auf [target] aus. */
-internal class TaskRunner(private val kind: Int, private val target: Any?) {
-    suspend operator fun invoke(): Any? {
+internal class TaskRunner(private val kind: Int, private val target: Any?) : suspend () -> Any? {
+    constructor(kind: Int, target: Any?, completion: Continuation<*>?) : this(kind, target)
+
+    override suspend fun invoke(): Any? {
         when (kind) {
             // Casts throw ClassCastException when target does not match kind. Kinds 0, 3 and 4
             // return Unit.

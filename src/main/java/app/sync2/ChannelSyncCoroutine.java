@@ -125,7 +125,7 @@ public final class ChannelSyncCoroutine extends SuspendLambda implements Functio
                         if (value == Tab.Recordings && first != null) {
                             GuideViewModel model = (GuideViewModel) second;
                             if ((Boolean) model.mutedState.getValue()) {
-                                model.seekTo(((Number) model.clock.invoke()).longValue());
+                                model.openGuideAt(((Number) model.clock.invoke()).longValue());
                             }
                             ((MutableState) fourth).setValue(Tab.Recordings);
                         }

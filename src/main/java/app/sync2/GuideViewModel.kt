@@ -61,6 +61,7 @@ import app.batch2.EpgKeys.toChannelEntity as toAccount
 import app.playback.PlaybackService2 as ZapHook
 import app.player.ui2.GuideUiState
 import iptv.model.Account
+import parental.SolleTix
 import app.util3.CommonHelpers.parseHttpUrl as logoRef
 import app.ui8.SettingUpdater
 import app.ui8.SettingValue
@@ -241,6 +242,12 @@ class GuideViewModel(
     }
 
     @JvmField val isSeekingState: ym.l1_2 = ym.m_2.b(false)
+
+    /** The app's parental lock, asked when a locked row's PIN is entered; null while no lock is set. */
+    @JvmField var positionProvider: () -> SolleTix? = { null }
+
+    /** The key of the row whose PIN check gave no answer, so that it is picked without one. */
+    @JvmField val selectedChannel: ym.l1_2 = ym.m_2.b(null)
 
     @JvmField val loadingState: ym.l1_2 = ym.m_2.b(false)
 
@@ -527,6 +534,14 @@ class GuideViewModel(
 
     fun openGuideNow() {
         openGuideAt(clock())
+    }
+
+    /** Plays [channelId] from the last opened section, as a picked channel is played. */
+    fun switchChannel(channelId: String) {
+        viewModelScope.launch {
+            val section = lastSectionId ?: return@launch
+            openChannel(section, channelId, false)
+        }
     }
 
     fun onKey(key: InputKey, surface: InputSurface): Boolean {

@@ -86,7 +86,7 @@ public final class KeyEventHandler implements jm.c_2 {
                                 handled = false;
                             } else if (j3.c_2.c(event) == 1) {
                                 pending.setValue(null);
-                                viewModel.seekToNow();
+                                viewModel.openGuideNow();
                             }
                         } else if (j3.c_2.c(event) == 1) {
                             pending.setValue(null);

@@ -1,26 +1,24 @@
 package app.sync2;
 
-import bm.SuspendLambda;
-import jm.Function1;
 import km.Intrinsics;
 
 /**
- * title is required, while subtitle and toastText may be null. action must be a SuspendLambda, or
- * the constructor's cast throws.
+ * title is required, while subtitle and toastText may be null. action is the suspend action that
+ * runs when the entry is picked (a suspend lambda or a suspend task).
  */
 public final class MenuEntry {
 
     public final String title;
     public final String subtitle;
     public final String toastText;
-    public final SuspendLambda action;
+    public final kotlin.jvm.functions.Function1 action;
 
-    public MenuEntry(String title, String subtitle, String toastText, Function1 action) {
+    public MenuEntry(String title, String subtitle, String toastText, kotlin.jvm.functions.Function1 action) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.subtitle = subtitle;
         this.toastText = toastText;
-        this.action = (SuspendLambda) action;
+        this.action = action;
     }
 
     public final String getSubtitle() {

@@ -539,7 +539,17 @@ class MultiTaskCoroutine(
                 }
                 committed
             }
-            16 -> kk.h0.d(first as kk.h0, second as kk.l0_2, third as String)
+            // The stream-info section's refresh (no first value): every second the state takes what
+            // the stats function reads, until the effect is cancelled.
+            16 -> if (first == null) {
+                val state = third as d2.b1<Any?>
+                while (true) {
+                    state.value = (second as () -> Any?)()
+                    kotlinx.coroutines.delay(1000L)
+                }
+            } else {
+                kk.h0.d(first as kk.h0, second as kk.l0_2, third as String)
+            }
             17 -> {
                 val tracker = third as la.e_2
                 val connectivityManager = tracker.a

@@ -39,6 +39,14 @@ class SuspendTask private constructor(
     constructor(state: app.content.sync.ConfigState, resumeCase: Int, secondArg: Any?, kind: Int) :
         this(kind, resumeCase, state, secondArg)
 
+    /** The (kind, value) form numbers its blocks apart from the others: it keeps them as the negative kind. */
+    constructor(kind: Int, firstArg: Any?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(-kind, 0, firstArg, null)
+
+    /** rememberToggleState's effect: firstArg is the held state, secondArg the latest value (kind -1). */
+    constructor(firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(-1, 0, firstArg, secondArg)
+
     // Kinds 6, 19, 21 and 28 work on the receiver they are invoked with.
     fun create(value: Any?): SuspendTask = when (kind) {
         // Receiver kinds get a new instance holding the receiver as firstArg. The original keeps
@@ -376,6 +384,23 @@ class SuspendTask private constructor(
                 while (secondArg as Long? != null) {
                     channel.value = System.currentTimeMillis()
                     delay(1000L)
+                }
+                Unit
+            }
+
+            -1 -> {
+                // 300 ms after the key changed, the held state takes the latest value.
+                delay(300L)
+                (firstArg as d2.b1<Any?>).value = (secondArg as androidx.compose.runtime.State<*>).value
+                Unit
+            }
+
+            -17 -> {
+                // A toast that is not persistent hides itself once its duration has passed.
+                val snackbar = firstArg as app.player.ui.SnackbarState
+                if (snackbar.visible.value == true && snackbar.persistent.value != true) {
+                    delay(snackbar.durationMillis)
+                    snackbar.visible.value = false
                 }
                 Unit
             }

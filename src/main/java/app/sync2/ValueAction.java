@@ -23,7 +23,7 @@ public final class ValueAction implements Function0 {
         switch (this.$type) {
             default: {
                 this.$dialog.setValue(null);
-                this.$this_run.seekToNow();
+                this.$this_run.openGuideNow();
                 return Unit.INSTANCE;
             }
             case 1: {

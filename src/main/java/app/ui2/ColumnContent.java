@@ -54,8 +54,8 @@ public final class ColumnContent implements Function3 {
          WidgetLogo logo = (WidgetLogo)this.logos.get(channelId);
          s5.f listKey = ListWidget.LIST_KEY;
          // Each row gets its own action built from a play-channel intent for that row's channel.
-         Action action = StartActivityIntentActionKt.actionStartActivity$default(
-               SharedHelpers.INSTANCE.createPlayChannelIntent(context, row.channelId), null, 2, null);
+         Action action = StartActivityIntentActionKt.actionStartActivity(
+               SharedHelpers.INSTANCE.createPlayChannelIntent(context, row.channelId), androidx.glance.action.ActionParametersKt.actionParametersOf());
          WidgetParts.WidgetListRow(row, logo, this.callback, this.spacing, action, composer, 0);
       }
 

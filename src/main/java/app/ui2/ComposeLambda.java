@@ -69,7 +69,7 @@ import app.library.ui.RecordingRowUi;
 import app.player2.ConnectionInfo;
 import app.player2.LevellingUiState;
 import app.player2.AudioPassthroughState;
-import playback.OverlayState;
+import player.OverlayState;
 import app.player2.PlaybackController;
 import playback.PlaybackLambda;
 import app.player2.ExternalSubtitles;

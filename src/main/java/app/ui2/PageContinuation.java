@@ -6,7 +6,7 @@ public final class PageContinuation extends bm.c_2 {
     public Tab folder;
     public EmptyState cursor;
     public Object items;
-    public DownloadAction mode;
+    public Object mode;
     public Map map;
     public long progress;
     public int pageIndex;

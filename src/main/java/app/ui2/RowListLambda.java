@@ -47,8 +47,9 @@ public final class RowListLambda implements Function3 {
             s5.f listKey = ListWidget.LIST_KEY;
             String channelId = row.channelId;
             // Each cell gets its own action built from a play-channel intent for that cell's channel.
-            androidx.glance.action.Action action = androidx.glance.appwidget.action.StartActivityIntentActionKt.actionStartActivity$default(
-                    app.shared.SharedHelpers.INSTANCE.createPlayChannelIntent(this.context, channelId), null, 2, null);
+            androidx.glance.action.Action action = androidx.glance.appwidget.action.StartActivityIntentActionKt.actionStartActivity(
+                    app.shared.SharedHelpers.INSTANCE.createPlayChannelIntent(this.context, channelId),
+                    androidx.glance.action.ActionParametersKt.actionParametersOf());
             g6.t_2 modifier = new g6.t_2(fill);
             WidgetParts.WidgetGridCell(row, logo, this.palette, action, modifier, composer, 0);
         }

@@ -296,7 +296,7 @@ public final class WidgetItemComposable implements jm.g_2 {
                         // $selectedValue and $list are the two extra callbacks from the kind-1
                         // constructor, passed with the colors and the row to HistoryItemContent.
                         PageScreensKt.IconLabelButton(true, icon, label, (jm.a_2) onClick, g1.c_2.a(itemScope), 0L, 0L,
-                                l2.i_2.c(200448765, new HistoryItemContent((SolvolixColors) $ink, (jm.c_2) $selectedValue, row,
+                                (kotlin.jvm.functions.Function2) l2.i_2.c(200448765, new HistoryItemContent((SolvolixColors) $ink, (jm.c_2) $selectedValue, row,
                                         (jm.c_2) $list), composer), composer, 12582918);
                         composer.q(false);
                     } else {

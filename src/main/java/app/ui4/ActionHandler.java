@@ -402,7 +402,7 @@ public final class ActionHandler implements jm.c_2 {
                 // wasFavourite comes from the row before the toggle. The message and the undo
                 // action both use this unchanged row.
                 boolean wasFavourite = channelRow.favourite;
-                viewModel.setFavourite(channelId, !wasFavourite);
+                viewModel.toggleFavorite(channelId, !wasFavourite);
                 String string7 = context4.getString(wasFavourite ? R.string.app_undo_favourite_removed : R.string.app_undo_favourite_added, channelRow.name);
                 km.k_2.e(string7, "getString(...)");
                 SheetAction undo = new SheetAction(0, viewModel, channelRow);
@@ -470,9 +470,9 @@ public final class ActionHandler implements jm.c_2 {
                 if (recordingEntity != null) {
                     Resources resources7 = context6.getResources();
                     km.k_2.e(resources7, "getResources(...)");
-                    MediaDownloadsKt.playDownload(resources7, coord5.playerHost.player(), recordingEntity);
+                    MediaDownloadsKt.playRecording(resources7, coord5.getController().getPlayer(), recordingEntity);
                     // The sheet is dismissed only after playDownload returns.
-                    coord5.dismissSheet();
+                    coord5.hideControlsSheet();
                 }
                 return unit;
             default:

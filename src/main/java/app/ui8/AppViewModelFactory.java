@@ -217,6 +217,7 @@ public final class AppViewModelFactory implements Function1 {
                 // The scope holder is closed together with the view model, which ends work started
                 // on it by the handler.
                 playerViewModel.addCloseable(create);
+                playerViewModel.positionProvider = () -> solvolixApp10.getSolleTix().getValue();
                 return playerViewModel;
             case 10:
                 SolvolixApp solvolixApp11 = this.app;

@@ -9,9 +9,9 @@ import app.purchase.ui.MathUtils;
 import app.util.SharedHelpers;
 import image.cache.CacheSizer;
 import image.disk.SizedDiskCache;
-import image.files.CacheDirectory;
-import image.files.CachePolicies;
-import image.files.CachePolicy;
+import mo.Path;
+import mo.n_2;
+import mo.u_2;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class AppResourceFactory implements Function0 {
                 cacheSizer.sizePercent = 0.2d;
                 return cacheSizer.build();
             case 2:
-                CachePolicy policy = CachePolicies.SYSTEM;
+                u_2 policy = n_2.a;
                 CoroutineDispatcher schedulerContext = Dispatchers.getIO();
                 CoroutineDispatcher dispatcherType = Dispatchers.getIO();
                 File cacheDir = context.getCacheDir();
@@ -55,15 +55,15 @@ public final class AppResourceFactory implements Function0 {
                 // The cache lives in an "artwork" subfolder of the app cache directory, so the
                 // system may clear it along with the rest of the cache.
                 File artworkDir = FilesKt.resolve(cacheDir, "artwork");
-                String separator = CacheDirectory.SEPARATOR;
-                CacheDirectory path = SharedHelpers.toPath(artworkDir);
+                String separator = okio.Path.DIRECTORY_SEPARATOR;
+                Path path = SharedHelpers.toPath(artworkDir);
                 // Fixed cap of 200 MiB, that is 200 * 1024 * 1024 = 209715200 bytes.
                 long maxSize = 209715200;
                 // sizing by share of the disk is disabled, so the fixed size above applies
                 if (0.0d > 0.0d) {
                     long clamped = 10485760;
                     try {
-                        File file = path.toFile();
+                        File file = path.path.toFile();
                         file.mkdir();
                         String absolutePath = file.getAbsolutePath();
                         StatFs statFs = new StatFs(absolutePath);

@@ -66,7 +66,7 @@ public final class ScreenAction implements Function2 {
                 t_2 composer3 = (t_2) obj;
                 ((Number) obj2).intValue();
                 // Fixed flag constants are passed rather than the caller's flags.
-                AppUtilsKt.showPinPad((String) this.subject, (Function1) this.valid, (Function0) this.content, (Function0) this.onEditKey, (app.ui.UiModifier) this.onDismiss, (Callbacks) this.onClick, composer3, ComposerKt.updateChangedFlags(200065));
+                AppUtilsKt.showPinPad((String) this.subject, (Function1) this.valid, (Function0) this.content, (Function0) this.onEditKey, (r2.p_2) this.onDismiss, (Callbacks) this.onClick, composer3, ComposerKt.updateChangedFlags(200065));
                 return Unit.INSTANCE;
             case 3:
                 t_2 composer4 = (t_2) obj;

@@ -355,7 +355,7 @@ class SuspendTask(
         val newFocus = stack.lastOrNull()
         if (stateLayer.currentInteraction != newFocus) {
             if (newFocus != null) {
-                stateLayer.rippleAlpha()
+                node.rippleAlpha.invoke()
                 // For example, hover targets 0.08, focus 0.1 and drag 0.16.
                 val targetAlpha = when (newFocus) {
                     is HoverInteraction.Enter -> 0.08f

@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import app.adapters.LoadErrors;
+import app.adapters.AppUtilsKt;
 import app.error.ErrorCode;
 import app.hls.playlist.PlaybackErrorKind;
 import app.ui5.CastUiKt;
@@ -166,7 +166,7 @@ public final class DispatchRunnable implements Runnable {
                 // readable or cannot be probed.
                 ErrorCode errorCode2 = ErrorCode.PlayCodec;
                 PlaybackErrorKind playbackErrorKind = PlaybackErrorKind.UNSUPPORTED_CODEC;
-                vl.k_2 outcome;
+                vl.Pair outcome;
                 if ("http".equals(lowerCase) || "https".equals(lowerCase)) {
                     // Reads up to 4 KiB of the source to classify the failure.
                     a7.a_2 config = CastUiKt.createHttpClient("Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36", map);
@@ -197,9 +197,9 @@ public final class DispatchRunnable implements Runnable {
                                 outcome = new vl.k_2(playbackErrorKind, errorCode2);
                             }
                         } catch (IOException e) {
-                            // IOExceptions that LoadErrors.classify does not map (null) are
+                            // IOExceptions that AppUtilsKt.classifyError does not map (null) are
                             // reported as a network stall.
-                            outcome = LoadErrors.classify(e);
+                            outcome = AppUtilsKt.classifyError(e);
                             if (outcome == null) {
                                 outcome = new vl.k_2(PlaybackErrorKind.NETWORK, ErrorCode.PlayStall);
                             }

@@ -3,6 +3,7 @@ package app.media.session;
 import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
 import java.util.List;
 
 /**
@@ -15,6 +16,10 @@ public class ControllerItem extends ForwardingPlayer {
 
     public void applySpeed(float speed) {
         setPlaybackSpeed(speed);
+    }
+
+    public void applyParameters(TrackSelectionParameters parameters) {
+        setTrackSelectionParameters(parameters);
     }
 
     /**

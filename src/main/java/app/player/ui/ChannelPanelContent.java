@@ -336,7 +336,7 @@ public final class ChannelPanelContent implements Function3 {
                         keyHandler = new BranchedLambda(item, focusState, 26);
                         composer.updateRememberedValue(keyHandler);
                     }
-                    Modifier rowModifier = FocusModifiers.onKeyEvent(withFocus, (Function1) keyHandler);
+                    r2.p_2 rowModifier = FocusModifiers.onKeyEvent(withFocus, (Function1) keyHandler);
                     SettingsRow row = item.row;
                     String summary = null;
                     // Each row kind runs in its own replace group with a distinct key, so
@@ -382,7 +382,7 @@ public final class ChannelPanelContent implements Function3 {
                             composer.updateRememberedValue(task);
                             onClick = task;
                         }
-                        SettingsScreens.row(heading, valueSummary, description, rowModifier, false, false, toggle, (Function0) onClick, composer, 0, 48);
+                        SettingsScreens.drawTextRow(heading, valueSummary, description, rowModifier, false, false, toggle, (Function0) onClick, composer, 0, 48);
                         composer.end(false);
                     } else if (row instanceof NavRow) {
                         composer.startReplaceGroup(-1745918482);
@@ -404,7 +404,7 @@ public final class ChannelPanelContent implements Function3 {
                             onClick = new PageActionCallback(onNavigate, row, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        SettingsScreens.row(heading, summary, "", rowModifier, false, true, null, (Function0) onClick, composer, 196992, 80);
+                        SettingsScreens.drawTextRow(heading, summary, "", rowModifier, false, true, null, (Function0) onClick, composer, 196992, 80);
                         composer.end(false);
                     } else if (row instanceof ActionRow) {
                         composer.startReplaceGroup(-1745912745);
@@ -417,7 +417,7 @@ public final class ChannelPanelContent implements Function3 {
                             onClick = new PageActionCallback(onAction, row, 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        SettingsScreens.row(heading, null, "", rowModifier, true, false, null, (Function0) onClick, composer, 384, 96);
+                        SettingsScreens.drawTextRow(heading, null, "", rowModifier, true, false, null, (Function0) onClick, composer, 384, 96);
                         composer.end(false);
                     } else {
                         // A NoteRow emits only an empty group. Any other row type throws.

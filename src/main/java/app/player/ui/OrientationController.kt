@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.asSharedFlow
  * collects the mode-1 state directly.
  */
 class OrientationController(
-    val activity: MainActivity,
+    @JvmField val activity: MainActivity,
     val manualOnly: Boolean,
 ) {
-    val audioManager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField val audioManager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     /**
      * extraBufferCapacity 8 lets tryEmit succeed without suspending while up to 8 emissions are
@@ -32,7 +32,7 @@ class OrientationController(
     @Volatile
     var pending = false
 
-    var brightnessOverridden = false
+    @JvmField var brightnessOverridden = false
     var lockedOrientation: Int? = null
 
     /** Whether the activity adjusts the media volume itself on the volume keys, showing its own level. */

@@ -269,7 +269,7 @@ public abstract class PlayerViews {
                 it$iv = new SuspendTask(17, state, null);
                 composer.o0(it$iv);
             }
-            d2.u_2.f(composer, showCount, (jm.e_2) it$iv);
+            d2.u_2.f(composer, showCount, (kotlin.jvm.functions.Function2) it$iv);
             // Vertical toasts use edge -1 and others 1. The slide lambdas are rebuilt only when
             // edge changes.
             int edge = vertical ? -1 : 1;

@@ -90,7 +90,7 @@ public final class ChannelSheetContent implements Function3 {
                         }
                         // The list starts empty until the flow emits, so the picker can draw
                         // before the database answers.
-                        State groups = SnapshotStateKt.collectAsState((Flow) groupsFlow, EmptyList.INSTANCE, null, $composer, 48, 2);
+                        State groups = d2.u_2.n((Flow) groupsFlow, EmptyList.INSTANCE, null, $composer, 48, 2);
                         PlaybackCoordinator playbackCoordinator = viewModel;
                         Set selectedIds = playbackCoordinator.getSelectedIds();
                         // With no selection the count stays 0.
@@ -108,7 +108,7 @@ public final class ChannelSheetContent implements Function3 {
                         }
                         // The receiver's change bits (mask 0xe) are passed on so the picker can
                         // also skip.
-                        LiveSheetsKt.folderPicker(BottomSheet, count, channels, (Function2) onFolderPicked, $composer, $changed & 0xe);
+                        LiveSheetsKt.folderPicker((e1.BottomSheetScope) BottomSheet, count, channels, (Function2) onFolderPicked, $composer, $changed & 0xe);
                     } else {
                         $composer.skipToGroupEnd();
                     }
@@ -227,7 +227,7 @@ public final class ChannelSheetContent implements Function3 {
                             }
                             Flow flow = (Flow) groupsFlow;
                             EmptyList emptyList = EmptyList.INSTANCE;
-                            State groups = SnapshotStateKt.collectAsState(flow, emptyList, null, $composer, 48, 2);
+                            State groups = d2.u_2.n(flow, emptyList, null, $composer, 48, 2);
                             boolean channelChanged = $composer.changed(channelId);
                             Object membershipFlow = $composer.rememberedValue();
                             if (channelChanged || membershipFlow == empty) {
@@ -237,7 +237,7 @@ public final class ChannelSheetContent implements Function3 {
                                 membershipFlow = PlayerUtilsKt.observeTables(repository.dao.database, new String[]{"custom_group_items"}, new DatabaseQueries(channelId, 15));
                                 $composer.updateRememberedValue(membershipFlow);
                             }
-                            State memberships = SnapshotStateKt.collectAsState((Flow) membershipFlow, emptyList, null, $composer, 48, 2);
+                            State memberships = d2.u_2.n((Flow) membershipFlow, emptyList, null, $composer, 48, 2);
                             boolean recordingKeyChanged = $composer.changed(channelId);
                             Object recordingFlow = $composer.rememberedValue();
                             if (recordingKeyChanged || recordingFlow == empty) {
@@ -246,8 +246,8 @@ public final class ChannelSheetContent implements Function3 {
                             }
                             // The value is null until a recording for the channel is emitted, so
                             // hasRecording stays false until then.
-                            State recording = SnapshotStateKt.collectAsState((Flow) recordingFlow, null, null, $composer, 48, 2);
-                            State section = SnapshotStateKt.collectAsState(channelViewModel.section, $composer);
+                            State recording = d2.u_2.n((Flow) recordingFlow, null, null, $composer, 48, 2);
+                            State section = d2.u_2.o(channelViewModel.selectionFlow, $composer);
                             List groupList = (List) groups.getValue();
                             // Converted to a set so the sheet can test each group for membership.
                             // Duplicate ids collapse into one entry.

@@ -157,7 +157,7 @@ public final class GestureHandler implements Function3 {
                             rememberedValue2 = new ActionHandler(playbackCoordinator2, bottomSheetScope, context, handoffSource);
                             composer.o0(rememberedValue2);
                         }
-                        PlayerComponents.externalPlayersSection(bottomSheetScope, handoffSource, players, (jm.c_2) rememberedValue2, composer, intValue & 14);
+                        PlayerComponents.externalPlayersSection((e1.BottomSheetScope) bottomSheetScope, handoffSource, players, (jm.c_2) rememberedValue2, composer, intValue & 14);
                     }
                     composer.q(false);
                     return Unit.INSTANCE;

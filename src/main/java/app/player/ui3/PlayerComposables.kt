@@ -1587,6 +1587,26 @@ internal fun renderMediaSheet(
 }
 
 /**
+ * Moves the sheet with vertical drags, each as a share of [travel]; on release it settles by the
+ * upward speed (positive opens), a cancelled drag as a release at rest.
+ */
+private suspend fun app.player.ui.SheetState.trackDrag(
+    scope: androidx.compose.ui.input.pointer.PointerInputScope,
+    travel: Float,
+) {
+    val velocity = androidx.compose.ui.input.pointer.util.VelocityTracker()
+    scope.detectVerticalDragGestures(
+        onDragStart = { velocity.resetTracking() },
+        onDragEnd = { onFling(-velocity.calculateVelocity().y) },
+        onDragCancel = { onFling(0f) },
+    ) { change, dragAmount ->
+        change.consume()
+        velocity.addPosition(change.uptimeMillis, change.position)
+        onDrag(dragAmount, travel)
+    }
+}
+
+/**
  * Bottom tab bar: a divider line, one selectable pill-and-label cell per tab,
  * and navigation-bar inset space underneath. Label text ignores font scaling
  * above 1.3x.

@@ -29,7 +29,8 @@ public final class PlayerFunctionRef extends km.i_2 implements Function1 {
                 KeyEventAction keyEventAction = (KeyEventAction) obj;
                 Intrinsics.checkNotNullParameter(keyEventAction, "p0");
                 GuideViewModel guideViewModel = (GuideViewModel) this.V;
-                guideViewModel.keyEventAction.k(null, keyEventAction);
+                // The guide's visible rows, kept by the view model as a Kotlin range.
+                guideViewModel.getVisibleRange().setValue(new kotlin.ranges.IntRange(keyEventAction.U, keyEventAction.V));
                 return Unit.INSTANCE;
             }
             case 1: {

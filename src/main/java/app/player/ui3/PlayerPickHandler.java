@@ -44,8 +44,8 @@ public final class PlayerPickHandler implements Function1 {
                 // Picking Live while already in Live: find the playing channel's index in
                 // visibleChannels and scroll with it. The index is -1 when no row id equals the
                 // playing channel id.
-                if (headerInfo == HeaderInfo.Live && this.owner.getContentMode() == HeaderInfo.Live) {
-                    List list = (List) channelViewModel.visibleChannels.U.getValue();
+                if (headerInfo == HeaderInfo.LIVE_TV && this.owner.getContentMode() == HeaderInfo.LIVE_TV) {
+                    List list = (List) channelViewModel.getVisibleChannels().getValue();
                     Iterator it = list.iterator();
                     int i = 0;
                     while (true) {
@@ -65,7 +65,7 @@ public final class PlayerPickHandler implements Function1 {
                 // same id and name, FavoritesKey maps to FavouritesCategory, and anything else
                 // maps to AllFilter. The playing channel id is kept, or null if nothing plays.
                 if (headerInfo == HeaderInfo.Guide && this.owner.getContentMode() != HeaderInfo.Guide) {
-                    ym.l1_2 filterState = this.owner.guideVm.filterState;
+                    ym.l1_2 filterState = vl.Adapt.as(ym.l1_2.class, this.owner.getGuideVm().getFilterState());
                     SectionKey sectionKey = (SectionKey) channelViewModel.selectionFlow.getValue();
                     Object category = sectionKey instanceof CategoryKey ? new GuideCategory(((CategoryKey) sectionKey).id, ((CategoryKey) sectionKey).name) : Intrinsics.areEqual(sectionKey, FavoritesKey.INSTANCE) ? FavouritesCategory.INSTANCE : AllFilter.instance;
                     filterState.getClass();

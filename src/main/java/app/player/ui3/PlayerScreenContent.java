@@ -124,7 +124,7 @@ public final class PlayerScreenContent implements Function2 {
                 // calls paired on every path through the branch.
                 composer.d0(869707074);
                 String str = ((FilmId) shellItemId).id;
-                ContentRepository library = activityAccess.getLibrary();
+                ContentRepository library = activityAccess.getLibrary().getContent();
                 PlaylistRepository specialState = activityAccess.getSpecialState();
                 // Unboxed directly, so a null in filmFlagState throws NullPointerException.
                 boolean booleanValue = (Boolean) this.filmFlagState.getValue();
@@ -150,7 +150,7 @@ public final class PlayerScreenContent implements Function2 {
                 }
                 composer.d0(869718992);
                 String str2 = ((ShowId) shellItemId).id;
-                ContentRepository library2 = activityAccess.getLibrary();
+                ContentRepository library2 = activityAccess.getLibrary().getContent();
                 PlaylistRepository specialState2 = activityAccess.getSpecialState();
                 // media may be null. In that case a null id is passed to showPlayerPanel.
                 MediaInfo media = ((PlaybackUi) this.playbackState.getValue()).media;

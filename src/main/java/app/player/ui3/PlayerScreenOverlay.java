@@ -7,9 +7,9 @@ import app.icons.AppIcons;
 import app.library.ui.DetailDimensions;
 import app.player2.PlaybackUi;
 import app.playback.SourceSelector;
-import app.player.ui.ListController;
-import app.player.ui.OverlayInfo;
-import app.player.ui.PlayerFormat;
+import app.player.ui.PlayerComponents;
+import app.player.ui.PlayerSheetsKt;
+import app.player.ui.WatchContent;
 import app.player.ui.WatchAction;
 import app.recordings.ScheduledRecording;
 import app.ui8.ActivityAccess;
@@ -119,7 +119,7 @@ public final class PlayerScreenOverlay implements Function3 {
                 List tracks = (List) this.tracksState.getValue();
                 // Unboxing cannot throw here, because bool was checked for null above.
                 boolean isLive = bool;
-                OverlayInfo overlayInfo = new OverlayInfo(account, this.scheduleEntry, this.items, this.label, this.relatedItems, favorite, tracks, isLive);
+                WatchContent overlayInfo = new WatchContent(account, this.scheduleEntry, this.items, this.label, this.relatedItems, favorite, tracks, isLive);
                 boolean hasRecording = (ScheduledRecording) recordingState.getValue() != null;
                 PlaybackCoordinator playbackCoordinator = this.coordinator;
                 boolean changed2 = composer.g(playbackCoordinator);
@@ -140,10 +140,10 @@ public final class PlayerScreenOverlay implements Function3 {
                 d2.a3_2 positionState = this.positionState;
                 Long position = (Long) positionState.getValue();
                 d2.j1_2 durationState = this.durationState;
-                String positionText = PlayerFormat.formatTime(position, durationState.h(), composer);
+                String positionText = PlayerSheetsKt.sleepTimerLabel(position, durationState.h(), composer);
                 boolean hasPosition = (Long) positionState.getValue() != null;
                 Long position2 = (Long) positionState.getValue();
-                Integer progress = PlayerFormat.progressPercent(durationState.h(), position2);
+                Integer progress = PlayerSheetsKt.remainingMinutes(durationState.h(), position2);
                 PlayerControls controls = playbackCoordinator.controls;
                 boolean changed3 = composer.i(controls);
                 Object rememberedValue3 = composer.Q();
@@ -266,7 +266,7 @@ public final class PlayerScreenOverlay implements Function3 {
                     composer.o0(rememberedValue14);
                 }
                 Function1 function13 = (Function1) rememberedValue14;
-                ListController.controlsOverlay(overlayInfo, durationState, this.fullscreen, width, height, hasPip, positionText, hasPosition, toggleFillAction, openTracksAction, channelAction, pipAction, nextSourceAction, favoriteAction, function1, modifier, function12, extraAction, hasRecording, toggleRecordAction, castAction, actions, function13, progress, wide, this.tvMode, composer, 0);
+                PlayerComponents.liveControls(overlayInfo, (d2.a3_2) vl.Adapt.proxy(durationState, d2.a3_2.class), this.fullscreen, width, height, hasPip, positionText, hasPosition, toggleFillAction, openTracksAction, channelAction, pipAction, nextSourceAction, favoriteAction, function1, modifier, function12, extraAction, hasRecording, toggleRecordAction, castAction, actions, function13, progress, wide, this.tvMode, composer, 0);
             }
         } else {
             composer.W();

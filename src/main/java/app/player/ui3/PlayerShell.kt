@@ -69,7 +69,7 @@ fun debugPlayerView(view: VideoSurfaceLayout, bounds: () -> Any?, ui: PlaybackUi
     }
 }
 
-/** The status and seek overlays beside the content, hidden from accessibility while [covered]. */
+/** The player's status and seek overlays; in the split layout they leave while the content is [covered]. */
 @Composable
 fun sidePanel(coordinator: PlaybackCoordinator, geometry: ShellGeometry, covered: Boolean) {
     if (!covered || !geometry.isSplit) PlayerComposables.PlayerOverlayScreen(coordinator)
@@ -95,7 +95,8 @@ fun detailsOverlay(coordinator: PlaybackCoordinator, item: CastState?, immersive
 
 /**
  * The touch layer over the video, right of the drawer column [start] and above [bottom]: a tap hands its point to
- * [onTap], a double tap to [onToggle]; the chrome's snackbar sits at its bottom.
+ * [onTap], a double tap to [onToggle]. The player, chrome, snackbar, start time and seek are the caller's; the
+ * snackbar has its own host in the scaffold.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -117,4 +118,16 @@ fun BoxScope.PlayerSurface(
             detectTapGestures(onTap = { onTap(it.x, it.y) }, onDoubleTap = { onToggle() })
         },
     )
+}
+
+/** How many of the favourite channel [ids] the database no longer holds (the live list's missing-favourites banner). */
+suspend fun ActivityAccess.countMissing(ids: Collection<String>): Int = ids.count { loader.getChannel(it) == null }
+
+/** While a cast session runs, its controls over the local video; a tap on them opens the player full screen. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun BoxScope.ShowCastPanel(coordinator: PlaybackCoordinator, geometry: ShellGeometry, status: androidx.compose.runtime.State<PlaybackUi>, fullscreen: Boolean) {
+    val cast = currentItem(coordinator) ?: return
+    val controller = coordinator.appHost.castController() ?: return
+    app.ui5.CastMiniController(cast, controller, { coordinator.panelState.expandFullscreen() }, Modifier.align(Alignment.BottomCenter))
 }

@@ -32,9 +32,10 @@ public final class ScopedFactory implements Function1 {
          case 0: {
             LockRequest request = (LockRequest)arg;
             Intrinsics.f(request, "it");
-            // The lock flag is read at each call, not captured when the factory is built.
-            boolean locked = (Boolean)this.scope.getLockEnabled().getValue();
-            return this.repository.onLockRequest(request, locked);
+            // The PIN-open flag is read at each call, not captured when the factory is built: an
+            // open PIN lets the request through without a prompt.
+            boolean locked = (Boolean)this.scope.getPinUnlocked().getValue();
+            return this.repository.requestPinAccess(request, locked);
          }
          case 1: {
             Intrinsics.f((CreationExtras)arg, "$this$viewModel");
@@ -42,16 +43,16 @@ public final class ScopedFactory implements Function1 {
             ChannelRepository loader = scope.getLoader();
             // A new ServiceHolder is made for every created view model.
             ServiceHolder holder = new ServiceHolder(12, loader);
-            // The search and guide view models both observe the same channelsState of this
+            // The search and guide view models both observe the same filteredChannels of this
             // repository.
-            ym.v0_2 channels = this.repository.channelsState;
+            kotlinx.coroutines.flow.StateFlow channels = this.repository.filteredChannels;
             di.Holder serviceHolder = scope.trackLoader;
             return new SearchViewModel((di.Holder) holder, (kotlinx.coroutines.flow.StateFlow) channels, serviceHolder);
          }
          default: {
             Intrinsics.f((CreationExtras)arg, "$this$viewModel");
             ChannelRepository loader = this.scope.getLoader();
-            ym.v0_2 channels = this.repository.channelsState;
+            kotlinx.coroutines.flow.StateFlow channels = this.repository.filteredChannels;
             return new GuideViewModel(loader, channels);
          }
       }

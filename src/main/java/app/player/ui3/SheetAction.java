@@ -1,13 +1,13 @@
 package app.player.ui3;
 
-import app.library2.MediaGroup;
+import app.batch2.SelectionEntry;
 import iptv.model.Account;
 import app.live.ui.ChannelViewModel;
 import app.live.ui.RowModel;
 import app.tasks.CoordinatorTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
+import vm.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -32,9 +32,9 @@ public final class SheetAction implements Function0 {
                 {
                     ChannelViewModel channelViewModel = (ChannelViewModel) this.obj;
                     RowModel rowModel = (RowModel) this.obj1;
-                    // Passes the favourite flag the row had when this action was built, not a
-                    // fresh read.
-                    channelViewModel.toggleFavorite(rowModel.id, rowModel.favourite);
+                    // Passes the opposite of the favourite flag the row had when this action was
+                    // built, not of a fresh read.
+                    channelViewModel.toggleFavorite(rowModel.id, !rowModel.favourite);
                     break;
                 }
             case 1:
@@ -49,7 +49,7 @@ public final class SheetAction implements Function0 {
             case 2:
                 {
                     PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) this.obj;
-                    MediaGroup group = (MediaGroup) this.obj1;
+                    SelectionEntry group = (SelectionEntry) this.obj1;
                     BuildersKt.launch$default(playbackCoordinator.scope, null, null, new CoordinatorTask(playbackCoordinator, group, null, 27), 3);
                     break;
                 }

@@ -152,10 +152,10 @@ public final class SheetContent2 implements jm.Function3 {
                             // Only DownloadTarget and RecordingTarget are handled; any other
                             // subtype throws.
                             if (value instanceof DownloadTarget) {
-                                line = app.camera.GroupOutline.stringInGroup(composer, -478553556, R.string.download_delete_line, composer, false);
+                                line = z.p_2.b(composer, -478553556, R.string.download_delete_line, composer, false);
                             } else {
                                 if (!(value instanceof RecordingTarget)) {
-                                    throw app.camera.GroupOutline.noBranch(-478555254, composer, false);
+                                    throw z.p_2.a(-478555254, composer, false);
                                 }
                                 // The recording branch opens its own group because it reads
                                 // LocalContext; the matching end follows the string lookup.

@@ -61,12 +61,12 @@ public final class SheetSectionContent implements Function3 {
                     // recomposition is forced.
                     if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
                         ChannelViewModel channelViewModel = this.container;
-                        State channels$delegate = SnapshotStateKt.collectAsState(channelViewModel.channels, $composer);
-                        State state = SnapshotStateKt.collectAsState(channelViewModel.selectedGroupForList, $composer);
+                        State channels$delegate = d2.u_2.o(channelViewModel.getSources(), $composer);
+                        State state = d2.u_2.o(channelViewModel.getDrawer(), $composer);
                         List channels = (List) channels$delegate.getValue();
                         // The selection state must always hold an entry. When that entry has no
                         // source, the playlist id passed down is null.
-                        SourceEntity source = ((SelectionEntry) state.getValue()).source;
+                        SourceEntity source = ((DrawerModel) state.getValue()).source;
                         String id = source != null ? source.id : null;
                         PlaybackCoordinator playbackCoordinator = this.viewModel;
                         // Each callback takes the next remembered slot in turn. Adding or removing
@@ -110,7 +110,7 @@ public final class SheetSectionContent implements Function3 {
                             value$iv$iv$iv5 = new PageAction(playbackCoordinator, pageStack, 2);
                             $composer.updateRememberedValue(value$iv$iv$iv5);
                         }
-                        LiveSheetsKt.playlistsSection(BottomSheet, channels, id, function1, function0, function02, function03, (Function0) value$iv$iv$iv5, $composer, $changed & 0xe);
+                        LiveSheetsKt.playlistsSection((e1.BottomSheetScope) BottomSheet, channels, id, function1, function0, function02, function03, (Function0) value$iv$iv$iv5, $composer, $changed & 0xe);
                     } else {
                         $composer.skipToGroupEnd();
                     }
@@ -137,7 +137,7 @@ public final class SheetSectionContent implements Function3 {
                             $composer.startReplaceGroup(-592050138);
                             // Read as a String and used both as a state key and as input captured
                             // by the confirmation check.
-                            String query = (String) SnapshotStateKt.collectAsState(this.container.filteredChannels, $composer).getValue();
+                            String query = (String) d2.u_2.o(this.container.filteredChannels, $composer).getValue();
                             Boolean initial = Boolean.FALSE;
                             boolean producerChanged = $composer.changed(query) | $composer.changed(playbackCoordinator) | $composer.changedInstance(drawer);
                             Object producer = $composer.rememberedValue();

@@ -2,7 +2,7 @@ package app.player.ui3;
 
 import app.playlist.PlaylistFormState;
 import app.playlist.PlaylistViewModel;
-import catalog.PlaylistOption;
+import app.collect.RefreshMode;
 import app.collect.SourceKind;
 
 /**
@@ -41,15 +41,15 @@ public final class StateUpdater implements jm.c_2 {
          // Each edit is two copies. The first sets one value using its own mask. The second passes
          // only nulls and false with mask 122879, the same in every kind. New setters should keep
          // both copies.
-         flow.j(current != null ? PlaylistFormState.copy(PlaylistFormState.copy(current, null, null, null, null, null, null, value, null, null, false, null, null, 130943), null, null, null, null, null, null, null, null, null, false, null, null, 122879) : null);
+         flow.j(current != null ? PlaylistFormState.copy$default(PlaylistFormState.copy$default(current, null, null, null, null, null, null, value, null, null, false, null, null, 130943), null, null, null, null, null, null, null, null, null, false, null, null, 122879) : null);
         break;
     }
     case 2: {
-        PlaylistOption option = (PlaylistOption) object;
+        RefreshMode option = (RefreshMode) object;
         km.k_2.f(option, "c");
          ym.l1_2 flow = this.stateHolder.formState;
         PlaylistFormState current = (PlaylistFormState) flow.getValue();
-         flow.j(current != null ? PlaylistFormState.copy(PlaylistFormState.copy(current, null, null, null, null, null, null, null, option, null, false, null, null, 130559), null, null, null, null, null, null, null, null, null, false, null, null, 122879) : null);
+         flow.j(current != null ? PlaylistFormState.copy$default(PlaylistFormState.copy$default(current, null, null, null, null, null, null, null, option, null, false, null, null, 130559), null, null, null, null, null, null, null, null, null, false, null, null, 122879) : null);
         break;
     }
     case 3: {
@@ -57,7 +57,7 @@ public final class StateUpdater implements jm.c_2 {
         km.k_2.f(sourceKind, "k");
          ym.l1_2 flow = this.stateHolder.formState;
         PlaylistFormState current = (PlaylistFormState) flow.getValue();
-         flow.j(current != null ? PlaylistFormState.copy(PlaylistFormState.copy(current, sourceKind, null, null, null, null, null, null, null, null, false, null, null, 129021), null, null, null, null, null, null, null, null, null, false, null, null, 122879) : null);
+         flow.j(current != null ? PlaylistFormState.copy$default(PlaylistFormState.copy$default(current, sourceKind, null, null, null, null, null, null, null, null, false, null, null, 129021), null, null, null, null, null, null, null, null, null, false, null, null, 122879) : null);
         break;
     }
     case 4: {
@@ -65,7 +65,7 @@ public final class StateUpdater implements jm.c_2 {
         km.k_2.f(value, "v");
          ym.l1_2 flow = this.stateHolder.formState;
         PlaylistFormState current = (PlaylistFormState) flow.getValue();
-         flow.j(current != null ? PlaylistFormState.copy(PlaylistFormState.copy(current, null, value, null, null, null, null, null, null, null, false, null, null, 131067), null, null, null, null, null, null, null, null, null, false, null, null, 122879) : null);
+         flow.j(current != null ? PlaylistFormState.copy$default(PlaylistFormState.copy$default(current, null, value, null, null, null, null, null, null, null, false, null, null, 131067), null, null, null, null, null, null, null, null, null, false, null, null, 122879) : null);
         break;
     }
     case 5: {
@@ -73,7 +73,7 @@ public final class StateUpdater implements jm.c_2 {
         km.k_2.f(value, "v");
          ym.l1_2 flow = this.stateHolder.formState;
         PlaylistFormState current = (PlaylistFormState) flow.getValue();
-         flow.j(current != null ? PlaylistFormState.copy(PlaylistFormState.copy(current, null, null, null, value, null, null, null, null, null, false, null, null, 131055), null, null, null, null, null, null, null, null, null, false, null, null, 122879) : null);
+         flow.j(current != null ? PlaylistFormState.copy$default(PlaylistFormState.copy$default(current, null, null, null, value, null, null, null, null, null, false, null, null, 131055), null, null, null, null, null, null, null, null, null, false, null, null, 122879) : null);
         break;
     }
     default: {
@@ -81,7 +81,7 @@ public final class StateUpdater implements jm.c_2 {
         km.k_2.f(value, "v");
          ym.l1_2 flow = this.stateHolder.formState;
         PlaylistFormState current = (PlaylistFormState) flow.getValue();
-         flow.j(current != null ? PlaylistFormState.copy(PlaylistFormState.copy(current, null, null, null, null, value, null, null, null, null, false, null, null, 131039), null, null, null, null, null, null, null, null, null, false, null, null, 122879) : null);
+         flow.j(current != null ? PlaylistFormState.copy$default(PlaylistFormState.copy$default(current, null, null, null, null, value, null, null, null, null, false, null, null, 131039), null, null, null, null, null, null, null, null, null, false, null, null, 122879) : null);
     }
         }
         return vl.a0_2.a;

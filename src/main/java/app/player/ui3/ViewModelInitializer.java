@@ -52,7 +52,7 @@ public final class ViewModelInitializer implements Function1 {
             ChannelRepository loader = owner.getLoader();
             // Parental state is taken from the same loader the other arguments use.
             zm.k_2 parentalFlow = ym.m_2.z(ym.m_2.n(loader.parentalOpen), new GuideLoadCoroutine(3, loader, null));
-            FlowAdapter parentalAdapter = new FlowAdapter(parentalFlow, 0);
+            FlowAdapter parentalAdapter = new FlowAdapter((kotlinx.coroutines.flow.Flow) parentalFlow, 0);
             TaskContinuation continuation = new TaskContinuation(15, owner, null);
             an.d_2 surface = owner.getSurface();
             // The library mode is read once here. Later setting changes do not reach this
@@ -73,7 +73,8 @@ public final class ViewModelInitializer implements Function1 {
             NativeBridgeStore clipboardHelper = owner.clipboardHelper;
             TaskRunner taskRunner = new TaskRunner(5, owner, null);
             ViewModelActions actions = new ViewModelActions(owner, 2);
-            return new ChannelViewModel(loader, clipboardHelper, taskRunner, actions, 8);
+            // The clock is the constructor's default (the system clock).
+            return new ChannelViewModel(loader, clipboardHelper, (kotlin.jvm.functions.Function1) taskRunner, System::currentTimeMillis, actions);
          }
          // Every other kind builds a ChannelViewModel without a task runner (null) and with
          // actions of kind 4.
@@ -83,7 +84,8 @@ public final class ViewModelInitializer implements Function1 {
             ChannelRepository loader = owner.getLoader();
             NativeBridgeStore clipboardHelper = owner.clipboardHelper;
             ViewModelActions actions = new ViewModelActions(owner, 4);
-            return new ChannelViewModel(loader, clipboardHelper, null, actions, 12);
+            // The refresh does nothing and the clock is the system clock: the constructor's defaults.
+            return new ChannelViewModel(loader, clipboardHelper, (kotlin.jvm.functions.Function1) completion -> kotlin.Unit.INSTANCE, System::currentTimeMillis, actions);
          }
       }
    }

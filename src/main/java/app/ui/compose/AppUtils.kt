@@ -1553,21 +1553,8 @@ fun log2Exact(x: Int): Int {
     return 31 - Integer.numberOfLeadingZeros(x)
 }
 
-/** Char.isWhitespace: Java's whitespace or a Unicode space character. */
-fun isWhitespaceOrSpace(c: Char): Boolean = bp.h_2.x(c)
-
 /** awaitEachGesture(block) on [scope]: [block], a suspend AwaitPointerEventScope.() -> Unit, runs for each gesture. */
 suspend fun runWithDispatcher(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: Any) = bp.h_2.l(scope, block)
-
-/** The range check of a sub-array [startIndex, endIndex) of an array of [size] elements. */
-fun checkSubRange(startIndex: Int, endIndex: Int, size: Int) {
-    if (startIndex < 0 || endIndex > size) {
-        throw IndexOutOfBoundsException("startIndex: $startIndex, endIndex: $endIndex, size: $size")
-    }
-    if (startIndex > endIndex) {
-        throw IllegalArgumentException("startIndex: $startIndex > endIndex: $endIndex")
-    }
-}
 
 /** Resumes [continuation] with [value] while it is active; after a cancel the value is dropped. */
 fun resumeIfActive(continuation: vm.k_2, value: Any?) {
