@@ -274,10 +274,10 @@ public final class TaggedLambda extends km.l_2 implements jm.c_2 {
             default: {
                 IOException failure = (IOException) argument;
                 km.k_2.f(failure, "it");
-                zn.f client = (zn.f) target;
+                diskcache.JournalCache client = (diskcache.JournalCache) target;
                 byte[] sharedBytes = yn.b_2.a_3;
-                // Any IOException sets c0 to true; the exception itself is not kept.
-                client.c0 = true;
+                // Any IOException sets hasJournalErrors to true; the exception itself is not kept.
+                client.hasJournalErrors = true;
                 return result;
             }
         }
