@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.text.SpanStyle (short name g0_2): wraps the real one; b fontSize (packed), c fontWeight, d fontStyle, e fontSynthesis, f fontFamily; d(other) = merge.
+// Stand-in for androidx.compose.ui.text.SpanStyle (short name g0_2): wraps the real one; b fontSize (packed), c fontWeight, d fontStyle, e fontSynthesis, f fontFamily; d(other) = merge;
+// decoration, foreground, shadow and drawStyle as a text field draws them.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package c4
 
@@ -19,6 +20,20 @@ class g0_2(@JvmField val real: SpanStyle) {
     @JvmField val e: g4.p_2? = real.fontSynthesis?.let { g4.p_2(it.value) }
     /** fontSize (packed), under its own name */
     @JvmField val fontSize: Long = b
+    /** textDecoration */
+    @JvmField val decoration: styles.Decoration? = real.textDecoration?.let { styles.Decoration(it) }
+    /** The foreground: its brush with its alpha, or its colour; unspecified when neither is set. */
+    @JvmField val foreground: styles.ForegroundStyle = real.brush.let { brush ->
+        when {
+            brush != null -> styles.ForegroundStyle(Color.Unspecified.value.toLong(), graphics.BrushSpec(brush), real.alpha)
+            real.color != Color.Unspecified -> styles.ForegroundStyle(real.color.value.toLong(), null, 1f)
+            else -> styles.UnspecifiedForeground
+        }
+    }
+    /** shadow */
+    @JvmField val shadow: graphics.Shadow? = real.shadow?.let { graphics.Shadow(it) }
+    /** drawStyle */
+    @JvmField val drawStyle: drawing.DrawStyle? = real.drawStyle?.let { drawing.DrawStyle(it) }
 
     /**
      * SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,

@@ -20,6 +20,8 @@ class g_2(@JvmField val real: AnnotatedString) : CharSequence {
     @JvmField val text: String = V
     /** the span style ranges */
     @JvmField val U: List<e_2> = real.spanStyles.map { e_2(g0_2(it.item), it.start, it.end, it.tag) }
+    /** the span style ranges, then the link annotations (over the real LinkAnnotation items) */
+    @JvmField val spans: List<e_2> = U + real.getLinkAnnotations(0, real.length).map { e_2(it.item, it.start, it.end, it.tag) }
 
     /** mapAnnotations(transform) for the span styles: each range (a c4.e_2 over a c4.g0_2) as transform gives it back; the other annotations stay. */
     fun b(transform: Function1<Any?, Any?>): g_2 {

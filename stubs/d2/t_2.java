@@ -37,6 +37,11 @@ public final class t_2 implements Composer {
     public long compositionKey;
     /** The slot table stand-in; the real composer's table isn't exposed, so it stays empty. */
     public final app.pipeline.l2_2 c = new app.pipeline.l2_2();
+    /** The composer's scope slot, its current reader, and the node counts and provider updates that go with it. */
+    public final e2.ScopeHolder scopeHolder = new e2.ScopeHolder();
+    public app.pipeline.Frame frame;
+    public int[] counts;
+    public t0.Handle handle;
 
     public t_2(Composer real) {
         this.U = real;

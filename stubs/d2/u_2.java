@@ -72,9 +72,12 @@ public final class u_2 {
         });
     }
 
-    /** rememberCoroutineScope's scope, tied to the composition. */
+    /**
+     * rememberCoroutineScope's scope, tied to the composition. The Java callers remember it and cast it to vm.y_2, so
+     * it comes as vl.Adapt's view, which also keeps its RememberObserver calls.
+     */
     public static CoroutineScope q(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+        return (CoroutineScope) vl.Adapt.in(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
     /** rememberUpdatedState(value): one remembered state that takes the latest value. */

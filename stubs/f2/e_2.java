@@ -43,6 +43,12 @@ public final class e_2<T> {
         return false;
     }
 
+    /** clear(): drops every item. */
+    public void i() {
+        Arrays.fill(U, 0, W, null);
+        W = 0;
+    }
+
     /** removeAt(index): the removed item. */
     @SuppressWarnings("unchecked")
     public T m(int index) {

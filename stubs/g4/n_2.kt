@@ -2,4 +2,4 @@
 // holding its two caches and lock), b its coroutine scope.
 package g4
 
-class n_2(@JvmField val a: pa.u_2?, @JvmField val b: Any?)
+class n_2(@JvmField val a: pa.u_2?, @JvmField val b: kotlinx.coroutines.CoroutineScope?)

@@ -13,6 +13,9 @@ class q_2(private val cast: CastSessionController) {
 
     fun togglePause() = cast.session.playPause()
 
+    /** The sheet's previous (below zero) and next: zaps the cast channel queue. */
+    fun adjustVolume(steps: Int) = cast.adjustVolume(steps)
+
     fun stop() = cast.foo("stopped from the cast controls")
 
     fun seekTo(positionMs: Long) {

@@ -396,7 +396,7 @@ public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
             case 10:
                 String channelId = (String) obj;
                 km.Intrinsics.f(channelId, "p0");
-                ((GuideViewModel) this.V).playById(channelId);
+                ((GuideViewModel) this.V).switchChannel(channelId);
                 return vl.Unit.a;
             // The overlay is hidden before the card is resolved. If neither an account nor a
             // channel entity matches the card id, the overlay stays hidden and nothing else
@@ -452,7 +452,7 @@ public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
                 listViewModel.getClass();
                 ym.l1_2 listRangeFlow = listViewModel.listVisibleRange;
                 listRangeFlow.getClass();
-                listRangeFlow.k(null, range);
+                listRangeFlow.k(null, new kotlin.ranges.IntRange(range.U, range.V));
                 return vl.Unit.a;
             // Only the four direction keys trigger onNavigationKeyUp; every other key is ignored
             // and the call still returns Unit.

@@ -2,12 +2,13 @@ package remote
 
 import pairing.PairTarget
 import pairing.PairTv
-import pairing.PairingFailure
 import pairing.Session
 
-/** Pairing calls the request screen makes; each returns the failure, or null when it went through. */
+/** Pairing calls the request screen makes; each returns one of the results of package transfer. */
 interface PairingClient {
-    suspend fun refresh(target: PairTarget): PairingFailure?
+    /** Looks the target's code up: ResolveFound with the TV, ResolveNotFound, ResolveKeyMismatch or ResolveFailed. */
+    suspend fun refresh(target: PairTarget): Any
 
-    suspend fun pair(target: PairTv, session: Session?): PairingFailure?
+    /** Sends the session to the TV: SendDelivered, SendRejected, SendError, SendApiError or SendTooLarge. */
+    suspend fun pair(target: PairTv, session: Session): Any
 }

@@ -23,6 +23,7 @@ import downloads.DownloadCenter
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import migration.MigrationViewModel
 import pairing.PairingClient
@@ -39,7 +40,8 @@ class MainViewModel(val app: SolvolixApp) {
     lateinit var report: ReportService
     lateinit var update: UpdateRefresher
     @JvmField val mainScreen: ym.l1_2 = vl.Adapt.`as`(ym.l1_2::class.java, app.solleTix)
-    @JvmField val secondaryScreen: ym.l1_2 = vl.Adapt.`as`(ym.l1_2::class.java, app.librarySection)
+    /** Whether the parental PIN is open, so that locked rows launch (the player's row action reads it as a Boolean). */
+    @JvmField val secondaryScreen: ym.l1_2 = vl.Adapt.`as`(ym.l1_2::class.java, app.hiddenUnlocked)
     @JvmField val playbackPolicy: Lazy<ym.h_2> = lazy { vl.Adapt.`as`(ym.h_2::class.java, app.mobileDataAllowed) }
     @JvmField val updateState: StateFlow<AvailableUpdate?> = app.updateCheck.available
     val settings: SettingsRepository get() = app.settings
@@ -54,6 +56,9 @@ class MainViewModel(val app: SolvolixApp) {
     val playback get() = app.mainSession
     val library: LibraryRepository get() = app.libraryRepository
     val migration = MigrationViewModel(app.importGate, scope)
+    /** Whether the player shows the stream's resolution and bitrate (the streamInfo setting). */
+    val streamInfo: StateFlow<Boolean> =
+        app.settings.observeSetting(SettingsRegistry.streamInfo).map { it as Boolean }.stateIn(scope, SharingStarted.Eagerly, false)
 
     init {
         val settings = app.settings

@@ -338,7 +338,7 @@ public final class ActionTask implements Function0
                 // the chosen one at index 2, index 0 is selected; an unmatched choice gives (-1 +
                 // 1) % 3 = 0. With no choices the modulo divides by zero and throws
                 // ArithmeticException.
-                recordNoteRepository.store.select(((StorageChoice) ((StorageInfo) chooser.getValue()).choices.get((index + 1) % ((StorageInfo) chooser.getValue()).choices.size())).storageId);
+                recordNoteRepository.store.selectVolume(((StorageChoice) ((StorageInfo) chooser.getValue()).choices.get((index + 1) % ((StorageInfo) chooser.getValue()).choices.size())).storageId);
                 return Unit.INSTANCE;
             case 20:
                 RowFactory model = (RowFactory) first;

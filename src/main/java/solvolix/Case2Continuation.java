@@ -201,7 +201,7 @@ public final class Case2Continuation implements jm.Function2 {
                     // itemsState.
                     ThemeKt.AppTheme(mode,
                             Palettes.of(paletteName, theme != null ? ((Number) theme.third).doubleValue() : SettingsRegistry.accentHue.defaultValue),
-                            l2.i_2.c(1308222454, new Case2Continuation(widgetConfigActivity, changed, itemsState, 5), composer),
+                            (kotlin.jvm.functions.Function2) l2.i_2.c(1308222454, new Case2Continuation(widgetConfigActivity, changed, itemsState, 5), composer),
                             composer, 384);
                 } else {
                     composer.W();

@@ -133,7 +133,9 @@ public final class CastEventCollector implements FlowCollector {
                         }
                         castSessionController2 = this.viewModel;
                         castSessionController2.playState = null;
-                        castSessionController2.player.store.state.finishedItems.q(sourceItem2.item);
+                        if (sourceItem2.item instanceof iptv.model.EpisodeItem) {
+                            castSessionController2.player.getHost().getApp().getEvents().tryEmit(new events.PlaybackEnded(((iptv.model.EpisodeItem) sourceItem2.item).episode));
+                        }
                     }
                 } else {
                     // An event of none of the three handled types throws.

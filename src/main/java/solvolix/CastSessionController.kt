@@ -378,13 +378,13 @@ class CastSessionController(
     }
 
     fun adjustVolume(steps: Int) {
-        // Only the sign counts, and zero counts as down. For example, steps 5 gives +1 and steps 0
-        // gives -1.
+        // The cast sheet's previous and next zap the channel queue. Only the sign counts, and zero
+        // counts as back. For example, steps 5 gives +1 and steps 0 gives -1.
         if (steps > 0) {
-            player.stepVolume(1)
+            player.zap(1)
             return
         }
-        player.stepVolume(-1)
+        player.zap(-1)
     }
 
     private fun mapError(e: PlaybackException): ResponseStatus = when (e.error) {

@@ -274,7 +274,7 @@ public final class CastTasks implements Function0 {
             // The selection is cleared before the snackbar reports the result. The success flag
             // comes from status == 0, and the snackbar shows for 2600 ms.
             selectionState.reset();
-            SnackbarState.showDefault(snackbar, DetailComposables.formatBulkResult(resources, selection, result), result.failed == 0, 2600L, 8);
+            SnackbarState.showDefaults(snackbar, DetailComposables.formatBulkResult(resources, selection, result), result.failed == 0, 2600L, 8);
             return unit;
          }
          case 4: {

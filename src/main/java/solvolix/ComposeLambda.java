@@ -208,7 +208,7 @@ public final class ComposeLambda implements Function2 {
                 PlayerComponents.watchActionRow((List) this.receiver, (List) this.argument, (Function1) this.callback, (Modifier) this.extra, (d2.t_2) object, d2.u_2.M(this.changed | 1));
                 break;
             case 11:
-                BaseEncoder.ObserveOfferings((PairingClient) this.receiver, (vm.y_2) this.argument, (Function1) this.extra, (Function0) this.callback, (d2.t_2) object, d2.u_2.M(this.changed | 1));
+                BaseEncoder.ActionsContent((PairingClient) this.receiver, (vm.y_2) this.argument, (jm.c_2) this.extra, (jm.a_2) this.callback, (d2.t_2) object, d2.u_2.M(this.changed | 1));
                 break;
             case 12:
                 RecordingComponents.InfoRow((String) this.receiver, (String) this.argument, r2.p_2.of((Modifier) this.extra), (Function0) this.callback, (d2.t_2) object, d2.u_2.M(this.changed | 1));

@@ -148,7 +148,8 @@ public final class FunctionAdapter extends km.i_2 implements jm.Function2 {
                 String second = (String) p2;
                 LibraryRepository repository = (LibraryRepository) receiver;
                 // The result is cast to String, so any other result type throws here.
-                return (String) vm.a0_2.D(EmptyCoroutineContext.INSTANCE, new StreamResolveCoroutine(first, repository, second, null));
+                StreamResolveCoroutine resolver = new StreamResolveCoroutine(first, repository, second);
+                return (String) vm.a0_2.D(EmptyCoroutineContext.INSTANCE, (Function2) (scope, continuation) -> resolver.invoke((Continuation) continuation));
             }
             case 4: {
                 String first = (String) p1;

@@ -16,8 +16,8 @@ public final class PlayerCommandCallback implements jm.a_2 {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                // Kinds 0 and 2 lower the volume by one step, and kinds 1 and 4 raise it. Kinds 5
-                // and 6 seek the session by -2 and 2.
+                // Kinds 0 and 2 zap to the previous channel of the cast queue, and kinds 1 and 4 to
+                // the next. Kinds 5 and 6 seek the session by -2 and 2.
                 this.owner.adjustVolume(-1);
                 break;
             case 1:

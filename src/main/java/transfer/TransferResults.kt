@@ -1,10 +1,10 @@
 package transfer
 
-import pairing.PairTarget
+import pairing.PairTv
 import pairing.PairingFailure
 
-/** Looking up a TV by its code: found (with the target to send to), no such code, another key, or a failed call. */
-data class ResolveFound(@JvmField val target: PairTarget)
+/** Looking up a TV by its code: found (the TV with its key), no such code, another key, or a failed call. */
+data class ResolveFound(@JvmField val tv: PairTv)
 
 data object ResolveNotFound
 

@@ -65,7 +65,7 @@ import app.concurrent2.ImageReaderWrapper
  * holds the object each method casts to. Calling a method whose cast does not match the delegate
  * throws ClassCastException.
  */
-class TypedAdapter : y0_2, wn.i_2, sf.g_2, i1_2, bb.h_2, t4.j, e0.a_2, z_2, ff.b_2 {
+class TypedAdapter : y0_2, wn.i_2, sf.g_2, i1_2, bb.h_2, t4.j, e0.a_2, z_2, ff.b_2, remote.PairingClient, image.cache.CacheStore {
     @JvmField val kind: Int
     @JvmField var delegate: Any? = null
 
@@ -129,6 +129,12 @@ class TypedAdapter : y0_2, wn.i_2, sf.g_2, i1_2, bb.h_2, t4.j, e0.a_2, z_2, ff.b
 
     override fun A(key: bb.b_2, bitmap: Bitmap, extras: Map<String, Any>) {
         (delegate as bb.i_2).c(key, bitmap, extras, n_2.t(bitmap))}
+    /** Kind 11, the image cache's store when no size-bounded one is kept: holds nothing and hands each bitmap to the weak store. */
+    override fun get(cacheKey: image.cache.CacheKey): image.cache.CacheValue? = null
+    override fun put(cacheKey: image.cache.CacheKey, bitmap: Bitmap, map: MutableMap<Any?, Any?>) {
+        (delegate as image.cache.CachePolicy).put(cacheKey, bitmap, map, bitmap.allocationByteCount)
+    }
+    override fun trimToSize(i: Int) {}
     fun ping() { delegate as d2.x }
     @Throws(ch.c_2::class)
     fun decodeReedSolomon(input: IntArray, ttn: Int): Int {
@@ -361,7 +367,7 @@ class TypedAdapter : y0_2, wn.i_2, sf.g_2, i1_2, bb.h_2, t4.j, e0.a_2, z_2, ff.b
             val receiver = (delegate as TransferApi).lookupPairingKey(normalized)
             return if (receiver == null) ResolveNotFound
             else if (expectedKey == null || expectedKey == receiver.pub) ResolveFound(
-                TransferTarget(normalized, receiver.pub)
+                pairing.PairTv(normalized, receiver)
             ) else ResolveKeyMismatch
         } catch (e: TransferApiException) { return ResolveFailed(e.failure) }
     }
@@ -480,6 +486,12 @@ class TypedAdapter : y0_2, wn.i_2, sf.g_2, i1_2, bb.h_2, t4.j, e0.a_2, z_2, ff.b
             else -> SendError
         }
     }
+    /** Kind 28, the request screen's pairing: looks the code up. */
+    override suspend fun refresh(target: TransferTarget): Any = resolveStreamUrl(target.code, target.tvPub)
+
+    /** Kind 28: sends the chosen source to the TV. */
+    override suspend fun pair(target: pairing.PairTv, session: SharePayload): Any =
+        uploadPlaylist(TransferTarget(target.code, target.key?.pub), session)
     fun translate(dx: Float, dy: Float) { (delegate as ej.a_2).C().p(dx, dy) }
     override fun a(): Int { return (delegate as ImageReaderWrapper).a() }
 

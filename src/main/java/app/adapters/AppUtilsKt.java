@@ -487,8 +487,8 @@ public abstract class AppUtilsKt {
             float fieldPadding = 16;
             // onCode's slot moves from 0x1c00 down by 6 into 0x70, the field's slot for its second
             // argument.
-            app.common.TextFields.field(code, onCode, focusModifier,
-                    new app.theme.FieldDecoration(null, title, entry.bad, null, null, 56,
+            app.guide.FontFileReader.textField(code, onCode, focusModifier,
+                    new app.ui5.ChipStyle(null, title, entry.bad, null, null, 56,
                             ButtonScreen.paddingValues(2, fieldPadding), null, null, 409),
                     p0_2.copy(((SolvolixType) composer.consume(typeLocal)).headline, 0L, 0L, null,
                             ((SolvolixType) composer.consume(typeLocal)).mono.spanStyle.f, 0L, 0L, null, 16777183),
@@ -1715,7 +1715,7 @@ public abstract class AppUtilsKt {
                 throw null;
             }
             String aspectValue = (String) ComposerKt.collectState(aspect, composer).getValue();
-            app.aspect.AspectMode aspectMode = app.purchase.ui.AspectParser.parse(aspectValue);
+            app.player.ui.AspectMode aspectMode = app.player.ui.AspectMode.Companion.fromValue(aspectValue);
             // activityAccess's slot moves from 0x70 up by 12 into 0x70000, matching its position
             // as the sixth argument.
             app.purchase.ui.MainScreen.show(syncViewModel, l2.ComposableLambdaKt.composableLambda(438046461,
@@ -1860,7 +1860,7 @@ public abstract class AppUtilsKt {
             int size = spans.size();
             for (int index = 0; index < size; index++) {
                 c4.e_2 span = (c4.e_2) spans.get(index);
-                if (span.item instanceof c4.n_2
+                if (span.item instanceof androidx.compose.ui.text.LinkAnnotation
                         && TextRanges.intersects(0, length, span.start, span.end)) {
                     return true;
                 }

@@ -88,7 +88,7 @@ public final class TaggedLambda extends km.l_2 implements jm.c_2 {
             case 3: {
                 rj.b2_2 it = (rj.b2_2) argument;
                 km.k_2.f(it, "it");
-                ak.m_2 home = (tj.p_2) target;
+                ak.m_2 home = (ak.m_2) target;
                 int magicValue = tj.p_2.l0;
                 rj.j2_2 helper = home.k();
                 if (helper != null) {

@@ -470,6 +470,17 @@ class ChannelRepository(
         }
     }
 
+    /** Takes channel [channelId] off the recent list; returns when it was last watched, for an undo, or null when it wasn't on it. */
+    suspend fun clearWatched(channelId: String): Long? {
+        val watchedAt = getChannel(channelId)?.lastWatchedAt ?: return null
+        write("UPDATE channels SET last_watched_at = NULL WHERE id = ?", channelId)
+        return watchedAt
+    }
+
+    /** Puts channel [channelId] back on the recent list as last watched at [watchedAt]. */
+    suspend fun restoreWatched(channelId: String, watchedAt: Long) =
+        write("UPDATE channels SET last_watched_at = ? WHERE id = ?", watchedAt, channelId)
+
     suspend fun renameChannel(channelId: String, name: String) =
         write("UPDATE channels SET custom_name = ? WHERE id = ?", name, channelId)
 

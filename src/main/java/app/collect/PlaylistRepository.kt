@@ -66,13 +66,13 @@ class PlaylistRepository(
     val httpClient get() = http
 
     /** Running refreshes, one per playlist id. */
-    private val inFlight = ConcurrentHashMap<String, Deferred<ImportResult>>()
+    @JvmField internal val inFlight = ConcurrentHashMap<String, Deferred<ImportResult>>()
 
     /** Playlist ids that may no longer be refreshed. */
     private val removed = HashSet<String>()
     private val mutex = Mutex()
 
-    private val _refreshing = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField internal val _refreshing = MutableStateFlow<Set<String>>(emptySet())
     val refreshing: StateFlow<Set<String>> = _refreshing
 
     private val importer = PlaylistImporter(database) { clock.now() }

@@ -11,8 +11,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
- * Coroutine blocks picked by kind: 3 handles a timeshift writer error of one load attempt, 28 ends
- * a recording session at its end time.
+ * Coroutine blocks picked by kind: 3 handles a timeshift writer error of one load attempt, 23
+ * announces a channel after its first frame, 28 ends a recording session at its end time.
  */
 class SuspendTaskRunner(val kind: Int, val first: Any?, val second: Any?, val level: Int) :
     Function2<Any?, Continuation<Any?>, Any?> {
@@ -40,6 +40,13 @@ class SuspendTaskRunner(val kind: Int, val first: Any?, val second: Any?, val le
                     controller.releaseTimeshift()
                     controller.reload(true)
                 }
+            }
+            23 -> {
+                // The first frame of a channel start: the channel is announced once, when the
+                // start asked for it to be remembered.
+                val controller = first as PlaybackController
+                controller.announced = true
+                if (controller.shouldRemember) controller.host.announceCast(second as iptv.model.Account)
             }
             28 -> {
                 val session = first as RecordSession

@@ -101,7 +101,7 @@ import vl.Result;
 import vl.ResultKt;
 import vl.Unit;
 import vm.BuildersKt;
-import vm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import w2.Callbacks;
 import wl.CollectionsKt;
 import x2.Bounds;
@@ -249,9 +249,9 @@ public final class ActionRunner implements Function0 {
                         // Scrolls by the target's measured position minus the current offset, e.g.
                         // a measure of 500 at offset 200 scrolls by 300. Visible nodes are then
                         // read at the new offset.
-                        varCore.scroll(varCore.measure(varTarget) - varCore.offset);
+                        varCore.scroll(varCore.measure(varTarget) - varCore.currentGroup);
                     }
-                    List varVisible = AppHelpers.collectLayoutNodes(varCore, null, varCore.offset, null);
+                    List varVisible = AppHelpers.collectLayoutNodes(varCore, null, varCore.currentGroup, null);
                     // The first visible slot's id is the anchor for the load. With nothing visible
                     // the anchor is null and the loaded list is used unchanged.
                     Slot varFirst = (Slot) CollectionsKt.firstOrNull(varVisible);
@@ -315,7 +315,7 @@ public final class ActionRunner implements Function0 {
                     // latest values. The same body goes into both the payload and the widget.
                     LazyListScope varBody = (LazyListScope) varHolder2.getValue();
                     KeyEventAction varKeyLabel = (KeyEventAction) varList.host.actionState.getValue();
-                    Payload varPayload = new Payload(varKeyLabel, varBody);
+                    Payload varPayload = new Payload(varKeyLabel, new app.lambda.ListIntervals(varBody));
                     LazyWidget varWidget = new LazyWidget(varList, varBody, varMod2, varPayload);
                     return varWidget;
                 }

@@ -6,6 +6,7 @@ import android.net.Uri
 import app.db.entity.RecordingEntity
 import app.db.entity.RecordingRuleEntity
 import app.db.entity.WireState
+import app.db2.DatabaseQueries
 import app.folders.FolderEntry
 import app.folders.FolderRepository
 import app.library.DownloadController
@@ -143,7 +144,8 @@ class CoroutineBlock(
             }
             27 -> {
                 val coordinator = p1 as PlaybackCoordinator
-                coordinator.appHost.cache.deleteItem((p4 as RecordingRuleEntity).id)
+                // The rule goes (its recordings stay), as the files page's series-rule delete does.
+                d0.i_2.B(DatabaseQueries((p4 as RecordingRuleEntity).id, 6), coordinator.appHost.cache.host.db, false, true)
                 coordinator.showToast(1400L, coordinator.context.getString(R.string.record_toast_deleted), true)
             }
         }

@@ -266,7 +266,7 @@ public final class LambdaDispatcher implements jm.c_2 {
         app.library.ui2.ThrottledRunner runner = (app.library.ui2.ThrottledRunner) target;
         ContinueRow data = (ContinueRow) argument;
         km.k_2.f(data, "row");
-        runner.pending.setValue(data);
+        runner.setPendingEpisode(data);
         return vl.a0_2.a;
       }
       case 18: {

@@ -213,7 +213,7 @@ public final class StatefulLambda implements jm.Function1 {
 
             app.db.entity.RecordingEntity recording = (app.db.entity.RecordingEntity) match;
             if (recording != null) {
-               MediaDownloadsKt.playDownload(resources, controller, recording);
+               MediaDownloadsKt.playRecording(resources, controller, recording);
                onPlayed.invoke();
             }
 
@@ -336,7 +336,7 @@ public final class StatefulLambda implements jm.Function1 {
             // Playback and the three guide state changes happen only when a recording matched.
             if (recording != null) {
                km.Intrinsics.checkNotNull(resources);
-               MediaDownloadsKt.playDownload(resources, (app.player2.PlaybackController) notes.app.getPool().player, recording);
+               MediaDownloadsKt.playRecording(resources, notes.app.getPool().getMain(), recording);
                ym.StateFlowImpl dialogOpen = guide.dialogOpenState;
                dialogOpen.updateState(null, Boolean.FALSE);
                ym.StateFlowImpl busy = guide.busyState;
@@ -356,7 +356,7 @@ public final class StatefulLambda implements jm.Function1 {
             km.Intrinsics.checkNotNullParameter(video, "v");
             app.sync2.ToastMessageHandler toast = new app.sync2.ToastMessageHandler(snackbar, context, 0);
             SolvolixApp app = accessor.app;
-            android.support.v4.media.session.b_2.t((app.player2.PlaybackController) app.getPool().player, app.appScope, video, toast);
+            android.support.v4.media.session.b_2.t(app.getPool().getMain(), app.scope, video, toast);
             guide.resetOverlay();
             return vl.Unit.INSTANCE;
          }
@@ -699,7 +699,7 @@ public final class StatefulLambda implements jm.Function1 {
             app.live.ui.ChannelViewModel channels = (app.live.ui.ChannelViewModel) this.third;
             PlaybackCoordinator coordinator = (PlaybackCoordinator) this.first;
             d2.a3_2 channelList = (d2.b1) this.second;
-            g1.WidgetList listState = (g1.WidgetList) this.fourth;
+            g1.x listState = (g1.x) this.fourth;
             Integer index = (Integer) arg;
             int position = index;
             // The visible limit grows before the range check, whether or not the index is already

@@ -57,7 +57,7 @@ public final class TaggedLambda implements jm.Function1 {
         km.r_2 consumed = (km.r_2) third;
         cursor.TextSelectionEditor editor = (cursor.TextSelectionEditor) obj;
         int ordinal = command.ordinal();
-        editing.EditorValue restored = null;
+        input.EditorValue restored = null;
         // The cases depend on the declared order of the key command constants. Reordering them
         // changes which edit each command performs.
         switch (ordinal) {
@@ -532,7 +532,7 @@ public final class TaggedLambda implements jm.Function1 {
                 {
                     textinput.UndoManager undoManager = keyInput.undoManager;
                     if (undoManager != null) {
-                        undoManager.snapshot(editing.EditorValue.copyOf(editor.value, editor.text, editor.selection, 4));
+                        undoManager.snapshot(input.EditorValue.copyOf(editor.value, editor.text, editor.selection, 4));
                     }
                     textinput.UndoManager undoManager2 = keyInput.undoManager;
                     if (undoManager2 != null) {
@@ -544,14 +544,14 @@ public final class TaggedLambda implements jm.Function1 {
                                 // storedChars is kept equal to the total text length of the values
                                 // on the undo stack. Popping a value whose text is "hello"
                                 // subtracts 5.
-                                undoManager2.storedChars -= ((editing.EditorValue) top.second).text.V.length();
-                                editing.EditorValue topValue = (editing.EditorValue) top.second;
+                                undoManager2.storedChars -= ((input.EditorValue) top.second).text.V.length();
+                                input.EditorValue topValue = (input.EditorValue) top.second;
                                 structures.Holder redo = undoManager2.redoStack;
                                 // The popped value goes onto the redo stack. Case 47 moves it back
                                 // and adds its length again, so an undo followed by a redo leaves
                                 // storedChars unchanged.
                                 undoManager2.redoStack = new structures.Holder(15, redo, topValue);
-                                restored = (editing.EditorValue) previous.second;
+                                restored = (input.EditorValue) previous.second;
                             }
                         }
                         if (restored != null) {
@@ -570,12 +570,12 @@ public final class TaggedLambda implements jm.Function1 {
                         structures.Holder redo = undoManager.redoStack;
                         if (redo != null) {
                             undoManager.redoStack = (structures.Holder) redo.first;
-                            editing.EditorValue redoValue = (editing.EditorValue) redo.second;
+                            input.EditorValue redoValue = (input.EditorValue) redo.second;
                             structures.Holder undo = undoManager.undoStack;
                             undoManager.undoStack = new structures.Holder(15, undo, redoValue);
                             int stored = undoManager.storedChars;
                             undoManager.storedChars = redoValue.text.V.length() + stored;
-                            restored = (editing.EditorValue) redo.second;
+                            restored = (input.EditorValue) redo.second;
                         }
                         if (restored != null) {
                             keyInput.onValueChange.invoke(restored);
@@ -683,10 +683,10 @@ public final class TaggedLambda implements jm.Function1 {
             case 2:
                 {
                     String key = (String) first;
-                    widget.WidgetId appWidget = (widget.WidgetId) second;
+                    app.widget.AppWidgetId appWidget = (app.widget.AppWidgetId) second;
                     actions.ActionParams actionParameters = (actions.ActionParams) third;
                     androidx.glance.appwidget.protobuf.v_2 builder = (widgetproto.ActionsBuilder) obj;
-                    int receiverMarker = ActionCallbackBroadcastReceiver.a;
+                    int receiverMarker = ActionCallbackBroadcastReceiver.$stable;
                     androidx.glance.appwidget.protobuf.v_2 callbackBuilder = widgetproto.CallbackParams.newBuilder();
                     callbackBuilder.c();
                     widgetproto.CallbackParams.setKey((widgetproto.CallbackParams) callbackBuilder.V, key);
@@ -950,9 +950,9 @@ public final class TaggedLambda implements jm.Function1 {
             case 15:
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                    recorder.RecordActions recordActions = (recorder.RecordActions) second;
-                    shellui.ShellViewModel favourites = (shellui.ShellViewModel) third;
-                    catalog.CatalogRow row = (catalog.CatalogRow) obj;
+                    watchlist.WatchlistManager recordActions = (watchlist.WatchlistManager) second;
+                    viewmodels.HomeViewModel favourites = (viewmodels.HomeViewModel) third;
+                    dao.ContentRef row = (dao.ContentRef) obj;
                     checks.Checks.notNullParam(row, "row");
                     vm.BuildersKt.launch(scope, null, null,
                             new PlaybackSuspendLambda(row, recordActions, favourites, null, 28), 3);
@@ -974,12 +974,12 @@ public final class TaggedLambda implements jm.Function1 {
             // The shell is hidden before the item is stored for delete confirmation.
             case 17:
                 {
-                    shellui.ShellViewModel viewModel = (shellui.ShellViewModel) first;
+                    app.player.ui.SheetState viewModel = (app.player.ui.SheetState) first;
                     androidx.compose.runtime.MutableState displayedShell = (androidx.compose.runtime.MutableState) second;
                     androidx.compose.runtime.MutableState confirmDelete = (androidx.compose.runtime.MutableState) third;
                     ShellItemId item = (ShellItemId) obj;
                     checks.Checks.notNullParam(item, "t");
-                    helpers.StateUtils.setBoolean(displayedShell, false);
+                    app.purchase.ui.AbstractDecoder.setBooleanValue(displayedShell, false);
                     viewModel.hide();
                     confirmDelete.setValue(item);
                     return kotlin.Unit.INSTANCE;
@@ -1089,7 +1089,7 @@ public final class TaggedLambda implements jm.Function1 {
                     jm.Function1 onQueryChanged = (jm.Function1) first;
                     androidx.compose.runtime.MutableState displayedValue = (androidx.compose.runtime.MutableState) second;
                     androidx.compose.runtime.MutableState lastReported = (androidx.compose.runtime.MutableState) third;
-                    editing.EditorValue newState = (editing.EditorValue) obj;
+                    input.EditorValue newState = (input.EditorValue) obj;
                     displayedValue.setValue(newState);
                     boolean unchanged = checks.Checks.areEqual((String) lastReported.getValue(), newState.text.V);
                     c4.g_2 query = newState.text;
@@ -1107,8 +1107,8 @@ public final class TaggedLambda implements jm.Function1 {
                 {
                     styles.UnspecifiedForeground unspecified = styles.UnspecifiedForeground.INSTANCE;
                     textinput.TextFieldState fieldState = (textinput.TextFieldState) first;
-                    editing.EditorValue value = (editing.EditorValue) second;
-                    editing.OffsetMap offsetMapping = (editing.OffsetMap) third;
+                    input.EditorValue value = (input.EditorValue) second;
+                    androidx.compose.ui.text.input.OffsetMapping offsetMapping = (androidx.compose.ui.text.input.OffsetMapping) third;
                     drawing.DrawingScope drawScope = (drawing.DrawingScope) obj;
                     textinput.TextLayoutProxy proxy = fieldState.layoutResult();
                     if (proxy != null) {

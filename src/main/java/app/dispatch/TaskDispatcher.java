@@ -120,7 +120,7 @@ import xm.ChunkSequence;
 
 import y9.Statement;
 
-import ym.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.cache.SearchTextNormalizer;
 
@@ -226,11 +226,11 @@ public final class TaskDispatcher implements Function0 {
                      JobHelper.cancelJob(jobScheduler, ((JobInfo) job).getId());
                   }
                }
-               WorkSpecDao dao = workDatabase.workSpecDao();
-               RoomDatabase database = (WorkDatabase_Impl) dao.database;
+               pa.s_2 dao = new pa.s_2(workDatabase);
+               RoomDatabase database = (WorkDatabase_Impl) dao.a;
                // Must run before beginTransaction.
                database.assertNotSuspendingTransaction();
-               StatementPool pool = (StatementPoolImpl) dao.provider;
+               StatementPool pool = new StatementPoolImpl(database);
                // The statement goes back to the pool in the outer finally even if the transaction
                // throws. endTransaction without setTransactionSuccessful rolls the work back.
                Statement statement = pool.acquire();

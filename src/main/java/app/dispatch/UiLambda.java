@@ -398,7 +398,7 @@ public final class UiLambda implements Function1 {
                     quickPlay.setValue(Boolean.FALSE);
                     ToastAction toastAction = new ToastAction(snackbarState2, res, 1);
                     SolvolixApp appInstance = controllerAccessor.app;
-                    android.support.v4.media.session.b_2.t((PlaybackController) appInstance.getPool().playback, appInstance.scope, video, toastAction);
+                    android.support.v4.media.session.b_2.t(appInstance.getPool().getPlayback().getPlayer(), appInstance.scope, video, toastAction);
                     guideViewModel.resetOverlay();
                 }
                 return Unit.INSTANCE;
@@ -424,9 +424,9 @@ public final class UiLambda implements Function1 {
                         dataFetcher.invoke(running);
                     }
                 } else {
-                    // When a() is false, the remaining work goes to MultiTaskCoroutine, which is
-                    // launched on coroutineScope with the same three states.
-                    vm.a0_2.z(coroutineScope, null, null, new MultiTaskCoroutine(dataFetcher, isLoadingRef, isBackTaskRunningRef, null), 3);
+                    // When a() is false, MultiTaskCoroutine 2 waits a frame and, if the focus is
+                    // still lost while the back task runs, stops it and calls dataFetcher(false).
+                    vm.a0_2.z(coroutineScope, null, null, new MultiTaskCoroutine(dataFetcher, isBackTaskRunningRef, isLoadingRef, null, 2), 3);
                 }
                 return Unit.INSTANCE;
             }

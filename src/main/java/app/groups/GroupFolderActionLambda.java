@@ -31,11 +31,11 @@ public final class GroupFolderActionLambda implements Function0 {
                 // Only kind 0 checks folder for null explicitly.
                 Intrinsics.checkNotNullParameter(groupsFolder, "folder");
                 GroupsScreenParams groupsScreenParams = this.state;
-                GroupsScreenKt.handleTapAction(groupsScreenParams.isLoaded, groupsScreenParams.isEditing, groupsScreenParams.folders, groupsScreenParams.hiddenState, groupsScreenParams.scope, groupsScreenParams.tabState, groupsScreenParams.navigator, groupsFolder, SealContinuation.INSTANCE);
+                GroupsScreenKt.handleFolderAction(groupsScreenParams.isLoaded, groupsScreenParams.isEditing, groupsScreenParams.folders, groupsScreenParams.hiddenState, groupsScreenParams.scope, groupsScreenParams.tabState, groupsScreenParams.navigator, groupsFolder, SealContinuation.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 GroupsScreenParams groupsScreenParams2 = this.state;
-                GroupsScreenKt.handleTapAction(groupsScreenParams2.isLoaded, groupsScreenParams2.isEditing, groupsScreenParams2.folders, groupsScreenParams2.hiddenState, groupsScreenParams2.scope, groupsScreenParams2.tabState, groupsScreenParams2.navigator, this.folder, LockoutState.INSTANCE);
+                GroupsScreenKt.handleFolderAction(groupsScreenParams2.isLoaded, groupsScreenParams2.isEditing, groupsScreenParams2.folders, groupsScreenParams2.hiddenState, groupsScreenParams2.scope, groupsScreenParams2.tabState, groupsScreenParams2.navigator, this.folder, LockoutState.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 GroupsScreenParams groupsScreenParams3 = this.state;
@@ -69,7 +69,7 @@ public final class GroupFolderActionLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 GroupsScreenParams groupsScreenParams4 = this.state;
-                GroupsScreenKt.handleTapAction(groupsScreenParams4.isLoaded, groupsScreenParams4.isEditing, groupsScreenParams4.folders, groupsScreenParams4.hiddenState, groupsScreenParams4.scope, groupsScreenParams4.tabState, groupsScreenParams4.navigator, this.folder, GroupingFn.INSTANCE);
+                GroupsScreenKt.handleFolderAction(groupsScreenParams4.isLoaded, groupsScreenParams4.isEditing, groupsScreenParams4.folders, groupsScreenParams4.hiddenState, groupsScreenParams4.scope, groupsScreenParams4.tabState, groupsScreenParams4.navigator, this.folder, GroupingFn.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

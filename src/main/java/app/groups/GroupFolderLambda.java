@@ -40,7 +40,7 @@ public final class GroupFolderLambda implements Function0 {
                 GroupsFolder groupsFolder = (GroupsFolder) valueSetter.getValue();
                 // With no folder selected in tabState the tap does nothing.
                 if (groupsFolder != null) {
-                    GroupsScreenKt.handleTapAction(groupsScreenParams2.isLoaded, groupsScreenParams2.isEditing, groupsScreenParams2.folders, groupsScreenParams2.hiddenState, groupsScreenParams2.scope, valueSetter, groupsScreenParams2.navigator, groupsFolder, new RemoveMemberEvent(id2));
+                    GroupsScreenKt.handleFolderAction(groupsScreenParams2.isLoaded, groupsScreenParams2.isEditing, groupsScreenParams2.folders, groupsScreenParams2.hiddenState, groupsScreenParams2.scope, valueSetter, groupsScreenParams2.navigator, groupsFolder, new RemoveMemberEvent(id2));
                 }
                 return Unit.INSTANCE;
         }

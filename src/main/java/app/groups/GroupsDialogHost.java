@@ -44,7 +44,8 @@ public final class GroupsDialogHost implements jm.e_2 {
         ((Integer) obj2).getClass();
         // Bit 0 of changed is set before passing through d2.u_2.M; for example, 6 becomes 7.
         int M = d2.u_2.M(this.changed | 1);
-        GroupsScreenKt.GroupsScreen(modifier, title, pin, isVisible, alignment, onConfirm, onDismiss, onAction,
+        GroupsScreenKt.GroupsScreen(modifier, title, pin, isVisible, alignment, (jm.Function0) onConfirm, (jm.Function0) onDismiss,
+                (jm.Function1) onAction,
                 weight, layoutModifier, composer, M);
         return vl.a0_2.a;
     }

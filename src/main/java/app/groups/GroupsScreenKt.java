@@ -341,7 +341,7 @@ public abstract class GroupsScreenKt {
                 scopeValue = ComposerKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            vm.y_2 coroutineScope = (vm.y_2) scopeValue;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object tabValue = composer.rememberedValue();
             if (tabValue == empty) {

@@ -11,6 +11,7 @@ import app.batch2.ChannelRepository
 import app.database.InternalDatabaseHelper
 import app.fetch2.NativeConnectionStore
 import app.db.entity.EpgProgramEntity
+import app.db.entity.RecordingEntity
 import app.library2.CatalogRepository
 import app.library2.ContentRepository
 import app.model.LibraryEntry
@@ -73,7 +74,9 @@ class LibraryRepository(
     @JvmField @Volatile var downloader: p7.h_2? = null
     @JvmField @Volatile var syncWorker: DownloadService? = null
     @Volatile var artworkCache: ImageFileResolver? = null
-    @Volatile private var cache: SimpleCache? = null
+    /** The downloads' media cache, which the player reads the "solvolix-dl" sources from; null while storage is closed. */
+    @Volatile var cache: SimpleCache? = null
+        private set
 
     val volumes = Volumes()
 
@@ -193,6 +196,16 @@ class LibraryRepository(
     suspend fun programsBetween(channelId: String, fromMs: Long, toMs: Long): List<EpgProgramEntity> =
         d0.i_2.B(EpgQueryLambda(toMs, fromMs, channelId), db, true, false) as List<EpgProgramEntity>
 
+    /**
+     * The recording as the player plays it: the playlist of its folder (main.m3u8, else index.m3u8) as a [Recording] of
+     * its source; null while it has no folder.
+     */
+    suspend fun resolvePlayback(recording: RecordingEntity): Recording? {
+        val dir = File(recording.dir ?: return null)
+        val playlist = File(dir, "main.m3u8").takeIf { it.isFile } ?: File(dir, "index.m3u8")
+        return Recording(recording.sourceId, recording.id, recording.title, playlist.toURI().toString())
+    }
+
     suspend fun previousEpisode(episodeId: String) = content.findPreviousEpisode(episodeId)
 
     suspend fun nextEpisode(episodeId: String) = content.findNextEpisode(episodeId)
@@ -240,5 +253,8 @@ class LibraryRepository(
     companion object {
         @JvmStatic
         fun refreshAffected(repository: LibraryRepository, ids: Set<String>) = repository.refreshAffected(ids)
+
+        @JvmStatic
+        suspend fun resolvePlayback(repository: LibraryRepository, recording: RecordingEntity) = repository.resolvePlayback(recording)
     }
 }

@@ -7,6 +7,7 @@ import app.db.mappers.DaoQueries
 import app.db2.DatabaseQueries
 import app.dispatch.ActionDispatcher
 import app.fetch2.RecordingRequest
+import app.guide.observeTables
 import app.recording.AlarmScheduler
 import app.util2.AppHelpers
 import com.solvolix.data.db.SolvolixDatabase
@@ -26,6 +27,9 @@ class RecordingRepository(private val context: Context, private val db: Solvolix
     /** Every recording: the running ones, then the scheduled ones by start, then the rest, newest first. */
     @Suppress("UNCHECKED_CAST")
     val feed: Flow<List<RecordingEntity>> = createFlow(db, false, arrayOf("recordings")) { DaoQueries(15).invoke(it) as List<RecordingEntity> }
+
+    /** The series rules, oldest first, again on each change of the rules table (MediaDownloadsKt lists them). */
+    val scheduled: app.sync2.TransformingFlow get() = db.observeTables(arrayOf("recording_rules"), DaoQueries(12))
 
     /** The channel's recording in progress, null while none runs (the feed through a ContentLookup of kind 1). */
     fun forChannel(channelId: String): Flow<*> = FlowCollectorWrapper(feed, channelId, 1)

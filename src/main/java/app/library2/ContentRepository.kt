@@ -44,6 +44,9 @@ class ContentRepository(
         cf.o_2.f(remoteSource.db, arrayOf("seasons"), { c: Any? -> SeriesQuery(id, 6).a(c) }) as Flow<List<SeasonEntity>>
 
     fun episodes(id: String) = remoteSource.observeEpisodes(id, null, true)
+
+    /** The watch marks by ref key (see [markWatched]), as the details under the player read them. */
+    val history: Flow<Map<String, Long>> get() = cache.getAll()
     @Suppress("UNCHECKED_CAST")
     internal val dispatcher = CurrentTimeFunction.INSTANCE as () -> Long
 

@@ -46,7 +46,7 @@ import pairing.SyncSource;
  * the call argument as input. Each case casts both, so a payload or input that does not match its
  * kind throws ClassCastException.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements Function1, jm.c_2 {
     public final int kind;
     public final Object payload;
 
@@ -70,6 +70,12 @@ public final class ActionDispatcher implements Function1 {
     public ActionDispatcher(ThrottledRunner runner, ContinueRow row) {
         kind = 1;
         payload = row;
+    }
+
+    /** The player's focus controller calls its volume setter through {@code a}. */
+    @Override
+    public final Object a(Object input) {
+        return invoke(input);
     }
 
     @Override
@@ -101,13 +107,13 @@ public final class ActionDispatcher implements Function1 {
                 Object session = (Session) input;
                 Intrinsics.checkNotNullParameter(session, "p");
                 Function1 handler;
-                // A SyncSource is unwrapped to its code before going to onWrapped. Any other
-                // session goes to onPlain unchanged.
+                // A SyncSource is unwrapped to its code before going to useBackup. Any other
+                // session goes to add unchanged.
                 if (session instanceof SyncSource) {
-                    handler = dialogActions.onWrapped;
+                    handler = dialogActions.useBackup;
                     session = ((SyncSource) session).code;
                 } else {
-                    handler = dialogActions.onPlain;
+                    handler = dialogActions.add;
                 }
                 handler.invoke(session);
                 return Unit.INSTANCE;

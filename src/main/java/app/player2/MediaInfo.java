@@ -24,6 +24,11 @@ public final class MediaInfo {
         return this.id;
     }
 
+    /** The key that the download store and the player look the item up by: its id. */
+    public final String getUrl() {
+        return this.id;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -1,12 +1,21 @@
 package app.player2
 
 import app.hls.playlist.UrlError
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
-private class PlaybackTimerJob(
+class PlaybackTimerJob(
     private val variant: Int,
     private val viewModel: PlaybackController,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form that Java callers launch: the controller, no completion, then the variant. */
+    constructor(viewModel: PlaybackController, completion: Continuation<*>?, variant: Int) : this(variant, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     @Suppress("UNREACHABLE_CODE")
     suspend fun run() = when (variant) {
         0 -> {

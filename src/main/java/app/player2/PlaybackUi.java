@@ -103,6 +103,39 @@ public final /* data */ class PlaybackUi {
         return this.media;
     }
 
+    /** The failover notice while the player moves to another source; the channel logo yields to it. */
+    @Nullable
+    public final Config getPendingSource() {
+        return this.notice;
+    }
+
+    /** A picture is drawn, so the channel logo stands back. */
+    public final boolean getSelectRow() {
+        return this.hasPicture;
+    }
+
+    /** Double-tap seeking answers only where the stream can seek. */
+    public final boolean getAutoplay() {
+        return this.canSeek;
+    }
+
+    /** The live channel being played; null for films and episodes, which step with previous and next. */
+    @Nullable
+    public final Account getCurrentEpisode() {
+        return this.channel;
+    }
+
+    /** The film or episode being played, whose id keys its download. */
+    @Nullable
+    public final MediaInfo getSource() {
+        return this.media;
+    }
+
+    /** The now-playing sheet names the channel, so it shows only with one. */
+    public final boolean canShowAdGuard() {
+        return this.channel != null;
+    }
+
     /** Есть ли что запускать: канал или медиа. */
     public final boolean hasContent() {
         // True when at least one of channel and media is set.

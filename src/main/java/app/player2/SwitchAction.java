@@ -327,7 +327,7 @@ public final class SwitchAction implements jm.a_2 {
                 MainActivity $this$getAppErrorJournal = $this.activity;
                 int $i$f$getAppErrorJournal = MainActivity.NO_FLAGS;
                 ErrorJournal journal = $this$getAppErrorJournal.getPlayerApp()
-                        .getErrorJournal();
+                        .getJournal();
                 // Entries are read after load(), so the shared text reflects what load() produced.
                 journal.load();
                 String entriesJson = android.support.v4.media.session.b_2.k((List) journal.entries
@@ -395,7 +395,7 @@ public final class SwitchAction implements jm.a_2 {
                     // 2000 give 0.5. The result is not clamped: before start it is negative and
                     // after end it exceeds 1. Float division means end == start yields Infinity or
                     // NaN rather than an exception.
-                    long now = $this.clock.now();
+                    long now = ((Number) $this.currentTime.getValue()).longValue();
                     long start = program.start;
                     result = (float) (now - start) /
                             (float) (program.stop - start);
@@ -412,7 +412,7 @@ public final class SwitchAction implements jm.a_2 {
                 WebServer server = (WebServer) connServerHolder.getValue();
                 // Connects only when both a server and a session exist.
                 if (server != null && session != null) {
-                    session.connect(server, true);
+                    session.reconnect(server, true);
                 }
                 // Cleared whether or not a connection was made, so a held server is used at most
                 // once.
@@ -477,7 +477,7 @@ public final class SwitchAction implements jm.a_2 {
                 ConfirmDialogData pending = (ConfirmDialogData) b;
                 // The dialog is cleared before the confirmed work is launched, so it closes
                 // without waiting for that work.
-                $this.confirmDialog.setValue(null);
+                $this.pendingEvent.setValue(null);
                 vm.a0_2.z(
                         $this.scope,
                         null,
@@ -499,7 +499,7 @@ public final class SwitchAction implements jm.a_2 {
                 if (target instanceof DownloadItem) {
                     $this.repository.downloads().delete(((DownloadItem) target)
                             .id);
-                    SnackbarState toolbarButton = $this.snackbar;
+                    SnackbarState toolbarButton = $this.toaster;
                     String string = $this.context.getString(
                             R.string.download_toast_deleted);
                     km.k_2.e(string, "getString(...)");

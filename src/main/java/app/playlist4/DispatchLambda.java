@@ -346,7 +346,7 @@ public final class DispatchLambda implements Function1 {
                 PairingClient pairingClient = (PairingClient) captured1;
                 ActivityAccess activityAccess = (ActivityAccess) captured2;
                 Intrinsics.checkNotNullParameter((CreationExtras) arg, "$this$viewModel");
-                return new RequestViewModel(new TypedAdapter(28, pairingClient), activityAccess.getLoader().asFlow(), new DataLoadJob(1, activityAccess, null), new ViewModelActions(activityAccess, 0));
+                return new RequestViewModel(new TypedAdapter(28, pairingClient), activityAccess.getLoader().observeSources(), new DataLoadJob(1, activityAccess, null), new ViewModelActions(activityAccess, 0));
             }
             case 21: {
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) captured1;

@@ -4,10 +4,17 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 class SettingsRepository(val dataStore: DataStore<Preferences>) {
 
@@ -151,4 +158,49 @@ class SettingsRepository(val dataStore: DataStore<Preferences>) {
         }
     }
 
+    /** Keeps the state flows below for as long as the repository lives. */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** The library layout that the detail and library screens follow (the registry's libraryLayout and density). */
+    val layout: StateFlow<LayoutPrefs> by lazy {
+        combine(observeKey("libraryLayout"), observeKey("density")) { style, density ->
+            LayoutPrefs(style == "posters", density == "compact")
+        }.stateIn(scope, SharingStarted.Eagerly, LayoutPrefs(false, false))
+    }
+
+    /** The appearance settings (theme, accent, backdrops, channel numbers), read as the registry parses them. */
+    val appearance: StateFlow<AppearancePrefs> by lazy {
+        combine(observeKey("theme"), observeKey("accent"), observeKey("showBackdrops"), observeKey("showChannelNumbers")) {
+                theme, accent, backdrops, numbers ->
+            AppearancePrefs(
+                theme?.takeIf { it in AppearancePrefs.THEMES } ?: "dark",
+                accent?.takeIf { it in AppearancePrefs.ACCENTS } ?: "teal",
+                backdrops?.let { it == "1" } ?: true,
+                numbers?.let { it == "1" } ?: true,
+            )
+        }.stateIn(scope, SharingStarted.Eagerly, AppearancePrefs("dark", "teal", true, true))
+    }
+
+    /** The player engine that playback uses (the registry's defaultEngine: auto, native or vlc). */
+    val playerMode: StateFlow<String> by lazy {
+        observeKey("defaultEngine").map { it?.takeIf { v -> v in PLAYER_MODES } ?: "auto" }
+            .stateIn(scope, SharingStarted.Eagerly, "auto")
+    }
+
+    companion object {
+        val PLAYER_MODES = listOf("auto", "native", "vlc")
+    }
+}
+
+/** How films and series are laid out: a list, or a grid of posters of [columns] columns (four when compact). */
+data class LayoutPrefs(val posters: Boolean, val compact: Boolean) {
+    val columns: Int get() = if (!posters) 1 else if (compact) 4 else 3
+}
+
+/** The appearance settings that the screens draw with. */
+data class AppearancePrefs(val theme: String, val accent: String, val showBackdrops: Boolean, val showChannelNumbers: Boolean) {
+    companion object {
+        val THEMES = listOf("dark", "black", "light")
+        val ACCENTS = listOf("teal", "blue", "violet", "lime", "magenta", "custom")
+    }
 }

@@ -901,4 +901,32 @@ object SettingsScreens {
             scope.d = e1.i0_2(values, onSet, left, usedModifier, onBack, onOpenPlaylists, changed, changed2)
         }
     }
+
+    /**
+     * One-line text field for a setting, under its [label]: each edit goes to [onChange], and the keyboard's done key
+     * to [onDone].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun drawEditField(
+        label: String,
+        value: String,
+        modifier: androidx.compose.ui.Modifier,
+        onChange: (String) -> Unit,
+        onDone: () -> Unit,
+    ) {
+        val colors = LocalAdlessColors.current as SolvolixColors
+        androidx.compose.material3.OutlinedTextField(
+            value = value,
+            onValueChange = onChange,
+            modifier = modifier,
+            label = { androidx.compose.material3.Text(label) },
+            singleLine = true,
+            textStyle = androidx.compose.ui.text.TextStyle(color = androidx.compose.ui.graphics.Color(colors.textPrimary)),
+            keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+                imeAction = androidx.compose.ui.text.input.ImeAction.Done,
+            ),
+            keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { onDone() }),
+        )
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import pairing.M3uSource
@@ -23,10 +23,19 @@ import pairing.SyncSource
 import pairing.XtreamCredentials
 import profile.ProfileType
 import remote.PairingClient
+import app.db.entity.SourceEntity
+import app.library.ui.SuspendTask
+import transfer.ResolveFailed
+import transfer.ResolveFound
+import transfer.ResolveKeyMismatch
+import transfer.SendApiError
+import transfer.SendDelivered
+import transfer.SendRejected
+import transfer.SendTooLarge
 
 class RequestViewModel(
     private val pairing: PairingClient,
-    private val api: Flow<List<PairTv>>,
+    private val api: Flow<List<SourceEntity>>,
     private val cloudLoader: DataLoadJob,
     val tokenStore: ViewModelActions,
 ) : ViewModel() {
@@ -39,11 +48,12 @@ class RequestViewModel(
     val uiState: StateFlow<PairAction> = pairState.asStateFlow()
 
     /**
-     * The filter reads request only when api emits, so changing request alone does not re-filter
-     * the list. Collection starts at construction, with an empty list until the first emission.
+     * What can be sent: the stored playlists that are not local files, then the backup when a token
+     * is stored (SuspendTask kind 7). Collection starts at construction, with an empty list until
+     * the first emission.
      */
-    val sharedUiState: StateFlow<List<PairTv>> =
-        api.map { tvs -> tvs.filterNot { it.code == request?.code } }
+    val sharedUiState: StateFlow<List<Choice>> =
+        flow<List<Choice>> { api.collect(SuspendTask(7, this, this@RequestViewModel)) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private var fetchJob: Job? = null
@@ -118,8 +128,13 @@ class RequestViewModel(
         error = null
         pairState.value = Looking.INSTANCE
         fetchJob = viewModelScope.launch {
-            // Only a failure changes state here; a null result leaves Loading in place.
-            pairing.refresh(req)?.let { pairState.value = toErrorState(it, initial) }
+            // A found TV is offered the choices; typed when the request carries no key.
+            pairState.value = when (val found = pairing.refresh(req)) {
+                is ResolveFound -> Choose(found.tv.also { result = it }, req.tvPub == null)
+                ResolveKeyMismatch -> Stopped(PairingError.MISMATCH, false, initial)
+                is ResolveFailed -> toErrorState(found.reason, initial)
+                else -> Stopped(PairingError.NOT_ACTIVE, false, initial)
+            }
         }
     }
 
@@ -132,7 +147,16 @@ class RequestViewModel(
         pairState.value = Sending(target, source)
         fetchJob = viewModelScope.launch {
             // resolveTarget runs inside the job, so cancelling fetchJob also stops the lookup.
-            pairing.pair(target, resolveTarget(source))?.let { pairState.value = toErrorState(it, initial) }
+            // Nothing usable stored for the source asks for another choice.
+            val session = resolveTarget(source)
+            pairState.value = if (session == null) Stopped(PairingError.LOGIN_MISSING, false, initial)
+            else when (val sent = pairing.pair(target, session)) {
+                SendDelivered -> Sent.INSTANCE
+                SendRejected -> Stopped(PairingError.ALREADY_USED, false, initial)
+                SendTooLarge -> Stopped(PairingError.TOO_LARGE, false, initial)
+                is SendApiError -> toErrorState(sent.reason, initial)
+                else -> Stopped(PairingError.NOT_ACTIVE, false, initial)
+            }
         }
     }
 

@@ -122,4 +122,14 @@ public final class ListItem extends FunctionReferenceImpl implements Function0 {
     public static Context contextFor(Context context) {
         return LocaleUtils.withLocale(context, LocaleUtils.supportedOrNull(context.getSharedPreferences("native.ui", Context.MODE_PRIVATE).getString("language", null)));
     }
+
+    /** The text that a failed source shows: its problem's message, with the status when there is one. */
+    public static String fromError(com.solvolix.player.SolvolixApp app, app.collect.SourceMessage message) {
+        return message.toMessage();
+    }
+
+    /** The app's context in its chosen language. */
+    public static Context fromApp(com.solvolix.player.SolvolixApp app) {
+        return contextFor(app);
+    }
 }

@@ -60,8 +60,15 @@ internal class SearchViewModel @JvmOverloads constructor(
 
     /** Cleared by refreshChannels once timeoutMillis has passed. */
     @JvmField internal val pendingState: ym.l1_2 = ym.m_2.b(null)
-    private val mode = MutableStateFlow(Filter.All)
+    /** The results shown: every channel or the favourites; the search screen's filter chips set it. */
+    @JvmField val filter = MutableStateFlow(Filter.All)
+    private val mode get() = filter
     private val recentQueries = MutableStateFlow<List<String>>(emptyList())
+    /** The recent queries as the short flow type that Java callers take. */
+    @JvmField internal val recentHistory: ym.l1_2 = vl.Adapt.`as`(ym.l1_2::class.java, recentQueries)
+    /** The recent queries that a clear took away, held until [clearJob] finishes the clear or the clear is undone. */
+    @JvmField internal val pendingHistory: ym.l1_2 = ym.m_2.b(null)
+    @JvmField internal var clearJob: vm.k1_2? = null
     private val indexMutex = Mutex()
     val selectedHit = MutableStateFlow<ProgrammeHit?>(null)
     private val channelIndex = MutableStateFlow<ChannelIndex?>(null)
@@ -217,6 +224,9 @@ internal class SearchViewModel @JvmOverloads constructor(
             ProgrammeResults(index.sourceId, index.allChannels, StableList(matched))
         }
     }
+
+    /** Stores the recent queries as they now stand. */
+    fun publish() = saveHistory()
 
     fun saveHistory() {
         viewModelScope.launch {

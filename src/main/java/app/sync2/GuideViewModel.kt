@@ -66,6 +66,11 @@ import app.util3.CommonHelpers.parseHttpUrl as logoRef
 import app.ui8.SettingUpdater
 import app.ui8.SettingValue
 import java.util.Collections
+import app.player.keys.RemoteKey
+import input.KeyAdvance
+import input.KeyIgnored
+import input.KeyTyped
+import input.PlayerSurface
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class GuideViewModel(
@@ -113,6 +118,9 @@ class GuideViewModel(
      */
     val sourceIdState = sourceId.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** The selected source (playlist) id, which a card move reorders within. */
+    @JvmField val selectedListId = ym.v0_2(sourceIdState)
+
     val isSyncing = repository.syncing.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val sourceState = repository.parentalOpen.stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -149,7 +157,14 @@ class GuideViewModel(
     val items get() = content
 
     val sourceGroups = sourceIdState.mapLatest { source ->
-        if (source == null) emptyList() else repository.sourceGroups(source).onEach { sectionKeys[it.selection.key] = it.selection }
+        if (source == null) emptyList() else {
+            categoriesLoading = true
+            try {
+                repository.sourceGroups(source).onEach { sectionKeys[it.selection.key] = it.selection }
+            } finally {
+                categoriesLoading = false
+            }
+        }
     }.distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private val _message = MutableStateFlow<String?>(null)
@@ -179,7 +194,7 @@ class GuideViewModel(
     val initialFocus = _initialFocus
 
     // Time the guide was last opened at; starts far in the past
-    private var guideTime = Long.MIN_VALUE / 2
+    @JvmField var seekPosition = Long.MIN_VALUE / 2
 
     // ---- overlay ----
 
@@ -192,6 +207,39 @@ class GuideViewModel(
     private val channelsState = MutableStateFlow<List<Account>>(emptyList())
     private val currentRow = MutableStateFlow<TvRow?>(null)
     private val visibleRange = MutableStateFlow(IntRange(0, 0))
+
+    /** The guide overlay's visibility and the list's visible rows, as the Java function references set them. */
+    @JvmField val overlayVisible: ym.l1_2 = vl.Adapt.proxy(guideVisible, ym.StateFlowImpl::class.java) as ym.l1_2
+    @JvmField val listVisibleRange: ym.l1_2 = vl.Adapt.proxy(visibleRange, ym.StateFlowImpl::class.java) as ym.l1_2
+
+    // ---- TV home: the Java function references of its key, focus and open handlers read these ----
+
+    @JvmField val keyInterpreter = KeyInterpreter(keyResolver)
+
+    /** The row the zap list was opened from. */
+    @JvmField val selectedCategory = ym.v0_2(currentRow)
+
+    /** The ids of the zap list's channels that the parental lock hides. */
+    @JvmField var hiddenIds: Set<String> = emptySet()
+
+    /** True while the source's groups load. */
+    @JvmField var categoriesLoading = false
+
+    @JvmField val mutedState: ym.l1_2 = ym.m_2.b(false)
+
+    /** The channel number shown while it is typed. */
+    @JvmField val channelNumberState: ym.l1_2 = ym.m_2.b(null)
+
+    /** The channel stepped to with held keys, tuned once they settle: a view of the preview. */
+    @JvmField val selectedAccountId: ym.l1_2 = vl.Adapt.proxy(previewChannelId, ym.StateFlowImpl::class.java) as ym.l1_2
+
+    /** What plays now: current is the playing channel's id. */
+    @JvmField val state = PlayingState(ym.v0_2(detailActions.currentChannelId))
+
+    /** The delayed commit of a stepped-to channel. */
+    @JvmField var accountJob: vm.k1_2? = null
+
+    class PlayingState(@JvmField val current: ym.v0_2)
 
     val channelPager get() = channelsState.map { channelIdSet }
 
@@ -266,8 +314,10 @@ class GuideViewModel(
     private val _guideOpening = MutableStateFlow(false)
     val guideOpening = _guideOpening
 
-    var channels: List<Account> = emptyList()
-        private set
+    /** The zap list, which the TV home steps through. */
+    @JvmField var accounts: List<Account> = emptyList()
+
+    val channels: List<Account> get() = accounts
 
     private var channelIdSet: Set<String> = emptySet()
 
@@ -306,11 +356,12 @@ class GuideViewModel(
         // channelIdSet and currentRow already updated.
         val (accounts, ids, locked) = withContext(Dispatchers.Default) {
             val mapped = list.map { toAccount(it) }
-            Triple(mapped, mapped.mapTo(HashSet()) { it.id }, list.any { it.parentalLocked })
+            Triple(mapped, mapped.mapTo(HashSet()) { it.id }, list.filter { it.parentalLocked }.mapTo(HashSet()) { it.id })
         }
-        channels = accounts
+        this.accounts = accounts
         channelIdSet = ids
-        anyLocked = locked
+        anyLocked = locked.isNotEmpty()
+        hiddenIds = locked
         currentRow.value = row
         channelsState.value = accounts
     }
@@ -504,7 +555,7 @@ class GuideViewModel(
         searchVisible.value = false
         infoVisible.value = false
         _channelListVisible.value = false
-        guideTime = time
+        seekPosition = time
         _guideOpening.value = true
         guideJob?.cancel()
         guideJob = viewModelScope.launch {
@@ -544,6 +595,59 @@ class GuideViewModel(
         }
     }
 
+    /** A direction key was let go: a channel previewed while browsing is tuned to. */
+    fun onNavigationKeyUp() {
+        commitPreview()
+    }
+
+    /** Plays [channelId] on request from outside the guide: from the last opened section, else on its own. */
+    fun open(channelId: String) {
+        viewModelScope.launch {
+            val section = lastSectionId
+            if (section != null) {
+                openChannel(section, channelId, false)
+                return@launch
+            }
+            val entity = channelCache[channelId] ?: repository.getChannel(channelId) ?: return@launch
+            applyChannels(listOf(entity), null)
+            detailActions.player.startChannel(toAccount(entity), channels, true, true)
+            rememberChannel(entity.id)
+        }
+    }
+
+    /** A TV remote key: a step zaps at once, a digit waits for the rest of the number. */
+    fun onKeyEvent(key: RemoteKey, surface: PlayerSurface): Boolean {
+        val result = keyInterpreter.interpret(key, surface, clock())
+        if (result == KeyIgnored.INSTANCE) return false
+        if (result is KeyAdvance) onAction(Zap(result.steps, result.play)) else handleIntent(result)
+        return true
+    }
+
+    /** Shows the loading mark while a stepped-to channel waits; it clears itself after 5 s. */
+    fun startLoading() {
+        loadingState.value = true
+        viewModelScope.launch { delayedUpdateJob(3, this@GuideViewModel) }
+    }
+
+    /** Closes the guide, search, info and channel list overlays. */
+    fun resetOverlay() {
+        guideVisible.value = false
+        searchVisible.value = false
+        infoVisible.value = false
+        _channelListVisible.value = false
+    }
+
+    /** Stops playback; [release] also lets go of the player. */
+    fun stopSession(release: Boolean) {
+        detailActions.player.stop()
+        if (release) detailActions.player.releasePlayback()
+    }
+
+    /** Tunes to the stepped-to channel now. */
+    fun requestPlayback() {
+        commitPreview()
+    }
+
     fun onKey(key: InputKey, surface: InputSurface): Boolean {
         val now = clock()
         val action = keyMapper.map(key, surface, now)
@@ -565,7 +669,12 @@ class GuideViewModel(
 
     fun handleIntent(intent: Any) {
         if (intent is NumberIntent) {
+            channelNumberState.value = null
             onAction(ChannelNumber(intent.number))
+        } else if (intent === KeyTyped.INSTANCE) {
+            // The typed number shows, and is committed once its deadline passes.
+            channelNumberState.value = (keyResolver.pending as app.dispatch.PendingInput).text
+            viewModelScope.launch { delayedUpdateJob(4, this@GuideViewModel) }
         }
     }
 

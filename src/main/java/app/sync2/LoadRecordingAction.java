@@ -3,7 +3,7 @@ package app.sync2;
 import app.db2.ContinueRow;
 import app.library.ui.PlayerActionContinuation;
 import jm.Function0;
-import app.library.ui2.ThrottledRunner;
+import playback.PlaybackController;
 import vl.Unit;
 import vm.BuildersKt;
 
@@ -14,10 +14,10 @@ import vm.BuildersKt;
 public final class LoadRecordingAction implements Function0 {
 
     public final int mode;
-    public final ThrottledRunner runner;
+    public final PlaybackController runner;
     public final ContinueRow row;
 
-    public LoadRecordingAction(ThrottledRunner runner, ContinueRow row, int mode) {
+    public LoadRecordingAction(PlaybackController runner, ContinueRow row, int mode) {
         this.mode = mode;
         this.runner = runner;
         this.row = row;
@@ -27,17 +27,17 @@ public final class LoadRecordingAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                ThrottledRunner runner = this.runner;
-                runner.pending.setValue(null);
+                PlaybackController runner = this.runner;
+                runner.getPendingAction().setValue(null);
                 // launch returns at once. The work runs later in runner.scope and is cancelled
                 // with it.
-                BuildersKt.launch$default(runner.scope, null, null, new PlayerActionContinuation(runner, this.row, false, null, 3), 3);
+                BuildersKt.launch$default(runner.getScope(), null, null, new PlayerActionContinuation(runner, this.row, false, null, 3), 3);
                 break;
             }
             default: {
-                ThrottledRunner runner = this.runner;
-                runner.pending.setValue(null);
-                BuildersKt.launch$default(runner.scope, null, null, new PlayerActionContinuation(runner, this.row, true, null, 3), 3);
+                PlaybackController runner = this.runner;
+                runner.getPendingAction().setValue(null);
+                BuildersKt.launch$default(runner.getScope(), null, null, new PlayerActionContinuation(runner, this.row, true, null, 3), 3);
                 break;
             }
         }

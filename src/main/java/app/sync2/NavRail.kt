@@ -1,3 +1,5 @@
+@file:JvmName("NavRailComposable")
+
 package app.sync2
 
 import androidx.compose.runtime.Composable

@@ -63,7 +63,7 @@ public final class ResultCallback implements Function1 {
                     if (recordingEntity2 != null) {
                         Resources resources = rowFactory2.resources;
                         Intrinsics.checkNotNullParameter(resources, "res");
-                        MediaDownloadsKt.playDownload(resources, (PlaybackController) recordNoteRepository.app.getPool().getMain(), recordingEntity2);
+                        MediaDownloadsKt.playRecording(resources, (PlaybackController) recordNoteRepository.app.getPool().getMain(), recordingEntity2);
                         // The callback runs only after playback has been started.
                         this.callback.invoke();
                     }

@@ -97,7 +97,7 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the saved flags before updateChangedFlags, so MainScreen always
                 // receives it set.
-                AbstractDecoder.MainScreen(viewModel, content, viewModelFlows, settingsFlow, repositoryHolder, activityAccess, recordNoteRepository, controllerAccessor, library, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                app.purchase.ui.MainScreen.show(viewModel, content, viewModelFlows, settingsFlow, repositoryHolder, activityAccess, recordNoteRepository, controllerAccessor, library, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             default: {

@@ -75,9 +75,9 @@ import app.media.player.PeriodInfo;
 import app.media.player.PlayerImpl;
 import app.media.playback.ForwardingListener;
 import app.media.playback.PlayerHolder;
-import app.media.session.CommandRecord;
+import androidx.media3.session.SessionCommand;
 import androidx.media3.session.SessionResult;
-import app.media.session.CommandSet;
+import app.media.session.SessionCommands;
 import app.media.session.CommandUtils;
 import app.media.session.ControllerImpl;
 import app.media.session.ControllerItem;
@@ -94,8 +94,7 @@ import app.media.session.SessionListener;
 import app.media.session.SessionUpdate;
 import app.media.source.PeriodId;
 import app.media.tracking.PeriodQueueTracker;
-import app.media.util.PlayerUtil;
-import app.media.util.ReleaseListener;
+import util.ThreadBound;
 import app.notify.NotificationHelper;
 import app.offers.OfferingsResult;
 import app.offers.ResponseHolder;
@@ -300,7 +299,7 @@ public final class SwitchTask implements Runnable {
             case 4: {
                 AudioTrack audioTrack = (AudioTrack) this.arg0;
                 Handler handler = (Handler) this.arg1;
-                ReleaseListener listener = (ReleaseListener) this.arg2;
+                ThreadBound listener = (ThreadBound) this.arg2;
 
                 try {
                     audioTrack.flush();
@@ -586,7 +585,7 @@ public final class SwitchTask implements Runnable {
                 SessionUpdate update = (SessionUpdate) this.arg2;
                 // The update is handed to the session's application handler instead of being
                 // applied on the current thread.
-                PlayerUtil.postOrRun(session.applicationHandler, new PairTask(1, helper, update));
+                v6.Strings.postOrRun(session.applicationHandler, new PairTask(1, helper, update));
                 break;
             }
 
@@ -597,16 +596,16 @@ public final class SwitchTask implements Runnable {
 
                 controller.verifyThread();
                 ControllerImpl impl = controller.impl;
-                CommandRecord match = null;
+                SessionCommand match = null;
                 // When not connected, the empty command set is searched, so then only predefined
                 // actions pass the check below.
-                Iterator iterator = (!impl.isConnected() ? CommandSet.EMPTY : impl.availableCommands()).commands.iterator();
+                Iterator iterator = (!impl.isConnected() ? SessionCommands.EMPTY : impl.availableCommands()).commands.iterator();
 
                 while (iterator.hasNext()) {
-                    CommandRecord command = (CommandRecord) iterator.next();
+                    SessionCommand command = (SessionCommand) iterator.next();
                     // Only commands with code 0 and the same action string match. The first match
                     // wins.
-                    if (command.code == 0 && command.action.equals(action)) {
+                    if (command.commandCode == 0 && command.customAction.equals(action)) {
                         match = command;
                         break;
                     }
@@ -615,7 +614,7 @@ public final class SwitchTask implements Runnable {
                 // An action that is neither available nor predefined is dropped without sending
                 // anything.
                 if (match != null || CommandUtils.isPredefined(action)) {
-                    CommandRecord command = new CommandRecord(action, extras);
+                    SessionCommand command = new SessionCommand(action, extras);
                     controller.verifyThread();
                     ListenableFuture future;
                     if (impl.isConnected()) {
@@ -668,7 +667,7 @@ public final class SwitchTask implements Runnable {
                 } else {
                     ControllerManager manager = session.controllerManager;
                     ControllerId controllerId = item.controllerId;
-                    manager.dispatch(1, new ControllerTask(manager, 0), controllerId, true);
+                    manager.dispatch(1, () -> androidx.media3.common.util.Util.handlePlayPauseButtonAction(session.player), controllerId, true);
                 }
 
                 // Cleared in both branches once the event is handled.

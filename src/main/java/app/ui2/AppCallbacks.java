@@ -89,7 +89,7 @@ public final class AppCallbacks implements ym.i_2 {
                 SolvolixApp app = this.app;
                 // Primary controller first, then the extras; a player is created only where none
                 // exists, so running players are kept.
-                ArrayList ctrls = wl.n_2.v0(cf.a_2.A((PlaybackController) app.playerPool().primary), wl.n_2.F0((ArrayList) app.playerPool().extras));
+                ArrayList ctrls = wl.n_2.v0(cf.a_2.A((PlaybackController) app.playerPool().main), wl.n_2.F0((ArrayList) app.playerPool().extras));
                 int sz = ctrls.size();
                 int idx = 0;
                 while (idx < sz) {
@@ -111,7 +111,7 @@ public final class AppCallbacks implements ym.i_2 {
                 // Sessions are stopped only when the value is false; true does nothing.
                 if (!((Boolean)obj).booleanValue()) {
                     SolvolixApp repo = this.app;
-                    ArrayList seq = wl.n_2.v0(cf.a_2.A((PlaybackController) repo.playerPool().primary), wl.n_2.F0((ArrayList) repo.playerPool().extras));
+                    ArrayList seq = wl.n_2.v0(cf.a_2.A((PlaybackController) repo.playerPool().main), wl.n_2.F0((ArrayList) repo.playerPool().extras));
                     ArrayList items = new ArrayList(wl.o_2.S(seq, 10));
                     int sz1 = seq.size();
                     int idx1 = 0;
@@ -143,7 +143,7 @@ public final class AppCallbacks implements ym.i_2 {
                     stateHolder.setValue(transfer);
                 }
                 if (enabled) {
-                    ArrayList targets = wl.n_2.v0(cf.a_2.A((PlaybackController) channelRepo.playerPool().primary), wl.n_2.F0((ArrayList) channelRepo.playerPool().extras));
+                    ArrayList targets = wl.n_2.v0(cf.a_2.A((PlaybackController) channelRepo.playerPool().main), wl.n_2.F0((ArrayList) channelRepo.playerPool().extras));
                     int sz3 = targets.size();
                     int idx3 = 0;
                     while (idx3 < sz3) {
@@ -151,7 +151,7 @@ public final class AppCallbacks implements ym.i_2 {
                         idx3 = idx3 + 1;
                         PlaybackController ctrl = (PlaybackController)o;
                         ErrorCode errorCode = ErrorCode.NetMobileOff;
-                        PlayerState state = ctrl.state;
+                        PlayerState state = ctrl.getState();
                         PlayerStatus status = state.status;
                         // Only controllers holding an item that are neither IDLE nor ERROR are
                         // interrupted.
@@ -177,7 +177,7 @@ public final class AppCallbacks implements ym.i_2 {
                             if (playbackJob != null) {
                                 playbackJob.e(null);
                             }
-                            ctrl.playbackGeneration = ctrl.playbackGeneration + 1;
+                            ctrl.setGeneration(ctrl.getGeneration() + 1);
                             ctrl.stopAll();
                             ctrl.dispatch(new ResolveFailed(errorCode, "playback refused mid-play"));
                         }

@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities;
 
 import cast.BookmarkOffer;
 import cast.CastLambdas;
-import cast.CastManager;
+import solvolix.CastSessionController;
 import cast.CastPreferences;
 import cast.CastSheetState;
 import cast.DiscoveryEffect;
@@ -14,7 +14,7 @@ import cast.PairedComputer;
 
 import com.solvolix.player.R;
 
-import core.AppContainer;
+import app.ui8.ActivityAccess;
 
 import d2.a3_2;
 import d2.b3_2;
@@ -76,11 +76,11 @@ import app.player2.ExternalSubtitles;
 import playback.SubtitleSource;
 import app.player2.TrackList;
 
-import app.media.CastRequest;
+import app.player.ui3.CastOffer;
 import player.ContextAction;
 import player.HintEffect;
-import player.PlayerActions;
-import player.PlayerViewModel;
+import app.player.ui3.PageStack;
+import app.player.ui3.PlaybackCoordinator;
 import player.SessionEffect;
 import player.SheetAction;
 import player.SheetSwitchMap;
@@ -92,7 +92,7 @@ import app.db.entity.RecordingEntity;
 import recording.scheduling.SeriesRule;
 
 import app.media.CastSource;
-import renderer.CastSession;
+import app.media.WebServer;
 import renderer.CastTarget;
 import app.media.Renderer;
 import app.media.CheckResult;
@@ -356,9 +356,9 @@ public final class ComposeLambda implements jm.f {
      * matching series rule for the selected channel and programme.
      */
     private final Object programmeSheet(Object scope, Object composerArg, Object changedArg) {
-        PlayerViewModel viewModel = (PlayerViewModel) captured1;
-        PlayerActions actions = (PlayerActions) captured2;
-        AppContainer container = (AppContainer) captured3;
+        PlaybackCoordinator viewModel = (PlaybackCoordinator) captured1;
+        PageStack actions = (PageStack) captured2;
+        ActivityAccess container = (ActivityAccess) captured3;
         e1.v_2 sheetScope = (e1.v_2) scope;
         d2.t_2 composer = (d2.t_2) composerArg;
         int changed = (Integer) changedArg;
@@ -535,8 +535,7 @@ public final class ComposeLambda implements jm.f {
      * the page URL and the bookmark hint, then builds a CastSheetState for re.n_2.h.
      */
     private final Object castSheet(Object scope, Object composerArg, Object changedArg) {
-        PlayerViewModel viewModel = (PlayerViewModel) captured1;
-        l1_2 castRequestState = viewModel.castRequest;
+        PlaybackCoordinator viewModel = (PlaybackCoordinator) captured1;
         Context context = (Context) captured2;
         CastTarget currentTarget = (CastTarget) captured3;
         e1.v_2 sheetScope = (e1.v_2) scope;
@@ -545,17 +544,17 @@ public final class ComposeLambda implements jm.f {
         km.k_2.f(sheetScope, "$this$BottomSheet");
         int dirty = (changed & 6) == 0 ? changed | (composer.g(sheetScope) ? 4 : 2) : changed;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            CastRequest request = (CastRequest) castRequestState.getValue();
-            AppContainer container = viewModel.container;
+            CastOffer request = viewModel.getPlaybackInfo();
+            ActivityAccess container = viewModel.appHost;
             if (request == null) {
                 composer.d0(-1493215497);
                 composer.q(false);
             } else {
                 composer.d0(-1493215496);
                 CastSource media = request.source;
-                CastManager manager = container.castManager();
+                CastSessionController manager = container.castManager();
                 boolean visible;
-                if ((CastRequest) castRequestState.getValue() != null) {
+                if (viewModel.getPlaybackInfo() != null) {
                     visible = true;
                 } else {
                     visible = false;
@@ -650,8 +649,8 @@ public final class ComposeLambda implements jm.f {
                     composer.o0(rememberedBusy);
                 }
                 d2.b1 busy = (d2.b1) rememberedBusy;
-                CastSession session = (CastSession) sessionState.getValue();
-                ym.v0_2 connectedFlow;
+                WebServer session = (WebServer) sessionState.getValue();
+                kotlinx.coroutines.flow.StateFlow connectedFlow;
                 if (session != null) {
                     connectedFlow = session.connected;
                 } else {
@@ -673,7 +672,7 @@ public final class ComposeLambda implements jm.f {
                 } else {
                     connected = false;
                 }
-                CastSession currentSession = (CastSession) sessionState.getValue();
+                WebServer currentSession = (WebServer) sessionState.getValue();
                 Boolean connectedKey = connected;
                 // The session callback captures connected, the manager, media and request. It is
                 // rebuilt when any of these changes, and it is registered with the current session
@@ -686,10 +685,10 @@ public final class ComposeLambda implements jm.f {
                     composer.o0(sessionEffect);
                 }
                 d2.u_2.h(currentSession, connectedKey, (jm.e_2) sessionEffect, composer);
-                boolean titleChanged = composer.g((CastSession) sessionState.getValue());
+                boolean titleChanged = composer.g((WebServer) sessionState.getValue());
                 Object rememberedTitleFlow = composer.Q();
                 if (titleChanged || rememberedTitleFlow == empty) {
-                    CastSession titleSession = (CastSession) sessionState.getValue();
+                    WebServer titleSession = (WebServer) sessionState.getValue();
                     // With no session, or no title flow on it, a value built from null is
                     // remembered instead. The collector below therefore always has a source.
                     if (titleSession == null || (rememberedTitleFlow = titleSession.title) == null) {
@@ -698,7 +697,7 @@ public final class ComposeLambda implements jm.f {
                     composer.o0(rememberedTitleFlow);
                 }
                 ym.h_2 titleFlow = (ym.h_2) rememberedTitleFlow;
-                CastSession titleOwner = (CastSession) sessionState.getValue();
+                WebServer titleOwner = (WebServer) sessionState.getValue();
                 ym.v0_2 title;
                 String initialTitle;
                 // The initial value is the session title's current value, so titleState starts
@@ -709,10 +708,10 @@ public final class ComposeLambda implements jm.f {
                     initialTitle = null;
                 }
                 a3_2 titleState = d2.u_2.n(titleFlow, initialTitle, null, composer, 0, 2);
-                boolean pageChanged = composer.g((CastSession) sessionState.getValue());
+                boolean pageChanged = composer.g((WebServer) sessionState.getValue());
                 Object rememberedPageFlow = composer.Q();
                 if (pageChanged || rememberedPageFlow == empty) {
-                    CastSession pageSession = (CastSession) sessionState.getValue();
+                    WebServer pageSession = (WebServer) sessionState.getValue();
                     // Same fallback as for the title: no session or no page flow gives a value
                     // built from null.
                     if (pageSession == null || (rememberedPageFlow = pageSession.pageUrl) == null) {
@@ -721,7 +720,7 @@ public final class ComposeLambda implements jm.f {
                     composer.o0(rememberedPageFlow);
                 }
                 ym.h_2 pageFlow = (ym.h_2) rememberedPageFlow;
-                CastSession pageOwner = (CastSession) sessionState.getValue();
+                WebServer pageOwner = (WebServer) sessionState.getValue();
                 ym.l1_2 pageUrl;
                 String initialPage;
                 if (pageOwner != null && (pageUrl = pageOwner.pageUrl) != null) {
@@ -760,7 +759,7 @@ public final class ComposeLambda implements jm.f {
                 // The hint effect is keyed on the remembered hint decision. It runs again only
                 // when that decision flips.
                 d2.u_2.f(composer, showHintKey, (jm.e_2) rememberedHintEffect);
-                CastSession disposeSession = (CastSession) sessionState.getValue();
+                WebServer disposeSession = (WebServer) sessionState.getValue();
                 boolean disposeChanged = composer.g(sessionState) | composer.i(manager);
                 Object rememberedDispose = composer.Q();
                 if (disposeChanged || rememberedDispose == empty) {
@@ -810,7 +809,7 @@ public final class ComposeLambda implements jm.f {
                 // Casting a page requires the manager and its web server. It is refused when the
                 // current target's renderer id passes the "browser:" check, and allowed when there
                 // is no target.
-                if (manager != null && manager.webServer != null) {
+                if (manager != null && manager.currentLink != null) {
                     if (currentTarget != null) {
                         Renderer targetRenderer = currentTarget.renderer;
                         if (targetRenderer != null && sm.v_2.c0(targetRenderer.id, "browser:", false)) {
@@ -824,7 +823,7 @@ public final class ComposeLambda implements jm.f {
                 } else {
                     canCastPage = false;
                 }
-                CastSession offerSession = (CastSession) sessionState.getValue();
+                WebServer offerSession = (WebServer) sessionState.getValue();
                 String currentTitle;
                 // Without a session there is no bookmark offer. The offer title prefers the
                 // collected title and falls back to the session title flow's current value when
@@ -1546,7 +1545,7 @@ public final class ComposeLambda implements jm.f {
             default: {
                 // Player bottom sheet. The active sheet from the view model chooses between
                 // tracks, the sleep timer and an item list.
-                PlayerViewModel viewModel = (PlayerViewModel) captured1;
+                PlaybackCoordinator viewModel = (PlaybackCoordinator) captured1;
                 PlaybackController controller = (PlaybackController) captured2;
                 SubtitleSource subtitles = (SubtitleSource) captured3;
                 e1.v_2 sheetScope = (e1.v_2) scope;
@@ -1599,7 +1598,7 @@ public final class ComposeLambda implements jm.f {
                             }
                         } else {
                             composer.d0(-1964481777);
-                            a3_2 tracksState = d2.u_2.o(controller.tracks, composer);
+                            a3_2 tracksState = d2.u_2.o(controller.getTracks(), composer);
                             a3_2 subtitleState = d2.u_2.o(controller.getSubtitleOffset(), composer);
                             a3_2 levellingState = d2.u_2.o(controller.getAudioOutput(), composer);
                             TrackList tracks = (TrackList) tracksState.getValue();

@@ -47,7 +47,9 @@ class ListWidget : fa.a_2() {
     companion object {
         @JvmField val LIST_KEY = cf.o_2.C("list")
         val REVISION_KEY = s5.f("revision")
-        val tabKey = LIST_KEY.real<String>()
+        @JvmField val tabKey = LIST_KEY.real<String>()
+        /** How often a tab was picked for the widget; only counted. */
+        @JvmField val openCountKey = androidx.datastore.preferences.core.intPreferencesKey("open_count")
         val refreshKey = REVISION_KEY.real<Long>()
         /**
          * These three sizes are the ones passed to the size mode above.

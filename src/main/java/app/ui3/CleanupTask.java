@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.activity.Cancellable;
-import animation.Ticker;
 import editing.EditSession;
 import input.ConnectionHolder;
 import input.InputState;
@@ -19,15 +18,12 @@ import input.SessionHolder;
 import jobs.JobHandle;
 import menus.MenuState;
 import platform.HostView;
-import platform.Releasable;
-import platform.ReleasableImpl;
 import platform.ViewDisposer;
 import playback.PendingAction;
 import popup.PopupLayout;
 import resources.ResourceHolder;
 import resources.SharedResource;
 import androidx.compose.runtime.DisposableEffectResult;
-import session.SessionClient;
 import state.Poller;
 import toolbar.ActionToolbar;
 import widget.Overlay;
@@ -98,10 +94,11 @@ public final class CleanupTask implements DisposableEffectResult {
                 ((Overlay) this.target).dismiss();
                 return;
             case 7:
-                Releasable releasable = (Releasable) this.target;
+                // The keyboard controller (s3.f2_2) that ActionDispatcher kind 12 hands over; b() hides the keyboard.
+                s3.f2_2 releasable = (s3.f2_2) this.target;
                 // This is the only kind whose target may be null, and a null target does nothing.
                 if (releasable != null) {
-                    ((ReleasableImpl) releasable).release();
+                    ((s3.i1_2) releasable).b();
                     return;
                 }
                 return;
@@ -145,7 +142,8 @@ public final class CleanupTask implements DisposableEffectResult {
                 }
                 return;
             case 12:
-                ((Ticker) this.target).stop();
+                // The transition (w0.d1_2) that ActionDispatcher's default kind hands over.
+                ((w0.d1_2) this.target).U.onDisposed$androidx_compose_animation_animation_core();
                 return;
             case 13:
                 PopupState popupState = (PopupState) this.target;
@@ -154,10 +152,11 @@ public final class CleanupTask implements DisposableEffectResult {
                 popupState.visible.setValue(Boolean.FALSE);
                 return;
             case 14:
-                ((SessionClient) ((SolvolixApp) this.target).appGraph().client).setCallback(null);
+                // Undoes the player screen's attachSurfaces on the app's main player.
+                ((app.player2.PlaybackController) ((SolvolixApp) this.target).getPool().getMain()).attachSurfaces(null);
                 return;
             case 15:
-                ((SessionClient) this.target).setCallback(null);
+                ((app.player2.PlaybackController) this.target).attachSurfaces(null);
                 return;
             default:
                 ((View) this.target).setKeepScreenOn(false);

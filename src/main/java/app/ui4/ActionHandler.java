@@ -138,7 +138,7 @@ public final class ActionHandler implements jm.c_2 {
                 String playlistId = (String) value;
                 e0_2 job = (e0_2) extra;
                 Throwable cause = (Throwable) obj;
-                l1_2 stateFlow = repository.playlistIdsFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = repository._refreshing;
                 Object current;
                 Set updated;
                 // Retry loop: the set is recomputed from a fresh read on every pass, so each
@@ -146,14 +146,14 @@ public final class ActionHandler implements jm.c_2 {
                 do {
                     current = stateFlow.getValue();
                     updated = (Set) current;
-                    vm.d1_2 currentJob = (vm.d0_2) repository.inFlight.get(playlistId);
+                    kotlinx.coroutines.Job currentJob = repository.inFlight.get(playlistId);
                     // The set changes only when no job is registered for the id, the registered
-                    // job is this one, or its b() is false. A different job whose b() is true
+                    // job is this one, or it is no longer active. A different active job
                     // leaves the set as it is.
-                    if (currentJob == null || currentJob == job || !currentJob.b()) {
+                    if (currentJob == null || currentJob == job || !currentJob.isActive()) {
                         updated = wl.z_2.M(updated, playlistId);
                     }
-                } while (!stateFlow.i(current, updated));
+                } while (!stateFlow.compareAndSet(current, updated));
                 return unit;
             case 2:
                 RestoreSheetState state = (RestoreSheetState) owner;

@@ -1855,7 +1855,7 @@ public abstract class CastUiKt {
                 holder = new h1.c_2(new bd.g0_2(10, state, alignment));
                 composer.o0(holder);
             }
-            t6.d_2.d(actualModifier, layout, (h1.c_2) holder, padding, actualScroll, enabled, actualIndication,
+            app.paywall.ui.PaywallComposablesKt.LazyGridLayout(actualModifier, layout, (h1.c_2) holder, padding, actualScroll, enabled, actualIndication,
                     arrangement, alignment, decoration, composer,
                     defaultsDirty & 0x1c00 | (defaultsDirty >> 3 & 0x70 | 0x30006) | 0x30c06000,
                     6 | decorationDirty << 3 & 0x70);

@@ -203,9 +203,10 @@ public final class DispatchFunction extends km.i_2 implements jm.c_2 {
                 km.k_2.f(url, "p0");
                 SolvolixApp solvolixApp = (SolvolixApp) this.V;
                 solvolixApp.getClass();
-                // The task is launched on the app scope, so this returns before the URL is
-                // handled.
-                vm.a0_2.z(solvolixApp.scope, null, null, new SourceActiveTask(solvolixApp, url, null, 1), 3);
+                // setAspect: the video fit is written on the app scope, so this returns before the
+                // setting is stored.
+                vm.a0_2.z(solvolixApp.scope, null, null, (jm.e_2) (scope, completion) -> solvolixApp.settings.writeSetting(
+                        app.providers.SettingsRegistry.aspect, url, (kotlin.coroutines.Continuation) completion), 3);
                 return vl.a0_2.a;
             case 8:
                 // Kinds 8 to 15 have the same body; a change to one should be made to all eight.

@@ -223,7 +223,7 @@ public final class ActionDispatcher extends km.i_2 implements Function0 {
                             clearJob.e(null);
                         }
                         searchVM.pendingHistory.j(null);
-                        ym.l1_2 history = searchVM.history;
+                        ym.l1_2 history = searchVM.recentHistory;
                         history.k(null, pendingHistory);
                         searchVM.publish();
                     }

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hands screens the activity's services and view-model components through one object, and it holds
  * the activity, not the view model.
  */
-public final class ActivityAccess {
+public final class ActivityAccess extends ActivityQueries {
     public final MainActivity activity;
     public final NativeBridgeStore clipboardHelper;
     public final ActivityHelper shareHelper;
@@ -48,6 +48,7 @@ public final class ActivityAccess {
     public final boolean hasSavedState;
 
     public ActivityAccess(MainActivity activity, Bundle bundle) {
+        super(activity);
         this.activity = activity;
         this.clipboardHelper = new NativeBridgeStore(activity.getViewModel().getApp().getState());
         this.shareHelper = new ActivityHelper(activity);
@@ -387,6 +388,11 @@ public final class ActivityAccess {
         return this.activity.getPlayerApp().getGuide();
     }
 
+    /** The programme guide that the player's guide sheet shows the playing channel's programmes from. */
+    public final app.guide3.GuideRepository guide() {
+        return getGuides();
+    }
+
     /** Opens the page that the update is downloaded from. */
     public final void openStore() {
         this.activity.getPlayerApp().getUpdateCheck().applyUpdate();
@@ -425,7 +431,7 @@ public final class ActivityAccess {
         int a = MainActivity.NO_FLAGS;
         MainActivity context = this.activity;
         boolean isTv = context.getViewModel().isTv();
-        Settings2 settings2 = ((PlaybackUi) ((PlaybackController) context.getViewModel().getPlayback().controller).ui.state.getValue()).engine;
+        Settings2 settings2 = ((PlaybackUi) ((PlaybackController) context.getViewModel().getPlayback().controller).getUiState().getValue()).engine;
         // Reports "none" when the playback UI has no source selected.
         String strW = settings2 != null ? settings2.name() : "none";
         return new ReportDevice(str, strJoin, strW, isTv);

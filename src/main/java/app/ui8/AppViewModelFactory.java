@@ -148,7 +148,7 @@ public final class AppViewModelFactory implements Function1 {
                 int i7 = SolvolixApp.REVISION;
                 Intrinsics.checkNotNullParameter(str5, "it");
                 int i8 = CastService.REVISION;
-                DispatchRunner.start(solvolixApp8);
+                CastService.start(solvolixApp8);
                 return Unit.INSTANCE;
             case 8:
                 SolvolixApp solvolixApp9 = this.app;
@@ -240,7 +240,7 @@ public final class AppViewModelFactory implements Function1 {
                 CreationExtras initializerScope4 = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter(initializerScope4, "$this$viewModel");
                 CoroutineScopeHolder create3 = new CoroutineScopeHolder();
-                GuideViewModel guideViewModel2 = new GuideViewModel(solvolixApp13.getRepository(), FlowKt.stateIn((Flow) solvolixApp13.sessionFlow.getValue(), create3, ym.d1_2.a, null));
+                GuideViewModel guideViewModel2 = new GuideViewModel(solvolixApp13.getRepository(), (kotlinx.coroutines.flow.StateFlow) FlowKt.stateIn((Flow) solvolixApp13.sessionFlow.getValue(), create3, ym.d1_2.a, null));
                 // Closing the view model closes its scope and the stateIn sharing tied to it.
                 guideViewModel2.addCloseable(create3);
                 return guideViewModel2;

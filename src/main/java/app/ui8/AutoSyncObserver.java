@@ -59,9 +59,9 @@ public final class AutoSyncObserver implements DefaultLifecycleObserver {
         // kind-0 task is launched, so the two never overlap.
         if (cached.stale) {
             synchronized (cached) {
-                vm.k1_2 refreshJob = cached.refreshJob;
+                kotlinx.coroutines.Job refreshJob = cached.refreshJob;
                 if (refreshJob != null) {
-                    refreshJob.e(null);
+                    refreshJob.cancel((java.util.concurrent.CancellationException) null);
                 }
             }
             vm.a0_2.z(cached.scope, null, null, new RefreshTask(cached, null, 0), 3);

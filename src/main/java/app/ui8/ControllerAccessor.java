@@ -14,6 +14,6 @@ public final class ControllerAccessor {
      * Returns the app's download manager, typed as FolderRepository.
      */
     public final FolderRepository getController() {
-        return this.app.getDownloadManager();
+        return this.app.deviceVideos();
     }
 }

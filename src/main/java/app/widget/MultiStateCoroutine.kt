@@ -4,10 +4,14 @@ import android.content.res.Resources
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import app.db.entity.RecordingEntity
+import app.db2.DatabaseQueries
+import app.dispatch.DeletePlan
 import app.library.DownloadController
+import app.library.ui.SeriesRuleUi
 import app.livetv.TvCard
 import app.player.ui.SnackbarState
 import app.sync2.GuideViewModel
+import app.ui8.RecordNoteRepository
 import com.solvolix.player.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -19,8 +23,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * A coroutine block chosen by kind: 14 deletes a recording, 18 produces the move picker's results
- * for the current query, 23 hides a guide card's channel and 28 sends SSDP searches for renderers.
+ * A coroutine block chosen by kind: 14 deletes a recording, 15 a series rule, 18 produces the move
+ * picker's results for the current query, 20 deletes the recordings of a bulk plan, 23 hides a
+ * guide card's channel and 28 sends SSDP searches for renderers.
  */
 class MultiStateCoroutine(
     private val p1: Any?,
@@ -46,11 +51,25 @@ class MultiStateCoroutine(
                 controller.deleteItem(recording.id)
                 (p3 as SnackbarState).show((p4 as Resources).getString(R.string.record_toast_deleted), true, 1400L)
             }
+            15 -> {
+                // The rule goes; the recordings it already scheduled stay.
+                val rule = p2 as SeriesRuleUi
+                d0.i_2.B(DatabaseQueries(rule.id, 6), (p1 as DownloadController).host.db, false, true)
+                (p3 as SnackbarState).show((p4 as Resources).getString(R.string.files_removed, rule.title), true, 1400L)
+            }
             18 -> {
                 val search = p1 as Function3<Any?, Any?, Any?, Any?>
                 val query = (p2 as State<String>).value
                 (scope as ProduceStateScope<Any?>).value =
                     suspendCoroutineUninterceptedOrReturn<Any?> { search(query, 20, it) }
+            }
+            20 -> {
+                val controller = (p1 as RecordNoteRepository).downloadController
+                for (id in (p2 as DeletePlan).items.keys) {
+                    controller.cancelDownload(id)
+                    controller.deleteItem(id)
+                }
+                (p3 as SnackbarState).show((p4 as Resources).getString(R.string.record_toast_deleted), true, 1400L)
             }
             23 -> {
                 val viewModel = p1 as GuideViewModel

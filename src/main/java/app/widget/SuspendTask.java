@@ -499,15 +499,15 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 case 2:
                     {
                         ResultKt.throwOnFailure(result);
-                        CastSessionController.shutdown((WebServer) this.captured1);
+                        CastSessionController.closeLink((WebServer) this.captured1);
                         CastSessionController controller = (CastSessionController) this.captured2;
                         WebServer server = (WebServer) this.captured1;
-                        // The active server is cleared under the controller's lock, and only if it
-                        // is still the server that was shut down. A server installed in the
+                        // The remembered link is cleared under the controller's lock, and only if
+                        // it is still the server that was shut down. A link remembered in the
                         // meantime stays in place.
                         synchronized (controller) {
-                            if (controller.activeServer == server) {
-                                controller.activeServer = null;
+                            if (controller.getPreviousLink() == server) {
+                                controller.setPreviousLink(null);
                             }
                         }
                         return Unit.INSTANCE;
@@ -1058,9 +1058,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     {
                         ResultKt.throwOnFailure(result);
                         SyncStore store = (SyncStore) this.captured2;
-                        String key = SessionWorker.access$getKey$p((SessionWorker) this.captured1);
+                        // The worker's key, as SessionWorker reads it: its input data under the
+                        // session manager's key parameter, "KEY".
+                        String key = ((SessionWorker) this.captured1).getInputData().getString("KEY");
                         // Returns null when no session is stored under this key.
-                        return (Session) store.sessions.get(key);
+                        return (androidx.glance.session.Session) store.sessions.get(key);
                     }
                 case 20:
                     {

@@ -22,12 +22,11 @@ import app.hls.playlist.BufferStart;
 import app.hls.playlist.NoticeKind;
 import app.hls.playlist.BufferEnd;
 import app.hls.playlist.PlaybackErrorKind;
-import app.hls.playlist.PlaybackTimeout;
+import app.hls.playlist.ReturnToLive;
 import app.hls.playlist.PlayerState;
 import app.hls.playlist.FrameRendered;
 import app.hls.playlist.ThroughputSample;
 
-import app.playback.PlaybackService2;
 
 import app.player2.AudioPassthroughState;
 import app.player2.ConnectionInfo;
@@ -69,10 +68,8 @@ import v0.e0_2;
 
 import v6.x;
 
-import vl.q_2;
 
 import vm.a0_2;
-import vm.k1_2;
 import vm.t1_2;
 
 import w0.p_2;
@@ -83,7 +80,6 @@ import wg.i_2;
 import wl.k_2;
 import wl.n_2;
 
-import ym.l1_2;
 
 /**
  * Each method casts delegate to the type it expects, so a method only works on an instance built
@@ -93,6 +89,9 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
 
     public Object delegate;
     public Object state;
+    /** The load whose audio and whose subtitles the engine's track listing already picked. */
+    public int audioSelectedFor = -1;
+    public int subtitleSelectedFor = -1;
 
     public ElementDispatcher(Object obj) {
         this.delegate = obj;
@@ -447,7 +446,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
      * older sessions are dropped.
      */
     public boolean isActiveElement(int element) {
-        PlayerState playerState = ((PlaybackController) this.delegate).state;
+        PlayerState playerState = ((PlaybackController) this.delegate).getState();
         return element == playerState.loadId && PlaylistUiKt.isActiveState(playerState);
     }
 
@@ -813,11 +812,12 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
 
     public void onTimeoutElapsed(int profileId) {
         PlaybackController playbackController = (PlaybackController) this.delegate;
-        PlayerState playerState = playbackController.state;
+        PlayerState playerState = playbackController.getState();
         // Timeouts from an older session are ignored.
         if (profileId == playerState.loadId) {
-            playbackController.bandwidth.reset(SystemClock.elapsedRealtime());
-            playbackController.setStatus(PlaybackTimeout.INSTANCE);
+            playbackController.getBandwidth().reset(SystemClock.elapsedRealtime());
+            // The engine recovered by going back to the live edge.
+            playbackController.dispatch(ReturnToLive.INSTANCE);
         }
     }
 
@@ -827,11 +827,11 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
      */
     public void onLoadingChanged(int callbackId, boolean isLoading) {
         PlaybackController playbackController = (PlaybackController) this.delegate;
-        BitrateEstimator bitrateEstimator = playbackController.bandwidth;
+        BitrateEstimator bitrateEstimator = playbackController.getBandwidth();
         if (isActiveElement(callbackId)) {
-            if (isLoading || playbackController.state.loading) {
-                playbackController.setStatus(isLoading ? BufferStart.INSTANCE : BufferEnd.INSTANCE);
-                if (playbackController.vodSession == null && playbackController.state.loading) {
+            if (isLoading || playbackController.getState().frameSeen) {
+                playbackController.dispatch(isLoading ? BufferStart.INSTANCE : BufferEnd.INSTANCE);
+                if (playbackController.getVodInfo() == null && playbackController.getState().frameSeen) {
                     if (isLoading) {
                         long now = SystemClock.elapsedRealtime();
                         k_2 loadStarts = bitrateEstimator.events;
@@ -869,7 +869,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
                             }
                         }
                         // Called on every load start, with NONE when nothing changed.
-                        playbackController.showNotice(noticeKind);
+                        playbackController.onBandwidthVerdict(noticeKind);
                         return;
                     }
                     long now = SystemClock.elapsedRealtime();
@@ -915,41 +915,40 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
 
     public void onListChanged(int callbackId, List value) {
         PlaybackController playbackController = (PlaybackController) this.delegate;
-        l1_2 queue = playbackController.cues;
+        kotlinx.coroutines.flow.MutableStateFlow queue = playbackController.getMutableSubtitleLines();
         // Skipped when an external subtitle is set, for another session, or when the list is
         // equal, so unchanged cues are not emitted again.
-        if (playbackController.externalSubtitle == null && callbackId == playbackController.state.loadId && !value.equals(queue.getValue())) {
+        if (playbackController.getSubtitleTrack() == null && callbackId == playbackController.getState().loadId && !value.equals(queue.getValue())) {
             queue.getClass();
-            queue.k(null, value);
+            queue.setValue(value);
         }
     }
 
     public void onStreamEnded(int callbackId) {
         PlaybackController playbackController = (PlaybackController) this.delegate;
-        PlaybackService2 playbackService2 = playbackController.service;
+        host.PlayerHost playbackService2 = playbackController.getHost();
         if (!isActiveElement(callbackId)) {
             return;
         }
-        SourceItem sourceItem = playbackController.state.item;
+        SourceItem sourceItem = playbackController.getState().item;
         // VOD with an item saves the seek position and marks the item finished. Any other ending
         // is treated as a NETWORK stall failure.
-        if (playbackController.vodSession != null && sourceItem != null) {
+        if (playbackController.getVodInfo() != null && sourceItem != null) {
             PlaybackControl playbackControl = playbackController.getActiveEngine();
             if (playbackControl != null) {
                 SeekWindow seekWindow = playbackControl.getSubtitleTrack();
                 if (seekWindow != null) {
                     long position = seekWindow.positionMs;
-                    playbackService2.saveWatchProgress(sourceItem, position, position);
+                    playbackService2.savePosition(sourceItem, position, position);
                 }
             }
             playbackService2.getClass();
-            playbackService2.store.history.markFinished(sourceItem);
             if (sourceItem instanceof EpisodeItem) {
                 playbackService2.getApp().getEvents().tryEmit(new PlaybackEnded(((EpisodeItem) sourceItem).episode));
             }
             return;
         }
-        PlaybackController.fail(playbackController, PlaybackErrorKind.NETWORK, ErrorCode.PlayStall, "live stream ended");
+        playbackController.onEngineFailure(PlaybackErrorKind.NETWORK, ErrorCode.PlayStall, "live stream ended");
     }
 
     public void reportFailure(int callbackId, PlaybackErrorKind failure, ErrorCode code, String message) {
@@ -957,7 +956,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
         km.k_2.f(code, "code");
         km.k_2.f(message, "detail");
         if (isActiveElement(callbackId)) {
-            PlaybackController.fail((PlaybackController) this.delegate, failure, code, message);
+            ((PlaybackController) this.delegate).onEngineFailure(failure, code, message);
         }
     }
 
@@ -966,74 +965,73 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
         if (!isActiveElement(profileId)) {
             return;
         }
-        playbackController.lastError = null;
-        if (playbackController.bufferingStartedAt > 0L) {
+        playbackController.setFirstFailure(null);
+        if (playbackController.getBufferingSince() > 0L) {
             SystemClock.elapsedRealtime();
         }
-        playbackController.bufferingStartedAt = 0L;
-        playbackController.stallWatchdog.b();
-        playbackController.startedItem = playbackController.state.item;
-        // A refresh job starts only for live playback with refresh enabled, no job already running
-        // and an account set.
-        if (playbackController.vodSession == null && !playbackController.refreshDisabled) {
-            k1_2 job = playbackController.refreshJob;
-            if (job == null || !job.b()) {
-                Account account = playbackController.account;
+        playbackController.setBufferingSince(0L);
+        playbackController.setStallingItem(playbackController.getState().item);
+        // The channel is announced once per start, for live playback, with no job already running
+        // and a channel set.
+        if (playbackController.getVodInfo() == null && !playbackController.getAnnounced()) {
+            kotlinx.coroutines.Job job = playbackController.getChannelJob();
+            if (job == null || !job.isActive()) {
+                Account account = playbackController.getLastChannel();
                 if (account != null) {
-                    playbackController.refreshJob = a0_2.z(playbackController.scope, null, null, new SuspendTaskRunner(playbackController, account, null, 23), 3);
+                    playbackController.setChannelJob(a0_2.z(playbackController.getScope(), null, null, new SuspendTaskRunner(playbackController, account, null, 23), 3));
                 }
             }
         }
-        // Playing status and the first-frame record follow the retry whether or not a refresh
+        // Playing status and the first-frame record follow whether or not the announcement
         // started.
-        playbackController.setStatus(FrameRendered.INSTANCE);
-        playbackController.record(new FirstFrame(SystemClock.elapsedRealtime()));
+        playbackController.dispatch(FrameRendered.INSTANCE);
+        playbackController.advanceFailover(new FirstFrame(SystemClock.elapsedRealtime()));
     }
 
     public void onModeChanged(int selectionId, AudioPassthroughState passthroughMode) {
         PlaybackController playbackController = (PlaybackController) this.delegate;
-        if (selectionId != playbackController.state.loadId) {
+        if (selectionId != playbackController.getState().loadId) {
             return;
         }
-        l1_2 statusFlow = playbackController.levellingState;
+        kotlinx.coroutines.flow.MutableStateFlow statusFlow = playbackController.getMutableAudioOutput();
         LevellingUiState levellingUiState = (LevellingUiState) statusFlow.getValue();
-        ConnectionInfo connectionInfo = playbackController.modeOverride;
+        ConnectionInfo connectionInfo = playbackController.getAudioOutputOverride();
         if (connectionInfo == null) {
-            connectionInfo = playbackController.service.prefs().mode;
+            connectionInfo = playbackController.getHost().settings().levelling;
         }
         // The mode shown is the override if one is set, otherwise the preference; isOverridden
         // records which.
-        boolean isOverridden = playbackController.modeOverride != null;
+        boolean isOverridden = playbackController.getAudioOutputOverride() != null;
         levellingUiState.getClass();
         km.k_2.f(connectionInfo, "mode");
         LevellingUiState levellingUiState2 = new LevellingUiState(connectionInfo, passthroughMode, isOverridden);
         statusFlow.getClass();
-        statusFlow.k(null, levellingUiState2);
+        statusFlow.setValue(levellingUiState2);
     }
 
     public void onBufferingChanged(int callbackId, boolean isBuffering) {
         PlaybackController playbackController = (PlaybackController) this.delegate;
         if (isActiveElement(callbackId)) {
-            // autoBuffering marks buffering that was started here. Only that buffering is cleared
+            // bufferingSince marks buffering that was started here. Only that buffering is cleared
             // below, so buffering set elsewhere stays on.
             if (isBuffering) {
-                if (playbackController.state.buffering) {
+                if (playbackController.getState().status == app.hls.playlist.PlayerStatus.BUFFERING) {
                     return;
                 }
-                playbackController.autoBuffering = true;
-                playbackController.setBuffering(true, false);
+                playbackController.setBufferingSince(SystemClock.elapsedRealtime());
+                playbackController.dispatch(BufferStart.INSTANCE);
                 return;
             }
-            if (playbackController.autoBuffering && playbackController.state.buffering) {
-                playbackController.autoBuffering = false;
-                playbackController.setBuffering(false, false);
+            if (playbackController.getBufferingSince() > 0L && playbackController.getState().status == app.hls.playlist.PlayerStatus.BUFFERING) {
+                playbackController.setBufferingSince(0L);
+                playbackController.dispatch(BufferEnd.INSTANCE);
             }
         }
     }
 
     public void onSelectionChanged(int selectionId) {
         PlaybackController playbackController = (PlaybackController) this.delegate;
-        if (selectionId != playbackController.state.loadId) {
+        if (selectionId != playbackController.getState().loadId) {
             return;
         }
         PlaybackControl playbackControl = playbackController.getActiveEngine();
@@ -1042,20 +1040,20 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
             trackList = TrackList.EMPTY;
         }
         // Published every time, with TrackList.EMPTY when there is no control or no list.
-        playbackController.trackListFlow.j(trackList);
-        if (PlaylistUiKt.isActiveState(playbackController.state)) {
+        playbackController.getMutableTracks().setValue(trackList);
+        if (PlaylistUiKt.isActiveState(playbackController.getState())) {
             PlaybackControl playbackControl2 = playbackController.getActiveEngine();
             if (playbackControl2 == null) {
                 return;
             }
-            PlaybackPrefs playbackPrefs = playbackController.service.prefs();
+            PlaybackPrefs playbackPrefs = playbackController.getHost().settings();
             List list = trackList.audio;
             List list2 = trackList.text;
             // Audio is chosen at most once per selectionId. An explicit pick wins; otherwise the
             // preferred language is used, unless a selected track already matches it.
-            if (!list.isEmpty() && playbackController.audioSelectedFor != selectionId) {
-                playbackController.audioSelectedFor = selectionId;
-                TrackPick trackPick = playbackController.audioPick;
+            if (!list.isEmpty() && this.audioSelectedFor != selectionId) {
+                this.audioSelectedFor = selectionId;
+                TrackPick trackPick = playbackController.getPreferredAudio();
                 MediaTrack audioTrack;
                 if (trackPick != null) {
                     audioTrack = LanguageUtils.findTrack(list, trackPick);
@@ -1082,8 +1080,8 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
             }
             // Subtitles are likewise chosen once per selectionId, and never while an external
             // subtitle is set.
-            if (!list2.isEmpty() && playbackController.subtitleSelectedFor != selectionId && playbackController.externalSubtitle == null) {
-                playbackController.subtitleSelectedFor = selectionId;
+            if (!list2.isEmpty() && this.subtitleSelectedFor != selectionId && playbackController.getSubtitleTrack() == null) {
+                this.subtitleSelectedFor = selectionId;
                 MediaTrack mediaTrack = null;
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
@@ -1093,7 +1091,7 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
                         break;
                     }
                 }
-                TrackChoice choice = playbackController.subtitleChoice;
+                TrackChoice choice = playbackController.getPreferredSubtitle();
                 MediaTrack subtitleTrack;
                 // TrackDisabled turns subtitles off, and a Track looks up its pick. null falls
                 // back to the preferred language, keeping the current track if it matches. Any
@@ -1142,11 +1140,11 @@ public class ElementDispatcher implements t7.d_2, sf.g_2, p_2, Runnable {
 
     public void onVideoSizeChanged(int selectionId, int videoWidth, int videoHeight, float pixelAspectRatio) {
         PlaybackController playbackController = (PlaybackController) this.delegate;
-        if (selectionId != playbackController.state.loadId) {
+        if (selectionId != playbackController.getState().loadId) {
             return;
         }
-        playbackController.videoSize = new q_2(videoWidth, videoHeight, pixelAspectRatio);
-        playbackController.onVideoSizeUpdated();
+        playbackController.setVideoStats(new kotlin.Triple(videoWidth, videoHeight, pixelAspectRatio));
+        playbackController.publishUiState();
     }
 
     public float measureLineScore(int startX, int startY, int endX, int endY) {

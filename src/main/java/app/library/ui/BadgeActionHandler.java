@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes a download badge tap to the controller, to the downloads screen, or to a start job
  * launched in scope.
  */
-public final class BadgeActionHandler {
+public final class BadgeActionHandler implements PlaybackDetails {
     public final Function0 beforeStart;
     public final DownloadController media;
     public final Function0 onDownloads;

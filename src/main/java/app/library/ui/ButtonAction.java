@@ -43,8 +43,9 @@ public final class ButtonAction implements Function2 {
             case 0:
                 t_2 composer = (t_2) obj;
                 ((Number) obj2).intValue();
-                // Forwards change with bit 0 set; every branch does the same.
-                MediaDownloadsKt.ConfirmDialog((DownloadController) this.action, this.onClick, (Function0) this.selected, composer, ComposerKt.updateChangedFlags(this.change | 1));
+                // Forwards change with bit 0 set; every branch does the same. The download storage
+                // dialog, which takes (media, visible, onDismiss) as this call does.
+                MediaDownloadsKt.StorageDialog((DownloadController) this.action, this.onClick, (Function0) this.selected, composer, ComposerKt.updateChangedFlags(this.change | 1));
                 return Unit.INSTANCE;
             case 1:
                 t_2 composer2 = (t_2) obj;

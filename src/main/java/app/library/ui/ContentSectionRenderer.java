@@ -37,7 +37,7 @@ public final class ContentSectionRenderer implements Function2 {
       // The flags passed on always come from the constant 7, whatever changed value was given to
       // the constructor.
       int changedFlags = d2.u_2.M(7);
-      MediaDownloadsKt.DownloadsContent(this.downloadController, this.playbackController, this.continuation, this.snackbarState, this.onBack, this.onNavigate, this.contentPadding, composer, changedFlags);
+      MediaDownloadsKt.DownloadsContent(this.downloadController, this.playbackController, this.continuation, this.snackbarState, (jm.Function0) this.onBack, (jm.Function0) this.onNavigate, this.contentPadding, composer, changedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -196,7 +196,7 @@ public final class DeleteSheetContent implements Function3 {
                             boolean invalid2 = invalid | composer.g(snackbar) | composer.i(database) | composer.g(onDone);
                             Object remembered3 = composer.Q();
                             if (invalid2 || remembered3 == empty) {
-                                ShellLoadTask task = new ShellLoadTask(restoreSheetState, state, activity, context, snackbar, prefs, database, onDone);
+                                ShellLoadTask task = new ShellLoadTask(restoreSheetState, state, activity, context, snackbar, prefs, database, vl.Adapt.as(jm.Function0.class, onDone));
                                 composer.o0(task);
                                 remembered3 = task;
                             }

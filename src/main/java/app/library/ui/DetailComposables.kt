@@ -816,6 +816,7 @@ fun EpisodeCard(
 }
 
 @Composable
+@JvmName("Container")
 fun Container(
     modifier: Modifier,
     spacing: Dp,
@@ -871,6 +872,7 @@ fun FactsRow(
 }
 
 @Composable
+@JvmName("DetailOverlay")
 fun DetailOverlay(
     state: DetailState,
     inList: Boolean,
@@ -931,6 +933,7 @@ fun DetailScreen(
 }
 
 @Composable
+@JvmName("showFilm")
 fun e1.q_2.showFilm(
     id: String,
     repository: ContentRepository,
@@ -1209,6 +1212,7 @@ internal fun ColumnScope.showHistoryActions(x: Titled, onRemove: (Boolean) -> Un
 
 /** Library page: top bar (optional drawer button, title, settings) above the item list padded by the bottom inset. */
 @Composable
+@JvmName("showLibraryContent")
 internal fun showLibraryContent(
     st: LibraryTabState,
     prefs: Long,
@@ -1581,7 +1585,7 @@ fun LibraryShelf(
     onSettings: () -> Unit,
     bottomPadding: Dp,
     emptyText: String,
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
     onItemAction: ((String) -> Unit)?,
     onOpenDrawer: (() -> Unit)?,
 ) {
@@ -1689,6 +1693,7 @@ fun ShowScreen(
 }
 
 @Composable
+@JvmName("SeriesContent")
 internal fun e1.q_2.SeriesContent(
     seriesId: String,
     repository: ContentRepository,

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import app.library.ui2.LibraryComposables;
 import app.player.ui2.PlayerUiKt;
 import app.ui5.BrandContent;
 import kotlin.Unit;

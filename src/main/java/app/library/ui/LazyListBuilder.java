@@ -262,7 +262,8 @@ public final class LazyListBuilder implements Function1 {
                 int size4 = arrayList2.size();
                 ItemKeyLambda keyedListLambda2 = new ItemKeyLambda(19, entryKeyLambda, arrayList2);
                 ChannelIndexLambda contentTypeLambda2 = new ChannelIndexLambda(8, arrayList2);
-                ItemsLambda itemsLambda = new ItemsLambda(arrayList2, this.onClick, playerCallbacks, function2, function22, this.onLongClick, this.onAction, function12);
+                ItemsLambda itemsLambda = new ItemsLambda(arrayList2, vl.Adapt.as(jm.Function1.class, this.onClick), playerCallbacks, vl.Adapt.as(jm.Function2.class, function2),
+                        vl.Adapt.as(jm.Function2.class, function22), vl.Adapt.as(jm.Function1.class, this.onLongClick), vl.Adapt.as(jm.Function1.class, this.onAction), vl.Adapt.as(jm.Function1.class, function12));
                 lazyListScope4.q(size4, keyedListLambda2, contentTypeLambda2, new l2.d_2(802480018, true, itemsLambda));
                 break;
             }

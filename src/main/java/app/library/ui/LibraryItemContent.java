@@ -153,7 +153,7 @@ public final class LibraryItemContent implements Function3 {
          r2.p_2 fullWidth = e1.c_2.m(modifier, 1.0F);
          float spacing = 10;
          Function0 onDownloadClick = this.onDownloadClick;
-         DetailComposables.Container(e1.c_2.D(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13), spacing, l2.i_2.c(1671976401, new ScreenLambda(state, onPlay, this.onSecondaryAction, download, onDownloadClick, 1), composer), composer, 438);
+         DetailComposables.Container(e1.c_2.D(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13), spacing, (kotlin.jvm.functions.Function2) l2.i_2.c(1671976401, new ScreenLambda(state, onPlay, this.onSecondaryAction, download, onDownloadClick, 1), composer), composer, 438);
          if (download == null) {
             composer.d0(1151716155);
             composer.q(false);

@@ -131,7 +131,7 @@ public abstract class MediaDownloadsKt {
                 scopeSlot = d2.u_2.q(composer);
                 composer.o0(scopeSlot);
             }
-            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            CoroutineScope scope = vl.Adapt.as(CoroutineScope.class, scopeSlot);
             Resources resources = LibraryComponents.currentResources(composer);
             d2.b1 downloadsState = d2.u_2.o(media.downloads, composer);
             d2.b1 storageState = d2.u_2.o(media.library.storage, composer);
@@ -448,7 +448,7 @@ public abstract class MediaDownloadsKt {
                 scopeSlot = d2.u_2.q(composer);
                 composer.o0(scopeSlot);
             }
-            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            CoroutineScope scope = vl.Adapt.as(CoroutineScope.class, scopeSlot);
             Resources resources = LibraryComponents.currentResources(composer);
             Object recordingsFlowSlot = composer.Q();
             if (recordingsFlowSlot == empty) {
@@ -457,15 +457,15 @@ public abstract class MediaDownloadsKt {
             }
             // The flow is obtained on the first pass only, so later passes reuse the same Flow
             // instead of calling media.recordings() again.
-            Flow recordingsFlow = (Flow) recordingsFlowSlot;
+            Flow recordingsFlow = vl.Adapt.as(Flow.class, recordingsFlowSlot);
             EmptyList emptyList = EmptyList.U;
             d2.b1 recordings = d2.u_2.n(recordingsFlow, emptyList, null, composer, 48, 2);
             Object scheduledFlowSlot = composer.Q();
             if (scheduledFlowSlot == empty) {
-                scheduledFlowSlot = (TransformingFlow) library.scheduler.scheduled;
+                scheduledFlowSlot = (TransformingFlow) library.getScheduler().getScheduled();
                 composer.o0(scheduledFlowSlot);
             }
-            d2.a3_2 scheduled = d2.u_2.n((Flow) scheduledFlowSlot, emptyList, null, composer, 48, 2);
+            d2.a3_2 scheduled = d2.u_2.n(vl.Adapt.as(Flow.class, scheduledFlowSlot), emptyList, null, composer, 48, 2);
             d2.a3_2 storage = d2.u_2.o(library.storage, composer);
             // now starts at the wall-clock time of the first pass and is handed to
             // PeriodicRefreshTask.
@@ -656,7 +656,7 @@ public abstract class MediaDownloadsKt {
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             d2.b1 storage = d2.u_2.o(media.library.storage, composer);
             d2.b1 downloads = d2.u_2.o(media.downloads, composer);
-            l2.d_2 content = l2.i_2.c(1706676366, new TaggedFunction(media, onDismiss, storage, downloads, 1),
+            l2.d_2 content = l2.i_2.c(1706676366, new ScreenContentLambda(media, onDismiss, storage, downloads, 1),
                     composer);
             // Shifting by 3 moves visible from 16/32 to 2/4 (mask 0xe) and onDismiss from 128/256
             // to 16/32 (mask 0x70). These match the first two parameters of ModalSheet.
@@ -733,7 +733,7 @@ public abstract class MediaDownloadsKt {
             scopeSlot = d2.u_2.q(composer);
             composer.o0(scopeSlot);
         }
-        CoroutineScope scope = (CoroutineScope) scopeSlot;
+        CoroutineScope scope = vl.Adapt.as(CoroutineScope.class, scopeSlot);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) composer.k(MediaDownloadsKt.LocalDownloadsBack);
         // Worked values for changed & 0xe: 0 gives 0^6 = 6 > 4, so media is compared. A value of 4

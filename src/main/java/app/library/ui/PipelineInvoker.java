@@ -45,7 +45,7 @@ public final class PipelineInvoker implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MediaDownloadsKt.MediaDetailContent((DownloadController) this.source, (PlaybackController) this.sink, (SnackbarState) this.extra, this.first, this.second, this.hotThreshold, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                MediaDownloadsKt.MediaDetailContent((DownloadController) this.source, (PlaybackController) this.sink, (SnackbarState) this.extra, (jm.Function0) this.first, (jm.Function0) this.second, this.hotThreshold, d2.t_2.of(composer), RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 d2.t_2 composer2 = (d2.t_2) obj;

@@ -64,7 +64,7 @@ public final class RecordDeleteSheet implements Function3 {
             DeletePlan deletePlan = DetailComposables.buildDeletePlan(this.repository, items, selectedIds);
             Resources resources = this.resources;
             String question = DetailComposables.formatBulkQuestion(resources, deletePlan);
-            List frees = DetailComposables.buildBulkFrees(resources, deletePlan.items);
+            List frees = DetailComposables.buildBulkFrees(resources, deletePlan.totalBytes);
             String string = resources.getString(R.string.record_delete);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CoroutineScope coroutineScope = this.navigator;

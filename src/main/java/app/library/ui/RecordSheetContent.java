@@ -230,7 +230,8 @@ public final class RecordSheetContent implements Function3 {
                             onFocusChange = new FocusLambdas(otherFocus, 4);
                             arrangement.updateRememberedValue(onFocusChange);
                         }
-                        Modifier withFocusChange = FocusModifiers.onFocusChange(focused, (Function1) onFocusChange);
+                        // A focusProperties block, as the left-neighbour block of the TV guide is (app.batch.TvGuideScreenKt).
+                        Modifier withFocusChange = FocusModifiers.focusProps(focused, (Function1) onFocusChange);
                         Object focusProps = arrangement.rememberedValue();
                         // Created once, bound to the focusFlag seen on the first run.
                         if (focusProps == empty) {

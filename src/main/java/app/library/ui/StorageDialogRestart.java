@@ -21,7 +21,7 @@ public final class StorageDialogRestart implements jm.e_2 {
 
     @Override
     public final Object l(Object composer, Object changedArg) {
-        MediaDownloadsKt.StorageDialog(media, visible, onDismiss, (d2.t_2) composer, d2.u_2.M(changed | 1));
+        MediaDownloadsKt.StorageDialog(media, visible, (jm.Function0) onDismiss, (d2.t_2) composer, d2.u_2.M(changed | 1));
         return vl.a0_2.a;
     }
 }

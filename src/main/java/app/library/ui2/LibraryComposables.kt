@@ -5,6 +5,7 @@ package app.library.ui2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
@@ -15,7 +16,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import coil.compose.AsyncImage
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -59,6 +62,15 @@ fun emptyText(text: String) {
         textAlign = TextAlign.Center,
         style = type.body.real,
     )
+}
+
+/** The library's progress line: the track, and the part done ([progress] from 0 to 1) in the accent colour. */
+@Composable
+fun content(progress: Float, modifier: Modifier) {
+    val colors = GaugeContent.LocalPalette.current as SolvolixColors
+    Box(modifier.height(4.dp).clip(RoundedCornerShape(2.dp)).background(Color(colors.track))) {
+        Box(Modifier.fillMaxWidth(progress).fillMaxHeight().background(Color(colors.accent)))
+    }
 }
 
 /** A row that opens a part of the library: its icon (in the live colour while active), title and count label. */
@@ -145,3 +157,40 @@ val folderHeader = EmptyStateLambda(18)
 
 @JvmField
 val folderOnlyItem = EmptyStateLambda(19)
+
+/**
+ * An item's library page: a row with a chip for each of the sections that [content] has, each handing its section to
+ * [onSelect], then the item's details and its sections as the library's detail screen draws them. Back goes to
+ * [onDismiss].
+ */
+@Composable
+fun showLibraryContent(
+    content: app.library.ui.MediaWatchContent,
+    handler: app.library.ui.CustomerInfoHandler,
+    onSelect: (Any?) -> Unit,
+    onDismiss: () -> Unit,
+    modifier: Modifier,
+) {
+    val colors = GaugeContent.LocalPalette.current as SolvolixColors
+    val type = GaugeContent.LocalTypography.current as SolvolixType
+    androidx.activity.compose.BackHandler(onBack = onDismiss)
+    Column(
+        modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (section in content.availableTabs()) {
+                Text(
+                    section.toString(),
+                    Modifier.clip(RoundedCornerShape(16.dp)).background(Color(colors.placeholder))
+                        .clickable { onSelect(section) }.padding(horizontal = 12.dp, vertical = 6.dp),
+                    color = Color(colors.ink),
+                    style = type.label.real,
+                )
+            }
+        }
+        val composer = d2.t_2.of(androidx.compose.runtime.currentComposer)
+        app.library.ui.LibraryScreens.ItemDetailSections(content, handler, composer, 0)
+        app.library.ui.LibraryScreens.DetailSections(content, handler, composer, 0)
+    }
+}

@@ -46,7 +46,7 @@ class ChannelViewModel(
         // Set by requestPinAccess when it returns AskPin.
         @JvmField var pendingRequest: LockRequest? = null
 
-        private val searchQuery = MutableStateFlow<String?>(null)
+        internal val searchQuery = MutableStateFlow<String?>(null)
 
         private val selection = MutableStateFlow<SectionKey>(AllChannelsKey)
         @JvmField val selectionFlow: StateFlow<SectionKey> = selection
@@ -213,6 +213,11 @@ class ChannelViewModel(
                 viewModelScope.launch {
                         loadRecentCategories(id)
                 }
+        }
+
+        /** A library [page] open while the playlist changes to [sourceId]: the live list follows to that playlist. */
+        fun applySearch(page: Any?, sourceId: String?) {
+                if (sourceId != null) setSearchQuery(sourceId)
         }
 
         fun resolveContext(context: PlayContext) {

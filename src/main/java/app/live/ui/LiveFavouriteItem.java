@@ -129,7 +129,7 @@ public final class LiveFavouriteItem implements Function4 {
                 composer.q(false);
                 modifier = g1.c_2.a(scope);
             }
-            PageScreensKt.IconLabelButton(canToggle, current, label, function0, modifier, 0L, 0L, l2.i_2.c(-2117557156, new LiveBannerContent($this$items, this.$sourceId, this.$favouriteIds, this.$hiddenIds, this.$onClick, this.$onLongClick, isInFav, new AppColors(this.$menuProvider), this.$actions, this.$stateHolder, this.$onDismiss, this.$onDrag, this.$tags, showFavouritesIcon, this.$isCompact, this.$selectedItem, index, this.$searchQuery, this.$onSelect), composer), composer, 12582912);
+            PageScreensKt.IconLabelButton(canToggle, current, label, function0, modifier, 0L, 0L, (kotlin.jvm.functions.Function2) l2.i_2.c(-2117557156, new LiveBannerContent($this$items, this.$sourceId, this.$favouriteIds, this.$hiddenIds, this.$onClick, this.$onLongClick, isInFav, new AppColors(this.$menuProvider), this.$actions, this.$stateHolder, this.$onDismiss, this.$onDrag, this.$tags, showFavouritesIcon, this.$isCompact, this.$selectedItem, index, this.$searchQuery, this.$onSelect), composer), composer, 12582912);
             composer.q(false);
         } else {
             composer.W();

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.common.util.Util;
 import androidx.media3.session.MediaSession;
 
 import com.google.common.base.Preconditions;
@@ -24,7 +25,13 @@ public final class MediaSessionImpl {
     public final String id;
     public final MediaSession session;
     /** The session's player as controllers drive it. */
-    public final ControllerItem state;
+    public ControllerItem controller;
+    /** The player's state as last published to controllers. */
+    public PlaybackSnapshot state;
+    /** The session's legacy stub: the media1 session and the binder that controllers of it go through. */
+    public ControllerHolder holder;
+    /** The player commands last published to controllers. */
+    public Player.Commands availableCommands = Player.Commands.EMPTY;
     public final SessionHolder sessionHolder;
     /** Runs work on the player's application thread. */
     public final Handler handler;
@@ -38,17 +45,22 @@ public final class MediaSessionImpl {
         this.context = context;
         this.id = id;
         this.session = session;
-        this.state = new ControllerItem(session.getPlayer());
+        this.controller = new ControllerItem(session.getPlayer());
         this.sessionHolder = new SessionHolder(this);
-        this.handler = new Handler(state.getApplicationLooper());
+        this.handler = new Handler(controller.getApplicationLooper());
     }
 
     public Player getPlayer() {
-        return state;
+        return controller;
     }
 
     public void verifyApplicationThread() {
-        Preconditions.checkState(Looper.myLooper() == state.getApplicationLooper());
+        Preconditions.checkState(Looper.myLooper() == controller.getApplicationLooper());
+    }
+
+    /** Publishes the player's available commands; the state snapshot is taken before. */
+    public void publishState(Player.Commands commands) {
+        availableCommands = commands;
     }
 
     public boolean isReleased() {
@@ -59,7 +71,7 @@ public final class MediaSessionImpl {
      * Replaces the player's items for a controller; a start index of C.INDEX_UNSET keeps the position.
      */
     public ListenableFuture<MediaSession.MediaItemsWithStartPosition> setItems(ConnectionToken controller, List<MediaItem> items, int startIndex, long startPositionMs) {
-        state.setMediaItems(items, startIndex, startPositionMs);
+        this.controller.setMediaItems(items, startIndex, startPositionMs);
         return Futures.immediateFuture(new MediaSession.MediaItemsWithStartPosition(items, startIndex, startPositionMs));
     }
 
@@ -103,7 +115,7 @@ public final class MediaSessionImpl {
     }
 
     public void prepare() {
-        state.prepare();
+        controller.prepare();
     }
 
     /** Stops sending results to a controller that has released its connection. */
@@ -114,5 +126,20 @@ public final class MediaSessionImpl {
     public void release() {
         released = true;
         session.release();
+    }
+
+    /**
+     * A controller asked to play: the player is prepared or sent back to its start as needed, then
+     * plays. interactionFinished says that the request ends the controller's interaction.
+     */
+    public void send(ConnectionToken controller, boolean interactionFinished) {
+        Util.handlePlayButtonAction(this.controller);
+    }
+
+    /** The session answered a controller's connection: a refused controller gets no more results. */
+    public void complete(ConnectionToken controller, StateResult result) {
+        if (!result.accepted) {
+            remove(controller);
+        }
     }
 }

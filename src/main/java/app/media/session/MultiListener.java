@@ -377,7 +377,7 @@ public final class MultiListener implements ControllerTask, ChannelRequest, Sink
                 // delivery.
                 if (!requestResult.isReleased()) {
                     requestResult.prepare();
-                    controllerListener.deliver(requestResult.state, connectionToken);
+                    controllerListener.deliver(requestResult.controller, connectionToken);
                     SessionHolder.sendResult(requestResult, connectionToken, sequence, new SessionResult(0));
                 }
                 return done;

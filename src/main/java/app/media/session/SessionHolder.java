@@ -8,7 +8,12 @@ import androidx.media3.session.SessionResult;
 
 import app.core.MultiRoleHolder;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
 
 /** The session's side of its controllers' requests: runs each task on the session and answers it. */
 public final class SessionHolder {
@@ -17,6 +22,13 @@ public final class SessionHolder {
     public RecordingsFlowSource surfaceHolder;
     /** The controllers connected to the session, by their binder, with each one's record. */
     public final MultiRoleHolder connections;
+    /** The track groups the session published to its controllers, by the id it gave each. */
+    public final Owner owner = new Owner();
+
+    /** Where the session keeps the track groups it published, so that a controller's override can be matched to its group. */
+    public static final class Owner {
+        public final Map<String, TrackGroup> registry = new HashMap<>();
+    }
 
     public SessionHolder(MediaSessionImpl session) {
         this.controllerRef = new WeakReference<>(session);
@@ -44,10 +56,19 @@ public final class SessionHolder {
         if (session == null || session.isReleased()) {
             return;
         }
-        if (!session.state.isCommandAvailable(commandCode)) {
+        if (!session.controller.isCommandAvailable(commandCode)) {
             sendResult(session, controller, sequence, new SessionResult(SessionError.ERROR_PERMISSION_DENIED));
             return;
         }
         task.execute(session, controller, sequence);
+    }
+
+    /** A controller's play request: the player is prepared or sent back to its start as needed, then plays; the controller is answered with success. */
+    public void dispatchDefault(ConnectionToken controller, int sequence) {
+        dispatchCommand(controller, sequence, Player.COMMAND_PLAY_PAUSE, (session, token, seq) -> {
+            session.send(token, true);
+            sendResult(session, token, seq, new SessionResult(SessionResult.RESULT_SUCCESS));
+            return com.google.common.util.concurrent.Futures.immediateVoidFuture();
+        });
     }
 }

@@ -37,7 +37,7 @@ public final class SessionImpl {
     }
 
     public Player.Commands snapshot() {
-        return impl.state.getAvailableCommands();
+        return impl.controller.getAvailableCommands();
     }
 
     private static boolean allowed(CommandButton button, SessionCommands sessionCommands, Player.Commands playerCommands) {

@@ -108,6 +108,16 @@ class OrientationController(
         orientationListener.disable()
     }
 
+    /**
+     * Puts the player in picture-in-picture where the device offers it; false where it does not, so
+     * the caller falls back. [userAsked] tells a key or button press from an automatic entry.
+     */
+    fun tryEnter(userAsked: Boolean): Boolean {
+        if (!activity.packageManager.hasSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE)) return false
+        activity.enterPip()
+        return true
+    }
+
     fun setFullscreen(enabled: Boolean) {
         val window = activity.window
         val decorView = activity.window.decorView

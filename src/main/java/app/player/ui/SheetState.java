@@ -113,6 +113,22 @@ public final class SheetState {
         }
     }
 
+    /** Leaves fullscreen for the sheet; from the sheet the panel lowers to its collapsed place. */
+    public final void dismiss() {
+        if (getSheetValue() == PanelVisibility.Fullscreen) {
+            collapse();
+        } else {
+            hide();
+        }
+    }
+
+    /** Focus moving into the collapsed sheet (a remote's D-pad) opens it. */
+    public final void onFocusChanged(androidx.compose.ui.focus.FocusState state) {
+        if (state.isFocused() && isCollapsed()) {
+            expand();
+        }
+    }
+
     public final PanelVisibility getSheetValue() {
         return (PanelVisibility) this.sheetValue.getValue();
     }

@@ -55,12 +55,12 @@ public final class GestureHandler implements Function3 {
                 d2.l1_2 stateHolder = playbackCoordinator.pendingDelete;
                 // The start value of each zone is cached on its first drag, so every later delta
                 // applies to that start value and not to the previous result.
-                HashMap<Object, Object> hashMap = playbackCoordinator.cache;
+                HashMap<Object, Object> hashMap = playbackCoordinator.getCache();
                 PointerButton pointerButton = (PointerButton) obj;
                 float floatValue = ((Float) obj2).floatValue();
                 float floatValue2 = ((Float) obj3).floatValue();
                 Intrinsics.checkNotNullParameter(pointerButton, "zone");
-                GesturePrefs gesturePrefs = (GesturePrefs) activityAccess.getGestures().flow.getValue();
+                GesturePrefs gesturePrefs = activityAccess.getGesturePrefs().getValue();
                 // The left zone drives brightness and the right zone drives volume, each only
                 // while its preference is on. Any other case changes nothing.
                 if (pointerButton == PointerButton.Left && gesturePrefs.brightness) {

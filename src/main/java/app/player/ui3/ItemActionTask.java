@@ -34,7 +34,7 @@ public final class ItemActionTask implements Function0 {
         switch (this.kind) {
             case 0:
                 this.host.setSelectedRow(null);
-                this.host.setSelectedIds(cf.p_2.E(this.item.id));
+                this.host.setSelectedIds(kotlin.collections.SetsKt.setOf(this.item.id));
                 return unit;
             case 1:
                 this.host.setSelectedRow(null);

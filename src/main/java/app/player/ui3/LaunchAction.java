@@ -32,7 +32,7 @@ public final class LaunchAction implements jm.a_2
 
                 // The state must hold a Number; any other value throws ClassCastException here.
                 int intValue = ((Number) this.stateFlow.getValue()).intValue();
-                this.viewModel.selectedIndex.i(intValue);
+                this.viewModel.getSelectedIndex().setIntValue(intValue);
 
             }
         }

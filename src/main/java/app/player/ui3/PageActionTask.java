@@ -70,7 +70,7 @@ public final class PageActionTask implements Function0 {
                 PlaybackCoordinator playbackCoordinator = this.host;
                 playbackCoordinator.setBusy(false);
                 // The busy flag is cleared before the account reload starts.
-                playbackCoordinator.loadAccount();
+                playbackCoordinator.refreshPlaylist();
                 return unit;
             case 15:
                 this.host.infoState.setValue(null);

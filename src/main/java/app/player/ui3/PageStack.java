@@ -33,6 +33,21 @@ public final class PageStack {
         return (EpgProgram) wl.n_2.r0(this.stack);
     }
 
+    /** Brings [page] to the top: a page already open is closed with the pages above it and opened again; null opens nothing. */
+    public final void open(EpgProgram page) {
+        if (page == null) {
+            return;
+        }
+        popTo(page);
+        push(page);
+    }
+
+    /** The page on top when it publishes a screen state, else null. */
+    public final screen.ScreenController current() {
+        EpgProgram top = getTop();
+        return top instanceof screen.ScreenController ? (screen.ScreenController) top : null;
+    }
+
     public final void pop() {
         if (!this.stack.isEmpty()) {
             p2.o_2 list = this.stack;

@@ -78,6 +78,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import episodes.EpisodeDetails
 import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 
 /**
  * Holds the playback state shared by the player, the channel lists and the
@@ -118,7 +120,10 @@ class PlaybackCoordinator(
     // Window of queue positions shown when the queue opens.
     val visibleRange = MutableStateFlow(0..0)
     @JvmField val isSearching = MutableStateFlow(false)
-    val cache = HashMap<String, Any?>()
+    /** The job of the long list task that [isSearching] shows running, kept so that it can be cancelled. */
+    @JvmField val listController = w0.j1_2()
+    /** The start value of each gesture zone, kept from its first drag (GestureHandler). */
+    val cache = HashMap<Any?, Any?>()
 
     var libraryPlayer: PlaybackController by mutableStateOf(libraryPlayer)
     var listState by mutableStateOf(g1.x(0, 0))
@@ -976,6 +981,83 @@ class PlaybackCoordinator(
     fun onAccountChanged(ui: PlayerUi) {
         scope.launch { appHost.catalog().refresh() }
     }
+
+    /** The playing live channel's programmes, recordings and favourite flag, for the details under the player. */
+    val channelStore by lazy { ChannelStore(appHost, viewModel) }
+
+    /** The page of the title playing: a film's own page; an episode's series is not known here, so none. */
+    val navigationHost: EpgProgram?
+        get() = appHost.player.uiState.value.media?.takeUnless { it.episode }?.let { Film(it.id) }
+
+    private var playerMode: String? = null
+
+    /** A changed player engine setting takes effect at once: the playing stream starts again on the new engine. */
+    fun onPlayerModeChanged(host: ActivityAccess, mode: String) {
+        val previous = playerMode
+        playerMode = mode
+        if (previous != null && previous != mode && host.player.uiState.value.hasContent()) host.player.reload(false)
+    }
+
+    /** Keeps the player's panel in step with playback: shown when something starts, hidden when nothing plays. */
+    suspend fun bind(host: ActivityAccess, controller: app.player2.PlaybackController) {
+        controller.uiState.collect { playerController.sync(it) }
+    }
+
+    /** The licence banner's plans: the settings, where the licence is managed. */
+    fun openPlans() = navigator.push(SettingsPage)
+
+    /** The queue while its sheet is open, as the live list marks its channels; null while it is closed. */
+    val sheet: QueueSheet?
+        get() = if (queueVisible) QueueSheet(queueItems.ifEmpty { contextRows.map { it.item } }.map { it.id }) else null
+
+    /** Deletes the playlist [sourceId] and loads the channels again. */
+    fun removeSource(viewModel: ChannelViewModel, context: Context, sourceId: Any?) {
+        val id = sourceId as? String ?: return
+        scope.launch {
+            appHost.sources().remove(id)
+            viewModel.reload()
+        }
+    }
+
+    /** The films and series tabs' actions. */
+    val libraryState = LibraryTabs(this)
+
+    /** Takes film ([isMovies]) or episode [id] off Continue watching, offering an undo when it was there. */
+    fun removeContinue(tabs: LibraryTabs, id: String, isMovies: Boolean) {
+        val media = appHost.player.uiState.value.media
+        val playing = media != null && media.id == id && media.episode == !isMovies
+        scope.launch {
+            val deleted = clearHistory(if (isMovies) "vod" else "episode", id, false, playing) ?: return@launch
+            pendingRoute = UndoEntry(context.getString(R.string.history_undo_continue_removed, id)) { restoreHistory(deleted) }
+        }
+    }
+
+    /** A library item's key, "vod:" or "series:" and its id, opens the film's or the series' page. */
+    fun onLibraryKey(key: String) {
+        val id = key.substringAfter(':')
+        navigator.open(if (key.startsWith("vod:")) Film(id) else ShowItem(id))
+    }
+
+    /** Keys on the design sheet: up opens it, down and back lower it to its collapsed place. */
+    fun onSheetKey(event: androidx.compose.ui.input.key.KeyEvent): Boolean {
+        if (event.type != androidx.compose.ui.input.key.KeyEventType.KeyUp) return false
+        return when (event.key) {
+            androidx.compose.ui.input.key.Key.DirectionUp -> { playerController.expand(); true }
+            androidx.compose.ui.input.key.Key.DirectionDown, androidx.compose.ui.input.key.Key.Back -> { playerController.collapse(); true }
+            else -> false
+        }
+    }
+
+    /** Takes channel [id] off the recent list, offering an undo under [messageRes] with its [name]. */
+    fun markEpisode(messageRes: Int, id: String, name: String) {
+        scope.launch {
+            val watchedAt = appHost.loader.clearWatched(id) ?: return@launch
+            pendingRoute = UndoEntry(context.getString(messageRes, name)) { scope.launch { appHost.loader.restoreWatched(id, watchedAt) } }
+        }
+    }
+
+    /** The channel row picked to be moved; back drops it. */
+    fun getPendingProgram() = selectedRow
 
     /** The home screen's card for a continue-watching [row], with the share of it watched. */
     fun toResumeCard(row: app.db2.ContinueRow?): home.ResumeCard? = row?.let {

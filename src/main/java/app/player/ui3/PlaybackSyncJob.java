@@ -99,7 +99,7 @@ public final class PlaybackSyncJob extends SuspendLambda implements Function2 {
             float scale = PlayerComposables.defaultScale;
             LibrarySection section = (LibrarySection)trigger.getValue();
             if (section != null) {
-               ((ym.l1_2)scope.getCache().state.pendingSection).j(null);
+               scope.activity.getPlayerApp().getLibrarySection().setValue(null);
                navigator.clear();
                // Recordings maps to RecordingsPage. Every other section maps to LibraryPage.
                navigator.push(section == LibrarySection.Recordings ? RecordingsPage.INSTANCE : LibraryPage.INSTANCE);

@@ -201,6 +201,7 @@ import app.playback.PlayerSnackbarHost
 import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.foundation.verticalScroll
 
 object PlayerComposables {
 
@@ -317,10 +318,10 @@ object PlayerComposables {
             value = channelStore.loadAired(account)
         }
 
-        val channelInfos = coordinator.channelInfos.value
+        val channelInfos = coordinator.visibleRows.value
         val channel = channelInfos.firstOrNull { it.id == channelId }
         val category = channel?.category
-        val followed = channel?.followed
+        val followed = channel?.favourite
 
         val loadedFollowed = remember(channelId) { mutableStateOf<Boolean?>(null) }
         LaunchedEffect(channelId) {
@@ -363,10 +364,10 @@ object PlayerComposables {
             value = controller.searchChannel(library, context)
         }
 
-        // Not keyed, so the favorites flow is created once and kept across channel changes.
-        val favorites by remember { controller.library().favorites() }.collectAsState(initial = emptyList())
-        val history by controller.library().history.collectAsState()
-        val isFavorite = favorites.any { it.id == channelId }
+        // The titles' favourites are the ids on My list; a film stands there under its "vod:" key.
+        val favorites by coordinator.myList.items.collectAsState()
+        val history by remember { controller.library().history }.collectAsState(initial = emptyMap())
+        val isFavorite = "vod:$channelId" in favorites
 
         // produceState keeps its value across key changes, so the previous channel's details stay
         // visible until the reload finishes; the check on the channel id in detailsState relies on
@@ -376,7 +377,7 @@ object PlayerComposables {
         }
         val bookmarks by PreferenceStore.state.collectAsState()
 
-        val detailsActions = rememberDetailsActions(controller.library(), coordinator.mediaPreferences) {
+        val detailsActions = rememberDetailsActions(controller.library(), coordinator.myList) {
             navigator.open(navigationHost)
         }
 
@@ -516,6 +517,23 @@ object PlayerComposables {
                 }
             }
         }
+    }
+
+    /**
+     * The details under the player in its sheet: a scrolling column that starts below the video and
+     * keeps clear of the bottom bar; its laid-out height is kept as the coordinator's detailsHeight.
+     */
+    @Composable
+    fun PlayerScaffold(coordinator: PlaybackCoordinator, shell: ShellGeometry, content: @Composable ColumnScope.() -> Unit) {
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .padding(top = shell.toDp(shell.watchVideo.bottom), bottom = shell.contentPadding())
+                .onGloballyPositioned { coordinator.detailsHeight.floatValue = it.size.height.toFloat() }
+                .verticalScroll(androidx.compose.foundation.rememberScrollState())
+                .padding(horizontal = 16.dp),
+            content = content,
+        )
     }
 
     @JvmStatic
@@ -1123,7 +1141,7 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
     val selection by viewModel.selectionFlow.collectAsState()
     val rows by viewModel.rows.collectAsState()
     val isLoading by viewModel.isLoading.collectAsState()
-    val syncState by appHost.getSyncState().state.collectAsState()
+    val syncState by appHost.getSyncState().uiState.collectAsState()
 
     // Rows stay compact until the setting first emits.
     val compactRows by remember { appHost.settings().flow(SettingKey.COMPACT_ROWS) }
@@ -1176,7 +1194,7 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
         0.dp
     }
 
-    val profileId = syncState.profile?.id
+    val profileId = syncState.channel?.id
     // Chrome is always shown outside split layout. In split layout it follows the chrome
     // visibility state.
     val showChrome = !geometry.isSplit || coordinator.chrome.isVisible()
@@ -1375,7 +1393,7 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
         coordinator.selectedIds,
         { coordinator.select(it as String) },
         sheetIds,
-        { coordinator.showDetails(it) },
+        { coordinator.openProgramme(it) },
         isLoading,
         d2.t_2.of(currentComposer),
         0,
@@ -2368,7 +2386,7 @@ fun ErrorBanner(
     // unchanged (2) and bit 0 is clear.
     if (composer.T(dirty and 1, (dirty and 3) != 2)) {
         val activity = viewModel.activity
-        val channelBrowser = viewModel.channelBrowser
+        val channelBrowser = viewModel.navigator
         // The panel's first flag is true while pendingDetails holds a value.
         val isLoading = viewModel.pendingDetails.value != null
         val dismissChanged = (dirty and 0xE) == 4
@@ -2409,7 +2427,7 @@ fun PlayerScreenContent(
     // viewModel unchanged (2) with bit 0 clear.
     if (composer.T(changed and 1, (changed and 3) != 2)) {
         val playerNav = viewModel.playerNav
-        val homeNav = viewModel.channelBrowser
+        val homeNav = viewModel.navigator
         var settingFlow = composer.Q()
         val empty = d2.o_2.a
         // Stored with no change check, so the setting is observed once, through the viewModel seen
@@ -2420,8 +2438,8 @@ fun PlayerScreenContent(
         }
         val browseState = d2.u_2.n(settingFlow as ym.h_2, false, null, composer, 48, 2)
         val isLive = viewModel.getMode() == ContentMode.Live
-        val channels = homeNav.channels
-        val promptChannels = homeNav.channels
+        val channels = homeNav.items
+        val promptChannels = homeNav.items
         val hasServers = channels.isEmpty()
         val browse: Boolean = browseState.value as Boolean
         var overlayWake = composer.Q()

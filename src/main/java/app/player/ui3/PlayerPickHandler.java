@@ -40,7 +40,7 @@ public final class PlayerPickHandler implements Function1 {
                 PlaybackCoordinator playbackCoordinator = this.owner;
                 ActivityAccess activityAccess = playbackCoordinator.appHost;
                 ChannelViewModel channelViewModel = playbackCoordinator.viewModel;
-                PlaybackUi playbackUi = (PlaybackUi) activityAccess.getSyncState().state.U.getValue();
+                PlaybackUi playbackUi = activityAccess.getSyncState().getUiState().getValue();
                 // Picking Live while already in Live: find the playing channel's index in
                 // visibleChannels and scroll with it. The index is -1 when no row id equals the
                 // playing channel id.

@@ -56,7 +56,7 @@ public final class PlayerStateCoroutine extends SuspendLambda implements Functio
         switch (i) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                float baseSize = PlayerComposables.baseSize;
+                float baseSize = PlayerComposables.defaultScale;
                 // Label 0: pendingSeek is cleared only while stateFlow holds null. A non-null
                 // value leaves it untouched.
                 if (((Long) this.stateFlow.getValue()) == null) {
@@ -67,7 +67,7 @@ public final class PlayerStateCoroutine extends SuspendLambda implements Functio
             default: {
                 d2.l1_2 selectedId = this.owner.selectedId;
                 ResultKt.throwOnFailure(obj);
-                float baseSize = PlayerComposables.baseSize;
+                float baseSize = PlayerComposables.defaultScale;
                 // Label 1: the selection is cleared only when a channel is playing and its id
                 // differs from selectedId. With no channel, the selection stays.
                 if (((PlaybackUi) this.stateFlow.getValue()).channel != null && !Intrinsics.areEqual(((PlaybackUi) this.stateFlow.getValue()).channel.id, (String) selectedId.getValue())) {

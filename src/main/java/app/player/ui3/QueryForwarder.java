@@ -5,7 +5,6 @@ import app.search.SearchViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ym.StateFlowImpl;
 
 /**
  * Forwards a value into the search view model's state. Id 1 sets the filter; every other id sets
@@ -27,26 +26,24 @@ public final class QueryForwarder implements Function1 {
                 {
                     String query = (String) obj;
                     Intrinsics.checkNotNullParameter(query, "it");
-                    StateFlowImpl queryState = viewModel.query;
-                    // A null expected state makes this an unconditional set. Setting a value equal
-                    // to the current one emits nothing to collectors.
-                    queryState.updateState(null, query);
+                    kotlinx.coroutines.flow.MutableStateFlow<String> queryState = viewModel.query;
+                    // Setting a value equal to the current one emits nothing to collectors.
+                    queryState.setValue(query);
                     break;
                 }
             case 1:
                 {
                     Filter filter = (Filter) obj;
                     Intrinsics.checkNotNullParameter(filter, "it");
-                    StateFlowImpl filterState = viewModel.filter;
-                    filterState.updateState(null, filter);
+                    viewModel.filter.setValue(filter);
                     break;
                 }
             default:
                 {
                     String query = (String) obj;
                     Intrinsics.checkNotNullParameter(query, "it");
-                    StateFlowImpl queryState = viewModel.query;
-                    queryState.updateState(null, query);
+                    kotlinx.coroutines.flow.MutableStateFlow<String> queryState = viewModel.query;
+                    queryState.setValue(query);
                     break;
                 }
         }

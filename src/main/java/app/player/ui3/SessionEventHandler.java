@@ -41,7 +41,7 @@ public final class SessionEventHandler implements Function1 {
                 PlaybackCoordinator playbackCoordinator = this.owner;
                 // kind 0 pushes the dialog at once. It passes the filteredChannels value current
                 // at the moment of the pick.
-                pageStack.push(new ActiveDialog(shelf.categoryId, shelf.title, (String) playbackCoordinator.viewModel.filteredChannels.U.getValue(), this.docked));
+                pageStack.push(new PageEntry(shelf.categoryId, shelf.title, playbackCoordinator.viewModel.filteredChannels.getValue(), this.docked));
                 return Unit.INSTANCE;
             default:
                 Shelf shelf2 = (Shelf) obj;

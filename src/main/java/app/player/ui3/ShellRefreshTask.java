@@ -37,7 +37,7 @@ public final class ShellRefreshTask implements Function0 {
                 playbackCoordinator.setSelectedRow(null);
                 // The selection is cleared before playback starts. The channel list passed is
                 // whatever the visible channels hold at call time.
-                playbackCoordinator.playRow(this.row, (List) this.channelViewModel.getVisibleChannels().getValue(), playbackCoordinator.viewModel.getCurrentContext());
+                playbackCoordinator.playRow(new app.live.ui.ChannelRow(this.row.id, this.row.channel), this.channelViewModel.getRows().getValue(), playbackCoordinator.viewModel.getCurrentContext());
                 break;
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class SleepTimerCallback implements jm.Function1 {
             case 0:
                 {
                     km.Intrinsics.checkNotNullParameter((d2.k0_2) o, "$this$DisposableEffect");
-                    app.player2.VideoSurfaceLayout surfaceView = coordinator.surfaceView;
+                    app.player2.VideoSurfaceLayout surfaceView = coordinator.getPlayerView();
                     app.player2.PlaybackController playbackController = controller;
                     playbackController.attachSurfaces(surfaceView);
                     // The returned handle runs when the effect leaves composition.

@@ -83,7 +83,7 @@ public final class ViewActions implements Function0 {
                 if (playbackCoordinator.isMuted()) {
                     playbackCoordinator.getHideUi().setVisible(false);
                 } else {
-                    playbackCoordinator.eventHandler.handle();
+                    playbackCoordinator.controls.hideOverlay();
                 }
                 return unit;
             case 11:
@@ -140,7 +140,7 @@ public final class ViewActions implements Function0 {
                 playbackCoordinator.setFullscreen(false);
                 break;
             case 28:
-                playbackCoordinator.navigator.navigate(StateHolder.HOME);
+                playbackCoordinator.navigator.push(StateHolder.INSTANCE);
                 break;
             default:
                 playbackCoordinator.setBusy(false);

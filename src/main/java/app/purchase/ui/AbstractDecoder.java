@@ -18,6 +18,11 @@ public final class AbstractDecoder {
         this.key = key;
     }
 
+    /** The back arrow composable; its restart lambda passes the change flags first, then the composer. */
+    public static void NavigationBack(int changed, d2.t_2 composer) {
+        NavigationBackKt.NavigationBackButton(composer, changed);
+    }
+
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }

@@ -1637,7 +1637,7 @@ public abstract class BaseEncoder implements PlaylistState, in.d_2, in.b_2 {
             DownloadController controller;
             ym.j1_2 activeFlow;
             // Active downloads use the same fallback, ym.m_2.b over the empty list.
-            if (repository == null || (controller = repository.downloadController) == null || (activeFlow = controller.activeDownloads) == null) {
+            if (repository == null || (controller = repository.downloadController) == null || (activeFlow = vl.Adapt.as(ym.j1_2.class, controller.activeDownloads)) == null) {
                 activeFlow = ym.m_2.b(emptyList);
             }
             activeValue = activeFlow;
@@ -1765,7 +1765,7 @@ public abstract class BaseEncoder implements PlaylistState, in.d_2, in.b_2 {
                 | composer.g(preferencesForHolder) | composer.g(movie);
         Object holderValue = composer.Q();
         if (holderChanged || holderValue == empty) {
-            RowFactory holder = new RowFactory(watchContent, library, repository, (List) downloadsState.getValue(), res, coroutineScope,
+            RowFactory holder = new RowFactory(watchContent, library, repository, (List) downloadsState.getValue(), res, vl.Adapt.as(vm.CoroutineScope.class, coroutineScope),
                     (DeviceVideo) preferencesState.getValue(), movie);
             composer.o0(holder);
             holderValue = holder;

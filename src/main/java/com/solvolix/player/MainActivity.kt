@@ -46,6 +46,7 @@ import app.purchases.PaywallState
 import app.player.ui.OrientationController
 import app.ui7.ThemeMode
 import app.ui8.ActivityStartupJob
+import app.ui8.GuideSheetModel
 import screens.MainViewModel
 import util.parseWebUrl
 
@@ -57,6 +58,14 @@ class MainActivity : ComponentActivity() {
     fun appComponent(): SolvolixApp = playerApp
 
     val viewModel: MainViewModel by lazy { MainViewModel(playerApp) }
+
+    /** The flows of the playback settings that the player screens read. */
+    val playerModel: MainViewModel get() = viewModel
+
+    private val guideSheet by lazy { GuideSheetModel(playerApp) }
+
+    /** The model of the player's guide sheet. */
+    fun epgViewModel(): GuideSheetModel = guideSheet
 
     private var controllerFuture: ListenableFuture<MediaController>? = null
 

@@ -190,6 +190,10 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
     lateinit var subtitleTrack: StateFlow<*>
     lateinit var showChannelNumbers: StateFlow<Boolean>
     lateinit var showClock: StateFlow<Boolean>
+    /** Whether the up and down keys zap channels on TV (the tvUpDownZaps setting); set in onCreate. */
+    lateinit var tvUpDownZaps: ym.v0_2
+    /** The store of the app's shared UI state (the same as [state]), as the providers hand it on; set in onCreate. */
+    lateinit var sharedState: SettingsRepository
     lateinit var autoPlay: StateFlow<Boolean>
     lateinit var bufferSize: StateFlow<*>
     lateinit var playback: DisplayPreferences
@@ -272,6 +276,10 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
     /**
      * Volatile so other threads see new limits without locking.
      */
+    /** When the process created the app, in wall-clock milliseconds. */
+    @JvmField
+    val launchTime = System.currentTimeMillis()
+
     @Volatile
     var maxParallel = 2
 
@@ -887,6 +895,8 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
         subtitleTrack = displayPrefs.subtitleTrack
         showChannelNumbers = settings.flow(SettingKeys.CHANNEL_NUMBERS).stateIn(scope, SharingStarted.Eagerly, true)
         showClock = settings.flow(SettingKeys.SHOW_CLOCK).stateIn(scope, SharingStarted.Eagerly, true)
+        tvUpDownZaps = ym.v0_2(settingFlow(SettingsRegistry.tvUpDownZaps))
+        sharedState = state
         networkGate = NetworkGate(this)
         mobileDataAllowed = settings.flow(SettingKeys.MOBILE_DATA).stateIn(scope, SharingStarted.Eagerly, true)
         ClockWatch.listener = AppCallback(this, 0)

@@ -23,6 +23,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** True when a sign-in reply came back with a 2xx status. */
+    public static boolean r(app.auth.DownloadAction result) {
+        return result.status >= 200 && result.status < 300;
+    }
+
     /** Throws IllegalStateException with message unless state holds. */
     public static void i(String message, boolean state) {
         if (!state) {

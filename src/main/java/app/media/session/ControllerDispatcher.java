@@ -1,0 +1,6 @@
+// Takes a pending controller connection once it is delivered.
+package app.media.session;
+
+public interface ControllerDispatcher {
+    void deliver(PendingController pending);
+}

@@ -1,0 +1,6 @@
+package platform;
+
+/** Disposes the composition a view holds. */
+public interface ViewDisposer {
+    void dispose();
+}

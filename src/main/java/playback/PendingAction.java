@@ -1,0 +1,6 @@
+package playback;
+
+/** An action a menu has started and not finished yet. */
+public interface PendingAction {
+    void cancel();
+}
