@@ -99,7 +99,11 @@ if (pendingFile.exists()) {
         if (t) listed << t
     }
 }
-Set<String> pending = ignorePending ? [] as Set : listed
+// -Pall leaves out only the second copies (tools/second-copies.txt), which would break the build of the kept file
+Set<String> secondCopies = [] as Set
+File secondFile = new File(base, "tools/second-copies.txt")
+if (secondFile.exists()) secondFile.eachLine { l -> String t = l.replaceAll(/#.*/, "").trim(); if (t) secondCopies << t }
+Set<String> pending = ignorePending ? secondCopies : listed
 // links the .java and .kt files of base/from, less those that leaveOut names, into to; returns [linked, left out]
 def linkFarm = { String from, Path to, Set<String> leaveOut ->
     int[] n = [0, 0]

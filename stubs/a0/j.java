@@ -1,4 +1,4 @@
-// Stand-in for a merged lambda group of CameraX (short name a0.j): kind 21 is the step of Futures.transform; j(drawContext) is a DrawContext's transform (V the context).
+// Stand-in for a merged lambda group of CameraX (short name a0.j): kind 21 is the step of Futures.transform; j(drawContext) is a DrawContext's transform (V the context); kind 5 a Play services remote call.
 package a0;
 
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
@@ -17,6 +17,13 @@ public final class j implements AsyncFunction {
         this.kind = kind;
         this.target = target;
         this.V = null;
+    }
+
+    /** Kind 5: the remote call of a Play services read (StateMachineLambda state 13), client and request kept; no Play services run it. */
+    public j(Object client, Object request, int kind) {
+        this.kind = kind;
+        this.target = request;
+        this.V = client;
     }
 
     public j(Object drawContext) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's text helpers (short name m1.n0_2): v = the EmojiCompat that has loaded, or null
 // (its b is getEmojiStart), r = findFollowingBreak (the offset after the grapheme at index), o = ceilToIntPx,
 // z / q = start / end the text field's input session (foundation's startInputSession / endInputSession, internal there), h = ContextMenuArea,
-// x = notifyFocusedRect (internal there too).
+// x = notifyFocusedRect (internal there too), k = TextFieldCursorHandle.
 package m1;
 
 import androidx.compose.foundation.text.StringHelpers_androidKt;
@@ -66,6 +66,13 @@ public final class n0_2 {
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
         float top = Float.intBitsToFloat((int) topLeft);
         session.real.notifyFocusedRect(new androidx.compose.ui.geometry.Rect(left, top, left + box.getWidth(), top + box.getHeight()));
+    }
+
+    /**
+     * TextFieldCursorHandle(manager): the handle stands at the manager's cursor position, which the stand-in manager
+     * x1.q1_2 doesn't have (that state is the real field's, internal to foundation), so no handle is drawn.
+     */
+    public static void k(Object manager, d2.t_2 composer, int changed) {
     }
 
     /** ContextMenuArea of a text field (manager) in touch mode: it shows the content alone. */

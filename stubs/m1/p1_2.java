@@ -12,6 +12,11 @@ public final class p1_2 {
         this.b = text;
     }
 
+    /** LinksComposables: the links' click targets over the laid-out text (stubs/m1/LinksComposables.kt). */
+    public void a(int changed, d2.t_2 composer) {
+        LinksComposables.links(this, composer, changed);
+    }
+
     /** The link's range cut at the end of the last laid-out line; null when the link starts past it. */
     public static c4.e_2 c(c4.e_2 range, c4.l0_2 layout) {
         androidx.compose.ui.text.TextLayoutResult result = layout.real;

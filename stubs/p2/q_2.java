@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.snapshots.SnapshotStateObserver.ObservedScopeMap (short name p2.q_2):
-// b the current scope, c its reads (value -> token), d the current token, f every scope's reads; b(...)
-// records one read.
+// a onChanged, b the current scope, c its reads (value -> token), d the current token, f every scope's reads,
+// h the invalidated scopes; b(...) records one read.
 package p2;
 
 public final class q_2 {
@@ -10,6 +10,11 @@ public final class q_2 {
     public final t0.g0_2<Object, t0.b0_2<Object>> f = new t0.g0_2<>();
     /** For each value read, the scopes that read it. */
     public final t0.g0_2<Object, t0.h0<Object>> g = new t0.g0_2<>();
+
+    /** onChanged: called with each scope whose reads changed. */
+    public kotlin.jvm.functions.Function1<Object, ?> a;
+    /** The scopes that drained changes hit, waiting for onChanged (invalidated). */
+    public final java.util.Set<Object> h = new java.util.LinkedHashSet<>();
 
     /** recordRead(value, token, scope, reads) */
     public void b(Object value, int token, Object scope, t0.b0_2<Object> reads) {

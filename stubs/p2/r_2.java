@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.snapshots.SnapshotStateObserver (short name p2.r_2) as the program's
 // copies of its lambdas read it: a the executor for change notifications, b the pending change sets, g_3 the
 // lock of the scope maps, i the map being observed; b() drains the pending changes into the maps and tells
-// whether any observed scope was hit.
+// whether any observed scope was hit (the hit scopes wait in i.h for app.dispatch.IndexedLambda 29).
 package p2;
 
 import java.util.Collection;
@@ -32,13 +32,23 @@ public final class r_2 {
             for (Object change : changes) {
                 if (change instanceof Set set) {
                     for (Object value : set) {
-                        hit |= i.g.g(value) != null;
+                        hit |= invalidate(value);
                     }
                 } else {
-                    hit |= i.g.g(change) != null;
+                    hit |= invalidate(change);
                 }
             }
         }
         return hit;
+    }
+
+    /** Marks the scopes that read value as invalidated; false when no scope read it. */
+    private boolean invalidate(Object value) {
+        t0.h0<Object> scopes = i.g.g(value);
+        if (scopes == null) {
+            return false;
+        }
+        i.h.addAll(scopes.U.asSet());
+        return true;
     }
 }

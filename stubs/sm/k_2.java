@@ -2,7 +2,8 @@
 // value / field c = groups (i2.k_2).
 package sm;
 
-public class k_2 {
+/** Also the real MatchResult, so a Kotlin transform handed a match by sm.m_2 (Regex.replace) reads it as one. */
+public class k_2 implements kotlin.text.MatchResult {
     final kotlin.text.MatchResult real;
     public final i2.k_2 c;
 
@@ -30,5 +31,25 @@ public class k_2 {
 
     public final String getValue() {
         return real.getValue();
+    }
+
+    public final kotlin.ranges.IntRange getRange() {
+        return real.getRange();
+    }
+
+    public final kotlin.text.MatchGroupCollection getGroups() {
+        return real.getGroups();
+    }
+
+    public final java.util.List<String> getGroupValues() {
+        return real.getGroupValues();
+    }
+
+    public final kotlin.text.MatchResult.Destructured getDestructured() {
+        return real.getDestructured();
+    }
+
+    public final kotlin.text.MatchResult next() {
+        return m_2.result(real.next());
     }
 }

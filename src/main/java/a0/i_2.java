@@ -1,12 +1,13 @@
 // Merged callback group (short name a0.i_2): kind 1 is a billing query's response listener that answers its use case
 // once (billing is not rebuilt, so what it hears is the billing stand-in's result); kind 4 is the analytics event
-// "audio track initialized" handed to each analytics listener.
+// "audio track initialized" handed to each analytics listener; kind 8 is the cancellation listener of a surface request
+// that the camera's surface processor (first) took as an input: the processor counts one input fewer.
 package a0;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class i_2 implements xe.a_2.ResponseListener, v6.o_2 {
+public final class i_2 implements xe.a_2.ResponseListener, v6.o_2, Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,6 +40,13 @@ public final class i_2 implements xe.a_2.ResponseListener, v6.o_2 {
     public void a(Object listener) {
         if (listener instanceof d7.b_2) {
             ((d7.b_2) listener).h((d7.a_2) first, (d7.k_2) second);
+        }
+    }
+
+    @Override
+    public void run() {
+        if (kind == 8) {
+            ((j0.d_2) first).c0_3--;
         }
     }
 }

@@ -34,7 +34,7 @@ public final class a_2 implements jm.c_2<Object, kotlin.Unit> {
             }
             case 3: {
                 ad.q_2 controller = (ad.q_2) first;
-                Long duration = ((kb.m0_2) second).h;
+                Long duration = ((app.media.CastState) second).durationMs;
                 if (duration != null) {
                     controller.seekTo((long) (((Number) value).floatValue() * duration));
                 }

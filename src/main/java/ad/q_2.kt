@@ -16,6 +16,11 @@ class q_2(private val cast: CastSessionController) {
     /** The sheet's previous (below zero) and next: zaps the cast channel queue. */
     fun adjustVolume(steps: Int) = cast.adjustVolume(steps)
 
+    /** The volume row's buttons: step the renderer's volume by [delta], mute or unmute it. */
+    fun stepVolume(delta: Int) = cast.session.adjustVolume(delta)
+
+    fun toggleMute() = cast.session.toggleMute()
+
     fun stop() = cast.foo("stopped from the cast controls")
 
     fun seekTo(positionMs: Long) {

@@ -6,7 +6,9 @@ import app.media.CastSource
 import app.media.CastState
 import app.media.EndReason
 import app.media.PlaybackState2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -29,6 +31,32 @@ class CastManager(@JvmField val scope: CoroutineScope, val clock: () -> Long) {
     fun start(session: CastSession, source: CastSource, item: Any?, positionMs: Long) {
         current = session
         play(source, item, positionMs)
+    }
+
+    /**
+     * Starts a session on an open renderer connection: the connection loads the source on the
+     * renderer, and the state then follows as for play. A failed load closes the connection and
+     * ends the session with START_FAILED.
+     */
+    fun start(connection: app.media.Connection, source: CastSource, item: Any?, positionMs: Long) {
+        this.connection = connection
+        scope.launch {
+            val routed = try {
+                connection.connect(source)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                connection.close()
+                end(EndReason.START_FAILED, e)
+                return@launch
+            }
+            this@CastManager.source = routed
+            pending = null
+            mutableState.value = CastState(
+                connection.control.renderer, item, routed.title, routed.live, !routed.live, PlaybackState2.LOADING,
+                positionMs, null, null, null, false, false, false, false,
+            )
+        }
     }
 
     fun replace(source: CastSource, item: Any?, positionMs: Long) = play(source, item, positionMs)

@@ -1,11 +1,4 @@
 package guide
 
-/** A channel row of the guide: its ids, the title shown and its search key, its logo and its stream address. */
-data class GuideChannel(
-    val id: String,
-    val sourceId: String,
-    val title: String,
-    val searchKey: String,
-    val logo: String?,
-    val url: String?,
-)
+/** The guide's channel row (PipelineStage kind 1 builds it): app.guide2.GuideRow under the name that the stage uses. */
+typealias GuideChannel = app.guide2.GuideRow

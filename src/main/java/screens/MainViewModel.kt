@@ -20,6 +20,7 @@ import com.solvolix.player.SolvolixApp
 import core.NetworkGate
 import core.StreamUrls
 import downloads.DownloadCenter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -56,6 +57,8 @@ class MainViewModel(val app: SolvolixApp) {
     val playback get() = app.mainSession
     val library: LibraryRepository get() = app.libraryRepository
     val migration = MigrationViewModel(app.importGate, scope)
+    /** The login dialog's job (solvolix.DeferredAction's login kind clears it once CredentialsTask is launched). */
+    var job: Job? = null
     /** Whether the player shows the stream's resolution and bitrate (the streamInfo setting). */
     val streamInfo: StateFlow<Boolean> =
         app.settings.observeSetting(SettingsRegistry.streamInfo).map { it as Boolean }.stateIn(scope, SharingStarted.Eagerly, false)

@@ -359,7 +359,15 @@ public final class ActionTask implements Function0
                 TrackedState trackedState = (TrackedState) mirror.getValue();
                 // The payload pairs the current key action with the state read once above, so the
                 // binding and the payload see the same state.
-                Payload payload = new Payload((KeyEventAction) callback.inputs.keyAction.getValue(), trackedState);
+                // The grid's items as one run of the snapshot's entries with default keys (i1.o_2 content).
+                Payload payload = new Payload((KeyEventAction) callback.inputs.keyAction.getValue(), new i1.o_2() {
+                    @Override
+                    public Payload k() {
+                        Payload runs = new Payload(0, (byte) 0);
+                        runs.addRun(trackedState.entries.size(), () -> null);
+                        return runs;
+                    }
+                });
                 return new TrackerBinding(callback, trackedState, payload);
             case 22:
                 ValueRegistry validator = (ValueRegistry) first;

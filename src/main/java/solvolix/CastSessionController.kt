@@ -50,7 +50,7 @@ class CastSessionController(
     @JvmField val player: PlaybackController,
     @JvmField val callback: DeviceBridge,
     val primarySink: AppViewModelFactory,
-    val analytics: AppViewModelFactory,
+    @JvmField val analytics: AppViewModelFactory,
     val linkFactory: CastTasks?,
     val urlResolver: suspend (CastItem) -> String?,
     val loader: () -> Unit,
@@ -58,10 +58,16 @@ class CastSessionController(
     val logger: (String) -> Unit = { message -> Log.d("SolvolixWeb", message) }
     val io: CoroutineDispatcher = Dispatchers.IO
     val sessionIo: CoroutineContext = io
+    /** The IO context and the renderer API factory of the connections that a cast start opens (StatefulLambda kind 20). */
+    @JvmField val ioContext: CoroutineContext = io
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val dispatcher = RendererConstructorRef.RENDERER_CONSTRUCTOR as (Renderer) -> RendererApi
     val upNextNotifier: (String?, String?) -> Unit = { title, line -> sendUpNext(title, line) }
     val clock: () -> Long = { SystemClock.elapsedRealtime() }
 
     @JvmField val session = CastManager(scope, clock)
+    /** Renderers' names by their address. */
+    @JvmField val deviceNames = DeviceNames()
     val sessionState: StateFlow<CastState?> = session.state
 
     val _itemEvents = MutableSharedFlow<DeviceBridgeEvent>(extraBufferCapacity = 8)
@@ -86,7 +92,7 @@ class CastSessionController(
     val sharedCommands: MutableSharedFlow<Any> = commandChannel
     @JvmField val itemChannel: ym.z0_2 = ym.m_2.a(8, 0, null)
 
-    val listener: () -> Unit = { resendTarget() }
+    @JvmField val listener: () -> Unit = { resendTarget() }
 
     val _linkState = MutableStateFlow<WebServer?>(null)
     val linkState: StateFlow<WebServer?> = _linkState
@@ -99,7 +105,7 @@ class CastSessionController(
     val _connecting = MutableStateFlow(false)
     val connecting: StateFlow<Boolean> = _connecting
 
-    var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
     var sessionJob: Job? = null
     var refreshJob: Job? = null
     var loadJob: Job? = null

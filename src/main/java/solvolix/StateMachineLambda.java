@@ -6,6 +6,7 @@ import app.media.CastState;
 import app.cache.migration.CacheHashes;
 import app.db2.SearchProgrammeRow;
 import app.batch2.DrawerModel;
+import app.batch2.SectionKey;
 import app.folders.FolderRecord;
 import app.folders.FolderRepository;
 import app.batch.GuideScroller;
@@ -303,10 +304,10 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                         d2.a3_2 playbackUi = (d2.b1) captured2;
                         float controlsHeight = PlayerComposables.controlsHeight;
                         if (((PlaybackUi) playbackUi.getValue()).notice == null || playerController.isMuted()) {
-                            playerController.setCollapsed(false);
+                            playerController.setOverlayVisible(true);
                         }
                     } else {
-                        playerController.setCollapsed(false);
+                        playerController.setOverlayVisible(true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -348,7 +349,7 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                     }
                     return unit;
                 }
-                // A null cast state changes nothing. A fullscreen sheet fires the event handler,
+                // A null cast state changes nothing. A fullscreen sheet leaves fullscreen,
                 // and a hidden sheet is expanded.
                 if (stateIndex == 16) {
                     PlaybackCoordinator playerController = (PlaybackCoordinator) captured1;
@@ -357,9 +358,9 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(objResult);
                     CastState castState = (CastState) this.value;
                     if (castState != null) {
-                        playerController.setCollapsed(false);
+                        playerController.setOverlayVisible(true);
                         if (sheetState.getSheetValue() == PanelVisibility.Fullscreen) {
-                            playerController.eventHandler.fire();
+                            playerController.controls.exitFullscreen();
                         }
                         if (sheetState.getSheetValue() == PanelVisibility.Hidden) {
                             sheetState.expand();
@@ -631,22 +632,22 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                     }
                     return outcome;
                 }
-                // Playback restarts when the current item's drawer differs from the selected one.
-                // It also restarts when the item's id differs from the selected source's id, or
+                // Playback restarts when the current section differs from the selected one.
+                // It also restarts when the section's source id differs from the selected source's id, or
                 // when the mode is not Live. A null source compares as null and so always
-                // restarts. Nothing happens with no current item.
+                // restarts. Nothing happens with no current section.
                 if (stateIndex == 15) {
                     ResultKt.throwOnFailure(objResult);
                     PlaybackCoordinator playerController = (PlaybackCoordinator) this.value;
-                    ChannelSchedule current = playerController.getCurrentItem();
+                    ChannelSchedule current = playerController.currentSection();
                     if (current != null) {
                         d2.a3_2 selectedDrawer = (d2.b1) captured1;
                         d2.a3_2 selection = (d2.b1) captured2;
-                        DrawerModel drawer = current.drawer;
+                        SectionKey drawer = current.source;
                         float controlsHeight = PlayerComposables.controlsHeight;
                         // Restarts playback when the shown item no longer matches the selection
-                        if (drawer.equals((DrawerModel) selectedDrawer.getValue())) {
-                            String currentId = current.id;
+                        if (drawer.equals((SectionKey) selectedDrawer.getValue())) {
+                            String currentId = current.name;
                             SourceEntity source = ((DrawerModel) selection.getValue()).source;
                             // Since currentId is the receiver of equals, a null source id never
                             // matches.

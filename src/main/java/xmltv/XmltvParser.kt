@@ -3,6 +3,7 @@ package xmltv
 import app.cache.PipelineStage
 import app.config.XmltvConfig
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 object XmltvParser {
@@ -15,14 +16,13 @@ object XmltvParser {
     fun parse(source: Flow<ByteArray>, timeOffsetMinutes: Int = 0, onSummary: (XmltvParseState) -> Unit): Flow<Any> = flow {
         val summary = XmltvParseState()
         val parsed = ArrayList<XmltvItem>()
-        val stage = PipelineStage(XmltvReader(XmltvConfig(summary, timeOffsetMinutes)), parsed, null, 6)
-        source.collect { chunk ->
-            stage.emit(chunk)
-            for (item in parsed) {
-                emit(if (item is XmltvChannelItem) item.channel else (item as XmltvProgrammeItem).programme)
-            }
-            parsed.clear()
+        val out = this
+        // The stage hands each chunk's items to its sink once the chunk is parsed, then clears parsed.
+        val items = FlowCollector<Any?> { item ->
+            out.emit(if (item is XmltvChannelItem) item.channel else (item as XmltvProgrammeItem).programme)
         }
+        val stage = PipelineStage(XmltvReader(XmltvConfig(summary, timeOffsetMinutes)), parsed, items, 6)
+        source.collect { chunk -> stage.emit(chunk) }
         onSummary(summary)
     }
 }

@@ -776,7 +776,7 @@ public abstract class AppUtilsKt {
                 composer.updateRememberedValue(scopeValue);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
-            app.graphics.GraphicsHost graphics = (app.graphics.GraphicsHost) composer.consume(h1_2.g);
+            y2.x graphics = (y2.x) composer.consume(h1_2.g);
             // In inspection mode no bring-into-view handler is passed; null is used instead.
             n0_2 bringIntoView = !((Boolean) composer.consume(h1_2.v)).booleanValue()
                     ? n1_2.a : noBringIntoView;
@@ -1516,7 +1516,7 @@ public abstract class AppUtilsKt {
             Object syncInitValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (appChanged || syncInitValue == empty) {
-                syncInitValue = new app.ui8.ViewModelInit(solvolixApp, 9);
+                syncInitValue = new app.ui8.AppViewModelFactory(solvolixApp, 9);
                 composer.updateRememberedValue(syncInitValue);
             }
             Function1 syncInit = (Function1) syncInitValue;
@@ -1545,7 +1545,7 @@ public abstract class AppUtilsKt {
             boolean surfaceChanged = composer.changedInstance(solvolixApp) | composer.changedInstance(surface);
             Object surfaceEffectValue = composer.rememberedValue();
             if (surfaceChanged || surfaceEffectValue == empty) {
-                surfaceEffectValue = new app.effects.SurfaceEffect(15, solvolixApp, surface);
+                surfaceEffectValue = new app.playlist4.DispatchLambda(15, solvolixApp, surface);
                 composer.updateRememberedValue(surfaceEffectValue);
             }
             // The effect is keyed on the surface, and its remembered callback is rebuilt when app
@@ -1554,7 +1554,7 @@ public abstract class AppUtilsKt {
             boolean searchAppChanged = composer.changedInstance(solvolixApp);
             Object searchInitValue = composer.rememberedValue();
             if (searchAppChanged || searchInitValue == empty) {
-                searchInitValue = new app.ui8.ViewModelInit(solvolixApp, 10);
+                searchInitValue = new app.ui8.AppViewModelFactory(solvolixApp, 10);
                 composer.updateRememberedValue(searchInitValue);
             }
             Function1 searchInit = (Function1) searchInitValue;
@@ -1579,7 +1579,7 @@ public abstract class AppUtilsKt {
             boolean catalogAppChanged = composer.changedInstance(solvolixApp);
             Object catalogInitValue = composer.rememberedValue();
             if (catalogAppChanged || catalogInitValue == empty) {
-                catalogInitValue = new app.ui8.ViewModelInit(solvolixApp, 11);
+                catalogInitValue = new app.ui8.AppViewModelFactory(solvolixApp, 11);
                 composer.updateRememberedValue(catalogInitValue);
             }
             Function1 catalogInit = (Function1) catalogInitValue;
@@ -1587,10 +1587,10 @@ public abstract class AppUtilsKt {
             if (catalogOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            kotlin.reflect.KClass catalogClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.catalog.CatalogViewModel.class);
+            kotlin.reflect.KClass catalogClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.settings2.SettingsViewModel.class);
             InitializerViewModelFactoryBuilder catalogFactory = new InitializerViewModelFactoryBuilder();
-            catalogFactory.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.catalog.CatalogViewModel.class), catalogInit);
-            app.catalog.CatalogViewModel catalogViewModel = (app.catalog.CatalogViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
+            catalogFactory.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.settings2.SettingsViewModel.class), catalogInit);
+            app.settings2.SettingsViewModel catalogViewModel = (app.settings2.SettingsViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                     catalogClass, catalogOwner, null, catalogFactory.build(),
                     catalogOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) catalogOwner).getDefaultViewModelCreationExtras()
@@ -1598,14 +1598,14 @@ public abstract class AppUtilsKt {
             boolean catalogChanged = composer.changedObject(catalogViewModel);
             Object catalogFlowsValue = composer.rememberedValue();
             if (catalogChanged || catalogFlowsValue == empty) {
-                catalogFlowsValue = new app.ui8.CatalogFlows(catalogViewModel);
+                catalogFlowsValue = new app.ui8.SettingsFlow(catalogViewModel);
                 composer.updateRememberedValue(catalogFlowsValue);
             }
-            app.ui8.CatalogFlows catalogFlows = (app.ui8.CatalogFlows) catalogFlowsValue;
+            app.ui8.SettingsFlow catalogFlows = (app.ui8.SettingsFlow) catalogFlowsValue;
             boolean guideAppChanged = composer.changedInstance(solvolixApp);
             Object guideInitValue = composer.rememberedValue();
             if (guideAppChanged || guideInitValue == empty) {
-                guideInitValue = new app.ui8.ViewModelInit(solvolixApp, 12);
+                guideInitValue = new app.ui8.AppViewModelFactory(solvolixApp, 12);
                 composer.updateRememberedValue(guideInitValue);
             }
             Function1 guideInit = (Function1) guideInitValue;
@@ -1642,8 +1642,8 @@ public abstract class AppUtilsKt {
             // The browse preference flow is built once and is not rebuilt if app changes.
             Object flowValue = composer.rememberedValue();
             if (flowValue == empty) {
-                kotlinx.coroutines.flow.Flow source = solvolixApp.settings().observe(app.prefs.PrefKeys.BROWSE_PREF);
-                solvolix.FlowMapper mapped = new solvolix.FlowMapper(source, 25);
+                kotlinx.coroutines.flow.Flow source = solvolixApp.getSettings().observe(app.providers.SettingsRegistry.autoLockAdult);
+                solvolix.ModeFlow mapped = new solvolix.ModeFlow(source, 25);
                 composer.updateRememberedValue(mapped);
                 flowValue = mapped;
             }
@@ -1651,7 +1651,7 @@ public abstract class AppUtilsKt {
             boolean filmsChanged = composer.changedInstance(solvolixApp) | composer.changedInstance(flow);
             Object filmsInitValue = composer.rememberedValue();
             if (filmsChanged || filmsInitValue == empty) {
-                filmsInitValue = new app.ui8.LibraryInit(solvolixApp, flow, 0);
+                filmsInitValue = new app.ui8.ViewModelFactory(solvolixApp, flow, 0);
                 composer.updateRememberedValue(filmsInitValue);
             }
             Function1 filmsInit = (Function1) filmsInitValue;
@@ -1671,7 +1671,7 @@ public abstract class AppUtilsKt {
             boolean seriesChanged = composer.changedInstance(solvolixApp) | composer.changedInstance(flow);
             Object seriesInitValue = composer.rememberedValue();
             if (seriesChanged || seriesInitValue == empty) {
-                seriesInitValue = new app.ui8.LibraryInit(solvolixApp, flow, 1);
+                seriesInitValue = new app.ui8.ViewModelFactory(solvolixApp, flow, 1);
                 composer.updateRememberedValue(seriesInitValue);
             }
             Function1 seriesInit = (Function1) seriesInitValue;
@@ -1692,23 +1692,23 @@ public abstract class AppUtilsKt {
             // The library screens are rebuilt only for a new resolver, not for new films or series
             // models.
             if (resolverChanged || screensValue == empty) {
-                screensValue = new app.ui8.LibraryScreens(films, series, solvolixApp, resolver);
+                screensValue = new app.ui8.RepositoryBundle(films, series, solvolixApp, resolver);
                 composer.updateRememberedValue(screensValue);
             }
-            app.ui8.LibraryScreens libraryScreens = (app.ui8.LibraryScreens) screensValue;
+            app.ui8.RepositoryBundle libraryScreens = (app.ui8.RepositoryBundle) screensValue;
             Object playingFlowValue = composer.rememberedValue();
             // The player-state flow is built once and deduplicated with distinct.
             if (playingFlowValue == empty) {
-                ContinueRepository playerState = ((PlaybackController) solvolixApp.playerHolder().value).state;
-                playingFlowValue = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new solvolix.FlowMapper(playerState, 26));
+                kotlinx.coroutines.flow.StateFlow playerState = solvolixApp.getPool().getMain().getUiState();
+                playingFlowValue = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new solvolix.ModeFlow(playerState, 26));
                 composer.updateRememberedValue(playingFlowValue);
             }
             // The initial value is a snapshot of the current player state, so the first frame
             // already has a value.
             b1 playing = ComposerKt.collectFlow((kotlinx.coroutines.flow.Flow) playingFlowValue,
-                    ((PlaybackUi) ((PlaybackController) solvolixApp.playerHolder().value).state.current.getValue()).snapshot(),
+                    solvolixApp.getPool().getMain().getUiState().getValue(),
                     null, composer, 0, 2);
-            ContinueRepository aspect = solvolixApp.aspect;
+            kotlinx.coroutines.flow.StateFlow aspect = solvolixApp.getVideoFit();
             // aspect must have been assigned before this screen composes; otherwise this throws.
             if (aspect == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("aspect");
@@ -1718,7 +1718,7 @@ public abstract class AppUtilsKt {
             app.player.ui.AspectMode aspectMode = app.player.ui.AspectMode.Companion.fromValue(aspectValue);
             // activityAccess's slot moves from 0x70 up by 12 into 0x70000, matching its position
             // as the sixth argument.
-            app.purchase.ui.MainScreen.show(syncViewModel, l2.ComposableLambdaKt.composableLambda(438046461,
+            app.purchase.ui.MainScreen.show(syncViewModel, (Function2) l2.ComposableLambdaKt.composableLambda(438046461,
                     new app.screens.AppContent(aspectMode, playing, surface, 19), composer), searchFlows, catalogFlows,
                     repositoryHolder, activityAccess, recordNoteRepository, controllerAccessor, libraryScreens, composer,
                     0xc00038 | dirty << 12 & 0x70000);
@@ -1738,11 +1738,11 @@ public abstract class AppUtilsKt {
     public static final BrowseViewModel createLibraryModel(SolvolixApp solvolixApp, kotlinx.coroutines.flow.Flow flow,
             app.library2.MediaKind kind) {
         CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder();
-        BrowseViewModel model = new BrowseViewModel(solvolixApp.database(), kind, kotlinx.coroutines.flow.FlowKt.stateIn(
-                (kotlinx.coroutines.flow.Flow) solvolixApp.catalogSource.getValue(), scopeHolder, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null), flow,
-                solvolixApp.clock);
+        BrowseViewModel model = new BrowseViewModel(solvolixApp.getLibraryRepository().getContent(), kind, kotlinx.coroutines.flow.FlowKt.stateIn(
+                (kotlinx.coroutines.flow.Flow) solvolixApp.sessionFlow.getValue(), scopeHolder, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null), flow,
+                solvolixApp.getHiddenUnlocked());
         // The same scope holder that runs the eager state flow is attached to the model.
-        model.attach(scopeHolder);
+        model.addCloseable(scopeHolder);
         return model;
     }
 

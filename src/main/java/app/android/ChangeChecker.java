@@ -23,6 +23,14 @@ public class ChangeChecker extends View {
         super(context);
     }
 
+    /** Measures and lays the view out again at its current bounds, when a layout is requested. */
+    public final void measureAndLayout(boolean sendPointerUpdate) {
+        if (isLayoutRequested()) {
+            measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
+            layout(getLeft(), getTop(), getRight(), getBottom());
+        }
+    }
+
     public final SemanticsOwner getSemanticsOwner() {
         return semanticsOwner;
     }
@@ -49,6 +57,11 @@ public class ChangeChecker extends View {
         private final z3.s_2 root = new z3.s_2();
 
         public z3.s_2 a() {
+            return root;
+        }
+
+        /** The root semantics node; this tree is not merged, so it is the same node as a(). */
+        public z3.s_2 rootNode() {
             return root;
         }
     }

@@ -786,14 +786,14 @@ class PipelineStage : FlowCollector<Any?> {
             1 -> {
                 val downstream = sink as FlowCollector<Any?>
                 // Only the value of the IndexedValue is used; its index is ignored.
-                val entities = (value as IndexedValue<*>).value as List<ChannelEntity>
-                val matching = entities.filter { (handler as ChannelFilter).matches(GuideChannelRow(it.number, it.catchupDays, it.id, it.name, it.customName, it.categoryId, it.logo, it.isFavorite)) }
+                val entities = (value as IndexedValue<*>).value as List<GuideChannelRow>
+                val matching = entities.filter { (handler as ChannelFilter).matches(it) }
                 val rows = matching.map { entity ->
                     val base = source as String
-                    // A custom name replaces the stored name, and the search key is built from the
-                    // title shown.
+                    // A custom name replaces the stored name, and the logo's mark (the initials
+                    // shown without a logo) is built from the title shown.
                     val title = entity.customName ?: entity.name
-                    GuideChannel(entity.id, entity.sourceId, title, searchKey(title), entity.logo, ql.a_2.v(entity.streamUrl, base))
+                    GuideChannel(entity.id, entity.number, title, app.text.TextSanitizer.sanitize(title), entity.catchupDays, app.util3.CommonHelpers.parseHttpUrl(entity.logo, base))
                 }
                 downstream.emit(rows)
             }

@@ -92,6 +92,11 @@ public final class ErrorJournal {
         }
     }
 
+    /** Empties the log, as the settings' clear action asks. */
+    public final void clear() {
+        delete();
+    }
+
     /**
      * The entries as the JSON the store holds (at, source, message, stack, context), newest first.
      */

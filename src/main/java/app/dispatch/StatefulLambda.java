@@ -63,7 +63,7 @@ public final class StatefulLambda implements jm.Function1 {
    /**
     * Velocity goes into first and lastValue into third, matching the reads in case 0.
     */
-   public StatefulLambda(km.FloatRef lastValue, androidx.compose.foundation.gestures.ScrollScope friction, km.FloatRef velocity, CollectContentAction action) {
+   public StatefulLambda(km.FloatRef lastValue, androidx.compose.foundation.gestures.ScrollScope friction, km.FloatRef velocity, androidx.compose.foundation.gestures.FlingBehavior action) {
       this.selector = 0;
       this.third = lastValue;
       this.second = friction;
@@ -101,7 +101,7 @@ public final class StatefulLambda implements jm.Function1 {
          case 1: {
             km.FloatRef lastValue = (km.FloatRef) this.third;
             ErrorReport report = (ErrorReport) this.first;
-            Ease ease = (Ease) this.second;
+            androidx.compose.foundation.gestures.ScrollScope ease = (androidx.compose.foundation.gestures.ScrollScope) this.second;
             UiLambda stopCondition = (UiLambda) this.fourth;
             w0.AnimationFrame frame = (w0.AnimationFrame) arg;
             float delta = ((Number) frame.valueState.getValue()).floatValue() - lastValue.value;
@@ -299,7 +299,7 @@ public final class StatefulLambda implements jm.Function1 {
          }
          case 8: {
             List items = (List) this.third;
-            app.batch2.DrawerController controller = (app.batch2.DrawerController) this.first;
+            app.batch2.SectionKey controller = (app.batch2.SectionKey) this.first;
             jm.Function1 onOpen = (jm.Function1) this.second;
             jm.Function1 onMenu = (jm.Function1) this.fourth;
             g1.LazyListScope scope = (g1.LazyListScope) arg;
@@ -308,7 +308,7 @@ public final class StatefulLambda implements jm.Function1 {
             int size = items.size();
             app.lists.ItemKeyLambda keyFactory = new app.lists.ItemKeyLambda(25, key, items);
             app.files.ListItemFunction contentType = new app.files.ListItemFunction(14, items);
-            app.groups.RowContentLambda content = new app.groups.RowContentLambda(items, controller, onOpen, onMenu, 2);
+            app.live.ui.ZapItemContent content = new app.live.ui.ZapItemContent(items, controller, onOpen, onMenu, 2);
             scope.items(size, keyFactory, contentType, new l2.ComposableLambdaImpl(2039820996, true, content));
             return vl.Unit.INSTANCE;
          }
@@ -653,10 +653,10 @@ public final class StatefulLambda implements jm.Function1 {
                String rendererName = renderer.name;
                km.Intrinsics.checkNotNullParameter(source, "source");
                km.Intrinsics.checkNotNullParameter(item, "item");
-               vm.Job pendingJob = controller.pendingJob;
+               kotlinx.coroutines.Job pendingJob = controller.pendingJob;
                // Any earlier pending cast job is cancelled before a new session is set up.
                if (pendingJob != null) {
-                  pendingJob.cancel(null);
+                  pendingJob.cancel((java.util.concurrent.CancellationException) null);
                }
 
                app.media.WebServer link = controller.currentLink;
@@ -670,7 +670,7 @@ public final class StatefulLambda implements jm.Function1 {
                // Chromecast renderers get an Ended event with START_FAILED on the command channel,
                // and no session is started here.
                if (chromecast) {
-                  controller.commandChannel.send(new solvolix.Ended(rendererName, app.media.EndReason.START_FAILED));
+                  controller.commandChannel.tryEmit(new solvolix.Ended(rendererName, app.media.EndReason.START_FAILED));
                } else {
                   app.media.RendererApi api = (app.media.RendererApi) controller.dispatcher.invoke(renderer);
                   app.media.ConnectionPlanner planner = app.media.Connection.planner;
@@ -681,12 +681,12 @@ public final class StatefulLambda implements jm.Function1 {
                         : new solvolix.FunctionAdapter(2, planner, app.media.ConnectionPlanner.class, "tvPlan",
                         "tvPlan(Lcom/solvolix/cast/CastSource;Lcom/solvolix/cast/Renderer;)Lcom/solvolix/cast/CastSession$Planned;",
                         0, 0, 1);
-                  zl.CoroutineContext ioContext = controller.ioContext;
-                  jm.Function2 sessionIo = controller.sessionIo;
+                  kotlin.coroutines.CoroutineContext ioContext = controller.ioContext;
+                  kotlin.jvm.functions.Function2 sessionIo = new StreamServe(controller.callback, renderer);
                   app.media.Connection connection = new app.media.Connection(api, plan, ioContext, new solvolix.StateMapper(controller, 1), sessionIo);
                   // The remote listener and the session API are installed before start, so the
                   // session starts with both already in place.
-                  controller.player.setRemoteSession(controller.listener);
+                  controller.player.getListeners().add(controller.listener);
                   controller.setSession(api);
                   controller.session.start(connection, source, item, startAtMs);
                   controller.analytics.track(rendererName);

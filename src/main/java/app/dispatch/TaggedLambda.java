@@ -589,6 +589,20 @@ public final class TaggedLambda implements jm.Function1 {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** Opens kind 20's upstream; its I/O and seek failures reach the responder unwrapped, as the factory throws them. */
+    private static app.media.MediaStream openUpstream(app.media.StreamFactory factory, long offset, String url) {
+        try {
+            return factory.openStream(offset, url);
+        } catch (java.io.IOException e) {
+            throw TaggedLambda.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /**
      * Returns Unit for most kinds. Kind 1 returns a byte array or null, kinds 6, 7, 27 and 28
      * return a disposer, kind 20 returns an upstream, and kind 24 returns a range item.
@@ -759,8 +773,8 @@ public final class TaggedLambda implements jm.Function1 {
             case 5:
                 {
                     library.RecordingsUiState ui = (library.RecordingsUiState) first;
-                    library.Accent accent = (library.Accent) second;
-                    navigation.Actions onAction = (navigation.Actions) third;
+                    app.ui7.SolvolixColors accent = (app.ui7.SolvolixColors) second;
+                    jm.c_2 onAction = (jm.c_2) third;
                     g1.LazyListScope listScope = (g1.LazyListScope) obj;
                     checks.Checks.notNullParam(listScope, "$this$LazyColumn");
                     library.HeaderContent header = new library.HeaderContent(accent, 1);
@@ -768,9 +782,9 @@ public final class TaggedLambda implements jm.Function1 {
                     boolean loaded = ui.loaded;
                     ArrayList items = ui.items;
                     if (loaded && items.isEmpty()) {
-                        g1.LazyListScope.item(listScope, "empty", library.Placeholders.EMPTY, 2);
+                        g1.LazyListScope.item(listScope, "empty", app.library.ui2.LibraryComposables.noRecordingsItem, 2);
                     }
-                    styledtext.TaggedFunction keyFunction = new styledtext.TaggedFunction(24);
+                    screens.RowKeys keyFunction = new screens.RowKeys(24);
                     int size = items.size();
                     app.lists.IndexedFunction keys = new app.lists.IndexedFunction(3, keyFunction, items);
                     app.files.ListItemFunction types = new app.files.ListItemFunction(1, items);
@@ -828,8 +842,8 @@ public final class TaggedLambda implements jm.Function1 {
             case 9:
                 {
                     app.library.ui.LibraryTabState row = (app.library.ui.LibraryTabState) first;
-                    jm.Function1 onWatch = (jm.Function1) second;
-                    navigation.Actions onAction = (navigation.Actions) third;
+                    jm.c_2 onWatch = (jm.c_2) second;
+                    app.ui7.SolvolixColors onAction = (app.ui7.SolvolixColors) third;
                     g1.LazyListScope rowScope = (g1.LazyListScope) obj;
                     checks.Checks.notNullParam(rowScope, "$this$LazyRow");
                     ArrayList items = row.favourites;
@@ -837,7 +851,7 @@ public final class TaggedLambda implements jm.Function1 {
                     int size = items.size();
                     app.lists.IndexedFunction keys = new app.lists.IndexedFunction(12, keyFunction, items);
                     app.files.ListItemFunction types = new app.files.ListItemFunction(5, items);
-                    screens.VideoCardContent content = new screens.VideoCardContent(items, onWatch, onAction, 1);
+                    app.library.ui.ItemContentLambda content = new app.library.ui.ItemContentLambda(items, onAction, onWatch, 1);
                     rowScope.items(size, keys, types, new l2.ComposableLambdaImpl(802480018, true, content));
                     return kotlin.Unit.INSTANCE;
                 }
@@ -890,7 +904,7 @@ public final class TaggedLambda implements jm.Function1 {
             case 12:
                 {
                     List items = (List) first;
-                    jm.Function1 onWatch = (jm.Function1) second;
+                    jm.c_2 onWatch = (jm.c_2) second;
                     Set expandedKeys = (Set) third;
                     g1.LazyListScope rowScope = (g1.LazyListScope) obj;
                     checks.Checks.notNullParam(rowScope, "$this$LazyRow");
@@ -898,15 +912,15 @@ public final class TaggedLambda implements jm.Function1 {
                     int size = items.size();
                     app.lists.IndexedFunction keys = new app.lists.IndexedFunction(17, keyFunction, items);
                     app.files.ListItemFunction kinds = new app.files.ListItemFunction(8, items);
-                    screens.VideoCardContent content = new screens.VideoCardContent(items, onWatch, expandedKeys, 2);
+                    app.library.ui.ItemContentLambda content = new app.library.ui.ItemContentLambda(items, expandedKeys, onWatch, 2);
                     rowScope.items(size, keys, kinds, new l2.ComposableLambdaImpl(802480018, true, content));
                     return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     library.ContinueState flow = (library.ContinueState) first;
-                    jm.Function1 onWatch = (jm.Function1) second;
-                    jm.Function1 onToggle = (jm.Function1) third;
+                    jm.c_2 onWatch = (jm.c_2) second;
+                    jm.c_2 onToggle = (jm.c_2) third;
                     g1.LazyListScope rowScope = (g1.LazyListScope) obj;
                     checks.Checks.notNullParam(rowScope, "$this$LazyRow");
                     List visibleRows = flow.items;
@@ -1039,16 +1053,16 @@ public final class TaggedLambda implements jm.Function1 {
             // Every other open is returned as it is.
             case 20:
                 {
-                    streaming.UpstreamContext upstreamContext = (streaming.UpstreamContext) first;
+                    app.media.StreamResponder upstreamContext = (app.media.StreamResponder) first;
                     app.media.StreamServer server = (app.media.StreamServer) second;
-                    streaming.StreamRequest request = (streaming.StreamRequest) third;
+                    app.media.FoundResource request = (app.media.FoundResource) third;
                     long offset = (Long) obj;
-                    streaming.Upstream upstream = server.sources.open(offset, request.host);
-                    String host = request.host;
-                    if (offset == 0L && upstream.expectedLength() < 0L && !upstreamContext.server.shuttingDown) {
+                    app.media.MediaStream upstream = openUpstream(server.handlerFactory, offset, request.url);
+                    String host = request.url;
+                    if (offset == 0L && upstream.getLength() < 0L && !upstreamContext.server.closed) {
                         // The host is masked before it is put into the log label.
-                        String label = "server " + upstreamContext.server.name + " host " + streaming.Logs.mask(host);
-                        streaming.Logs.debug(label + ": live upstream open");
+                        String label = "server " + upstreamContext.server.serverId + " host " + app.media.MediaUtils.hashHost(host);
+                        app.media.MediaUtils.logText(label + ": live upstream open");
                         Object liveRegistry = streaming.LiveUpstream.registry;
                         app.media.StreamServer owner = upstreamContext.server;
                         adapters.HostCallback onClose = new adapters.HostCallback(27, owner, host);

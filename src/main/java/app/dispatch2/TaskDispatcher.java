@@ -9,7 +9,7 @@ import android.view.ActionMode;
 
 import androidx.lifecycle.x0_2;
 
-import app.adapters.ContentRepository;
+import androidx.emoji2.text.MetadataRepo;
 import app.camera.CameraController;
 import app.camera.CameraSession;
 import app.camera.CameraStates;
@@ -33,7 +33,7 @@ import cache.FontCache;
 import app.fonts.compat.TypefaceCompat;
 import jm.Function0;
 import app.guide.FontFileReader;
-import app.guide.FontProvider;
+import app.fonts.compat.FontProvider;
 import kotlin.jvm.internal.Intrinsics;
 import g.LongPrefixBuilder;
 import app.media.HttpRequest;
@@ -508,7 +508,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 27:
                 RecordingNotifier recordingNotifier = (RecordingNotifier) payload;
-                ((Context) recordingNotifier.context).unregisterReceiver((ReceiverRegistration) recordingNotifier.data);
+                ((Context) recordingNotifier.context).unregisterReceiver((android.content.BroadcastReceiver) recordingNotifier.data);
                 return;
             case 28:
                 ReceiverRegistration receiverRegistration = (ReceiverRegistration) payload;
@@ -573,7 +573,7 @@ public final class TaskDispatcher implements Runnable {
                         + statusCode
                         + ")");
             }
-            ContentRepository contentRepository;
+            MetadataRepo contentRepository;
             try {
                 int i = EmojiConfig.level;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -599,7 +599,7 @@ public final class TaskDispatcher implements Runnable {
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
                     contentRepository =
-                            new ContentRepository(typeface, BaseEncoder.readMetadata(fontByteBuffer));
+                            MetadataRepo.create(typeface, fontByteBuffer);
                 } finally {
                     int i2 = EmojiConfig.level;
                     Trace.endSection();

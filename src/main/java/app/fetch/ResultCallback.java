@@ -25,10 +25,10 @@ public final class ResultCallback implements Callback, ErrorListener {
         // every variant reports the error the same way
         switch (this.variant) {
             case 2:
-                AppUtils.resumeWithError(this.resume, e);
+                AppUtils.resumeWithError(this.resume, (Throwable) e);
                 return;
             default:
-                AppUtils.resumeWithError(this.resume, e);
+                AppUtils.resumeWithError(this.resume, (Throwable) e);
                 return;
         }
     }

@@ -52,7 +52,7 @@ public final class ContentBlock implements Function2 {
                     FilesUiState lockoutState = (FilesUiState) value;
                     Composer composer = (Composer) obj;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
-                    AppUtils.folderScreen(text, lockoutState, leading, trailing, footer, style, weight, composer, changed);
+                    AppUtils.folderScreen(text, lockoutState, leading, trailing, footer, style, weight, d2.t_2.of(composer), changed);
                     break;
                 }
             default:

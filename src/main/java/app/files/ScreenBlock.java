@@ -70,7 +70,7 @@ public final class ScreenBlock implements Function2 {
                     // Setting the low bit marks the replayed call as forced, so Compose re-runs
                     // the body instead of skipping it.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
-                    AppUtils.filesHome(state, leading, trailing, firstAction, secondAction, thirdAction, fourthAction, style, weight, composer, changed);
+                    AppUtils.filesHome(state, leading, trailing, firstAction, secondAction, thirdAction, fourthAction, style, weight, d2.t_2.of(composer), changed);
                     break;
                 }
             default:

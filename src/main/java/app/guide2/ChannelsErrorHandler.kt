@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 object ChannelsErrorHandler : suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
         Log.w("Guide", "channel rows failed", error)
-        collector.emit(emptyList<Any?>())
+        collector.emit(IndexedValue(0, emptyList<Any?>()))
     }
 }

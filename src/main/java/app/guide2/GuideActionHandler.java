@@ -68,7 +68,7 @@ public final class GuideActionHandler implements Function2 {
                 ((Number)p1).intValue();
                 // Each composable branch builds its flag from its own constant: 1, 439 or 7.
                 int n = d2.u_2.M(439);
-                DetailComposables.Container((Modifier)this.first, this.amount, (l2.d_2)this.second, composer, n);
+                DetailComposables.Container((Modifier)this.first, this.amount, (kotlin.jvm.functions.Function2)(l2.d_2)this.second, composer, n);
                 break;
             }
             case 2: {

@@ -34,7 +34,7 @@ public final class GuideFlowCollector implements Flow {
         String srcId = this.sourceId;
         RowFilter flt = this.filter;
         PipelineStage stage = new PipelineStage(collector, flt, vm, srcId);
-        Object res = this.delegate.run(stage, continuation);
+        Object res = this.delegate.collect(stage, continuation);
         // A suspended delegate must pass COROUTINE_SUSPENDED up so the caller suspends. Any other
         // result is dropped, because collect completes with Unit.
         if (res != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -12,6 +12,7 @@ import app.lambdas.InactiveGuideFlow
 import app.lambdas.VisibleItemsFlow
 import app.library.LibraryRepository
 import app.live.ui.ChannelStateHolder as BrowseViewModel
+import app.live.ui.SuspendDelegate
 import app.live.ui.Window2 as VisibleWindow
 import app.net2.LockoutState as NetworkMode
 import app.net2.NetConfig as NetworkSettings
@@ -69,7 +70,7 @@ class GuideLoadCoroutine(val label: Int, val owner: Any) : suspend (FlowCollecto
                     // Errors from the channel rows go to ChannelsErrorHandler rather than failing
                     // the combined guide.
                     val rows = ChannelListFlow(channels, 29).catch(ChannelsErrorHandler)
-                    val filteredRows = FilteredChannelsFlow(rows, filter, viewModel, sourceId)
+                    val filteredRows = (GuideFlowCollector(SuspendDelegate { emitAll(rows) }, filter, viewModel, sourceId) as Flow<List<GuideRow>>)
                         .distinctUntilChanged()
                         .flowOn(Dispatchers.Default)
                     // Re-runs the EPG channel query whenever the epg_channels table changes.

@@ -85,6 +85,18 @@ class GuideViewModel(
         }
     }
 
+    /**
+     * The pause that [consumeStaleRefresh] undoes: marks the guide no longer resumed and notes when,
+     * so a later resume can tell how long it was away. Returns `true` when the guide was open;
+     * a second close keeps the first pause time.
+     */
+    fun close(): Boolean {
+        val wasResumed = isResumed.value
+        isResumed.value = false
+        if (wasResumed) pausedAtMillis = clock()
+        return wasResumed
+    }
+
     suspend fun awaitReady(): ReadyGuideState =
         guideState.first(ReadyPredicate(11, this)) as ReadyGuideState
 

@@ -62,6 +62,12 @@ class GuideRepository(
     /** Cap on the guide bytes read back for the import. */
     private val maxUnpackedBytes = 2L shl 30
 
+    /**
+     * The programmes with a reminder scheduled: the reminder store's list of upcoming reminders
+     * (ReminderRepository.storage), handed in by the app once that store exists.
+     */
+    lateinit var scheduled: library.FlowLambdas
+
     private suspend fun downloadGuide(sourceId: String): Int {
         val source = database.sourceDao().getById(sourceId)
             ?: throw ProblemException(ProblemKind.Gone)

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * An open session: the command surface plus the socket it may hold open.
  */
-internal class Connection(
+class Connection(
     val control: RendererApi,
     private val router: (CastSource, Renderer) -> RoutePlan,
     private val io: CoroutineContext,
@@ -89,4 +89,4 @@ internal class Connection(
 }
 
 /** Receiver of the route plans (tvPlan, chromecastPlan) that StatefulLambda binds for a connection. */
-internal object ConnectionPlanner
+object ConnectionPlanner

@@ -43,6 +43,8 @@ public final class StreamServer implements Closeable {
     public final String root;
     public final String baseUrl;
     public volatile boolean closed;
+    /** When set, each live upstream opened for this server also traces its reads to the cast log. */
+    public volatile boolean traceEnabled;
     public final ServerSocket serverSocket;
     public final Thread acceptThread;
     public final ThreadPoolExecutor executor;
@@ -140,7 +142,7 @@ public final class StreamServer implements Closeable {
         StreamEntry row;
         synchronized (cache) {
             Intrinsics.checkNotNullParameter(requestId, "");
-            row = (StreamEntry) ((LinkedHashMap) cache.data).get(requestId);
+            row = (StreamEntry) ((LinkedHashMap) cache.getData()).get(requestId);
         }
         if (row == null) {
             return MissingResource.INSTANCE;

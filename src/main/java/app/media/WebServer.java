@@ -95,6 +95,10 @@ public final class WebServer implements Closeable {
     private final ym.l1_2 addressFlow;
     private final ym.l1_2 fallbackFlow = ym.m_2.b(null);
     public final ym.v0_2 address;
+    /** The page's address and title, and the name of the browser that shows it, as the cast sheet's bookmark offer gives them. */
+    public final ym.l1_2 pageUrl;
+    public final ym.v0_2 title;
+    public volatile String rendererName;
     public final ym.v0_2 fallbackAddress = new ym.v0_2(fallbackFlow);
     public final LocalName localName = new LocalName();
     public final MutableStateFlow<Boolean> connected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -119,6 +123,9 @@ public final class WebServer implements Closeable {
         this.host = address.getHostAddress() + ":" + listener.getLocalPort();
         this.addressFlow = ym.m_2.b("http://" + host + "/");
         this.address = new ym.v0_2(addressFlow);
+        this.pageUrl = addressFlow;
+        this.title = new ym.v0_2(ym.m_2.b(texts.get("title")));
+        this.rendererName = unknownName;
         this.indexPage = WebHelper.renderPage(texts, false);
         this.serverThread = new Thread(() -> {
             new TaskDispatcher(4, this).run();
@@ -218,9 +225,10 @@ public final class WebServer implements Closeable {
         String agent = (String) req.headers.get("user-agent");
         String from = client.getInetAddress().getHostAddress();
         clientInfo.j(new AttemptCounter(agent, from));
+        String name = MediaUtils.describeUserAgent(agent);
+        rendererName = name != null ? name : friendlyName;
         if (computers != null) {
-            String name = MediaUtils.describeUserAgent(agent);
-            computers.remember(WebHelper.sha256Hex(from + " " + agent), name != null ? name : friendlyName);
+            computers.remember(WebHelper.sha256Hex(from + " " + agent), rendererName);
         }
     }
 

@@ -146,6 +146,8 @@ class PlaybackController(
     var audioOutputOverride: AudioOutputMode? = null
     var sleepTimerJob: Job? = null
     var castSession: CastSession? = null
+    /** When the player controls' stop last ended playback, in elapsed realtime. */
+    @JvmField val stoppedAt = d2.j1_2(0L)
     var castChannel: Channel? = null
     var stallingItem: MediaItem? = null
     var retrying: Boolean = false

@@ -6,10 +6,13 @@ public final class RemoteAddress {
 
     public final String url;
     public final Map<String, String> headers;
+    /** The url's host, null when it names none. */
+    public final String host;
 
     public RemoteAddress(String url, Map<String, String> headers) {
         this.url = url;
         this.headers = headers;
+        this.host = android.net.Uri.parse(url).getHost();
     }
 
     @Override

@@ -438,8 +438,7 @@ public final class SwitchAction implements jm.a_2 {
                 PlaybackCoordinator positive = (PlaybackCoordinator) b;
                 // The dialog is cleared only when close() reports true.
                 if ($this.close()) {
-                    ((d2.l1_2) positive.dialogs.W)
-                            .setValue(null);
+                    positive.setActiveDialog(null);
                 }
                 return kotlinUnit;
             }
@@ -492,12 +491,12 @@ public final class SwitchAction implements jm.a_2 {
                 Titled target = (Titled) b;
                 // The pending delete is cleared and busy is set before either deletion path
                 // starts.
-                $this.pendingDelete.setValue(null);
+                $this.pendingPlayback.setValue(null);
                 $this.setBusy(true);
                 // Downloads are deleted directly and confirmed with a 1400 ms snackbar. Recordings
                 // are deleted in a launched coroutine. Any other item throws.
                 if (target instanceof DownloadItem) {
-                    $this.repository.downloads().delete(((DownloadItem) target)
+                    $this.appHost.getDownloadController().deleteItem(((DownloadItem) target)
                             .id);
                     SnackbarState toolbarButton = $this.toaster;
                     String string = $this.context.getString(

@@ -3,6 +3,7 @@ package app.playlist4
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import app.core2.TypedHolder
 import image.cache.CacheEntry
 import image.cache.CacheKey
 import image.cache.CachePolicy
@@ -30,6 +31,9 @@ class PlaylistHost private constructor(
     constructor(context: Context) : this(context, 0, null)
 
     constructor(maxSize: Int, policy: CachePolicy) : this(null, maxSize, policy)
+
+    /** As an event bus's runtime (app.media.EventSession): the bus that a message no handler took is published on again. */
+    @JvmField var timerEventDispatcher: TypedHolder? = null
 
     private val bitmaps = if (policy != null) EntryLruCache(maxSize, this) else null
 

@@ -251,16 +251,18 @@ public abstract class ProxyUi implements LockoutState {
             // the string argument's change bit changes. The save action below uses the same inputs
             // without the string bit.
             boolean testInputsChanged = composer.i(scope) | composer.i(backStackEntry) | composer.i(loaded) | ((dirty & 0x70) == 32);
+            // The test and save jobs reach the app's settings and secrets through the context.
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object testSlot = composer.Q();
             if (testInputsChanged || testSlot == empty) {
-                testSlot = new ProxyDraftAction(scope, state, backStackEntry, loaded, 0);
+                testSlot = new ProxyDraftAction(scope, state, context, loaded, 0);
                 composer.o0(testSlot);
             }
             Function0 onTest = (Function0) testSlot;
             boolean saveInputsChanged = composer.i(scope) | composer.i(backStackEntry) | composer.i(loaded);
             Object saveSlot = composer.Q();
             if (saveInputsChanged || saveSlot == empty) {
-                ProxyDraftAction proxyDraftAction = new ProxyDraftAction(scope, state, backStackEntry, loaded, 1);
+                ProxyDraftAction proxyDraftAction = new ProxyDraftAction(scope, state, context, loaded, 1);
                 composer.o0(proxyDraftAction);
                 saveSlot = proxyDraftAction;
             }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.batch2.ChannelRepository
 import di.Holder
 import app.guide2.GuideProgramme
+import app.guide2.GuideRow
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.CancellationException
@@ -40,7 +41,7 @@ internal class SearchViewModel @JvmOverloads constructor(
     internal val repository: Holder<ChannelRepository>,
     private val sourceId: StateFlow<String?>,
     private val history: Holder<SearchHistory>,
-    private val clock: () -> Long = { System.currentTimeMillis() },
+    @JvmField internal val clock: () -> Long = { System.currentTimeMillis() },
     private val searchDispatcher: CoroutineDispatcher = Dispatchers.Default.limitedParallelism(1),
     private val indexer: CoroutineDispatcher = Dispatchers.Default,
     private val zone: ZoneId = ZoneId.systemDefault(),
@@ -235,6 +236,14 @@ internal class SearchViewModel @JvmOverloads constructor(
     }
 
     companion object {
+        /** The hit for [doc] on its channel in [source]; null when the channel is not there. */
+        @JvmStatic
+        fun toHit(source: SourceData, doc: ProgrammeDoc): ProgrammeHit? {
+            @Suppress("UNCHECKED_CAST")
+            val channel = (source.channelsById as Map<String?, GuideRow>)[doc.channelId] ?: return null
+            return ProgrammeHit(channel, GuideProgramme(doc.start, doc.stop, doc.id, doc.title, null))
+        }
+
         /** Keeps the current query in the recent queries, as when a result is opened. */
         @JvmStatic
         fun updateHistory(viewModel: SearchViewModel) = viewModel.submitQuery()

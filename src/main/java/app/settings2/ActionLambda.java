@@ -60,7 +60,7 @@ public final class ActionLambda implements Function0 {
                 ((PageStack) this.target).push(new PageEntry(
                         ((Shelf) this.sectionContent).categoryId,
                         ((Shelf) this.sectionContent).title,
-                        (String) ((PlaybackCoordinator) this.extra).viewModel.inputState.state.getValue(),
+                        (String) ((PlaybackCoordinator) this.extra).viewModel.filteredChannels.getValue(),
                         this.flag));
                 return Unit.INSTANCE;
             default:

@@ -225,7 +225,11 @@ class GuideViewModel(
     /** True while the source's groups load. */
     @JvmField var categoriesLoading = false
 
-    @JvmField val mutedState: ym.l1_2 = ym.m_2.b(false)
+    @JvmField val mutedState: ym.StateFlowImpl = vl.Adapt.proxy(MutableStateFlow(false), ym.StateFlowImpl::class.java) as ym.StateFlowImpl
+
+    /** Whether the guide's recording dialog is open, and whether it waits on a task; playing a recording clears both. */
+    @JvmField val dialogOpenState: ym.StateFlowImpl = vl.Adapt.proxy(MutableStateFlow(false), ym.StateFlowImpl::class.java) as ym.StateFlowImpl
+    @JvmField val busyState: ym.StateFlowImpl = vl.Adapt.proxy(MutableStateFlow(false), ym.StateFlowImpl::class.java) as ym.StateFlowImpl
 
     /** The channel number shown while it is typed. */
     @JvmField val channelNumberState: ym.l1_2 = ym.m_2.b(null)

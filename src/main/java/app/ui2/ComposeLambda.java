@@ -4,11 +4,12 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-import cast.BookmarkOffer;
+import solvolix.BrowserLink;
 import cast.CastLambdas;
 import solvolix.CastSessionController;
 import cast.CastPreferences;
-import cast.CastSheetState;
+import solvolix.f1_2;
+import app.ui5.CastUiKt;
 import cast.DiscoveryEffect;
 import cast.PairedComputer;
 
@@ -32,7 +33,7 @@ import app.scan.ListItem;
 import app.guide2.GuideRow;
 import guide.ChannelAction;
 import app.guide2.GuideProgramme;
-import guide.RecordLabels;
+import app.guide2.RecordState;
 
 import history.WatchEntry;
 
@@ -86,7 +87,7 @@ import player.SheetAction;
 import player.SheetSwitchMap;
 import player.TimerCallback;
 import player.TrackCallback;
-import player.ViewModelAction;
+import app.player.ui3.PageActionTask;
 
 import app.db.entity.RecordingEntity;
 import recording.scheduling.SeriesRule;
@@ -332,7 +333,8 @@ public final class ComposeLambda implements jm.f {
     private final Object panelItem(Object scope, Object composerArg, Object changedArg) {
         AspectMode panel = (AspectMode) captured1;
         a3_2 progress = (a3_2) captured2;
-        OverlayState overlay = (OverlayState) captured3;
+        // The video surface (app.screens.AppContent, kind 19 at the caller, takes the same three values).
+        app.player2.VideoSurfaceLayout surface = (app.player2.VideoSurfaceLayout) captured3;
         r2.p_2 modifier = (r2.p_2) scope;
         d2.t_2 composer = (d2.t_2) composerArg;
         int changed = (Integer) changedArg;
@@ -344,7 +346,7 @@ public final class ComposeLambda implements jm.f {
             // changed << 6 & 0x380 moves the modifier's bits 0 to 3 up to bits 6 to 9 for the
             // third argument. For example, 4 becomes 0x100. 0xc00 is then ORed on top.
             app.player.ui2.PlayerUiKt.AspectBox(((Number) progress.getValue()).floatValue(), panel, modifier,
-                    l2.i_2.c(33085663, new en.b_2(16, overlay), composer), composer, changed << 6 & 0x380 | 0xc00);
+                    l2.i_2.c(33085663, new app.feature.player.TaggedFunction(16, surface), composer), composer, changed << 6 & 0x380 | 0xc00);
         } else {
             composer.W();
         }
@@ -494,9 +496,9 @@ public final class ComposeLambda implements jm.f {
                     composer.q(false);
                     tvOnHint = null;
                 }
-                RecordLabels labels = new RecordLabels(recordLabel, seriesLabel, tvOnHint);
+                RecordState labels = new RecordState(recordLabel, seriesLabel, tvOnHint);
                 // Recording actions only while the programme has not ended
-                RecordLabels shownLabels = programme.stop > now ? labels : null;
+                RecordState shownLabels = programme.stop > now ? labels : null;
                 // The record and series callbacks capture the recording and rule found above. They
                 // are rebuilt whenever either lookup result changes, including a change to or from
                 // null.
@@ -517,7 +519,7 @@ public final class ComposeLambda implements jm.f {
                     composer.o0(series);
                     rememberedSeries = series;
                 }
-                cf.o_2.d(sheetScope, channel, programme, now, onWatchChannel, onPlayProgramme, onToggleScheduled,
+                app.guide.PlayerUtilsKt.GuideRow(sheetScope, channel, programme, now, onWatchChannel, onPlayProgramme, onToggleScheduled,
                         scheduled, shownLabels, onRecord, (jm.a_2) rememberedSeries, composer, dirty & 0xe);
                 composer.q(false);
             } else {
@@ -828,14 +830,14 @@ public final class ComposeLambda implements jm.f {
                 // Without a session there is no bookmark offer. The offer title prefers the
                 // collected title and falls back to the session title flow's current value when
                 // that is null.
-                BookmarkOffer offer = offerSession != null
-                        ? new BookmarkOffer(offerSession.rendererName,
+                BrowserLink offer = offerSession != null
+                        ? new BrowserLink(offerSession.rendererName,
                         (currentTitle = (String) titleState.getValue()) == null
                                 ? (String) offerSession.title.U.getValue() : currentTitle,
                         (String) pageUrlState.getValue(), showHint) : null;
                 boolean busyNow = (Boolean) busy.getValue();
                 boolean pickerOpenNow = (Boolean) pickerOpen.getValue();
-                CastSheetState sheetState = new CastSheetState(media, entries, scanningNow, onLocalNetwork,
+                f1_2 sheetState = new f1_2(media, entries, scanningNow, onLocalNetwork,
                         canCastPage, offer, busyNow, pickerOpenNow);
                 boolean selectChanged = composer.g(viewModel) | composer.i(manager) | composer.i(media)
                         | composer.i(request);
@@ -850,7 +852,7 @@ public final class ComposeLambda implements jm.f {
                         | composer.g(busy) | composer.g(sessionState);
                 Object rememberedDisconnect = composer.Q();
                 if (disconnectChanged || rememberedDisconnect == empty) {
-                    dd.m_2 onDisconnectAction = new dd.m_2(viewModel, request, manager, busy, sessionState, 8);
+                    ActionLambda onDisconnectAction = new ActionLambda(viewModel.scope, busy, manager, sessionState, 7);
                     composer.o0(onDisconnectAction);
                     rememberedDisconnect = onDisconnectAction;
                 }
@@ -868,7 +870,7 @@ public final class ComposeLambda implements jm.f {
                 boolean scopeActionChanged = scopeChanged == 4 | composer.i(context);
                 Object rememberedScopeAction = composer.Q();
                 if (scopeActionChanged || rememberedScopeAction == empty) {
-                    rememberedScopeAction = new wa.a_2(sheetScope, context);
+                    rememberedScopeAction = new ContextAction(viewModel, context, 1);
                     composer.o0(rememberedScopeAction);
                 }
                 jm.c_2 onScopeAction = (jm.c_2) rememberedScopeAction;
@@ -892,7 +894,7 @@ public final class ComposeLambda implements jm.f {
                     rememberedPickerAction = new SheetAction(viewModel, pickerOpen, 1);
                     composer.o0(rememberedPickerAction);
                 }
-                re.n_2.h(sheetScope, sheetState, onRendererClick, onDisconnect, onContextAction, onScopeAction,
+                CastUiKt.CastSheetDevices(sheetScope, sheetState, onRendererClick, onDisconnect, onContextAction, onScopeAction,
                         onSessionAction, onTogglePicker, (jm.c_2) rememberedPickerAction, composer, scopeChanged, 0);
                 composer.q(false);
             }
@@ -908,16 +910,17 @@ public final class ComposeLambda implements jm.f {
         // body in default.
         switch (kind) {
             case 0: {
-                WidgetItem item = (WidgetItem) captured1;
-                WidgetStyle style = (WidgetStyle) captured2;
-                WidgetColors colors = (WidgetColors) captured3;
+                // The widget grid cell's column: the logo tile over the channel's name (WidgetParts.WidgetGridCell).
+                WidgetRow item = (WidgetRow) captured1;
+                WidgetLogo style = (WidgetLogo) captured2;
+                WidgetPalette colors = (WidgetPalette) captured3;
                 g6.h_2 column = (g6.h_2) scope;
                 d2.t_2 composer = (d2.t_2) composerArg;
                 ((Integer) changedArg).getClass();
                 km.k_2.f(column, "$this$Column");
-                androidx.datastore.preferences.protobuf.l1_2.c(item.content, style, colors, composer, 27648);
-                String label = item.label;
-                long textColor = colors.textColor;
+                WidgetParts.LogoTile(item.mark, style, colors, composer, 0);
+                String label = item.name != null ? item.name : "";
+                long textColor = colors.ink;
                 l6.g_2 colorProvider = new l6.g_2(textColor);
                 long fontSize = t6.d_2.y(11);
                 o4.o_2 size = new o4.o_2(fontSize);
@@ -1576,7 +1579,7 @@ public final class ComposeLambda implements jm.f {
                                 boolean invalid = composer.g(viewModel);
                                 Object remembered = composer.Q();
                                 if (invalid || remembered == empty) {
-                                    remembered = new ViewModelAction(viewModel, 20);
+                                    remembered = new PageActionTask(viewModel, 20);
                                     composer.o0(remembered);
                                 }
                                 SheetComponents.itemList(sheetScope, options, (jm.a_2) remembered, composer,
@@ -1632,7 +1635,7 @@ public final class ComposeLambda implements jm.f {
                             boolean loadChanged = composer.g(viewModel);
                             Object rememberedLoad = composer.Q();
                             if (loadChanged || rememberedLoad == empty) {
-                                rememberedLoad = new ViewModelAction(viewModel, 19);
+                                rememberedLoad = new PageActionTask(viewModel, 19);
                                 composer.o0(rememberedLoad);
                             }
                             jm.a_2 onLoadSubtitles = (jm.a_2) rememberedLoad;

@@ -94,11 +94,11 @@ public final class CleanupTask implements DisposableEffectResult {
                 ((Overlay) this.target).dismiss();
                 return;
             case 7:
-                // The keyboard controller (s3.f2_2) that ActionDispatcher kind 12 hands over; b() hides the keyboard.
+                // The keyboard controller (s3.f2_2) that ActionDispatcher kind 12 hands over: hides the keyboard.
                 s3.f2_2 releasable = (s3.f2_2) this.target;
                 // This is the only kind whose target may be null, and a null target does nothing.
                 if (releasable != null) {
-                    ((s3.i1_2) releasable).b();
+                    ((s3.i1_2) releasable).a();
                     return;
                 }
                 return;

@@ -245,6 +245,11 @@ public final class ActivityAccess extends ActivityQueries {
         return this.activity.getViewModel().getDownloads().cache;
     }
 
+    /** The downloads, whose items the player's remove action deletes. */
+    public final DownloadController getDownloadController() {
+        return getCache();
+    }
+
     public final HttpClients getNetSettings() {
         int a = MainActivity.NO_FLAGS;
         HttpClients netSettings = this.activity.getViewModel().netSettings;
@@ -287,6 +292,44 @@ public final class ActivityAccess extends ActivityQueries {
 
     public final ym.l1_2 getBackScreen() {
         return this.activity.backScreen;
+    }
+
+    /** The app's cast session controller, which the cast sheet drives. */
+    public final solvolix.CastSessionController castManager() {
+        return this.activity.getPlayerApp().getCastController();
+    }
+
+    /** The remembered computers, whose preferences also keep "bookmark_hint_shown". */
+    public final solvolix.RememberedComputers getRememberedComputers() {
+        return this.activity.getPlayerApp().getRememberedComputers();
+    }
+
+    /** The cast settings: the same preferences as the remembered computers, where the hint flag is written. */
+    public final cast.CastPreferences castPreferences() {
+        return new cast.CastPreferences(getRememberedComputers().prefs);
+    }
+
+    /** The recordings as the guide's programme sheet reads them, through the library's recording repository. */
+    public final RecordingHandle recordingService() {
+        return new RecordingHandle(getRecordings(), this.activity.getPlayerApp().isTv());
+    }
+
+    /** The recording service's view: its scheduler's tables and whether the TV must stay on to record. */
+    public static final class RecordingHandle {
+        public final RecordingHandle scheduler = this;
+        public final RecordingHandle dao = this;
+        /** Every recording (RecordingRepository.feed). */
+        public final kotlinx.coroutines.flow.Flow<?> recordings;
+        /** The series rules (RecordingRepository.scheduled). */
+        public final kotlinx.coroutines.flow.Flow<?> seriesRules;
+        /** On a TV a recording runs only while the TV is on, as the recordings page notes. */
+        public final boolean requiresTvOn;
+
+        RecordingHandle(app.library.RecordingRepository repository, boolean requiresTvOn) {
+            this.recordings = repository.getFeed();
+            this.seriesRules = repository.getScheduled();
+            this.requiresTvOn = requiresTvOn;
+        }
     }
 
     /** The cast session manager, whose state tells whether playback runs on a renderer. */

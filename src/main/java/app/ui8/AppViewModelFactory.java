@@ -77,6 +77,11 @@ public final class AppViewModelFactory implements Function1 {
         this.app = solvolixApp;
     }
 
+    /** Kind 7 as the cast controller's analytics: a renderer's name after a cast session starts. */
+    public final void track(String rendererName) {
+        invoke(rendererName);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         y6.g_2 noFactory = null;

@@ -45,7 +45,8 @@ public final class ConfigSnapshotLambda extends SuspendLambda implements Functio
         String str2 = (String) obj3;
         String str3 = (String) obj4;
         String str4 = (String) obj5;
-        Continuation continuation = (Continuation) obj6;
+        // Kotlin's combine hands in its own continuation, seen here through its short type.
+        Continuation continuation = vl.Adapt.as(Continuation.class, obj6);
         m_2 mixedHelper = this.settingsStore;
         ConfigSnapshotLambda configSnapshotLambda = new ConfigSnapshotLambda(mixedHelper, continuation);
         configSnapshotLambda.weight = doubleValue;

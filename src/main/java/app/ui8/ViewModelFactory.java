@@ -26,12 +26,12 @@ public final class ViewModelFactory implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.variant) {
             case 0:
-                p6.b_2 receiver = (p6.b_2) p1;
+                p6.b_2 receiver = p6.b_2.of((androidx.lifecycle.viewmodel.CreationExtras) p1);
                 // The receiver is only checked for null and does not feed the model.
                 Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
                 return AppUtilsKt.createLibraryModel(this.app, this.source, MediaKind.Films);
             default:
-                p6.b_2 receiver2 = (p6.b_2) p1;
+                p6.b_2 receiver2 = p6.b_2.of((androidx.lifecycle.viewmodel.CreationExtras) p1);
                 Intrinsics.checkNotNullParameter(receiver2, "$this$viewModel");
                 return AppUtilsKt.createLibraryModel(this.app, this.source, MediaKind.Series);
         }

@@ -261,7 +261,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 21:
                 return new SuspendTask((ArrayList) this.captured1, (Reporter) this.captured2, continuation);
             case 22:
-                return new SuspendTask((SettingsKey) this.captured2, (SettingsSource) this.captured1, continuation, 22);
+                return new SuspendTask((app.content.sync.LoadableSetting) this.captured2, (SettingsSource) this.captured1, continuation, 22);
             case 23:
                 return new SuspendTask((String) this.captured2, (byte[]) this.captured1, continuation, 23);
             case 24:
@@ -271,7 +271,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 26:
                 return new SuspendTask((String) this.captured2, (char[]) this.captured1, continuation, 26);
             case 27:
-                return new SuspendTask((SearchViewModel) this.captured2, (SearchState) this.captured1, continuation, 27);
+                return new SuspendTask((SearchState) this.captured2, (SearchViewModel) this.captured1, continuation, 27);
             case 28:
                 return new SuspendTask((MutableState) this.captured2, (MutableState) this.captured1, continuation, 28);
             default:
@@ -412,7 +412,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             int taskId = this.task_id;
             boolean flag = true;
             int counter = 0;
-            ProgrammeIndex matchedIndex = null;
+            app.search.SourceInfo matchedIndex = null;
             Object value = null;
             switch (taskId) {
                 case 0:
@@ -1116,7 +1116,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 case 22:
                     {
                         ResultKt.throwOnFailure(result);
-                        SettingsKey key = (SettingsKey) this.captured2;
+                        app.content.sync.LoadableSetting key = (app.content.sync.LoadableSetting) this.captured2;
                         // A disabled key returns null without calling its loader.
                         return key.enabled ? key.loader.load((SettingsSource) this.captured1) : value;
                     }
@@ -1167,18 +1167,18 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 case 27:
                     {
                         ResultKt.throwOnFailure(result);
-                        SearchViewModel search = (SearchViewModel) this.captured2;
+                        SearchState search = (SearchState) this.captured2;
                         String query = search.query;
-                        SearchState state = (SearchState) this.captured1;
-                        SearchIndex index = search.index;
-                        ProgrammeIndex programmes = search.programmeIndex;
+                        SearchViewModel state = (SearchViewModel) this.captured1;
+                        app.search.SourceData index = search.source;
+                        app.search.SourceInfo programmes = search.origin;
                         Filter filter = search.filter;
                         // Matched documents whose id is not in the channel map are dropped, not
                         // reported.
-                        Iterable matches = SearchIndex.search(index.channelDocs, query, filter, 4);
+                        Iterable matches = SearchIndex.search(index.index, query, filter, 4);
                         ArrayList channels = new ArrayList<>();
                         for (ChannelDoc doc : (Iterable<ChannelDoc>) matches) {
-                            GuideRow channel = (GuideRow) index.channels.get(doc.id);
+                            GuideRow channel = (GuideRow) index.channelsById.get(doc.id);
                             if (channel != null) {
                                 channels.add(channel);
                             }
@@ -1187,34 +1187,34 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         built: {
                             if (programmes != null) {
                                 // the programme index is only used when it belongs to the same channel index
-                                if (Intrinsics.areEqual(programmes.sourceId, index.sourceId) && programmes.version == index.version) {
+                                if (Intrinsics.areEqual(programmes.sourceId, index.sourceId) && programmes.enabled == index.fromCache) {
                                     matchedIndex = programmes;
                                     value = matchedIndex;
                                 }
                                 if (value != null) {
                                     // The clock is read once, so current, upcoming and past are
                                     // all split against the same instant.
-                                    ProgrammeAnswer answer = matchedIndex.searcher.search(((Number) state.clock.invoke()).longValue(), query);
-                                    Iterable currentDocs = answer.current;
+                                    ProgrammeAnswer answer = matchedIndex.config.search(((Number) state.clock.invoke()).longValue(), query);
+                                    Iterable currentDocs = answer.onNow;
                                     ArrayList current = new ArrayList<>();
                                     for (ProgrammeDoc doc : (Iterable<ProgrammeDoc>) currentDocs) {
-                                        ProgrammeHit hit = SearchState.toHit(index, doc);
+                                        ProgrammeHit hit = SearchViewModel.toHit(index, doc);
                                         if (hit != null) {
                                             current.add(hit);
                                         }
                                     }
-                                    Iterable upcomingDocs = answer.upcoming;
+                                    Iterable upcomingDocs = answer.later;
                                     ArrayList upcoming = new ArrayList<>();
                                     for (ProgrammeDoc doc : (Iterable<ProgrammeDoc>) upcomingDocs) {
-                                        ProgrammeHit hit = SearchState.toHit(index, doc);
+                                        ProgrammeHit hit = SearchViewModel.toHit(index, doc);
                                         if (hit != null) {
                                             upcoming.add(hit);
                                         }
                                     }
-                                    Iterable pastDocs = answer.past;
+                                    Iterable pastDocs = answer.catchup;
                                     ArrayList past = new ArrayList<>();
                                     for (ProgrammeDoc doc : (Iterable<ProgrammeDoc>) pastDocs) {
-                                        ProgrammeHit hit = SearchState.toHit(index, doc);
+                                        ProgrammeHit hit = SearchViewModel.toHit(index, doc);
                                         if (hit != null) {
                                             past.add(hit);
                                         }

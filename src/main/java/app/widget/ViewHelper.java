@@ -13,6 +13,11 @@ public final class ViewHelper {
         service.startForeground(id, notification, type);
     }
 
+    /** Redraws the view (a posted refresh, TaskDispatcher kind 24). */
+    public static void refresh(android.view.View view) {
+        view.invalidate();
+    }
+
     /** Api29Impl.startForeground. */
     public static void startForegroundApi29(Service service, int id, Notification notification, int type) {
         service.startForeground(id, notification, type);

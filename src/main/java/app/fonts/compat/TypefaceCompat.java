@@ -1,9 +1,7 @@
 package app.fonts.compat;
 
-import app.guide.FontProvider;
-
 public final class TypefaceCompat {
-    public static final FontProvider provider = FontProvider.INSTANCE;
+    public static final FontProvider provider = new FontProvider();
 
     private TypefaceCompat() {
     }

@@ -695,7 +695,7 @@ public abstract class MediaDownloadsKt {
         // index.m3u8 is used without checking that it exists.
         String uri = (playlist == null ? new File(directory, "index.m3u8") : playlist).toURI().toString();
         Intrinsics.e(uri, "toString(...)");
-        Recording source = new Recording(recording.id, recording.title, recording.description, uri);
+        Recording source = new Recording(recording.sourceId, recording.id, recording.title, uri);
         long startedAt = recording.startedAt;
         long currentTimeMillis = System.currentTimeMillis();
         ZoneId zone = ZoneId.systemDefault();

@@ -290,7 +290,7 @@ class SuspendTask(
     }
 
     private suspend fun emitUpcomingReminders(value: Any?) {
-        val devicePrograms = DeviceCompat.parsePrograms(value as String)
+        val devicePrograms = DeviceCompat.parsePrograms(value as String?)
         val repository = this.payload as ReminderRepository
         val upcoming = devicePrograms
             .filter { it.stop > repository.clock() }

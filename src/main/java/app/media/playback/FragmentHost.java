@@ -241,7 +241,7 @@ public final class FragmentHost implements UpstreamListener {
     public final void onError(IOException error) {
         ((TimeshiftRecorder) this.extra).onError(error);
         PlaybackController playbackController = (PlaybackController) this.holder;
-        BuildersKt.launch(playbackController.scope, null, null,
+        BuildersKt.launch(playbackController.getScope(), null, null,
                 new SuspendTaskRunner(playbackController, this.level, error, null), 3);
     }
 

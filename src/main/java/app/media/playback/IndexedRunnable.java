@@ -57,7 +57,7 @@ public final class IndexedRunnable implements Runnable {
                 TaggedDelegate taggedDelegate = (TaggedDelegate) this.target;
                 final int i3 = this.index;
                 String str = v6.m0_2.a;
-                bo.n_2 queue = ((FileItem) ((e7.v_2) taggedDelegate.second)).player.queue;
+                bo.n_2 queue = ((c7.f0_2) ((e7.v_2) taggedDelegate.second)).a.w0;
                 BackHandler backHandler = new BackHandler(i3, 2);
                 queue.getClass();
                 // Compares the calling looper with the queue handler's looper before any queue
@@ -65,7 +65,12 @@ public final class IndexedRunnable implements Runnable {
                 hi.z_2.u(Looper.myLooper() == ((v6.i0_2) queue.c).a.getLooper());
                 // Incremented before the step is queued and before m runs with the same index.
                 queue.a++;
-                queue.h(new PlaybackStep(3, queue, backHandler));
+                // In the background the update gives the new value; back on the foreground thread the last
+                // pending update sets it.
+                queue.h(() -> {
+                    Object next = backHandler.apply(null);
+                    queue.c.e(() -> { if (--queue.a == 0) queue.m(next); });
+                });
                 Integer num = (Integer) queue.e;
                 queue.m(i3);
                 break;

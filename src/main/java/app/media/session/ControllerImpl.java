@@ -15,16 +15,20 @@ import observable.ObservedValue;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.function.Supplier;
 
 /** A connected controller whose listeners read its current SessionPlayerState from stateHolder. */
 public class ControllerImpl extends ControllerBase {
     public final ObservedValue stateHolder;
     /** The controller's application thread and listener, once the controller is built. */
     public ControllerHost host;
-    /** The player commands the session allows, those the session's player allows, and what both allow. */
-    public StateConstants requestedState = EMPTY_STATE;
-    public StateConstants baseState = EMPTY_STATE;
-    public StateConstants mergedState = EMPTY_STATE;
+    /**
+     * The player commands the session allows, those the session's player allows, and what both allow. Until a
+     * change replaces them, they read the commands that the connection result set.
+     */
+    public StateConstants requestedState = new CommandsState(() -> commandsFromSession);
+    public StateConstants baseState = new CommandsState(() -> commandsFromPlayer);
+    public StateConstants mergedState = new CommandsState(() -> intersectedCommands);
     /** The button preferences and custom layout the session sent, and the items built from them. */
     public ImmutableList source = ImmutableList.of();
     public ImmutableList layout = ImmutableList.of();
@@ -35,7 +39,33 @@ public class ControllerImpl extends ControllerBase {
     /** The changes of the player state, delivered to the state listeners in the order queued. */
     public final Events events = new Events();
 
-    private static final StateConstants EMPTY_STATE = () -> Player.Commands.EMPTY;
+    /** Player commands as a state: two states are equal when they allow the same commands. */
+    public static final class CommandsState implements StateConstants {
+        private final Supplier<Player.Commands> commands;
+
+        public CommandsState(Player.Commands commands) {
+            this(() -> commands);
+        }
+
+        public CommandsState(Supplier<Player.Commands> commands) {
+            this.commands = commands;
+        }
+
+        @Override
+        public Player.Commands commands() {
+            return commands.get();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof StateConstants && commands().equals(((StateConstants) other).commands());
+        }
+
+        @Override
+        public int hashCode() {
+            return commands().hashCode();
+        }
+    }
 
     /** The state listeners of a controller and the changes waiting for them; a change queued while others are delivered waits its turn. */
     public static final class Events {
@@ -96,8 +126,7 @@ public class ControllerImpl extends ControllerBase {
 
     /** The player commands that both the requested and the base state allow; release is always available. */
     public StateConstants merge(StateConstants requested, StateConstants base) {
-        Player.Commands merged = intersect(requested.commands(), base.commands());
-        return () -> merged;
+        return new CommandsState(intersect(requested.commands(), base.commands()));
     }
 
     /** The button preferences the session sent, or its custom layout when it sent none. */

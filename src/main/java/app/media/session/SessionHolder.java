@@ -63,6 +63,11 @@ public final class SessionHolder {
         task.execute(session, controller, sequence);
     }
 
+    /** A player command as a session task: the session prepares, hands its player to the command, then answers the controller with success. */
+    public static MultiListener wrapCommand(v6.j command) {
+        return new MultiListener(3, (ControllerListener) (item, token) -> command.accept(item));
+    }
+
     /** A controller's play request: the player is prepared or sent back to its start as needed, then plays; the controller is answered with success. */
     public void dispatchDefault(ConnectionToken controller, int sequence) {
         dispatchCommand(controller, sequence, Player.COMMAND_PLAY_PAUSE, (session, token, seq) -> {

@@ -1,6 +1,7 @@
 package app.media.session;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import t0.p0_2;
 
@@ -23,5 +24,14 @@ public final class z2_2 {
         this.f = f;
         this.l = l;
         this.t = t;
+    }
+
+    /** Queues a controller's command: it runs on the session's handler, at once when called there. */
+    public void J(l9.o0_2 controller, Runnable command) {
+        if (Looper.myLooper() == l.getLooper()) {
+            command.run();
+        } else {
+            l.post(command);
+        }
     }
 }

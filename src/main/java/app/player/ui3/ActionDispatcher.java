@@ -44,7 +44,6 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             case 3: {
                 d2.h1_2 floatState = (d2.h1_2) obj;
-                float inset = PlayerComposables.controlsInset;
                 // Always resets the float state to 0, whatever its current value.
                 floatState.i(0.0F);
                 return unit;

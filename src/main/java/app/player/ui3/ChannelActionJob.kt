@@ -2,6 +2,8 @@ package app.player.ui3
 
 import app.guide2.GuideProgramme
 import app.guide2.GuideRow
+import androidx.compose.runtime.MutableState
+import app.ui8.ActivityAccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,8 +12,9 @@ import kotlinx.coroutines.flow.produceIn
 import kotlin.coroutines.Continuation
 
 /**
- * Jobs by kind. Kind 0 opens the guide row's channel. Kind 4 collects a flow in
- * its own coroutine of the scope and hands each value on to the collector.
+ * Jobs by kind. Kind 0 opens the guide row's channel. Kind 2 clears all the app's data (the settings' clear
+ * dialog, through DeferredAction kind 1). Kind 4 collects a flow in its own coroutine of the scope and hands
+ * each value on to the collector.
  */
 class ChannelActionJob private constructor(
     private val kind: Int,
@@ -26,10 +29,22 @@ class ChannelActionJob private constructor(
     constructor(flow: Flow<*>, collector: FlowCollector<*>, continuation: Continuation<*>?, kind: Int) :
         this(kind, flow, collector, null)
 
+    constructor(host: ActivityAccess, onDone: () -> Any?, busy: MutableState<*>, continuation: Continuation<*>?, kind: Int) :
+        this(kind, host, onDone, busy)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> (first as PlaybackCoordinator).openChannel((second as GuideRow).id)
+            2 -> {
+                // Clear all data: the app is reset while the dialog shows its busy state, then the dialog closes.
+                try {
+                    (first as ActivityAccess).activity.playerApp.resetAll()
+                } finally {
+                    (third as MutableState<Any?>).value = false
+                }
+                (second as () -> Any?)()
+            }
             else -> (second as FlowCollector<Any?>).emitAll((first as Flow<Any?>).produceIn(scope))
         }
         return Unit

@@ -16,7 +16,6 @@ public final class DragReleaseAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        float f = GlobalFonts.defaultValue;
         d2.h1_2 state = this.state;
         float offset = state.h();
         float f2 = this.threshold;

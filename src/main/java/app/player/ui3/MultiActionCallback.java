@@ -34,30 +34,30 @@ public final class MultiActionCallback implements jm.Function1 {
             case 0:
                 {
                     PlaybackCoordinator coordinator = (PlaybackCoordinator) first;
-                    vm.CoroutineScope scope = coordinator.scope;
-                    app.library.ui.HistoryAction action = (app.library.ui.HistoryAction) second;
+                    kotlinx.coroutines.CoroutineScope scope = coordinator.scope;
+                    app.library.ui.Titled action = (app.library.ui.Titled) second;
                     // The flag is used only for the watched action.
                     boolean booleanValue = (Boolean) o;
                     // The sheet is cleared before the action runs, so it closes whichever action
                     // is chosen.
                     coordinator.sheetContent.setValue(null);
-                    if (action instanceof app.library.ui.HistoryRemove) {
-                        app.db2.HistoryRow row = ((app.library.ui.HistoryRemove) action).row;
+                    if (action instanceof app.library.ui.HistoryItem) {
+                        app.db2.ContinueRow row = ((app.library.ui.HistoryItem) action).row;
                         km.Intrinsics.checkNotNullParameter(row, "row");
-                        vm.BuildersKt.launch(scope, null, null, new RemoveHistoryTask(coordinator, row, null), 3);
-                    } else if (action instanceof app.library.ui.HistoryWatched) {
-                        app.db2.HistoryRow row = ((app.library.ui.HistoryWatched) action).row;
+                        coordinator.removeHistory(row, true);
+                    } else if (action instanceof app.library.ui.ContinueItem) {
+                        app.db2.ContinueRow row = ((app.library.ui.ContinueItem) action).row;
                         km.Intrinsics.checkNotNullParameter(row, "row");
-                        vm.BuildersKt.launch(scope, null, null, new app.library.ui.HistoryJob(coordinator, row, booleanValue, null, 9), 3);
+                        coordinator.removeHistory(row, booleanValue);
                     } else {
                         // Any history action other than remove, watched or continue throws.
-                        if (!(action instanceof app.library.ui.HistoryContinue)) {
+                        if (!(action instanceof app.library.ui.LiveItem)) {
                             throw new c5.IllegalStateFailure(0);
                         }
-                        app.library.ui.ContinueEntry entry = ((app.library.ui.HistoryContinue) action).entry;
+                        app.library.ui.LiveResume entry = ((app.library.ui.LiveItem) action).live;
                         // A continue entry is not removed here; an undo message is shown for it
                         // instead.
-                        coordinator.showUndoMessage(R.string.history_undo_continue_removed, entry.itemId, entry.title);
+                        coordinator.markEpisode(R.string.history_undo_continue_removed, entry.channelId, entry.name);
                     }
                     return unit;
                 }
@@ -65,7 +65,7 @@ public final class MultiActionCallback implements jm.Function1 {
                 {
                     PlaybackCoordinator coordinator = (PlaybackCoordinator) first;
                     app.ui8.ActivityAccess activityAccess = (app.ui8.ActivityAccess) second;
-                    app.epg.reminder.Request request = (app.epg.reminder.Request) o;
+                    app.epg.reminder.Reminder request = (app.epg.reminder.Reminder) o;
                     km.Intrinsics.checkNotNullParameter(request, "r");
                     vm.BuildersKt.launch(coordinator.scope, null, null, new app.playlist4.ActivityTask(activityAccess, request, null, 18), 3);
                     return unit;
@@ -91,7 +91,7 @@ public final class MultiActionCallback implements jm.Function1 {
                 {
                     PageStack pageStack = (PageStack) first;
                     ListContent listContent = (ListContent) second;
-                    app.db2.Category category = (app.db2.Category) o;
+                    iptv.model.Category category = (iptv.model.Category) o;
                     km.Intrinsics.checkNotNullParameter(category, "t");
                     String id = category.id;
                     // The list flag decides which page type opens for the category id.
@@ -102,9 +102,9 @@ public final class MultiActionCallback implements jm.Function1 {
                 {
                     PlaybackCoordinator coordinator = (PlaybackCoordinator) first;
                     d2.a3_2 state = (d2.a3_2) second;
-                    app.batch2.Selection selection = (app.batch2.Selection) o;
+                    app.batch2.SectionKey selection = (app.batch2.SectionKey) o;
                     km.Intrinsics.checkNotNullParameter(selection, "sel");
-                    ArrayList list = ((app.batch2.CategoryState) state.getValue()).items();
+                    ArrayList list = ((app.batch2.DrawerModel) state.getValue()).allEntries();
                     int size = list.size();
                     Object found;
                     // Linear search for the first entry whose selection equals the given one; with
@@ -116,19 +116,19 @@ public final class MultiActionCallback implements jm.Function1 {
                         }
                         found = list.get(index);
                         index++;
-                    } while (!km.Intrinsics.areEqual(((app.batch2.CategoryEntry) found).selection, selection));
-                    app.batch2.CategoryEntry entry = (app.batch2.CategoryEntry) found;
+                    } while (!km.Intrinsics.areEqual(((app.batch2.SelectionEntry) found).selection, selection));
+                    app.batch2.SelectionEntry entry = (app.batch2.SelectionEntry) found;
                     if (entry != null) {
-                        coordinator.updateCategoryState(entry);
+                        coordinator.selectEntry(entry);
                     }
                     // The job is launched whether or not an entry matched.
-                    vm.BuildersKt.launch(coordinator.scope, null, null, new CoordinatorJob(coordinator, null, 2), 3);
+                    vm.BuildersKt.launch(coordinator.scope, null, null, new app.playlist4.CoordinatorJob(coordinator, null, null, 2), 3);
                     return unit;
                 }
             case 5:
                 {
                     PlaybackCoordinator coordinator = (PlaybackCoordinator) first;
-                    app.batch2.CategoryEntry entry = (app.batch2.CategoryEntry) second;
+                    app.batch2.SelectionEntry entry = (app.batch2.SelectionEntry) second;
                     boolean booleanValue = (Boolean) o;
                     // The pending favorite category is cleared before playback is requested.
                     coordinator.setPendingFavoriteCategory(null);
@@ -139,26 +139,26 @@ public final class MultiActionCallback implements jm.Function1 {
             case 6:
                 {
                     PlaybackCoordinator coordinator = (PlaybackCoordinator) first;
-                    iptv.model.Stream stream = (iptv.model.Stream) second;
-                    app.live.ui.Program program = (app.live.ui.Program) o;
+                    iptv.model.Account stream = (iptv.model.Account) second;
+                    app.guide2.GuideProgramme program = (app.guide2.GuideProgramme) o;
                     km.Intrinsics.checkNotNullParameter(program, "p");
                     String id = stream.id;
                     Integer number = stream.number;
                     String name = stream.name;
-                    String key = zb.TextKeys.normalize(name);
-                    iptv.model.Group group = stream.group;
-                    // The group index is null when the stream has no group.
-                    Integer groupIndex = group != null ? Integer.valueOf(group.index) : null;
-                    artwork.ImageRef image = app.util3.Images.resolve(stream.logo, stream.source);
-                    app.guide2.ChannelInfo channel = new app.guide2.ChannelInfo(id, number, name, key, groupIndex, image);
+                    String key = app.cache.SearchTextNormalizer.normalizeTitle(name, true);
+                    iptv.model.Catchup group = stream.catchup;
+                    // The catch-up days are null when the stream has no catch-up.
+                    Integer groupIndex = group != null ? Integer.valueOf(group.days) : null;
+                    artwork.LogoRef image = app.images.LogoUrls.parseHttpUrl(stream.logoUrl, stream.sourceId);
+                    app.guide2.GuideRow channel = new app.guide2.GuideRow(id, number, name, key, groupIndex, image);
                     // The program key is the stream id and the program start joined by '@'; id
                     // "s1" with start 1000 gives "s1@1000".
                     String programKey = stream.id + "@" + program.start;
                     String title = program.title;
                     long start = program.start;
-                    long end = program.end;
+                    long end = program.stop;
                     app.guide2.GuideProgramme info = new app.guide2.GuideProgramme(start, end, programKey, title, null);
-                    vm.BuildersKt.launch(coordinator.scope, null, null, new PlayProgramTask(coordinator, channel, info, null, 0), 3);
+                    vm.BuildersKt.launch(coordinator.scope, null, null, new ChannelActionJob(coordinator, channel, info, null, 0), 3);
                     return unit;
                 }
             case 7:

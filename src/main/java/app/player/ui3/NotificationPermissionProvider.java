@@ -8,7 +8,7 @@ import vl.Unit;
 
 /**
  * Kinds 0 and 2 request notification permission when it is needed. Kind 1 returns the resources,
- * kind 3 returns one size value, and the default returns a Pair built from counter and size.
+ * kind 3 returns the list's visible rows as ChannelInfo (index, key), and the default returns the first visible index and the item count.
  */
 public final class NotificationPermissionProvider implements Function0 {
     public final int kind;
@@ -52,9 +52,16 @@ public final class NotificationPermissionProvider implements Function0 {
                 }
                 return Unit.a;
             case 3:
-                return Integer.valueOf(this.owner.getListState().h().k);
+                // The visible rows of the channel list (index and key), which RowsLambda's snapshot flow
+                // searches through ChannelMatchSuspend.
+                java.util.ArrayList<app.bitset.ChannelInfo> rows = new java.util.ArrayList<>();
+                for (g1.p_2 item : this.owner.getListState().h().k) {
+                    rows.add(new app.bitset.ChannelInfo(item.index, java.util.Objects.toString(item.k, null)));
+                }
+                return rows;
             default:
-                return new Pair(this.owner.counter.h(), this.owner.getListState().h().p);
+                // Built by nothing: the first visible row and the row count.
+                return new Pair(Integer.valueOf(this.owner.getListState().e.b.h()), Integer.valueOf(this.owner.getListState().h().n));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.player.ui3;
 import app.player.ui.NavTab;
 import java.util.ArrayList;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import jm.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

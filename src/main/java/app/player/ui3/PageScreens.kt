@@ -191,6 +191,25 @@ fun openPlaylist(activity: ActivityAccess, viewModel: ChannelViewModel, snackbar
     snackbar.show(context.getString(messageRes), true, 1600L)
 }
 
+/**
+ * The restore sheet's confirm with a well-formed recovery [code]: the backup is restored on the view model's scope
+ * ([app.files.runRestore]), the sheet [state] follows its progress and error, and the snackbar tells the result.
+ */
+fun startLoading(
+    activity: ActivityAccess,
+    state: MutableState<app.settings3.RestoreSheetState?>,
+    context: Context,
+    snackbar: SnackbarState,
+    viewModel: ChannelViewModel,
+    pages: PagesState,
+    onDone: () -> Unit,
+    code: String,
+) {
+    viewModel.viewModelScope.launch {
+        app.files.runRestore(activity, code, context, snackbar, state, activity.specialState, pages, onDone)
+    }
+}
+
 fun dismissPages(state: PagesState, onDone: () -> Unit) {
     state.visible = false
     state.pages.pop()

@@ -170,10 +170,25 @@ class PlaybackCoordinator(
     var controlsVisible by mutableStateOf(true)
     var focusedEpisode by mutableIntStateOf(-1)
     var sleepTimer: Any? by mutableStateOf(null)
+    /** Minutes chosen in the sleep timer sheet, null when off (ComposeLambda reads it as an Integer). */
+    @JvmField val sleepMinutes: d2.l1_2 = d2.u_2.A(null)
+    /** The player's open bottom sheet (a sheets.PlayerSheet), or null; ComposeLambda draws it. */
+    @JvmField val activeSheet: d2.l1_2 = d2.u_2.A(null)
+    /** The items the ITEMS sheet lists. */
+    @JvmField val sheetOptions: d2.l1_2 = d2.u_2.A(emptyList<Any?>())
+    /** The clock the programme details sheet reads. */
+    @JvmField val clock = app.collect.WallClock
     var showSleepDialog by mutableStateOf(false)
     var resumeInfo: ResumeInfo? by mutableStateOf(null)
     var seekProgress by mutableFloatStateOf(0f)
     var externalHandoff: HandoffSource? by mutableStateOf(null)
+
+    /** Set when the stream is handed to an external player (ActionHandler kind 13): the local player pauses for it. */
+    var handoffActive = false
+        set(value) {
+            field = value
+            if (value) appHost.player.setPaused(true)
+        }
     var lastSeek: Pair<Any?, Any?>? by mutableStateOf(null)
     var showTracks by mutableStateOf(false)
 
@@ -200,8 +215,26 @@ class PlaybackCoordinator(
     var selection: SectionKey? by mutableStateOf(null)
     var lastEntry: SelectionEntry? by mutableStateOf(null)
     var pendingAction: PlayerEvent? by mutableStateOf(null)
+    /** Player events sent from callbacks (a shown action, a dismissed sheet): the latest waits in [pendingAction]. */
+    @JvmField val events = Events()
+
+    inner class Events {
+        fun emit(event: PlayerEvent) {
+            pendingAction = event
+        }
+
+        fun trySend(event: PlayerEvent) = emit(event)
+    }
+
+    /** The size text of the download being confirmed (SwitchAction 27). */
+    @JvmField val sizeLabel = mutableStateOf<String?>(null)
+
+    /** The episode shown in peek, cleared when it starts to play (SwitchAction's episode pick). */
+    @JvmField val peek = mutableStateOf<Any?>(null)
     val pendingDetails = mutableStateOf<Any?>(null)
     var pendingChange: Any? by pendingDetails
+    /** pendingDetails seen from ComposeLambda: the channel and programme (a Pair of GuideRow and GuideProgramme) the programme details sheet shows. */
+    @JvmField val programmeDetails: d2.l1_2 = d2.l1_2(pendingDetails)
     val adGuard = mutableStateOf<Any?>(null)
     var pendingRecording: Any? by adGuard
     var pendingFavoriteCategory: Any? by mutableStateOf(null)
@@ -225,7 +258,8 @@ class PlaybackCoordinator(
     @JvmField val controls = PlayerControls(this)
     @JvmField val inputState = e1.e0_2()
     @JvmField val selectedId: d2.l1_2 = d2.u_2.A(null)
-    @JvmField val pendingSeek: d2.l1_2 = d2.u_2.A(null)
+    /** The sleep minutes under the name SleepTimerCallback and PlayerStateCoroutine use. */
+    @JvmField val pendingSeek: d2.l1_2 = sleepMinutes
     @JvmField val pendingPlayback: d2.l1_2 = d2.u_2.A(null)
     @JvmField val pendingSave: d2.l1_2 = d2.u_2.A(null)
     @JvmField val pendingOpen: d2.l1_2 = d2.u_2.A(false)
@@ -391,6 +425,9 @@ class PlaybackCoordinator(
     val session: MediaSessionBridge get() = sessionBridge
 
     fun isForeground(): Boolean = appHost.activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+    /** A phone-sized layout: not the large one. */
+    fun isCompact(): Boolean = !inputState.isLarge
 
     fun setLargeLayout(isLarge: Boolean) {
         inputState.isLarge = isLarge
@@ -715,6 +752,14 @@ class PlaybackCoordinator(
         hideUi.refresh()
     }
 
+    /** A drawer category is to be played (MultiActionCallback kind 5): its section is selected, through the lock check. */
+    fun play(request: app.live.ui.PlayRequest) = selectEntry(request.source.entry)
+
+    /** Plays the episode [id] through the library's player. */
+    fun play(id: String) {
+        scope.launch { libraryPlayer.play(id) }
+    }
+
     fun openChannel(id: String, fullscreen: Boolean = false) {
         scope.launch { viewModel.openChannel(id)?.let { (row, source) -> play(row.item, fullscreen, source) } }
     }
@@ -782,6 +827,17 @@ class PlaybackCoordinator(
         }
     }
 
+    /** Opens the record dialog for the playing live channel, as the controls' record button does. */
+    fun toggleRecordNow() {
+        appHost.player.uiState.value.channel?.let { recordDialog.value = it }
+    }
+
+    /** Sends the playing live channel to the connected cast receiver. */
+    fun castPlaying() {
+        val channel = appHost.player.uiState.value.channel ?: return
+        scope.launch { appHost.activity.playerApp.castController.play2(channel, listOf(channel), false) }
+    }
+
     fun selectEntry(entry: SelectionEntry) {
         val settings = solleTix
         // The unlock dialog appears only for a locked entry when the PIN is not unlocked and lock
@@ -835,6 +891,17 @@ class PlaybackCoordinator(
         dao.deleteProgress(entry)
         if (withHistory) dao.deleteHistory(profile, kind, refId)
         return entry
+    }
+
+    /** Takes a history or continue [row] off its list with an undo; [forget] deletes its watch history too. */
+    fun removeHistory(row: app.db2.ContinueRow, forget: Boolean) {
+        val media = appHost.player.uiState.value.media
+        val playing = media != null && media.id == row.refId
+        scope.launch {
+            val deleted = clearHistory(row.kind, row.refId, forget, playing) ?: return@launch
+            val message = if (forget) R.string.history_undo_recent_removed else R.string.history_undo_continue_removed
+            pendingRoute = UndoEntry(context.getString(message, row.title)) { restoreHistory(deleted) }
+        }
     }
 
     fun restoreHistory(entry: WatchProgressEntity) {

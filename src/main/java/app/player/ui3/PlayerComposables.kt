@@ -614,6 +614,8 @@ object PlayerComposables {
         // Reassigned on every composition so the coordinator follows a new BrowseLayout whenever
         // gridMetrics changes.
         coordinator.libraryPlayer = browseLayout
+        // Channel links, PLAY_CHANNEL and the downloads/recordings intents that MainActivity parsed.
+        app.ui8.PendingRequestsEffect(activity, coordinator)
 
         // Survives configuration changes through ResumeState.Saver. The restore below therefore
         // sees any saved state.

@@ -50,16 +50,16 @@ public final class PlayerControls {
    }
 
    /**
-    * Does nothing while controller.detachedSource is set. The overlay timer is still reset in that
+    * Does nothing while a cast session holds the playback. The overlay timer is still reset in that
     * case.
     */
    public final void stopPlayback() {
       PlaybackCoordinator viewModel = this.viewModel;
       PlaybackController controller = viewModel.appHost.getSyncState();
-      if (controller.detachedSource == null) {
+      if (controller.getCastSession() == null) {
          // Elapsed realtime is monotonic, so the recorded stop time is unaffected by wall-clock
          // changes.
-         controller.stoppedAt.e(SystemClock.elapsedRealtime());
+         controller.stoppedAt.i(SystemClock.elapsedRealtime());
          PlaybackControl session = controller.getActiveEngine();
          if (session != null) {
             session.stop();
@@ -114,7 +114,7 @@ public final class PlayerControls {
 
    public final void toggleFill() {
       PlaybackCoordinator viewModel = this.viewModel;
-      String name = (String)viewModel.appHost.getAspectMode().state.getValue();
+      String name = (String)viewModel.appHost.getAspectMode().getValue();
       AspectMode.Companion.getClass();
       AspectMode aspect = WebHelper.findTypeByName(name);
       AspectMode fit = AspectMode.Fit;
@@ -181,7 +181,7 @@ public final class PlayerControls {
    /** Moves to the aspect after the one the settings hold at click time, wrapping round. */
    public final void cycleAspect() {
       PlaybackCoordinator viewModel = this.viewModel;
-      String name = (String)viewModel.appHost.getAspectMode().state.getValue();
+      String name = (String)viewModel.appHost.getAspectMode().getValue();
       AspectMode.Companion.getClass();
       AspectMode[] modes = AspectMode.values();
       PlaybackCoordinator.setAspect(viewModel, modes[(WebHelper.findTypeByName(name).ordinal() + 1) % modes.length]);

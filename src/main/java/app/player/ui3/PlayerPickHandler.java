@@ -44,7 +44,7 @@ public final class PlayerPickHandler implements Function1 {
                 // Picking Live while already in Live: find the playing channel's index in
                 // visibleChannels and scroll with it. The index is -1 when no row id equals the
                 // playing channel id.
-                if (headerInfo == HeaderInfo.LIVE_TV && this.owner.getContentMode() == HeaderInfo.LIVE_TV) {
+                if (headerInfo == HeaderInfo.LIVE_TV && this.owner.currentHomeTab() == HeaderInfo.LIVE_TV) {
                     List list = (List) channelViewModel.getVisibleChannels().getValue();
                     Iterator it = list.iterator();
                     int i = 0;
@@ -64,7 +64,9 @@ public final class PlayerPickHandler implements Function1 {
                 // Entering Guide from another mode. CategoryKey maps to GuideCategory with the
                 // same id and name, FavoritesKey maps to FavouritesCategory, and anything else
                 // maps to AllFilter. The playing channel id is kept, or null if nothing plays.
-                if (headerInfo == HeaderInfo.Guide && this.owner.getContentMode() != HeaderInfo.Guide) {
+                // Guide is a tab of app.sync2.Tab (the TV's tabs), not of the phone's HeaderInfo, and no
+                // ContentMode is Guide: a HeaderInfo pick never enters this branch.
+                if ((Object) headerInfo == app.sync2.Tab.Guide) {
                     ym.l1_2 filterState = vl.Adapt.as(ym.l1_2.class, this.owner.getGuideVm().getFilterState());
                     SectionKey sectionKey = (SectionKey) channelViewModel.selectionFlow.getValue();
                     Object category = sectionKey instanceof CategoryKey ? new GuideCategory(((CategoryKey) sectionKey).id, ((CategoryKey) sectionKey).name) : Intrinsics.areEqual(sectionKey, FavoritesKey.INSTANCE) ? FavouritesCategory.INSTANCE : AllFilter.instance;
@@ -73,7 +75,7 @@ public final class PlayerPickHandler implements Function1 {
                     this.owner.pendingTrack.setValue(playbackUi.channel != null ? playbackUi.channel.id : null);
                 }
                 // The mode is set last, so both checks above compare against the previous mode.
-                this.owner.setContentMode(headerInfo);
+                this.owner.selectHomeTab(headerInfo, this.layout);
                 return Unit.INSTANCE;
             default:
                 // Unboxing throws on a null drag amount.

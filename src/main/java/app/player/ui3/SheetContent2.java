@@ -77,19 +77,19 @@ public final class SheetContent2 implements jm.Function3 {
                             // The sentinel from d2.o_2.a means nothing is remembered yet, as on
                             // the first composition.
                             if (invalid || confirm == empty) {
-                                confirm = new app.player2.ConfirmAction(25, coordinator, value);
+                                confirm = new app.player2.SwitchAction(25, coordinator, value);
                                 composer.updateRememberedValue(confirm);
                             }
-                            jm.Function0 onConfirm = (jm.Function0) confirm;
+                            jm.a_2 onConfirm = (jm.a_2) confirm;
                             // Dismiss captures only the coordinator, so it keeps the same callback
                             // when the dialog data changes.
                             boolean coordinatorChanged = composer.changed(coordinator);
                             Object dismiss = composer.rememberedValue();
                             if (coordinatorChanged || dismiss == empty) {
-                                dismiss = new ViewActions(coordinator, 17);
+                                dismiss = new PageActionTask(coordinator, 17);
                                 composer.updateRememberedValue(dismiss);
                             }
-                            app.library.ui.ConfirmDialogKt.ConfirmDialog(scope, title, lines, confirmLabel, onConfirm, (jm.Function0) dismiss, composer, changed & 0xe);
+                            app.flow.RecordingComponents.ConfirmDialog(title, lines, confirmLabel, onConfirm, (jm.a_2) dismiss, composer, 0);
                         }
                         // Closes whichever replace group was opened above; both branches must
                         // reach this call.
@@ -110,7 +110,7 @@ public final class SheetContent2 implements jm.Function3 {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         PlaybackCoordinator coordinator = viewModel;
-                        app.library.ui.HistoryAction value = (app.library.ui.HistoryAction) coordinator.sheetContent.getValue();
+                        app.library.ui.Titled value = (app.library.ui.Titled) coordinator.sheetContent.getValue();
                         if (value == null) {
                             composer.startReplaceGroup(363467420);
                         } else {
@@ -142,19 +142,19 @@ public final class SheetContent2 implements jm.Function3 {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         PlaybackCoordinator coordinator = viewModel;
-                        DeleteTarget value = (DeleteTarget) coordinator.pendingPlayback.getValue();
+                        Titled value = (Titled) coordinator.pendingPlayback.getValue();
                         if (value == null) {
                             composer.startReplaceGroup(243615956);
                         } else {
                             composer.startReplaceGroup(243615957);
                             String title = app.paywall.ui.PaywallComposablesKt.stringResWithArgs(R.string.record_delete_title, new Object[]{value.getTitle()}, composer);
                             String line;
-                            // Only DownloadTarget and RecordingTarget are handled; any other
+                            // Only DownloadItem and RecordingItem are handled; any other
                             // subtype throws.
-                            if (value instanceof DownloadTarget) {
+                            if (value instanceof DownloadItem) {
                                 line = z.p_2.b(composer, -478553556, R.string.download_delete_line, composer, false);
                             } else {
-                                if (!(value instanceof RecordingTarget)) {
+                                if (!(value instanceof RecordingItem)) {
                                     throw z.p_2.a(-478555254, composer, false);
                                 }
                                 // The recording branch opens its own group because it reads
@@ -166,7 +166,7 @@ public final class SheetContent2 implements jm.Function3 {
                                 km.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                                 // The recording length is formatted with the current Resources and
                                 // fills the single argument of the delete line.
-                                args[0] = app.settings.ValueFormat.format(resources, ((RecordingTarget) value).length);
+                                args[0] = app.settings.SettingsComposables.formatSize(resources, ((RecordingItem) value).bytes);
                                 line = app.paywall.ui.PaywallComposablesKt.stringResWithArgs(R.string.record_delete_line, args, composer);
                                 composer.end(false);
                             }
@@ -177,17 +177,17 @@ public final class SheetContent2 implements jm.Function3 {
                             Object confirm = composer.rememberedValue();
                             d2.h_2 empty = d2.o_2.a;
                             if (invalid || confirm == empty) {
-                                confirm = new app.player2.ConfirmAction(26, coordinator, value);
+                                confirm = new app.player2.SwitchAction(26, coordinator, value);
                                 composer.updateRememberedValue(confirm);
                             }
-                            jm.Function0 onConfirm = (jm.Function0) confirm;
+                            jm.a_2 onConfirm = (jm.a_2) confirm;
                             boolean coordinatorChanged = composer.changed(coordinator);
                             Object dismiss = composer.rememberedValue();
                             if (coordinatorChanged || dismiss == empty) {
-                                dismiss = new ViewActions(coordinator, 23);
+                                dismiss = new PageActionTask(coordinator, 23);
                                 composer.updateRememberedValue(dismiss);
                             }
-                            app.library.ui.ConfirmDialogKt.ConfirmDialog(scope, title, lines, deleteLabel, onConfirm, (jm.Function0) dismiss, composer, changed & 0xe);
+                            app.flow.RecordingComponents.ConfirmDialog(title, lines, deleteLabel, onConfirm, (jm.a_2) dismiss, composer, 0);
                         }
                         composer.end(false);
                     } else {

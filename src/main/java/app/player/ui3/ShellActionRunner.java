@@ -58,7 +58,7 @@ public final class ShellActionRunner extends km.i_2 implements Function0 {
             case 6:
                 // Only this case returns something other than Unit: the engine's playback state,
                 // or a StreamStats of four nulls when no engine is attached.
-                PlaybackControl playbackControl = ((PlaybackController) obj).engine;
+                PlaybackControl playbackControl = ((PlaybackController) obj).getActiveEngine();
                 if (playbackControl != null) {
                     return playbackControl.getPlaybackState();
                 }
@@ -88,9 +88,6 @@ public final class ShellActionRunner extends km.i_2 implements Function0 {
             case 12:
                 MainActivity playerActivity = ((ActivityAccess) obj).activity;
                 int noFlags = MainActivity.NO_FLAGS;
-                WebHelper webHelper = playerActivity.getPlayerApp().webHelper;
-                ((Boolean) playerActivity.getPlayerApp().flagState.getValue()).booleanValue();
-                webHelper.getClass();
                 // Opens the candidate URLs in turn until one of them starts an activity.
                 for (String url : (List<String>) ArrayOps.urlsFor("https://vendor.example/firestick")) {
                     Object outcome;
@@ -112,7 +109,7 @@ public final class ShellActionRunner extends km.i_2 implements Function0 {
                 int noFlags2 = MainActivity.NO_FLAGS;
                 // The startup job is launched on the player app's scope, so it is not bound to
                 // this call's lifetime.
-                BuildersKt.launch(playerActivity2.getPlayerApp().scope, null, null, new ActivityStartupJob(playerActivity2, null, 3), 3);
+                BuildersKt.launch(playerActivity2.getPlayerApp().scope, null, null, new ui.ActivityCoroutine(playerActivity2, null, 3), 3);
                 return unit;
         }
     }

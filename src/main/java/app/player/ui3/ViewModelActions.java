@@ -31,7 +31,7 @@ public final class ViewModelActions implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((SyncStatus) ((l1_2) this.owner.getPlaybackPrefs().n).getValue()).code;
+                return ((SyncStatus) this.owner.getPlaybackPrefs().getStatus().getValue()).code;
             case 1:
                 ActivityAccess activityAccess = this.owner;
                 BuildersKt.z(activityAccess.getSurface(), null, null, new DataLoadJob(2, activityAccess, null), 3);

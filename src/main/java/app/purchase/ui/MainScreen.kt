@@ -22,7 +22,7 @@ object MainScreen {
     @Composable
     fun show(
         viewModel: GuideViewModel,
-        content: @Composable () -> Unit,
+        content: @Composable () -> Any?,
         searchFlows: ViewModelFlows,
         settingsFlow: SettingsFlow,
         repositoryHolder: RepositoryHolder,

@@ -104,6 +104,7 @@ import imports.ImportGateTask
 import imports.ImportSkipped
 import vn.a_2 as KeystoreHolder
 import keystore.KeystoreSupplier
+import library.FlowLambdas
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -204,6 +205,8 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
 
     lateinit var settings: SettingsRepository
     lateinit var journal: ErrorJournal
+    /** The error log that the settings' about page shows and clears. */
+    val errorLog: ErrorJournal get() = journal
     lateinit var state: SettingsRepository
     lateinit var statusFeed: StatusFeed
     lateinit var secrets: SecretStore
@@ -827,6 +830,7 @@ class SolvolixApp : Application(), PlayerApp, GuideHost {
             DispatchLambda(1),
         )
         reminders = ReminderRepository(state, ReminderScheduler(this))
+        guide.scheduled = FlowLambdas(0, reminders.storage, null)
         val errorLog = journal
         diagnostics = ReportService(db, http, errorLog::asJson)
         statusFeed = StatusFeed(state, http)

@@ -124,11 +124,13 @@ class RecordingService : Service() {
         if (recordingJob == null) {
             recordingJob = solvolixApp.scope.launch {
                 try {
+                    state = 1
                     wakeLock.setHeld(true)
                     while (solvolixApp.services.recordingEngine.hasRemainingWork(solvolixApp.isTv())) {
                         delay(1_000)
                     }
                 } finally {
+                    state = 0
                     wakeLock.setHeld(false)
                     stopForeground(STOP_FOREGROUND_REMOVE)
                     stopSelf()
@@ -137,6 +139,11 @@ class RecordingService : Service() {
         }
 
         return START_NOT_STICKY
+    }
+
+    companion object {
+        /** 1 while the recording loop runs, 0 otherwise. */
+        @JvmField var state = 0
     }
 
     override fun onTimeout(startId: Int, fgsType: Int) {
