@@ -45,6 +45,16 @@ class StartApp {
         val millis = ((System.getProperty("start.seconds")?.ifEmpty { null } ?: "5").toDouble() * 1000).toLong()
         println("== start: ${app.javaClass.name}, $intent ==")
         var activity: Activity? = null
+        // What a device does and Robolectric doesn't: androidx.startup's provider initializes WorkManager, and a
+        // bound service's binder reaches its client with the service's name (media3's controller binds PlaybackService).
+        runCatching { androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().build()) }
+        runCatching {
+            val playback = android.content.ComponentName(app, "com.solvolix.playback.PlaybackService")
+            val bind = Intent("androidx.media3.session.MediaSessionService").setComponent(playback)
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.buildService(Class.forName(playback.className) as Class<out android.app.Service>, bind).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindService(playback, service.onBind(bind))
+        }.onFailure { println("== PlaybackService not bound: $it ==") }
         try {
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(activityName) as Class<out Activity>
