@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class b0_2 implements Function1<Placeable.PlacementScope, Unit> {
+public final class b0_2 implements Function1<Object, Unit> {
     private final Object placeable;
     private final int kind;
 
@@ -16,8 +16,9 @@ public final class b0_2 implements Function1<Placeable.PlacementScope, Unit> {
     }
 
     @Override
-    public Unit invoke(Placeable.PlacementScope scope) {
-        scope.placeRelative(placeable instanceof p3.a1_2 ? ((p3.a1_2) placeable).real : (Placeable) placeable, 0, 0, 0.0F);
+    public Unit invoke(Object scope) {
+        // MeasureScope's layout stand-in (p3.o0_2.N) hands the short scope p3.z0_2; real() takes either.
+        p3.z0_2.real(scope).placeRelative(placeable instanceof p3.a1_2 ? ((p3.a1_2) placeable).real : (Placeable) placeable, 0, 0, 0.0F);
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ public class x extends InvalidResponseCodeException {
         super(responseCode, responseMessage, cause, headerFields, dataSpec, responseBody);
     }
 
-    /** The same failure as one of these, so the app's instanceof checks see it. */
+    /** The same failure as one of these, so the app's instanceof checks see it; its cause is the real one, for the checks that look for that. */
     public static x of(HttpDataSource.InvalidResponseCodeException e) {
-        x result = new x(e.responseCode, e.responseMessage, e.getCause() instanceof IOException ? (IOException) e.getCause() : null,
+        x result = new x(e.responseCode, e.responseMessage, e,
                 e.headerFields, m_2.of(e.dataSpec), e.responseBody);
         result.setStackTrace(e.getStackTrace());
         return result;

@@ -1,6 +1,8 @@
 // Stand-in for the collector of kotlinx.coroutines' Flow.withIndex (short name ym.x): hands each value on to
 // the downstream collector as an IndexedValue(index, value), counting in the given IntRef (a km.t_2 or
-// Kotlin's own Ref.IntRef; the arguments may come in either order).
+// Kotlin's own Ref.IntRef; the arguments may come in either order). Built with Kotlin's own Ref.IntRef (the
+// refresher's status watch, app.sync.RefreshTask, whose collector reads plain Boolean values) it counts the values
+// and hands them on unchanged.
 package ym;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -37,7 +39,11 @@ public final class x implements i_2 {
 
     @Override
     public Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return downstream.emit(new kotlin.collections.IndexedValue<>(next(), vl.Adapt.out(value)), continuation);
+        int current = next();
+        if (index instanceof kotlin.jvm.internal.Ref.IntRef) {
+            return downstream.emit(vl.Adapt.out(value), continuation);
+        }
+        return downstream.emit(new kotlin.collections.IndexedValue<>(current, vl.Adapt.out(value)), continuation);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.ui5.LogoSizes
 /**
  * R8-merged draw blocks (short name i1.w_2). The two-value form draws the content, then fades its edges into
  * [fadeColor] over LogoSizes.EdgeWidth wherever the horizontal scroll state can still scroll that way. Kind 2 is the
- * player view's overlay canvas, whose drawing is not in the first commit.
+ * player view's overlay canvas, whose drawing is not in the first commit: it draws nothing.
  */
 class w_2 private constructor(
     private val kind: Int,
@@ -25,9 +25,8 @@ class w_2 private constructor(
         this(kind, 0L, null)
 
     override fun invoke(scope: DrawScope) {
-        if (kind != 0) {
-            throw UnsupportedOperationException("i1.w_2 kind $kind: the player overlay's draw block is not in the first commit")
-        }
+        // Kind 2, the player view's overlay canvas: its drawing is not in the first commit, so it draws nothing.
+        if (kind != 0) return
         if (scope is r3.h0) scope.b() else (scope as? ContentDrawScope)?.drawContent()
         val state = scroll!!.real
         val edge = with(scope) { LogoSizes.EdgeWidth.dp.toPx() }

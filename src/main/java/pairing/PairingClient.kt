@@ -108,7 +108,7 @@ class PairingClient(
         body: String? = null,
         token: String? = null,
     ): Pair<Int, JsonObject?> {
-        if ("https://api.service.example".isBlank()) throw PairingError(PairingFailure.NOT_CONFIGURED)
+        if (baseUrl.isBlank()) throw PairingError(PairingFailure.NOT_CONFIGURED)
         val headers = buildMap {
             put("Accept", "application/json")
             if (body != null) put("Content-Type", "application/json")
@@ -119,7 +119,7 @@ class PairingClient(
         // rethrown as cancellation or reported as OFFLINE.
         val (status, rawBody) = try {
             withTimeout(10000L) {
-                client.request("https://api.service.example" + path, method, headers, body)
+                client.request(baseUrl + path, method, headers, body)
             }
         } catch (error: TimeoutCancellationException) {
             throw PairingError(PairingFailure.TIMEOUT, null, error)
@@ -159,6 +159,9 @@ class PairingClient(
     }
 
     private companion object {
+        /** The pairing service; the solvolix.pairing.api property points it at another server (a test's, on this machine). */
+        val baseUrl: String get() = System.getProperty("solvolix.pairing.api") ?: "https://api.service.example"
+
         /**
          * Exactly 64 lowercase hex characters. Uppercase is rejected.
          */

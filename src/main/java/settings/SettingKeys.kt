@@ -19,7 +19,7 @@ object SettingKeys {
     val MOBILE_DATA = Key<Boolean>(SettingsRegistry.allowMobileData)
     val SHOW_CLOCK = Key<Boolean>(BooleanSetting("showClock", SettingsCategory.Appearance, true, true))
     val BROWSE_ENABLED = Key<Boolean>(BooleanSetting("browseEnabled", SettingsCategory.Appearance, false, true))
-    val CHANNEL_ORDER = Key<String>(TextSetting("channelOrder", true))
+    val CHANNEL_ORDER = Key<String>(SettingsRegistry.lockedGroups)
     val COMPACT_ROWS = Key<Boolean>(BooleanSetting("compactRows", SettingsCategory.Appearance, true, true))
     val SHOW_LOGOS = Key<Boolean>(BooleanSetting("showLogos", SettingsCategory.Appearance, false, true))
     val detailAutoplay = Key<Boolean>(BooleanSetting("detailAutoplay", SettingsCategory.Playback, true, true))

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function3;
  * value, a caption and a clickable switch row.
  */
 public final class SettingsRowComposables {
-    private static final int TEXT_ONLY = 131068;
+    // Text with every parameter after text and modifier at its default (bits 2..17), the style (bit 17) included.
+    private static final int TEXT_ONLY = 262140;
 
     private SettingsRowComposables() {
     }

@@ -471,7 +471,7 @@ public abstract class AppUtilsKt {
                 focusEffect = new ActionCoroutine(focus, null, 1);
                 composer.updateRememberedValue(focusEffect);
             }
-            Function2 requestFocus = (Function2) focusEffect;
+            kotlin.jvm.functions.Function2 requestFocus = (kotlin.jvm.functions.Function2) focusEffect;
             ComposerKt.launchedEffect(composer, Unit.INSTANCE, requestFocus);
             b3_2 typeLocal = GaugeContent.type;
             p0_2 titleStyle = ((SolvolixType) composer.consume(typeLocal)).title;

@@ -209,7 +209,7 @@ class ChannelRepository(
         return combine(parentalOpen.distinctUntilChanged(), mediaStore.distinctUntilChanged()) { parentalUnlocked, showLocked ->
             parentalUnlocked to showLocked
         }.mapLatest { (parentalUnlocked, showLocked) ->
-            loadGroupItems(groupId, parentalUnlocked, showLocked as Boolean)
+            loadGroupItems(groupId, parentalUnlocked, showLocked != "hide")
         }.distinctUntilChanged()
     }
 

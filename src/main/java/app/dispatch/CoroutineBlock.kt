@@ -73,7 +73,10 @@ class CoroutineBlock(
                 val id = p3 as String
                 // A completed or user-stopped session keeps what it recorded; any other reason fails it.
                 if (reason == StopReason.COMPLETED || reason == StopReason.USER) {
-                    scheduler.recordings.updateStatus(id, WireState.RECORDED.wire, null, null)
+                    // The session's final stats and end time go in with the state; without stats only the state changes.
+                    val stats = p4 as app.recording2.RecordingStats?
+                    if (stats == null) scheduler.recordings.updateStatus(id, WireState.RECORDED.wire, null, null)
+                    else DispatchRunner.perform(app.db2.RecordingFinishUpdate(WireState.RECORDED.wire, null, stats.bytes, stats.durationMs, stats.hasGaps, scheduler.recordings.clock(), id), scheduler.recordings.dao.database, false, true)
                     scheduler.refreshState()
                 } else {
                     scheduler.handlePermanentFailure(id, reason)

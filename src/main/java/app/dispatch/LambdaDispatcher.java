@@ -146,10 +146,11 @@ public final class LambdaDispatcher implements jm.c_2 {
         return progress != null ? java.lang.Long.valueOf(progress.updatedAt) : null;
       }
       case 10: {
-        app.adapters.MixedHelper helper = (app.adapters.MixedHelper) target;
+        // The row action (icon V, label W, click X) that RecordingsUiKt.RowActionButton describes by its label.
+        pa.m_2 action = (pa.m_2) target;
         z3.b0_2 scope = (z3.b0_2) argument;
         km.k_2.f(scope, "$this$semantics");
-        z3.y_2.b(scope, (java.lang.String) helper.target);
+        z3.y_2.b(scope, (java.lang.String) action.W);
         return vl.a0_2.a;
       }
       case 11: {

@@ -111,7 +111,7 @@ import java.util.concurrent.Executors;
  * are read with the types that body expects. If the slots hold other types, the ClassCastException
  * only appears when invoke is called.
  */
-public final class UiLambda implements Function1 {
+public final class UiLambda implements jm.Function1 {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -13,7 +13,7 @@ import app.player.ui3.StateHolder;
 import app.player.ui3.UrlError;
 import app.player.ui3.PageStack;
 import app.player.ui3.ComputersPage;
-import app.player.ui3.RecordingsPage;
+import app.player.ui3.BackupPage;
 import app.player.ui3.Counter;
 import app.player.ui3.NowNextPair;
 import app.player.ui3.ShowItem;
@@ -53,7 +53,7 @@ public final class NavigationHandler implements Function1 {
                     // above 10 throws.
                     int ordinal = page.ordinal();
                     PageStack pageStack = sink;
-                    RecordingsPage recordings = RecordingsPage.INSTANCE;
+                    BackupPage account = BackupPage.INSTANCE;
                     switch (ordinal) {
                         case 0:
                             pageStack.push(Case9Continuation.INSTANCE);
@@ -67,12 +67,12 @@ public final class NavigationHandler implements Function1 {
                         case 3:
                             pageStack.push(Case7Continuation.INSTANCE);
                             break;
-                        // Ordinals 4 and 5 both open the recordings route.
+                        // Ordinals 4 and 5 (Subscription, Backup) both open the account page.
                         case 4:
-                            pageStack.push(recordings);
+                            pageStack.push(account);
                             break;
                         case 5:
-                            pageStack.push(recordings);
+                            pageStack.push(account);
                             break;
                         case 6:
                             pageStack.push(Counter.INSTANCE);

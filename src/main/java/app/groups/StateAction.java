@@ -13,7 +13,7 @@ import app.sync2.Tab;
  * A no-argument action whose effect on state is chosen by kind. The state must hold the value type
  * each kind expects.
  */
-public final class StateAction implements jm.a_2 {
+public final class StateAction implements jm.Function0 {
     // Selects which state update this action performs.
     public final int kind;
     public final b1 state;

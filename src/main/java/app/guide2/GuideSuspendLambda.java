@@ -49,42 +49,42 @@ public final class GuideSuspendLambda extends SuspendLambda implements Function3
             case 0:
                 GuideBase guide = (GuideBase) p0;
                 Map map = (Map) p1;
-                GuideSuspendLambda guideSuspendLambda = new GuideSuspendLambda(3, (Continuation) p2, 0);
+                GuideSuspendLambda guideSuspendLambda = new GuideSuspendLambda(3, vl.Adapt.as(Continuation.class, p2), 0);
                 guideSuspendLambda.source = guide;
                 guideSuspendLambda.filter = map;
                 return guideSuspendLambda.invokeSuspend(Unit.INSTANCE);
             case 1:
                 DrawerModel drawerModel = (DrawerModel) p0;
                 List list = (List) p1;
-                GuideSuspendLambda guideSuspendLambda2 = new GuideSuspendLambda(3, (Continuation) p2, 1);
+                GuideSuspendLambda guideSuspendLambda2 = new GuideSuspendLambda(3, vl.Adapt.as(Continuation.class, p2), 1);
                 guideSuspendLambda2.source = drawerModel;
                 guideSuspendLambda2.filter = list;
                 return guideSuspendLambda2.invokeSuspend(Unit.INSTANCE);
             case 2:
                 TvSnapshot tvSnapshot = (TvSnapshot) p0;
                 String str = (String) p1;
-                GuideSuspendLambda guideSuspendLambda3 = new GuideSuspendLambda(3, (Continuation) p2, 2);
+                GuideSuspendLambda guideSuspendLambda3 = new GuideSuspendLambda(3, vl.Adapt.as(Continuation.class, p2), 2);
                 guideSuspendLambda3.source = tvSnapshot;
                 guideSuspendLambda3.filter = str;
                 return guideSuspendLambda3.invokeSuspend(Unit.INSTANCE);
             case 3:
                 TvSnapshot tvSnapshot2 = (TvSnapshot) p0;
                 Set set = (Set) p1;
-                GuideSuspendLambda guideSuspendLambda4 = new GuideSuspendLambda(3, (Continuation) p2, 3);
+                GuideSuspendLambda guideSuspendLambda4 = new GuideSuspendLambda(3, vl.Adapt.as(Continuation.class, p2), 3);
                 guideSuspendLambda4.source = tvSnapshot2;
                 guideSuspendLambda4.filter = set;
                 return guideSuspendLambda4.invokeSuspend(Unit.INSTANCE);
             case 4:
                 Map map2 = (Map) p0;
                 vl.k_2 pair = (vl.k_2) p1;
-                GuideSuspendLambda guideSuspendLambda5 = new GuideSuspendLambda(3, (Continuation) p2, 4);
+                GuideSuspendLambda guideSuspendLambda5 = new GuideSuspendLambda(3, vl.Adapt.as(Continuation.class, p2), 4);
                 guideSuspendLambda5.filter = map2;
                 guideSuspendLambda5.source = pair;
                 return guideSuspendLambda5.invokeSuspend(Unit.INSTANCE);
             case 5:
                 PadInputs padInputs = (PadInputs) p0;
                 List list2 = (List) p1;
-                GuideSuspendLambda guideSuspendLambda6 = new GuideSuspendLambda(3, (Continuation) p2, 5);
+                GuideSuspendLambda guideSuspendLambda6 = new GuideSuspendLambda(3, vl.Adapt.as(Continuation.class, p2), 5);
                 guideSuspendLambda6.source = padInputs;
                 guideSuspendLambda6.filter = list2;
                 return guideSuspendLambda6.invokeSuspend(Unit.INSTANCE);
@@ -93,7 +93,7 @@ public final class GuideSuspendLambda extends SuspendLambda implements Function3
             default:
                 PlaybackPrefs playbackPrefs = (PlaybackPrefs) p0;
                 String str2 = (String) p1;
-                GuideSuspendLambda guideSuspendLambda7 = new GuideSuspendLambda(3, (Continuation) p2, 6);
+                GuideSuspendLambda guideSuspendLambda7 = new GuideSuspendLambda(3, vl.Adapt.as(Continuation.class, p2), 6);
                 guideSuspendLambda7.source = playbackPrefs;
                 guideSuspendLambda7.filter = str2;
                 return guideSuspendLambda7.invokeSuspend(Unit.INSTANCE);

@@ -61,10 +61,9 @@ class DownloadController(@JvmField val host: LibraryRepository) {
     @JvmField val library: LibraryRepository = host
 
     /**
-     * Without a sync worker this is a fixed empty list that never updates.
+     * The downloads as the library's sync workers report them; empty while no storage was loaded.
      */
-    @JvmField val downloads: StateFlow<List<DownloadItem>> =
-        host.syncWorker?.items ?: MutableStateFlow(emptyList())
+    @JvmField val downloads: StateFlow<List<DownloadItem>> = host.downloadReports.itemsFlow
 
     fun downloadsFlow() = downloads
 

@@ -3,8 +3,10 @@ package app.library
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.storage.StorageManager
 import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.ResolvingDataSource
 import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import app.batch2.ChannelRepository
@@ -21,6 +23,7 @@ import app.providers.SettingsRegistry
 import app.providers.SettingsRepository
 import app.recording2.UpstreamPool
 import app.recording2.Volume
+import app.repository.ContinueRepository
 import app.service.DownloadService
 import app.storage.StorageChoice
 import app.storage.StorageInfo
@@ -32,6 +35,7 @@ import iptv.model.EpisodeItem
 import iptv.model.Recording
 import iptv.model.Vod
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,6 +43,7 @@ import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import playback.PlayerSession
 
@@ -73,6 +78,8 @@ class LibraryRepository(
     val downloadsDir: File? get() = downloadDirectory
     @JvmField @Volatile var downloader: p7.h_2? = null
     @JvmField @Volatile var syncWorker: DownloadService? = null
+    /** What each download manager's syncWorker reports into, made once, so that its items outlast storage (re)loads. */
+    @JvmField val downloadReports = ContinueRepository()
     @Volatile var artworkCache: ImageFileResolver? = null
     /** The downloads' media cache, which the player reads the "solvolix-dl" sources from; null while storage is closed. */
     @Volatile var cache: SimpleCache? = null
@@ -132,7 +139,11 @@ class LibraryRepository(
         val provider = database.value
         val media = SimpleCache(File(dir, "media"), NoOpCacheEvictor(), provider)
         @Suppress("UNCHECKED_CAST")
-        val upstream = (upstreams.dataSourceFactory as (String, Map<String, String>) -> DataSource.Factory)(upstreams.userAgent, emptyMap())
+        val http = (upstreams.dataSourceFactory as (String, Map<String, String>) -> DataSource.Factory)(upstreams.userAgent, emptyMap())
+        // A download's "solvolix-dl://kind/refId/..." request fetches the item's stream address, looked up as it runs.
+        val upstream = ResolvingDataSource.Factory(http) { spec ->
+            if (spec.uri.scheme != "solvolix-dl") spec else spec.withUri(Uri.parse(runBlocking { streamUrlOf(spec.uri) } ?: throw IOException("no stream for " + spec.uri)))
+        }
         val manager = p7.h_2(context, provider, media, upstream, Dispatchers.IO.asExecutor())
         val allowMobile = mediaSource.collectSetting(SettingsRegistry.allowMobileData) as Boolean
         manager.d(q7.b_2(if (allowMobile) 1 else 2))
@@ -141,8 +152,16 @@ class LibraryRepository(
         downloader = manager
         artworkCache = artwork
         downloadDirectory = dir
-        syncWorker = DownloadService(manager, vl.Adapt.`as`(vm.y_2::class.java, scope), Dispatchers.IO, artwork)
+        syncWorker = DownloadService(manager, downloadReports, vl.Adapt.`as`(vm.y_2::class.java, scope), Dispatchers.IO, artwork).also {
+            it.slots = limits.leaseManager
+            it.appContext = context
+        }
         prefs.edit().putString("downloadsDir", dir.path).remove("downloadsDirNext").apply()
+    }
+
+    private suspend fun streamUrlOf(uri: Uri): String? {
+        val refId = uri.pathSegments.firstOrNull() ?: return null
+        return if (uri.authority == "vod") catalog.getVod(refId)?.streamUrl else catalog.getEpisode(refId)?.streamUrl
     }
 
     private fun closeEngine() {

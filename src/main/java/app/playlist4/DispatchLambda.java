@@ -345,7 +345,7 @@ public final class DispatchLambda implements Function1 {
             case 20: {
                 PairingClient pairingClient = (PairingClient) captured1;
                 ActivityAccess activityAccess = (ActivityAccess) captured2;
-                Intrinsics.checkNotNullParameter((CreationExtras) arg, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(arg, "$this$viewModel");
                 return new RequestViewModel(new TypedAdapter(28, pairingClient), activityAccess.getLoader().observeSources(), new DataLoadJob(1, activityAccess, null), new ViewModelActions(activityAccess, 0));
             }
             case 21: {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import license.LicenseState
+import license.Ok
 import locks.RestoreLock
 
 /** Joins the licence and the store: the licence state, whether a restore runs, and the restore. */
@@ -28,6 +29,8 @@ class PurchaseCoordinator {
         } catch (e: Exception) {
             return@withRestore RestoreResult.UNAVAILABLE
         }
-        if (licence.updateState(result).hasAccess) RestoreResult.RESTORED else RestoreResult.NOTHING
+        // Restored only when the store holds an active entitlement: a free window also gives access, but buys nothing.
+        licence.updateState(result)
+        if ((result as? Ok)?.info?.isActive == true) RestoreResult.RESTORED else RestoreResult.NOTHING
     }
 }

@@ -69,7 +69,7 @@ internal class RecordingScheduler(
             val recording = recordings.repository.fetchItems(id) ?: return
             if (recording.state != "scheduled" && recording.state != "recording") return
             if (center.sessions.containsKey(id)) return
-            if (recording.startAt <= clock()) {
+            if (recording.endAt <= clock()) {
                 // Cancel any waiting busy retry so it cannot start a recording already marked
                 // failed.
                 jobs.remove(id)?.cancel()

@@ -48,8 +48,7 @@ public final class ListItem extends FunctionReferenceImpl implements Function0 {
 
     private static Function1 scoped(Function1 content) {
         return scope -> {
-            content.invoke(new g1.LazyListScope((LazyListScope) scope) {
-            });
+            content.invoke(g1.i_2.of((LazyListScope) scope));
             return Unit.INSTANCE;
         };
     }

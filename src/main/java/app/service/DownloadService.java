@@ -33,6 +33,8 @@ public final class DownloadService extends app.worker.SyncWorkerHandle {
     public final Map<String, LeaseHandle> leases = new HashMap<>();
     public final Map jobs = leases;
     public LeaseManager slots;
+    /** The app's context, that requests reach SolvolixDownloadService through. */
+    public android.content.Context appContext;
     public final Scheduler scheduler = new Scheduler();
     public Object activeJob;
     public final Object scope;
@@ -41,8 +43,9 @@ public final class DownloadService extends app.worker.SyncWorkerHandle {
     public final MutableStateFlow<java.util.List<DownloadItem>> items = ((app.repository.ContinueRepository) repository).itemsFlow;
     private final LinkedHashMap<String, DownloadItem> byId = new LinkedHashMap<>();
 
-    public DownloadService(p7.h_2 downloadManager, vm.y_2 scope, CoroutineContext context, ImageFileResolver resolver) {
-        super(new app.repository.ContinueRepository());
+    public DownloadService(p7.h_2 downloadManager, app.repository.ContinueRepository reports, vm.y_2 scope, CoroutineContext context,
+            ImageFileResolver resolver) {
+        super(reports);
         this.downloadManager = downloadManager;
         this.scope = scope;
         this.context = context;
@@ -131,10 +134,14 @@ public final class DownloadService extends app.worker.SyncWorkerHandle {
         ((p7.h_2) downloadManager).U.removeAllDownloads();
     }
 
-    /** Hands requests and stop reasons (0 run, 1 the user, 2 no free slot, 3 too little space, 4 time limit) to the manager. */
+    /**
+     * Hands requests and stop reasons (0 run, 1 the user, 2 no free slot, 3 too little space, 4 time limit) to the manager;
+     * a request goes through SolvolixDownloadService, whose start lets the manager's downloads run.
+     */
     public final class Scheduler {
         public void enqueue(androidx.media3.exoplayer.offline.DownloadRequest request, int stopReason) {
-            ((p7.h_2) downloadManager).U.addDownload(request, stopReason);
+            androidx.media3.exoplayer.offline.DownloadService.sendAddDownload(appContext,
+                    com.solvolix.player.download.SolvolixDownloadService.class, request, stopReason, false);
         }
 
         public void setState(int stopReason, String id) {

@@ -96,8 +96,8 @@ public final class AppCallbacks implements ym.i_2 {
                     Object next = ctrls.get(idx);
                     idx = idx + 1;
                     PlaybackController item = (PlaybackController)next;
-                    if (item.player == null) {
-                        item.createPlayer();
+                    if (item.getActiveEngine() == null) {
+                        item.setActiveEngine(item.engineFor(item.getState().engine, item.getState().decoder));
                     }
                 }
                 return vl.a0_2.a;
@@ -119,7 +119,7 @@ public final class AppCallbacks implements ym.i_2 {
                         Object controller = seq.get(idx1);
                         idx1 = idx1 + 1;
                         PlaybackController ctrl = (PlaybackController)controller;
-                        NowPlaying item = ctrl.nowPlaying();
+                        NowPlaying item = ctrl.snapshot();
                         SourceItem mapped = item != null ? item.item : null;
                         // Each pair holds the current item, or null when nothing plays, and a
                         // reference to that controller's stop().
@@ -156,7 +156,7 @@ public final class AppCallbacks implements ym.i_2 {
                         // Only controllers holding an item that are neither IDLE nor ERROR are
                         // interrupted.
                         if (state.item != null && status != PlayerStatus.IDLE && status != PlayerStatus.ERROR) {
-                            PlaybackControl engine = ctrl.engine;
+                            PlaybackControl engine = ctrl.getActiveEngine();
                             Object subtitleTrack = null;
                             if (engine != null) {
                                 subtitleTrack = engine.getSubtitleTrack();
@@ -164,21 +164,21 @@ public final class AppCallbacks implements ym.i_2 {
                             SeekWindow window = (SeekWindow)subtitleTrack;
                             if (window != null) {
                                 // Only a finished, non-live position is kept for resuming.
-                                boolean bool2 = ctrl.resumeTarget != null && !window.live && window.positionMs > 0L;
+                                boolean bool2 = ctrl.getVodInfo() != null && !window.live && window.positionMs > 0L;
                                 SeekWindow resumePoint = bool2 ? window : null;
                                 if (resumePoint != null) {
-                                    ctrl.savedPositionSource = resumePoint.positionMs;
+                                    ctrl.setResumePositionMs(resumePoint.positionMs);
                                 }
                             }
                             // Order per controller: record the position, save progress, cancel the
                             // job, bump the generation, stop, then report NetMobileOff.
-                            ctrl.saveProgress();
-                            k1_2 playbackJob = ctrl.playbackJob;
+                            ctrl.savePositionNow();
+                            kotlinx.coroutines.Job playbackJob = ctrl.getResolveJob();
                             if (playbackJob != null) {
-                                playbackJob.e(null);
+                                playbackJob.cancel((java.util.concurrent.CancellationException) null);
                             }
                             ctrl.setGeneration(ctrl.getGeneration() + 1);
-                            ctrl.stopAll();
+                            ctrl.stop();
                             ctrl.dispatch(new ResolveFailed(errorCode, "playback refused mid-play"));
                         }
                     }

@@ -41,7 +41,7 @@ import app.scan.ListItem;
 
 import app.search.SearchViewModel;
 
-import p6.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.work.impl.model.WorkSpec;
 

@@ -36,7 +36,8 @@ public final class ChannelMapper extends SuspendLambda implements Function3 {
     public final Object invoke(Object list, Object map, Object continuation) {
         List rows = (List) list;
         Map groups = (Map) map;
-        ChannelMapper channelMapper = new ChannelMapper(this.this$0, (Continuation) continuation);
+        // Kotlin's combine hands in its own continuation, seen here through its short type.
+        ChannelMapper channelMapper = new ChannelMapper(this.this$0, vl.Adapt.as(Continuation.class, continuation));
         channelMapper.L$0 = rows;
         channelMapper.L$1 = groups;
         // Each call builds a fresh instance, so separate invocations never share L$0 and L$1.

@@ -1070,8 +1070,8 @@ class PlaybackCoordinator(
         controller.uiState.collect { playerController.sync(it) }
     }
 
-    /** The licence banner's plans: the settings, where the licence is managed. */
-    fun openPlans() = navigator.push(SettingsPage)
+    /** The licence banner's plans: the account page (BackupPage), where the paywall shows the plans. */
+    fun openPlans() = navigator.push(BackupPage)
 
     /** The queue while its sheet is open, as the live list marks its channels; null while it is closed. */
     val sheet: QueueSheet?

@@ -48,8 +48,9 @@ public final class PlaybackSyncJob extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scopeArg, Object continuationArg) {
       int kind = this.kind;
-      CoroutineScope coroutineScope = (CoroutineScope)scopeArg;
-      Continuation continuation = (Continuation)continuationArg;
+      Object coroutineScope = scopeArg;
+      // Kotlin hands in its own continuation, seen here through its short type.
+      Continuation continuation = vl.Adapt.as(Continuation.class, continuationArg);
       switch (kind) {
          case 0: {
             // Runs the body directly. Neither branch suspends.
@@ -101,8 +102,8 @@ public final class PlaybackSyncJob extends SuspendLambda implements Function2 {
             if (section != null) {
                scope.activity.getPlayerApp().getLibrarySection().setValue(null);
                navigator.clear();
-               // Recordings maps to RecordingsPage. Every other section maps to LibraryPage.
-               navigator.push(section == LibrarySection.Recordings ? RecordingsPage.INSTANCE : LibraryPage.INSTANCE);
+               // Recordings maps to RecordingsPage. Every other section maps to DownloadsPage.
+               navigator.push(section == LibrarySection.Recordings ? RecordingsPage.INSTANCE : DownloadsPage.INSTANCE);
             }
 
             return unit;

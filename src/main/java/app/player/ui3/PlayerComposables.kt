@@ -492,6 +492,8 @@ object PlayerComposables {
                     0,
                 )
                 is PageEntry -> showEpisodes(coordinator, geometry, top)
+                BackupPage -> app.paywall.ui.PaywallPage(activity, navigator)
+                FallbackPage -> app.request.RequestPage(activity, navigator)
                 else -> {
                     val application = activity.mainActivity.playerApp
                     val repository = application.deviceVideos()
@@ -1362,8 +1364,8 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
 
     LiveContentLayout(
         liveState,
-        categories,
-        sources,
+        liveState.fixed,
+        liveState.folders + categories,
         selection,
         rows,
         profileId,
@@ -1923,8 +1925,8 @@ fun RenderViewItem(
     Box(
         Modifier
             .layout(fd.q2_2(2, onDraw))
-            .offset(a1.g0_2(6, onDraw))
-            .graphicsLayer(a1.g0_2(7, onClick))
+            .offset(a1.g0_2(6, onDraw) as androidx.compose.ui.unit.Density.() -> IntOffset)
+            .graphicsLayer(a1.g0_2(7, onClick) as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
             .background(backgroundColor)
     ) {
         AndroidView(

@@ -3,6 +3,9 @@ package app.purchase.ui
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import app.batch.GuideRenderState
 import androidx.compose.ui.Modifier
 import app.sync2.GuideViewModel
 import app.ui8.ActivityAccess
@@ -31,6 +34,12 @@ object MainScreen {
         controllerAccessor: ControllerAccessor,
         library: RepositoryBundle,
     ) {
+        // The guide runs while the screen is resumed: a resume after a long pause moves it back to now.
+        val guideRender = remember { GuideRenderState() }
+        LifecycleResumeEffect(repositoryHolder) {
+            solvolix.ActionTask(18, repositoryHolder, guideRender).invoke()
+            onPauseOrDispose { repositoryHolder.viewModel.close() }
+        }
         Box(Modifier.fillMaxSize()) {
             content()
         }

@@ -447,6 +447,9 @@ class MainActivity : ComponentActivity() {
     /** Follows the player's state while the activity is started, and checks for an update. */
     suspend fun runStartupTasks() {
         lifecycleScope.launch { ActivityStartupJob(this@MainActivity, 1).run() }
+        // Downloads left queued by an earlier run get their service again.
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = app.library.PlayerTaskCoroutine(11, this@MainActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         ActivityStartupJob(this, 2).run()
     }
 
