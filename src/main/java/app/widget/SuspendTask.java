@@ -150,7 +150,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Hosts several unrelated suspend lambdas; task_id selects which body runs.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements jm.Function2 {
     public final int task_id;
     public final Object captured1;
     /**

@@ -482,7 +482,7 @@ public abstract class MediaDownloadsKt {
                 tickSlot = new PeriodicRefreshTask(now, null, 0);
                 composer.o0(tickSlot);
             }
-            Function2 tick = (Function2) tickSlot;
+            Function2 tick = vl.Adapt.as(Function2.class, tickSlot);
             d2.u_2.f(composer, Unit.a, tick);
             Object canAlarmsSlot = composer.Q();
             if (canAlarmsSlot == empty) {
@@ -549,7 +549,7 @@ public abstract class MediaDownloadsKt {
                 composer.o0(onPlay);
                 onPlaySlot = onPlay;
             }
-            Function1 onPlay = (Function1) onPlaySlot;
+            Function1 onPlay = vl.Adapt.as(Function1.class, onPlaySlot);
             int toastBits = dirty & 0x1c00;
             boolean mediaToastChanged = toastBits == 2048 | mediaBits == 32 | composer.i(resources);
             Object mediaActionSlot = composer.Q();
@@ -557,7 +557,7 @@ public abstract class MediaDownloadsKt {
                 mediaActionSlot = new TaggedLambda(media, toast, resources, 11);
                 composer.o0(mediaActionSlot);
             }
-            Function1 mediaAction = (Function1) mediaActionSlot;
+            Function1 mediaAction = vl.Adapt.as(Function1.class, mediaActionSlot);
             boolean dispatchChanged = composer.g(recordings) | composer.i(scope) | mediaBits == 32 | toastBits == 2048
                     | composer.i(resources);
             Object recordingActionSlot = composer.Q();
@@ -567,7 +567,7 @@ public abstract class MediaDownloadsKt {
                 composer.o0(dispatcher);
                 recordingActionSlot = dispatcher;
             }
-            Function1 recordingAction = (Function1) recordingActionSlot;
+            Function1 recordingAction = vl.Adapt.as(Function1.class, recordingActionSlot);
             boolean selectionActionChanged = composer.i(scope) | mediaBits == 32 | toastBits == 2048
                     | composer.i(resources);
             Object selectionActionSlot = composer.Q();
@@ -576,14 +576,14 @@ public abstract class MediaDownloadsKt {
                 composer.o0(selectionAction);
                 selectionActionSlot = selectionAction;
             }
-            Function1 selectionAction = (Function1) selectionActionSlot;
+            Function1 selectionAction = vl.Adapt.as(Function1.class, selectionActionSlot);
             Object openStorageDialogSlot = composer.Q();
             if (openStorageDialogSlot == empty) {
                 openStorageDialogSlot = new StateAction(12, storageDialogOpen);
                 composer.o0(openStorageDialogSlot);
             }
-            Function0 openStorageDialog = (Function0) openStorageDialogSlot;
-            Function0 requestAlarms = (Function0) requestAlarmsReference;
+            Function0 openStorageDialog = vl.Adapt.as(Function0.class, openStorageDialogSlot);
+            Function0 requestAlarms = vl.Adapt.as(Function0.class, requestAlarmsReference);
             Object onSelectionSlot = composer.Q();
             if (onSelectionSlot == empty) {
                 onSelectionSlot = new SelectionLambdas(selection, selectionSheetOpen, 1);
