@@ -3,9 +3,11 @@ package navigation
 /** A link that the app was opened with, waiting for the main screen to act on it. */
 interface DeepLink
 
-data class AppLink(val url: String) : DeepLink
+/** An app link (solvolix://, neither play nor settings/sync): text for the add-playlist form. */
+typealias AppLink = app.player.ui3.LinkText
 
-data class WebLink(val url: String) : DeepLink
+/** An https link: a pairing link (…/pair#CODE.KEY) opens the pair page with its target. */
+typealias WebLink = app.player.ui3.LinkPair
 
 object SettingsSync : DeepLink
 

@@ -82,6 +82,11 @@ class RecordBuffer(
      * seen first here joins [chunk], and [streams] hears the running count.
      */
     suspend fun accept(record: Any?, chunk: ArrayList<Any?>, streams: ValueCallback) {
+        // An Xtream source's live categories come ahead of its streams.
+        if (record is Category) {
+            if (cache.put(record.id, record) == null) chunk.add(PlaylistEntry(record.id, record.providerId ?: record.name, record.name, EntryType.LIVE))
+            return
+        }
         val channel = (record as? LiveItem)?.channel ?: (record as? app.http.LiveItem)?.channel ?: record as? Account ?: return
         val known = cache.size
         addRecord(channel)

@@ -21,7 +21,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -335,7 +337,8 @@ class PlaylistRepository(
         if (offset != null) client.serverOffset = offset
         // A blank timezone is stored as null.
         client.serverTimezone = timezone?.takeUnless { it.isBlank() }
-        val live = client.streams(ContentType.LIVE)
+        // The live categories go ahead of the streams, so that the channels' groups get their names.
+        val live = flow { client.loadCategories(ContentType.LIVE).forEach { emit(it) }; emitAll(client.streams(ContentType.LIVE)) }
         val serverUrl = account.epgUrl
         val enrich = loginCheck()
         val result = importer.importXtream(

@@ -58,9 +58,10 @@ class DispatchRunner(
         suspend fun runSuspending(block: Function1<*, *>, database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Int =
             perform(block, database, isReadOnly, inTransaction) as Int
 
+        /** The rows that [block] changed; 0 for a block that returns nothing (the library's list writes). */
         @JvmStatic
         suspend fun dispatch(block: Function1<*, *>, database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Int =
-            perform(block, database, isReadOnly, inTransaction) as Int
+            perform(block, database, isReadOnly, inTransaction) as? Int ?: 0
 
         @JvmStatic
         fun getFuture(resolver: CallbackToFutureAdapter.Resolver<*>): t4.l_2<*> = d0.i_2.q(resolver)

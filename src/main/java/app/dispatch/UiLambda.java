@@ -462,13 +462,14 @@ public final class UiLambda implements jm.Function1 {
             case 11: {
                 SolleTix solleTix = (SolleTix) this.first;
                 Function0 onClose = (Function0) this.second;
-                d2.j1_2 lockoutLeft = (d2.j1_2) this.third;
+                // The PIN sheet's lockout (app.pipeline.DurationState), read as Compose's long state.
+                androidx.compose.runtime.MutableLongState lockoutLeft = (androidx.compose.runtime.MutableLongState) this.third;
                 MutableState pinSet = (MutableState) this.fourth;
                 MutableState pinInput = (MutableState) this.fifth;
                 char digit = (Character) obj;
                 // Digits are ignored while lockout time remains or once four digits are held. Each
                 // accepted digit clears the previous error.
-                if (lockoutLeft.h() <= 0L && ((String) pinSet.getValue()).length() < 4) {
+                if (lockoutLeft.getLongValue() <= 0L && ((String) pinSet.getValue()).length() < 4) {
                     pinInput.setValue(null);
                     pinSet.setValue((String) pinSet.getValue() + digit);
                     if (((String) pinSet.getValue()).length() == 4) {
@@ -487,9 +488,9 @@ public final class UiLambda implements jm.Function1 {
                             pinInput.setValue(PinError.Wrong);
                             // Both mapped outcomes refresh the countdown from the lock, but only
                             // outcome 1 also shows the wrong-PIN error.
-                            lockoutLeft.i(solleTix.remainingLockoutMillis());
+                            lockoutLeft.setLongValue(solleTix.remainingLockoutMillis());
                         } else if (i == 2) {
-                            lockoutLeft.i(solleTix.remainingLockoutMillis());
+                            lockoutLeft.setLongValue(solleTix.remainingLockoutMillis());
                         } else {
                             throw new IllegalStateFailure(0);
                         }

@@ -91,7 +91,8 @@ object FontFileReader {
         visualTransformation: VisualTransformation?, composer: Composer, changed: Int, defaults: Int,
     ) = compose(composer) {
         OutlinedTextField(
-            value = value, onValueChange = onValueChange, modifier = modifier ?: Modifier, enabled = enabled,
+            // Bit 5 of the callers' default mask asks for the default enabled (true), as their compiled calls pass false then.
+            value = value, onValueChange = onValueChange, modifier = modifier ?: Modifier, enabled = enabled || defaults and 32 != 0,
             readOnly = readOnly, textStyle = textStyle?.real ?: androidx.compose.ui.text.TextStyle.Default,
             label = style.subtitle?.let { label -> { Text(label) } }, placeholder = style.title?.let { title -> { Text(title) } },
             leadingIcon = icon(style.colors), trailingIcon = icon(style.icon), isError = style.enabled,

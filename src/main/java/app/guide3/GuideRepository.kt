@@ -127,6 +127,8 @@ class GuideRepository(
             if (result.programmeCount == 0) {
                 throw ProblemException(ProblemKind.GuideUnreadable)
             }
+            // The source's guide time, which the live list's subtitle shows as the guide's age.
+            d0.i_2.B(app.db2.StaleRowOp(System.currentTimeMillis(), sourceId, 8), database, false, true)
             return result.programmeCount
         } finally {
             // Runs on success, on every thrown problem and on cancellation, so no temp file is

@@ -65,7 +65,8 @@ suspend fun HttpFetcher.json(request: HttpRequest, providerName: String): Any? {
     }
     // Both parser failure types map to the same SrcParse error, keeping the original as the cause.
     return try {
-        json.e(trimmed)
+        // The real element, which the Kotlin callers read.
+        json.e(trimmed).real
     } catch (cause: fn.e_2) {
         throw AppException(
             ErrorCode.SrcParse,

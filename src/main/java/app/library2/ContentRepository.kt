@@ -276,7 +276,7 @@ class ContentRepository(
         }
         val recent = if (added.isEmpty()) null else Shelf("recent", "", null, added.size, added, false)
         val shelves = categories.mapNotNull { category ->
-            val tiles = remoteSource.querySeasonStatus(sourceId, kind.apiType, category.id, null, 20, unlocked).first()
+            val tiles = remoteSource.querySeasonStatus(sourceId, kind.apiType, category.id, LibrarySort.Title.key, 20, unlocked).first()
             if (tiles.isEmpty()) null else Shelf(category.id, category.name, category.id, category.items, tiles, category.locked)
         }
         return ShelvesState(false, continueRows, recent, shelves, shelves.isEmpty())

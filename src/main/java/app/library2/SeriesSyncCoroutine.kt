@@ -31,6 +31,10 @@ suspend fun syncSeriesList(repository: ContentRepository, list: ArrayList<Series
     }
 
     if (episodes.isEmpty()) return
+    // Spooled episodes come without their seasons, which episodes.season_id references: those are written first.
+    val seasons = episodes.distinctBy { it.seriesId to it.seasonNumber }
+        .mapTo(ArrayList()) { SeasonEntity(it.seasonNumber, "${it.seriesId}-s${it.seasonNumber}", it.seriesId, null, null) }
+    DispatchRunner.dispatch(ReplaceAllListsAction(repository.dao, seasons, 3), repository.dao.database, false, true)
     repository.saveEpisodesFor(episodes, time)
 }
 

@@ -1,15 +1,16 @@
 package app.lists;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-/** A lazy list's item content by index (kind 4): the item content composed for the item at that index. */
+/** A lazy list's item content by index (kind 4): the item content (item, composer, changed) composed for the item at that index. */
 public final class ItemContentLambda implements Function4 {
     public final List items;
-    public final Function4 itemContent;
+    public final Function3 itemContent;
     public final int kind;
 
-    public ItemContentLambda(List items, Function4 itemContent, int kind) {
+    public ItemContentLambda(List items, Function3 itemContent, int kind) {
         this.items = items;
         this.itemContent = itemContent;
         this.kind = kind;
@@ -17,8 +18,7 @@ public final class ItemContentLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        // The scope's change bits (0xe) go on with the item; the index bits do not concern it.
-        return itemContent.invoke(scope, items.get(((Number) index).intValue()), composer,
-                Integer.valueOf(((Number) changed).intValue() & 0xe));
+        // The item content takes no scope; the item's change bits are unknown (0), so it compares the item itself.
+        return itemContent.invoke(items.get(((Number) index).intValue()), composer, Integer.valueOf(0));
     }
 }

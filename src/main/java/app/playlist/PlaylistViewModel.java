@@ -85,7 +85,7 @@ public final class PlaylistViewModel extends ViewModel {
      * Only streamOverrides is checked for null here. The ioDispatcher parameter feeds the uiState
      * combine, while the ioDispatcher field is always CurrentTimeMillisFunction.instance.
      */
-    public PlaylistViewModel(final TransformingFlow ioDispatcher, final PlaylistRepository repository, final DataStore storage, final FlowCollectorBridge flows, final FlowAdapter clock, final TaskContinuation gateway, final an.d_2 appScope, final ModeFlow streamOverrides) {
+    public PlaylistViewModel(final kotlinx.coroutines.flow.Flow ioDispatcher, final PlaylistRepository repository, final DataStore storage, final FlowCollectorBridge flows, final kotlinx.coroutines.flow.Flow clock, final TaskContinuation gateway, final an.d_2 appScope, final ModeFlow streamOverrides) {
         super();
         final jm.a_2 io = CurrentTimeMillisFunction.instance;
         km.k_2.f(streamOverrides, "streamOverrides");

@@ -8,7 +8,10 @@ internal class ChannelIndex(
     val allChannels: Boolean,
     val builtAt: Long,
     val channels: Map<String, GuideRow>,
-)
+) {
+    /** The channels' text index, as BuildSourceDataSuspend builds it from the rows; names match, the rows carry no favourite mark. */
+    val search = SearchIndex(ArrayList(channels.values.map { ChannelDoc(it.number, it.id, it.name, null, false) }))
+}
 
 data class ProgrammeRow(
     val id: String,
@@ -29,4 +32,4 @@ internal class SearchRequest(
     val recent: List<String>,
 )
 
-class SearchUiState(val hits: List<ProgrammeHit>)
+class SearchUiState(val hits: List<ProgrammeHit>, val channels: List<GuideRow> = emptyList())

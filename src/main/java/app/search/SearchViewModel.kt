@@ -103,7 +103,10 @@ internal class SearchViewModel @JvmOverloads constructor(
                         .filter { it.title.contains(text, ignoreCase = true) }
                         .mapNotNull { programmeHit(index, it) }
                 }
-                emit(SearchUiState(hits))
+                val channels = withContext(searchDispatcher) {
+                    SearchIndex.search(index.search, text, request.mode, 4).mapNotNull { index.channels[(it as ChannelDoc).id] }
+                }
+                emit(SearchUiState(hits, channels))
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, SearchUiState(emptyList()))
 

@@ -183,7 +183,7 @@ public abstract class SolleTixKt {
             }
             $composer.endGroup(true);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
 
         // The rerun block carries the original arguments and $changed, so this scope can be
@@ -324,7 +324,7 @@ public abstract class SolleTixKt {
             $composer.endGroup(true);
             $composer.endGroup(true);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
@@ -519,7 +519,7 @@ public abstract class SolleTixKt {
                         | $composer.changed(colors) | ($dirty & 0x1c00000) == 8388608;
                 Object rememberedValue = $composer.rememberedValue();
                 if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    UiLambda listContent = new UiLambda(ui, onChange, onRemove, colors, onToggle, 10);
+                    UiLambda listContent = new UiLambda(ui, onChange, onRemove, colors.palette, onToggle, 10);
                     $composer.updateRememberedValue(listContent);
                     rememberedValue = listContent;
                 }
@@ -529,7 +529,7 @@ public abstract class SolleTixKt {
             }
             $composer.endGroup(true);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
@@ -808,7 +808,7 @@ public abstract class SolleTixKt {
 
             a0.l_2.v($composer, false, true, true);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
@@ -943,12 +943,14 @@ public abstract class SolleTixKt {
             PinPad(pinPadState, onDigit, (Function0) rememberedValue6,
                     Sizing.paddingOnly(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 12, 7), $composer, 3456, 0);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        // The restart goes through the holder, which hands it this composer's wrapper, and ComposeLambda's
+        // callback slot takes onSuccess as its own Function0.
+        d2.w1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambda(bottomSheetScope, pin, title, onSuccess, $changed, 4));
+            endRestartGroup.d = new ComposeLambda(bottomSheetScope, pin, title, vl.Adapt.as(jm.Function0.class, onSuccess), $changed, 4);
         }
     }
 

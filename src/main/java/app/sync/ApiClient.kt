@@ -25,7 +25,7 @@ import java.net.SocketTimeoutException
 
 class ApiClient(val config: HttpFetcher, private val tokenProvider: SessionManager) {
   suspend fun request(keys: SyncKeys, method: HttpMethod, jsonBody: String?, retried: Boolean): Pair<Int, JsonElement?> {
-    if ("https://api.sync-service.example".isBlank()) throw SyncException(Failure.NOT_CONFIGURED)
+    if (ApiClient.baseUrl.isBlank()) throw SyncException(Failure.NOT_CONFIGURED)
     // A disabled sync setting is reported as not configured before any network call.
     if (!(tokenProvider.settings.verifiedLazy.value as Boolean)) throw SyncException(Failure.NOT_CONFIGURED)
     val session: String? = tokenProvider.getSessionToken()
@@ -37,7 +37,7 @@ class ApiClient(val config: HttpFetcher, private val tokenProvider: SessionManag
     if (jsonBody != null) headers["Content-Type"] = "application/json"
     val result = try {
       withTimeout(10000L) {
-        val response = config.execute(HttpRequest("https://api.sync-service.example/v1/sync", method, headers, jsonBody, 10000L, 0))
+        val response = config.execute(HttpRequest(ApiClient.baseUrl + "/v1/sync", method, headers, jsonBody, 10000L, 0))
         var body = ByteArray(0)
         response.asFlow().collect { chunk -> body += chunk }
         Pair(response.status, body.decodeToString())
@@ -125,6 +125,8 @@ class ApiClient(val config: HttpFetcher, private val tokenProvider: SessionManag
 
   companion object {
     private val clientVersion: Int = 104
+    /** The sync server; the system property solvolix.sync.api points it elsewhere (a test's local server). */
+    val baseUrl: String get() = System.getProperty("solvolix.sync.api") ?: "https://api.sync-service.example"
     // Base64 length of 1 MiB.
     val maxPayloadLength: Int = Math.ceil(1048576.0 / 3.0).toInt() * 4
 

@@ -78,6 +78,26 @@ public abstract class RecoveryCodes {
         return new Valid(parsed);
     }
 
+    // A new recovery code for turning sync on: 19 random symbols and the 6 checksum symbols that
+    // parseCode checks.
+    public static final String newCode(java.util.Random random) {
+        ArrayList values = hrpExpand();
+        StringBuilder code = new StringBuilder(25);
+        for (int i = 0; i < 19; i++) {
+            int symbol = random.nextInt(32);
+            values.add(symbol);
+            code.append("0123456789ABCDEFGHJKMNPQRSTVWXYZ".charAt(symbol));
+        }
+        for (int i = 0; i < 6; i++) {
+            values.add(0);
+        }
+        int checksum = polymod(values) ^ 734539939;
+        for (int i = 0; i < 6; i++) {
+            code.append("0123456789ABCDEFGHJKMNPQRSTVWXYZ".charAt(checksum >>> 5 * (5 - i) & 31));
+        }
+        return code.toString();
+    }
+
     // Bech32-style checksum over 5-bit symbols.
     public static final int polymod(ArrayList values) {
         int checksum = 1;

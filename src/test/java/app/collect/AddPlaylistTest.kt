@@ -28,6 +28,13 @@ class AddPlaylistTest {
             exchange.sendResponseHeaders(200, body.length.toLong())
             exchange.responseBody.use { it.write(body.toByteArray()) }
         }
+        createContext("/films.m3u") { exchange ->
+            val body = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Gamma News\nhttp://127.0.0.1:1/live/gamma.ts\n" +
+                "#EXTINF:-1 group-title=\"Movies\",Alpha Film\nhttp://127.0.0.1:1/movie/u/p/7.mp4\n" +
+                "#EXTINF:-1 group-title=\"Shows\",Delta Show S01E02\nhttp://127.0.0.1:1/series/u/p/9.mp4\n"
+            exchange.sendResponseHeaders(200, body.length.toLong())
+            exchange.responseBody.use { it.write(body.toByteArray()) }
+        }
         createContext("/locked.m3u") { exchange -> exchange.sendResponseHeaders(401, -1); exchange.close() }
         start()
     }
@@ -62,5 +69,14 @@ class AddPlaylistTest {
         val failure = await { app.playlists.loadPlaylist(draft("/locked.m3u"), null) }.exceptionOrNull()
         assertEquals(FileError.LinkRefused, (failure as LoadException).problem.problem)
         assertEquals(emptyList<Any>(), await { app.db.sourceDao.all() }.getOrThrow())
+    }
+
+    /** An M3U's films and series (by their /movie/ and /series/ links) reach the library beside its live channels. */
+    @Test fun filmsAndSeriesOfTheM3uReachTheLibrary() {
+        val app = RuntimeEnvironment.getApplication() as SolvolixApp
+        val id = await { app.playlists.loadPlaylist(draft("/films.m3u"), null) }.getOrThrow()
+        assertEquals(listOf("Gamma News"), await { app.db.channelDao.loadSourceChannels(id, true) }.getOrThrow().map { it.name })
+        assertEquals(listOf("Alpha Film"), await { app.db.historyDao().searchVods(id, "alpha", true, 10) }.getOrThrow().map { it.title })
+        assertEquals(listOf("Delta Show"), await { app.db.historyDao().searchSeries(id, "delta", true, 10) }.getOrThrow().map { it.title })
     }
 }

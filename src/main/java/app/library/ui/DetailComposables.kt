@@ -1577,10 +1577,10 @@ fun LibraryShelf(
     title: String,
     state: ShelvesState,
     lockedShelves: HashSet<String>?,
-    onOpen: (String) -> Unit,
+    onOpen: (LibraryTile) -> Unit,
     onContinue: (String) -> Unit,
-    onSeeAll: (String) -> Unit,
-    onLockedShelf: (String) -> Unit,
+    onSeeAll: (Shelf) -> Unit,
+    onLockedShelf: (Shelf) -> Unit,
     onSearch: () -> Unit,
     onSettings: () -> Unit,
     bottomPadding: Dp,
@@ -2144,10 +2144,10 @@ private fun LazyListScope.shelfItems(
     state: ShelvesState,
     onContinue: (String) -> Unit,
     onItemAction: ((String) -> Unit)?,
-    onSeeAll: (String) -> Unit,
-    onOpen: (String) -> Unit,
+    onSeeAll: (Shelf) -> Unit,
+    onOpen: (LibraryTile) -> Unit,
     lockedShelves: HashSet<String>?,
-    onLockedShelf: (String) -> Unit,
+    onLockedShelf: (Shelf) -> Unit,
 ) = g1.i_2.content(
     app.files.UiLambda(state, adapt(onContinue), adapt(onItemAction), adapt(onSeeAll), adapt(onOpen), lockedShelves ?: HashSet<String>(), adapt(onLockedShelf))
 ).invoke(this)

@@ -51,7 +51,9 @@ public final class ChannelMapper extends SuspendLambda implements Function3 {
         ResultKt.throwOnFailure($result);
         Iterable $this$map$iv = rows;
         ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
-        for (Pair pair : (Iterable<Pair>) $this$map$iv) {
+        for (Object item : $this$map$iv) {
+            // The rows come from Kotlin's flows as kotlin.Pair, seen here through the short type.
+            Pair pair = vl.Adapt.as(Pair.class, item);
             ChannelEntity ch = (ChannelEntity) pair.first;
             NowNextPair nn = (NowNextPair) pair.second;
             EpgProgramEntity prog = nn != null ? nn.now : null;

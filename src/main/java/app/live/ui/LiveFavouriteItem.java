@@ -110,7 +110,7 @@ public final class LiveFavouriteItem implements Function4 {
                 toggleAction = new ActionThunk(onToggle, $this$items, 0);
                 composer.o0(toggleAction);
             }
-            Function0 function0 = (Function0) toggleAction;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) toggleAction;
             r2.p_2 modifier;
             if (isSearchMatch) {
                 composer.d0(-1184811442);
@@ -122,7 +122,7 @@ public final class LiveFavouriteItem implements Function4 {
                     iconModifier = new ValueBinder(0, this.$onSelect);
                     composer.o0(iconModifier);
                 }
-                modifier = y2.z_2.l(base, (Function1) iconModifier);
+                modifier = y2.z_2.l(base, (kotlin.jvm.functions.Function1) iconModifier);
                 composer.q(false);
             } else {
                 composer.d0(-1184808934);

@@ -178,7 +178,7 @@ public final class PullToRefreshZapContent implements Function3 {
             composer.o0(upAction);
          }
 
-         z3.f up = new z3.f(upLabel, (Function0) upAction);
+         z3.f up = new z3.f(upLabel, (jm.a_2) upAction);
          String downLabel = t6.d_2.I(R.string.move_down, composer);
          boolean downChanged = composer.g(onStep);
          Object downAction = composer.Q();
@@ -187,7 +187,7 @@ public final class PullToRefreshZapContent implements Function3 {
             composer.o0(downAction);
          }
 
-         z3.f down = new z3.f(downLabel, (Function0) downAction);
+         z3.f down = new z3.f(downLabel, (jm.a_2) downAction);
          String topLabel = t6.d_2.I(R.string.move_top, composer);
          boolean topChanged = composer.g(onStep);
          Object topAction = composer.Q();
@@ -196,7 +196,7 @@ public final class PullToRefreshZapContent implements Function3 {
             composer.o0(topAction);
          }
 
-         z3.f top = new z3.f(topLabel, (Function0) topAction);
+         z3.f top = new z3.f(topLabel, (jm.a_2) topAction);
          String bottomLabel = t6.d_2.I(R.string.move_bottom, composer);
          boolean bottomChanged = composer.g(onStep);
          Object bottomAction = composer.Q();
@@ -210,7 +210,7 @@ public final class PullToRefreshZapContent implements Function3 {
          actions[0] = up;
          actions[1] = down;
          actions[2] = top;
-         actions[3] = new z3.f(bottomLabel, (Function0) bottomAction);
+         actions[3] = new z3.f(bottomLabel, (jm.a_2) bottomAction);
          List stepMenuItems = ArrayOps.asList(actions);
          float itemHeight = this.itemHeight;
          e1.m1_2 padding = e1.c_2.e(0.0F, 0.0F, 0.0F, itemHeight, 7);

@@ -1,6 +1,7 @@
 package app.player.ui3
 
 import android.support.v4.media.session.b_2
+import app.sync5.RecoveryCodes
 import app.ui8.ActivityAccess
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,10 @@ class DataLoadJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        access.playbackPrefs.runSync(kind)
+        val sync = access.playbackPrefs
+        // Turning sync on draws the recovery code that the backup's keys come from, keeps it and runs the first cycle.
+        if (kind == 0 && sync.status.value.code == null) sync.syncWithCode(RecoveryCodes.newCode(sync.cipher.random), null)
+        else sync.runSync(kind)
     }
 
     /** The playlist [id] with its login, or null when it is gone or its login is missing. */

@@ -170,11 +170,13 @@ fun queryDisplayName(context: Context, uri: Uri): String? =
         }
     }.getOrNull() ?: uri.lastPathSegment
 
-/** A pairing link that was read: the camera page closes and the target waits for its source. */
+/** A pairing link that was read: the camera page closes, the request page shows and looks the target's TV up. */
 fun applyLink(viewModel: RequestViewModel, pages: PageStack, target: PairTarget) {
     if (pages.top == CameraPage) pages.pop()
     viewModel.error = null
     viewModel.request = target
+    if (pages.top != FallbackPage) pages.push(FallbackPage)
+    viewModel.reload(true)
 }
 
 /** Hides the channel, then shows [messageRes]. */

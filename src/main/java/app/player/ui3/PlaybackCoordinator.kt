@@ -849,6 +849,14 @@ class PlaybackCoordinator(
         viewModel.updateSelection(entry.selection)
     }
 
+    /** The right PIN in [dialog]: the PIN stays open, so locked channels and sections show, and what asked for it goes ahead. */
+    fun onPinUnlocked(dialog: DialogRequest) {
+        activeDialog = null
+        appHost.pinUnlocked.value = true
+        if (dialog is UnlockDialog) viewModel.handleRequest(dialog.request)
+        if (dialog is UnlockEntryDialog) viewModel.updateSelection(dialog.entry.selection)
+    }
+
     fun getPendingChannel() = selectedIds
 
     fun isMuted(): Boolean = isMuted.value == true

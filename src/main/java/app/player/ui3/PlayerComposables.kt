@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.mapLatest
 import license.LicenseStatus
 import app.live.ui.LiveBanner
 import app.live.ui.LiveScreenKt.LiveContent as LiveContentLayout
+import app.live.ui.RowModel
 import app.live.ui.LoadFailed as RefreshFailed
 import app.live.ui.RefreshedState
 import app.live.ui.SourceRunning
@@ -493,7 +494,14 @@ object PlayerComposables {
                 )
                 is PageEntry -> showEpisodes(coordinator, geometry, top)
                 BackupPage -> app.paywall.ui.PaywallPage(activity, navigator)
+                Case9Continuation -> app.playlist.PlaylistsPage(coordinator)
+                Case8Continuation -> app.playlist.PlaylistFormPage(coordinator)
                 FallbackPage -> app.request.RequestPage(activity, navigator)
+                CameraPage -> app.request.TvCodeScanPage(activity, navigator)
+                Case10Continuation -> app.search.SearchPage(coordinator)
+                SettingsPage -> app.settings2.SettingsRoute(coordinator)
+                RefreshMode -> app.settings2.AboutRoute(coordinator)
+                Case7Continuation -> app.settings2.ParentalRoute(coordinator)
                 else -> {
                     val application = activity.mainActivity.playerApp
                     val repository = application.deviceVideos()
@@ -663,6 +671,18 @@ object PlayerComposables {
             LocalCloseAction provides { coordinator.close() },
         ) {
             PlayerContent(coordinator)
+        }
+        // The parental PIN that a locked section or a lock change asks for (the coordinator's activeDialog).
+        val pinDialog = coordinator.activeDialog
+        val pinLock = coordinator.solleTix
+        if (pinLock != null && (pinDialog is UnlockDialog || pinDialog is UnlockEntryDialog)) {
+            val title = if (pinDialog is UnlockEntryDialog) stringResource(R.string.app_pin_open, pinDialog.entry.label)
+                else stringResource(R.string.app_pin_unlock, (pinDialog as UnlockDialog).request.target.label)
+            ModalSheet(true, { coordinator.activeDialog = null }, true) {
+                Column(Modifier.background(Color((app.ui7.GaugeContent.LocalPalette.current as app.ui7.SolvolixColors).surface.toULong()))) {
+                    app.solletix.SolleTixKt.ParentalPinComposable(e1.v_2.a, pinLock, title, { coordinator.onPinUnlocked(pinDialog) }, d2.t_2.of(currentComposer), 0)
+                }
+            }
         }
     }
 
@@ -898,6 +918,8 @@ object PlayerComposables {
         playerColumn(coordinator, geometry, immersive)
         mainContent(scope, coordinator, geometry, immersive)
         sidePanel(coordinator, geometry, immersive)
+        // The bottom tabs: live, series, films, recordings and search.
+        renderHomeList(e1.r_2.a, coordinator, geometry, immersive)
 
         // The remembered derivedStateOf changes only when the canDockAside result changes.
         // LocalDockState is read only while docking aside is possible.
@@ -1144,6 +1166,7 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
     val recents by viewModel.recents.collectAsState()
     val selection by viewModel.selectionFlow.collectAsState()
     val rows by viewModel.rows.collectAsState()
+    val shownRows by coordinator.visibleRows.collectAsState()
     val isLoading by viewModel.isLoading.collectAsState()
     val syncState by appHost.getSyncState().uiState.collectAsState()
 
@@ -1367,7 +1390,7 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
         liveState.fixed,
         liveState.folders + categories,
         selection,
-        rows,
+        shownRows,
         profileId,
         coordinator.currentTime,
         showChrome,
@@ -1375,11 +1398,11 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
         contentFocus,
         { coordinator.toggleSheet(geometry) },
         { coordinator.selectEntry(it as SelectionEntry) },
-        { row, _ -> coordinator.playRow(row as ChannelRow, rows, viewModel.getCurrentContext()) },
+        { row, _ -> (row as RowModel).let { coordinator.playRow(ChannelRow(it.id, it.channel), rows, viewModel.getCurrentContext()) } },
         null,
-        { coordinator.openSources() },
         { coordinator.openSearch() },
         { coordinator.openSettings() },
+        { coordinator.openSources() },
         status is SourceRunning,
         message,
         status is RefreshFailed,
@@ -1450,8 +1473,9 @@ internal fun renderFullscreenControls(coordinator: PlaybackCoordinator, geometry
 internal fun renderLibraryTab(
     coordinator: PlaybackCoordinator,
     geometry: ShellGeometry,
-    isMovies: Boolean,
+    isSeries: Boolean,
 ) {
+    val isMovies = !isSeries
     val overview = (if (isMovies) coordinator.filmsVm else coordinator.seriesVm).uiState.collectAsState()
     val favorites = coordinator.myList.items.collectAsState()
     val libraryState = coordinator.libraryState
@@ -1468,12 +1492,12 @@ internal fun renderLibraryTab(
         title,
         overview.value,
         favoriteIds,
-        { item -> libraryState.toggleFavorite(item, isMovies) },
+        { tile -> libraryState.openDetail(tile.id, isMovies, coordinator) },
         playContinue,
-        { item -> libraryState.openDetail(item, isMovies, coordinator) },
-        { item -> coordinator.removeContinue(libraryState, item, isMovies) },
-        { libraryState.loadMore() },
-        { libraryState.refresh() },
+        { shelf -> SessionEventHandler(coordinator.navigator, isMovies, coordinator).invoke(shelf) },
+        { shelf -> SessionEventHandler(coordinator, coordinator.navigator, isMovies).invoke(shelf) },
+        { coordinator.openSearch() },
+        { coordinator.openSettings() },
         padding,
         emptyMessage,
         Modifier,
@@ -1483,7 +1507,7 @@ internal fun renderLibraryTab(
 }
 
 @Composable
-internal fun renderHomeList(scope: e1.q_2, coordinator: PlaybackCoordinator, geometry: ShellGeometry, isLive: Boolean) {
+internal fun renderHomeList(scope: e1.q_2, coordinator: PlaybackCoordinator, geometry: ShellGeometry, covered: Boolean) {
     val current = coordinator.currentHomeTab()
     val aligned = scope.b(r2.c_2.a0)
     val shifted = aligned.offset { geometry.homeListOffset(this) }
@@ -1492,11 +1516,8 @@ internal fun renderHomeList(scope: e1.q_2, coordinator: PlaybackCoordinator, geo
     val listWidth = geometry.rootWidth - geometry.railWidth
     TabSelector(
         current,
-        { tab -> coordinator.selectHomeTab(tab, geometry) },
-        applyOptionalModifier(
-            shifted.width(with(geometry.density) { listWidth.toDp() }),
-            !(coordinator.libraryState.entries.isEmpty() && !isLive),
-        ),
+        { tab -> PlayerPickHandler(coordinator, geometry, 0).invoke(tab) },
+        applyOptionalModifier(shifted.width(with(geometry.density) { listWidth.toDp() }), covered),
     )
 }
 

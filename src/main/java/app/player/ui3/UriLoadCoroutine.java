@@ -37,7 +37,7 @@ public final class UriLoadCoroutine extends bm.SuspendLambda implements jm.Funct
     @Override
     public final Object invoke(Object o, Object o1) {
         // Runs the body directly and always returns Unit; this coroutine never suspends.
-        UriLoadCoroutine coroutine = (UriLoadCoroutine) create((vm.CoroutineScope) o, (zl.Continuation) o1);
+        UriLoadCoroutine coroutine = (UriLoadCoroutine) create(o, vl.Adapt.as(zl.Continuation.class, o1));
         vl.Unit unit = vl.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class UriLoadCoroutine extends bm.SuspendLambda implements jm.Funct
         if (value != null && km.Intrinsics.areEqual((Boolean) ready.getValue(), Boolean.TRUE)) {
             // Clears the activity's pending link before handling it, so the same link is not
             // handled a second time.
-            activityAccess.activity.pendingDeepLink.set(null);
+            activityAccess.activity.pendingDeepLink.setValue(null);
             boolean isText = value instanceof LinkText;
             Case8Continuation addPage = Case8Continuation.INSTANCE;
             PageStack pages = pageStack;
@@ -66,7 +66,7 @@ public final class UriLoadCoroutine extends bm.SuspendLambda implements jm.Funct
                 pages.push(addPage);
                 return unit;
             }
-            // Order of checks: text, then file URI, then SheetMarker; any other non-pair value
+            // Order of checks: text, then file URI, then the sync-settings link; any other non-pair value
             // throws.
             if (!(value instanceof LinkPair)) {
                 if (value instanceof FileUri) {
@@ -82,13 +82,13 @@ public final class UriLoadCoroutine extends bm.SuspendLambda implements jm.Funct
                     pages.push(addPage);
                     return unit;
                 }
-                if (!value.equals(SheetMarker.INSTANCE)) {
+                if (!value.equals(navigation.SettingsSync.INSTANCE)) {
                     throw new c5.IllegalStateFailure(0);
                 }
-                pages.push(DoneMarker.INSTANCE);
+                pages.push(BackupPage.INSTANCE);
                 return unit;
             }
-            pairing.EditIcon iconAtPoint = app.purchase.ui.AbstractDecoder.parsePairingUrl(((LinkPair) value).link);
+            pairing.PairTarget iconAtPoint = app.purchase.ui.AbstractDecoder.parsePairingUrl(((LinkPair) value).link);
             // A pairing link that does not parse is ignored and no page is pushed.
             if (iconAtPoint != null) {
                 PageScreensKt.applyLink(requests, pages, iconAtPoint);

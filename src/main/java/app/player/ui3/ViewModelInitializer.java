@@ -2,8 +2,6 @@ package app.player.ui3;
 
 import solvolix.ModeFlow;
 import app.batch2.ChannelRepository;
-import app.batch2.FlowAdapter;
-import app.data.QueryFlow;
 import app.db.mappers.DaoQueries;
 import app.db2.TaskContinuation;
 import app.guide.PlayerUtilsKt;
@@ -11,7 +9,6 @@ import app.guide2.GuideLoadCoroutine;
 import app.library.ui.FlowCollectorBridge;
 import app.live.ui.ChannelViewModel;
 import app.playlist.PlaylistViewModel;
-import app.prefs.LibraryMode;
 import app.providers.SettingsRepository;
 import app.settings2.SettingsViewModel;
 import app.bridge.NativeBridgeStore;
@@ -20,7 +17,6 @@ import app.sync.TaskRunner;
 import app.ui8.ActivityAccess;
 import jm.Function1;
 import km.Intrinsics;
-import p6.CreationExtras;
 
 /**
  * Builds view models by kind. Every branch creates a new instance from the owner's current
@@ -38,26 +34,27 @@ public final class ViewModelInitializer implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      CreationExtras extras = (CreationExtras)arg;
+      // The real viewModel { } hands androidx's own CreationExtras.
+      androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) arg;
       switch (kind) {
          case 0: {
             Intrinsics.f(extras, "$this$viewModel");
             ActivityAccess owner = this.owner;
-            QueryFlow categories = owner.getLoader().observeCategories();
-            ModeFlow specialState = owner.getSpecialState();
+            kotlinx.coroutines.flow.Flow categories = owner.getLoader().observeSources();
+            app.collect.PlaylistRepository specialState = owner.getSpecialState();
             ActivityHelper shareHelper = owner.shareHelper;
             // Observes the "channels" table, so the bridge is tied to changes in that table only.
-            ge.t1_2 channelTables = PlayerUtilsKt.observeTables(owner.getLoader().groupDao.database, new String[]{"channels"}, new DaoQueries(9));
+            ge.t1_2 channelTables = PlayerUtilsKt.observeTables(owner.getLoader().database, new String[]{"channels"}, new DaoQueries(9));
             FlowCollectorBridge channelsBridge = new FlowCollectorBridge(channelTables, 3);
             ChannelRepository loader = owner.getLoader();
             // Parental state is taken from the same loader the other arguments use.
-            zm.k_2 parentalFlow = ym.m_2.z(ym.m_2.n(loader.parentalOpen), new GuideLoadCoroutine(3, loader, null));
-            FlowAdapter parentalAdapter = new FlowAdapter((kotlinx.coroutines.flow.Flow) parentalFlow, 0);
+            zm.k_2 parentalFlow = ym.m_2.z(ym.m_2.n(loader.getParentalOpen()), new GuideLoadCoroutine(3, loader, null));
+            // Per playlist, the channels that the parental lock leaves visible (SourceChannelCount rows to a map).
+            FlowCollectorBridge parentalAdapter = new FlowCollectorBridge(parentalFlow, 3);
             TaskContinuation continuation = new TaskContinuation(15, owner, null);
             an.d_2 surface = owner.getSurface();
-            // The library mode is read once here. Later setting changes do not reach this
-            // instance.
-            LibraryMode mode = owner.getCache().state.settings.mode;
+            // The user's connection counts per playlist (the cards' stream limits).
+            ModeFlow mode = owner.getCache().library.getBridge().getConnections();
             return new PlaylistViewModel(categories, specialState, shareHelper, channelsBridge, parentalAdapter, continuation, surface, mode);
          }
          case 1: {

@@ -36,6 +36,9 @@ class PlayChannelTest {
         val app = AppStart.app() as SolvolixApp
         val draft = PlaylistDraft(SourceKind.M3uUrl, "", "http://127.0.0.1:${server.address.port}/list.m3u", "", "", null, "", RefreshMode.Manual, null)
         val channel = runBlocking { app.repository.loadSourceChannels(app.playlists.loadPlaylist(draft, null), true).single() }
+        // Frames come as the clock moves, as on a device: an unpaused Robolectric choreographer runs them at once and moves
+        // the clock on, so the connecting spinner's endless animation would run out the 12 s start watchdog in the launch.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         // A fresh install is in its free window, so the licence gate lets playback start.
         AppStart.launch(Intent("com.solvolix.player.PLAY_CHANNEL").putExtra("channelId", channel.id))
         val exo = { (app.pool.main.activeEngine as? SolvolixPlayer)?.player?.U0 }

@@ -20,13 +20,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class GuideRefreshWorkerTest {
-    /** A playlist whose url-tvg names an XMLTV guide: the worker loads it, and the channels' now and next come from it. */
+    /** A playlist whose url-tvg names an XMLTV guide: the worker loads it, the channels' now and next come from it, and the main screen shows them. */
     @Test
     fun workerLoadsTheGuideOfThePlaylistHeader() {
         val app = AppStart.app() as SolvolixApp
@@ -69,6 +70,12 @@ class GuideRefreshWorkerTest {
             assertEquals(listOf("Film"), nowNext.mapNotNull { it.next?.title })
             // The guide's +0100 times are stored as the same instants.
             assertEquals(setOf(start), nowNext.map { it.now.start }.toSet())
+
+            // The main screen: each channel row shows the programme on air, the list's title the guide's age.
+            val activity = AppStart.launch()
+            val onAir = { AppStart.screenText(activity).count { it.startsWith("News & Weather · Live until") || it.startsWith("Sport · Live until") } == 2 }
+            assertTrue("screen: ${AppStart.screenText(activity)}", AppStart.runUntil(15_000, onAir))
+            assertTrue("screen: ${AppStart.screenText(activity)}", AppStart.screenText(activity).any { "Guide updated just now" in it })
         } finally {
             server.stop(0)
         }
