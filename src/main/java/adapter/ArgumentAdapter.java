@@ -52,7 +52,7 @@ import x1.u1_2;
  * Adapts a single-argument call onto a bound receiver, selected by kind. The constructor's
  * receiver and the kind must agree, or the casts in a() fail.
  */
-public final class ArgumentAdapter extends km.i_2 implements jm.c_2 {
+public final class ArgumentAdapter extends km.i_2 implements jm.Function1 {
     public final int kind;
 
     public ArgumentAdapter(int arity, Object receiver, Class type, String name, String signature, int flagA, int flagB, int kind) {

@@ -30,7 +30,7 @@ import watch.ReturnWatcher;
  * Each kind runs one action on the receiver V, whose type depends on kind. Every kind except 15
  * returns vl.a0_2.a.
  */
-public final class CallbackAdapter extends km.i_2 implements jm.a_2 {
+public final class CallbackAdapter extends km.i_2 implements jm.Function0 {
     public final int kind;
 
     /**

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * kinds pass a field of the argument rather than the argument itself. The caller must supply
  * objects of the types each kind casts to.
  */
-public final class CallbackDispatch implements Function0 {
+public final class CallbackDispatch implements jm.Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -32,7 +32,7 @@ public final class ChannelListRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         GroupsScreenKt.ChannelList(this.channels, this.contentPadding, this.loaded, this.emptyText, this.onMove, this.trailing,
-                (t_2) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                t_2.of((androidx.compose.runtime.Composer) composer), ComposerKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ComposableWrapperLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // The stored flags are always passed on with bit 0 set, whatever the caller sends.
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                GroupsScreenKt.GroupsScreenContent((GroupsState) this.first, (GroupsScreenParams) this.second, (Function0) this.callback, this.fraction, (r2.Modifier) this.modifier, (t_2) composer, changed);
+                GroupsScreenKt.GroupsScreenContent((GroupsState) this.first, (GroupsScreenParams) this.second, (Function0) this.callback, this.fraction, (r2.Modifier) this.modifier, t_2.of((androidx.compose.runtime.Composer) composer), changed);
                 return Unit.INSTANCE;
             default:
                 ((Number) changedArg).intValue();
@@ -49,7 +49,7 @@ public final class ComposableWrapperLambda implements Function2 {
                 // These casts follow the kind-1 constructor. Objects built by the kind-0
                 // constructor take the other branch.
                 PosterType posterType = (PosterType) this.callback;
-                LibraryComponents.posterCard((String) this.first, (String) this.second, this.fraction, posterType, r2.p_2.of(modifier), (t_2) composer, changed2);
+                LibraryComponents.posterCard((String) this.first, (String) this.second, this.fraction, posterType, r2.p_2.of(modifier), t_2.of((androidx.compose.runtime.Composer) composer), changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -40,7 +40,7 @@ public final class GroupsDialogHost implements jm.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        d2.t_2 composer = (d2.t_2) obj;
+        d2.t_2 composer = d2.t_2.of((androidx.compose.runtime.Composer) obj);
         ((Integer) obj2).getClass();
         // Bit 0 of changed is set before passing through d2.u_2.M; for example, 6 becomes 7.
         int M = d2.u_2.M(this.changed | 1);

@@ -431,7 +431,7 @@ public abstract class GroupsScreenKt {
                 effectValue = new PruneFoldersEffect(pinRequired, openFolderState, pinEntered, folderList, dialogState, null);
                 composer.updateRememberedValue(effectValue);
             }
-            Function2 effect = (Function2) effectValue;
+            jm.e_2 effect = (jm.e_2) effectValue;
             // onBack's field sits at bits 16-18 here and must land at bits 7-9 for
             // GroupsScreenContent. For example, a changed onBack gives 131072 >> 9 = 256. The same
             // reasoning applies below: bottomPadding goes from bits 25-27 to 10-12, and modifier
@@ -953,7 +953,7 @@ public abstract class GroupsScreenKt {
                 semantics = new DatabaseQueries(label, 27);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier withSemantics = ClickableModifier.semantics(clickable, false, (Function1) semantics);
+            Modifier withSemantics = ClickableModifier.semantics(clickable, false, (kotlin.jvm.functions.Function1) semantics);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionContext();

@@ -43,7 +43,7 @@ public final class GroupsScreenRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         GroupsScreenKt.GroupsScreen(this.repository, this.groupId, this.solleTix, this.pinRequired, this.toast, this.onBack, this.onSetPin,
-                this.requestLock, this.bottomPadding, this.modifier, (t_2) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                this.requestLock, this.bottomPadding, this.modifier, t_2.of((androidx.compose.runtime.Composer) composer), ComposerKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

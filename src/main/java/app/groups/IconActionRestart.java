@@ -30,7 +30,7 @@ public final class IconActionRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        GroupsScreenKt.IconAction(this.icon, this.label, this.enabled, this.rotation, this.tint, this.onClick, (t_2) composer,
+        GroupsScreenKt.IconAction(this.icon, this.label, this.enabled, this.rotation, this.tint, this.onClick, t_2.of((androidx.compose.runtime.Composer) composer),
                 ComposerKt.updateChangedFlags(this.changedFlags | 1), this.defaults);
         return Unit.INSTANCE;
     }

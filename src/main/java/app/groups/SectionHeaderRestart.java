@@ -19,7 +19,7 @@ public final class SectionHeaderRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        GroupsScreenKt.GroupSectionHeader(this.title, (t_2) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+        GroupsScreenKt.GroupSectionHeader(this.title, t_2.of((androidx.compose.runtime.Composer) composer), ComposerKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

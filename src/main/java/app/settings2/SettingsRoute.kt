@@ -123,3 +123,27 @@ internal fun ParentalRoute(coordinator: PlaybackCoordinator) {
         0,
     )
 }
+
+/**
+ * The groups page (ui3.StateHolder, from the settings' Groups row and the main screen): favourites, folders and the
+ * active playlist's hidden channels, over the app's repository; a lock goes through the live view model's PIN rules.
+ */
+@Composable
+internal fun GroupsRoute(coordinator: PlaybackCoordinator) {
+    val model = coordinator.viewModel
+    val source by model.filteredChannels.collectAsState()
+    app.groups.GroupsScreenKt.GroupsScreen(
+        coordinator.appHost.loader,
+        source,
+        coordinator.solleTix,
+        model.pinRequired(),
+        coordinator.toaster,
+        object : jm.Function0<Any?> { override fun invoke(): Any? = coordinator.navigator.pop() },
+        object : jm.Function0<Any?> { override fun invoke(): Any? = coordinator.navigator.push(app.player.ui3.Case7Continuation) },
+        app.player.ui3.ScopedFactory(model, coordinator.appHost),
+        0f,
+        r2.ModifierCompanion.INSTANCE,
+        d2.t_2.of(currentComposer),
+        0,
+    )
+}

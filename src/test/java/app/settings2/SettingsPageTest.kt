@@ -9,9 +9,18 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.collect.PlaylistDraft
+import app.collect.RefreshMode
+import app.collect.SourceKind
+import app.collect.loadPlaylist
 import app.providers.SettingsRegistry
 import com.solvolix.player.AppStart
 import com.solvolix.player.SolvolixApp
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -79,5 +88,37 @@ class SettingsPageTest {
         assertTrue(texts(screen).toString(), AppStart.runUntil(10_000) { "Enter the new PIN again" in texts(screen) })
         "1234".forEach { tap(screen, it.toString()); AppStart.run(200) }
         assertTrue(texts(screen).toString(), AppStart.runUntil(10_000) { app.solleTix.value?.isLocked() == true })
+    }
+
+    private fun <T> await(block: suspend () -> T): T {
+        val job = @Suppress("OPT_IN_USAGE") GlobalScope.async(Dispatchers.IO) { block() }
+        AppStart.runUntil(30_000) { job.isCompleted }
+        return runBlocking { job.await() }
+    }
+
+    /** The Groups row opens the groups page (drawn by nothing before): its Hidden tab shows a hidden channel again. */
+    @Test fun groupsRowShowsAHiddenChannelAgain() {
+        val app = AppStart.app() as SolvolixApp
+        val body = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Alpha News\nhttp://127.0.0.1:1/a\n#EXTINF:-1 group-title=\"Sport\",Beta Sport\nhttp://127.0.0.1:1/b\n"
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/list.m3u") { it.sendResponseHeaders(200, body.length.toLong()); it.responseBody.use { o -> o.write(body.toByteArray()) } }
+        server.start()
+        try {
+            val url = "http://127.0.0.1:${server.address.port}/list.m3u"
+            val id = await { app.playlists.loadPlaylist(PlaylistDraft(SourceKind.M3uUrl, "", url, "", "", null, "", RefreshMode.Manual, null), null) }
+            val names = { await { app.db.channelDao.loadSourceChannels(id, true) }.map { it.name } }
+            val beta = await { app.db.channelDao.loadSourceChannels(id, true) }.first { it.name == "Beta Sport" }
+            await { app.repository.setChannelHidden(beta.id, true) } // as the channel sheet's Hide does
+            assertEquals(listOf("Alpha News"), names())
+            val screen = openRow("groups", "Groups")
+            assertTrue(texts(screen).toString() + app.errorLog.entries.value, AppStart.runUntil(10_000) { "Hidden" in texts(screen) })
+            tap(screen, "Hidden")
+            assertTrue(texts(screen).toString() + app.errorLog.entries.value, AppStart.runUntil(10_000) { "Show Beta Sport again" in texts(screen) })
+            tap(screen, "Show Beta Sport again")
+            assertTrue(texts(screen).toString(), AppStart.runUntil(10_000) { "Show Beta Sport again" !in texts(screen) })
+            assertEquals(listOf("Alpha News", "Beta Sport"), names().sorted())
+        } finally {
+            server.stop(0)
+        }
     }
 }

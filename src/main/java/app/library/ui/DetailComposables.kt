@@ -953,7 +953,7 @@ fun e1.q_2.showFilm(
     val scope = rememberCoroutineScope()
     // null while the "vod" table has not answered yet; afterwards wraps the film or null
     val filmResult = remember(id) {
-        observeTables(repository.store.database, arrayOf("vod")) { filmById(it, id) }
+        observeTables(repository.store.database, arrayOf("vod")) { c: Any? -> filmById(c, id) }
             .map { ValueHolder(it as Film?) }
     }.collectAsState(null)
     val film: Film? = filmResult.value?.value
@@ -1116,7 +1116,7 @@ fun LibraryGrid(
 
 /** Backdrop header: poster backdrop, a gradient fading into the page background, and a round back button below the status bar. */
 @Composable
-internal fun showHeader(title: String, subtitle: String?, onBack: () -> Unit) {
+internal fun showHeader(title: String?, subtitle: String?, onBack: () -> Unit) {
     val c = lightStyle.current
     val back = stringRes(R.string.library_back)
     Box(

@@ -790,7 +790,7 @@ public final class ScreenContentLambda implements Function3 {
                                     }
                                     PaywallComposablesKt.ConfirmDialog(sheetScope, R.string.sync_disable_title,
                                             R.string.sync_disable_body, R.string.sync_disable_confirm, false, 0,
-                                            onDismiss, (Function0) remembered, composer, changed & 0xe | 0x6000, 16);
+                                            onDismiss, (jm.a_2) remembered, composer, changed & 0xe | 0x6000, 16);
                                     composer.q(false);
                                 }
                             } else {
@@ -801,7 +801,7 @@ public final class ScreenContentLambda implements Function3 {
                                     remembered = new SyncAction(onDismiss, activityAccess, 0);
                                     composer.o0(remembered);
                                 }
-                                PaywallComposablesKt.EnableSyncConfirm(sheetScope, onDismiss, (Function0) remembered,
+                                PaywallComposablesKt.EnableSyncConfirm(sheetScope, onDismiss, (jm.a_2) remembered,
                                         composer, changed & 0xe);
                                 composer.q(false);
                             }

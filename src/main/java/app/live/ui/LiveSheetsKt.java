@@ -170,7 +170,7 @@ public abstract class LiveSheetsKt {
             composer.endGroup(false);
             actionItem((e3.f) LazyValues.manageState.getValue(), PaywallComposablesKt.stringRes(R.string.live_manage_categories, composer), onManage, PaywallComposablesKt.stringRes(R.string.live_manage_categories_hint, composer), false, 0, composer, manageFlags & 0x380, 112);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
@@ -511,7 +511,7 @@ public abstract class LiveSheetsKt {
                 composer.endGroup(false);
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
@@ -592,7 +592,7 @@ public abstract class LiveSheetsKt {
                 composer.endGroup(false);
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
@@ -741,7 +741,7 @@ public abstract class LiveSheetsKt {
             // Closes the row node opened by startNode above.
             composer.endGroup(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
@@ -849,7 +849,7 @@ public abstract class LiveSheetsKt {
             }
             composer.endGroup(false);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
@@ -863,7 +863,7 @@ public abstract class LiveSheetsKt {
         if (composer.shouldExecute(i & 1, i != 0)) {
             BoxLayout.emptyBox(ModifierExtensions.background(ButtonScreen.height(ButtonScreen.fillMaxWidth(ButtonScreen.paddingXY(ModifierCompanion.INSTANCE, 0.0F, 6, 1), 1.0F), 1), ((SolvolixColors) composer.consume(GaugeContent.lightStyle)).divider, ShapeDefaults.rectangle), composer, 0);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
@@ -883,7 +883,7 @@ public abstract class LiveSheetsKt {
             Modifier modifierFillMaxWidth = ButtonScreen.fillMaxWidth(ButtonScreen.sized(modifier, 16), 1.0F);
             ButtonScreen.box(ModifierExtensions.background(Clipping.clip(modifierFillMaxWidth, CornerShapes.rounded(14)), solvolixColors.surface, ShapeDefaults.rectangle), null, ComposableLambdaKt.composableLambda(-102864446, new LiveSelectionLayout(onRename, new app.theme.AppColors(solvolixColors), i, onFolder, onHide, onCancel), composer), composer, 3072);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
@@ -1035,7 +1035,7 @@ public abstract class LiveSheetsKt {
             // Closes the row node.
             composer.endGroup(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         d2.w1_2 scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {

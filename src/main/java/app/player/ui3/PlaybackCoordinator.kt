@@ -266,7 +266,8 @@ class PlaybackCoordinator(
     @JvmField val isMuted: d2.l1_2 = d2.u_2.A(false)
     @JvmField val pendingTrack: d2.l1_2 = d2.u_2.A(null)
     @JvmField val pendingSwitch: d2.l1_2 = d2.u_2.A(null)
-    @JvmField val recordDialog: d2.l1_2 = d2.u_2.A(null)
+    /** The record length sheet's (channel, programme) pair, set by the record button: pendingFilter under the name ActionHandler clears. */
+    @JvmField val recordDialog = pendingFilter
     @JvmField val lastInteractionTime = AtomicLong(System.currentTimeMillis())
     /** The channel row whose rename dialog is open, or null. */
     var channelDialog: Any? by mutableStateOf(null)
@@ -829,7 +830,7 @@ class PlaybackCoordinator(
 
     /** Opens the record dialog for the playing live channel, as the controls' record button does. */
     fun toggleRecordNow() {
-        appHost.player.uiState.value.channel?.let { recordDialog.value = it }
+        appHost.player.uiState.value.channel?.let { recordDialog.value = vl.Pair(it, null) }
     }
 
     /** Sends the playing live channel to the connected cast receiver. */

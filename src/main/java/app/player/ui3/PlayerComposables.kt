@@ -502,6 +502,7 @@ object PlayerComposables {
                 SettingsPage -> app.settings2.SettingsRoute(coordinator)
                 RefreshMode -> app.settings2.AboutRoute(coordinator)
                 Case7Continuation -> app.settings2.ParentalRoute(coordinator)
+                StateHolder -> app.settings2.GroupsRoute(coordinator)
                 else -> {
                     val application = activity.mainActivity.playerApp
                     val repository = application.deviceVideos()
@@ -660,6 +661,13 @@ object PlayerComposables {
         showCountdown(coordinator)
         header(coordinator)
         PlayerOverlay(coordinator, coordinator.appHost.player.uiState.collectAsState().value, d2.t_2.of(currentComposer), 0)
+        // The record length sheet, open while the record button's (channel, programme) pair waits in pendingFilter.
+        val recordPick = coordinator.pendingFilter.value as? vl.Pair<*, *>
+        PlayerPanel(recordPick != null, ViewActions(coordinator, 19) as jm.a_2<*>, false, false, l2.i_2.c(-1107085364, { scope: Any?, c: Any?, _: Any? ->
+            val programme = recordPick?.V as app.live.ui.ScheduleEntry?
+            if (recordPick != null) PlayerSheetsKt.RecordLengthPicker(scope as? e1.v_2 ?: e1.v_2.a, programme?.stop?.takeIf { it > System.currentTimeMillis() },
+                null, SheetCallback(coordinator, recordPick.U, programme, 14) as jm.c_2<*, *>, c as d2.t_2, 0)
+        }, d2.t_2.of(currentComposer)), d2.t_2.of(currentComposer), 24576, 12)
         layoutBottomBar(coordinator)
         PlayerScreenContent(coordinator, d2.t_2.of(currentComposer), 0)
 
@@ -1070,6 +1078,8 @@ object PlayerComposables {
                 Text(stringResource(if (ui.status == PlayerStatus.PAUSED) R.string.player_play else R.string.player_pause))
             }
             TextButton({ player.zap(1) }, enabled = enabled) { Text(stringResource(R.string.player_next_channel)) }
+            // The first commit's record control (PlayerActions), which hands the playing live channel to the length sheet.
+            if (ui.live) TextButton({ coordinator.controls.toggleRecord() }, enabled = enabled) { Text(stringResource(R.string.record_action)) }
         }
     }
 
@@ -1408,7 +1418,7 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
         status is RefreshFailed,
         coordinator::refreshPlaylist,
         { coordinator.openGroup(it) },
-        { coordinator.toggleFavourite(it as String) },
+        { coordinator.toggleFavourite((it as RowModel).id) },
         { coordinator.removeSource(viewModel, context, it) },
         viewModel::loadMore,
         recents,

@@ -193,7 +193,7 @@ public final class PlayerControls {
       PlaybackCoordinator viewModel = this.viewModel;
       iptv.model.Account channel = viewModel.appHost.getSyncState().getUiState().getValue().channel;
       if (channel != null) {
-         viewModel.recordDialog.setValue(channel);
+         viewModel.recordDialog.setValue(new vl.Pair(channel, null));
       }
 
       viewModel.getHideUi().refresh();
