@@ -18,15 +18,8 @@ import com.solvolix.player.SolvolixApp
 import android.security.keystore.KeyGenParameterSpec
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.security.KeyStoreSpi
-import java.security.Provider
-import java.security.SecureRandom
 import java.security.Security
-import java.security.spec.AlgorithmParameterSpec
-import java.util.Collections
-import javax.crypto.KeyGeneratorSpi
-import javax.crypto.SecretKey
-import javax.crypto.spec.SecretKeySpec
+import xtream.DeviceKeyStore
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -91,41 +84,5 @@ class SyncJobTest {
         assertEquals(0, requests.get())
         server.stop(0)
         System.clearProperty("solvolix.sync.api")
-    }
-}
-
-/** What a device has and Robolectric lacks: the "AndroidKeyStore" provider that keeps the secrets' AES key. */
-object DeviceKeyStore : Provider("AndroidKeyStore", "1.0", "AES keys by alias, in memory") {
-    val secretKeys = HashMap<String, SecretKey>()
-    init {
-        put("KeyStore.AndroidKeyStore", Store::class.java.name)
-        put("KeyGenerator.AES", Generator::class.java.name)
-    }
-
-    class Generator : KeyGeneratorSpi() {
-        private var alias = ""
-        override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) { alias = (params as KeyGenParameterSpec).keystoreAlias }
-        override fun engineInit(random: SecureRandom?) = Unit
-        override fun engineInit(keysize: Int, random: SecureRandom?) = Unit
-        override fun engineGenerateKey(): SecretKey = SecretKeySpec(ByteArray(32).also { SecureRandom().nextBytes(it) }, "AES").also { secretKeys[alias] = it }
-    }
-
-    class Store : KeyStoreSpi() {
-        override fun engineGetKey(alias: String, password: CharArray?) = secretKeys[alias]
-        override fun engineGetCertificateChain(alias: String?) = null
-        override fun engineGetCertificate(alias: String?) = null
-        override fun engineGetCreationDate(alias: String?) = null
-        override fun engineSetKeyEntry(alias: String?, key: java.security.Key?, password: CharArray?, chain: Array<out java.security.cert.Certificate>?) = Unit
-        override fun engineSetKeyEntry(alias: String?, key: ByteArray?, chain: Array<out java.security.cert.Certificate>?) = Unit
-        override fun engineSetCertificateEntry(alias: String?, cert: java.security.cert.Certificate?) = Unit
-        override fun engineDeleteEntry(alias: String) { secretKeys.remove(alias) }
-        override fun engineAliases() = Collections.enumeration(secretKeys.keys)
-        override fun engineContainsAlias(alias: String) = alias in secretKeys
-        override fun engineSize() = secretKeys.size
-        override fun engineIsKeyEntry(alias: String) = alias in secretKeys
-        override fun engineIsCertificateEntry(alias: String?) = false
-        override fun engineGetCertificateAlias(cert: java.security.cert.Certificate?) = null
-        override fun engineStore(stream: java.io.OutputStream?, password: CharArray?) = Unit
-        override fun engineLoad(stream: java.io.InputStream?, password: CharArray?) = Unit
     }
 }
