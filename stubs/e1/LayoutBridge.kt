@@ -33,9 +33,9 @@ fun heightIn(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(min.dp,
 
 fun offset(m: Modifier, x: Float, y: Float): Modifier = m.offset(x.dp, y.dp)
 
-/** offset { } with a block that may answer a short IntOffset box (o4.j) or a real IntOffset. */
+/** offset { } with a block that may answer a short IntOffset box (o4.j) or a real IntOffset; the block gets the short Density. */
 fun offset(m: Modifier, block: Function1<Density, Any?>): Modifier =
-    m.offset { IntOffset(packed(block.invoke(this))) }
+    m.offset { IntOffset(packed(block.invoke(o4.c_2.of(this)))) }
 
 fun absoluteOffset(m: Modifier, x: Float, y: Float): Modifier = m.absoluteOffset(x.dp, y.dp)
 

@@ -48,7 +48,8 @@ class z0_2(@JvmField val real: RealPlaceable.PlacementScope) : o4.c_2, Placement
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun p(scope: z0_2, placeable: Any, x: Int, y: Int, layerBlock: Function1<*, *>?, mask: Int) = with(scope.real) {
-            val block = layerBlock as Function1<GraphicsLayerScope, Unit>?
+            // The Java layer blocks read the short scope (y2.j0_2).
+            val block = (layerBlock as Function1<Any?, Any?>?)?.let { b -> { scope: GraphicsLayerScope -> b.invoke(y2.j0_2(scope)); Unit } }
             if (block == null) placeable(placeable).placeWithLayer(x, y) else placeable(placeable).placeWithLayer(x, y, 0f, block)
         }
     }

@@ -36,6 +36,10 @@ class MigrationViewModel(private val gate: ImportGate, scope: CoroutineScope) {
     /** Each step the import reaches, as it starts. */
     val events: SharedFlow<RunningStep> = currentStep.filterIsInstance<RunningStep>().shareIn(scope, SharingStarted.Eagerly)
 
+    init {
+        gate.sources.progress = app.feature.player.TaggedFunction(5, this)
+    }
+
     /** Runs the import again unless it is running. */
     fun retry() {
         synchronized(gate) {

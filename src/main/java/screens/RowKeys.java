@@ -3,12 +3,11 @@ package screens;
 import app.db2.LibraryTile;
 import app.library.ui.FavouriteChannel;
 import app.library.ui.RecordingRowUi;
-import history.WatchEntry;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The key of a lazy row's item, by kind: 6 a favourite channel's id, 16 a library tile's id, 18 a
- * continue-watching entry's media id, 24 a recording's id. Each kind casts the item to its own type.
+ * continue-watching row's ref id, 24 a recording's id. Each kind casts the item to its own type.
  */
 public final class RowKeys implements Function1 {
     public final int kind;
@@ -25,7 +24,7 @@ public final class RowKeys implements Function1 {
             case 16:
                 return ((LibraryTile) item).id;
             case 18:
-                return ((WatchEntry) item).mediaId;
+                return ((app.db2.ContinueRow) item).refId;
             default:
                 return ((RecordingRowUi) item).id;
         }

@@ -2,13 +2,14 @@ package screens;
 
 import app.library.ui2.LibraryComposables;
 import com.solvolix.player.R;
-import history.WatchEntry;
+import app.db2.ContinueRow;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The continue-watching row's items (kind 1): per entry, a card with its title that hands the entry
- * to onOpen, and an "Options" action under it that hands the entry to onOptions.
+ * The continue-watching row's items (kind 1): per row, a card with its title that hands the row's ref
+ * id to onOpen (the screen's (String) onContinue), and an "Options" action under it that hands onOptions
+ * the key of the title's page ("vod:" and the film's id, or "episode:" and the series id).
  */
 public final class ShelfItemContent implements Function4 {
     public final List items;
@@ -33,12 +34,12 @@ public final class ShelfItemContent implements Function4 {
             dirty |= composer.e(index) ? 32 : 16;
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            WatchEntry entry = (WatchEntry) items.get(index);
+            ContinueRow entry = (ContinueRow) items.get(index);
             r2.p_2 modifier = r2.m_2.a;
-            LibraryComposables.showEpisodeCard(entry.mediaId, modifier, null,
-                    (jm.a_2) () -> onOpen.invoke(entry), composer, 0, 4);
+            LibraryComposables.showEpisodeCard(entry.title, modifier, null,
+                    (jm.a_2) () -> onOpen.invoke(entry.refId), composer, 0, 4);
             LibraryComposables.showEpisodeCard(t6.d_2.I(R.string.ui_options, composer), modifier, null,
-                    (jm.a_2) () -> onOptions.invoke(entry), composer, 0, 4);
+                    (jm.a_2) () -> onOptions.invoke(entry.kind + ":" + (entry.seriesId != null ? entry.seriesId : entry.refId)), composer, 0, 4);
         } else {
             composer.W();
         }

@@ -1,6 +1,5 @@
 package settings
 
-import androidx.room.util.performSuspending
 import app.db2.ChannelQuery2
 import app.hls.playlist.Settings2
 import com.solvolix.player.SolvolixApp
@@ -8,5 +7,5 @@ import iptv.model.Account
 
 /** Stores the engine that last played the channel in its resolved_engine column. */
 suspend fun saveEngineOverride(app: SolvolixApp, channel: Account, engine: Settings2) {
-    performSuspending(app.db, false, true, ChannelQuery2(engine.value, channel.id, 7))
+    d0.i_2.B(ChannelQuery2(engine.value, channel.id, 7), app.db, false, true)
 }

@@ -687,15 +687,15 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var first: Any?, @JvmFie
             seasonNumber,
             episode.episodeNumber,
             episode.title,
+            episode.providerId,
+            episode.streamUrl,
             episode.containerExt,
-            episode.plot,
-            episode.still,
             episode.durationSec,
-            null,
-            null,
+            episode.still,
+            episode.plot,
             episode.addedAt
         )
-        val item = EpisodeItem(series.title, episodeModel)
+        val item = EpisodeItem(series.sourceId, episodeModel)
         val labels = second as PlaybackLabels
         val title = episode.title
         // A null or blank title is left out, and the remaining parts are joined with a middle dot.
@@ -703,7 +703,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var first: Any?, @JvmFie
             labels.formatRange(seasonNumber, episode.episodeNumber),
             if (title != null && !title.isBlank()) title else null
         ).joinToString(" \u00b7 ")
-        val info = PlaybackInfo(id, series.poster, subtitle, series.title, true)
+        val info = PlaybackInfo(id, series.title, subtitle, series.sourceId, true)
         // The position is stored in seconds and returned in milliseconds; for example, 90 becomes
         // 90000.
         return PlaybackRequest(item, info, (positionSeconds ?: 0L) * 1000)
@@ -748,7 +748,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var first: Any?, @JvmFie
                     vod.durationSec
                 )
             ),
-            PlaybackInfo(id, vod.poster, subtitleOrNull, vod.title, false),
+            PlaybackInfo(id, vod.title, subtitleOrNull, vod.sourceId, false),
             (positionSeconds ?: 0L) * 1000
         )
     }

@@ -166,10 +166,10 @@ class ChannelRepository(
         is FolderKey -> channelDao.observeGroupChannels(limit, offset, selection.id, applyParental).first()
     }
 
-    /** First page of [selection], reloaded whenever the parental lock changes. */
+    /** First page of [selection], reloaded whenever the parental lock or the channel tables change. */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeChannels(sourceId: String, selection: SectionKey, limit: Int) =
-        parentalOpen.distinctUntilChanged().mapLatest { parentalUnlocked ->
+        combine(parentalOpen.distinctUntilChanged(), channelTables()) { parentalUnlocked, _ -> parentalUnlocked }.mapLatest { parentalUnlocked ->
             getChannelPage(sourceId, selection, 0, limit, parentalUnlocked)
         }
 
@@ -197,7 +197,7 @@ class ChannelRepository(
         return id
     }
 
-    /** Drawer contents for a source, rebuilt when the parental lock or the display mode changes. */
+    /** Drawer contents for a source, rebuilt when the parental lock, the display mode or the channel tables change. */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeChannelsInGroup(groupId: String?): Flow<DrawerModel> {
         if (groupId == null) {
@@ -206,7 +206,7 @@ class ChannelRepository(
         }
         // combine emits only after both the lock flow and the mode flow have produced a value. The
         // last distinctUntilChanged drops a rebuilt model equal to the previous one.
-        return combine(parentalOpen.distinctUntilChanged(), mediaStore.distinctUntilChanged()) { parentalUnlocked, showLocked ->
+        return combine(parentalOpen.distinctUntilChanged(), mediaStore.distinctUntilChanged(), channelTables()) { parentalUnlocked, showLocked, _ ->
             parentalUnlocked to showLocked
         }.mapLatest { (parentalUnlocked, showLocked) ->
             loadGroupItems(groupId, parentalUnlocked, showLocked != "hide")
@@ -292,6 +292,9 @@ class ChannelRepository(
     /** [channels] read again after each change to the channels table; removed ones drop out. */
     fun observeChannelSummaries(channels: List<ChannelEntity>, now: () -> Long): Flow<List<ChannelEntity>> =
         database.invalidationTracker.createFlow("channels").map { channels.mapNotNull { getChannel(it.id) } }
+
+    private fun channelTables() =
+        database.invalidationTracker.createFlow("channels", "categories", "custom_group_items", "custom_groups", "sources")
 
     /** A revision that counts up from 0 after each change to the channels or epg_programs tables. */
     fun allChannels(): Flow<Int> =

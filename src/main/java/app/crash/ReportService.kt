@@ -91,7 +91,8 @@ class ReportService(
     suspend fun sendReport(report: JsonObject): String {
         val response = try {
             http.execute(HttpRequest(
-                "https://api.diagnostics.example/v1/report",
+                // The solvolix.report.api property points the report at another server (a test's, on this machine).
+                (System.getProperty("solvolix.report.api") ?: "https://api.diagnostics.example") + "/v1/report",
                 HttpMethod.POST,
                 mapOf("Content-Type" to "application/json"),
                 report.toString(),

@@ -113,6 +113,12 @@ class ChannelRepository2(val database: RoomDatabase) {
     suspend fun getSourceById(id: String): Source? =
         performSuspending(database, true, false, SourceIdStatement(id, 5)) as Source?
 
+    /** Each channel's saved playback engine (its resolved_engine) by channel id, as playing the channel stored it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadAll(): Map<String, String> =
+        (androidx.room.util.performSuspending(database, true, false, app.db.mappers.DaoQueries(8)) as List<ResolvedEngineRow>)
+            .associate { it.id to it.engine }
+
     /**
      * Writes [channels] inside a transaction.
      *

@@ -41,7 +41,8 @@ class HistoryDao(database: n9.t_2) : ContentDao(database) {
     suspend fun deleteProgress(progress: WatchProgressEntity) = deleteWatchMark(progress.profileId, progress.kind, progress.refId)
 
     suspend fun restoreProgress(progress: WatchProgressEntity) {
-        write({ connection: SQLiteConnection -> watchProgressFlow.L(connection, progress) })
+        // ContentDao's upsert for watch_progress rows is seasonFlow (insert kind 0), as ActionDispatcher writes them.
+        write({ connection: SQLiteConnection -> seasonFlow.L(connection, progress) })
     }
 
     suspend fun recordViewed(entry: HistoryEntity) = insertWatchedRows(listOf(entry))

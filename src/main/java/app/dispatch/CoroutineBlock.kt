@@ -25,6 +25,7 @@ import app.recording2.StopReason
 import app.sync2.GuideViewModel
 import com.solvolix.player.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import solvolix.Titled as CastItem
 import solvolix.CastSessionController
 import kotlin.coroutines.Continuation
@@ -33,7 +34,7 @@ import kotlin.coroutines.Continuation
  * A coroutine block chosen by kind, launched with up to five captured values: 2 forgets a picked
  * folder, 4 settles a recording whose session ended, 9 plays an episode, 11 deletes a bulk plan,
  * 12 stops or cancels a recording, 13 runs a confirmed dialog's action, 15 hides a guide card,
- * 25 casts the player's offer, 26 cancels a programme's recording and 27 its series rule.
+ * 25 casts the player's offer, 26 records a programme or cancels its recording and 27 its series rule.
  */
 class CoroutineBlock(
     private val p1: Any?,
@@ -142,6 +143,13 @@ class CoroutineBlock(
             }
             26 -> {
                 val coordinator = p1 as PlaybackCoordinator
+                // With no recording yet the programme sheet's Record schedules it, as a guide row's (RowClickHandler kind 0).
+                if (p4 == null) {
+                    val recordings = d2.u_2.A(coordinator.appHost.recordingService().scheduler.dao.recordings.first())
+                    val notes = app.ui8.RecordNoteRepository(coordinator.appHost.activity.playerApp, coordinator.context)
+                    app.sync2.RowClickHandler(notes, vl.Adapt.`as`(vm.CoroutineScope::class.java, coordinator.scope), recordings, coordinator.toaster, null, 0).l(p2, p3)
+                    return
+                }
                 coordinator.appHost.cache.deleteItem((p4 as RecordingEntity).id)
                 coordinator.showToast(1400L, coordinator.context.getString(R.string.record_toast_deleted), true)
             }

@@ -17,7 +17,6 @@ import app.groups.GroupsFolder
 import app.groups.RemoveMemberEvent
 import app.live.ui.ChannelViewModel
 import app.player.ui3.PageStack
-import app.player.ui3.ToastEvent
 import app.recording.RecordingScheduler
 import app.recording2.RecordingStats
 import content.PlaybackContext
@@ -234,7 +233,8 @@ class PlaybackSuspendLambda(
                     name = treeUri.lastPathSegment ?: ""
                 }
                 val record = repository.createFolder(name, treeUri.toString())
-                (thirdArg as PageStack).push(ToastEvent(record.id))
+                // The new folder opens at its root (FolderOpened(id, "", name) in the first commit).
+                (thirdArg as PageStack).push(app.player.ui3.BrowseRoute(record.id, "", record.name))
                 Unit
             }
             11 -> {

@@ -22,7 +22,7 @@ import vl.a0_2;
  * kind picks which conversion runs before storing into state. Most cases store the argument as it
  * is; any kind above 28 falls to the String default.
  */
-public final class StateSetter implements c_2 {
+public final class StateSetter implements jm.Function1 {
     public final int kind;
     public final b1 state;
 

@@ -918,12 +918,12 @@ public final class TaggedLambda implements jm.Function1 {
                 }
             case 13:
                 {
-                    library.ContinueState flow = (library.ContinueState) first;
+                    app.library.ui.ShelvesState flow = (app.library.ui.ShelvesState) first;
                     jm.c_2 onWatch = (jm.c_2) second;
                     jm.c_2 onToggle = (jm.c_2) third;
                     g1.LazyListScope rowScope = (g1.LazyListScope) obj;
                     checks.Checks.notNullParam(rowScope, "$this$LazyRow");
-                    List visibleRows = flow.items;
+                    List visibleRows = flow.continueRows;
                     screens.RowKeys keyFunction = new screens.RowKeys(18);
                     int size = visibleRows.size();
                     app.lists.IndexedFunction keys = new app.lists.IndexedFunction(21, keyFunction, visibleRows);

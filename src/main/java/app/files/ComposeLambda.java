@@ -102,7 +102,7 @@ public final class ComposeLambda implements jm.e_2 {
             case 2:
                 GroupsTab groupsTabsState = (GroupsTab) obj4;
                 jm.Function1 function1 = (jm.Function1) obj3;
-                d2.t_2 composer2 = (d2.t_2) obj;
+                d2.t_2 composer2 = d2.t_2.of((androidx.compose.runtime.Composer) obj);
                 ((Number) obj2).intValue();
                 GroupsScreenKt.GroupsTabRow(groupsTabsState, function1, composer2, d2.u_2.M(1));
                 return unit;

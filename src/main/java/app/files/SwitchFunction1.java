@@ -44,7 +44,7 @@ public final class SwitchFunction1 implements jm.Function1 {
             case 0:
                 // intValue drops any fraction, so a value of 2.9 reads element 2.
                 int intValue = ((Number) value).intValue();
-                return ((a1.f) this.receiver).a(((List) this.argument).get(intValue));
+                return ((jm.c_2) this.receiver).a(((List) this.argument).get(intValue));
             case 1:
                 Throwable cause = (Throwable) value;
                 RecordingNotifier recordingNotifier = (RecordingNotifier) this.receiver;

@@ -36,7 +36,7 @@ public final class BoundCallbackAdapter implements Function2 {
                 {
                     kotlin.jvm.functions.Function2 onMove = (kotlin.jvm.functions.Function2) this.first;
                     String label = (String) this.second;
-                    t_2 composer = (t_2) obj;
+                    t_2 composer = t_2.of((androidx.compose.runtime.Composer) obj);
                     ((Integer) obj2).intValue();
                     // Bit 0 is forced on in the stored flags before updating; the incoming int is
                     // only unboxed and not otherwise used.

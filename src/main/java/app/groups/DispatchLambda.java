@@ -55,7 +55,7 @@ public final class DispatchLambda implements jm.e_2 {
             case 0: {
                 GroupsChannel channel = (GroupsChannel) this.captured1;
                 l2.d_2 content = (l2.d_2) this.captured2;
-                d2.t_2 $composer = (d2.t_2) composerArg;
+                d2.t_2 $composer = d2.t_2.of((androidx.compose.runtime.Composer) composerArg);
                 int $changed = d2.u_2.M(385);
                 GroupsScreenKt.ChannelRow(channel, this.flag, content, $composer, $changed);
                 break;

@@ -92,7 +92,7 @@ public final class GroupsActionLambda implements Function2 {
             case 11:
                 ((Number) changedArg).intValue();
                 int changed11 = ComposerKt.updateChangedFlags(1);
-                SearchScreenKt.drawLabel(this.groupId, (t_2) composer, changed11);
+                SearchScreenKt.drawLabel(this.groupId, t_2.of((androidx.compose.runtime.Composer) composer), changed11);
                 return Unit.INSTANCE;
             case 12:
                 ((Number) changedArg).intValue();

@@ -3,8 +3,6 @@ package app.guide2;
 import jm.Function3;
 import km.Intrinsics;
 import o4.Constraints;
-import p3.MeasureScope;
-import p3.Measurable;
 import p3.Placeable;
 import wl.EmptyMap;
 
@@ -29,15 +27,15 @@ public final class GuideLayoutMeasure implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        MeasureScope $this$layout = (MeasureScope)p0;
-        Measurable measurable = (Measurable)p1;
-        Constraints constraints = (Constraints)p2;
+        p3.o0_2 $this$layout = (p3.o0_2)p0;
+        p3.l0_2 measurable = (p3.l0_2)p1;
+        Constraints constraints = new Constraints(((o4.a_2)p2).a);
         Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
         long lng = o4.b_2.b(0, 0, 15);
         Placeable placeable = measurable.E(lng);
         // The offset state is read only when the placement block runs, not while measuring.
-        Object invoke = $this$layout.layout(0, 0, EmptyMap.INSTANCE, new ProgrammeOffsetLayout(this.kind, this.floatA, this.floatB, this.offsetState, placeable, constraints, this.flags));
+        Object invoke = $this$layout.N(0, 0, EmptyMap.INSTANCE, new ProgrammeOffsetLayout(this.kind, this.floatA, this.floatB, this.offsetState, placeable, constraints, this.flags));
         return invoke;
     }
 }

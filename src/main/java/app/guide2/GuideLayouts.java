@@ -87,14 +87,14 @@ public abstract class GuideLayouts {
                 clickValue = new DelayedAction(onClick, channel, 0);
                 composer.o0(clickValue);
             }
-            r2.p_2 clickable = y0.n_2.j(sized, false, null, null, (jm.a_2) clickValue, 15);
+            r2.p_2 clickable = y0.n_2.j(sized, false, null, null, vl.Adapt.as(jm.a_2.class, clickValue), 15);
             boolean labelChanged = composer.g(label);
             Object semanticsValue = composer.Q();
             if (labelChanged || semanticsValue == empty) {
                 semanticsValue = new DatabaseQueries(label, 28);
                 composer.o0(semanticsValue);
             }
-            r2.p_2 described = z3.q_2.a(clickable, false, (jm.c_2) semanticsValue);
+            r2.p_2 described = z3.q_2.a(clickable, false, vl.Adapt.as(jm.c_2.class, semanticsValue));
             p3.m0_2 boxPolicy = e1.n_2.d(r2.c_2.Y, false);
             int hash = Long.hashCode(composer.T);
             d2.r1_2 locals = composer.m();
@@ -987,7 +987,7 @@ public abstract class GuideLayouts {
                 semanticsValue = new DatabaseQueries(label, 29);
                 composer.o0(semanticsValue);
             }
-            r2.p_2 padded = e1.c_2.B(z3.q_2.a(clickable, false, (jm.c_2) semanticsValue), 14, 0.0F, 2);
+            r2.p_2 padded = e1.c_2.B(z3.q_2.a(clickable, false, vl.Adapt.as(jm.c_2.class, semanticsValue)), 14, 0.0F, 2);
             r2.g_2 centerVertically = r2.c_2.e0;
             e1.s1_2 rowPolicy = e1.q1_2.a(e1.i_2.g(7), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.T);
@@ -1156,7 +1156,7 @@ public abstract class GuideLayouts {
                 blockValue = new FractionMeasurePolicy(fraction.toKotlin(), fraction2, spacingPx, heightPx, left, pixelsPerMinute);
                 composer.o0(blockValue);
             }
-            jm.f blockLayout = (jm.f) blockValue;
+            jm.f blockLayout = vl.Adapt.as(jm.f.class, blockValue);
             r2.m_2 modifier = r2.m_2.a;
             r2.p_2 laidOut = p3.z_2.j(modifier, blockLayout);
             boolean timingChanged = composer.e(timing.ordinal());
@@ -1205,7 +1205,7 @@ public abstract class GuideLayouts {
                 textValue = new PaddedMeasurePolicy(titleOffset, pixelsPerMinute, left, minTitleWidth, textGap);
                 composer.o0(textValue);
             }
-            r2.p_2 textModifier = p3.z_2.j(modifier, (jm.f) textValue);
+            r2.p_2 textModifier = p3.z_2.j(modifier, vl.Adapt.as(jm.f.class, textValue));
             e1.u_2 columnPolicy = e1.t_2.a(e1.i_2.b, r2.c_2.g0, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             d2.r1_2 columnLocals = composer.m();

@@ -31,7 +31,7 @@ public final class CapturedContentLambda implements Function3 {
 
     private static void line(String text, Modifier modifier, Composer composer) {
         z1.Text.show(text, modifier, 16L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                modifier == null ? 131070 : 131068);
+                modifier == null ? 262142 : 262140);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class CapturedContentLambda implements Function3 {
             line(t6.d_2.J(R.string.settings_computers_used, new Object[]{format.format(new Date(computer.usedAt))},
                     composer), null, composer);
             Function0 forget = () -> {
-                onForget.invoke(computer);
+                onForget.invoke(computer.hash);
                 return Unit.INSTANCE;
             };
             line(t6.d_2.I(R.string.settings_computers_forget, composer),

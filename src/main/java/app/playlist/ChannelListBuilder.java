@@ -26,7 +26,7 @@ import java.util.Set;
 /**
  * Builds one PlaylistCard per source whose id is not in hiddenIds, in source order.
  */
-public final class ChannelListBuilder extends SuspendLambda<Object> implements Function6<List<? extends SourceEntity>, Pair<? extends Map<String, Integer>, ? extends Map<String, Integer>>, Triple, Set<? extends String>, Map<String, ? extends Integer>, Continuation<? super List<? extends PlaylistCard>>, Object> {
+public final class ChannelListBuilder extends SuspendLambda<Object> implements Function6<List<? extends SourceEntity>, Object, Triple, Set<? extends String>, Map<String, ? extends Integer>, Object, Object> {
     public List channels;
     public Pair maps;
     public Triple playlistMaps;
@@ -41,11 +41,12 @@ public final class ChannelListBuilder extends SuspendLambda<Object> implements F
     public Map extraMap;
 
     @Override
-    public final Object invoke(List<? extends SourceEntity> list, Pair<? extends Map<String, Integer>, ? extends Map<String, Integer>> pair, Triple playlistMaps, Set<? extends String> set, Map<String, ? extends Integer> map, Continuation<? super List<? extends PlaylistCard>> continuation) {
+    public final Object invoke(List<? extends SourceEntity> list, Object pair, Triple playlistMaps, Set<? extends String> set, Map<String, ? extends Integer> map, Object continuation) {
         // A fresh instance per call, so calls never share the argument fields.
-        ChannelListBuilder channelListBuilder = new ChannelListBuilder(this.viewModel, continuation);
+        ChannelListBuilder channelListBuilder = new ChannelListBuilder(this.viewModel, vl.Adapt.as(Continuation.class, continuation));
         channelListBuilder.channels = list;
-        channelListBuilder.maps = pair;
+        // The count maps (kotlin.Pair) and the continuation come from Kotlin's combine, seen here through the short types.
+        channelListBuilder.maps = vl.Adapt.as(Pair.class, pair);
         channelListBuilder.playlistMaps = playlistMaps;
         channelListBuilder.hiddenIds = set;
         channelListBuilder.extraMap = map;

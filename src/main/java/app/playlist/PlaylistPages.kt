@@ -38,13 +38,20 @@ fun PlaylistsPage(coordinator: PlaybackCoordinator) {
     PlaylistUiKt.PlaylistCards(
         cards,
         { pages.pop() },
-        { id: Any? -> playlists.addPending(id as String, Refreshing.INSTANCE, CountFetcher(playlists, id, null, 1)) },
-        { id: Any? -> PlaylistViewModel.openPlaylist(playlists, id as String); pages.push(app.player.ui3.Case8Continuation) },
-        { id: Any? -> playlists.removeItem(id as String) },
+        // The card chips (playlist.PlaylistActions) hand on the card.
+        { card: Any? -> (card as PlaylistCard).id.let { playlists.addPending(it, Refreshing.INSTANCE, CountFetcher(playlists, it, null, 1)) } },
+        { card: Any? -> PlaylistViewModel.openPlaylist(playlists, (card as PlaylistCard).id); pages.push(app.player.ui3.Case8Continuation) },
+        { card: Any? -> playlists.removeItem((card as PlaylistCard).id) },
         ResetAction(pages, playlists),
         0f,
         r2.p_2.of(Modifier),
-        { id: Any? -> coordinator.viewModel.setSearchQuery(id as String); pages.pop() },
+        // Opens the playlist: the live list shows it, and it becomes the app's active source (the picker's switch).
+        { card: Any? ->
+            val id = (card as PlaylistCard).id
+            app.player.ui3.MultiActionCallback(2, coordinator, app.live.ui.CatalogModel()).invoke(id)
+            coordinator.viewModel.setSearchQuery(id)
+            pages.pop()
+        },
         { id: Any?, streams: Any? ->
             playlists.viewModelScope.launch { coordinator.appHost.cache.library.bridge.updateConnection(id as String, streams as Int?) }
         },

@@ -19,7 +19,7 @@ public final class BoundaryProgramsQuery implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SearchScreenKt.drawTitleWithSubtitle(this.titleRes, this.count, (t_2) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+        SearchScreenKt.drawTitleWithSubtitle(this.titleRes, this.count, t_2.of((androidx.compose.runtime.Composer) composer), ComposerKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

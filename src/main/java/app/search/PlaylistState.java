@@ -17,7 +17,7 @@ public final class PlaylistState implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SearchScreenKt.drawPendingMessage(ComposerKt.updateChangedFlags(this.changedFlags | 1), (t_2) composer);
+        SearchScreenKt.drawPendingMessage(ComposerKt.updateChangedFlags(this.changedFlags | 1), t_2.of((androidx.compose.runtime.Composer) composer));
         return Unit.INSTANCE;
     }
 }

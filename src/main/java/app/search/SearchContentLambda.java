@@ -65,7 +65,7 @@ public final class SearchContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d2.t_2 composer = (d2.t_2) obj;
+        d2.t_2 composer = d2.t_2.of((androidx.compose.runtime.Composer) obj);
         ((Integer) obj2).intValue();
         // Bit 0 is set on changed but not on changed1 before each passes through M.
         int changed = d2.u_2.M(this.changed | 1);

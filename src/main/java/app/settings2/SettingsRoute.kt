@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -146,4 +147,55 @@ internal fun GroupsRoute(coordinator: PlaybackCoordinator) {
         d2.t_2.of(currentComposer),
         0,
     )
+}
+
+/** The settings' report page (ui3.Counter): a note, then the diagnostics sent to the report server, its reference shown. */
+@Composable
+internal fun ReportRoute(coordinator: PlaybackCoordinator) {
+    val state = remember { d2.l1_2(app.settings3.ReportState()) }
+    val scope = rememberCoroutineScope()
+    val back = app.sync2.PlaybackStateCallback(coordinator.navigator, state, 1)
+    val send = app.library.ui.ActionLambda(scope, state, coordinator.appHost, LocalContext.current, 11)
+    android.support.v4.media.session.SessionScreens.ReportPane(
+        state.value as app.settings3.ReportState,
+        { back.invoke() },
+        { app.refresh.StateSetter(8, state).a(it) },
+        { send.invoke() },
+        { back.invoke() },
+        0f,
+        r2.ModifierCompanion.INSTANCE,
+    )
+}
+
+/** The settings' proxy page (ui3.NowNextPair): the first commit's proxy form, which stores the proxy in the settings. */
+@Composable
+internal fun ProxyRoute(coordinator: PlaybackCoordinator) =
+    app.proxy.ProxyUi.ProxyRoute(null, { coordinator.navigator.pop() }, 0f, r2.ModifierCompanion.INSTANCE, d2.t_2.of(currentComposer), 0)
+
+/** The settings' remembered computers (ui3.ComputersPage): the browsers the web server remembered, each to forget. */
+@Composable
+internal fun ComputersRoute(coordinator: PlaybackCoordinator) {
+    val computers = coordinator.appHost.rememberedComputers
+    val list by (computers.computers as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
+    app.camera.CameraUtilsKt.showComputersSettings(
+        list as List<*>,
+        jm.c_2<Any?, Any?> { app.ui6.DispatchFunction(computers).invoke(it) },
+        jm.a_2<Any?> { app.ui8.ActionDispatcher(computers).invoke() },
+        jm.a_2<Any?> { coordinator.navigator.pop() },
+        0f,
+        r2.ModifierCompanion.INSTANCE,
+        d2.t_2.of(currentComposer),
+        0,
+    )
+}
+
+/** The settings' web computer page (ui3.UrlError): the web server that plays channels in a browser of the same network. */
+@Composable
+internal fun ComputerRoute(coordinator: PlaybackCoordinator) {
+    val access = coordinator.appHost
+    val computers by (access.rememberedComputers.computers as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
+    val model = remember { webshare.WebShareModel(access.castManager()) }
+    val title = stringResource(R.string.web_computer)
+    app.guide.webComputerScreen(model, (computers as List<*>).size, { access.copyToClipboard(title, it) }, { access.shareText(title, it) },
+        { coordinator.navigator.pop() }, 0f, r2.ModifierCompanion.INSTANCE, d2.t_2.of(currentComposer), 0)
 }

@@ -23,7 +23,7 @@ public final class ParentalCategoryRow implements jm.e_2 {
 
    @Override
    public final Object l(Object composerArg, Object changedArg) {
-      d2.t_2 composer = (d2.t_2)composerArg;
+      d2.t_2 composer = d2.t_2.of((androidx.compose.runtime.Composer)composerArg);
       ((Integer)changedArg).getClass();
       // The caller's changed value is unboxed but unused; the row is always composed with M(1).
       int changed = d2.u_2.M(1);

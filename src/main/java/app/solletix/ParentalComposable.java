@@ -36,7 +36,7 @@ public final class ParentalComposable implements jm.e_2 {
       Object composer;
       switch(this.kind) {
       case 0:
-         composer = (d2.t_2)composerArg;
+         composer = d2.t_2.of((androidx.compose.runtime.Composer)composerArg);
          ((Integer)changedArg).intValue();
          // Every branch ignores the caller's changed value and passes flags with bit 0 set
          // instead.
@@ -44,13 +44,13 @@ public final class ParentalComposable implements jm.e_2 {
          SolleTixKt.CategoryRow(this.title, this.subtitle, this.checked, this.onClick, (d2.t_2)composer, changed);
          break;
       case 1:
-         composer = (d2.t_2)composerArg;
+         composer = d2.t_2.of((androidx.compose.runtime.Composer)composerArg);
          ((Integer)changedArg).getClass();
          changed = d2.u_2.M(this.flags | 1);
          PlayerSheetsKt.SelectableRow(this.title, this.subtitle, this.checked, this.onClick, (d2.t_2)composer, changed);
          break;
       default:
-         composer = (d2.t_2)composerArg;
+         composer = d2.t_2.of((androidx.compose.runtime.Composer)composerArg);
          ((Integer)changedArg).intValue();
          changed = d2.u_2.M(this.flags | 1);
          PlayerSheetsKt.SwitchRow(this.title, this.subtitle, this.checked, this.onClick, (d2.t_2)composer, changed);

@@ -42,7 +42,7 @@ public final class ParentalStepContent implements jm.e_2 {
 
    @Override
    public final Object l(Object composerArg, Object changedArg) {
-      d2.t_2 composer = (d2.t_2)composerArg;
+      d2.t_2 composer = d2.t_2.of((androidx.compose.runtime.Composer)composerArg);
       ((Integer)changedArg).getClass();
       // A fixed value replaces whatever changed flags the caller passed.
       int changed = d2.u_2.M(100663297);

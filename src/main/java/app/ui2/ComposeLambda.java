@@ -35,7 +35,6 @@ import guide.ChannelAction;
 import app.guide2.GuideProgramme;
 import app.guide2.RecordState;
 
-import history.WatchEntry;
 
 import items.ItemLambda;
 import items.ListItems;
@@ -50,7 +49,6 @@ import java.util.Set;
 
 import app.library.ui.ActionLambda;
 import app.library.ui.SeriesRuleUi;
-import library.ContinueState;
 import app.library.ui.DetailComposables;
 import app.library.ui.MediaWatchContent;
 import library.EntryAction;
@@ -372,7 +370,7 @@ public final class ComposeLambda implements jm.f {
         // (dirty & 0x13) != 18 is false only when bits 4 and 1 are set and bit 0 is clear, as with
         // dirty = 18. In that case the else branch runs instead of the body.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            vl.k_2 selection = (vl.k_2) viewModel.programmeDetails.getValue();
+            vl.Pair selection = (vl.Pair) viewModel.programmeDetails.getValue();
             // With no selected programme nothing is drawn. The two branches open groups with
             // different keys.
             if (selection != null) {
@@ -1203,7 +1201,7 @@ public final class ComposeLambda implements jm.f {
                 return vl.a0_2.a;
             }
             case 6: {
-                ContinueState state = (ContinueState) captured1;
+                app.library.ui.ShelvesState state = (app.library.ui.ShelvesState) captured1;
                 jm.c_2 onOpen = (jm.c_2) captured2;
                 jm.c_2 onOptions = (jm.c_2) captured3;
                 g1.c_2 itemScope = (g1.c_2) scope;
@@ -1215,9 +1213,9 @@ public final class ComposeLambda implements jm.f {
                             composer, 432, 8);
                     // The grid state is seeded from the first entry's mediaId and position. It is
                     // null when the list is empty.
-                    WatchEntry first = (WatchEntry) wl.n_2.l0(state.items);
+                    app.db2.ContinueRow first = (app.db2.ContinueRow) wl.n_2.l0(state.continueRows);
                     g1.x gridState = LibraryComponents.rememberSearchField(
-                            first != null ? a0.l_2.l(first.mediaId, first.position) : null, composer);
+                            first != null ? a0.l_2.l(first.refId, first.positionSec) : null, composer);
                     m1_2 contentPadding = e1.c_2.d(2, 18);
                     e1.g_2 arrangement = e1.i_2.g(12);
                     boolean invalid = composer.g(state) | composer.g(onOpen) | composer.g(onOptions);

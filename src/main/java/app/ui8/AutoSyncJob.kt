@@ -2,6 +2,9 @@ package app.ui8
 
 import app.dispatch.SuspendTask
 import solvolix.ModeFlow
+import app.model.SavedSetting
+import app.model.savedSettings
+import app.model.savedSettingsCache
 import app.operators.GroupingFn
 import parental.SolleTix
 import app.parental.SolleTixConfig
@@ -39,6 +42,14 @@ class AutoSyncJob(private val app: SolvolixApp) {
             SolleTixConfig.reader.read(app.state, app.scope),
             AppAction(app, 8)
         )
+        for ((key, value) in app.savedSettings.loadAll()) {
+            val setting = SavedSetting.parse(value)
+            if (setting != null) {
+                // Values that fail to parse are skipped, and putIfAbsent keeps any entry already
+                // cached under the same key.
+                app.savedSettingsCache.putIfAbsent(key, setting)
+            }
+        }
         app.libraryRepository.refresh()
         app.updateCheck.checkForUpdate()
         // With no active source name, startup ends here and no source is selected.

@@ -3,6 +3,10 @@ package app.playlist
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import app.collect.PlaylistDraft
+import app.collect.RefreshMode
+import app.collect.SourceKind
+import app.collect.loadPlaylist
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -31,6 +35,11 @@ class PlaylistFormTest {
         createContext("/list.m3u") { exchange ->
             val body = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Alpha News\nhttp://127.0.0.1:1/alpha\n" +
                 "#EXTINF:-1 group-title=\"News\",Beta Sport\nhttp://127.0.0.1:1/beta\n"
+            exchange.sendResponseHeaders(200, body.length.toLong())
+            exchange.responseBody.use { it.write(body.toByteArray()) }
+        }
+        createContext("/other.m3u") { exchange ->
+            val body = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Gamma News\nhttp://127.0.0.1:1/gamma\n"
             exchange.sendResponseHeaders(200, body.length.toLong())
             exchange.responseBody.use { it.write(body.toByteArray()) }
         }
@@ -94,5 +103,38 @@ class PlaylistFormTest {
         val source = await { app.db.sourceDao.all() }.single()
         assertEquals("My TV", source.name)
         assertEquals(listOf("Alpha News", "Beta Sport"), await { app.db.channelDao.loadSourceChannels(source.id, true) }.map { it.name }.sorted())
+    }
+
+    /** Clicks the chip [chip] of the playlists page's card named [name] (cards: Alpha, Beta; the chip right after its name). */
+    private fun cardChip(activity: Activity, name: String, chip: String) {
+        AppStart.runUntil(20_000) { chip in AppStart.screenText(activity) }
+        val text = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text }
+        val node = roots(activity.window.decorView).flatMap { it.all { n -> text(n) in setOf("Alpha", "Beta", chip) } }
+            .zipWithNext().firstOrNull { (a, b) -> text(a) == name && text(b) == chip }?.second
+        assertTrue("no '$chip' of '$name': ${AppStart.screenText(activity)}", node != null)
+        generateSequence(node!!) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** With two playlists, the page's card opens the other one on the main screen, and its Remove playlist deletes it. */
+    @Test fun thePageSwitchesAndRemovesPlaylists() {
+        val app = AppStart.app() as SolvolixApp
+        fun add(name: String, path: String) = await { app.playlists.loadPlaylist(PlaylistDraft(SourceKind.M3uUrl,
+            name, "http://127.0.0.1:${server.address.port}$path", "", "", null, "", RefreshMode.Manual, null), null) }
+        val channel = mapOf(add("Alpha", "/list.m3u") to "Alpha News", add("Beta", "/other.m3u") to "Gamma News")
+        val activity = AppStart.launch()
+        assertTrue(AppStart.runUntil(20_000) { channel.values.any { it in AppStart.screenText(activity) } })
+        val shown = channel.keys.first { channel[it]!! in AppStart.screenText(activity) }
+        val other = channel.keys.single { it != shown }
+        val otherName = await { app.db.sourceDao.byId(other) }!!.name
+        click(activity, "Playlist menu")
+        cardChip(activity, otherName, "Guide settings")
+        assertTrue(AppStart.screenText(activity).toString(), AppStart.runUntil(20_000) {
+            AppStart.screenText(activity).let { channel[other]!! in it && channel[shown]!! !in it } })
+        assertEquals(other, await { app.activeSourceId() })
+        click(activity, "Playlist menu")
+        cardChip(activity, otherName, "Remove playlist")
+        assertTrue(AppStart.runUntil(20_000) { otherName !in AppStart.screenText(activity) })
+        assertEquals(listOf(shown), await { app.db.sourceDao.all() }.map { it.id })
     }
 }

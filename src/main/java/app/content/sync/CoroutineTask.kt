@@ -101,7 +101,10 @@ class CoroutineTask(
             8 -> {
                 val state = p2 as d2.b1<Any?>
                 if ((state.value as ProxyDraft).form == null) {
-                    state.value = ProxyDraft(ProxyConfig(ProxyType.OFF, "", "", "", false), "", false, false, null)
+                    // The stored proxy, as the network settings handed it to the HTTP clients.
+                    val spec = (app.net2.HttpClients.client.first as app.net2.NetConfig).proxy
+                    state.value = ProxyDraft(spec?.takeIf { it.isValid }?.let { ProxyConfig(it.kind, it.host, it.port.toString(), it.user, it.password != null) }
+                        ?: ProxyConfig(ProxyType.OFF, "", "", "", false), "", false, false, null)
                 }
             }
             10 -> {
@@ -126,9 +129,9 @@ class CoroutineTask(
             25 -> {
                 val coordinator = p3 as PlaybackCoordinator
                 val repository = coordinator.viewModel.repository
-                // A given group id is filled; otherwise a group of the given name is made.
-                val groupId = (p2 as String?)?.takeIf { it.isNotEmpty() }
-                    ?: repository.ensureGroup(p1 as String, System.currentTimeMillis())
+                // The folder picker hands (group id, null) for a group, (null, name) for a new one.
+                val groupId = (p1 as String?)?.takeIf { it.isNotEmpty() }
+                    ?: repository.ensureGroup(p2 as String, System.currentTimeMillis())
                 repository.assignChannelsToGroup(p4 as List<String>, groupId)
             }
             28 -> {

@@ -13,6 +13,11 @@ public enum Settings2 {
         this.value = value;
     }
 
+    /** The engine stored as value (a channel's saved engine, app.model.SavedSetting); null for "auto" and unknown values. */
+    public static Settings2 parse(String value) {
+        return INSTANCE.fromValue(value);
+    }
+
     public static final class Companion {
         /** The engine stored under value; null for "auto" and unknown values. */
         public Settings2 fromValue(String value) {

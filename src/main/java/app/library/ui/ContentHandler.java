@@ -66,7 +66,7 @@ public final class ContentHandler implements Function2 {
       Function0 function0 = (Function0) this.target;
       Function0 callback = (Function0) this.callback;
       Function0 extra = (Function0) this.extra;
-      d2.t_2 composer2 = (d2.t_2) composer;
+      d2.t_2 composer2 = d2.t_2.of((androidx.compose.runtime.Composer) composer);
       ((Integer) i).getClass();
       // Mode 0 builds its changed value from flags. Modes 1 and 2 build it from index instead.
       int changed = d2.u_2.M(this.flags | 1);
@@ -77,7 +77,7 @@ public final class ContentHandler implements Function2 {
       PinPadState pinPadState = (PinPadState) this.callback;
       Function1 onKeep = (Function1) this.extra;
       Function0 onExit = (Function0) this.target;
-      d2.t_2 composer3 = (d2.t_2) composer;
+      d2.t_2 composer3 = d2.t_2.of((androidx.compose.runtime.Composer) composer);
       ((Integer) i).getClass();
       int changed2 = d2.u_2.M(this.index | 1);
       SolleTixKt.PinPad(pinPadState, onKeep, onExit, this.navigator, composer3, changed2, this.flags);
@@ -87,7 +87,7 @@ public final class ContentHandler implements Function2 {
       ua.m_2 source2 = (ua.m_2) this.target;
       Function1 callback2 = (Function1) this.callback;
       p3.h_2 scale2 = (p3.h_2) this.extra;
-      d2.t_2 composer4 = (d2.t_2) composer;
+      d2.t_2 composer4 = d2.t_2.of((androidx.compose.runtime.Composer) composer);
       ((Integer) i).getClass();
       int changed3 = d2.u_2.M(this.index | 1);
       // Only mode 2 passes a second value, taken from flags without OR-ing in 1.

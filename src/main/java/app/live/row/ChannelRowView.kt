@@ -1,7 +1,7 @@
 package app.live.row
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -46,7 +46,7 @@ class ChannelLine(
 /**
  * One channel line: logo, number and name (accent while playing), the programme on now with its
  * end time and a progress bar from [progress] (a fraction 0..1), a favourite star, and the
- * secondary action and trailing slot when given.
+ * secondary action (its Options button, and pressing and holding the row) and trailing slot when given.
  */
 @Composable
 fun ChannelRowView(
@@ -60,7 +60,7 @@ fun ChannelRowView(
     val colors = LocalAppColors.current
     val type = LocalAppTypography.current
     Row(
-        modifier.fillMaxWidth().clickable(onClick = onClick)
+        modifier.fillMaxWidth().combinedClickable(onLongClick = onSecondary, onClick = onClick)
             .padding(horizontal = 16.dp, vertical = if (line.compact) 6.dp else 10.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(12.dp),

@@ -69,7 +69,7 @@ public final class ZapActionLambda implements Function2 {
          default: {
             ProgrammeHit hit = (ProgrammeHit) this.first;
             kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.second;
-            d2.t_2 composer = (d2.t_2) p1;
+            d2.t_2 composer = d2.t_2.of((androidx.compose.runtime.Composer) p1);
             int changed = d2.u_2.M(1);
             SearchScreenKt.drawProgrammeItem(hit, this.longValue, content, composer, changed);
             break;

@@ -103,7 +103,7 @@ public final class ChannelSheetContent implements Function3 {
                         // The callback is rebuilt only when the coordinator instance changes, so
                         // the picker gets a stable callback otherwise.
                         if (coordinatorChanged || onFolderPicked == empty) {
-                            onFolderPicked = new CoordinatorLambda(playbackCoordinator, 6);
+                            onFolderPicked = new ScreenActionLambda(playbackCoordinator, 6);
                             $composer.updateRememberedValue(onFolderPicked);
                         }
                         // The receiver's change bits (mask 0xe) are passed on so the picker can
@@ -186,7 +186,7 @@ public final class ChannelSheetContent implements Function3 {
                                     onUnlock = new ConfirmAction(playbackCoordinator, request, channelViewModel, 24);
                                     $composer.updateRememberedValue(onUnlock);
                                 }
-                                SolleTixKt.pinSheet(BottomSheet, lock, title, (Function0) onUnlock, $composer, $changed & 0xe);
+                                SolleTixKt.ParentalPinComposable((e1.v_2) BottomSheet, lock, title, (Function0) onUnlock, $composer, $changed & 0xe);
                             }
                         }
                         $composer.end(false);
@@ -234,7 +234,7 @@ public final class ChannelSheetContent implements Function3 {
                                 ChannelRepository repository = channelViewModel.repository;
                                 // Re-queries whenever the custom_group_items table changes,
                                 // selecting rows for this channel id.
-                                membershipFlow = PlayerUtilsKt.observeTables(repository.dao.database, new String[]{"custom_group_items"}, new DatabaseQueries(channelId, 15));
+                                membershipFlow = PlayerUtilsKt.observeTables(repository.database, new String[]{"custom_group_items"}, new DatabaseQueries(channelId, 15));
                                 $composer.updateRememberedValue(membershipFlow);
                             }
                             State memberships = d2.u_2.n((Flow) membershipFlow, emptyList, null, $composer, 48, 2);
@@ -292,7 +292,7 @@ public final class ChannelSheetContent implements Function3 {
                             boolean favouriteChanged = $composer.changedInstance(channelViewModel) | $composer.changed(row) | $composer.changed(playbackCoordinator);
                             Object favouriteRemembered = $composer.rememberedValue();
                             if (favouriteChanged || favouriteRemembered == empty) {
-                                favouriteRemembered = new RowSheetAction(channelViewModel, row, playbackCoordinator);
+                                favouriteRemembered = new ShellRefreshTask(channelViewModel, row, playbackCoordinator);
                                 $composer.updateRememberedValue(favouriteRemembered);
                             }
                             Function0 favouriteAction = (Function0) favouriteRemembered;
@@ -331,7 +331,7 @@ public final class ChannelSheetContent implements Function3 {
                             if (removeChanged || removeRemembered == empty) {
                                 // Same class as the favourite action, with the first and last
                                 // arguments swapped.
-                                removeRemembered = new RowSheetAction(playbackCoordinator, row, channelViewModel);
+                                removeRemembered = new ShellRefreshTask(playbackCoordinator, row, channelViewModel);
                                 $composer.updateRememberedValue(removeRemembered);
                             }
                             Function0 removeAction = (Function0) removeRemembered;
@@ -357,7 +357,7 @@ public final class ChannelSheetContent implements Function3 {
                             }
                             // The receiver's change bits are passed on so the sheet can skip when
                             // nothing changed.
-                            LiveSheetsKt.channelOptionsSheet(BottomSheet, row, groupList, memberGroupIds, favouriteAction, groupToggle, groupInput, hideAction, moveAction, removeAction, detailsAction, editAction, playAction, recentAction,
+                            LiveSheetsKt.channelActions((e1.BottomSheetScope) BottomSheet, row, groupList, memberGroupIds, favouriteAction, groupToggle, groupInput, hideAction, moveAction, removeAction, detailsAction, editAction, playAction, recentAction,
                                     (Function0) dismissRemembered, hasRecording, $composer, $changed & 0xe);
                             $composer.end(false);
                         }

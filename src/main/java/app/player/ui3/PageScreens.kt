@@ -146,7 +146,8 @@ fun IconLabelButton(
         contentColor = if (contentColor == 0L) defaults.contentColor else Color(contentColor.toULong()),
     )
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-        content()
+        // The button is measured first; the content gets the width it leaves.
+        Box(Modifier.weight(1f, fill = false)) { content() }
         IconButton(onClick, enabled = enabled, colors = colors) { Icon(icon.real, label) }
     }
 }

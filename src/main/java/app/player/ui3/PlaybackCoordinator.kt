@@ -112,7 +112,8 @@ class PlaybackCoordinator(
 
     val myList = MyListStore(appHost.preferences)
 
-    val refreshTask = RefreshTask(appHost.backgroundScope) { viewModel.reload() }
+    /** The pull-to-refresh of the live list: the shown playlist is fetched again, giving its channel count. */
+    val refreshTask = RefreshTask(appHost.backgroundScope) { viewModel.filteredChannelsFlow().value?.let { appHost.sources().refresh(it).channels } }
 
     val guideListState = g1.x(0, 0)
     val itemCache = ItemCache(5)
@@ -211,8 +212,8 @@ class PlaybackCoordinator(
     val lastCrash = mutableStateOf<Long?>(null)
     var contentMode by mutableStateOf(ContentMode.Live)
     var selectedIds: Set<String>? by mutableStateOf(null)
-    var selectedRow: RowModel? by mutableStateOf(null)
-    var selection: SectionKey? by mutableStateOf(null)
+    /** The live row whose options sheet is open: ChannelSheetContent reads it as [optionsRow], its actions clear it. */
+    var selectedRow: RowModel? get() = optionsRow.value; set(value) { optionsRow.value = value }
     var lastEntry: SelectionEntry? by mutableStateOf(null)
     var pendingAction: PlayerEvent? by mutableStateOf(null)
     /** Player events sent from callbacks (a shown action, a dismissed sheet): the latest waits in [pendingAction]. */
@@ -233,6 +234,8 @@ class PlaybackCoordinator(
     @JvmField val peek = mutableStateOf<Any?>(null)
     val pendingDetails = mutableStateOf<Any?>(null)
     var pendingChange: Any? by pendingDetails
+    /** The programme sheet's pick as its actions clear it (ActionLambda kinds 13, 15, 16). */
+    var selection: Any? by pendingDetails
     /** pendingDetails seen from ComposeLambda: the channel and programme (a Pair of GuideRow and GuideProgramme) the programme details sheet shows. */
     @JvmField val programmeDetails: d2.l1_2 = d2.l1_2(pendingDetails)
     val adGuard = mutableStateOf<Any?>(null)
@@ -360,8 +363,8 @@ class PlaybackCoordinator(
         pendingOpen.value = false
     }
 
-    /** Closes the page on top. */
-    fun close() = navigator.pop()
+    /** The film page's close action before a download starts: closes the player, so that its connection to the source is free. */
+    fun close() = stopPlayback()
 
     /** Shows or hides the player controls' overlay. */
     fun setOverlayVisible(visible: Boolean) = hideUi.setVisible(visible)
@@ -461,7 +464,7 @@ class PlaybackCoordinator(
         else -> HeaderInfo.LIVE_TV
     }
 
-    /** Shows the content of bottom [tab]; the search tab opens the search page. */
+    /** Shows the content of bottom [tab]; the search tab opens the search page, the guide tab the guide page. */
     fun selectHomeTab(tab: HeaderInfo, geometry: ShellGeometry) {
         when (tab) {
             HeaderInfo.LIVE_TV -> contentMode = ContentMode.Live
@@ -469,6 +472,7 @@ class PlaybackCoordinator(
             HeaderInfo.MOVIES -> contentMode = ContentMode.Movies
             HeaderInfo.REPLAYS -> contentMode = ContentMode.Recordings
             HeaderInfo.SEARCH -> openSearch()
+            HeaderInfo.GUIDE -> if (navigator.top !is EpgPage) navigator.push(EpgPage())
         }
     }
 

@@ -503,6 +503,13 @@ object PlayerComposables {
                 RefreshMode -> app.settings2.AboutRoute(coordinator)
                 Case7Continuation -> app.settings2.ParentalRoute(coordinator)
                 StateHolder -> app.settings2.GroupsRoute(coordinator)
+                is EpgPage -> layoutNavRail(coordinator, geometry)
+                Counter -> app.settings2.ReportRoute(coordinator)
+                NowNextPair -> app.settings2.ProxyRoute(coordinator)
+                ComputersPage -> app.settings2.ComputersRoute(coordinator)
+                UrlError -> app.settings2.ComputerRoute(coordinator)
+                // No page open: the main screen's content shows, nothing over it.
+                null -> {}
                 else -> {
                     val application = activity.mainActivity.playerApp
                     val repository = application.deviceVideos()
@@ -667,6 +674,14 @@ object PlayerComposables {
             val programme = recordPick?.V as app.live.ui.ScheduleEntry?
             if (recordPick != null) PlayerSheetsKt.RecordLengthPicker(scope as? e1.v_2 ?: e1.v_2.a, programme?.stop?.takeIf { it > System.currentTimeMillis() },
                 null, SheetCallback(coordinator, recordPick.U, programme, 14) as jm.c_2<*, *>, c as d2.t_2, 0)
+        }, d2.t_2.of(currentComposer)), d2.t_2.of(currentComposer), 24576, 12)
+        // The programme sheet of the guide's (row, programme) pick.
+        PlayerPanel(coordinator.pendingChange != null, ViewActions(coordinator, 8) as jm.a_2<*>, false, false,
+            l2.i_2.c(-1107085365, app.ui2.ComposeLambda(coordinator, coordinator.navigator, activity, 20), d2.t_2.of(currentComposer)),
+            d2.t_2.of(currentComposer), 24576, 12)
+        // The options sheet of the live row in optionsRow (the row's Options or long press); its actions clear the row.
+        PlayerPanel(coordinator.optionsRow.value != null, ViewActions(coordinator, 13) as jm.a_2<*>, false, false, l2.i_2.c(-1107085366, { _: Any?, c: Any?, _: Any? ->
+            ChannelSheetContent(coordinator, channelViewModel, 2).invoke(e1.v_2.a, c, 0)
         }, d2.t_2.of(currentComposer)), d2.t_2.of(currentComposer), 24576, 12)
         layoutBottomBar(coordinator)
         PlayerScreenContent(coordinator, d2.t_2.of(currentComposer), 0)
@@ -981,6 +996,9 @@ object PlayerComposables {
         renderPipOverlay(coordinator, immersive)
         bottomSheet(scope, coordinator, geometry, controller.getSheetValue() == PlayerLayout.Sheet && hasContent)
         overlays(coordinator)
+        coordinator.pendingRoute?.let { entry ->
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) { UndoSnackbar(entry.text) { ToggleAction(17, entry, coordinator).c() } }
+        }
         detailsOverlay(coordinator, item, immersive)
         if (!geometry.isSplit) {
             collectScreenState(coordinator)
@@ -1418,8 +1436,8 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
         status is RefreshFailed,
         coordinator::refreshPlaylist,
         { coordinator.openGroup(it) },
-        { coordinator.toggleFavourite((it as RowModel).id) },
-        { coordinator.removeSource(viewModel, context, it) },
+        { coordinator.optionsRow.value = it as RowModel },
+        app.ui4.ActionHandler(viewModel, coordinator, context, 12),
         viewModel::loadMore,
         recents,
         { coordinator.revealRow(viewModel, rows, contentFocus, it) },
@@ -1428,7 +1446,7 @@ fun LiveContent(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
         { coordinator.refreshAll(viewModel, context) },
         visibleBanners,
         coordinator.selectedIds,
-        { coordinator.select(it as String) },
+        { coordinator.select((it as RowModel).id) },
         sheetIds,
         { coordinator.openProgramme(it) },
         isLoading,
@@ -1727,6 +1745,7 @@ fun TabSelector(
                         // until it gets an icon here.
                         val selIcon = when (tab) {
                             HeaderInfo.LIVE_TV  -> LazyValues.feedIconFilled
+                            HeaderInfo.GUIDE    -> (LazyValues.lazy3.value as e3.f).real
                             HeaderInfo.SERIES   -> LazyValues.seriesIconFilled
                             HeaderInfo.MOVIES   -> LazyValues.moviesIconFilled
                             HeaderInfo.REPLAYS  -> LazyValues.replaysIconFilled

@@ -64,9 +64,7 @@ public final class PlayerPickHandler implements Function1 {
                 // Entering Guide from another mode. CategoryKey maps to GuideCategory with the
                 // same id and name, FavoritesKey maps to FavouritesCategory, and anything else
                 // maps to AllFilter. The playing channel id is kept, or null if nothing plays.
-                // Guide is a tab of app.sync2.Tab (the TV's tabs), not of the phone's HeaderInfo, and no
-                // ContentMode is Guide: a HeaderInfo pick never enters this branch.
-                if ((Object) headerInfo == app.sync2.Tab.Guide) {
+                if (headerInfo == HeaderInfo.GUIDE) {
                     ym.l1_2 filterState = vl.Adapt.as(ym.l1_2.class, this.owner.getGuideVm().getFilterState());
                     SectionKey sectionKey = (SectionKey) channelViewModel.selectionFlow.getValue();
                     Object category = sectionKey instanceof CategoryKey ? new GuideCategory(((CategoryKey) sectionKey).id, ((CategoryKey) sectionKey).name) : Intrinsics.areEqual(sectionKey, FavoritesKey.INSTANCE) ? FavouritesCategory.INSTANCE : AllFilter.instance;

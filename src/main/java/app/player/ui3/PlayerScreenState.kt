@@ -278,7 +278,8 @@ internal fun renderScrimAndBottomSheets(coordinator: PlaybackCoordinator, isLive
     ) { PipFallbackBody(activity) }
 }
 
-// Only ShellNavCallback and ShellIndexCallback, which nothing constructs, call these two.
+// Only ShellNavCallback, which nothing constructs, calls this one (layoutNavRail, ShellIndexCallback's, now draws the
+// guide page: GuidePage.kt).
 
 @Composable
 fun PlayerTopBar(coordinator: PlaybackCoordinator) {
@@ -289,35 +290,4 @@ fun PlayerTopBar(coordinator: PlaybackCoordinator) {
     PlayerDialog(coordinator.isChannelDialogVisible.value, { coordinator.closeChannelDialog() }) {
         ChannelPickerContent(currentTime, coordinator, isLive)
     }
-}
-
-@Composable
-fun layoutNavRail(coordinator: PlaybackCoordinator, geometry: ShellGeometry) {
-    val guide = coordinator.guideVm
-    val filterState = guide.filterState.collectAsState()
-    val uiState = guide.uiState.collectAsState()
-    val dayState = guide.dayState.collectAsState()
-    GuideKeyHandler({ coordinator.closeGuide(guide) }, guide::left)
-    val guideSource by guide.guideState.collectAsState()
-    GuideLayouts.GuideScreen(
-        guideSource as app.guide2.GuideSource,
-        dayState.value,
-        coordinator.currentTime,
-        { guide.dayState.value = it as app.guide2.GuideDay },
-        { coordinator.openSearch() },
-        { channel, program -> coordinator.play(channel, program) },
-        { coordinator.select(it, filterState.value) },
-        geometry.guideWidth,
-        null,
-        guide::visible,
-        coordinator.guideListState,
-        { coordinator.openSettings() },
-        // The drawer button shows while the side column is collapsed.
-        ordinal(coordinator, geometry)?.let { open -> jm.a_2<Unit> { open() } },
-        filterState.value,
-        { guide.toggleChannelList() },
-        coordinator.viewModel,
-        d2.t_2.of(currentComposer),
-        0,
-    )
 }

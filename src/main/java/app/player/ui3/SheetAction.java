@@ -32,9 +32,9 @@ public final class SheetAction implements Function0 {
                 {
                     ChannelViewModel channelViewModel = (ChannelViewModel) this.obj;
                     RowModel rowModel = (RowModel) this.obj1;
-                    // Passes the opposite of the favourite flag the row had when this action was
-                    // built, not of a fresh read.
-                    channelViewModel.toggleFavorite(rowModel.id, !rowModel.favourite);
+                    // Puts back the favourite flag the row had when this action was built, not a
+                    // fresh read.
+                    channelViewModel.toggleFavorite(rowModel.id, rowModel.favourite);
                     break;
                 }
             case 1:

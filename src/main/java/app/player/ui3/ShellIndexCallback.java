@@ -36,7 +36,7 @@ public final class ShellIndexCallback implements Function2 {
                 PlaybackCoordinator playbackCoordinator2 = this.coordinator;
                 ShellGeometry shellGeometry2 = this.geometry;
                 int updateChangedFlags2 = d2.u_2.M(this.changed | 1);
-                PlayerComposables.layoutNavRail(playbackCoordinator2, shellGeometry2, composer, updateChangedFlags2);
+                GuidePageKt.layoutNavRail(playbackCoordinator2, shellGeometry2, composer, updateChangedFlags2);
                 break;
             case 2:
                 PlaybackCoordinator playbackCoordinator3 = this.coordinator;

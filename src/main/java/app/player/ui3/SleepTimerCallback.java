@@ -48,7 +48,7 @@ public final class SleepTimerCallback implements jm.Function1 {
                     // getString does not return null, so the off message is used only when there
                     // is no deadline.
                     if (value == null || (string = context.getString(R.string.player_sleep_set_toast,
-                            app.util2.TimeFormat.formatTime(value.longValue()))) == null) {
+                            app.util2.AppHelpers.formatTime(value.longValue(), java.time.ZoneId.systemDefault()))) == null) {
                         string = context.getString(R.string.player_sleep_off_toast);
                         km.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     }

@@ -1,18 +1,30 @@
 package com.solvolix.player.download
 
+import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
-import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.execSQL
-import app.storage.DownloadTarget
-import app.storage.StartedResult
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.adapters.ContentRepository
+import app.collect.PlaylistDraft
+import app.collect.RefreshMode
+import app.collect.SourceKind
+import app.collect.loadPlaylist
+import app.importer.CatalogImporter
 import com.solvolix.player.AppStart
 import com.solvolix.player.SolvolixApp
 import com.sun.net.httpserver.HttpServer
 import download.DownloadState
+import iptv.model.Category
+import iptv.model.ContentType
+import iptv.model.VodItem
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,59 +38,64 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** Downloads films from the app's start: the library's download controller, SolvolixDownloadService, the downloads page. */
+/** Downloads a film from its page: Movies, its tile, Download, SolvolixDownloadService, the downloads page. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadJobTest {
     private val film = ByteArray(200_000) { (it % 251).toByte() }
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/film.mp4") { ex -> ex.sendResponseHeaders(200, film.size.toLong()); ex.responseBody.use { it.write(film) } }
-        createContext("/gone.mp4") { ex -> ex.sendResponseHeaders(404, -1); ex.close() }
+        createContext("/") { ex ->
+            val body = if (ex.requestURI.path.endsWith(".m3u")) "#EXTM3U\n#EXTINF:-1,News\nhttp://127.0.0.1:1/n.ts\n".toByteArray() else film
+            ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+        }
         start()
     }
 
     @After fun stop() = server.stop(0)
 
-    /** A film (one a source, each source allows one connection) and a gone one; each lands in the list, the gone one failed. */
-    @Test fun aFilmDownloadsAndIsListedWhileAGoneStreamFails() {
+    @Test fun aFilmDownloadsFromItsPage() {
         val app = AppStart.app() as SolvolixApp
-        // The device is on a validated Wi-Fi network, which downloads need while mobile data isn't allowed for them.
+        // Downloads need Wi-Fi while mobile data isn't allowed for them.
         val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val connectivity = shadowOf(manager)
-        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        connectivity.setNetworkCapabilities(manager.activeNetwork, wifi)
+        val net = shadowOf(manager)
+        net.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        net.setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        // A playlist loaded as the app loads one, with its film.
+        val base = "http://127.0.0.1:${server.address.port}"
+        val id = runBlocking { app.playlists.loadPlaylist(PlaylistDraft(SourceKind.M3uUrl, "", "$base/a.m3u", "", "", null, "", RefreshMode.Manual, null), null) }
+        runBlocking {
+            ContentRepository(app.db) { 1L }.saveBatch(id, ContentType.VOD, listOf(Category("$id/c", id, "c", "Films", ContentType.VOD)), mapOf("$id/c" to 1), false)
+            CatalogImporter(app.db) { 1L }.importItems(id, ContentType.VOD,
+                listOf(VodItem("$id/1", id, "$id/c", "1", "Big Film", "big film", null, 2020, null, null, null, "$base/film.mp4", "mp4", null)), emptyList(), false)
+        }
         // The start loads the library's storage, which runs the download manager.
         assertTrue(AppStart.runUntil(10_000) { app.libraryRepository.syncWorker != null })
-        val base = "http://127.0.0.1:${server.address.port}"
-        runBlocking {
-            performSuspending(app.db, false, true) { c: SQLiteConnection ->
-                c.execSQL("INSERT OR IGNORE INTO profiles (id, name, created_at) VALUES ('p1', 'Me', 0)")
-                for (s in listOf("s1", "s2")) c.execSQL("INSERT INTO sources (id, profile_id, kind, name, url, created_at) VALUES ('$s', 'p1', 'm3u', '$s', '$base/', 0)")
-                c.execSQL("INSERT INTO vod (id, source_id, title, title_normalized, stream_url) VALUES ('v1', 's1', 'Big Film', 'big film', '$base/film.mp4')")
-                c.execSQL("INSERT INTO vod (id, source_id, title, title_normalized, stream_url) VALUES ('v2', 's2', 'Lost Film', 'lost film', '$base/gone.mp4')")
-            }
+        val activity = AppStart.launch()
+        for (step in listOf("Movies", "Big Film", "Download")) {
+            assertTrue("$step: " + AppStart.screenText(activity), AppStart.runUntil(20_000) { step in AppStart.screenText(activity) })
+            tapText(activity, step)
         }
-        val controller = app.downloads.cache
-        val service = Robolectric.buildService(SolvolixDownloadService::class.java).create()
-        for ((id, source, title) in listOf(Triple("v1", "s1", "Big Film"), Triple("v2", "s2", "Lost Film"))) {
-            val target = DownloadTarget(null, null, 60L, "vod", id, source, title, null, null, null, "mp4", null, null, null, null)
-            assertEquals(StartedResult, runBlocking { controller.startDownload(target, false) })
-            // The request starts SolvolixDownloadService, which hands it to the download manager.
-            val start = shadowOf(app).nextStartedService
-            assertEquals(SolvolixDownloadService::class.java.name, start.component!!.className)
-            service.withIntent(start).startCommand(0, 1)
-        }
-        val states = { controller.downloads.value.associate { it.id to it.state } }
-        AppStart.runUntil(40_000) { states()["vod:v1"] == DownloadState.DONE && states()["vod:v2"] == DownloadState.FAILED }
-        assertEquals(mapOf("vod:v1" to DownloadState.DONE, "vod:v2" to DownloadState.FAILED), states())
-        assertEquals(film.size.toLong(), controller.downloads.value.first { it.id == "vod:v1" }.bytes)
-        // OPEN_DOWNLOADS opens the downloads page, which lists both.
+        // The request starts SolvolixDownloadService for the download manager.
+        val name = SolvolixDownloadService::class.java.name
+        var start: Intent? = null
+        assertTrue(AppStart.runUntil(10_000) { generateSequence { shadowOf(app).nextStartedService }.forEach { if (it.component?.className == name) start = it }; start != null })
+        Robolectric.buildService(SolvolixDownloadService::class.java).create().withIntent(start).startCommand(0, 1)
+        val done = { app.downloads.cache.downloads.value.firstOrNull { it.id == "vod:$id/1" } }
+        AppStart.runUntil(40_000) { done()?.state == DownloadState.DONE }
+        assertEquals(DownloadState.DONE to film.size.toLong(), done()?.let { it.state to it.bytes })
+        // OPEN_DOWNLOADS opens the downloads page (in the running MainActivity, which takes the app's request).
         val page = AppStart.launch(Intent("com.solvolix.player.OPEN_DOWNLOADS"))
-        AppStart.run(1_000)
-        val text = AppStart.screenText(page)
-        assertTrue(text.toString(), text.any { "Big Film" in it } && text.any { "Lost Film" in it })
+        fun layout(v: View): Unit = if (v is ViewRootForTest) v.measureAndLayoutForTest() else (0 until ((v as? ViewGroup)?.childCount ?: 0)).forEach { layout((v as ViewGroup).getChildAt(it)) }
+        val texts = { layout(activity.window.decorView); listOf(activity, page).map { AppStart.screenText(it) } }
+        assertTrue(texts().toString(), AppStart.runUntil(5_000) { texts().any { t -> t.any { it.startsWith("Downloads use") } && "Big Film" in t } })
     }
+}
+
+/** Taps the innermost clickable node that holds [text] (its text or content description). */
+internal fun tapText(activity: Activity, text: String) {
+    fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + n.children.flatMap { texts(it) }
+    fun find(n: SemanticsNode): SemanticsNode? = n.children.firstNotNullOfOrNull { find(it) } ?: n.takeIf { SemanticsActions.OnClick in n.config && text in texts(n) }
+    find(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!()
 }

@@ -23,6 +23,20 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dispatch.PlaybackSuspendLambda
+import app.dispatch.UiLambda
+import app.files.DocumentTreeSource
+import app.files.Failed
+import app.files.FileEntry
+import app.files.FileSource
+import app.files.FilesLoading
+import app.files.FilesUiState
+import app.files.Ready
+import app.folders.FolderEntry
+import app.player.ui3.BrowseRoute
+import app.ui.compose.folderScreen
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import app.files.FileEventHandler
 import app.files.FilesUi
 import app.files.NavigationHandler
@@ -48,6 +62,9 @@ object SessionScreens {
         onPlay: (Any?) -> Unit,
         modifier: r2.p_2,
     ) {
+        // A saved folder opened from the list (NavigationHandler kind 0) or a subfolder of it.
+        val route = pageStack.getTop() as? BrowseRoute
+        if (route != null) return BrowsePane(folders, route, pageStack, onPlay, modifier)
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val jobs = remember(scope) { object : vm.y_2 { override val coroutineContext = scope.coroutineContext } }
@@ -65,6 +82,30 @@ object SessionScreens {
             { pageStack.push(ToastEvent(null)) }, { videoPicker.launch(arrayOf("video/*")) }, onManage,
             modifier, 0f, d2.t_2.of(currentComposer), 0,
         )
+    }
+
+    /** A saved document tree's entries at [route]'s path (its root when empty); a tap opens a subfolder or plays a video with its neighbours. */
+    @Composable
+    private fun BrowsePane(folders: FolderRepository, route: BrowseRoute, pageStack: PageStack, onPlay: (Any?) -> Unit, modifier: r2.p_2) {
+        val context = LocalContext.current
+        val list by folders.foldersFlow.collectAsState()
+        val tree = (list.firstOrNull { it.id == route.sourceId } as? FolderEntry)?.treeUri
+        val source = remember(tree) { mutableStateOf<FileSource?>(tree?.let { DocumentTreeSource(context, Uri.parse(it)) }) }
+        val entries = remember(route) { mutableStateOf<FilesUiState>(FilesLoading.INSTANCE) }
+        var attempt by remember(route) { mutableIntStateOf(0) }
+        LaunchedEffect(source.value, route, attempt) {
+            val src = source.value ?: return@LaunchedEffect
+            entries.value = try {
+                Ready(src.findFiles(route.path.ifEmpty { src.root }) as List<*>)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Failed(e.message ?: e.toString())
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        folderScreen(route.title, entries.value, { pageStack.pop() }, UiLambda(pageStack, route, onPlay, source, entries, 1) as (FileEntry) -> Unit,
+            { attempt++ }, modifier, 0f, d2.t_2.of(currentComposer), 0)
     }
 
     @JvmStatic
